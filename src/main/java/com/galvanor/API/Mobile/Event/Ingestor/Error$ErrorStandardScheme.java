@@ -1,0 +1,79 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Error$ErrorStandardScheme extends StandardScheme {
+    private Error$ErrorStandardScheme() {
+    }
+
+    Error$ErrorStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void write(TProtocol protocol, TBase base) throws TException {
+        Error error = (Error) base;
+        Error.validate();
+        TStruct struct = Error.STRUCT_DESC;
+        protocol.b();
+        if (error.serverError != null && error.isSetServerError()) {
+            protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);
+            error.serverError.write(protocol);
+        }
+        if (error.errorCode != null && error.isSetErrorCode()) {
+            protocol.writeFieldBegin(Error.ERROR_CODE_FIELD_DESC);
+            protocol.writeI32(error.errorCode.getValue());
+        }
+        if (error.message != null && error.isSetMessage()) {
+            protocol.writeFieldBegin(Error.MESSAGE_FIELD_DESC);
+            protocol.writeString(error.message);
+        }
+        protocol.d();
+        protocol.c();
+    }
+
+    @Override
+    public final void read(TProtocol protocol, TBase base) throws TException {
+        Error error = (Error) base;
+        protocol.i();
+        while (true) {
+            TField field = protocol.readFieldBegin();
+            if (field.type != (byte) 0) {
+                switch (field.id) {
+                    case (short) 1:
+                        if (field.type != (byte) 12) {
+                            break;
+                        }
+                        error.serverError = new ServerException();
+                        error.serverError.read(protocol);
+                        continue;
+                    case (short) 2:
+                        if (field.type != (byte) 8) {
+                            break;
+                        }
+                        error.errorCode = ErrorCode.findByValue(protocol.readI32());
+                        continue;
+                    case (short) 3:
+                        if (field.type != (byte) 11) {
+                            break;
+                        }
+                        error.message = protocol.readString();
+                        continue;
+                }
+                TProtocolUtil.skip(protocol, field.type);
+            } else {
+                protocol.j();
+                Error.validate();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import org.apache.thrift.async.TAsyncMethodCall;
+
+/**
+ * It adds nothing to TAsyncMethodCall and carries no arguments of its own.
+ */
+public class MobileEventIngestor$AsyncClient$send_phone_events_call extends TAsyncMethodCall
+{
+}

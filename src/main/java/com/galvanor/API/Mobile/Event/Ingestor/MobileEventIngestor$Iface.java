@@ -1,0 +1,5 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+public interface MobileEventIngestor$Iface
+{
+}

@@ -1,0 +1,122 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsStandardScheme extends StandardScheme
+{
+  private MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsStandardScheme()
+  {
+  }
+
+  MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsStandardScheme(byte unused)
+  {
+    this();
+  }
+
+  /**
+   * Fields may arrive in any order. The loop ends when field.b is 0, and validate runs only after
+   * the whole struct is read.
+   */
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.k();
+      if (field.b == 0) {
+        break;
+      }
+      switch (field.c)
+      {
+      case 1:
+        // An id is accepted only with the expected field.b code. On a mismatch it breaks to the
+        // skip below, and the member keeps its earlier value.
+        if (field.b == 12) {
+          args.authContext = new AuthorizationContext();
+          args.authContext.a(protocol);
+          continue;
+        }
+        break;
+      case 2:
+        if (field.b == 11) {
+          args.originalContactId = protocol.u();
+          continue;
+        }
+        break;
+      case 3:
+        if (field.b == 11) {
+          args.newContactId = protocol.u();
+          continue;
+        }
+        break;
+      case 4:
+        if (field.b == 15)
+        {
+          // The list is presized from list.b, and exactly that many strings are read.
+          TList list = protocol.m();
+          args.alternateIds = new ArrayList<>(list.b);
+          for (int i = 0; i < list.b; i++) {
+            args.alternateIds.add(protocol.u());
+          }
+          continue;
+        }
+        break;
+      default:
+        break;
+      }
+      // Unknown field ids and fields of an unexpected type are skipped
+      TProtocolUtil.skip(protocol, field.b);
+    }
+    protocol.j();
+    args.validate();
+  }
+
+  /**
+   * validate runs before anything is written, so a rejected struct emits no bytes.
+   */
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
+    args.validate();
+    TStruct struct = MobileEventIngestor$remap_communication_log_entries_args.STRUCT_DESC;
+    protocol.b();
+    // A null member is left out of the output entirely, not written as an empty value.
+    if ((args.authContext != null)) {
+      protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.AUTH_CONTEXT_FIELD_DESC);
+      args.authContext.b(protocol);
+    }
+    if (args.originalContactId != null) {
+      protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ORIGINAL_CONTACT_ID_FIELD_DESC);
+      protocol.writeString(args.originalContactId);
+    }
+    if (args.newContactId != null) {
+      protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.NEW_CONTACT_ID_FIELD_DESC);
+      protocol.writeString(args.newContactId);
+    }
+    if (args.alternateIds != null) {
+      protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ALTERNATE_IDS_FIELD_DESC);
+      protocol.writeListBegin(new TList((byte)11, args.alternateIds.size()));
+      for (String str : args.alternateIds)
+        protocol.writeString(str);
+      protocol.f();
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

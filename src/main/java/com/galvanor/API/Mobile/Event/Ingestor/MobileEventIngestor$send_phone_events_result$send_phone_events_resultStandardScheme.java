@@ -1,0 +1,91 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import com.galvanor.API.Mobile.Reputation.SendPhoneEventsResponse;
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field codec for send_phone_events_result, which carries a response in field 0 and a
+ * server error in field 1.
+ */
+class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardScheme extends StandardScheme {
+
+  private MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardScheme() {}
+
+  MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardScheme(byte b) {
+    this();
+  }
+
+  // reads the struct field by field
+  @Override
+  public final void b(TProtocol iprot, TBase base) throws TException {
+    MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
+    TField schemeField;
+    iprot.i();
+    while (true)
+    {
+      schemeField = iprot.k();
+      // a field type of 0 marks the end of the struct
+      if (schemeField.b == 0) {
+        break;
+      }
+      // unknown or mistyped fields are skipped
+      switch (schemeField.c) {
+        // Id 0 is the return-value slot. Both cases expect type 12, a struct, and skip a field of
+        // any other type.
+        case 0:
+          if (schemeField.b == 12) {
+            struct.success = new SendPhoneEventsResponse();
+            struct.success.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          break;
+        case 1:
+          if (schemeField.b == 12) {
+            struct.error = new ServerException();
+            struct.error.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          break;
+        default:
+          TProtocolUtil.a(iprot, schemeField.b);
+      }
+    }
+    iprot.j();
+
+    struct.validate();
+  }
+
+  // writes the fields that are set
+  @Override
+  public final void a(TProtocol oprot, TBase base)
+    throws TException
+  {
+    MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
+    struct.validate();
+
+    TStruct STRUCT_DESC = MobileEventIngestor$send_phone_events_result.STRUCT_DESC;
+    oprot.b();
+    // Each null field is omitted. If both fields are set, both are written, since nothing here
+    // limits the output to one.
+    if (struct.success != null) {
+      oprot.a(MobileEventIngestor$send_phone_events_result.SUCCESS_FIELD_DESC);
+      struct.success.b(oprot);
+    }
+    if (struct.error != null) {
+      oprot.a(MobileEventIngestor$send_phone_events_result.E_FIELD_DESC);
+      struct.error.b(oprot);
+    }
+    oprot.d();
+    oprot.c();
+  }
+}

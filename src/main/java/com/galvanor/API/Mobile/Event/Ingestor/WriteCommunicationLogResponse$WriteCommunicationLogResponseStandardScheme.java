@@ -1,0 +1,88 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding. Each field carries its id and wire type, so a field with an unknown id or an
+ * unexpected type can be skipped.
+ */
+class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme extends StandardScheme {
+
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException {
+      WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
+      TField schemeField;
+      iprot.i();
+      while (true)
+      {
+        schemeField = iprot.k();
+        // Wire type 0 marks the end of the field list.
+        if (schemeField.b == 0) { 
+          break;
+        }
+        switch (schemeField.c) {
+          case 1: // ERRORS
+            // Id 1 is accepted only as a list (type 15). Any other wire type is skipped, and
+            // errors keeps its previous value.
+            if (schemeField.b == 15) {
+              {
+                TList list = iprot.m();
+                // Capacity comes from the count on the wire, so 3 elements preallocate 3 slots. A
+                // new list replaces any earlier value.
+                struct.errors = new ArrayList<Error>(list.b);
+                for (int i = 0; i < list.b; ++i)
+                {
+                  Error element;
+                  element = new Error();
+                  element.a(iprot);
+                  struct.errors.add(element);
+                }
+              }
+            } else { 
+              org.apache.thrift.protocol.TProtocolUtil.a(iprot, schemeField.b);
+            }
+            break;
+          default:
+            // Unknown ids are skipped, so data from peers with extra fields still reads.
+            org.apache.thrift.protocol.TProtocolUtil.a(iprot, schemeField.b);
+        }
+      }
+      iprot.j();
+      WriteCommunicationLogResponse.validate();
+    }
+
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException {
+      WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
+      WriteCommunicationLogResponse.validate();
+      TStruct structDesc = WriteCommunicationLogResponse.STRUCT_DESC;
+
+      oprot.b();
+      // An unset errors field writes no field header at all.
+      if (struct.errors != null) {
+        if (struct.isSetErrors()) {
+          oprot.a(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
+          {
+            // Element type 12 is struct. The count is the list size at write time.
+            oprot.a(new TList((byte) 12, struct.errors.size()));
+            for (Error element : struct.errors)
+            {
+              element.b(oprot);
+            }
+            oprot.f();
+          }
+        }
+      }
+      oprot.d();
+      oprot.c();
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.galvanor.API.Mobile.Event.Ingestor;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact encoding with no field headers: presence bits first, then each set field in id order.
+ * Nothing on the wire names a field, so writer and reader must agree on the field set and order.
+ */
+class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme extends TupleScheme {
+
+    @Override
+    public final void a(TProtocol prot, TBase base) throws TException {
+      WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetErrors()) {
+        // Bit 0 stands for errors. One bit is written because the struct has one optional field.
+        optionals.set(0);
+      }
+      oprot.a(optionals, 1);
+      if (struct.isSetErrors()) {
+        {
+          // Only the count is written, not the element type. The reader assumes structs (type 12).
+          oprot.a(struct.errors.size());
+          for (Error element : struct.errors)
+          {
+            element.b(oprot);
+          }
+        }
+      }
+    }
+
+    @Override
+    public final void b(TProtocol prot, TBase base) throws TException {
+      WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.b(1);
+      // When bit 0 is clear, errors is left as it was.
+      if (incoming.get(0)) {
+        {
+          TList list = new TList((byte) 12, iprot.r());
+          struct.errors = new ArrayList<Error>(list.b);
+          for (int i = 0; i < list.b; ++i)
+          {
+            Error element;
+            element = new Error();
+            element.a(iprot);
+            struct.errors.add(element);
+          }
+        }
+      }
+    }
+}

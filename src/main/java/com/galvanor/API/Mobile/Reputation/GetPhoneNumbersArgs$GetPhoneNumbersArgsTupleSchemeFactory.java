@@ -1,0 +1,27 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new scheme instance on every call. The byte argument is unused and only gives access
+ * to the private constructor.
+ */
+class GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleSchemeFactory implements
+SchemeFactory
+{
+	private GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleSchemeFactory()
+	{
+	}
+
+	GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleSchemeFactory(byte dummy)
+	{
+		this();
+	}
+
+	@Override
+	public final IScheme a()
+	{
+		return new GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleScheme((byte) 0);
+	}
+}

@@ -1,0 +1,8 @@
+package com.galvanor.API.Mobile.Reputation;
+
+/**
+ * Public factory type with no members declared here.
+ */
+public class MobileReputationService$AsyncClient$Factory
+{
+}

@@ -1,0 +1,10 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.async.TAsyncMethodCall;
+
+/**
+ * Extends Thrift's TAsyncMethodCall and adds no members of its own.
+ */
+public class MobileReputationService$AsyncClient$get_phone_data_call extends TAsyncMethodCall
+{
+}

@@ -1,0 +1,10 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.async.TAsyncMethodCall;
+
+/**
+ * Extends Thrift's TAsyncMethodCall and adds no members of its own.
+ */
+public class MobileReputationService$AsyncClient$send_phone_report_call extends TAsyncMethodCall
+{
+}

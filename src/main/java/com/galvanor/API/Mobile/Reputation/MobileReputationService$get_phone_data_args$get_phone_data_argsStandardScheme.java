@@ -1,0 +1,125 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads and writes the arguments as a sequence of fields, each tagged with its id.
+ */
+class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardScheme extends StandardScheme
+{
+	private MobileReputationService$get_phone_data_args$get_phone_data_argsStandardScheme()
+	{
+	}
+	/**
+	 * The byte is unused. It only gives the factory a path to the private constructor.
+	 */
+	MobileReputationService$get_phone_data_args$get_phone_data_argsStandardScheme(byte ignored)
+	{
+		this();
+	}
+	@Override
+	public final void b(TProtocol protocol, TBase base) throws TException
+	{
+		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
+		protocol.i();
+		while (true)
+		{
+			TField field = protocol.k();
+			// A field whose b is 0 ends the loop.
+			if (field.b == 0)
+			{
+				break;
+			}
+			switch (field.c)
+			{
+				case 1:
+					// Id 1 is taken only when b is 12. A mismatch breaks out to the skip below.
+					if (field.b == 12)
+					{
+						args.authContext = new AuthorizationContext();
+						args.authContext.a(protocol);
+						continue;
+					}
+					break;
+				case 2:
+					if (field.b == 11)
+					{
+						// A repeated field id overwrites the value read earlier.
+						args.phone = protocol.u();
+						continue;
+					}
+					break;
+				case 3:
+					if (field.b == 13)
+					{
+						TMap map = protocol.l();
+						// The initial capacity is twice the entry count, for example 5 entries
+						// gives 10. Duplicate keys keep the last value.
+						args.options = new HashMap<>(2 * map.c);
+						for (int i = 0; i < map.c; i++)
+						{
+							String key = protocol.u();
+							String value = protocol.u();
+							args.options.put(key, value);
+						}
+						// The continue bypasses the skip, so a field that was read is not consumed
+						// twice.
+						continue;
+					}
+					break;
+				default:
+					break;
+			}
+			// unknown field id or unexpected type: skip the value
+			TProtocolUtil.a(protocol, field.b);
+		}
+		protocol.j();
+		// Validation runs only after every field has been read.
+		args.validate();
+	}
+	@Override
+	public final void a(TProtocol protocol, TBase base) throws TException
+	{
+		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
+		// Validation runs before anything is written, so a failure leaves nothing half-written.
+		args.validate();
+		TStruct struct = MobileReputationService$get_phone_data_args.STRUCT_DESC;
+		protocol.b();
+		// Null fields are left out entirely rather than written empty.
+		if (args.authContext != null)
+		{
+			protocol.a(MobileReputationService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
+			args.authContext.b(protocol);
+		}
+		if (args.phone != null)
+		{
+			protocol.a(MobileReputationService$get_phone_data_args.PHONE_FIELD_DESC);
+			protocol.a(args.phone);
+		}
+		if (args.options != null)
+		{
+			protocol.a(MobileReputationService$get_phone_data_args.OPTIONS_FIELD_DESC);
+			protocol.a(new TMap((byte) 11, (byte) 11, args.options.size()));
+			for (Map.Entry<String, String> entry : args.options.entrySet())
+			{
+				protocol.a(entry.getKey());
+				protocol.a(entry.getValue());
+			}
+			protocol.e();
+		}
+		protocol.d();
+		protocol.c();
+	}
+}

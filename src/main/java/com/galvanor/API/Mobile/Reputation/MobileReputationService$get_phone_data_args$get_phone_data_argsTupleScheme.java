@@ -1,0 +1,101 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact form with no field ids. A 3-bit mask says which fields follow, in the fixed order auth
+ * context, phone, options.
+ */
+class MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme extends TupleScheme
+{
+	private MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme()
+	{
+	}
+	MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme(byte ignored)
+	{
+		this();
+	}
+	@Override
+	public final void a(TProtocol protocol, TBase base) throws TException
+	{
+		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
+		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
+		// one bit per field that is set, written ahead of the values
+		BitSet optionals = new BitSet();
+		if (args.isSetAuthContext())
+		{
+			optionals.set(0);
+		}
+		if (args.isSetPhone())
+		{
+			optionals.set(1);
+		}
+		if (args.isSetOptions())
+		{
+			optionals.set(2);
+		}
+		// The width 3 must equal the width read back. For example, with only phone set, bit 1
+		// alone is sent.
+		tupleProtocol.a(optionals, 3);
+		// Values are written in mask-bit order, and the reader depends on that order.
+		if (args.isSetAuthContext())
+		{
+			args.authContext.b(tupleProtocol);
+		}
+		if (args.isSetPhone())
+		{
+			tupleProtocol.a(args.phone);
+		}
+		if (args.isSetOptions())
+		{
+			// Only the size and the key/value pairs are sent. The element types are not written.
+			tupleProtocol.a(args.options.size());
+			for (Map.Entry<String, String> entry : args.options.entrySet())
+			{
+				tupleProtocol.a(entry.getKey());
+				tupleProtocol.a(entry.getValue());
+			}
+		}
+	}
+	@Override
+	public final void b(TProtocol protocol, TBase base) throws TException
+	{
+		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
+		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
+		BitSet optionals = tupleProtocol.b(3);
+		int i = 0;
+		if (optionals.get(0))
+		{
+			args.authContext = new AuthorizationContext();
+			args.authContext.a(tupleProtocol);
+		}
+		if (optionals.get(1))
+		{
+			args.phone = tupleProtocol.u();
+		}
+		if (optionals.get(2))
+		{
+			// The types are fixed to the same 11 the standard writer uses, since the tuple form
+			// never carries them.
+			TMap map = new TMap((byte) 11, (byte) 11, tupleProtocol.r());
+			args.options = new HashMap<>(2 * map.c);
+			for (; i < map.c; i++)
+			{
+				String key = tupleProtocol.u();
+				String value = tupleProtocol.u();
+				args.options.put(key, value);
+			}
+		}
+	}
+}

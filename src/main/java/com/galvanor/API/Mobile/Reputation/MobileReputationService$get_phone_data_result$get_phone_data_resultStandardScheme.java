@@ -1,0 +1,90 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.data.ServerException;
+import com.galvanor.mobile.toolserver.PhoneMetadata;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding of get_phone_data_result, in which each field on the wire carries its own
+ * id and type.
+ */
+class MobileReputationService$get_phone_data_result$get_phone_data_resultStandardScheme extends StandardScheme {
+
+	// reads the struct field by field, skipping unknown or mistyped fields
+	@Override
+	public final void b(TProtocol protocol, TBase base) throws TException {
+		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
+		protocol.i();
+		do {
+			TField field = protocol.k();
+			// A zero here ends the field loop. Only after that are the closing call and
+			// checkRequired run.
+			if (field.b == 0) {
+				break;
+			}
+			switch (field.c) {
+				case 0:
+					// Both ids accept only 12, the type byte given in SUCCESS_FIELD_DESC and
+					// EXCEPTION_FIELD_DESC. A match continues the loop; anything else falls
+					// through to the skip below.
+					if (field.b == 12) {
+						result.success = new PhoneMetadata();
+						result.success.a(protocol);
+						continue;
+					}
+					break;
+
+				case 1:
+					if (field.b == 12) {
+						result.exception = new ServerException();
+						result.exception.a(protocol);
+						continue;
+					}
+					break;
+
+				default:
+					break;
+			}
+			TProtocolUtil.a(protocol, field.b);
+		} while (true);
+		protocol.j();
+		result.checkRequired();
+	}
+
+	// writes the fields that are set
+	@Override
+	public final void a(TProtocol protocol, TBase base) throws TException {
+		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
+		// Validation runs before this method writes anything, so a failing success struct leaves
+		// no output from it.
+		result.checkRequired();
+		TStruct struct = MobileReputationService$get_phone_data_result.STRUCT_DESC;
+		protocol.b();
+		// Null fields are left out entirely, so a result with neither field set writes no field
+		// entries.
+		if (result.success != null) {
+			protocol.a(MobileReputationService$get_phone_data_result.SUCCESS_FIELD_DESC);
+			result.success.b(protocol);
+		}
+		if (result.exception != null) {
+			protocol.a(MobileReputationService$get_phone_data_result.EXCEPTION_FIELD_DESC);
+			result.exception.b(protocol);
+		}
+		protocol.d();
+		protocol.c();
+	}
+
+	private MobileReputationService$get_phone_data_result$get_phone_data_resultStandardScheme() {
+	}
+
+	MobileReputationService$get_phone_data_result$get_phone_data_resultStandardScheme(byte byte0) {
+		this();
+	}
+}

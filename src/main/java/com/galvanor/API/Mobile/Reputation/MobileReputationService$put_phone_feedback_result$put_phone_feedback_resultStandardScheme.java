@@ -1,0 +1,83 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding of put_phone_feedback_result, whose sole field is the exception at id 1.
+ */
+class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultStandardScheme extends StandardScheme
+{
+    private MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultStandardScheme()
+    {
+    }
+
+    MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultStandardScheme(byte marker)
+    {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol oprot, TBase struct) throws TException
+    {
+        MobileReputationService$put_phone_feedback_result result = (MobileReputationService$put_phone_feedback_result)struct;
+        // Validation is a static call on the class, made both before writing and after reading.
+        MobileReputationService$put_phone_feedback_result.validate();
+
+        TStruct STRUCT_DESC = MobileReputationService$put_phone_feedback_result.structDesc;
+        oprot.b();
+        // When exception is null, the struct carries no fields at all.
+        if ((result.exception != null))
+        {
+            oprot.a(MobileReputationService$put_phone_feedback_result.fieldDesc);
+            result.exception.b(oprot);
+        }
+
+        oprot.d();
+        oprot.c();
+    }
+
+    @Override
+    public final void b(TProtocol iprot, TBase struct) throws TException
+    {
+        MobileReputationService$put_phone_feedback_result result = (MobileReputationService$put_phone_feedback_result)struct;
+        iprot.i();
+        TField schemeField = null;
+        for (; ; ) {
+            // Stops once schemeField.b is 0, consuming one field per pass.
+            schemeField = iprot.k();
+            if ((schemeField.b == 0)) break;
+            // unknown fields and fields of an unexpected type are skipped
+            switch (schemeField.c)
+            {
+                case 1:
+                    if ((schemeField.b == 12))
+                    {
+                        // A fresh ServerException is made per occurrence, so a repeated id 1
+                        // replaces the earlier one.
+                        result.exception = new ServerException();
+                        result.exception.a(iprot);
+                    }
+                    else
+                    {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                default:
+                    TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+
+        // exception is never cleared here, so a reused result keeps an earlier value when none
+        // arrives.
+        iprot.j();
+        MobileReputationService$put_phone_feedback_result.validate();
+    }
+}

@@ -1,0 +1,100 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field encoding of send_phone_report_args, keyed by field id.
+ */
+class MobileReputationService$send_phone_report_args$send_phone_report_argsStandardScheme extends StandardScheme {
+	private MobileReputationService$send_phone_report_args$send_phone_report_argsStandardScheme(){
+	}
+
+	MobileReputationService$send_phone_report_args$send_phone_report_argsStandardScheme(byte b) {
+		this();
+	}
+
+	@Override
+	public final void b(TProtocol iprot, TBase struct) throws TException {
+		MobileReputationService$send_phone_report_args args = (MobileReputationService$send_phone_report_args) struct;
+		TField field;
+		iprot.i();
+		while(true){
+			field = iprot.k();
+			// A value of 0 here ends the field loop.
+			if (field.b == 0){
+				break;
+			}
+			// Ids and codes mirror the descriptors: 1 and 2 expect 12, and 3 expects 11. An
+			// unknown id, or a known id with another code, goes to TProtocolUtil.a, and the field
+			// keeps its prior value.
+			switch(field.c){
+			case 1:
+				if(field.b == 12){
+					args.arguments = new SendPhoneReportArgs();
+					args.arguments.a(iprot);
+				} else {
+					TProtocolUtil.a(iprot, field.b);
+				}
+				break;
+			case 2:
+				if(field.b == 12){
+					args.authContext = new AuthorizationContext();
+					args.authContext.a(iprot);
+				} else {
+					TProtocolUtil.a(iprot, field.b);
+				}
+				break;
+			case 3:
+		          if (field.b == 11) {
+		        	  args.installationToken = iprot.u();
+		          } else {
+		        	  TProtocolUtil.a(iprot, field.b);
+		          }
+		          break;
+				default:
+			          TProtocolUtil.a(iprot, field.b);
+			}
+		}
+		iprot.j();
+		// Validation runs only after every field is read, so nested values are checked as
+		// received.
+		args.validate();
+	}
+	
+	@Override
+	public final void a(TProtocol oprot, TBase struct) throws TException {
+	    MobileReputationService$send_phone_report_args args = (MobileReputationService$send_phone_report_args)struct;
+	    args.validate();
+
+	    TStruct thriftStruct = MobileReputationService$send_phone_report_args.structDesc;
+	    oprot.b();
+	    // Null fields are left out, so they come back unset on a fresh object.
+	    if (args.arguments != null)
+	    {
+	      oprot.a(MobileReputationService$send_phone_report_args.argumentsFieldDesc);
+	      args.arguments.b(oprot);
+	    }
+	    if (args.authContext != null)
+	    {
+	      oprot.a(MobileReputationService$send_phone_report_args.authContextFieldDesc);
+	    
+	      args.authContext.b(oprot);
+	    }
+	    if (args.installationToken != null)
+	    {
+	      oprot.a(MobileReputationService$send_phone_report_args.installationTokenFieldDesc);
+	      oprot.a(args.installationToken);
+	    }
+	    oprot.d();
+	    oprot.c();
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Tuple encoding: a three-bit presence set (bit 0 arguments, 1 auth context, 2 installation
+ * token), then only the set values in that order.
+ */
+class MobileReputationService$send_phone_report_args$send_phone_report_argsTupleScheme extends TupleScheme {
+	private MobileReputationService$send_phone_report_args$send_phone_report_argsTupleScheme(){
+	}
+
+	MobileReputationService$send_phone_report_args$send_phone_report_argsTupleScheme(byte b) {
+		this();
+	}
+	
+	@Override
+	public final void a(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	    MobileReputationService$send_phone_report_args thriftStruct2 = (MobileReputationService$send_phone_report_args)thriftStruct;
+	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
+	    BitSet optionals = new BitSet();
+	    if (thriftStruct2.isSetArguments()) {
+	      optionals.set(0);
+	    }
+	    if (thriftStruct2.isSetAuthContext()) {
+	      optionals.set(1);
+	    }
+	    if (thriftStruct2.isSetInstallationToken()) {
+	      optionals.set(2);
+	    }
+	    // The width 3 and the bit order must match b below. With only the token set, bits {2} are
+	    // written, followed by the token alone.
+	    tuple.a(optionals, 3);
+	    if (thriftStruct2.isSetArguments()) {
+	      thriftStruct2.arguments.b(tuple);
+	    }
+	    if (thriftStruct2.isSetAuthContext()) {
+	      thriftStruct2.authContext.b(tuple);
+	    }
+	    if (thriftStruct2.isSetInstallationToken()) {
+	      tuple.a(thriftStruct2.installationToken);
+	    }
+	}
+
+	@Override
+	public final void b(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	    MobileReputationService$send_phone_report_args thriftStruct2 = (MobileReputationService$send_phone_report_args)thriftStruct;
+	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
+	    BitSet optionals = tuple.b(3);
+	    if (optionals.get(0)) {
+	      // Fresh nested objects are created only for set bits; cleared bits leave existing fields
+	      // untouched.
+	      thriftStruct2.arguments = new SendPhoneReportArgs();
+	      thriftStruct2.arguments.a(tuple);
+	    }
+	    if (optionals.get(1)) {
+	      thriftStruct2.authContext = new AuthorizationContext();
+	      thriftStruct2.authContext.a(tuple);
+	    }
+	    if (optionals.get(2)) {
+	    	thriftStruct2.installationToken = tuple.u();
+	    }
+	}
+
+}

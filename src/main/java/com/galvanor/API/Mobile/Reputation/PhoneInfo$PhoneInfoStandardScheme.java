@@ -1,0 +1,81 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding. Each set field is written with its id and type. The reader accepts fields
+ * in any order and skips any it cannot use.
+ */
+class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
+
+    private PhoneInfo$PhoneInfoStandardScheme() {
+    }
+
+    PhoneInfo$PhoneInfoStandardScheme(byte ignored) {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException {
+        PhoneInfo struct = (PhoneInfo) base;
+        PhoneInfo.validate();
+
+        TStruct desc = PhoneInfo.structDesc;
+        oprot.b();
+        // Unset fields are left out entirely, so the reader leaves them unset on the other side.
+        if (struct.isSetIsValid()) {
+            oprot.a(PhoneInfo.isValidFieldDesc);
+            oprot.a(struct.isValid);
+        }
+        if (struct.carrier != null && struct.isSetCarrier()) {
+            oprot.a(PhoneInfo.carrierFieldDesc);
+            oprot.a(struct.carrier);
+        }
+        oprot.d();
+        oprot.c();
+    }
+
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException {
+        PhoneInfo struct = (PhoneInfo) base;
+        iprot.i();
+        while (true) {
+            TField schemeField = iprot.k();
+            if (schemeField.b == TType.STOP) {
+                break;
+            }
+            // A known id with an unexpected wire type breaks out of the switch and is skipped,
+            // which leaves the field unset.
+            switch (schemeField.c) {
+                case 1: // IS_VALID
+                    if (schemeField.b == TType.BOOL) {
+                        struct.isValid = iprot.o();
+                        // The flag must be raised here, otherwise the value just read is ignored
+                        // by isSetIsValid.
+                        struct.setIsValidIsSet();
+                        continue;
+                    }
+                    break;
+                case 2: // CARRIER
+                    if (schemeField.b == TType.STRING) {
+                        struct.carrier = iprot.u();
+                        continue;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // Skipping the unread value keeps the stream aligned on the next field header.
+            TProtocolUtil.a(iprot, schemeField.b);
+        }
+        iprot.j();
+        PhoneInfo.validate();
+    }
+}

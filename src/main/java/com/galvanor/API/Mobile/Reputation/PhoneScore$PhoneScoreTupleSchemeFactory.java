@@ -1,0 +1,14 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new scheme on every call, so each read or write gets its own instance.
+ */
+class PhoneScore$PhoneScoreTupleSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme a() {
+    return new PhoneScore$PhoneScoreTupleScheme();
+  }
+}

@@ -1,0 +1,17 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Builds a fresh tuple scheme for RawPhoneNumber on each call.
+ */
+class RawPhoneNumberTupleSchemeFactory
+  implements SchemeFactory
+{
+  @Override
+  public final IScheme a()
+  {
+    return new RawPhoneNumberTupleScheme();
+  }
+}

@@ -1,0 +1,22 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Registered under StandardScheme.class; each a() call builds a new standard scheme.
+ */
+class SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory implements SchemeFactory {
+    private SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory() {
+        super();
+    }
+
+    SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory(byte unused) {
+        this();
+    }
+
+    @Override
+    public final IScheme a() {
+        return new SendPhoneReportArgs$SendPhoneReportArgsStandardScheme(((byte)0));
+    }
+}

@@ -1,0 +1,52 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class SendPhoneReportResponse$SendPhoneReportResponseStandardScheme extends StandardScheme {
+  
+   private SendPhoneReportResponse$SendPhoneReportResponseStandardScheme() {}
+
+   SendPhoneReportResponse$SendPhoneReportResponseStandardScheme(byte b) {
+      this();
+   }
+
+   // Read: the struct has no fields, so every field is skipped.
+   @Override
+   public final void b(TProtocol iprot, TBase struct) throws TException {
+      iprot.i();
+
+      while(true) {
+         // No field belongs to this struct, so each incoming one is passed to TProtocolUtil.a.
+         // Only a field whose b is 0 ends the loop.
+         TField schemeField = iprot.k();
+         if(schemeField.b == 0) {
+            break;
+         }
+
+         TProtocolUtil.a(iprot, schemeField.b);
+      }
+
+      iprot.j();
+      // This runs only after the loop has consumed every field, so a read that throws midway never
+      // reaches it.
+      SendPhoneReportResponse.validate();
+   }
+
+   // Write: an empty struct.
+   @Override
+   public final void a(TProtocol oprot, TBase struct) throws TException {
+      // Validation comes before any output, so if it threw, nothing would have been written.
+      SendPhoneReportResponse.validate();
+      TStruct desc = SendPhoneReportResponse.structDesc;
+      oprot.b();
+      oprot.d();
+      oprot.c();
+   }
+
+}

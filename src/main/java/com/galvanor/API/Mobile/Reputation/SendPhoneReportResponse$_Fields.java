@@ -1,0 +1,71 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+/**
+ * Field ids for a struct with no fields, so the enum declares no constants.
+ */
+public enum SendPhoneReportResponse$_Fields implements TFieldIdEnum {
+  ;
+
+   private static final Map byName;
+   private final short _thriftId;
+   private final String _fieldName;
+
+   static {
+      // With no constants the loop never runs. byName stays empty, and findByName returns null for
+      // every name.
+      byName = new HashMap();
+      Iterator it = EnumSet.allOf(SendPhoneReportResponse$_Fields.class).iterator();
+
+      while(it.hasNext()) {
+         SendPhoneReportResponse$_Fields field = (SendPhoneReportResponse$_Fields)it.next();
+         byName.put(field.getFieldName(), field);
+      }
+
+   }
+  
+   private SendPhoneReportResponse$_Fields(short thriftId, String fieldName) {
+      this._thriftId = thriftId;
+      this._fieldName = fieldName;
+   }
+
+   /**
+    * No case exists, so every id, for example 1, returns null.
+    */
+   public static SendPhoneReportResponse$_Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+      default:
+         return null;
+      }
+   }
+
+   /**
+    * This always throws. For id 3 the message is "Field 3 doesn't exist!".
+    */
+   public static SendPhoneReportResponse$_Fields findByThriftIdOrThrow(int fieldId) {
+      SendPhoneReportResponse$_Fields fields = findByThriftId(fieldId);
+      if(fields == null) {
+         throw new IllegalArgumentException("Field " + fieldId + " doesn\'t exist!");
+      } else {
+         return fields;
+      }
+   }
+
+   public static SendPhoneReportResponse$_Fields findByName(String name) {
+      return (SendPhoneReportResponse$_Fields)byName.get(name);
+   }
+
+   public short getThriftFieldId() {
+      return this._thriftId;
+   }
+
+   public String getFieldName() {
+      return this._fieldName;
+   }
+}

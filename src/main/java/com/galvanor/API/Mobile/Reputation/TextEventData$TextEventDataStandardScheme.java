@@ -1,0 +1,197 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import java.util.HashSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding. Each present field is written with its id and type, so a reader can skip
+ * ids it does not know.
+ */
+class TextEventData$TextEventDataStandardScheme
+	extends StandardScheme
+{
+
+	// Writes the struct field by field
+	@Override
+	public final void a(TProtocol protocol, TBase base)
+		throws TException
+	{
+		TextEventData data = (TextEventData)base;
+		// Validation runs before anything is written, so a missing phone or user_phone throws with
+		// nothing emitted. It also guarantees that the two null checks below pass.
+		data.validate();
+		TStruct struct = TextEventData.structDesc;
+		protocol.b();
+		if(data.phone != null) {
+			protocol.writeFieldBegin(TextEventData.phoneDesc);
+			data.phone.b(protocol);
+		}
+		if(data.userPhone != null) {
+			protocol.writeFieldBegin(TextEventData.userPhoneDesc);
+			data.userPhone.b(protocol);
+		}
+		if(data.isSetTermination()) {
+			protocol.writeFieldBegin(TextEventData.terminationDesc);
+			protocol.writeI16(data.termination);
+		}
+		// direction is written unconditionally, even when its set bit is clear.
+		protocol.writeFieldBegin(TextEventData.directionDesc);
+		protocol.writeI16(data.direction);
+		if(data.isSetIsContact()) {
+			protocol.writeFieldBegin(TextEventData.isContactDesc);
+			protocol.writeBool(data.isContact);
+		}
+		if(data.phoneInfo != null && data.isSetPhoneInfo()) {
+			protocol.writeFieldBegin(TextEventData.phoneInfoDesc);
+			data.phoneInfo.b(protocol);
+		}
+		if(data.tokens != null && data.isSetTokens()) {
+			protocol.writeFieldBegin(TextEventData.tokensDesc);
+			// The declared count must equal the number of tokens written after it.
+			protocol.writeSetBegin(new TSet((byte)12, data.tokens.size()));
+			for(TextToken token : data.tokens)
+				token.b(protocol);
+			protocol.g();
+		}
+		if(data.textContent != null && data.isSetTextContent()) {
+			protocol.writeFieldBegin(TextEventData.textContentDesc);
+			protocol.writeString(data.textContent);
+		}
+		protocol.d();
+		protocol.c();
+	}
+
+	// Reads the struct field by field, skipping unknown or mistyped fields
+	@Override
+	public final void b(TProtocol protocol, TBase base)
+		throws TException
+	{
+		TField field;
+		TextEventData data = (TextEventData)base;
+		protocol.i();
+		do {
+			field = protocol.readFieldBegin();
+			// Type 0 is Thrift's stop marker, which ends the field list.
+			if(field.type == 0)
+				break;
+			switch(field.id) {
+			case 1:
+				if(field.type == 12) {
+					data.phone = new PhoneNumber();
+					data.phone.a(protocol);
+					break;
+				}
+				// A known id arriving with an unexpected type is skipped, and that field keeps its
+				// previous value.
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+
+			case 2:
+				if(field.type == 12) {
+					data.userPhone = new ExtendedPhoneNumber();
+					data.userPhone.a(protocol);
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 3:
+				if(field.type == 6) {
+					data.termination = protocol.readI16();
+					data.setTerminationIsSet();
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 4:
+				if(field.type == 6) {
+					data.direction = protocol.readI16();
+					data.setDirectionIsSet();
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 5:
+				if(field.type == 2) {
+					data.isContact = protocol.readBool();
+					data.setIsContactIsSet();
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 6:
+				if(field.type == 12) {
+					data.phoneInfo = new PhoneInfo();
+					data.phoneInfo.a(protocol);
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 7:
+				if(field.type == 14) {
+					TSet set = protocol.readSetBegin();
+					// The capacity is twice the count. For example, 10 tokens ask for 20, which
+					// HashMap rounds up to 32 with a resize threshold of 24. A count of 0 still
+					// gives an empty, non-null set, which counts as present. A negative count
+					// makes HashSet throw IllegalArgumentException.
+					data.tokens = new HashSet(2 * set.size);
+					for(int i = 0; i < set.size; i++) {
+						TextToken token = new TextToken();
+						token.a(protocol);
+						// Tokens that are equal under TextToken's equals collapse into one, so the
+						// set can hold fewer elements than the count read.
+						data.tokens.add(token);
+					}
+
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			case 8:
+				if(field.type == 11) {
+					data.textContent = protocol.readString();
+					break;
+				}
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			
+			default:
+				TProtocolUtil.skip(protocol, field.type);
+				break;
+			}
+		} while(true);
+		protocol.j();
+		// validate() does not cover direction, so its set bit is checked here. A stream without
+		// field 4 throws, even though direction then holds 0.
+		if(!data.isSetDirection())
+			throw new TProtocolException((new StringBuilder("Required field 'direction' was not found in serialized data! Struct: ")).append(data.toString()).toString());
+		data.validate();
+		return;
+	}
+
+	private TextEventData$TextEventDataStandardScheme()
+	{
+	}
+
+	/**
+	 * The byte argument is ignored; it only gives the factory a constructor it can reach.
+	 */
+	TextEventData$TextEventDataStandardScheme(byte b)
+	{
+		this();
+	}
+}

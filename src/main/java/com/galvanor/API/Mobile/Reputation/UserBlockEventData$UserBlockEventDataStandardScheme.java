@@ -1,0 +1,116 @@
+package com.galvanor.API.Mobile.Reputation;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
+{
+
+	private UserBlockEventData$UserBlockEventDataStandardScheme()
+	{
+	}
+
+
+	// Reads fields until the stop field; unexpected ids or types are skipped.
+	@Override
+	public final void b(TProtocol iprot, TBase base) throws TException
+	{
+		// Fields may arrive in any order. A repeated field overwrites the value read earlier.
+		UserBlockEventData data = (UserBlockEventData) base;
+		iprot.i();
+		do
+		{
+			TField schemeField = iprot.k();
+			// Type 0 is the stop marker that ends the struct.
+			if (schemeField.b == 0) break;
+			switch (schemeField.c)
+			{
+			case 1:
+				if (schemeField.b == 12)
+				{
+					data.phone = new PhoneNumber();
+					data.phone.a(iprot);
+				} 
+				else
+				{
+					TProtocolUtil.a(iprot, schemeField.b);
+				}
+				break;
+			
+			case 2:
+				if (schemeField.b == 2)
+				{
+					data.isBlock = iprot.o();
+					// Without this flag, the required check after the loop would reject data that
+					// did carry is_block.
+					data.setIsBlockSet();
+				} 
+				else
+				{
+					TProtocolUtil.a(iprot, schemeField.b);
+				}
+				break;
+			
+			case 3:
+				if (schemeField.b == 12)
+				{
+					data.lastInteraction = new CommunicationEvent();
+					data.lastInteraction.a(iprot);
+				} 
+				else
+				{
+					TProtocolUtil.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				TProtocolUtil.a(iprot, schemeField.b);
+				break;
+			}
+		} while (true);
+		iprot.j();
+		// This check is needed because validate cannot tell a missing bool from false. validate
+		// then enforces phone and nested fields.
+		if (!data.isSetIsBlock()) throw new TProtocolException((new StringBuilder("Required field 'is_block' was not found in serialized data! Struct: ")).append(toString()).toString());
+		else
+		{
+			data.validate();
+			return;
+		}
+	}
+
+	// Writes phone when present, is_block, then last_interaction when set.
+	@Override
+	public final void a(TProtocol oprot, TBase base) throws TException
+	{
+		UserBlockEventData data = (UserBlockEventData) base;
+		// Validating first makes a missing phone throw before any output is written.
+		data.validate();
+		TStruct struct = UserBlockEventData.structDesc;
+		oprot.b();
+		if (data.phone != null)
+		{
+			oprot.a(UserBlockEventData.phoneField);
+			data.phone.b(oprot);
+		}
+		oprot.a(UserBlockEventData.isBlockField);
+		oprot.a(data.isBlock);
+		if (data.lastInteraction != null && data.isSetLastInteraction())
+		{
+			oprot.a(UserBlockEventData.lastInteractionField);
+			data.lastInteraction.b(oprot);
+		}
+		oprot.d();
+		oprot.c();
+	}
+	
+	UserBlockEventData$UserBlockEventDataStandardScheme(byte unused)
+	{
+		this();
+	}
+}

@@ -1,0 +1,8 @@
+package com.galvanor.API.Mobile.Reputation.v2;
+
+/**
+ * Factory type paired with the blocking Client.
+ */
+public class MobileReputationService$Client$Factory
+{
+}

@@ -1,0 +1,53 @@
+package com.galvanor.API.Mobile.Reputation.v2;
+
+import com.galvanor.API.Mobile.Reputation.SendPhoneReportArgs;
+import com.galvanor.API.Mobile.Reputation.SendPhoneReportResponse;
+import com.galvanor.data.ServerException;
+import com.galvanor.mobile.toolserver.MobileContext;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.protocol.TProtocol;
+
+/**
+ * Blocking client. Each call is a send step followed by a matching receive step on the same
+ * connection.
+ */
+public class MobileReputationService$Client extends TServiceClient implements MobileReputationService$Iface
+{
+  public MobileReputationService$Client(TProtocol prot)
+  {
+    // One protocol serves as both input and output, so requests and replies share a transport.
+    super(prot, prot);
+  }
+
+  /**
+   * Reads the reply to a request already sent by sendPhoneReportRequest. Call it once per request,
+   * in the same order.
+   */
+  public final SendPhoneReportResponse sendPhoneReport()
+    throws ServerException, TException
+  {
+    MobileReputationService$send_phone_report_result result = new MobileReputationService$send_phone_report_result();
+    receiveBase(result, "send_phone_report");
+    if (result.isSetSuccess()) {
+      return result.success;
+    }
+    // A ServerException from the server is rethrown to the caller as is.
+    if (result.exception != null) {
+      throw result.exception;
+    }
+    // Neither field is set: 5 is Thrift's MISSING_RESULT code.
+    throw new TApplicationException(5, "send_phone_report failed: unknown result");
+  }
+
+  public final void sendPhoneReportRequest(SendPhoneReportArgs arguments, MobileContext context)
+    throws TException
+  {
+    MobileReputationService$send_phone_report_args args = new MobileReputationService$send_phone_report_args();
+    args.arguments = arguments;
+    args.context = context;
+    sendBase("send_phone_report", args);
+  }
+}

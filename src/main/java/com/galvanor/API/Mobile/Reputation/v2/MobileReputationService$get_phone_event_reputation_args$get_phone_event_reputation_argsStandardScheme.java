@@ -1,0 +1,94 @@
+package com.galvanor.API.Mobile.Reputation.v2;
+
+import com.galvanor.API.Mobile.Reputation.GetPhoneEventReputationArgs;
+import com.galvanor.mobile.toolserver.MobileContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: every field carries its id and type, so fields may arrive in any order and
+ * unknown ones can be skipped.
+ */
+class MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsStandardScheme extends StandardScheme
+{
+  private MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsStandardScheme()
+  {
+  }
+
+  // The byte parameter only marks the constructor reachable from the factory.
+  MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsStandardScheme(byte b)
+  {
+    this();
+  }
+
+  @Override
+  public final void read(TProtocol iprot, TBase base)
+    throws TException
+  {
+    MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
+    TField schemeField;
+    iprot.i();
+    // Reads fields until one with type 0, Thrift's STOP marker, ends the struct.
+    while (true)
+    {
+      schemeField = iprot.k();
+      if (schemeField.type == 0) {
+        break;
+      }
+      switch (schemeField.id) {
+      case 1:
+        // 12 is Thrift's struct type. A field with a known id but another type is skipped, not
+        // rejected.
+        if (schemeField.type == 12) {
+          struct.arguments = new GetPhoneEventReputationArgs();
+          struct.arguments.read(iprot);
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 2:
+        if (schemeField.type == 12) {
+          struct.context = new MobileContext();
+          struct.context.read(iprot);
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      // Unknown ids are skipped, so a sender with extra fields can still be read.
+      default:
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+    iprot.j();
+    // Validation runs only after the whole struct is read.
+    struct.validate();
+  }
+
+  @Override
+  public final void write(TProtocol oprot, TBase base)
+    throws TException
+  {
+    MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
+    // Validate before anything is written, so a struct that fails leaves the output untouched.
+    struct.validate();
+    TStruct structDesc = MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC;
+    oprot.b();
+    // Null fields are left out entirely, and the reader then leaves them null.
+    if (struct.arguments != null) {
+      oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
+      struct.arguments.write(oprot);
+    }
+    if (struct.context != null) {
+      oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.CONTEXT_FIELD_DESC);
+      struct.context.write(oprot);
+    }
+    oprot.d();
+    oprot.c();
+  }
+}

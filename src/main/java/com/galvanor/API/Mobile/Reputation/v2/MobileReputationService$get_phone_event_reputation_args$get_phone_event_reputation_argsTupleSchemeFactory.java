@@ -1,0 +1,28 @@
+package com.galvanor.API.Mobile.Reputation.v2;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new TupleScheme on every call. Registered under TupleScheme.class in the struct's
+ * factory map.
+ */
+class MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsTupleSchemeFactory
+  implements SchemeFactory
+{
+  private MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsTupleSchemeFactory()
+  {
+  }
+
+  // The byte parameter only marks the constructor reachable from the struct class.
+  MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsTupleSchemeFactory(byte b)
+  {
+    this();
+  }
+
+  @Override
+  public final IScheme getScheme()
+  {
+    return new MobileReputationService$get_phone_event_reputation_args$get_phone_event_reputation_argsTupleScheme((byte) 0);
+  }
+}

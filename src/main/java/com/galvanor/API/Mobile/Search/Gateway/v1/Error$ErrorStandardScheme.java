@@ -1,0 +1,115 @@
+package com.galvanor.API.Mobile.Search.Gateway.v1;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Error$ErrorStandardScheme extends StandardScheme
+{
+  private Error$ErrorStandardScheme()
+  {
+  }
+
+  Error$ErrorStandardScheme(byte ignored)
+  {
+    this();
+  }
+
+  /**
+   * Cases 1 to 3 match the ids in Error's TField constants. An unknown id, or a known id with an
+   * unexpected type code, is skipped rather than failing, so extra or changed fields are
+   * tolerated.
+   */
+  @Override
+  public final void read(TProtocol protocol, TBase base)
+    throws TException
+  {
+    Error error = (Error) base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.k();
+      if (field.b == 0) {
+        break;
+      }
+      switch (field.c)
+      {
+      default:
+        TProtocolUtil.skip(protocol, field.b);
+        break;
+      case 1:
+        if (field.b == 12)
+        {
+          error.serverError = new ServerException();
+          error.serverError.read(protocol);
+        }
+        else
+        {
+          TProtocolUtil.skip(protocol, field.b);
+        }
+        break;
+      case 2:
+        if (field.b == 8) {
+          // A value findByValue does not know gives null, which leaves error_code unset instead of
+          // failing the read.
+          error.errorCode = ErrorCode.findByValue(protocol.r());
+        } else {
+          TProtocolUtil.skip(protocol, field.b);
+        }
+        break;
+      case 3:
+        if (field.b == 11) {
+          error.message = protocol.u();
+        } else {
+          TProtocolUtil.skip(protocol, field.b);
+        }
+        break;
+      }
+    }
+
+    protocol.j();
+
+    Error.validate();
+  }
+
+  /**
+   * Unset fields are left out of the output entirely, never written as null.
+   */
+  @Override
+  public final void write(TProtocol protocol, TBase base)
+    throws TException
+  {
+    Error error = (Error) base;
+    Error.validate();
+
+    TStruct struct = Error.structDesc;
+    protocol.b();
+    TField field;
+    if ((error.serverError != null) && (error.isSetServerError()))
+    {
+      field = Error.serverErrorField;
+      protocol.a(field);
+      error.serverError.write(protocol);
+    }
+    if ((error.errorCode != null) && (error.isSetErrorCode()))
+    {
+      field = Error.errorCodeField;
+      protocol.a(field);
+      protocol.a(error.errorCode.getValue());
+    }
+    if ((error.message != null) && (error.isSetMessage()))
+    {
+      field = Error.messageField;
+      protocol.a(field);
+      protocol.a(error.message);
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

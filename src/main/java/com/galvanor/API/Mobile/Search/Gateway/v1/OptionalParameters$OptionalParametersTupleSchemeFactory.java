@@ -1,0 +1,26 @@
+package com.galvanor.API.Mobile.Search.Gateway.v1;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new tuple scheme on each a() call; the byte argument is ignored.
+ */
+class OptionalParameters$OptionalParametersTupleSchemeFactory
+  implements SchemeFactory
+{
+  private OptionalParameters$OptionalParametersTupleSchemeFactory()
+  {
+  }
+
+  OptionalParameters$OptionalParametersTupleSchemeFactory(byte ignored)
+  {
+    this();
+  }
+
+  @Override
+  public final IScheme a()
+  {
+    return new OptionalParameters$OptionalParametersTupleScheme((byte)0);
+  }
+}

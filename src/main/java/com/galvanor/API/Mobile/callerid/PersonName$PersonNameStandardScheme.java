@@ -1,0 +1,157 @@
+package com.galvanor.api.mobile.callerid;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding. Each value carries its field id and type, so fields may arrive in any order and
+ * unknown fields are skipped.
+ */
+class PersonName$PersonNameStandardScheme extends StandardScheme {
+    private PersonName$PersonNameStandardScheme() {
+
+    }
+
+    /**
+     * The byte argument is ignored; this only delegates to the private constructor.
+     */
+    PersonName$PersonNameStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void read(TProtocol iprot, TBase struct) throws TException {
+        PersonName toRead = (PersonName)struct;
+        iprot.i();
+
+        // Reads fields until one of type 0, Thrift's stop marker. validate() then throws if no
+        // nicknames list was read.
+        while(true) {
+            TField schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0) {
+                iprot.j();
+                toRead.validate();
+                return;
+            }
+
+            // A known id with an unexpected type breaks out of the switch and is skipped like an
+            // unknown id. The field keeps its previous value.
+            switch(schemeField.id) {
+            case 1:
+                if(schemeField.type == 11) {
+                    toRead.salutation = iprot.readString();
+                    continue;
+                }
+                break;
+            case 2:
+                if(schemeField.type == 11) {
+                    toRead.preferredName = iprot.readString();
+                    continue;
+                }
+                break;
+            case 3:
+                if(schemeField.type == 11) {
+                    toRead.givenName = iprot.readString();
+                    continue;
+                }
+                break;
+            case 4:
+                if(schemeField.type == 11) {
+                    toRead.middleName = iprot.readString();
+                    continue;
+                }
+                break;
+            case 5:
+                if(schemeField.type == 11) {
+                    toRead.familyName = iprot.readString();
+                    continue;
+                }
+                break;
+            case 6:
+                if(schemeField.type == 11) {
+                    toRead.generationSuffix = iprot.readString();
+                    continue;
+                }
+                break;
+            // No break is needed here. A wrong type falls out of the switch to the skip below.
+            case 7:
+                if(schemeField.type == 15) {
+                    TList list = iprot.readListBegin();
+                    // Replaces any list already present, presized from the element count on the
+                    // wire.
+                    toRead.nicknames = new ArrayList(list.size);
+
+                    for(int i = 0; i < list.size; ++i) {
+                        String element = iprot.readString();
+                        toRead.nicknames.add(element);
+                    }
+
+                    continue;
+                }
+            }
+
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+    }
+
+    @Override
+    public final void write(TProtocol oprot, TBase struct) throws TException {
+        PersonName toWrite = (PersonName)struct;
+        // Validating first means a missing nicknames list throws before anything is written.
+        toWrite.validate();
+        TStruct structDescriptor = PersonName.structDesc;
+        oprot.b();
+        if(toWrite.salutation != null && toWrite.isSetSalutation()) {
+            oprot.writeFieldBegin(PersonName.salutationFieldDesc);
+            oprot.writeString(toWrite.salutation);
+        }
+
+        if(toWrite.preferredName != null && toWrite.isSetPreferredName()) {
+            oprot.writeFieldBegin(PersonName.preferredNameFieldDesc);
+            oprot.writeString(toWrite.preferredName);
+        }
+
+        if(toWrite.givenName != null && toWrite.isSetGivenName()) {
+            oprot.writeFieldBegin(PersonName.givenNameFieldDesc);
+            oprot.writeString(toWrite.givenName);
+        }
+
+        if(toWrite.middleName != null && toWrite.isSetMiddleName()) {
+            oprot.writeFieldBegin(PersonName.middleNameFieldDesc);
+            oprot.writeString(toWrite.middleName);
+        }
+
+        if(toWrite.familyName != null && toWrite.isSetFamilyName()) {
+            oprot.writeFieldBegin(PersonName.familyNameFieldDesc);
+            oprot.writeString(toWrite.familyName);
+        }
+
+        if(toWrite.generationSuffix != null && toWrite.isSetGenerationSuffix()) {
+            oprot.writeFieldBegin(PersonName.generationSuffixFieldDesc);
+            oprot.writeString(toWrite.generationSuffix);
+        }
+
+        // Always true here, because validate() above has already rejected a null list.
+        if(toWrite.nicknames != null) {
+            oprot.writeFieldBegin(PersonName.nicknamesFieldDesc);
+            oprot.writeListBegin(new TList((byte)11, toWrite.nicknames.size()));
+
+            for(String nickname : toWrite.nicknames) {
+                oprot.writeString(nickname);
+            }
+
+            oprot.f();
+        }
+
+        oprot.d();
+        oprot.c();
+    }
+}

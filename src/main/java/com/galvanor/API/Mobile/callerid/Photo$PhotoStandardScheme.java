@@ -1,0 +1,65 @@
+package com.galvanor.api.mobile.callerid;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Photo$PhotoStandardScheme extends StandardScheme {
+    private Photo$PhotoStandardScheme() {
+    }
+
+    Photo$PhotoStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+        Photo photo = (Photo) tBase;
+        // Called before writing and after reading; checks added there apply to both directions of
+        // this scheme only.
+        Photo.validate();
+        TStruct struct = Photo.STRUCT_DESC;
+        tProtocol.b();
+        // An unset url emits no field at all, so readers see it as absent rather than empty.
+        if (!(photo.url == null || !photo.isSetUrl())) {
+            tProtocol.writeFieldBegin(Photo.URL_FIELD_DESC);
+            tProtocol.writeString(photo.url);
+        }
+        tProtocol.d();
+        tProtocol.c();
+    }
+
+    @Override
+    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+        Photo photo = (Photo) tBase;
+        tProtocol.i();
+        while (true) {
+            TField field = tProtocol.k();
+            // Type 0 ends the field list. Fields missing from the stream keep their current
+            // values, and a repeated id 1 keeps the last value.
+            if (field.type == (byte) 0) {
+                tProtocol.j();
+                Photo.validate();
+                return;
+            }
+            switch (field.id) {
+                case (short) 1:
+                    if (field.type != (byte) 11) {
+                        break;
+                    }
+                    photo.url = tProtocol.u();
+                    // This bypasses the skip below, which is reached only for unknown ids or id 1
+                    // with a non-string type.
+                    continue;
+                default:
+                    break;
+            }
+            // unknown field or unexpected type
+            TProtocolUtil.skip(tProtocol, field.type);
+        }
+    }
+}

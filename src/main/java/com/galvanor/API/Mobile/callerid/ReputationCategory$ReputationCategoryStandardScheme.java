@@ -1,0 +1,95 @@
+package com.galvanor.api.mobile.callerid;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme {
+    private ReputationCategory$ReputationCategoryStandardScheme() {
+    }
+
+    ReputationCategory$ReputationCategoryStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+        ReputationCategory reputationCategory = (ReputationCategory) tBase;
+        ReputationCategory.validate();
+        TStruct struct = ReputationCategory.STRUCT_DESC;
+        tProtocol.b();
+        // category_code is written unconditionally, even when unset, so an unset object goes out
+        // with 0.
+        tProtocol.writeFieldBegin(ReputationCategory.CATEGORY_CODE_FIELD_DESC);
+        tProtocol.writeI32(reputationCategory.categoryCode);
+        // Optional strings are emitted only when non-null, so readers leave absent ones unset.
+        if (!(reputationCategory.categoryName == null || !reputationCategory.isSetCategoryName())) {
+            tProtocol.writeFieldBegin(ReputationCategory.CATEGORY_NAME_FIELD_DESC);
+            tProtocol.writeString(reputationCategory.categoryName);
+        }
+        if (!(reputationCategory.description == null || !reputationCategory.isSetDescription())) {
+            tProtocol.writeFieldBegin(ReputationCategory.DESCRIPTION_FIELD_DESC);
+            tProtocol.writeString(reputationCategory.description);
+        }
+        tProtocol.d();
+        tProtocol.c();
+    }
+
+    @Override
+    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+        ReputationCategory reputationCategory = (ReputationCategory) tBase;
+        tProtocol.i();
+        while (true) {
+            TField field = tProtocol.k();
+            // Type 0 ends the field list. A repeated id keeps its last value.
+            if (field.type == (byte) 0) {
+                break;
+            }
+            // unknown fields and unexpected types are skipped
+            switch (field.id) {
+                case (short) 1:
+                    // A known id with the wrong type is skipped like an unknown field and leaves
+                    // both the value and the set bit unchanged.
+                    if (field.type != (byte) 8) {
+                        TProtocolUtil.skip(tProtocol, field.type);
+                        break;
+                    }
+                    reputationCategory.categoryCode = tProtocol.r();
+                    // Must follow the assignment, because the required check after the loop relies
+                    // on this bit.
+                    reputationCategory.setCategoryCodeIsSet();
+                    break;
+                case (short) 2:
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(tProtocol, field.type);
+                        break;
+                    }
+                    reputationCategory.categoryName = tProtocol.u();
+                    break;
+                case (short) 3:
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(tProtocol, field.type);
+                        break;
+                    }
+                    reputationCategory.description = tProtocol.u();
+                    break;
+                default:
+                    TProtocolUtil.skip(tProtocol, field.type);
+                    break;
+            }
+        }
+        tProtocol.j();
+        // category_code is required. If no id 1 of type 8 arrived, the read fails with
+        // TProtocolException after the loop. Optional fields need no check.
+        if (reputationCategory.isSetCategoryCode()) {
+            ReputationCategory.validate();
+            return;
+        }
+        throw new TProtocolException("Required field 'category_code' was not found in serialized data! Struct: " + toString());
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvanor.api.mobile.callerid.v2;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * a() builds a new scheme object on every call; none is cached or shared. The byte constructor
+ * argument is ignored.
+ */
+class BusinessCategory$BusinessCategoryStandardSchemeFactory implements SchemeFactory {
+    @Override
+    public final IScheme a() {
+        return new BusinessCategory$BusinessCategoryStandardScheme((byte) 0);
+    }
+
+    private BusinessCategory$BusinessCategoryStandardSchemeFactory() {
+    }
+
+    BusinessCategory$BusinessCategoryStandardSchemeFactory(byte b) {
+        this();
+    }
+}

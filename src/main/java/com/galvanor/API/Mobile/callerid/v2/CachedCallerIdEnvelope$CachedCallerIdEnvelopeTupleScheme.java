@@ -1,0 +1,53 @@
+package com.galvanor.api.mobile.callerid.v2;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Writes the element count, then each entity, with no field header. b() reads the count first and
+ * builds exactly that many entities, so both sides must keep this order.
+ */
+class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleScheme {
+
+    @Override
+    public final void a(TProtocol prot, TBase base) throws TException {
+        CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
+        TTupleProtocol oprot = (TTupleProtocol)prot;
+        // callerIds must be non-null here, since size() is called on it with no check.
+        oprot.a(struct.callerIds.size());
+
+        for (CallerIdEntity entity : struct.callerIds) {
+            entity.b(oprot);
+        }
+
+    }
+
+    @Override
+    public final void b(TProtocol prot, TBase base) throws TException {
+        CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
+        TTupleProtocol iprot = (TTupleProtocol)prot;
+        // This TList only carries the count; 12 is TType.STRUCT.
+        TList list = new TList((byte)12, iprot.r());
+        struct.callerIds = new ArrayList(list.b);
+
+        for(int i = 0; i < list.b; ++i) {
+            CallerIdEntity entity = new CallerIdEntity();
+            entity.a(iprot);
+            struct.callerIds.add(entity);
+        }
+
+    }
+
+    private CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme() {
+    }
+
+    CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,234 @@
+package com.galvanor.api.mobile.callerid.v2;
+
+import com.galvanor.api.mobile.callerid.Address;
+import com.galvanor.api.mobile.callerid.Email;
+import com.galvanor.api.mobile.callerid.PersonName;
+import com.galvanor.api.mobile.callerid.Photo;
+import com.galvanor.api.mobile.callerid.WorkInfo;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: each value carries its id and type, so fields may arrive in any order and
+ * unknown ones can be skipped.
+ */
+class Person$PersonStandardScheme extends StandardScheme {
+    private Person$PersonStandardScheme() {
+    }
+
+    Person$PersonStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException {
+        Person struct = (Person) base;
+        iprot.i();
+        while (true) {
+            // A field of type 0 is the stop marker that ends the struct.
+            TField schemeField = iprot.k();
+            if (schemeField.type == (byte) 0) {
+                break;
+            }
+            // A known id with an unexpected type is skipped rather than failing. A repeated id
+            // overwrites the earlier value.
+            switch (schemeField.id) {
+                case (short) 1:
+                    if (schemeField.type == (byte) 12) {
+                        struct.personName = new PersonName();
+                        struct.personName.a(iprot);
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 2:
+                    if (schemeField.type == (byte) 15) {
+                        // The count read from input sizes the ArrayList, so a negative count makes
+                        // its constructor throw IllegalArgumentException.
+                        TList list = iprot.m();
+                        struct.addresses = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
+                            Address address = new Address();
+                            address.a(iprot);
+                            struct.addresses.add(address);
+                        }
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 3:
+                    if (schemeField.type == (byte) 15) {
+                        TList list = iprot.m();
+                        struct.emails = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
+                            Email email = new Email();
+                            email.a(iprot);
+                            struct.emails.add(email);
+                        }
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 4:
+                    if (schemeField.type == (byte) 15) {
+                        TList list = iprot.m();
+                        struct.phones = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
+                            Phone phone = new Phone();
+                            phone.a(iprot);
+                            struct.phones.add(phone);
+                        }
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 5:
+                    if (schemeField.type == (byte) 15) {
+                        TList list = iprot.m();
+                        struct.photos = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
+                            Photo photo = new Photo();
+                            photo.a(iprot);
+                            struct.photos.add(photo);
+                        }
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 6:
+                    if (schemeField.type == (byte) 15) {
+                        TList list = iprot.m();
+                        struct.workInfos = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
+                            WorkInfo info = new WorkInfo();
+                            info.a(iprot);
+                            struct.workInfos.add(info);
+                        }
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 7:
+                    if (schemeField.type == (byte) 11) {
+                        struct.attributionImage = iprot.u();
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 8:
+                    if (schemeField.type == (byte) 11) {
+                        struct.attributionUrl = iprot.u();
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 9:
+                    if (schemeField.type == (byte) 11) {
+                        struct.attributionName = iprot.u();
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                case (short) 10:
+                    if (schemeField.type == (byte) 11) {
+                        struct.snippet = iprot.u();
+                        break;
+                    }
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+                // Unknown ids are skipped, so data from peers with newer fields still reads.
+                default:
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+            }
+        }
+        iprot.j();
+        // Runs only after the whole struct is consumed. Well-formed input that lacks a required
+        // field therefore throws here.
+        struct.validate();
+    }
+
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException {
+        Person struct = (Person) base;
+        // Validating first guarantees all six required fields are non-null before output starts.
+        struct.validate();
+        TStruct structDesc = Person.STRUCT_DESC;
+        oprot.b();
+        if (struct.personName != null) {
+            oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);
+            struct.personName.b(oprot);
+        }
+        if (struct.addresses != null) {
+            oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
+            // The list header carries element type 12 and the current size, so the loop must write
+            // exactly that many elements.
+            oprot.writeListBegin(new TList((byte) 12, struct.addresses.size()));
+            for (Address address : struct.addresses) {
+                address.b(oprot);
+            }
+            oprot.f();
+        }
+        if (struct.emails != null) {
+            oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
+            for (Email email : struct.emails) {
+                email.b(oprot);
+            }
+            oprot.f();
+        }
+        if (struct.phones != null) {
+            oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 12, struct.phones.size()));
+            for (Phone phone : struct.phones) {
+                phone.b(oprot);
+            }
+            oprot.f();
+        }
+        if (struct.photos != null) {
+            oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
+            for (Photo photo : struct.photos) {
+                photo.b(oprot);
+            }
+            oprot.f();
+        }
+        if (struct.workInfos != null) {
+            oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 12, struct.workInfos.size()));
+            for (WorkInfo info : struct.workInfos) {
+                info.b(oprot);
+            }
+            oprot.f();
+        }
+        // Optional strings are written only when non-null, so an unset value is absent from the
+        // output rather than written as empty.
+        if (struct.attributionImage != null && struct.isAttributionImageSet()) {
+            oprot.writeFieldBegin(Person.ATTRIBUTION_IMAGE_FIELD_DESC);
+            oprot.writeString(struct.attributionImage);
+        }
+        if (struct.attributionUrl != null && struct.isAttributionUrlSet()) {
+            oprot.writeFieldBegin(Person.ATTRIBUTION_URL_FIELD_DESC);
+            oprot.writeString(struct.attributionUrl);
+        }
+        if (struct.attributionName != null && struct.isAttributionNameSet()) {
+            oprot.writeFieldBegin(Person.ATTRIBUTION_NAME_FIELD_DESC);
+            oprot.writeString(struct.attributionName);
+        }
+        if (struct.snippet != null && struct.isSnippetSet()) {
+            oprot.writeFieldBegin(Person.SNIPPET_FIELD_DESC);
+            oprot.writeString(struct.snippet);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

@@ -1,0 +1,435 @@
+package com.galvanor.api.mobileauth;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * AuthorizationStatusResponse holds the account status per provider and any errors
+ */
+public class AuthorizationStatusResponse implements Serializable, Cloneable, TBase {
+  /**
+   * The field ids must match _Fields and the case labels in the standard scheme. 13 and 15 are
+   * Thrift's map and list type codes.
+   */
+  static final TStruct STRUCT_DESC = new TStruct("AuthorizationStatusResponse");
+  static final TField STATUS_FIELD_DESC = new TField("status", (byte) 13, (short) 1);
+  static final TField ERRORS_FIELD_DESC = new TField("errors", (byte) 15, (short) 2);
+
+  /**
+   * Null means unset. An empty map counts as set and is written, so the two are distinct on the
+   * wire.
+   */
+  public Map<String, ProviderAccountStatus> status;
+  public List<Error> errors;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+
+  private _Fields[] fieldOrder = {_Fields.STATUS, _Fields.ERRORS};
+
+  @Override
+  public final void b(TProtocol oprot) throws TException {
+    // Uses the standard or tuple scheme registered in schemeFactories. Data written with one
+    // scheme must be read with the same scheme.
+    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  }
+
+  @Override
+  public final void a(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  }
+
+  public final boolean isSetStatus() {
+    return status != null;
+  }
+
+  public final boolean isSetErrors() {
+    return errors != null;
+  }
+
+  public boolean equals(Object that) {
+    if (that == null) {
+      return false;
+    }
+    if (that instanceof AuthorizationStatusResponse) {
+      return equalsTo((AuthorizationStatusResponse)that);
+    }
+    return false;
+  }
+
+  /**
+   * Two unset fields count as equal, and a set field never equals an unset one. An empty
+   * collection is therefore not equal to null.
+   */
+  public final boolean equalsTo(AuthorizationStatusResponse that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_status = this.isSetStatus();
+    boolean that_present_status = that.isSetStatus();
+    if (this_present_status || that_present_status) {
+      if (!this_present_status)
+        return false;
+      if (!that_present_status)
+        return false;
+      if (!this.status.equals(that.status))
+        return false;
+    }
+
+    boolean this_present_errors = this.isSetErrors();
+    boolean that_present_errors = that.isSetErrors();
+    if (this_present_errors || that_present_errors) {
+      if (!this_present_errors)
+        return false;
+      if (!that_present_errors)
+        return false;
+      if (!this.errors.equals(that.errors))
+        return false;
+    }
+
+    return true;
+  }
+
+  public int hashCode() {
+    // A constant value keeps hashCode consistent with equalsTo for every pair of instances.
+    return 0;
+  }
+
+  public int compareTo(Object other) {
+    AuthorizationStatusResponse typedOther = (AuthorizationStatusResponse)other;
+
+    if (!getClass().equals(typedOther.getClass())) {
+      return getClass().getName().compareTo(typedOther.getClass().getName());
+    }
+
+    // An unset field sorts before a set one because false compares below true. Fields are compared
+    // in id order, and the first difference decides.
+    int lastComparison = Boolean.valueOf(isSetStatus()).compareTo(Boolean.valueOf(typedOther.isSetStatus()));
+    if (lastComparison != 0) { return lastComparison; }
+    if (isSetStatus()) {
+      lastComparison = TBaseHelper.a(this.status, typedOther.status);
+      if (lastComparison != 0) { return lastComparison; }
+    }
+
+    lastComparison = Boolean.valueOf(isSetErrors()).compareTo(Boolean.valueOf(typedOther.isSetErrors()));
+    if (lastComparison != 0) { return lastComparison; }
+    if (isSetErrors()) {
+      lastComparison = TBaseHelper.a(this.errors, typedOther.errors);
+      if (lastComparison != 0) { return lastComparison; }
+    }
+    return 0;
+  }
+
+  public String toString() {
+    StringBuilder sb = new StringBuilder("AuthorizationStatusResponse(");
+    boolean first = true;
+
+    if (isSetStatus()) {
+      sb.append("status:");
+      if (this.status == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.status);
+      }
+      first = false;
+    }
+    if (isSetErrors()) {
+      if (!first) {
+        sb.append(", ");
+      }
+      sb.append("errors:");
+      if (this.errors == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.errors);
+      }
+    }
+
+    sb.append(")");
+    return sb.toString();
+  }
+
+  // Both fields are optional, so there is nothing to check
+  public static void validate() throws TException {
+  
+  }
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
+
+  static {
+    schemeFactories.put(StandardScheme.class, new AuthorizationStatusResponseStandardSchemeFactory());
+    schemeFactories.put(TupleScheme.class, new AuthorizationStatusResponseTupleSchemeFactory());
+    Map tmpMap = new EnumMap(_Fields.class);
+    // Requirement code 2 marks the field optional, which matches validate. Map keys are strings
+    // and map values are structs.
+    tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte)2,
+        new MapMetaData(new FieldValueMetaData((byte) 11, (byte)0),
+        new StructMetaData(ProviderAccountStatus.class))));
+    tmpMap.put(_Fields.ERRORS, new FieldMetaData("errors", (byte)2,
+        new ListMetaData(new StructMetaData(Error.class))));
+    // The map is wrapped as unmodifiable so callers cannot change the shared metadata after it is
+    // registered.
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.a(AuthorizationStatusResponse.class, metaDataMap);
+  }
+
+  static class AuthorizationStatusResponseStandardSchemeFactory implements SchemeFactory {
+    private AuthorizationStatusResponseStandardSchemeFactory() {}
+
+    @Override
+    public final IScheme a() {
+      return new AuthorizationStatusResponseStandardScheme();
+    }
+  }
+
+  public static enum _Fields implements TFieldIdEnum
+  {
+    STATUS((short)1, "status"),
+    ERRORS((short)2, "errors");
+
+    private static final Map<String, _Fields> byName = new HashMap();
+    private final short thriftId;
+    private final String fieldName;
+
+    public final short getThriftFieldId()
+    {
+      return this.thriftId;
+    }
+
+    public final String getFieldName()
+    {
+      return this.fieldName;
+    }
+
+    static
+    {
+      for (_Fields field : EnumSet.allOf(_Fields.class))
+        byName.put(field.getFieldName(), field);
+    }
+
+    private _Fields(short thriftId, String fieldName)
+    {
+      this.thriftId = thriftId;
+      this.fieldName = fieldName;
+    }
+
+    public static _Fields findByName(String name)
+    {
+      return (_Fields)byName.get(name);
+    }
+
+    /**
+     * Unknown ids return null, and findByThriftIdOrThrow turns that into IllegalArgumentException.
+     */
+    public static _Fields findByThriftId(int fieldId)
+    {
+      switch (fieldId) { case 1:
+        return STATUS;
+      case 2:
+        return ERRORS; }
+      return null;
+    }
+
+    public static _Fields findByThriftIdOrThrow(int fieldId)
+    {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+  }
+
+  private static class AuthorizationStatusResponseStandardScheme extends StandardScheme
+  {
+    @Override
+    public final void b(TProtocol iprot, TBase base)
+      throws TException
+    {
+      AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
+      iprot.i();
+      // Fields missing from the stream keep whatever this object held before. A repeated id
+      // replaces the collection read earlier.
+      while (true)
+      {
+        TField schemeField = iprot.k();
+        // A zero code ends the field list. Apart from an exception, it is the only way out of this
+        // loop.
+        if (schemeField.b == 0) {
+          break;
+        }
+        switch (schemeField.c) {
+        case 1:
+          // A matching id with another type code is skipped rather than read as a map. Unknown ids
+          // are skipped too, so data with extra fields still reads.
+          if (schemeField.b == 13) {
+            TMap map = iprot.l();
+            // A capacity of twice the count keeps the map under the default 0.75 load factor: 5
+            // entries get capacity 10, so filling never rehashes. A negative count makes the
+            // constructor throw. For duplicate keys, the last value wins.
+            struct.status = new HashMap(2 * map.c);
+            for (int i = 0; i < map.c; i++)
+            {
+              String key = iprot.u();
+              ProviderAccountStatus value = new ProviderAccountStatus();
+              value.a(iprot);
+              struct.status.put(key, value);
+            }
+          } else {
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          break;
+        case 2:
+          if (schemeField.b == 15) {
+            TList list = iprot.m();
+            // A negative count from the stream makes the ArrayList constructor throw.
+            struct.errors = new ArrayList(list.b);
+            for (int i = 0; i < list.b; i++)
+            {
+              Error error = new Error();
+              error.a(iprot);
+              struct.errors.add(error);
+            }
+          } else {
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          break;
+        default:
+          TProtocolUtil.a(iprot, schemeField.b);
+        }
+      }
+      iprot.j();
+
+      AuthorizationStatusResponse.validate();
+    }
+
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException
+    {
+      AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
+      AuthorizationStatusResponse.validate();
+
+      TStruct structDesc = AuthorizationStatusResponse.STRUCT_DESC;
+      oprot.b();
+      // Null fields are left out entirely rather than written as empty.
+      if ((struct.status != null) && (struct.isSetStatus())) {
+        oprot.a(AuthorizationStatusResponse.STATUS_FIELD_DESC);
+        oprot.a(new TMap((byte)11, (byte)12, struct.status.size()));
+        for (Map.Entry e : struct.status.entrySet())
+        {
+          oprot.a((String)e.getKey());
+          ((ProviderAccountStatus)e.getValue()).b(oprot);
+        }
+        oprot.e();
+      }
+      if ((struct.errors != null) && (struct.isSetErrors())) {
+        oprot.a(AuthorizationStatusResponse.ERRORS_FIELD_DESC);
+        oprot.a(new TList((byte)12, struct.errors.size()));
+        for (Error error : struct.errors)
+        {
+          error.b(oprot);
+        }
+        oprot.f();
+      }
+      oprot.d();
+      oprot.c();
+    }
+  }
+
+  private static class AuthorizationStatusResponseTupleSchemeFactory implements SchemeFactory {
+    private AuthorizationStatusResponseTupleSchemeFactory() {}
+
+    @Override
+    public final IScheme a() {
+      return new AuthorizationStatusResponseTupleScheme();
+    }
+  }
+
+  private static class AuthorizationStatusResponseTupleScheme extends TupleScheme {
+    @Override
+    public final void a(TProtocol prot, TBase base)
+      throws TException
+    {
+      AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
+      // Bit 0 flags status and bit 1 flags errors. The reader expects the same bits and the same
+      // order, because tuple encoding writes no field ids or type codes.
+      BitSet optionals = new BitSet();
+      if (struct.isSetStatus()) {
+        optionals.set(0);
+      }
+      if (struct.isSetErrors()) {
+        optionals.set(1);
+      }
+      oprot.a(optionals, 2);
+      if (struct.isSetStatus()) {
+        oprot.a(struct.status.size());
+        for (Map.Entry entry : struct.status.entrySet()) {
+          oprot.a((String)entry.getKey());
+          ((ProviderAccountStatus)entry.getValue()).b(oprot);
+        }
+      }
+      if (struct.isSetErrors()) {
+        oprot.a(struct.errors.size());
+        for (Error error : struct.errors)
+        {
+          error.b(oprot);
+        }
+      }
+    }
+
+    @Override
+    public final void b(TProtocol prot, TBase base) throws TException {
+      AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
+      TTupleProtocol iprot = (TTupleProtocol)prot;
+      // Only flagged fields are read, and unflagged ones keep their prior value. Element types
+      // come from the schema, not the stream, so both sides need identical definitions.
+      BitSet incoming = iprot.b(2);
+      if (incoming.get(0)) {
+        TMap map = new TMap((byte)11, (byte)12, iprot.r());
+        struct.status = new HashMap(2 * map.c);
+        for (int i = 0; i < map.c; i++)
+        {
+          String key = iprot.u();
+          ProviderAccountStatus value = new ProviderAccountStatus();
+          value.a(iprot);
+          struct.status.put(key, value);
+        }
+      }
+      if (incoming.get(1)) {
+        TList list = new TList((byte)12, iprot.r());
+        struct.errors = new ArrayList(list.b);
+        for (int i = 0; i < list.b; i++)
+        {
+          Error error = new Error();
+          error.a(iprot);
+          struct.errors.add(error);
+        }
+      }
+    }
+  }
+}

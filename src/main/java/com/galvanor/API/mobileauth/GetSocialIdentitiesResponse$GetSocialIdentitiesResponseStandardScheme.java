@@ -1,0 +1,89 @@
+package com.galvanor.api.mobileauth;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme extends StandardScheme
+{
+
+    // Reads the struct field by field, skipping unknown fields
+    @Override
+    public final void b(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
+        tprotocol.i();
+        while(true)
+        {
+            TField tfield = tprotocol.k();
+            if(tfield.b == 0)
+                break;
+            if(tfield.c != 1 || tfield.b != 15)
+            {
+                TProtocolUtil.a(tprotocol, tfield.b);
+                continue;
+            }
+            TList tlist = tprotocol.m();
+            // The list is presized to the count read from the stream, and a negative count makes
+            // the ArrayList constructor throw IllegalArgumentException. A repeated identities
+            // field replaces the list built from the earlier one.
+            getsocialidentitiesresponse.identities = new ArrayList(tlist.b);
+            for(int i = 0; i < tlist.b; i++)
+            {
+                SocialIdentity socialidentity = new SocialIdentity();
+                socialidentity.a(tprotocol);
+                getsocialidentitiesresponse.identities.add(socialidentity);
+            }
+        }
+        tprotocol.j();
+        // This runs after the struct end, so a stream that never carried identities fails here
+        // instead of leaving the field null.
+        getsocialidentitiesresponse.validate();
+    }
+
+    // Writes the struct after validating it
+    @Override
+    public final void a(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
+        // Validating first means null never reaches the write, so the check below always passes.
+        getsocialidentitiesresponse.validate();
+        TStruct tstruct = GetSocialIdentitiesResponse.STRUCT_DESC;
+        tprotocol.b();
+        if(getsocialidentitiesresponse.identities != null)
+        {
+            tprotocol.a(GetSocialIdentitiesResponse.IDENTITIES_DESC);
+            // 12 is Thrift's struct type code, matching the SocialIdentity elements. The size
+            // written must equal the number of elements that follow.
+            tprotocol.a(new TList((byte)12, getsocialidentitiesresponse.identities.size()));
+            for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext();)
+            {
+                SocialIdentity socialidentity = (SocialIdentity)iterator.next();
+                socialidentity.b(tprotocol);
+            }
+
+            tprotocol.f();
+        }
+        tprotocol.d();
+        tprotocol.c();
+    }
+
+    private GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme()
+    {
+    }
+
+    GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme(byte byte0)
+    {
+        this();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvanor.api.mobileauth;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory
+    implements SchemeFactory
+{
+
+    /**
+     * Each call returns a new scheme. The byte argument is ignored and only gives a way past the
+     * private constructor.
+     */
+    @Override
+    public final IScheme a()
+    {
+        return new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme((byte) 0);
+    }
+
+    private GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory()
+    {
+    }
+
+    GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory(byte byte0)
+    {
+        this();
+    }
+}

@@ -1,0 +1,59 @@
+package com.galvanor.api.mobileauth;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme extends TupleScheme
+{
+
+    // Writes the list size followed by each identity
+    @Override
+    public final void a(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
+        TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
+        ttupleprotocol.a(getsocialidentitiesresponse.identities.size());
+        SocialIdentity socialidentity;
+        for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext(); socialidentity.b(ttupleprotocol))
+            socialidentity = (SocialIdentity)iterator.next();
+
+    }
+
+    // Reads the list size followed by each identity
+    @Override
+    public final void b(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
+        TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
+        // The element type is fixed as 12 rather than read. A negative count throws
+        // IllegalArgumentException. validate is not called, but identities always ends up
+        // non-null, possibly empty.
+        TList tlist = new TList((byte)12, ttupleprotocol.r());
+        getsocialidentitiesresponse.identities = new ArrayList(tlist.b);
+        for(int i = 0; i < tlist.b; i++)
+        {
+            SocialIdentity socialidentity = new SocialIdentity();
+            socialidentity.a(ttupleprotocol);
+            getsocialidentitiesresponse.identities.add(socialidentity);
+        }
+
+    }
+
+    private GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme()
+    {
+    }
+
+    GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme(byte byte0)
+    {
+        this();
+    }
+}

@@ -1,0 +1,95 @@
+package com.galvanor.api.mobileauth;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Iterator;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact encoding with no field ids: a two-bit presence mask, then the set lists in fixed order.
+ * Writer and reader must agree on bit positions and order.
+ */
+class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme extends TupleScheme {
+    @Override
+    public final void a(TProtocol prot, TBase base) throws TException {
+        GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
+        // Any protocol that is not a TTupleProtocol throws ClassCastException here.
+        TTupleProtocol oprot = (TTupleProtocol)prot;
+        // Bit 0 is socialAccounts and bit 1 is errors. For example, with only errors set the mask
+        // has bit 1 alone, and only the errors count and elements follow.
+        BitSet optionals = new BitSet();
+        if(struct.isSetSocialAccounts()) {
+            optionals.set(0);
+        }
+
+        if(struct.isSetErrors()) {
+            optionals.set(1);
+        }
+
+        oprot.a(optionals, 2);
+        if(struct.isSetSocialAccounts()) {
+            oprot.a(struct.socialAccounts.size());
+            Iterator<SocialNetworkAccount> accountIterator = struct.socialAccounts.iterator();
+
+            while(accountIterator.hasNext()) {
+                SocialNetworkAccount account = accountIterator.next();
+                account.b(oprot);
+            }
+        }
+
+        if(struct.isSetErrors()) {
+            oprot.a(struct.errors.size());
+            Iterator<Error> errorIterator = struct.errors.iterator();
+
+            while(errorIterator.hasNext()) {
+                Error error = errorIterator.next();
+                error.b(oprot);
+            }
+        }
+
+    }
+
+    @Override
+    public final void b(TProtocol prot, TBase base) throws TException {
+        GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
+        TTupleProtocol iprot = (TTupleProtocol)prot;
+        // A clear bit leaves the field as it was rather than resetting it to null. Unlike the
+        // standard scheme, this path does not call validate.
+        BitSet incoming = iprot.b(2);
+        if(incoming.get(0)) {
+            TList accountList = new TList((byte)12, iprot.r());
+            struct.socialAccounts = new ArrayList(accountList.b);
+
+            for(int i = 0; i < accountList.b; ++i) {
+                SocialNetworkAccount account = new SocialNetworkAccount();
+                account.a(iprot);
+                struct.socialAccounts.add(account);
+            }
+        }
+
+        if(incoming.get(1)) {
+            TList errorList = new TList((byte)12, iprot.r());
+            struct.errors = new ArrayList(errorList.b);
+
+            for(int i = 0; i < errorList.b; ++i) {
+                Error error = new Error();
+                error.a(iprot);
+                struct.errors.add(error);
+            }
+        }
+
+    }
+
+    private GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme() {
+    }
+
+    GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme(byte x0) {
+        this();
+    }
+}

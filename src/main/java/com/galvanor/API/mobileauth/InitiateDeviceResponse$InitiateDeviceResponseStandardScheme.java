@@ -1,0 +1,156 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.DeviceInfo;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each field carries its id and type code, so a reader can skip fields it
+ * does not know.
+ */
+class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends StandardScheme
+{
+
+    InitiateDeviceResponse$InitiateDeviceResponseStandardScheme()
+    {
+    }
+
+    // Reads the struct field by field until the stop field
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException
+    {
+        InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
+        TField schemeField;
+        iprot.i();
+        while (true)
+        {
+            schemeField = iprot.k();
+            // Type code 0 is the stop field that ends the struct.
+            if (schemeField.b == 0)
+            {
+                break;
+            }
+            switch (schemeField.c)
+            {
+                case 1: // TOKEN
+                    // A known id with an unexpected type code is skipped rather than failing, as
+                    // is any unknown id in the default branch.
+                    if (schemeField.b == 11)
+                    {
+                        struct.token = iprot.u();
+                    }
+                    else
+                    {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                case 2: // EXISTS
+                    if (schemeField.b == 2)
+                    {
+                        struct.exists = iprot.o();
+                        struct.unsetExists();
+                    }
+                    else
+                    {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                case 3: // ERRORS
+                    if (schemeField.b == 15)
+                    {
+                        {
+                            TList list = iprot.m();
+                            // Presized from the count in the list header. Each element is a fresh
+                            // Error read in turn, and an earlier errors list is replaced, not
+                            // appended to.
+                            struct.errors = new ArrayList<Error>(list.b);
+                            for (int i = 0; i < list.b; ++i)
+                            {
+                                Error element;
+                                element = new Error();
+                                element.a(iprot);
+                                struct.errors.add(element);
+                            }
+                        }
+                    }
+                    else
+                    {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                case 4: // INFO
+                    if (schemeField.b == 12)
+                    {
+                        struct.info = new DeviceInfo();
+                        struct.info.a(iprot);
+                    }
+                    else
+                    {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                default:
+                    TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+        iprot.j();
+        // Runs after the struct end is read, so a bad nested info rejects the whole message.
+        struct.validate();
+
+    }
+
+    // Writes every set field, then the stop field
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException
+    {
+        InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
+        // Validation comes before anything is written, so a failing info leaves no partial struct
+        // on the protocol.
+        struct.validate();
+
+        TStruct structDesc = InitiateDeviceResponse.STRUCT_DESC;
+        oprot.b();
+        // Fields are written in id order and only when set. An empty errors list is still written,
+        // with a size of 0.
+        if (struct.token != null && struct.isSetToken())
+        {
+            oprot.a(InitiateDeviceResponse.TOKEN_FIELD_DESC);
+            oprot.a(struct.token);
+        }
+        if (struct.isSetExists())
+        {
+            oprot.a(InitiateDeviceResponse.EXISTS_FIELD_DESC);
+            oprot.a(struct.exists);
+        }
+        if (struct.errors != null && struct.isSetErrors())
+        {
+            oprot.a(InitiateDeviceResponse.ERRORS_FIELD_DESC);
+            {
+                // Elements are declared as structs (type 12) with the list's current size, so the
+                // list must not change while it is written.
+                oprot.a(new TList((byte) 12, struct.errors.size()));
+                for (Error error : struct.errors)
+                {
+                    error.b(oprot);
+                }
+                oprot.f();
+            }
+        }
+        if (struct.info != null && struct.isSetInfo())
+        {
+            oprot.a(InitiateDeviceResponse.INFO_FIELD_DESC);
+            struct.info.b(oprot);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

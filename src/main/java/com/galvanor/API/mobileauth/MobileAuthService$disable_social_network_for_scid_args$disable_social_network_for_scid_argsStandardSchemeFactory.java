@@ -1,0 +1,27 @@
+package com.galvanor.api.mobileauth;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsStandardSchemeFactory
+	implements SchemeFactory
+{
+	private MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsStandardSchemeFactory()
+	{
+	}
+
+	MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsStandardSchemeFactory(byte marker)
+	{
+		this();
+	}
+
+	/**
+	 * Each call returns a new scheme. The marker byte is ignored and only reaches the non-private
+	 * constructor.
+	 */
+	@Override
+	public final IScheme a()
+	{
+		return new MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsStandardScheme((byte)0);
+	}
+}

@@ -1,0 +1,24 @@
+package com.galvanor.api.mobileauth;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class MobileAuthService$enable_social_network_for_scid_args$enable_social_network_for_scid_argsStandardSchemeFactory implements SchemeFactory {
+    private MobileAuthService$enable_social_network_for_scid_args$enable_social_network_for_scid_argsStandardSchemeFactory() {
+    }
+
+    /**
+     * The byte argument is ignored; this constructor only opens creation to the package.
+     */
+    MobileAuthService$enable_social_network_for_scid_args$enable_social_network_for_scid_argsStandardSchemeFactory(byte b) {
+        this();
+    }
+
+    /**
+     * Builds a new scheme on every call.
+     */
+    @Override
+    public final IScheme a() {
+        return new MobileAuthService$enable_social_network_for_scid_args$enable_social_network_for_scid_argsStandardScheme((byte) 0);
+    }
+}

@@ -1,0 +1,87 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Standard scheme for enable_social_network_for_scid_result. When both success and error are set,
+ * both are written, and the reader accepts either one alone.
+ */
+class MobileAuthService$enable_social_network_for_scid_result$enable_social_network_for_scid_resultStandardScheme extends StandardScheme {
+    private MobileAuthService$enable_social_network_for_scid_result$enable_social_network_for_scid_resultStandardScheme() {
+    }
+
+    MobileAuthService$enable_social_network_for_scid_result$enable_social_network_for_scid_resultStandardScheme(byte b) {
+        this();
+    }
+
+    // Writes the struct field by field.
+    @Override
+    public final void a(final TProtocol iprot, TBase struct) throws TException {
+        // Validation runs before writing, so a failing check throws before any output.
+        struct = (MobileAuthService$enable_social_network_for_scid_result) struct;
+        ((MobileAuthService$enable_social_network_for_scid_result) struct).validate();
+        TStruct structDesc = MobileAuthService$enable_social_network_for_scid_result.STRUCT_DESC;
+        iprot.b();
+        // Fields are written in id order, success first. A null field is omitted and reads back as
+        // null.
+        if (((MobileAuthService$enable_social_network_for_scid_result) struct).success != null) {
+            iprot.a(MobileAuthService$enable_social_network_for_scid_result.SUCCESS_FIELD_DESC);
+            ((MobileAuthService$enable_social_network_for_scid_result) struct).success.b(iprot);
+        }
+        if (((MobileAuthService$enable_social_network_for_scid_result) struct).error != null) {
+            iprot.a(MobileAuthService$enable_social_network_for_scid_result.E_FIELD_DESC);
+            ((MobileAuthService$enable_social_network_for_scid_result) struct).error.b(iprot);
+        }
+        iprot.d();
+        iprot.c();
+    }
+
+    // Reads fields until the stop field, skipping unknown or mistyped ones.
+    @Override
+    public final void b(final TProtocol iprot, TBase struct) throws TException {
+        struct = (MobileAuthService$enable_social_network_for_scid_result) struct;
+        iprot.i();
+        while (true) {
+            final TField schemeField = iprot.k();
+            if (schemeField.b == 0) {
+                break;
+            }
+            switch (schemeField.c) {
+                default:
+                    TProtocolUtil.a(iprot, schemeField.b);
+                    break;
+                case 0:
+                    // Both ids must arrive as type 12, the Thrift struct type. A mismatched type
+                    // is skipped, and the field keeps whatever value it held.
+                    if (schemeField.b == 12) {
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).success = new EnableSocialNetworkResponse();
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).success.a(iprot);
+                        break;
+                    } else {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                        break;
+                    }
+                case 1:
+                    if (schemeField.b == 12) {
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).error = new ServerException();
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).error.a(iprot);
+                        break;
+                    } else {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                        break;
+                    }
+            }
+        }
+        // Validation waits until the whole struct is read.
+        iprot.j();
+        ((MobileAuthService$enable_social_network_for_scid_result) struct).validate();
+    }
+}

@@ -1,0 +1,89 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$get_session_token_result$get_session_token_resultStandardScheme extends StandardScheme {
+
+  private MobileAuthService$get_session_token_result$get_session_token_resultStandardScheme() {}
+
+  MobileAuthService$get_session_token_result$get_session_token_resultStandardScheme(byte marker) {
+    this();
+  }
+
+  /**
+   * Writes the result as tagged fields. validate runs before anything reaches the protocol, so a
+   * failing nested success throws with nothing emitted.
+   */
+  @Override
+  public final void a(TProtocol iprot, TBase base)
+      throws TException {
+    MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
+    struct.validate();
+    TStruct structField = MobileAuthService$get_session_token_result.STRUCT_DESC;
+    iprot.b();
+    // A null field is left out entirely, so an empty result writes only the struct framing.
+    if (struct.success != null) {
+      iprot.a(MobileAuthService$get_session_token_result.SUCCESS_FIELD_DESC);
+      struct.success.b(iprot);
+    }
+    if (struct.exception != null) {
+      iprot.a(MobileAuthService$get_session_token_result.E_FIELD_DESC);
+      struct.exception.b(iprot);
+    }
+    iprot.d();
+    iprot.c();
+  }
+
+  /**
+   * Reads fields until a field of type 0 arrives. The ids checked are those in the descriptors: 0
+   * for success and 1 for e.
+   */
+  @Override
+  public final void b(TProtocol iprot, TBase base)
+      throws TException {
+    MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
+    iprot.i();
+    while (true) {
+      TField field = iprot.k();
+      if (field.b == 0) {
+        /* stop processing when we see an ending marker */
+        break;
+      }
+      // An unknown id, or a known id whose type is not 12 (struct), goes to TProtocolUtil.a
+      // instead of failing the read. A repeated id replaces the earlier value with a new object.
+      switch (field.c) {
+        case 0:
+          if (field.b == 12) {
+            struct.success = new GetSessionTokenResponse();
+            struct.success.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+          }
+        break;
+
+        case 1:
+          if (field.b == 12) {
+            struct.exception = new ServerException();
+            struct.exception.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+          }
+        break;
+
+        default:
+          TProtocolUtil.a(iprot, field.b);
+        break;
+      }
+    }
+    iprot.j();
+    struct.validate();
+  }
+}

@@ -1,0 +1,90 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$get_social_identities_args$get_social_identities_argsStandardScheme extends StandardScheme {
+
+  private MobileAuthService$get_social_identities_args$get_social_identities_argsStandardScheme() {}
+
+  MobileAuthService$get_social_identities_args$get_social_identities_argsStandardScheme(byte marker) {
+    this();
+  }
+
+  /**
+   * Both nested structs are validated first, so a failure throws before any field is written. Null
+   * fields are omitted from the output.
+   */
+  @Override
+  public final void a(TProtocol iprot, TBase base)
+      throws TException {
+    MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
+    struct.validate();
+    TStruct structField = MobileAuthService$get_social_identities_args.STRUCT_DESC;
+    iprot.b();
+    if (struct.authContext != null) {
+      iprot.a(MobileAuthService$get_social_identities_args.AUTH_CONTEXT_FIELD_DESC);
+      struct.authContext.b(iprot);
+    }
+    if (struct.filter != null) {
+      iprot.a(MobileAuthService$get_social_identities_args.FILTER_FIELD_DESC);
+      struct.filter.b(iprot);
+    }
+    iprot.d();
+    iprot.c();
+  }
+
+  /**
+   * Loops until a field of type 0 arrives. Ids 1 and 2 match AUTH_CONTEXT_FIELD_DESC and
+   * FILTER_FIELD_DESC.
+   */
+  @Override
+  public final void b(TProtocol iprot, TBase base)
+      throws TException {
+    MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
+    iprot.i();
+    while (true) {
+      TField field = iprot.k();
+      if (field.b == 0) {
+        /* stop processing when we see an ending marker */
+        break;
+      }
+      // Any other id, or a type other than 12, goes to TProtocolUtil.a instead of aborting. A
+      // repeated id replaces the earlier value.
+      switch (field.c) {
+        case 1:
+          if (field.b == 12) {
+            struct.authContext = new AuthorizationContext();
+            struct.authContext.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+          }
+        break;
+
+        case 2:
+          if (field.b == 12) {
+            struct.filter = new SocialIdentityFilter();
+            struct.filter.a(iprot);
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+          }
+        break;
+
+        default:
+          TProtocolUtil.a(iprot, field.b);
+        break;
+      }
+    }
+    // Validation runs only after the end marker, so a bad nested struct is rejected once the whole
+    // message has been consumed.
+    iprot.j();
+    struct.validate();
+  }
+}

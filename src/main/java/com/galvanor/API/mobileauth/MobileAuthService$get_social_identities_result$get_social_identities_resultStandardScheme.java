@@ -1,0 +1,92 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$get_social_identities_result$get_social_identities_resultStandardScheme extends StandardScheme
+{
+  // Writes the struct
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
+    // Validation runs before anything is written, so an invalid success aborts with no partial
+    // output.
+    result.validate();
+    TStruct struct = MobileAuthService$get_social_identities_result.STRUCT_DESC;
+    protocol.b();
+    // Only non-null fields are emitted; with both null the struct carries no fields at all.
+    if (result.success != null) {
+      protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.SUCCESS_FIELD_DESC);
+      result.success.b(protocol);
+    }
+    if (result.e != null) {
+      protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.E_FIELD_DESC);
+      result.e.b(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+
+  // Reads the struct
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
+    protocol.i();
+    do
+    {
+      TField field = protocol.k();
+      // Type 0 is Thrift's STOP marker, which ends the field list.
+      if (field.type == 0)
+        break;
+      switch (field.id) {
+      case 0:
+        // 12 is the struct type; a known id arriving with any other type is skipped instead of
+        // failing.
+        if (field.type == 12) {
+          result.success = new GetSocialIdentitiesResponse();
+          result.success.a(protocol);
+        }
+        else
+        {
+          TProtocolUtil.skip(protocol, field.type);
+        }
+        break;
+      case 1:
+        if (field.type == 12) {
+          result.e = new ServerException();
+          result.e.a(protocol);
+        }
+        else {
+          TProtocolUtil.skip(protocol, field.type); }
+        break;
+      // Unknown ids are skipped, so extra fields from a peer do not break decoding.
+      default:
+        TProtocolUtil.skip(protocol, field.type);
+      }
+    }
+    while (true);
+    protocol.j();
+    // Checked again after reading, so a received success that fails validation raises here.
+    result.validate();
+  }
+
+  private MobileAuthService$get_social_identities_result$get_social_identities_resultStandardScheme()
+  {
+  }
+
+  MobileAuthService$get_social_identities_result$get_social_identities_resultStandardScheme(byte b)
+  {
+    this();
+  }
+}

@@ -1,0 +1,75 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardScheme extends StandardScheme
+{
+  // Reads the struct
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
+    protocol.i();
+    do
+    {
+      TField field = protocol.k();
+      // Type 0 is Thrift's STOP marker, which ends the field list.
+      if (field.type == 0)
+        break;
+      switch (field.id) {
+      case 1:
+        // Only struct type 12 is accepted for id 1; anything else, like any unknown id, is skipped
+        // and leaves authContext untouched.
+        if (field.type == 12) {
+          args.authContext = new AuthorizationContext();
+          args.authContext.a(protocol);
+        } else {
+          TProtocolUtil.skip(protocol, field.type); }
+        break;
+      default:
+        TProtocolUtil.skip(protocol, field.type);
+      }
+    }
+    while (true);
+    protocol.j();
+    // Validation runs only after the whole struct has been consumed.
+    args.validate();
+  }
+
+  // Writes the struct
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
+    // Validated before writing, so invalid args never reach the output.
+    args.validate();
+    TStruct struct = MobileAuthService$get_social_network_authentication_status_args.STRUCT_DESC;
+    protocol.b();
+    // A null authContext is omitted entirely rather than written as an empty field.
+    if (args.authContext != null) {
+      protocol.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_args.AUTH_CONTEXT_FIELD_DESC);
+      args.authContext.b(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+
+  private MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardScheme()
+  {
+  }
+
+  MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardScheme(byte b)
+  {
+    this();
+  }
+}

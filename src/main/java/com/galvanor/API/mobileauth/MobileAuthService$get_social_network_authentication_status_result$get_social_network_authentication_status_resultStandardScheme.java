@@ -1,0 +1,90 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field reader and writer for the result struct.
+ */
+class MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardScheme extends StandardScheme {
+   private MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardScheme() {
+   }
+
+   MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardScheme(byte b) {
+      this();
+   }
+
+   @Override
+   public final void b(TProtocol iprot, TBase base) throws TException {
+      MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
+      iprot.i();
+
+      while(true) {
+         TField schemeField = iprot.k();
+         // a field of type 0 ends the struct
+         if(schemeField.b == 0) {
+            iprot.j();
+            // Validation runs only after the end of the struct is reached, so every field has been
+            // read before a failure is thrown.
+            struct.validate();
+            return;
+         }
+
+         // Cases 0 and 1 match the ids of success and e. An unmatched id, or a known id that
+         // arrives with a type other than 12, goes to TProtocolUtil.a and leaves the struct's
+         // fields untouched.
+         switch(schemeField.c) {
+         case 0:
+            if(schemeField.b == 12) {
+               // A new object is built for every occurrence, so a repeated field replaces the
+               // earlier value.
+               struct.success = new AuthorizationStatusResponse();
+               struct.success.a(iprot);
+            } else {
+               TProtocolUtil.a(iprot, schemeField.b);
+            }
+            break;
+         case 1:
+            if(schemeField.b == 12) {
+               struct.exception = new ServerException();
+               struct.exception.a(iprot);
+            } else {
+               TProtocolUtil.a(iprot, schemeField.b);
+            }
+            break;
+         default:
+            TProtocolUtil.a(iprot, schemeField.b);
+         }
+      }
+   }
+
+   @Override
+   public final void a(TProtocol oprot, TBase base) throws TException {
+      MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
+      // Validation runs before anything is written, so a failing struct produces no output.
+      struct.validate();
+      // descriptor of the struct being written; not passed on
+      TStruct structDesc = MobileAuthService$get_social_network_authentication_status_result.STRUCT_DESC;
+      oprot.b();
+      // Null fields are left out entirely. When both are set, both are written, success first.
+      if(struct.success != null) {
+         oprot.a(MobileAuthService$get_social_network_authentication_status_result.SUCCESS_FIELD_DESC);
+         struct.success.b(oprot);
+      }
+
+      if(struct.exception != null) {
+         oprot.a(MobileAuthService$get_social_network_authentication_status_result.E_FIELD_DESC);
+         struct.exception.b(oprot);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+}

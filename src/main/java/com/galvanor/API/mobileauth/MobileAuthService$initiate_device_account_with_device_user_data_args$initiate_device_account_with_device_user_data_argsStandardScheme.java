@@ -1,0 +1,80 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.DeviceInfo;
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads and writes the args struct field by field. Fields are matched by the numeric id declared
+ * in the args class, not by their position.
+ */
+class MobileAuthService$initiate_device_account_with_device_user_data_args$initiate_device_account_with_device_user_data_argsStandardScheme
+		extends StandardScheme {
+
+	@Override
+	public final void b(final TProtocol iprot, final TBase base) throws TException {
+		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
+		iprot.i();
+		while (true) {
+			final TField schemeField = iprot.k();
+			// A zero in b ends the loop. Any other value is one field to consume.
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1:
+				// The type byte must equal the 12 declared for auth_context. Any other value is
+				// skipped, and authContext keeps whatever it held before.
+				if (schemeField.b == 12) {
+					struct.authContext = new AuthorizationContext();
+					struct.authContext.a(iprot);
+				} else {
+					TProtocolUtil.a(iprot, schemeField.b);
+				}
+				break;
+			case 2:
+				if (schemeField.b == 12) {
+					struct.info = new DeviceInfo();
+					struct.info.a(iprot);
+				} else {
+					TProtocolUtil.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				// unknown field ids or unexpected types are skipped
+				TProtocolUtil.a(iprot, schemeField.b);
+			}
+		}
+		iprot.j();
+		// This runs after the loop, so a stream that lacks either field still reaches validate.
+		// Validate checks only the fields that arrived.
+		struct.validate();
+	}
+
+	@Override
+	public final void a(final TProtocol oprot, final TBase base) throws TException {
+		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
+		// Validation runs before anything is written. If it throws, no output is produced.
+		struct.validate();
+		final TStruct structDesc = MobileAuthService$initiate_device_account_with_device_user_data_args.structDesc;
+		oprot.b();
+		// A null field is left out of the stream, and a reader then leaves that field null.
+		if (struct.authContext != null) {
+			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_args.authContextField);
+			struct.authContext.b(oprot);
+		}
+		if (struct.info != null) {
+			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_args.infoField);
+			struct.info.b(oprot);
+		}
+		oprot.d();
+		oprot.c();
+	}
+}

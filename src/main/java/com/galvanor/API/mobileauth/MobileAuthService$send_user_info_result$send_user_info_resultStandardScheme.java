@@ -1,0 +1,85 @@
+package com.galvanor.api.mobileauth;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged read and write for send_user_info_result. An unset field is left off the wire
+ * rather than written as null.
+ */
+class MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme extends StandardScheme {
+  private MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme() {}
+
+  // Package-level entry point; the byte argument is ignored.
+  MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme(byte b) {
+    this();
+  }
+
+  @Override
+  public final void b(TProtocol iprot, TBase base) throws TException {
+    MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
+    TField schemeField;
+    iprot.i();
+    // Reads fields in any order until STOP. A field seen twice keeps the last value, since each
+    // hit builds a new object.
+    while (true) {
+      schemeField = iprot.k();
+      if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+        break;
+      }
+      switch (schemeField.c) {
+        // Case labels match the ids in SUCCESS_FIELD_DESC (0) and E_FIELD_DESC (1). A non-STRUCT
+        // type under a known id is skipped, and the field stays null.
+        case 0: // SUCCESS
+          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+            struct.success = new SendUserInfoResponse();
+            struct.success.a(iprot);
+          } else { 
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          continue;
+        case 1: // E
+          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+            struct.serverException = new ServerException();
+            struct.serverException.a(iprot);
+          } else { 
+            TProtocolUtil.a(iprot, schemeField.b);
+          }
+          continue;
+        // Unknown ids are skipped, so extra fields from a peer do not abort the read.
+        default:
+          TProtocolUtil.a(iprot, schemeField.b);
+      }
+    }
+    iprot.j();
+    struct.validate();
+  }
+
+  @Override
+  public final void a(TProtocol oprot, TBase base) throws TException {
+    MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
+    // Validation runs before any output, so a failing sub-struct writes nothing.
+    struct.validate();
+    // The descriptor is read but not handed to the protocol.
+    TStruct structDesc = MobileAuthService$send_user_info_result.STRUCT_DESC;
+    oprot.b();
+    if (struct.success != null) {
+      oprot.a(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
+      struct.success.b(oprot);
+    }
+    if (struct.serverException != null) {
+      oprot.a(MobileAuthService$send_user_info_result.E_FIELD_DESC);
+      struct.serverException.b(oprot);
+    }
+    oprot.d();
+    oprot.c();
+  }
+
+}

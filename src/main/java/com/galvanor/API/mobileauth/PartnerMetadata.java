@@ -1,0 +1,201 @@
+package com.galvanor.api.mobileauth;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+
+/**
+ * Union of two partner structs: field 1 samsungMetadata or field 2 zteMetadata. setZteMetadata
+ * stores the tag in c and the value in b, and the readers and writers below cast them back.
+ */
+public class PartnerMetadata extends TUnion
+{
+  private static final TStruct STRUCT_DESC = new TStruct("PartnerMetadata");
+  private static final TField SAMSUNG_METADATA_FIELD_DESC = new TField("samsungMetadata", (byte)12, (short)1);
+
+  private static final TField ZTE_METADATA_FIELD_DESC = new TField("zteMetadata", (byte)12, (short)2);
+  public static final Map<PartnerMetadata$_Fields, FieldMetaData> metaDataMap;
+
+  /**
+   * The value is stored without a null check; null is still recorded under ZTE_METADATA.
+   */
+  public final void setZteMetadata(ZTEMetadata value)
+  {
+    this.c = PartnerMetadata$_Fields.ZTE_METADATA;
+    this.b = value;
+  }
+
+  public final boolean isSameAs(PartnerMetadata other) {
+    // Equal only when other is non-null, both j() results are the same reference, and the k()
+    // results are equal; a null k() on this side throws NullPointerException.
+    return (other != null) && (j() == other.j()) && (k().equals(other.k()));
+  }
+
+  // reads the value of a field in the standard scheme
+  @Override
+  protected final Object a(TProtocol iprot, TField field) throws TException {
+    // Standard reading returns null for an unknown id instead of throwing. A known id whose b
+    // differs from its descriptor's is handed to TProtocolUtil.a and also yields null.
+    PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(field.c);
+    if (setField != null) {
+      switch (setField) {
+      case SAMSUNG_METADATA:
+        if (field.b == SAMSUNG_METADATA_FIELD_DESC.b) {
+          SamsungMetadata samsungMetadata = new SamsungMetadata();
+          samsungMetadata.a(iprot);
+          return samsungMetadata;
+        }
+        TProtocolUtil.a(iprot, field.b);
+        return null;
+      case ZTE_METADATA:
+        if (field.b == ZTE_METADATA_FIELD_DESC.b) {
+          ZTEMetadata zteMetadata = new ZTEMetadata();
+          zteMetadata.a(iprot);
+          return zteMetadata;
+        }
+        TProtocolUtil.a(iprot, field.b);
+        return null;
+      }
+      // Reached only if a constant is added to PartnerMetadata$_Fields without a case here.
+      throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+    }
+
+    return null;
+  }
+
+  // writes the set value in the standard scheme
+  @Override
+  protected final void c(TProtocol oprot) throws TException
+  {
+    // A null tag in c throws NullPointerException at the switch, before the IllegalStateException
+    // below can run.
+    switch ((PartnerMetadata$_Fields)this.c) {
+    case SAMSUNG_METADATA:
+      SamsungMetadata samsungMetadata = (SamsungMetadata)this.b;
+      samsungMetadata.b(oprot);
+      return;
+    case ZTE_METADATA:
+      ZTEMetadata zteMetadata = (ZTEMetadata)this.b;
+      zteMetadata.b(oprot);
+      return;
+    }
+    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.c).toString());
+  }
+
+  // reads the value of a field in the tuple scheme
+  @Override
+  protected final Object a(TProtocol iprot, short fieldId)
+    throws TException
+  {
+    // Only the id is available here, so it alone picks the struct; unlike standard reading, an
+    // unknown id throws TProtocolException.
+    PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(fieldId);
+    if (setField == null) {
+      throw new TProtocolException(new StringBuilder().append("Couldn't find a field with field id ").append(fieldId).toString());
+    }
+    switch (setField) {
+    case SAMSUNG_METADATA:
+      SamsungMetadata samsungMetadata = new SamsungMetadata();
+      samsungMetadata.a(iprot);
+      return samsungMetadata;
+    case ZTE_METADATA:
+      ZTEMetadata zteMetadata = new ZTEMetadata();
+      zteMetadata.a(iprot);
+      return zteMetadata;
+    }
+    throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+  }
+
+  // writes the set value in the tuple scheme
+  @Override
+  protected final void d(TProtocol oprot) throws TException
+  {
+    // Same body as c(); add any new member to both.
+    switch ((PartnerMetadata$_Fields)this.c) {
+    case SAMSUNG_METADATA:
+      SamsungMetadata samsungMetadata = (SamsungMetadata)this.b;
+      samsungMetadata.b(oprot);
+      return;
+    case ZTE_METADATA:
+      ZTEMetadata zteMetadata = (ZTEMetadata)this.b;
+      zteMetadata.b(oprot);
+      return;
+    }
+    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.c).toString());
+  }
+
+  @Override
+  protected final TField a(TFieldIdEnum setField)
+  {
+    // Each tag maps to its descriptor; the ids 1 and 2 must match PartnerMetadata$_Fields.
+    switch ((PartnerMetadata$_Fields)setField) {
+    case SAMSUNG_METADATA:
+      return SAMSUNG_METADATA_FIELD_DESC;
+    case ZTE_METADATA:
+      return ZTE_METADATA_FIELD_DESC;
+    }
+    throw new IllegalArgumentException(new StringBuilder().append("Unknown field id ").append(setField).toString());
+  }
+
+  @Override
+  protected final TStruct a()
+  {
+    return STRUCT_DESC;
+  }
+
+  @Override
+  protected final TFieldIdEnum a(short thriftId) {
+    // Unlike findByThriftId, an unknown id throws IllegalArgumentException here.
+    return PartnerMetadata$_Fields.findByThriftIdOrThrow(thriftId);
+  }
+
+  @Override
+  public int compareTo(Object other)
+  {
+    PartnerMetadata otherUnion = (PartnerMetadata)other;
+    // Ordered first by j(), then by k() only on a tie; a non-PartnerMetadata argument throws
+    // ClassCastException.
+    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) otherUnion.j());
+    if (lastComparison == 0) {
+      return TBaseHelper.a(k(), otherUnion.k());
+    }
+    return lastComparison;
+  }
+
+  @Override
+  public boolean equals(Object other)
+  {
+    if ((other instanceof PartnerMetadata))
+      return isSameAs((PartnerMetadata)other);
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // A constant keeps hashCode consistent with isSameAs but puts every instance in one hash
+    // bucket.
+    return 0;
+  }
+
+  static {
+    Map tmpMap = new EnumMap(PartnerMetadata$_Fields.class);
+    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData(SamsungMetadata.class)));
+
+    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData(ZTEMetadata.class)));
+
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.a(PartnerMetadata.class, metaDataMap);
+  }
+}

@@ -1,0 +1,35 @@
+package com.galvanor.api.mobileauth;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+class SendUserInfoResponse$SendUserInfoResponseTupleScheme extends TupleScheme {
+  /**
+   * The token is written bare, with no field header, no presence flag and no validate() call. The
+   * reader must expect exactly this layout.
+   */
+  public final void a(TProtocol prot, TBase tbase) throws TException {
+    SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
+    TTupleProtocol oprot = (TTupleProtocol)prot;
+    oprot.a(struct.installationToken);
+  }
+  
+  /**
+   * One string is read unconditionally, so both ends must use the tuple scheme.
+   */
+  public final void b(TProtocol prot, TBase tbase) throws TException {
+    SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
+    TTupleProtocol iprot = (TTupleProtocol)prot;
+    struct.installationToken = iprot.u();
+  }
+  
+  private SendUserInfoResponse$SendUserInfoResponseTupleScheme() {
+  }
+  
+  SendUserInfoResponse$SendUserInfoResponseTupleScheme(byte ignored) {
+    this();
+  }
+}

@@ -1,0 +1,30 @@
+package com.galvanor.api.mobileauth;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Each call to a() returns a new standard scheme.
+ */
+class SocialIdentity$SocialIdentityStandardSchemeFactory
+  implements SchemeFactory
+{
+  private SocialIdentity$SocialIdentityStandardSchemeFactory()
+  {
+  }
+
+  /**
+   * Package-visible entry point for the static registration in SocialIdentity; the byte is not
+   * used.
+   */
+  SocialIdentity$SocialIdentityStandardSchemeFactory(byte ignored)
+  {
+    this();
+  }
+
+  @Override
+  public final IScheme a()
+  {
+    return new SocialIdentity$SocialIdentityStandardScheme((byte)0);
+  }
+}

@@ -1,0 +1,97 @@
+package com.galvanor.api.mobileauth.v2;
+
+import com.galvanor.api.mobileauth.SendUserInfoArgs;
+import com.galvanor.mobile.toolserver.MobileContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme extends StandardScheme
+{
+	private MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ()
+	{
+	}
+
+	MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme (byte ignored)
+	{
+		this();
+	}
+
+	@Override
+	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	{
+		// Validation runs before anything is written, so a struct that fails validation writes
+		// nothing.
+		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
+		localSend.validate();
+		TStruct localTStruct = MobileAuthService$send_user_info_args.STRUCT_DESC;
+		paramTProtocol.b();
+		// A null field is omitted, and the reader then leaves it null. Fields are written in id
+		// order.
+		if (localSend.sendUserInfoArgs != null)
+		{
+			paramTProtocol.a(MobileAuthService$send_user_info_args.SEND_USER_INFO_ARGS_FIELD_DESC);
+			localSend.sendUserInfoArgs.b(paramTProtocol);
+		}
+		if (localSend.context != null)
+		{
+			paramTProtocol.a(MobileAuthService$send_user_info_args.CONTEXT_FIELD_DESC);
+			localSend.context.b(paramTProtocol);
+		}
+		paramTProtocol.d();
+		paramTProtocol.c();
+	}
+
+	@Override
+	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	{
+		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
+		paramTProtocol.i();
+		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
+		// for fields that were consumed.
+		for (; ; )
+		{
+			TField localTField = paramTProtocol.k();
+			if (localTField.b == 0)
+			{
+				break;
+			}
+			switch (localTField.c)
+			{
+				case 1:
+					// 12 must equal the type byte in the matching FIELD_DESC. A field with any
+					// other type falls through to the skip.
+					if (localTField.b == 12)
+					{
+						// If an id repeats, the later occurrence replaces the earlier value with a
+						// new struct.
+						localSend.sendUserInfoArgs = new SendUserInfoArgs();
+						localSend.sendUserInfoArgs.a(paramTProtocol);
+						continue;
+					}
+					break;
+				case 2:
+					if (localTField.b == 12)
+					{
+						localSend.context = new MobileContext();
+						localSend.context.a(paramTProtocol);
+						continue;
+					}
+					break;
+				default:
+					break;
+			}
+			// unknown fields and fields of an unexpected type are skipped
+			TProtocolUtil.a(paramTProtocol, localTField.b);
+		}
+		paramTProtocol.j();
+		// Runs only after the whole struct has been read, so nested structs are checked in
+		// complete form.
+		localSend.validate();
+	}
+}

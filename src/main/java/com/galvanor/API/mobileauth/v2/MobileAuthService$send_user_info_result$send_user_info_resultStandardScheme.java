@@ -1,0 +1,93 @@
+package com.galvanor.api.mobileauth.v2;
+
+import com.galvanor.api.mobileauth.SendUserInfoResponse;
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme extends StandardScheme
+{
+	private MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme ()
+	{
+	}
+
+	MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme (byte ignored)
+	{
+		this();
+	}
+
+	@Override
+	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	{
+		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
+		// Validation runs before anything is written, so a failing success value writes nothing.
+		localResult.validate();
+		TStruct localTStruct = MobileAuthService$send_user_info_result.STRUCT_DESC;
+		paramTProtocol.b();
+		// Null fields are omitted. Written in id order: success (0), then the exception under "e"
+		// (1).
+		if (localResult.success != null)
+		{
+			paramTProtocol.a(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
+			localResult.success.b(paramTProtocol);
+		}
+		if (localResult.serverException != null)
+		{
+			paramTProtocol.a(MobileAuthService$send_user_info_result.E_FIELD_DESC);
+			localResult.serverException.b(paramTProtocol);
+		}
+		paramTProtocol.d();
+		paramTProtocol.c();
+	}
+
+	@Override
+	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	{
+		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
+		paramTProtocol.i();
+		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
+		// for fields that were consumed.
+		for (; ; )
+		{
+			TField localTField = paramTProtocol.k();
+			if (localTField.b == 0)
+			{
+				break;
+			}
+			switch (localTField.c)
+			{
+				case 0:
+					// 12 must equal the type byte in SUCCESS_FIELD_DESC or E_FIELD_DESC. Any other
+					// type is skipped, and the field stays null.
+					if (localTField.b == 12)
+					{
+						localResult.success = new SendUserInfoResponse();
+						localResult.success.a(paramTProtocol);
+						continue;
+					}
+					break;
+				case 1:
+					if (localTField.b == 12)
+					{
+						localResult.serverException = new ServerException();
+						localResult.serverException.a(paramTProtocol);
+						continue;
+					}
+					break;
+				default:
+					break;
+			}
+			// unknown fields and fields of an unexpected type are skipped
+			TProtocolUtil.a(paramTProtocol, localTField.b);
+		}
+		paramTProtocol.j();
+		// Runs after the whole reply has been read, so success is checked in complete form.
+		localResult.validate();
+	}
+}

@@ -1,0 +1,26 @@
+package com.galvanor.api.mobileauth.v2;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory implements SchemeFactory
+{
+	private MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory ()
+	{
+	}
+
+	/**
+	 * The byte is ignored. It only gives package code access to the private constructor.
+	 */
+	MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory (byte ignored)
+	{
+		this();
+	}
+
+	@Override
+	public final IScheme a ()
+	{
+		// Each call returns a new scheme instance.
+		return new MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme((byte) 0);
+	}
+}

@@ -1,0 +1,223 @@
+package com.galvanor.api.mobileauth.v2;
+
+import com.galvanor.api.mobileauth.SendUserInfoResponse;
+import com.galvanor.data.ServerException;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * The send_user_info reply: a response in success, or a ServerException carried under the wire
+ * name "e".
+ */
+public class MobileAuthService$send_user_info_result implements Serializable, Cloneable, TBase
+{
+	static final TStruct STRUCT_DESC = new TStruct("send_user_info_result");
+
+	static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+	static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+	/**
+	 * Only StandardScheme and TupleScheme are registered. Any other key makes get return null and
+	 * a or b fail with NullPointerException.
+	 */
+	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+	public static final Map<MobileAuthService$send_user_info_result$_Fields, FieldMetaData> metaDataMap;
+
+	static
+	{
+		schemes.put(StandardScheme.class, new MobileAuthService$send_user_info_result$send_user_info_resultStandardSchemeFactory((byte) 0));
+		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory((byte) 0));
+		// The map is filled completely before it is wrapped as unmodifiable and published.
+		Map localMap = new EnumMap(MobileAuthService$send_user_info_result$_Fields.class);
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(SendUserInfoResponse.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+		metaDataMap = Collections.unmodifiableMap(localMap);
+		FieldMetaData.a(MobileAuthService$send_user_info_result.class, metaDataMap);
+	}
+
+	public SendUserInfoResponse success;
+	/**
+	 * The Java name differs from the wire name "e". Field lookups by name must use "e".
+	 */
+	public ServerException serverException;
+
+	// reads this struct with the scheme matching the protocol
+	@Override public void a (TProtocol paramTProtocol) throws TException
+	{
+		schemes.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+	}
+
+	public boolean isSetSuccess ()
+	{
+		return success != null;
+	}
+
+	// writes this struct with the scheme matching the protocol
+	@Override public void b (TProtocol paramTProtocol) throws TException
+	{
+		schemes.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+	}
+
+	public boolean isSetServerException ()
+	{
+		return serverException != null;
+	}
+
+	/**
+	 * Only success is checked here, and a null success passes.
+	 */
+	public void validate ()
+			throws TException
+	{
+		if (success != null)
+		{
+			success.validate();
+		}
+	}
+
+	/**
+	 * The argument must be this class or a subclass. An unset field sorts before a set one, with
+	 * success compared first.
+	 */
+	@Override public int compareTo (Object paramObject)
+	{
+		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramObject;
+		if (!getClass().equals(localResult.getClass()))
+		{
+			return getClass().getName().compareTo(localResult.getClass().getName());
+		}
+		int i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(localResult.isSetSuccess()));
+		if (i != 0)
+		{
+			return i;
+		}
+		if (isSetSuccess())
+		{
+			i = TBaseHelper.a(success, localResult.success);
+			if (i != 0)
+			{
+				return i;
+			}
+		}
+		i = Boolean.valueOf(isSetServerException()).compareTo(Boolean.valueOf(localResult.isSetServerException()));
+		if (i != 0)
+		{
+			return i;
+		}
+		if (isSetServerException())
+		{
+			i = TBaseHelper.a(serverException, localResult.serverException);
+			if (i != 0)
+			{
+				return i;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Two unset fields count as equal. A field set on only one side makes the objects unequal.
+	 */
+	@Override public boolean equals (Object paramObject)
+	{
+		if (paramObject == null)
+		{
+			return false;
+		}
+		if ((paramObject instanceof MobileAuthService$send_user_info_result))
+		{
+			MobileAuthService$send_user_info_result paramResult = (MobileAuthService$send_user_info_result) paramObject;
+			boolean bool1 = isSetSuccess();
+			boolean bool2 = paramResult.isSetSuccess();
+			if ((bool1) || (bool2))
+			{
+				if (!bool1)
+				{
+					return false;
+				}
+				if (!bool2)
+				{
+					return false;
+				}
+				if (!success.isEqualTo(paramResult.success))
+				{
+					return false;
+				}
+			}
+			bool1 = isSetServerException();
+			bool2 = paramResult.isSetServerException();
+			if ((bool1) || (bool2))
+			{
+				if (!bool1)
+				{
+					return false;
+				}
+				if (!bool2)
+				{
+					return false;
+				}
+				if (!serverException.deepEquals(paramResult.serverException))
+				{
+					return false;
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Every instance hashes to 0, which stays consistent with equals for any field values.
+	 */
+	@Override public int hashCode ()
+	{
+		return 0;
+	}
+
+	/**
+	 * Null fields print as "null", as in send_user_info_result(success:null, e:null).
+	 */
+	@Override public String toString ()
+	{
+		StringBuilder localStringBuilder = new StringBuilder("send_user_info_result(");
+		localStringBuilder.append("success:");
+		if (success == null)
+		{
+			localStringBuilder.append("null");
+		}
+		else
+		{
+			localStringBuilder.append(success);
+		}
+		localStringBuilder.append(", ");
+
+		localStringBuilder.append("e:");
+		if (serverException == null)
+		{
+			localStringBuilder.append("null");
+		}
+		else
+		{
+			localStringBuilder.append(serverException);
+		}
+		localStringBuilder.append(")");
+		return localStringBuilder.toString();
+	}
+}

@@ -1,0 +1,94 @@
+package com.galvanor.api.mobilegateway;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads fields in any order and skips unknown ones. At the end it checks success first, then
+ * response_json through validate.
+ */
+class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
+    AppConfigResponse$AppConfigResponseStandardScheme() {
+    }
+
+    // Reads the struct field by field
+    public final void b(TProtocol iprot, TBase struct) throws TException {
+        AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
+        iprot.i();
+        while (true) {
+            TField schemeField = iprot.k();
+            // A non-zero type code means another field follows, and zero ends the struct.
+            if (schemeField.b != (byte) 0) {
+                switch (schemeField.c) {
+                    case (short) 1:
+                        // A known id with an unexpected type code drops to the skip below, leaving
+                        // the field unset.
+                        if (schemeField.b != (byte) 2) {
+                            break;
+                        }
+                        appConfigResponse.success = iprot.o();
+                        appConfigResponse.setSuccessSet();
+                        // continue reads the next field and bypasses the skip.
+                        continue;
+                    case (short) 2:
+                        if (schemeField.b != (byte) 11) {
+                            break;
+                        }
+                        // The string needs no presence bit, because being non-null marks it
+                        // present.
+                        appConfigResponse.responseJson = iprot.u();
+                        continue;
+                    case (short) 3:
+                        if (schemeField.b != (byte) 11) {
+                            break;
+                        }
+                        appConfigResponse.extraJson = iprot.u();
+                        continue;
+                    default:
+                        break;
+                }
+                TProtocolUtil.a(iprot, schemeField.b);
+            } else {
+                iprot.j();
+                // A missing success throws here before validate runs, so its message takes
+                // precedence over a missing response_json.
+                if (appConfigResponse.isSetSuccess()) {
+                    appConfigResponse.validate();
+                    return;
+                }
+                throw new TProtocolException("Required field 'success' was not found in serialized data! Struct: " + toString());
+            }
+        }
+    }
+
+    // Writes the struct field by field
+    public final void a(TProtocol oprot, TBase struct) throws TException {
+        AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
+        appConfigResponse.validate();
+        TStruct structDesc = AppConfigResponse.structDesc;
+        oprot.b();
+        // success is always written, even if never set, and the strings are written only when
+        // non-null.
+        oprot.a(AppConfigResponse.successFieldDesc);
+        oprot.a(appConfigResponse.success);
+        // validate above has already rejected a null responseJson, so this field is always
+        // written.
+        if (appConfigResponse.responseJson != null) {
+            oprot.a(AppConfigResponse.responseJsonFieldDesc);
+            oprot.a(appConfigResponse.responseJson);
+        }
+        // A null extra_json is omitted, so readers leave it null.
+        if (appConfigResponse.extraJson != null && appConfigResponse.isSetExtraJson()) {
+            oprot.a(AppConfigResponse.extraJsonFieldDesc);
+            oprot.a(appConfigResponse.extraJson);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvanor.api.mobilegateway;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class AppConfigResponse$AppConfigResponseStandardSchemeFactory implements SchemeFactory {
+    AppConfigResponse$AppConfigResponseStandardSchemeFactory() {
+    }
+
+    public final IScheme a() {
+        return new AppConfigResponse$AppConfigResponseStandardScheme();
+    }
+}

@@ -1,0 +1,111 @@
+package com.galvanor.api.mobilegateway;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each value travels with its id and type code, so order and unknown ids
+ * are tolerated.
+ */
+class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
+    private ClientAppInfo$ClientAppInfoStandardScheme() {
+    }
+
+    // The byte argument is unused; it only gives the outer class a constructor to call.
+    ClientAppInfo$ClientAppInfoStandardScheme(byte b) {
+        this();
+    }
+
+    // Reads the struct field by field, skipping unknown or mistyped fields.
+    @Override
+    public final void b(TProtocol iprot, TBase tBase) throws TException {
+        ClientAppInfo struct = (ClientAppInfo) tBase;
+        iprot.i();
+        while (true) {
+            TField schemeField = iprot.k();
+            if (schemeField.b == 0) {
+                break;
+            }
+            switch (schemeField.c) {
+                case 1:
+                    // A known id with the wrong type code leaves the switch like an unknown id and
+                    // is skipped, so the struct field keeps its old value.
+                    if (schemeField.b != 11) {
+                        break;
+                    } else {
+                        // A repeated id overwrites the earlier value; the last one read wins.
+                        struct.appId = iprot.u();
+                        continue;
+                    }
+                case 2:
+                    if (schemeField.b != 11) {
+                        break;
+                    } else {
+                        struct.appVersion = iprot.u();
+                        continue;
+                    }
+                case 3:
+                    if (schemeField.b != 2) {
+                        break;
+                    } else {
+                        struct.appInstalled = iprot.o();
+                        // Setting the bit here is what lets the required check after the loop
+                        // pass.
+                        struct.setIsSetAppInstalled();
+                        continue;
+                    }
+                case 4:
+                    if (schemeField.b != 10) {
+                        break;
+                    } else {
+                        struct.lastUpdated = iprot.s();
+                        struct.setIsSetLastUpdated();
+                        continue;
+                    }
+            }
+            TProtocolUtil.a(iprot, schemeField.b);
+        }
+        iprot.j();
+        // Runs only once the loop has ended. Missing primitives are reported here, and missing
+        // strings are reported by validate().
+        if (!struct.isSetAppInstalled()) {
+            throw new TProtocolException("Required field 'app_installed' was not found in serialized data! Struct: " + toString());
+        } else if (!struct.isSetLastUpdated()) {
+            throw new TProtocolException("Required field 'last_updated' was not found in serialized data! Struct: " + toString());
+        } else {
+            struct.validate();
+        }
+    }
+
+    // Validates, then writes the struct field by field.
+    @Override
+    public final void a(TProtocol oprot, TBase tBase) throws TException {
+        ClientAppInfo struct = (ClientAppInfo) tBase;
+        // Validating first means a struct without app_id or app_version fails before anything is
+        // written.
+        struct.validate();
+        TStruct structDesc = ClientAppInfo.structDesc;
+        oprot.b();
+        if (struct.appId != null) {
+            oprot.a(ClientAppInfo.appIdField);
+            oprot.a(struct.appId);
+        }
+        if (struct.appVersion != null) {
+            oprot.a(ClientAppInfo.appVersionField);
+            oprot.a(struct.appVersion);
+        }
+        // Always written, since the primitives have no null to skip on.
+        oprot.a(ClientAppInfo.appInstalledField);
+        oprot.a(struct.appInstalled);
+        oprot.a(ClientAppInfo.lastUpdatedField);
+        oprot.a(struct.lastUpdated);
+        oprot.d();
+        oprot.c();
+    }
+}

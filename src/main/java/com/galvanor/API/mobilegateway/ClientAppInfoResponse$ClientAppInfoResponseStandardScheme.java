@@ -1,0 +1,81 @@
+package com.galvanor.api.mobilegateway;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends StandardScheme {
+    private ClientAppInfoResponse$ClientAppInfoResponseStandardScheme() {}
+
+    ClientAppInfoResponse$ClientAppInfoResponseStandardScheme(byte b) {
+        this();
+    }
+
+    // writes the struct
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException {
+        ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
+        // Validating first throws on a null map before anything reaches the protocol.
+        struct.validate();
+
+        // the descriptor is not passed on to the protocol
+        TStruct structDesc = ClientAppInfoResponse.STRUCT_DESC;
+        oprot.b();
+        if (struct.clientAppInfos != null) {
+            oprot.a(ClientAppInfoResponse.FIELD_DESC);
+            oprot.a(new TMap((byte) 11, (byte) 12, struct.clientAppInfos.size()));
+            Map.Entry<String, ClientAppInfo> entry;
+            // The value write sits in the update clause, so each value follows its own key.
+            for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().b(oprot)) {
+                entry = iterator.next();
+                oprot.a(entry.getKey());
+            }
+
+            oprot.e();
+        }
+        oprot.d();
+        oprot.c();
+    }
+
+    // reads the struct, skipping unknown fields
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException {
+        ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
+        iprot.i();
+        while (true) {
+            TField schemeField = iprot.k();
+            // Type 0 ends the field list.
+            if (schemeField.b == 0) {
+                break;
+            }
+            // Any other id or type is passed over, so unknown fields do not stop the read.
+            if (schemeField.c != 1 || schemeField.b != 13) {
+                TProtocolUtil.a(iprot, schemeField.b);
+                continue;
+            }
+            TMap map = iprot.l();
+            // Capacity is twice the announced count, so 3 entries gives 6. A repeated field 1
+            // replaces the earlier map.
+            struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.c);
+            for (int i = 0; i < map.c; ++i) {
+                String key = iprot.u();
+                ClientAppInfo info = new ClientAppInfo();
+                info.a(iprot);
+                // A repeated key keeps the last value read.
+                struct.clientAppInfos.put(key, info);
+            }
+        }
+        iprot.j();
+        // Throws if field 1 never arrived.
+        struct.validate();
+    }
+}

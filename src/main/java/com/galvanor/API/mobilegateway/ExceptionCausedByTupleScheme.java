@@ -1,0 +1,82 @@
+package com.galvanor.api.mobilegateway;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * This encoding carries no field ids or codes, so writer and reader must agree exactly on field
+ * order and bit positions.
+ */
+class ExceptionCausedByTupleScheme extends TupleScheme {
+  ExceptionCausedByTupleScheme() {
+  }
+
+  // Writes a bit set of present fields, then the present fields.
+  @Override
+  public final void a(TProtocol prot, TBase base) throws TException {
+    ExceptionCausedBy struct = (ExceptionCausedBy) base;
+    // The cast throws unless the protocol is a TTupleProtocol.
+    TTupleProtocol oprot = (TTupleProtocol) prot;
+    // Bit 0 is classname, bit 1 message, bit 2 backtrace. With only message set, only bit 1 is
+    // written.
+    BitSet optionals = new BitSet();
+    if (struct.isSetClassname()) {
+      optionals.set(0);
+    }
+    if (struct.isSetMessage()) {
+      optionals.set(1);
+    }
+    if (struct.isSetBacktrace()) {
+      optionals.set(2);
+    }
+    oprot.a(optionals, 3);
+    if (struct.isSetClassname()) {
+      oprot.a(struct.classname);
+    }
+    if (struct.isSetMessage()) {
+      oprot.a(struct.message);
+    }
+    if (struct.isSetBacktrace()) {
+      oprot.a(struct.backtrace.size());
+      for (String line : struct.backtrace) {
+        oprot.a(line);
+      }
+    }
+  }
+
+  // Reads the bit set of present fields, then the present fields.
+  @Override
+  public final void b(TProtocol prot, TBase base) throws TException {
+    ExceptionCausedBy struct = (ExceptionCausedBy) base;
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    // The width 3 must equal the width the writer passes. The bits are then tested in the writer's
+    // order.
+    BitSet incoming = iprot.b(3);
+    if (incoming.get(0)) {
+      struct.classname = iprot.u();
+    }
+    if (incoming.get(1)) {
+      struct.message = iprot.u();
+    }
+    if (incoming.get(2)) {
+      // A count is read first, then that many strings. A count of zero yields an empty, non-null
+      // list.
+      TList list = new TList((byte) 11, iprot.r());
+      struct.backtrace = new ArrayList(list.b);
+      int i = 0;
+      while (true) {
+        if (i >= list.b) break;
+        String elem = iprot.u();
+        struct.backtrace.add(elem);
+        ++i;
+      }
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package com.galvanor.api.mobilegateway;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each field carries its id and type, so fields may arrive in any order and
+ * unknown ones can be skipped.
+ */
+class GetAppInfoParamsStandardScheme extends StandardScheme
+{
+  @Override
+  public final void read(TProtocol iprot, TBase base)
+    throws TException
+  {
+    GetAppInfoParams struct = (GetAppInfoParams) base;
+    iprot.i();
+    while (true)
+    {
+      TField schemeField = iprot.readFieldBegin();
+      // Type 0 is the stop marker that ends the field list.
+      if (schemeField.type == 0) {
+        break;
+      }
+      // An unknown id, or a known id whose type is not string, is skipped rather than rejected.
+      // The struct still parses when peers disagree on the schema.
+      switch (schemeField.id) {
+      case 1:
+        if (schemeField.type == 11) {
+          struct.phoneNumber = iprot.readString();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }break;
+      case 2:
+        if (schemeField.type == 11) {
+          struct.countryCode = iprot.readString();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }break;
+      case 3:
+        if (schemeField.type == 11) {
+          struct.contactId = iprot.readString();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }break;
+      default:
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+    iprot.j();
+
+    // Rejects input that ended without field 1.
+    struct.validate();
+  }
+
+  @Override
+  public final void write(TProtocol oprot, TBase base)
+    throws TException
+  {
+    GetAppInfoParams struct = (GetAppInfoParams) base;
+    // Validating first means a struct with no phone number fails before any field is written.
+    struct.validate();
+
+    oprot.b();
+    if (struct.phoneNumber != null) {
+      oprot.writeFieldBegin(GetAppInfoParams.PHONE_NUMBER_FIELD_DESC);
+      oprot.writeString(struct.phoneNumber);
+    }
+    // Optional fields are written only when non-null, so an unset field is absent from the output
+    // rather than sent empty.
+    if ((struct.countryCode != null) && 
+      (struct.isSetCountryCode())) {
+      oprot.writeFieldBegin(GetAppInfoParams.COUNTRY_CODE_FIELD_DESC);
+      oprot.writeString(struct.countryCode);
+    }
+    if ((struct.contactId != null) && 
+      (struct.isSetContactId())) {
+      oprot.writeFieldBegin(GetAppInfoParams.CONTACT_ID_FIELD_DESC);
+      oprot.writeString(struct.contactId);
+    }
+    oprot.d();
+    oprot.c();
+  }
+}

@@ -1,0 +1,144 @@
+package com.galvanor.api.mobilegateway;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding. Each field carries its id and type, so fields may arrive in any order and
+ * unknown ids are skipped.
+ */
+class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends StandardScheme
+{
+  private WPAccountCreateRequest$WPAccountCreateRequestStandardScheme() {}
+
+  WPAccountCreateRequest$WPAccountCreateRequestStandardScheme(byte ignored) {
+    this();
+  }
+
+  @Override
+  public final void b(TProtocol iprot, TBase base)
+    throws TException
+  {
+    WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
+    iprot.i();
+    while (true)
+    {
+      TField schemeField = iprot.k();
+      // Type 0 is the stop marker that ends the field list.
+      if (schemeField.b == 0) {
+        break;
+      }
+      switch (schemeField.c)
+      {
+      case 1:
+        // A known id with an unexpected type is skipped rather than rejected, and the field stays
+        // unset.
+        if (schemeField.b == 11) {
+          struct.email = iprot.u();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      case 2:
+        if (schemeField.b == 2) {
+          struct.verifiedEmail = iprot.o();
+          // Marks the bool as present. Without this, the required check after the loop would fail
+          // even when the field arrived.
+          struct.setVerifiedEmailIsSet();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      case 3:
+        if (schemeField.b == 11) {
+          struct.password = iprot.u();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      case 4:
+        if (schemeField.b == 11) {
+          struct.fname = iprot.u();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      case 5:
+        if (schemeField.b == 11) {
+          struct.lname = iprot.u();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      case 6:
+        if (schemeField.b == 11) {
+          struct.returnTo = iprot.u();
+        }
+        else {
+          TProtocolUtil.skip(iprot, schemeField.b);
+        }
+        break;
+      default:
+        TProtocolUtil.skip(iprot, schemeField.b);
+      }
+    }
+    iprot.j();
+
+    // Checked only after the loop, since fields can come in any order. Email and password are
+    // checked by validate.
+    if (!struct.isSetVerifiedEmail()) {
+      throw new TProtocolException("Required field 'verified_email' was not found in serialized data! Struct: " + toString());
+    }
+
+    struct.validate();
+  }
+
+  @Override
+  public final void a(TProtocol oprot, TBase base)
+    throws TException
+  {
+    WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
+    // Validation runs before anything is written, so a request missing email or password fails
+    // without emitting partial output.
+    struct.validate();
+
+    TStruct struct2 = WPAccountCreateRequest.STRUCT_DESC;
+    oprot.b();
+    if (struct.email != null) {
+      oprot.writeFieldBegin(WPAccountCreateRequest.EMAIL_FIELD_DESC);
+      oprot.writeString(struct.email);
+    }
+    // Always written, whatever the set bit holds.
+    oprot.writeFieldBegin(WPAccountCreateRequest.VERIFIED_EMAIL_FIELD_DESC);
+    oprot.writeBool(struct.verifiedEmail);
+    if (struct.password != null) {
+      oprot.writeFieldBegin(WPAccountCreateRequest.PASSWORD_FIELD_DESC);
+      oprot.writeString(struct.password);
+    }
+    if ((struct.fname != null) && (struct.isSetFname())) {
+      oprot.writeFieldBegin(WPAccountCreateRequest.FNAME_FIELD_DESC);
+      oprot.writeString(struct.fname);
+    }
+    if ((struct.lname != null) && (struct.isSetLname())) {
+      oprot.writeFieldBegin(WPAccountCreateRequest.LNAME_FIELD_DESC);
+      oprot.writeString(struct.lname);
+    }
+    if ((struct.returnTo != null) && (struct.isSetReturnTo())) {
+      oprot.writeFieldBegin(WPAccountCreateRequest.RETURN_TO_FIELD_DESC);
+      oprot.writeString(struct.returnTo);
+    }
+    oprot.d();
+    oprot.c();
+  }
+}

@@ -1,0 +1,101 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class JobInfo$JobInfoStandardScheme extends StandardScheme {
+
+	private JobInfo$JobInfoStandardScheme() {
+	}
+
+	JobInfo$JobInfoStandardScheme(byte b) {
+		this();
+	}
+
+	/**
+	 * validate runs before anything is written, so an invalid object produces no partial output.
+	 * Fields go out in id order, and unset ones are skipped entirely.
+	 */
+	public final void a(TProtocol protocol, TBase base) throws TException {
+		JobInfo jobinfo;
+		jobinfo = (JobInfo) base;
+		jobinfo.validate();
+		TStruct struct = JobInfo.STRUCT_DESC;
+		protocol.b();
+		if (jobinfo.company != null) {
+			if (jobinfo.isSetCompany()) {
+				protocol.a(JobInfo.COMPANY_FIELD_DESC);
+				protocol.a(jobinfo.company);
+			}
+		}
+		if (jobinfo.position != null) {
+			if (jobinfo.isSetPosition()) {
+				protocol.a(JobInfo.POSITION_FIELD_DESC);
+				protocol.a(jobinfo.position);
+			}
+		}
+		if (jobinfo.sourceInfo != null) {
+			if (jobinfo.isSetSourceInfo()) {
+				protocol.a(JobInfo.SOURCE_INFO_FIELD_DESC);
+				jobinfo.sourceInfo.b(protocol);
+			}
+		}
+		protocol.d();
+		protocol.c();
+	}
+
+	/**
+	 * Fields may arrive in any order, and a repeated id overwrites the earlier value. validate
+	 * runs only after the whole struct has been read.
+	 */
+	public final void b(TProtocol protocol, TBase base) throws TException {
+		JobInfo jobinfo;
+		jobinfo = (JobInfo) base;
+		protocol.i();
+		TField tfield;
+		do {
+			tfield = protocol.k();
+			if (tfield.b == 0) {
+				break;
+			}
+			switch (tfield.c) {
+				case 1:
+					if (tfield.b == 11) {
+						jobinfo.company = protocol.u();
+						// continue moves on to the next field and bypasses the skip call. break
+						// leaves only the switch, so a mismatched byte falls through to the skip
+						// below.
+						continue;
+					} else {
+						break;
+					}
+				case 2:
+					if (tfield.b == 11) {
+						jobinfo.position = protocol.u();
+						continue;
+					} else {
+						break;
+					}
+				case 3:
+					if (tfield.b == 12) {
+						// A new SourceInfo is created each time id 3 appears, so nothing carries
+						// over from an earlier value.
+						jobinfo.sourceInfo = new SourceInfo();
+						jobinfo.sourceInfo.a(protocol);
+						continue;
+					} else {
+						break;
+					}
+			}
+			// unknown field id or unexpected type
+			TProtocolUtil.a(protocol, tfield.b);
+		} while (true);
+		protocol.j();
+		jobinfo.validate();
+	}
+}

@@ -1,0 +1,205 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Union holding one of two event structs. setSetFragmentEvent shows the chosen field kept in c and
+ * its value in b.
+ */
+public class MobileProfileEvent extends TUnion {
+  private static final TStruct STRUCT_DESC = new TStruct("MobileProfileEvent");
+  private static final TField SET_FRAGMENT_EVENT_FIELD_DESC = new TField("set_fragment_event", TType.STRUCT, (short)1);
+  private static final TField DELETE_FRAGMENT_EVENT_FIELD_DESC = new TField("delete_fragment_event", TType.STRUCT, (short)2);
+
+  public static final Map<MobileProfileEventFields, FieldMetaData> metaDataMap;
+
+  static {
+    Map<MobileProfileEventFields, FieldMetaData> tmpMap = new EnumMap<MobileProfileEventFields, FieldMetaData>(MobileProfileEventFields.class);
+    // DEFAULT requirement: neither member is required on its own.
+    tmpMap.put(MobileProfileEventFields.SET_FRAGMENT_EVENT, new FieldMetaData("set_fragment_event", TFieldRequirementType.DEFAULT, 
+        new StructMetaData(SetFragmentEvent.class)));
+    tmpMap.put(MobileProfileEventFields.DELETE_FRAGMENT_EVENT, new FieldMetaData("delete_fragment_event", TFieldRequirementType.DEFAULT, 
+        new StructMetaData(DeleteFragmentEvent.class)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.a(MobileProfileEvent.class, metaDataMap);
+  }
+
+  /** Reads the value of the given field; skips it and returns null if its type does not match. */
+  @Override
+  protected final Object a(TProtocol iprot, TField field) throws TException {
+    // An id outside 1..2 returns null at once.
+    MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(field.c);
+    if (setField != null) {
+      switch (setField) {
+        case SET_FRAGMENT_EVENT:
+          // The wire type must match the descriptor's type. On a mismatch the value is skipped and
+          // null is returned.
+          if (field.b == SET_FRAGMENT_EVENT_FIELD_DESC.b) {
+            SetFragmentEvent setFragmentEvent;
+            setFragmentEvent = new SetFragmentEvent();
+            setFragmentEvent.a(iprot);
+            return setFragmentEvent;
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+            return null;
+          }
+        case DELETE_FRAGMENT_EVENT:
+          if (field.b == DELETE_FRAGMENT_EVENT_FIELD_DESC.b) {
+            DeleteFragmentEvent deleteFragmentEvent;
+            deleteFragmentEvent = new DeleteFragmentEvent();
+            deleteFragmentEvent.a(iprot);
+            return deleteFragmentEvent;
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+            return null;
+          }
+        default:
+          // Reached only if a constant is added to the enum without a case here.
+          throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+      }
+    } else {
+      return null;
+    }
+  }
+
+  /** Writes the value of the set field. */
+  @Override
+  protected final void c(TProtocol oprot) throws TException {
+    // The cast of b must agree with the field in c, as the setter pairs them. A null c throws
+    // NullPointerException from the enum switch.
+    switch ((MobileProfileEventFields)c) {
+      case SET_FRAGMENT_EVENT:
+        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)b;
+        setFragmentEvent.b(oprot);
+        return;
+      case DELETE_FRAGMENT_EVENT:
+        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)b;
+        deleteFragmentEvent.b(oprot);
+        return;
+      default:
+        throw new IllegalStateException("Cannot write union with unknown field " + c);
+    }
+  }
+
+  /** Reads the value of the field with the given id. */
+  @Override
+  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+    // Unlike the tagged read, there is no type check here. An unknown id raises
+    // TProtocolException.
+    MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(fieldID);
+    if (setField != null) {
+      switch (setField) {
+        case SET_FRAGMENT_EVENT:
+          SetFragmentEvent setFragmentEvent;
+          setFragmentEvent = new SetFragmentEvent();
+          setFragmentEvent.a(iprot);
+          return setFragmentEvent;
+        case DELETE_FRAGMENT_EVENT:
+          DeleteFragmentEvent deleteFragmentEvent;
+          deleteFragmentEvent = new DeleteFragmentEvent();
+          deleteFragmentEvent.a(iprot);
+          return deleteFragmentEvent;
+        default:
+          throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+      }
+    } else {
+      throw new TProtocolException("Couldn't find a field with field id " + fieldID);
+    }
+  }
+
+  /** Writes the value of the set field. */
+  @Override
+  protected final void d(TProtocol oprot) throws TException {
+    // Same body as the other writer. The set field decides which struct type b is cast to.
+    switch ((MobileProfileEventFields)c) {
+      case SET_FRAGMENT_EVENT:
+        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)b;
+        setFragmentEvent.b(oprot);
+        return;
+      case DELETE_FRAGMENT_EVENT:
+        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)b;
+        deleteFragmentEvent.b(oprot);
+        return;
+      default:
+        throw new IllegalStateException("Cannot write union with unknown field " + c);
+    }
+  }
+
+  @Override
+  protected final TField a(TFieldIdEnum setField) {
+    switch ((MobileProfileEventFields)setField) {
+      case SET_FRAGMENT_EVENT:
+        return SET_FRAGMENT_EVENT_FIELD_DESC;
+      case DELETE_FRAGMENT_EVENT:
+        return DELETE_FRAGMENT_EVENT_FIELD_DESC;
+      default:
+        throw new IllegalArgumentException("Unknown field id " + setField);
+    }
+  }
+
+  @Override
+  protected final TStruct a() {
+    return STRUCT_DESC;
+  }
+
+  @Override
+  protected final TFieldIdEnum a(short id) {
+    return MobileProfileEventFields.findByThriftIdOrThrow(id);
+  }
+
+  /**
+   * Replaces whichever member was set before. A null value is stored as given.
+   */
+  public final void setSetFragmentEvent(SetFragmentEvent value) {
+    c = MobileProfileEventFields.SET_FRAGMENT_EVENT;
+    b = value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other instanceof MobileProfileEvent) {
+      MobileProfileEvent typedOther = (MobileProfileEvent)other;
+      // j() is compared by identity, which works because the field constants are enum values; k()
+      // is compared with equals.
+      return typedOther != null && j() == typedOther.j() && k().equals(typedOther.k());
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+
+  @Override
+  public int compareTo(Object other) {
+    // Throws ClassCastException for anything that is not a MobileProfileEvent.
+    MobileProfileEvent typedOther = (MobileProfileEvent)other;
+
+    // Orders by j() first; k() is compared only when those tie.
+    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) typedOther.j());
+    if (lastComparison == 0) {
+      return TBaseHelper.a(k(), typedOther.k());
+    }
+    return lastComparison;
+  }
+
+}

@@ -1,0 +1,75 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding of get_mobile_profile_args; only field 1 is written or kept on read.
+ */
+class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStandardScheme extends StandardScheme
+{
+
+  private MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStandardScheme ()
+  {
+  }
+
+  MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStandardScheme (byte marker)
+  {
+    this();
+  }
+
+  // writes the struct
+  @Override
+  public final void a (TProtocol oprot, TBase base) throws TException
+  {
+    MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
+    // Runs before any output, so a nested struct failing its own check is never encoded.
+    struct.validate();
+    TStruct structDesc = MobileProfileService$get_mobile_profile_args.structDesc;
+    oprot.b();
+    // A null nested struct is left out of the output entirely.
+    if (struct.getMobileProfileArgs != null)
+    {
+      oprot.a(MobileProfileService$get_mobile_profile_args.fieldDesc);
+      struct.getMobileProfileArgs.b(oprot);
+    }
+    oprot.d();
+    oprot.c();
+  }
+
+  // reads the struct
+  @Override
+  public final void b (TProtocol iprot, TBase base) throws TException
+  {
+    MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
+    iprot.i();
+    // Keeps reading until the stop marker, so fields may arrive in any order.
+    while (true)
+    {
+      TField field = iprot.k();
+      // type 0 is the stop marker
+      if (field.b == 0)
+      {
+        break;
+      }
+      // skip everything except field 1 holding a struct (type 12)
+      if (field.c != 1 || field.b != 12)
+      {
+        TProtocolUtil.a(iprot, field.b);
+        continue;
+      }
+      // A repeated field 1 replaces the earlier value; the last one read wins.
+      struct.getMobileProfileArgs = new GetMobileProfileArgs();
+      struct.getMobileProfileArgs.a(iprot);
+    }
+    iprot.j();
+    // Checks the nested struct only after the whole struct has been read.
+    struct.validate();
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Registered for TupleScheme use; each call returns a new scheme instance.
+ */
+class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsTupleSchemeFactory implements SchemeFactory
+{
+	private MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsTupleSchemeFactory() {}
+
+	MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsTupleSchemeFactory(byte marker)
+	{
+		this();
+	}
+
+	@Override
+	public final IScheme getScheme()
+	{
+		return new MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsTupleScheme((byte) 0);
+	}
+}

@@ -1,0 +1,130 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: each value carries its field id, so fields may arrive in any order and unknown
+ * ones can be skipped.
+ */
+class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
+
+	   private PhoneProfile$PhoneProfileStandardScheme() {
+	   }
+
+	   /**
+	    * Fields absent from the input keep whatever value s already held, because read never
+	    * clears them. A reused instance can therefore mix old and new values.
+	    */
+	   @Override
+	   public final void read(TProtocol iprot, TBase base) throws TException {
+	      PhoneProfile s = (PhoneProfile) base;
+	      TField field;
+	      iprot.i();
+
+	      while(true) {
+	         field = iprot.k();
+	         // A zero here ends the struct. Validation runs only after every field has been read.
+	         if (field.b == 0) {
+	            iprot.j();
+	            s.validate();
+	            return;
+	         }
+
+	         switch(field.c) {
+	         case 1:
+	            if (field.b == 12) {
+	               // A fresh sub-struct is made each time, so an id repeated in the input replaces
+	               // the earlier value.
+	               s.nameFragment = new NameFragment();
+	               s.nameFragment.read(iprot);
+	               continue;
+	            }
+	            break;
+	         case 2:
+	            if (field.b == 12) {
+	               s.jobFragment = new JobFragment();
+	               s.jobFragment.read(iprot);
+	               continue;
+	            }
+	            break;
+	         case 3:
+	            if (field.b == 12) {
+	               s.photoFragment = new PhotoFragment();
+	               s.photoFragment.read(iprot);
+	               continue;
+	            }
+	            break;
+	         case 4:
+	            if (field.b == 12) {
+	               s.locationFragment = new LocationFragment();
+	               s.locationFragment.read(iprot);
+	               continue;
+	            }
+	            break;
+	         case 5:
+	            if (field.b == 12) {
+	               s.metadata = new PhoneProfileMetadata();
+	               s.metadata.read(iprot);
+	               continue;
+	            }
+	            break;
+	         // Ids outside 1 to 5 fall through to the skip below. So does a known id whose type
+	         // code isn't 12. Input from peers with extra fields therefore still reads.
+	         default:
+	            break;
+	         }
+
+	         // unknown field or unexpected type
+	         TProtocolUtil.skip(iprot, field.b);
+		}
+
+	   }
+
+	   @Override
+	   public final void write(TProtocol oprot, TBase base) throws TException {
+	      PhoneProfile s = (PhoneProfile) base;
+	      // Validation runs before anything is written, so a failing sub-struct throws with no
+	      // output produced.
+	      s.validate();
+	      TStruct struct = PhoneProfile.STRUCT_DESC;
+	      oprot.b();
+	      // Only set fields are written, in id order.
+	      if(s.nameFragment != null && s.isSetNameFragment()) {
+	         oprot.writeFieldBegin(PhoneProfile.NAME_FRAGMENT_FIELD_DESC);
+	         s.nameFragment.write(oprot);
+	      }
+
+	      if(s.jobFragment != null && s.isSetJobFragment()) {
+	         oprot.writeFieldBegin(PhoneProfile.JOB_FRAGMENT_FIELD_DESC);
+	         s.jobFragment.write(oprot);
+	      }
+
+	      if(s.photoFragment != null && s.isSetPhotoFragment()) {
+	         oprot.writeFieldBegin(PhoneProfile.PHOTO_FRAGMENT_FIELD_DESC);
+	         s.photoFragment.write(oprot);
+	      }
+
+	      if(s.locationFragment != null && s.isSetLocationFragment()) {
+	         oprot.writeFieldBegin(PhoneProfile.LOCATION_FRAGMENT_FIELD_DESC);
+	         s.locationFragment.write(oprot);
+	      }
+
+	      if(s.metadata != null && s.isSetMetadata()) {
+	         oprot.writeFieldBegin(PhoneProfile.METADATA_FIELD_DESC);
+	         s.metadata.write(oprot);
+	      }
+
+	      oprot.d();
+	      oprot.c();
+	   }
+
+	   PhoneProfile$PhoneProfileStandardScheme(byte marker) {
+		   this();
+	   }
+	}

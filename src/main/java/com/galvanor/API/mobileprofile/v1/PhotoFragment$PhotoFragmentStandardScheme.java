@@ -1,0 +1,96 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding of PhotoFragment. Unknown fields and a photos field of the wrong type are
+ * skipped, and validate then catches the missing list.
+ */
+class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
+  @Override
+  public final void read(TProtocol iprot, TBase base)
+    throws TException
+  {
+    PhotoFragment struct = (PhotoFragment) base;
+    iprot.i();
+    for (;;)
+    {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
+        break;
+      }
+      switch (schemeField.id)
+      {
+      case 1: 
+        if (schemeField.type == 15)
+        {
+          // The element type in the list header is not checked; each element is read as a
+          // PhotoInfo. A negative size makes the ArrayList constructor throw
+          // IllegalArgumentException.
+          TList list = iprot.readListBegin();
+          // A repeated field 1 replaces the earlier list rather than appending to it.
+          struct.photos = new ArrayList(list.size);
+          for (int i = 0; i < list.size; i++)
+          {
+            PhotoInfo info = new PhotoInfo();
+            info.read(iprot);
+            struct.photos.add(info);
+          }
+        }
+        else
+        {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      default: 
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+    iprot.j();
+    
+    // This runs after the struct end is consumed, so a missing list is rejected only once the
+    // whole struct has been read.
+    struct.validate();
+  }
+  
+  @Override
+  public final void write(TProtocol oprot, TBase base)
+    throws TException
+  {
+    PhotoFragment struct = (PhotoFragment) base;
+    // Validating first means a null list fails before any byte is written.
+    struct.validate();
+    
+    TStruct structDesc = PhotoFragment.structDesc;
+    oprot.b();
+    if (struct.photos != null)
+    {
+      oprot.writeFieldBegin(PhotoFragment.photosFieldDesc);
+      // Element type 12 is STRUCT.
+      oprot.writeListBegin(new TList((byte)12, struct.photos.size()));
+      for (PhotoInfo info : struct.photos) {
+        info.write(oprot);
+      }
+      
+      oprot.f();
+    }
+    oprot.d();
+    oprot.c();
+  }
+  
+  private PhotoFragment$PhotoFragmentStandardScheme() {}
+  
+  // Package-visible constructor used by the scheme factory.
+  PhotoFragment$PhotoFragmentStandardScheme(byte b) {
+    this();
+  }
+}

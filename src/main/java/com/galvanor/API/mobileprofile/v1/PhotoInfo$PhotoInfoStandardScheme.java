@@ -1,0 +1,86 @@
+package com.galvanor.api.mobileprofile.v1;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: each written field carries its id and type. Fields may therefore arrive in any
+ * order, and unknown ids are skipped.
+ */
+class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
+{
+  @Override
+  public final void read(TProtocol protocol, TBase base)
+    throws TException
+  {
+    PhotoInfo info = (PhotoInfo) base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.readFieldBegin();
+      // Type 0 ends the struct's field list.
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id) {
+      case 1:
+        // A known id arriving with an unexpected type is skipped, which leaves that field as it
+        // was.
+        if (field.type == 11) {
+          info.url = protocol.readString();
+        } else {
+          TProtocolUtil.skip(protocol, field.type);
+        }
+        break;
+      case 2:
+        if (field.type == 12) {
+          // A fresh SourceInfo is built on every occurrence, so a repeated id keeps the last
+          // value.
+          info.sourceInfo = new SourceInfo();
+          info.sourceInfo.read(protocol);
+
+          break;
+        }
+        TProtocolUtil.skip(protocol, field.type);
+
+        break;
+      default:
+        TProtocolUtil.skip(protocol, field.type);
+      }
+    }
+    protocol.j();
+    // Validation runs only after every field has been read.
+    info.validate();
+  }
+  @Override
+  public final void write(TProtocol protocol, TBase base) throws TException {
+    PhotoInfo info = (PhotoInfo) base;
+    info.validate();
+    // the descriptor is loaded but the following protocol call takes no argument
+    TStruct structDesc = PhotoInfo.STRUCT_DESC;
+    protocol.b();
+    // Unset fields are omitted from the output, not written as null.
+    if ((info.url != null) && (info.isSetUrl())) {
+      protocol.writeFieldBegin(PhotoInfo.URL_FIELD_DESC);
+      protocol.writeString(info.url);
+    }
+    if ((info.sourceInfo != null) && (info.isSetSourceInfo())) {
+      protocol.writeFieldBegin(PhotoInfo.SOURCE_INFO_FIELD_DESC);
+      info.sourceInfo.write(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+  private PhotoInfo$PhotoInfoStandardScheme() {
+  }
+
+  // package-level entry point; the argument is ignored
+  PhotoInfo$PhotoInfoStandardScheme(byte ignored) {
+    this();
+  }
+}

@@ -1,0 +1,77 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: each written field carries its id and type, so a reader can skip fields it does
+ * not know.
+ */
+class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardScheme
+{
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    DirectoryDetailsArgs args = (DirectoryDetailsArgs)base;
+    // Validating first means a struct missing a required field is never partly written.
+    args.validate();
+
+    TStruct struct = DirectoryDetailsArgs.STRUCT_DESC;
+    protocol.b();
+    if (args.directoryId != null) {
+      protocol.writeFieldBegin(DirectoryDetailsArgs.DIRECTORY_ID_FIELD_DESC);
+      protocol.writeString(args.directoryId);
+    }
+    if (args.languageTag != null) {
+      protocol.writeFieldBegin(DirectoryDetailsArgs.LANGUAGE_TAG_FIELD_DESC);
+      protocol.writeString(args.languageTag);
+    }
+    protocol.d();
+    protocol.c();
+  }
+
+  @Override
+  public final void b(TProtocol protocol, TBase base) throws TException
+  {
+    DirectoryDetailsArgs args = (DirectoryDetailsArgs)base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.k();
+      // A field of type 0 ends the loop.
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id) {
+      // A known id with a type other than the declared one is skipped, leaving the field null, so
+      // the final validate throws.
+      case 1:
+        if (field.type == 11) {
+          args.directoryId = protocol.u();
+        }
+        else
+          TProtocolUtil.skip(protocol, field.type);
+        break;
+      case 2:
+        if (field.type == 11) {
+          args.languageTag = protocol.u();
+        }
+        else
+          TProtocolUtil.skip(protocol, field.type);
+        break;
+      // Unknown ids are skipped, so extra fields are tolerated.
+      default:
+        TProtocolUtil.skip(protocol, field.type);
+      }
+    }
+    protocol.j();
+    // Validation runs only after the whole struct has been consumed.
+    args.validate();
+  }
+}

@@ -1,0 +1,17 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new tuple scheme on each a() call; registered under TupleScheme.
+ */
+class DirectoryDetailsArgs$DirectoryDetailsArgsTupleSchemeFactory
+  implements SchemeFactory
+{
+  @Override
+  public final IScheme a()
+  {
+    return new DirectoryDetailsArgs$DirectoryDetailsArgsTupleScheme();
+  }
+}

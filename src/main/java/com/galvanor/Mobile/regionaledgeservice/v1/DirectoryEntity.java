@@ -1,0 +1,173 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.api.mobile.callerid.Business;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+
+/**
+ * Union that holds at most one value. Its only member is business, id 1, a Business struct.
+ */
+@SuppressWarnings("all") public class DirectoryEntity extends TUnion {
+  private static final TStruct STRUCT_DESC = new TStruct("DirectoryEntity");
+
+  private static final TField BUSINESS_FIELD_DESC = new TField("business", (byte)12, (short)1);
+
+  public static final Map<DirectoryEntity$_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<DirectoryEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryEntity$_Fields, FieldMetaData>(DirectoryEntity$_Fields.class);
+    // requirement type 3: default
+    tmpMap.put(DirectoryEntity$_Fields.BUSINESS, new FieldMetaData("business", (byte) 3, 
+        new StructMetaData(Business.class)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.a(DirectoryEntity.class, metaDataMap);
+  }
+
+  public DirectoryEntity() {
+    super();
+  }
+
+  // Reads the value of the given field with the standard scheme
+  @Override
+  protected final Object a(TProtocol iprot, TField field) throws TException {
+    // An unknown field id returns null here rather than throwing.
+    DirectoryEntity$_Fields setField = DirectoryEntity$_Fields.findByThriftId(field.c);
+    if (setField != null) {
+      switch (setField) {
+        case BUSINESS:
+          // When field.b differs from BUSINESS_FIELD_DESC.b, the field goes to TProtocolUtil and
+          // null is returned.
+          if (field.b == BUSINESS_FIELD_DESC.b) {
+            Business business;
+            business = new Business();
+            business.a(iprot);
+            return business;
+          } else {
+            TProtocolUtil.a(iprot, field.b);
+            return null;
+          }
+        default:
+          // Unreachable while BUSINESS is the only constant. A new constant without its own case
+          // lands here.
+          throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+      }
+    } else {
+      return null;
+    }
+  }
+
+  // Reads the value of the given field id with the tuple scheme
+  @Override
+  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+    // An unknown id throws here, whereas the standard-scheme reader above returns null.
+    DirectoryEntity$_Fields fields = DirectoryEntity$_Fields.findByThriftId(fieldID);
+    if (fields == null) throw new TProtocolException("Couldn't find a field with field id " + fieldID);
+    switch (fields) {
+      case BUSINESS:
+        Business business;
+        business = new Business();
+        business.a(iprot);
+        return business;
+
+      default:
+        throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
+    }
+  }
+
+  // Writes the set value with the standard scheme
+  @Override
+  protected final void c(TProtocol oprot) throws TException {
+    // Both writers have the same body, so a new union member needs a case in each of them.
+    switch ((DirectoryEntity$_Fields) c) {
+      case BUSINESS:
+        Business business = (Business) b;
+        business.b(oprot);
+        return;
+      default:
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+    }
+  }
+
+  // Writes the set value with the tuple scheme
+  @Override
+  protected final void d(TProtocol oprot) throws TException {
+    switch ((DirectoryEntity$_Fields) c) {
+      case BUSINESS:
+        Business business = (Business) b;
+        business.b(oprot);
+        return;
+      default:
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+    }
+  }
+
+  @Override
+  protected final TField a(TFieldIdEnum fieldId) {
+    DirectoryEntity$_Fields setField = (DirectoryEntity$_Fields) fieldId;
+    switch (setField) {
+      case BUSINESS:
+        return BUSINESS_FIELD_DESC;
+      default:
+        throw new IllegalArgumentException("Unknown field id " + setField);
+    }
+  }
+
+  @Override
+  protected final TStruct a() {
+    return STRUCT_DESC;
+  }
+
+  @Override
+  protected final TFieldIdEnum a(short id) {
+    // Uses the throwing lookup, so an unknown id raises IllegalArgumentException instead of
+    // returning null.
+    return DirectoryEntity$_Fields.findByThriftIdOrThrow(id);
+  }
+
+
+  @Override
+  public boolean equals(Object other) {
+    if (other instanceof DirectoryEntity) {
+      return deepEquals((DirectoryEntity)other);
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * A null argument is unequal. Otherwise j() is compared by identity and k() with equals.
+   */
+  public final boolean deepEquals(DirectoryEntity other) {
+    return other != null && j() == other.j() && k().equals(other.k());
+  }
+
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public int compareTo(Object o) {
+    DirectoryEntity other = (DirectoryEntity) o;
+    // Orders by j() first and compares k() only when those tie.
+    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) other.j());
+    if (lastComparison == 0) {
+      return TBaseHelper.a(k(), other.k());
+    }
+    return lastComparison;
+  }
+}

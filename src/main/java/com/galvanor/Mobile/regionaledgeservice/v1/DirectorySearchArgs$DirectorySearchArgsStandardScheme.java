@@ -1,0 +1,140 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.coredata.basic.LatLong;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: each field carries its id and type, so fields may arrive in any order. Unknown
+ * ids fall to the default branch instead of failing.
+ */
+class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardScheme {
+
+    DirectorySearchArgs$DirectorySearchArgsStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void b(TProtocol protocol, TBase tBase) throws TException {
+        DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
+        protocol.i();
+        while (true) {
+            TField field = protocol.k();
+            // Type code 0 ends the field list.
+            if (field.b == (byte) 0) {
+                break;
+            }
+            switch (field.c) {
+                case 1:
+                    // If the id matches but the type differs, the field goes to the same call as
+                    // unknown ids and the member is left unchanged.
+                    if (field.b == (byte) 11) {
+                        directorySearchArgs.keyword = protocol.u();
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                case 2:
+                    if (field.b == (byte) 12) {
+                        directorySearchArgs.coordinates = new LatLong();
+                        directorySearchArgs.coordinates.a(protocol);
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                case 3:
+                    if (field.b == (byte) 8) {
+                        directorySearchArgs.index = protocol.r();
+                        // This is the only place this scheme marks index present. Without it, the
+                        // check after the loop throws.
+                        directorySearchArgs.setIndexIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                case 4:
+                    if (field.b == (byte) 8) {
+                        directorySearchArgs.count = protocol.r();
+                        directorySearchArgs.setCountIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                case 5:
+                    if (field.b == (byte) 11) {
+                        directorySearchArgs.searchId = protocol.u();
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                case 6:
+                    if (field.b == (byte) 11) {
+                        directorySearchArgs.languageTag = protocol.u();
+                        break;
+                    }
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+                default:
+                    TProtocolUtil.a(protocol, field.b);
+                    break;
+            }
+        }
+        protocol.j();
+        // Index is checked before count, so data missing both reports index. validate then checks
+        // keyword, coordinates and language_tag.
+        if (directorySearchArgs.isSetIndex()) {
+            if (directorySearchArgs.isSetCount()) {
+                directorySearchArgs.validate();
+                return;
+            }
+            throw new TProtocolException("Required field 'count' was not found in serialized data! Struct: " + toString());
+        }
+        throw new TProtocolException("Required field 'index' was not found in serialized data! Struct: " + toString());
+    }
+
+    @Override
+    public final void a(TProtocol protocol, TBase tBase) throws TException {
+        DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
+        // Validating before any output means an invalid struct throws without writing a partial
+        // struct.
+        directorySearchArgs.validate();
+        TStruct struct = DirectorySearchArgs.STRUCT_DESC;
+        protocol.b();
+        // After validate passes, keyword, coordinates and languageTag are non-null, so these
+        // checks never drop a required field.
+        if (directorySearchArgs.keyword != null) {
+            protocol.a(DirectorySearchArgs.KEYWORD_FIELD_DESC);
+            protocol.a(directorySearchArgs.keyword);
+        }
+        if (directorySearchArgs.coordinates != null) {
+            protocol.a(DirectorySearchArgs.COORDINATES_FIELD_DESC);
+            directorySearchArgs.coordinates.b(protocol);
+        }
+        // index and count are always written, even when their isset bits are clear.
+        protocol.a(DirectorySearchArgs.INDEX_FIELD_DESC);
+        protocol.a(directorySearchArgs.index);
+        protocol.a(DirectorySearchArgs.COUNT_FIELD_DESC);
+        protocol.a(directorySearchArgs.count);
+        // Written only when searchId is non-null, which is exactly what isSetSearchId tests.
+        if (!(directorySearchArgs.searchId == null || !directorySearchArgs.isSetSearchId())) {
+            protocol.a(DirectorySearchArgs.SEARCH_ID_FIELD_DESC);
+            protocol.a(directorySearchArgs.searchId);
+        }
+        if (directorySearchArgs.languageTag != null) {
+            protocol.a(DirectorySearchArgs.LANGUAGE_TAG_FIELD_DESC);
+            protocol.a(directorySearchArgs.languageTag);
+        }
+        protocol.d();
+        protocol.c();
+    }
+
+    private DirectorySearchArgs$DirectorySearchArgsStandardScheme() {
+    }
+}

@@ -1,0 +1,65 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.coredata.basic.LatLong;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Positional encoding with no field ids. Required fields come in a fixed order, followed by a
+ * one-bit presence set for search_id. Read and write must keep the same order.
+ */
+class DirectorySearchArgs$DirectorySearchArgsTupleScheme extends TupleScheme {
+
+    DirectorySearchArgs$DirectorySearchArgsTupleScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+        DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
+        TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        // Required fields are read unconditionally, so both isset bits are always set after a
+        // read.
+        directorySearchArgs.keyword = tTupleProtocol.u();
+        directorySearchArgs.coordinates = new LatLong();
+        directorySearchArgs.coordinates.a(tTupleProtocol);
+        directorySearchArgs.index = tTupleProtocol.r();
+        directorySearchArgs.setIndexIsSet();
+        directorySearchArgs.count = tTupleProtocol.r();
+        directorySearchArgs.setCountIsSet();
+        directorySearchArgs.languageTag = tTupleProtocol.u();
+        // Bit 0 tells whether search_id follows.
+        if (tTupleProtocol.b(1).get(0)) {
+            directorySearchArgs.searchId = tTupleProtocol.u();
+        }
+    }
+
+    @Override
+    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+        DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
+        TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        tTupleProtocol.a(directorySearchArgs.keyword);
+        directorySearchArgs.coordinates.b(tTupleProtocol);
+        tTupleProtocol.a(directorySearchArgs.index);
+        tTupleProtocol.a(directorySearchArgs.count);
+        tTupleProtocol.a(directorySearchArgs.languageTag);
+        BitSet bitSet = new BitSet();
+        if (directorySearchArgs.isSetSearchId()) {
+            bitSet.set(0);
+        }
+        // The width 1 must match the bit count on the read side.
+        tTupleProtocol.a(bitSet, 1);
+        if (directorySearchArgs.isSetSearchId()) {
+            tTupleProtocol.a(directorySearchArgs.searchId);
+        }
+    }
+
+    private DirectorySearchArgs$DirectorySearchArgsTupleScheme() {
+    }
+}

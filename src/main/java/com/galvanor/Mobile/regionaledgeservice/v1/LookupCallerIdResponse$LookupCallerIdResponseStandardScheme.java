@@ -1,0 +1,98 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.api.mobile.callerid.CallerIdEntity;
+import com.galvanor.api.mobile.callerid.ReputationInfo;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each field carries its id and type, so fields may arrive in any order and
+ * unknown ids are skipped.
+ */
+class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends StandardScheme
+{
+	@Override
+	public final void b(final TProtocol iprot, final TBase struct) throws TException {
+		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
+		iprot.i();
+		while (true) {
+			final TField schemeField = iprot.k();
+			// A field of type 0 ends the struct.
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+				case 1: {
+					// Only the type declared in callerIdsFieldDesc is accepted. A mismatched type
+					// is skipped and leaves callerIds as it was, so validate fails if no earlier
+					// field 1 set it.
+					if (schemeField.b == 15) {
+						final TList list = iprot.m();
+						// A repeated field 1 replaces the earlier list instead of appending to it.
+						// A negative count makes the ArrayList constructor throw
+						// IllegalArgumentException.
+						response.callerIds = new ArrayList<CallerIdEntity>(list.b);
+						for (int i = 0; i < list.b; ++i) {
+							final CallerIdEntity entity = new CallerIdEntity();
+							entity.a(iprot);
+							response.callerIds.add(entity);
+						}
+					}
+					else {
+						TProtocolUtil.a(iprot, schemeField.b);
+					}
+					continue;
+				}
+				case 2: {
+					if (schemeField.b == 12) {
+						(response.reputationInfo = new ReputationInfo()).a(iprot);
+					}
+					else {
+						TProtocolUtil.a(iprot, schemeField.b);
+					}
+					continue;
+				}
+				default: {
+					TProtocolUtil.a(iprot, schemeField.b);
+					continue;
+				}
+			}
+		}
+		iprot.j();
+		// Runs only after the whole struct is consumed, so a missing caller_ids throws once the
+		// input is already past this struct.
+		response.validate();
+	}
+	
+	@Override
+	public final void a(final TProtocol oprot, final TBase struct) throws TException {
+		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
+		// Validating first means a missing caller_ids throws before anything is written.
+		response.validate();
+		final TStruct structDesc = LookupCallerIdResponse.structDesc;
+		oprot.b();
+		if (response.callerIds != null) {
+			oprot.a(LookupCallerIdResponse.callerIdsFieldDesc);
+			oprot.a(new TList((byte)12, response.callerIds.size()));
+			for (final CallerIdEntity entity : response.callerIds) {
+				entity.b(oprot);
+			}
+			oprot.f();
+		}
+		if (response.reputationInfo != null && response.isSetReputationInfo()) {
+			oprot.a(LookupCallerIdResponse.reputationInfoFieldDesc);
+			response.reputationInfo.b(oprot);
+		}
+		oprot.d();
+		oprot.c();
+	}
+}

@@ -1,0 +1,102 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field reader and writer for get_directory_results_args. Each value is written under its
+ * own field descriptor, so fields may arrive in any order.
+ */
+class RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardScheme extends StandardScheme {
+   private RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardScheme() {
+   }
+
+   // reads the struct field by field, skipping unknown or mistyped fields
+   public final void b(TProtocol iprot, TBase base) throws TException {
+      RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
+      iprot.i();
+
+      while(true) {
+         TField schemeField = iprot.k();
+         if(schemeField.b == 0) {
+            break;
+         }
+
+         // The case labels 1, 2 and 3 must stay equal to the ids in _Fields and the field
+         // descriptors.
+         switch(schemeField.c) {
+         case 1:
+            // 12 is the type byte in argumentsFieldDesc. The same id with any other type falls
+            // through to the skip.
+            if(schemeField.b == 12) {
+               // A new instance replaces any earlier value, so if an id repeats, the last
+               // occurrence wins.
+               struct.arguments = new DirectorySearchArgs();
+               struct.arguments.a(iprot);
+               continue;
+            }
+            break;
+         case 2:
+            if(schemeField.b == 12) {
+               struct.authContext = new AuthorizationContext();
+               struct.authContext.a(iprot);
+               continue;
+            }
+            break;
+         case 3:
+            // 11 is the type byte in installationTokenFieldDesc.
+            if(schemeField.b == 11) {
+               struct.installationToken = iprot.u();
+               continue;
+            }
+            break;
+         default:
+            break;
+         }
+
+         TProtocolUtil.skip(iprot, schemeField.b);
+      }
+
+      iprot.j();
+      // Validation runs only after the whole struct has been read, so nested structs are checked
+      // as complete values.
+      struct.validate();
+   }
+
+   public final void a(TProtocol oprot, TBase base) throws TException {
+      RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
+      // Validating first means an invalid nested struct throws before anything is written.
+      struct.validate();
+      TStruct structDesc = RegionalEdgeService$get_directory_results_args.structDesc;
+      oprot.b();
+      // Null fields are left out entirely, and a reader then leaves them null.
+      if(struct.arguments != null) {
+         oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.argumentsFieldDesc);
+         struct.arguments.b(oprot);
+      }
+
+      if(struct.authContext != null) {
+         oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.authContextFieldDesc);
+         struct.authContext.b(oprot);
+      }
+
+      if(struct.installationToken != null) {
+         oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.installationTokenFieldDesc);
+         oprot.writeString(struct.installationToken);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+
+   RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardScheme(byte unused) {
+      this();
+   }
+}

@@ -1,0 +1,84 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.API.Mobile.Reputation.GetPhoneReportCategoriesResponse;
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field encoding of the result. Ids 0 and 1 must match SUCCESS_FIELD_DESC and
+ * E_FIELD_DESC.
+ */
+class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme extends StandardScheme {
+   // Reads the struct field by field, skipping unknown fields.
+   public final void b(TProtocol iprot, TBase struct) throws TException {
+      RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
+      iprot.i();
+
+      while(true) {
+         TField schemeField = iprot.k();
+         // A zero here ends the loop, so validate runs only after every field has been read.
+         if(schemeField.b == 0) {
+            iprot.j();
+            struct1.validate();
+            return;
+         }
+
+         switch(schemeField.c) {
+         case 0:
+            // If a known id arrives with a type code other than 12, it falls through to the skip
+            // below, and so does any unknown id. A repeated field replaces the value read earlier.
+            if(schemeField.b == 12) {
+               struct1.success = new GetPhoneReportCategoriesResponse();
+               struct1.success.a(iprot);
+               continue;
+            }
+            break;
+         case 1:
+            if(schemeField.b == 12) {
+               struct1.serverException = new ServerException();
+               struct1.serverException.a(iprot);
+               continue;
+            }
+         }
+
+         TProtocolUtil.a(iprot, schemeField.b);
+      }
+   }
+
+   // Writes the set fields of the struct.
+   public final void a(TProtocol oprot, TBase struct) throws TException {
+      RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
+      // Validation comes first, so an invalid success value throws before anything is sent to
+      // oprot.
+      struct1.validate();
+      TStruct structDesc = RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC;
+      oprot.b();
+      // Unset fields are left out of the output. Nothing here prevents both fields from being
+      // written.
+      if(struct1.success != null) {
+         oprot.a(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
+         struct1.success.b(oprot);
+      }
+
+      if(struct1.serverException != null) {
+         oprot.a(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
+         struct1.serverException.b(oprot);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+
+   private RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme() {}
+
+   RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme(byte x0) {
+      this();
+   }
+}

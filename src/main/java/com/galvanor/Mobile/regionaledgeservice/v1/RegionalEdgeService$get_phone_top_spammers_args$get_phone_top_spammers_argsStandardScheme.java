@@ -1,0 +1,110 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersArgs;
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Standard encoding for get_phone_top_spammers_args. Each field is written with its id and type,
+ * so the reader can match a field or skip it.
+ */
+class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme extends StandardScheme
+{
+    private RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme()
+    {
+    }
+
+    RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme(byte ignored)
+    {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol protocol, TBase base)
+        throws TException
+    {
+        RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
+        // Nested structs are validated before anything is written, so an invalid value fails
+        // before any output.
+        args.validate();
+        TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
+        protocol.b();
+        // A null field is left out entirely. On reading, the matching member then keeps whatever
+        // it already held.
+        if (args.arguments != null)
+        {
+            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
+            args.arguments.b(protocol);
+        }
+        if (args.authContext != null)
+        {
+            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.b(protocol);
+        }
+        if (args.installationToken != null)
+        {
+            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.INSTALLATION_TOKEN_FIELD_DESC);
+            protocol.a(args.installationToken);
+        }
+        protocol.d();
+        protocol.c();
+    }
+
+    @Override
+    public final void b(TProtocol protocol, TBase base)
+        throws TException
+    {
+        RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
+        protocol.i();
+        // Reads until a field whose type byte is 0. Ids 1 to 3 must carry the types declared in
+        // the descriptors: 12 for the two structs and 11 for the token. A known id with any other
+        // type is skipped, not rejected. A repeated id overwrites the earlier value.
+        while (true)
+        {
+            TField field = protocol.k();
+            if (field.b == 0)
+                break;
+            switch (field.c)
+            {
+            case 1:
+                if (field.b == 12)
+                {
+                    args.arguments = new GetPhoneTopSpammersArgs();
+                    args.arguments.a(protocol);
+                    continue;
+                }
+                break;
+            case 2:
+                if (field.b == 12)
+                {
+                    args.authContext = new AuthorizationContext();
+                    args.authContext.a(protocol);
+                    continue;
+                }
+                break;
+            case 3:
+                if (field.b == 11)
+                {
+                    args.installationToken = protocol.u();
+                    continue;
+                }
+                break;
+            default:
+                break;
+            }
+            // Unknown field or unexpected type: skip its value
+            TProtocolUtil.a(protocol, field.b);
+        }
+        protocol.j();
+        // Fields that never appear in the stream keep their previous values, so a reused instance
+        // can carry over old data.
+        args.validate();
+    }
+}

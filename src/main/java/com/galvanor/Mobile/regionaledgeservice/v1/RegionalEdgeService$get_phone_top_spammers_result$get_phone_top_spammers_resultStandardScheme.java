@@ -1,0 +1,95 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse;
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Standard encoding for get_phone_top_spammers_result: success goes under id 0 and e
+ * (serverException) under id 1, each a struct with type byte 12.
+ */
+class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme extends StandardScheme
+{
+    private RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme()
+    {
+    }
+
+    RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme(byte ignored)
+    {
+        this();
+    }
+
+    @Override
+    public final void a(TProtocol protocol, TBase base)
+        throws TException
+    {
+        RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
+        // Validates before writing, so a bad value fails before any output.
+        result.validate();
+        TStruct struct = RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC;
+        protocol.b();
+        // Both fields are written when both are set; nothing here enforces that only one is
+        // present.
+        if (result.success != null)
+        {
+            protocol.a(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
+            result.success.b(protocol);
+        }
+        if (result.serverException != null)
+        {
+            protocol.a(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
+            result.serverException.b(protocol);
+        }
+        protocol.d();
+        protocol.c();
+    }
+
+    @Override
+    public final void b(TProtocol protocol, TBase base)
+        throws TException
+    {
+        RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
+        protocol.i();
+        // Reads until a field with type byte 0. A known id with a type other than 12 is skipped,
+        // and a repeated id overwrites the earlier value.
+        while (true)
+        {
+            TField field = protocol.k();
+            if (field.b == 0)
+                break;
+            switch (field.c)
+            {
+            case 0:
+                if (field.b == 12)
+                {
+                    result.success = new GetPhoneTopSpammersResponse();
+                    result.success.a(protocol);
+                    continue;
+                }
+                break;
+            case 1:
+                if (field.b == 12)
+                {
+                    result.serverException = new ServerException();
+                    result.serverException.a(protocol);
+                    continue;
+                }
+                break;
+            default:
+                break;
+            }
+            // Unknown field or unexpected type: skip its value
+            TProtocolUtil.a(protocol, field.b);
+        }
+        protocol.j();
+        // Fields absent from the stream keep what they held before the read.
+        result.validate();
+    }
+}

@@ -1,0 +1,102 @@
+package com.galvanor.mobile.regionaledgeservice.v1;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged reader and writer for the lookup_caller_id result. Every field carries its own id
+ * and type, so ids 0 and 1 here must match SUCCESS_FIELD_DESC and E_FIELD_DESC on the result
+ * class.
+ */
+class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardScheme extends StandardScheme {
+  private RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardScheme() {}
+
+  /**
+   * The byte is ignored; it only gives the factory a non-private way to reach the private
+   * constructor.
+   */
+  RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardScheme(byte unused) {
+    this();
+  }
+
+  // Reads fields until the stop marker; unknown ids and mismatched types are skipped.
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
+    protocol.i();
+    while (true) {
+      TField field = protocol.k();
+      // Type 0 marks the end of the struct's fields, so this is the only exit from the loop.
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id)
+      {
+      case 0:
+        // Type 12 is a nested struct. Any other type under id 0 is skipped, and success keeps its
+        // previous value.
+        if (field.type == 12)
+        {
+          result.success = new LookupCallerIdResponse();
+          result.success.a(protocol);
+        }
+        else
+        {
+          TProtocolUtil.skip(protocol, field.type);
+        }
+        break;
+      case 1:
+        if (field.type == 12)
+        {
+          result.exception = new ServerException();
+          result.exception.a(protocol);
+        }
+        else
+        {
+          TProtocolUtil.skip(protocol, field.type);
+        }
+        break;
+      default:
+        TProtocolUtil.skip(protocol, field.type);
+        break;
+      }
+    }
+    protocol.j();
+    // Validation runs only after every field is read. A nested success that fails its own check
+    // therefore rejects the whole read.
+    result.validate();
+  }
+
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
+    // Validating first means an invalid success is never partly written.
+    result.validate();
+    TStruct struct = RegionalEdgeService$lookup_caller_id_result.STRUCT_DESC;
+    protocol.b();
+    // Null fields are left out entirely, so a reader sees them as absent and leaves them null.
+    if (result.success != null)
+    {
+      protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.SUCCESS_FIELD_DESC);
+      result.success.b(protocol);
+    }
+    if (result.exception != null)
+    {
+      protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.E_FIELD_DESC);
+      result.exception.b(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

@@ -1,0 +1,21 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class GetCallerIdResponseTupleSchemeFactory
+        implements SchemeFactory
+{
+    private GetCallerIdResponseTupleSchemeFactory() {}
+
+    GetCallerIdResponseTupleSchemeFactory(byte ignored) {
+        this();
+    }
+
+    @Override
+    public final IScheme getScheme()
+    {
+        // Hands out a new scheme on every call; the byte argument is ignored.
+        return new GetCallerIdResponseTupleScheme((byte) 0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import org.apache.thrift.ProcessFunction;
+import org.apache.thrift.TException;
+
+/**
+ * Server-side binding for get_phone_top_spammers. The name passed to super must match the one sent
+ * by send_get_phone_top_spammers.
+ */
+public class RegionalEdgeService$Processor$get_phone_top_spammers<I extends RegionalEdgeService$Iface> extends ProcessFunction<I, RegionalEdgeService$get_phone_top_spammers_args> {
+    public RegionalEdgeService$Processor$get_phone_top_spammers() {
+        super("get_phone_top_spammers");
+    }
+
+    @Override
+    public RegionalEdgeService$get_phone_top_spammers_args getEmptyArgsInstance() {
+        return new RegionalEdgeService$get_phone_top_spammers_args();
+    }
+
+    @Override
+    protected boolean isOneway() {
+        // false makes the server write a reply, which recv_get_phone_top_spammers reads.
+        return false;
+    }
+
+    public RegionalEdgeService$get_phone_top_spammers_result getResult(I iface, RegionalEdgeService$get_phone_top_spammers_args args) throws TException {
+        RegionalEdgeService$get_phone_top_spammers_result result = new RegionalEdgeService$get_phone_top_spammers_result();
+        return result;
+    }
+}

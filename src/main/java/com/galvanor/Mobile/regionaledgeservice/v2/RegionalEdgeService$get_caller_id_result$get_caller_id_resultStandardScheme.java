@@ -1,0 +1,83 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardScheme extends StandardScheme {
+    private RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardScheme() {}
+
+    RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardScheme(byte b) {
+        this();
+    }
+
+    /**
+     * Fills success from field 0 and exception from field 1, both STRUCT (type 12). Reading stops
+     * at the STOP marker (type 0) and then validates. Any other id or type is skipped, so a peer's
+     * extra fields do not abort the read.
+     */
+    @Override
+    public final void read(TProtocol iprot, TBase struct) throws org.apache.thrift.TException {
+        RegionalEdgeService$get_caller_id_result result = (RegionalEdgeService$get_caller_id_result) struct;
+        iprot.readStructBegin();
+        while (true) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
+                result.validate();
+                return;
+            }
+            switch (schemeField.id) {
+                case 0:
+                    if (schemeField.type != 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                        break;
+                    } else {
+                        result.success = new GetCallerIdResponse();
+                        result.success.read(iprot);
+                        continue;
+                    }
+                case 1:
+                    if (schemeField.type != 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                        break;
+                    } else {
+                        result.exception = new ServerException();
+                        result.exception.read(iprot);
+                        continue;
+                    }
+                default:
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Validation comes first, so a failing struct writes nothing. Each non-null field is written,
+     * so success and exception both go out when both are set.
+     */
+    @Override
+    public final void write(TProtocol oprot, TBase struct) throws org.apache.thrift.TException {
+        RegionalEdgeService$get_caller_id_result result = (RegionalEdgeService$get_caller_id_result) struct;
+        result.validate();
+        TStruct structDesc = RegionalEdgeService$get_caller_id_result.structDesc;
+        oprot.b();
+        if (result.success != null) {
+            oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.successField);
+            result.success.write(oprot);
+        }
+        if (result.exception != null) {
+            oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.exceptionField);
+            result.exception.write(oprot);
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+}

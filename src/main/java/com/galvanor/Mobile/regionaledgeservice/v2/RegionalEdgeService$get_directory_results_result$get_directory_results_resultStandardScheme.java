@@ -1,0 +1,104 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Standard scheme for get_directory_results_result. Each field arrives with its id, so input order
+ * does not matter and an unknown id falls to the default branch.
+ */
+class RegionalEdgeService$get_directory_results_result$get_directory_results_resultStandardScheme extends StandardScheme {
+
+  private RegionalEdgeService$get_directory_results_result$get_directory_results_resultStandardScheme() {
+  }
+
+  /**
+   * The byte argument is unused. It gives the enclosing class a package-visible way past the
+   * private constructor.
+   */
+  RegionalEdgeService$get_directory_results_result$get_directory_results_resultStandardScheme(byte ignored) {
+    this();
+  }
+
+  // Reads the struct field by field until the stop field
+  @Override
+  public final void b(TProtocol iprot, TBase base) throws TException {
+    RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
+    TField schemeField;
+    iprot.i();
+    while (true)
+    {
+      schemeField = iprot.k();
+      // The loop exits only when b is 0 or a read throws.
+      if (schemeField.b == 0) {
+        break;
+      }
+      // Cases 0 and 1 equal the ids in SUCCESS_FIELD_DESC and EXCEPTION_FIELD_DESC, and 12 is the
+      // type byte both descriptors carry. A known id with any other b takes the same path as an
+      // unknown id.
+      switch (schemeField.c) {
+      case 0: 
+        if (schemeField.b == 12) {
+          // A new object replaces any earlier value. A reused struct keeps its old value for any
+          // field absent from the input.
+          struct.success = new DirectorySearchResponse();
+          struct.success.a(iprot);
+        }
+        else {
+          TProtocolUtil.a(iprot, schemeField.b);
+        }
+
+        break;
+      case 1:
+         if (schemeField.b == 12) {
+           struct.exception = new ServerException();
+           struct.exception.a(iprot);
+         }
+         else {
+           TProtocolUtil.a(iprot, schemeField.b);
+         }
+
+         break;
+      default: 
+        TProtocolUtil.a(iprot, schemeField.b);
+        break;
+      }
+    }
+    iprot.j();
+    // Only success is checked, after both fields have been assigned.
+    struct.validate();
+  }
+
+  // Writes only the fields that are set, followed by the stop field
+  @Override
+  public final void a(TProtocol oprot, TBase base) throws TException {
+    RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
+    // Validation runs before any output, so a failing struct writes nothing.
+    struct.validate();
+    TStruct xstruct = RegionalEdgeService$get_directory_results_result.STRUCT_DESC;
+    oprot.b();
+    // Null fields are left out rather than written empty. If both are set, both are written,
+    // success first.
+    if (struct.success != null) {
+      TField field = RegionalEdgeService$get_directory_results_result.SUCCESS_FIELD_DESC;
+      oprot.a(field);
+      struct.success.b(oprot);
+    }
+    if (struct.exception != null) {
+      TField field1 = RegionalEdgeService$get_directory_results_result.EXCEPTION_FIELD_DESC;
+      oprot.a(field1);
+      struct.exception.b(oprot);
+
+    }
+    oprot.d();
+    oprot.c();
+  }
+
+}

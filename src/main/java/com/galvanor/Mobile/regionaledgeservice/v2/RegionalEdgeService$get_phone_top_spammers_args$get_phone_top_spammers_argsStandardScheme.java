@@ -1,0 +1,99 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersArgs;
+import com.galvanor.mobile.toolserver.MobileContext;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme extends StandardScheme
+{
+  /**
+   * Private so instances come only through the package-private constructor below.
+   */
+  private RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme()
+  {
+  }
+
+  /**
+   * The byte is ignored; it only lets the factory in this package reach the private constructor.
+   */
+  RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme(byte unused)
+  {
+    this();
+  }
+
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
+    // Validation runs before anything is written, so a failing nested struct stops the write
+    // before any output.
+    args.validate();
+    TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
+    protocol.b();
+    // A null field is left out of the output entirely rather than written empty.
+    if (args.arguments != null)
+    {
+      protocol.a(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
+      args.arguments.b(protocol);
+    }
+    if (args.context != null)
+    {
+      protocol.a(RegionalEdgeService$get_phone_top_spammers_args.CONTEXT_FIELD_DESC);
+      args.context.b(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.k();
+      // A type byte of 0 ends the loop; validate runs only after every field has been read.
+      if (field.b == 0)
+      {
+        protocol.j();
+        args.validate();
+        return;
+      }
+      switch (field.c)
+      {
+      default:
+        TProtocolUtil.a(protocol, field.b);
+        break;
+      case 1:
+        // Only the type byte 12 that ARGUMENTS_FIELD_DESC declares is accepted; any other type
+        // takes the same path as an unknown id and arguments keeps its prior value.
+        if (field.b != 12)
+        {
+          TProtocolUtil.a(protocol, field.b);
+          break;
+        }
+        args.arguments = new GetPhoneTopSpammersArgs();
+        args.arguments.a(protocol);
+        break;
+      case 2:
+        if (field.b != 12)
+        {
+          TProtocolUtil.a(protocol, field.b);
+          break;
+        }
+        args.context = new MobileContext();
+        args.context.a(protocol);
+      }
+    }
+  }
+}

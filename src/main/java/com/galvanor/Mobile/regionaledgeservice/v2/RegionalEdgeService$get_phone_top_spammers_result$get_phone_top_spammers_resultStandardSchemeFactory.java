@@ -1,0 +1,27 @@
+package com.galvanor.mobile.regionaledgeservice.v2;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardSchemeFactory
+  implements SchemeFactory
+{
+  private RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardSchemeFactory()
+  {
+  }
+
+  /**
+   * The byte is ignored; it only lets the result class reach the private constructor.
+   */
+  RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardSchemeFactory(byte unused)
+  {
+    this();
+  }
+
+  @Override
+  public final IScheme a()
+  {
+    // Each call returns a new scheme instance.
+    return new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme((byte)0);
+  }
+}

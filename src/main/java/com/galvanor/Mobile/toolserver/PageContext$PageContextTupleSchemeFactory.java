@@ -1,0 +1,15 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new tuple scheme on every call; the scheme keeps no state.
+ */
+class PageContext$PageContextTupleSchemeFactory implements SchemeFactory {
+
+	@Override
+	public IScheme a() {
+		return new PageContext$PageContextTupleScheme();
+	}
+}

@@ -1,0 +1,266 @@
+package com.galvanor.mobile.toolserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: fields may arrive in any order, and each carries its own id and type.
+ */
+class PhoneMetadata$PhoneMetadataStandardScheme extends StandardScheme {
+
+private PhoneMetadata$PhoneMetadataStandardScheme() {
+}
+
+PhoneMetadata$PhoneMetadataStandardScheme(byte ignored) {
+this();
+}
+
+// reads the struct field by field; type codes: 6 = i16, 8 = i32, 10 = i64, 11 = string, 12 = struct, 13 = map, 15 = list
+@Override
+public final void b(TProtocol iprot, TBase base) throws TException {
+PhoneMetadata struct = (PhoneMetadata) base;
+TField schemeField;
+iprot.i();
+while (true) {
+schemeField = iprot.k();
+// A field of type 0 marks the end of the struct.
+if (schemeField.type == 0) { // STOP
+break;
+}
+// Unknown ids and known ids with an unexpected type are skipped and leave the field unset. This
+// keeps structs from peers with a different field list readable.
+switch (schemeField.id) {
+case 1: // PHONE
+if (schemeField.type == 11) {
+struct.phone = iprot.u();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 2: // SPAM_SCORE
+if (schemeField.type == 8) {
+struct.spamScore = iprot.r();
+struct.setSpamScoreIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 3: // COMMENTS
+if (schemeField.type == 15) {
+{
+TList list = iprot.m();
+// The element count from the input becomes the list capacity. A negative count makes ArrayList
+// throw IllegalArgumentException.
+struct.comments = new ArrayList<PhoneUserCommentOutput>(list.size);
+for (int i = 0; i < list.size; ++i)
+{
+PhoneUserCommentOutput output;
+output = new PhoneUserCommentOutput();
+output.a(iprot);
+struct.comments.add(output);
+}
+}
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 4: // RAW_SEARCHES
+if (schemeField.type == 8) {
+struct.rawSearches = iprot.r();
+struct.setRawSearchesIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 5: // UNIQUE_SEARCHES
+if (schemeField.type == 8) {
+struct.uniqueSearches = iprot.r();
+struct.setUniqueSearchesIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 6: // CALL_PURPOSE_FREQUENCY
+if (schemeField.type == 13) {
+{
+TMap map = iprot.l();
+// A capacity of twice the count avoids rehashing while filling. For example, 6 entries ask for 12,
+// which rounds to 16 with a threshold of 12. Duplicate keys overwrite earlier ones, so the map can
+// end up smaller than the count.
+struct.callPurposeFrequency = new HashMap<CallPurpose,Integer>(2*map.size);
+for (int i = 0; i < map.size; ++i)
+{
+CallPurpose purpose;
+int count;
+purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.r());
+count = iprot.r();
+struct.callPurposeFrequency.put(purpose, count);
+}
+}
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 7: // COMMENT_COUNT
+if (schemeField.type == 8) {
+struct.commentCount = iprot.r();
+struct.setCommentCountIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 8: // IS_SPAM_COMMENT_COUNT
+if (schemeField.type == 8) {
+struct.isSpamCommentCount = iprot.r();
+struct.setIsSpamCommentCountIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 9: // REPUTATION_DATA
+if (schemeField.type == 12) {
+struct.reputationData = new ReputationData();
+struct.reputationData.a(iprot);
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 10: // REPORT_COUNT
+if (schemeField.type == 10) {
+struct.reportCount = iprot.s();
+struct.setReportCountIsSet();
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+case 11: // REPORT_COUNT_BY_CATEGORY
+if (schemeField.type == 13) {
+{
+TMap map = iprot.l();
+struct.reportCountByCategory = new HashMap<Short,Long>(2*map.size);
+for (int i = 0; i < map.size; ++i)
+{
+short category;
+long count;
+category = iprot.q();
+count = iprot.s();
+struct.reportCountByCategory.put(category, count);
+}
+}
+} else {
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+break;
+default:
+TProtocolUtil.skip(iprot, schemeField.type);
+}
+}
+iprot.j();
+// Validation runs only once the whole struct, including nested ones, has been read.
+struct.validate();
+}
+
+@Override
+public final void a(TProtocol oprot, TBase base) throws TException {
+PhoneMetadata struct = (PhoneMetadata) base;
+// Validation runs before anything is written, so a failure leaves the output untouched.
+struct.validate();
+TStruct structDesc = PhoneMetadata.STRUCT_DESC;
+
+oprot.b();
+// Unset fields are omitted entirely rather than written as defaults.
+if (struct.phone != null) {
+if (struct.isSetPhone()) {
+oprot.writeFieldBegin(PhoneMetadata.PHONE_FIELD_DESC);
+oprot.writeString(struct.phone);
+}
+}
+if (struct.isSetSpamScore()) {
+oprot.writeFieldBegin(PhoneMetadata.SPAM_SCORE_FIELD_DESC);
+oprot.writeI32(struct.spamScore);
+}
+if (struct.comments != null) {
+if (struct.isSetComments()) {
+oprot.writeFieldBegin(PhoneMetadata.COMMENTS_FIELD_DESC);
+{
+oprot.writeListBegin(new TList((byte) 12, struct.comments.size()));
+for (PhoneUserCommentOutput output : struct.comments)
+{
+output.b(oprot);
+}
+oprot.f();
+}
+}
+}
+if (struct.isSetRawSearches()) {
+oprot.writeFieldBegin(PhoneMetadata.RAW_SEARCHES_FIELD_DESC);
+oprot.writeI32(struct.rawSearches);
+}
+if (struct.isSetUniqueSearches()) {
+oprot.writeFieldBegin(PhoneMetadata.UNIQUE_SEARCHES_FIELD_DESC);
+oprot.writeI32(struct.uniqueSearches);
+}
+if (struct.callPurposeFrequency != null) {
+if (struct.isSetCallPurposeFrequency()) {
+oprot.writeFieldBegin(PhoneMetadata.CALL_PURPOSE_FREQUENCY_FIELD_DESC);
+{
+oprot.writeMapBegin(new TMap((byte) 8, (byte) 8, struct.callPurposeFrequency.size()));
+for (Map.Entry<CallPurpose, Integer> entry : struct.callPurposeFrequency.entrySet())
+{
+// A null key or value in the map throws NullPointerException after the field header is already
+// written.
+oprot.writeI32(entry.getKey().getValue());
+oprot.writeI32(entry.getValue().intValue());
+}
+oprot.e();
+}
+}
+}
+if (struct.isSetCommentCount()) {
+oprot.writeFieldBegin(PhoneMetadata.COMMENT_COUNT_FIELD_DESC);
+oprot.writeI32(struct.commentCount);
+}
+if (struct.isSetIsSpamCommentCount()) {
+oprot.writeFieldBegin(PhoneMetadata.IS_SPAM_COMMENT_COUNT_FIELD_DESC);
+oprot.writeI32(struct.isSpamCommentCount);
+}
+if (struct.reputationData != null) {
+if (struct.isSetReputationData()) {
+oprot.writeFieldBegin(PhoneMetadata.REPUTATION_DATA_FIELD_DESC);
+struct.reputationData.b(oprot);
+}
+}
+if (struct.isSetReportCount()) {
+oprot.writeFieldBegin(PhoneMetadata.REPORT_COUNT_FIELD_DESC);
+oprot.writeI64(struct.reportCount);
+}
+if (struct.reportCountByCategory != null) {
+if (struct.isSetReportCountByCategory()) {
+oprot.writeFieldBegin(PhoneMetadata.REPORT_COUNT_BY_CATEGORY_FIELD_DESC);
+{
+oprot.writeMapBegin(new TMap((byte) 6, (byte) 10, struct.reportCountByCategory.size()));
+for (Map.Entry<Short, Long> entry : struct.reportCountByCategory.entrySet())
+{
+oprot.writeI16(entry.getKey().shortValue());
+oprot.writeI64(entry.getValue().longValue());
+}
+oprot.e();
+}
+}
+}
+oprot.d();
+oprot.c();
+}
+
+}

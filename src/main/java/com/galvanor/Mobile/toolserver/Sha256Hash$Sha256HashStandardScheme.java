@@ -1,0 +1,62 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
+	/**
+	 * Writes Sha256Hash's values to an Apache Thrift Protocol.
+	 */
+	@Override
+	public final void write(TProtocol oprot, TBase base) throws TException {
+		Sha256Hash struct = (Sha256Hash) base;
+		// Validates first so that nothing is written for a struct missing hexString.
+		struct.validate();
+		TStruct STRUCT_DESC = Sha256Hash.STRUCT_DESC;
+		oprot.b();
+		if (struct.hexString != null) {
+			oprot.writeFieldBegin(Sha256Hash.FIELD_DESC);
+			oprot.writeString(struct.hexString);
+		}
+
+		oprot.d();
+		oprot.c();
+	}
+
+	/**
+	 * Reads the Sha256Hash's values from an Apache Thrift Protocol.
+	 */
+	@Override
+	public final void read(TProtocol iprot, TBase base) throws TException {
+		Sha256Hash struct = (Sha256Hash) base;
+		iprot.i();
+
+		while (true) {
+			TField field = iprot.readFieldBegin();
+			// Type 0 is Thrift's stop marker that ends the struct. Validation runs only after
+			// every field has been read.
+			if (field.type == 0) {
+				iprot.j();
+				struct.validate();
+				return;
+			}
+
+			switch (field.id) {
+				case 1:
+					// A field 1 of another type falls through to the skip below, as unknown ids
+					// do.
+					if (field.type == 11) {
+						struct.hexString = iprot.readString();
+						continue;
+					}
+				default:
+					TProtocolUtil.skip(iprot, field.type);
+			}
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.galvanor.mobile.toolserver;
+
+public interface ToolserverService$Iface
+{}

@@ -1,0 +1,13 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.ProcessFunction;
+
+public class ToolserverService$Processor$wp_account_login<I extends ToolserverService$Iface>
+        extends ProcessFunction<I, ToolserverService$wp_account_login_args>
+{
+    public ToolserverService$Processor$wp_account_login()
+    {
+        // Dispatch is by method name, so this string must match the caller's.
+        super("wp_account_login");
+    }
+}

@@ -1,0 +1,79 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandardScheme
+        extends StandardScheme
+{
+    /**
+     * The scheme keeps no state. The byte constructor ignores its argument and only opens this
+     * private one to the factory.
+     */
+    private ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandardScheme()
+    {}
+
+    ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandardScheme(final byte unused)
+    {
+        this();
+    }
+
+    // Reads the struct from the protocol
+    @Override
+    public final void b(final TProtocol iprot, final TBase struct) throws TException
+    {
+        final ToolserverService$delete_all_contacts_args arg = (ToolserverService$delete_all_contacts_args) struct;
+
+        iprot.i();
+        while (true)
+        {
+            final TField schemeField = iprot.k();
+            if (schemeField.b == 0)
+                break;
+            // Any id other than 1, and id 1 with a type byte other than 12, goes to
+            // TProtocolUtil.a instead of being stored, so authContext stays null.
+            switch (schemeField.c)
+            {
+            case 1:
+                if (schemeField.b == 12)
+                {
+                    // A new AuthorizationContext is made per occurrence, so a repeated field 1
+                    // leaves the last one read.
+                    arg.authContext = new AuthorizationContext();
+                    arg.authContext.a(iprot);
+                }
+                else
+                    TProtocolUtil.a(iprot, schemeField.b);
+                break;
+            default:
+                TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+        iprot.j();
+        arg.validate();
+    }
+
+    // Writes the struct to the protocol
+    @Override
+    public final void a(final TProtocol oprot, final TBase struct) throws TException
+    {
+        final ToolserverService$delete_all_contacts_args arg = (ToolserverService$delete_all_contacts_args) struct;
+        // Validated before any output, so a failing authContext throws before anything is written.
+        arg.validate();
+
+        TStruct structDesc = ToolserverService$delete_all_contacts_args.STRUCT_DESC;
+        oprot.b();
+        if (arg.authContext != null)
+        {
+            oprot.a(ToolserverService$delete_all_contacts_args.AUTH_CONTEXT_FIELD_DESC);
+            arg.authContext.b(oprot);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

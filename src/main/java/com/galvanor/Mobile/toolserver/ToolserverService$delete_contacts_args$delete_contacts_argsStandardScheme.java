@@ -1,0 +1,110 @@
+package com.galvanor.mobile.toolserver;
+
+import java.util.HashSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field encoding of delete_contacts_args, with each field tagged by its id and type.
+ */
+class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
+  extends StandardScheme
+{
+  private ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme() {}
+  
+  ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme(byte ignored)
+  {
+    this();
+  }
+  
+  // Reads fields until the stop field; unknown or mistyped fields are skipped.
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
+    protocol.i();
+    for (;;)
+    {
+      TField field = protocol.k();
+      // Type 0 is Thrift's stop marker, which ends the struct.
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id)
+      {
+      case 1: 
+        // A field with the expected id but another type falls through to the skip below.
+        if (field.type == 12)
+        {
+          args.authContext = new AuthorizationContext();
+          args.authContext.a(protocol);
+          continue;
+        }
+        break;
+      case 2: 
+        if (field.type == 14)
+        {
+          TSet setHeader = protocol.n();
+          // The capacity is twice the count to avoid resizing. For example, 5 ids give capacity
+          // 10, which holds 7 before growth at load factor 0.75. Duplicate ids collapse into one
+          // entry.
+          args.contactIds = new HashSet<String>(2 * setHeader.size);
+          int i = 0;
+          while (i < setHeader.size)
+          {
+            String contactId = protocol.u();
+            args.contactIds.add(contactId);
+            i += 1;
+          }
+          continue;
+        }
+        break;
+      default: 
+        break;
+      }
+      // Only unknown ids and mistyped fields get here, because matched fields continue the loop.
+      TProtocolUtil.skip(protocol, field.type);
+    }
+    protocol.j();
+    // The nested auth context is checked only after the whole struct has been read.
+    args.validate();
+  }
+  
+  // Writes the set fields, followed by the stop field.
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
+    // Validation runs before anything is written, so a failure leaves the output untouched.
+    args.validate();
+    TStruct structDesc = ToolserverService$delete_contacts_args.STRUCT_DESC;
+    protocol.b();
+    // Null fields are left out entirely, so the reader sees them as unset.
+    if (args.authContext != null)
+    {
+      protocol.writeFieldBegin(ToolserverService$delete_contacts_args.AUTH_CONTEXT_FIELD_DESC);
+      args.authContext.b(protocol);
+    }
+    if (args.contactIds != null)
+    {
+      protocol.writeFieldBegin(ToolserverService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
+      // Element type 11 is Thrift's string type.
+      protocol.writeSetBegin(new TSet((byte)11, args.contactIds.size()));
+      for (String contactId : args.contactIds) {
+        protocol.writeString(contactId);
+      }
+      protocol.g();
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

@@ -1,0 +1,87 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged scheme for get_app_config_args. The struct reaches it through its standard scheme
+ * factory.
+ */
+class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme extends StandardScheme
+{
+    private ToolserverService$get_app_config_args$get_app_config_argsStandardScheme() {
+    }
+
+    /**
+     * The byte parameter is ignored. It gives the factory a constructor it can call besides the
+     * private one.
+     */
+    ToolserverService$get_app_config_args$get_app_config_argsStandardScheme(final byte unused) {
+        this();
+    }
+
+    // Reads the struct field by field; unknown or mistyped fields are skipped.
+    @Override
+    public final void b(final TProtocol iprot, final TBase struct) throws TException {
+        final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
+        iprot.i();
+        while (true) {
+            final TField field = iprot.k();
+            if (field.b == 0) {
+                break;
+            }
+            // Ids 1 and 2 with type codes 12 and 11 match AUTH_CONTEXT_FIELD_DESC and
+            // TRACKING_JSON_FIELD_DESC. A change to either must be mirrored here.
+            switch (field.c) {
+                case 1: {
+                    if (field.b == 12) {
+                        (args.authContext = new AuthorizationContext()).a(iprot);
+                        // continue bypasses the skip call below, which runs only for fields that
+                        // no case consumed.
+                        continue;
+                    }
+                    break;
+                }
+                case 2: {
+                    if (field.b == 11) {
+                        args.trackingJson = iprot.u();
+                        continue;
+                    }
+                    break;
+                }
+            }
+            TProtocolUtil.a(iprot, field.b);
+        }
+        iprot.j();
+        // Runs once all fields are read. A missing field is not an error; only a present
+        // authContext is checked.
+        args.validate();
+    }
+    
+    // Writes every field that is set.
+    @Override
+    public final void a(final TProtocol oprot, final TBase struct) throws TException {
+        final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
+        // Checked before anything is written, so a failing authContext leaves the output
+        // untouched.
+        args.validate();
+        final TStruct structDesc = ToolserverService$get_app_config_args.STRUCT_DESC;
+        oprot.b();
+        if (args.authContext != null) {
+            oprot.a(ToolserverService$get_app_config_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.b(oprot);
+        }
+        // Only null leaves trackingJson out; any non-null string is written.
+        if (args.trackingJson != null) {
+            oprot.a(ToolserverService$get_app_config_args.TRACKING_JSON_FIELD_DESC);
+            oprot.a(args.trackingJson);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

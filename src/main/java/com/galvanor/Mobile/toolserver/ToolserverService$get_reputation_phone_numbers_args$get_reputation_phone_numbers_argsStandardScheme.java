@@ -1,0 +1,95 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardScheme
+  extends StandardScheme
+{
+  private ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardScheme() {}
+  
+  ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardScheme(byte unused)
+  {
+    this();
+  }
+  
+  // reads the struct from the protocol
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
+    protocol.i();
+    // The loop runs until a field whose b is 0 ends the struct, so fields may arrive in any order.
+    for (;;)
+    {
+      TField field = protocol.k();
+      if (field.b == 0) {
+        break;
+      }
+      // Ids other than 1 and 2 go to TProtocolUtil.a and leave both members unchanged. So do known
+      // ids whose b is not 12, the type byte in both field descriptors.
+      switch (field.c)
+      {
+      default: 
+        TProtocolUtil.a(protocol, field.b);
+        break;
+      case 1: 
+        if (field.b == 12)
+        {
+          // A repeated id replaces the earlier object, so the last occurrence wins.
+          args.authContext = new AuthorizationContext();
+          args.authContext.a(protocol);
+        }
+        else
+        {
+          TProtocolUtil.a(protocol, field.b);
+        }
+        break;
+      case 2: 
+        if (field.b == 12)
+        {
+          args.arguments = new GetReputationPhoneNumbersArgs();
+          args.arguments.a(protocol);
+        }
+        else
+        {
+          TProtocolUtil.a(protocol, field.b);
+        }
+        break;
+      }
+    }
+    protocol.j();
+    // Validation runs only after the whole struct has been read.
+    args.validate();
+  }
+  
+  // writes the struct to the protocol
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
+    args.validate();
+    TStruct struct = ToolserverService$get_reputation_phone_numbers_args.STRUCT_DESC;
+    protocol.b();
+    // Null members are left out of the output, so the reader sees them as unset.
+    if (args.authContext != null)
+    {
+      protocol.a(ToolserverService$get_reputation_phone_numbers_args.AUTH_CONTEXT_FIELD_DESC);
+      args.authContext.b(protocol);
+    }
+    if (args.arguments != null)
+    {
+      protocol.a(ToolserverService$get_reputation_phone_numbers_args.ARGUMENTS_FIELD_DESC);
+      args.arguments.b(protocol);
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

@@ -1,0 +1,25 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory
+  implements SchemeFactory
+{
+  private ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory() {}
+  
+  /**
+   * The byte is ignored; this constructor only lets code in the package reach the private one.
+   */
+  ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory(byte unused)
+  {
+    this();
+  }
+  
+  @Override
+  public final IScheme a()
+  {
+    // A new scheme is built on every call.
+    return new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardScheme((byte)0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory
+  implements SchemeFactory
+{
+  private ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory() {}
+  
+  /**
+   * The byte is ignored; this constructor only lets code in the package reach the private one.
+   */
+  ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory(byte unused)
+  {
+    this();
+  }
+  
+  @Override
+  public final IScheme a()
+  {
+    // A new scheme is built on every call.
+    return new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardScheme((byte)0);
+  }
+}

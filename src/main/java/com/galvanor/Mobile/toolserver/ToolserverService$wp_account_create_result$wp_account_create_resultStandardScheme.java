@@ -1,0 +1,94 @@
+package com.galvanor.mobile.toolserver;
+
+import com.galvanor.api.mobilegateway.WPAccountCreateResponse;
+import com.galvanor.api.mobilegateway.WPAccountException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-by-field encoding that writes each field with its id and type. Reading stops only at a
+ * field of type 0.
+ */
+class ToolserverService$wp_account_create_result$wp_account_create_resultStandardScheme extends StandardScheme
+{
+  private ToolserverService$wp_account_create_result$wp_account_create_resultStandardScheme()
+  {
+  }
+
+  ToolserverService$wp_account_create_result$wp_account_create_resultStandardScheme(byte ignored)
+  {
+    this();
+  }
+
+  @Override
+  public final void read(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$wp_account_create_result result = (ToolserverService$wp_account_create_result)base;
+    protocol.readStructBegin();
+    while (true)
+    {
+      TField field = protocol.readFieldBegin();
+      // type 0 ends the field list, type 12 is a struct
+      if (field.type == 0)
+        break;
+      // A known id that arrives with a type other than struct is skipped rather than rejected, and
+      // so is an unknown id.
+      switch (field.id)
+      {
+      case 0:
+        if (field.type == 12)
+        {
+          result.success = new WPAccountCreateResponse();
+          result.success.read(protocol);
+          // continue bypasses the skip below, because the nested struct has already been consumed.
+          continue;
+        }
+        break;
+      case 1:
+        if (field.type == 12)
+        {
+          result.exception = new WPAccountException();
+          result.exception.read(protocol);
+          continue;
+        }
+        break;
+      default:
+        break;
+      }
+      TProtocolUtil.skip(protocol, field.type);
+    }
+    protocol.readStructEnd();
+    // Runs only after the whole struct is read, so the check sees the final field values.
+    result.validate();
+  }
+
+  @Override
+  public final void write(TProtocol protocol, TBase base)
+    throws TException
+  {
+    ToolserverService$wp_account_create_result result = (ToolserverService$wp_account_create_result)base;
+    // Runs before anything is written, so a failing check leaves the protocol untouched.
+    result.validate();
+    // begins the struct
+    protocol.b();
+    // Null fields are omitted. success goes out before e, in ascending id order.
+    if (result.success != null)
+    {
+      protocol.writeFieldBegin(ToolserverService$wp_account_create_result.SUCCESS_FIELD_DESC);
+      result.success.write(protocol);
+    }
+    if (result.exception != null)
+    {
+      protocol.writeFieldBegin(ToolserverService$wp_account_create_result.EXCEPTION_FIELD_DESC);
+      result.exception.write(protocol);
+    }
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
+  }
+}

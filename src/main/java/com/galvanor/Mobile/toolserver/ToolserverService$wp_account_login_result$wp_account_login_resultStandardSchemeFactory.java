@@ -1,0 +1,23 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new standard scheme on every call. The byte argument is ignored.
+ */
+class ToolserverService$wp_account_login_result$wp_account_login_resultStandardSchemeFactory
+  implements SchemeFactory
+{
+  private ToolserverService$wp_account_login_result$wp_account_login_resultStandardSchemeFactory() {}
+
+  ToolserverService$wp_account_login_result$wp_account_login_resultStandardSchemeFactory(byte ignored) {
+    this();
+  }
+
+  @Override
+  public final IScheme a()
+  {
+    return new ToolserverService$wp_account_login_result$wp_account_login_resultStandardScheme((byte)0);
+  }
+}

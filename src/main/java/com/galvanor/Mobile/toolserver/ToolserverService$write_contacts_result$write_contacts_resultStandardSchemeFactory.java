@@ -1,0 +1,23 @@
+package com.galvanor.mobile.toolserver;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory implements SchemeFactory {
+    private ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory() {
+    }
+
+    /**
+     * The byte argument is never read. It gives the package a way to construct this while the
+     * no-arg constructor stays private.
+     */
+    ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory(byte ignored) {
+        this();
+    }
+
+    @Override
+    public final IScheme getScheme() {
+        // Every call returns a new standard scheme for write_contacts_result.
+        return new ToolserverService$write_contacts_result$write_contacts_resultStandardScheme((byte) 0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvanor.mobile.toolserver;
+
+/**
+ * Only the name that the ToolserverService$ classes in this package share.
+ */
+public class ToolserverService {}

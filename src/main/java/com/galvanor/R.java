@@ -1,0 +1,4 @@
+package com.galvanor;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class CommentSetStandardSchemeFactory implements SchemeFactory {
+    CommentSetStandardSchemeFactory() {
+    }
+
+    @Override
+    public final IScheme a() {
+        return new CommentSetStandardScheme();
+    }
+}

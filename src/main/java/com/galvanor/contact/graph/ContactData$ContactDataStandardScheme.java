@@ -1,0 +1,60 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class ContactDataStandardScheme extends StandardScheme {
+    // Reads the struct field by field, skipping unknown or mistyped fields.
+    @Override
+    public final void b(TProtocol iprot, TBase base) throws TException {
+        ContactData struct = (ContactData) base;
+        iprot.i();
+        // Reads fields until one with type 0 arrives; ids other than 1 are skipped, so extra
+        // fields from other writers do not break reading.
+        for (; ; ) {
+            TField schemeField = iprot.k();
+            if (schemeField.b == 0) {
+                break;
+            }
+            switch (schemeField.c) {
+                case 1:
+                    // A field 1 with a type other than 11 is skipped and leaves json unchanged.
+                    if (schemeField.b == 11) {
+                        struct.json = iprot.u();
+                    } else {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+
+                    break;
+                default:
+                    TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+
+        iprot.j();
+        // Checked only after the struct end is read, so a missing json throws once the whole
+        // struct has been consumed.
+        struct.validate();
+    }
+
+    // Writes the struct, emitting the json field only when it is set.
+    @Override
+    public final void a(TProtocol oprot, TBase base) throws TException {
+        ContactData struct = (ContactData) base;
+        struct.validate();
+
+        TStruct tmpTStruct = ContactData.structDesc;
+        oprot.b();
+        if (struct.json != null) {
+            oprot.a(ContactData.jsonFieldDesc);
+            oprot.a(struct.json);
+        }
+        oprot.d();
+        oprot.c();
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvanor.contact.graph;
+
+/**
+ * Empty; any method added here must also be implemented by AsyncClient.
+ */
+public interface ContactGraphService$AsyncIface {}

@@ -1,0 +1,71 @@
+package com.galvanor.contact.graph;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged reader and writer for delete_all_contacts_result.
+ */
+class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardScheme extends StandardScheme {
+   private ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardScheme() {
+   }
+
+   @Override
+   public final void b(TProtocol iprot, TBase struct) throws TException {
+      ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
+      iprot.i();
+
+      // Loops until the terminating field. Fields are read in whatever order they arrive.
+      while(true) {
+         TField schemeField = iprot.k();
+         if(schemeField.b == 0) {
+            iprot.j();
+            ContactGraphService$delete_all_contacts_result.validate();
+            return;
+         }
+
+         // Field 1 is stored only when its tag byte is 12, the byte EXCEPTION_FIELD_DESC declares.
+         // Otherwise it falls through to default like an unknown id.
+         switch(schemeField.c) {
+         case 1:
+            if(schemeField.b == 12) {
+               // A repeated field 1 replaces the earlier exception. If field 1 never arrives, any
+               // value already present stays.
+               typedStruct.exception = new ServerException();
+               typedStruct.exception.a(iprot);
+               continue;
+            }
+         default:
+            TProtocolUtil.a(iprot, schemeField.b);
+         }
+      }
+   }
+
+   @Override
+   public final void a(TProtocol oprot, TBase struct) throws TException {
+      ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
+      ContactGraphService$delete_all_contacts_result.validate();
+      TStruct structDesc = ContactGraphService$delete_all_contacts_result.STRUCT_DESC;
+      oprot.b();
+      // An unset exception writes no field at all, which the reader sees as absent.
+      if(typedStruct.exception != null) {
+         oprot.a(ContactGraphService$delete_all_contacts_result.EXCEPTION_FIELD_DESC);
+         typedStruct.exception.b(oprot);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+
+   // Package-private constructor; the argument only distinguishes it from the private one.
+   ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardScheme(byte ignored) {
+      this();
+   }
+}

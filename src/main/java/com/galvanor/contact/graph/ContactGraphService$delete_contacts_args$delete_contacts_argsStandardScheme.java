@@ -1,0 +1,121 @@
+package com.galvanor.contact.graph;
+
+import java.util.HashSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged reader and writer for delete_contacts_args.
+ */
+class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardScheme extends StandardScheme {
+   private ContactGraphService$delete_contacts_args$delete_contacts_argsStandardScheme() {
+   }
+
+   @Override
+   public final void b(TProtocol iprot, TBase struct) throws TException {
+      ContactGraphService$delete_contacts_args typedStruct = (ContactGraphService$delete_contacts_args)struct;
+      iprot.i();
+
+      while(true) {
+         TField schemeField = iprot.k();
+         if(schemeField.b == 0) {
+            iprot.j();
+            ContactGraphService$delete_contacts_args.validate();
+            return;
+         }
+
+         TSet contactIdSet;
+         switch(schemeField.c) {
+         case 1:
+            if(schemeField.b == 11) {
+               typedStruct.userId = iprot.u();
+               continue;
+            }
+         default:
+            break;
+         case 2:
+            if(schemeField.b == 11) {
+               typedStruct.appId = iprot.u();
+               continue;
+            }
+            break;
+         case 3:
+            if(schemeField.b == 14) {
+               contactIdSet = iprot.n();
+               // Capacity is twice the announced count, so 10 ids give 20 slots, which stays above
+               // 10 / 0.75 ≈ 13.3 and avoids rehashing. A negative count, or a doubled count that
+               // overflows, makes HashSet throw IllegalArgumentException.
+               typedStruct.contactIds = new HashSet(2 * contactIdSet.b);
+
+
+               // Duplicate ids collapse in the set, so it can end up with fewer than the announced
+               // count. A repeated field 3 replaces the whole set.
+               for(int i = 0; i < contactIdSet.b; ++i) {
+                  String contactId = iprot.u();
+                  typedStruct.contactIds.add(contactId);
+               }
+
+               continue;
+            }
+            break;
+         case 4:
+            if(schemeField.b == 11) {
+               typedStruct.appVersion = iprot.u();
+               continue;
+            }
+         }
+
+         TProtocolUtil.a(iprot, schemeField.b);
+      }
+   }
+
+   @Override
+   public final void a(TProtocol oprot, TBase struct) throws TException {
+      ContactGraphService$delete_contacts_args typedStruct = (ContactGraphService$delete_contacts_args)struct;
+      ContactGraphService$delete_contacts_args.validate();
+      TStruct structDesc = ContactGraphService$delete_contacts_args.STRUCT_DESC;
+      oprot.b();
+      if(typedStruct.userId != null) {
+         oprot.a(ContactGraphService$delete_contacts_args.USER_ID_FIELD_DESC);
+         oprot.a(typedStruct.userId);
+      }
+
+      if(typedStruct.appId != null) {
+         oprot.a(ContactGraphService$delete_contacts_args.APP_ID_FIELD_DESC);
+         oprot.a(typedStruct.appId);
+      }
+
+      // The set header carries the size before the elements. The set must not change while it is
+      // being written, or the header and the element count disagree.
+      if(typedStruct.contactIds != null) {
+         oprot.a(ContactGraphService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
+         oprot.a(new TSet((byte)11, typedStruct.contactIds.size()));
+         // Elements go out in the set's own iteration order, which is not defined for a HashSet.
+         for (String contactId : typedStruct.contactIds) {
+            oprot.a(contactId);
+         }
+
+         oprot.g();
+      }
+
+      if(typedStruct.appVersion != null) {
+         oprot.a(ContactGraphService$delete_contacts_args.APP_VERSION_FIELD_DESC);
+         oprot.a(typedStruct.appVersion);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+
+   // Package-private constructor; the argument only distinguishes it from the private one.
+   ContactGraphService$delete_contacts_args$delete_contacts_argsStandardScheme(byte ignored) {
+      this();
+   }
+}

@@ -1,0 +1,75 @@
+package com.galvanor.contact.graph;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Id-tagged encoding of the result. Fields are matched by id, so their order on the wire does not
+ * matter when reading.
+ */
+class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultStandardScheme extends StandardScheme {
+  private ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultStandardScheme() {
+  }
+
+  ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultStandardScheme(byte ignored) {
+    this();
+  }
+
+  // Reads the struct field by field until the stop marker.
+  @Override
+  public final void b(TProtocol iprot, TBase base) throws TException {
+    ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
+    iprot.i();
+
+    while(true) {
+      TField schemeField = iprot.k();
+      // Type 0 is Thrift's STOP marker and ends the struct. Validation runs only after every field
+      // has been read.
+      if(schemeField.type == 0) {
+        iprot.j();
+        ContactGraphService$delete_contacts_for_group_result.validate();
+        return;
+      }
+
+      switch(schemeField.id) {
+      case 1:
+        // A field 1 whose type is not 12 (STRUCT) is skipped rather than failing the read, and
+        // error stays null.
+        if(schemeField.type == 12) {
+          struct.error = new ServerException();
+          struct.error.a(iprot);
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      // Unknown ids are skipped so a peer sending extra fields can still be read.
+      default:
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+  }
+
+  // Writes the set fields of the struct.
+  @Override
+  public final void a(TProtocol oprot, TBase base) throws TException {
+    ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
+    ContactGraphService$delete_contacts_for_group_result.validate();
+    TStruct structDesc = ContactGraphService$delete_contacts_for_group_result.structDesc;
+    oprot.b();
+    // An unset error writes no field, so a successful result is an empty struct on the wire.
+    if(struct.error != null) {
+      oprot.writeFieldBegin(ContactGraphService$delete_contacts_for_group_result.fieldDesc);
+      struct.error.b(oprot);
+    }
+
+    oprot.d();
+    oprot.c();
+  }
+}

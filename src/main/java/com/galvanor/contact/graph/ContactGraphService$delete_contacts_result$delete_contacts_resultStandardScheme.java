@@ -1,0 +1,86 @@
+package com.galvanor.contact.graph;
+
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads and writes delete_contacts_result as id-tagged fields.
+ */
+class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardScheme extends StandardScheme {
+  private ContactGraphService$delete_contacts_result$delete_contacts_resultStandardScheme() {
+  }
+
+  ContactGraphService$delete_contacts_result$delete_contacts_resultStandardScheme(byte ignored) {
+    this();
+  }
+
+  // Reads the struct field by field until the stop marker.
+  @Override
+  public final void b(TProtocol iprot, TBase base) throws TException {
+    ContactGraphService$delete_contacts_result struct = (ContactGraphService$delete_contacts_result) base;
+    iprot.i();
+
+    while(true) {
+      TField schemeField = iprot.k();
+      if(schemeField.type == 0) {
+        iprot.j();
+        struct.validate();
+        return;
+      }
+
+      switch(schemeField.id) {
+      // Field 0 is the success payload and is decoded only when tagged 12 (STRUCT). Otherwise it
+      // is skipped and success stays null.
+      case 0:
+        if(schemeField.type == 12) {
+          struct.success = new DeleteContactsResponse();
+          struct.success.a(iprot);
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      // Field 1 is the error and gets the same type check.
+      case 1:
+        if(schemeField.type == 12) {
+          struct.error = new ServerException();
+          struct.error.a(iprot);
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      // Unknown ids are skipped so extra fields from a peer do not fail the read.
+      default:
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+  }
+
+  // Writes the set fields of the struct.
+  @Override
+  public final void a(TProtocol oprot, TBase base) throws TException {
+    ContactGraphService$delete_contacts_result struct = (ContactGraphService$delete_contacts_result) base;
+    struct.validate();
+    TStruct structDesc = ContactGraphService$delete_contacts_result.STRUCT_DESC;
+    oprot.b();
+    // Fields are written in id order, each only when non-null. Both are written if both are set.
+    if(struct.success != null) {
+      oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.SUCCESS_FIELD_DESC);
+      struct.success.b(oprot);
+    }
+
+    if(struct.error != null) {
+      oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.E_FIELD_DESC);
+      struct.error.b(oprot);
+    }
+
+    oprot.d();
+    oprot.c();
+  }
+}

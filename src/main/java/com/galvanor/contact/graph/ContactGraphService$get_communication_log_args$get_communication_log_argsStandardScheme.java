@@ -1,0 +1,131 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Fields may arrive in any order. Each known id is accepted only with its expected type code.
+ */
+class ContactGraphService$get_communication_log_args$get_communication_log_argsStandardScheme extends StandardScheme {
+  private ContactGraphService$get_communication_log_args$get_communication_log_argsStandardScheme() {
+  }
+
+  ContactGraphService$get_communication_log_args$get_communication_log_argsStandardScheme(byte ignored) {
+    this();
+  }
+
+  // reads the struct field by field, skipping unknown or mistyped fields
+  @Override
+  public final void b(TProtocol iprot, TBase tbase) throws TException {
+    ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
+    iprot.i();
+
+    while(true) {
+      TField schemeField = iprot.k();
+      // Type 0 marks the end of the field list.
+      if(schemeField.type == 0)
+        break;
+
+      switch(schemeField.id) {
+      case 1:
+        if(schemeField.type == 11) {
+          args.userId = iprot.u();
+        } else {
+          // A known id with another type is skipped, so the member keeps its previous value and
+          // the read does not fail.
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 2:
+        if(schemeField.type == 11) {
+          args.deviceId = iprot.u();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 3:
+        if(schemeField.type == 11) {
+          args.contactId = iprot.u();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 4:
+        if(schemeField.type == 6) {
+          args.startTimestamp = iprot.q();
+          // Unlike the other fields, this one also records presence through
+          // setStartTimestampIsSet. The tuple reader does the same.
+          args.setStartTimestampIsSet();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 5:
+        if(schemeField.type == 8) {
+          args.window = AggregateWindow.findByValue(iprot.r());
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      case 6:
+        if(schemeField.type == 11) {
+          args.appVersion = iprot.u();
+        } else {
+          TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        break;
+      default:
+        // Unrecognized ids are skipped, so a sender with extra fields can still be read.
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+
+    iprot.j();
+    ContactGraphService$get_communication_log_args.validate();
+  }
+
+  // writes the struct, leaving out unset optional fields
+  @Override
+  public final void a(TProtocol oprot, TBase tbase) throws TException {
+    ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
+    // validate runs before anything is written.
+    ContactGraphService$get_communication_log_args.validate();
+    TStruct struct = ContactGraphService$get_communication_log_args.STRUCT_DESC;
+    oprot.b();
+    if(args.userId != null) {
+      oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.USER_ID_FIELD_DESC);
+      oprot.writeString(args.userId);
+    }
+
+    if(args.deviceId != null) {
+      oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.DEVICE_ID_FIELD_DESC);
+      oprot.writeString(args.deviceId);
+    }
+
+    if(args.contactId != null) {
+      oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.CONTACT_ID_FIELD_DESC);
+      oprot.writeString(args.contactId);
+    }
+
+    // start_timestamp is written on every call with no presence check, unlike the other fields.
+    oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.START_TIMESTAMP_FIELD_DESC);
+    oprot.writeI64(args.startTimestamp);
+    if(args.window != null) {
+      oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.WINDOW_FIELD_DESC);
+      oprot.writeI32(args.window.getValue());
+    }
+
+    if(args.appVersion != null) {
+      oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.APP_VERSION_FIELD_DESC);
+      oprot.writeString(args.appVersion);
+    }
+
+    oprot.d();
+    oprot.c();
+  }
+}

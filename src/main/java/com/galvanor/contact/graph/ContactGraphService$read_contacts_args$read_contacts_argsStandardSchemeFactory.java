@@ -1,0 +1,27 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new field-tagged scheme for read_contacts_args on every call. The scheme holds no
+ * state.
+ */
+class ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory
+    implements SchemeFactory
+  {
+    private ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory()
+    {
+    }
+
+    ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory(byte b)
+    {
+      this();
+    }
+
+    @Override
+    public final IScheme a()
+    {
+      return new ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme((byte) 0);
+    }
+  }

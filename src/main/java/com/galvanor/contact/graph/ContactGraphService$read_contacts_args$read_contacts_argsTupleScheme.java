@@ -1,0 +1,125 @@
+package com.galvanor.contact.graph;
+
+import java.util.BitSet;
+import java.util.HashSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact encoding: a 7-bit presence set, then only the set fields, without ids or types. Both
+ * ends must share this exact field list and order.
+ */
+class ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme extends TupleScheme
+  {
+    private ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme()
+    {
+    }
+
+    ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme(byte b)
+    {
+      this();
+    }
+
+    @Override
+    public final void a(TProtocol prot, TBase base)
+      throws TException
+    {
+      ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
+      // Bit set marks which of the optional fields follow
+      BitSet optionals = new BitSet();
+      if (struct.isSetUserId()) {
+        optionals.set(0);
+      }
+      if (struct.isSetAppId()) {
+        optionals.set(1);
+      }
+      if (struct.isSetGroupFilter()) {
+        optionals.set(2);
+      }
+      if (struct.isSetFieldFilter()) {
+        optionals.set(3);
+      }
+      if (struct.isSetNewSince()) {
+        optionals.set(4);
+      }
+      if (struct.isSetLimit()) {
+        optionals.set(5);
+      }
+      if (struct.isSetAppVersion()) {
+        optionals.set(6);
+      }
+      // Bit n stands for field id n+1, e.g. bit 4 is new_since (id 5). Adding a field means
+      // widening this to 8 here and in b.
+      oprot.a(optionals, 7);
+      if (struct.isSetUserId()) {
+        oprot.a(struct.userId);
+      }
+      if (struct.isSetAppId()) {
+        oprot.a(struct.appId);
+      }
+      if (struct.isSetGroupFilter()) {
+        oprot.a(struct.groupFilter);
+      }
+      if (struct.isSetFieldFilter()) {
+        // Only the count precedes the strings. The element type is implied to be string, as b
+        // assumes.
+        oprot.a(struct.fieldFilter.size());
+        for (String value : struct.fieldFilter) {
+          oprot.a(value);
+        }
+      }
+      if (struct.isSetNewSince()) {
+        oprot.a(struct.newSince);
+      }
+      if (struct.isSetLimit()) {
+        oprot.a(struct.limit);
+      }
+      if (struct.isSetAppVersion())
+        oprot.a(struct.appVersion);
+    }
+
+    @Override
+    public final void b(TProtocol prot, TBase base)
+      throws TException
+    {
+      ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
+      TTupleProtocol iprot = (TTupleProtocol)prot;
+      // A field whose bit is clear is left untouched and keeps whatever the struct already held.
+      BitSet incoming = iprot.b(7);
+      if (incoming.get(0)) {
+        struct.userId = iprot.u();
+      }
+      if (incoming.get(1)) {
+        struct.appId = iprot.u();
+      }
+      if (incoming.get(2)) {
+        struct.groupFilter = iprot.u();
+      }
+      if (incoming.get(3)) {
+        // Same sizing as the field-tagged reader: twice the count, e.g. 10 strings give capacity
+        // 20.
+        TSet fieldSet = new TSet((byte)11, iprot.r());
+        struct.fieldFilter = new HashSet<>(2 * fieldSet.b);
+        for (int i = 0; i < fieldSet.b; i++) {
+          String element = iprot.u();
+          struct.fieldFilter.add(element);
+        }
+      }
+      if (incoming.get(4)) {
+        struct.newSince = iprot.s();
+        struct.setNewSinceIsSet();
+      }
+      if (incoming.get(5)) {
+        struct.limit = iprot.q();
+        struct.setLimitIsSet();
+      }
+      if (incoming.get(6))
+        struct.appVersion = iprot.u();
+    }
+  }

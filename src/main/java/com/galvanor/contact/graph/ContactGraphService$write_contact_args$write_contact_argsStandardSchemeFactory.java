@@ -1,0 +1,21 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+class ContactGraphService$write_contact_args$write_contact_argsStandardSchemeFactory implements SchemeFactory {
+   private ContactGraphService$write_contact_args$write_contact_argsStandardSchemeFactory() {
+   }
+
+   /**
+    * Returns a new scheme on every call. The byte argument is ignored and only reaches the
+    * package-visible constructor.
+    */
+   public final IScheme getScheme() {
+      return new ContactGraphService$write_contact_args$write_contact_argsStandardScheme((byte)0);
+   }
+
+   ContactGraphService$write_contact_args$write_contact_argsStandardSchemeFactory(byte unused) {
+      this();
+   }
+}

@@ -1,0 +1,22 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Hands out a new scheme object on every call. The byte constructor only gives access to the
+ * private one.
+ */
+class DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory implements SchemeFactory {
+    private DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory() {
+    }
+
+    DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory(byte ignored) {
+        this();
+    }
+
+    @Override
+    public final IScheme a() {
+        return new DeleteContactsResponse$DeleteContactsResponseStandardScheme((byte) 0);
+    }
+}

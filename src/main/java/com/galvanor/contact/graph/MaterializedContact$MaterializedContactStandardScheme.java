@@ -1,0 +1,315 @@
+package com.galvanor.contact.graph;
+
+import com.galvanor.data.Listing;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: every written field carries its id and type, so the reader accepts fields
+ * in any order.
+ */
+class MaterializedContact$MaterializedContactStandardScheme extends StandardScheme
+{
+
+    private MaterializedContact$MaterializedContactStandardScheme()
+    {
+    }
+
+    /**
+     * The struct must be a MaterializedContact. Fields absent from the input keep whatever value
+     * the struct already held.
+     */
+    @Override
+    public final void b(TProtocol iprot, TBase struct)
+        throws TException
+    {
+        MaterializedContact materializedcontact = (MaterializedContact)struct;
+        iprot.i();
+        do
+        {
+            TField schemeField = iprot.k();
+            if(schemeField.b == 0)
+                break;
+            // Case labels are the field ids from MaterializedContact, and each case accepts only
+            // the type code declared there. A match continues the loop. A mismatch or an unknown
+            // id breaks out to the call after the switch and is not stored.
+            switch(schemeField.c)
+            {
+            case 1:
+                if(schemeField.b == 11)
+                {
+                    materializedcontact.contactId = iprot.u();
+                    continue;
+                }
+                break;
+
+            case 2:
+                if(schemeField.b == 10)
+                {
+                    materializedcontact.lastUpdated = iprot.s();
+                    // Without this mark the check after the loop rejects the struct even though a
+                    // value was read.
+                    materializedcontact.setLastUpdatedIsSet();
+                    continue;
+                }
+                break;
+
+            case 3:
+                if(schemeField.b == 11)
+                {
+                    materializedcontact.digest = iprot.u();
+                    continue;
+                }
+                break;
+
+            case 4:
+                if(schemeField.b == 13)
+                {
+                    TMap map = iprot.l();
+                    // Capacity is twice the announced count so the entries fit without a rehash.
+                    // For example, 3 entries give capacity 6, which HashMap rounds to 8 with a
+                    // resize threshold of 6. A count of zero yields an empty, non-null map that
+                    // still counts as set.
+                    materializedcontact.listings = new HashMap<>(2 * map.c);
+                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    {
+                        String key = iprot.u();
+                        TList list = iprot.m();
+                        List<Listing> values = new ArrayList<>(list.b);
+                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        {
+                            Listing listing = new Listing();
+                            listing.a(iprot);
+                            values.add(listing);
+                        }
+
+                        // A key repeated in the input replaces the earlier list, so the last one
+                        // wins.
+                        materializedcontact.listings.put(key, values);
+                    }
+
+                    continue;
+                }
+                break;
+
+            case 5:
+                if(schemeField.b == 13)
+                {
+                    TMap map = iprot.l();
+                    materializedcontact.statuses = new HashMap<>(2 * map.c);
+                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    {
+                        String key = iprot.u();
+                        TList list = iprot.m();
+                        List<SocialStatus> values = new ArrayList<>(list.b);
+                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        {
+                            SocialStatus status = new SocialStatus();
+                            status.a(iprot);
+                            values.add(status);
+                        }
+
+                        materializedcontact.statuses.put(key, values);
+                    }
+
+                    continue;
+                }
+                break;
+
+            case 6:
+                if(schemeField.b == 13)
+                {
+                    TMap map = iprot.l();
+                    materializedcontact.checkins = new HashMap<>(2 * map.c);
+                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    {
+                        String key = iprot.u();
+                        TList list = iprot.m();
+                        List<SocialCheckin> values = new ArrayList<>(list.b);
+                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        {
+                            SocialCheckin checkin = new SocialCheckin();
+                            checkin.a(iprot);
+                            values.add(checkin);
+                        }
+
+                        materializedcontact.checkins.put(key, values);
+                    }
+
+                    continue;
+                }
+                break;
+
+            case 7:
+                if(schemeField.b == 11)
+                {
+                    materializedcontact.resolutionId = iprot.u();
+                    continue;
+                }
+                break;
+
+            case 8:
+                if(schemeField.b == 10)
+                {
+                    materializedcontact.resolutionLastUpdated = iprot.s();
+                    materializedcontact.setResolutionLastUpdatedIsSet();
+                    continue;
+                }
+                break;
+
+            case 9:
+                if(schemeField.b == 14)
+                {
+                    TSet set = iprot.n();
+                    // Duplicate strings collapse, so the set can end up smaller than the announced
+                    // count.
+                    materializedcontact.treatmentTypes = new HashSet<>(2 * set.b);
+                    for(int elementIndex = 0; elementIndex < set.b; elementIndex++)
+                    {
+                        String treatmentType = iprot.u();
+                        materializedcontact.treatmentTypes.add(treatmentType);
+                    }
+
+                    continue;
+                }
+                break;
+            }
+            TProtocolUtil.a(iprot, schemeField.b);
+        } while(true);
+        iprot.j();
+        // A missing last_updated can only be detected through its isset bit. contact_id is then
+        // checked by validate.
+        if(!materializedcontact.isSetLastUpdated())
+            throw new TProtocolException((new StringBuilder()).append("Required field 'last_updated' was not found in serialized data! Struct: ").append(toString()).toString());
+        else
+            materializedcontact.validate();
+    }
+
+    /**
+     * validate runs first, so a struct without contactId is never written. Fields are written in
+     * id order.
+     */
+    @Override
+    public final void a(TProtocol oprot, TBase struct)
+        throws TException
+    {
+        MaterializedContact materializedcontact = (MaterializedContact)struct;
+        materializedcontact.validate();
+        TStruct structDesc = MaterializedContact.STRUCT_DESC;
+        oprot.b();
+        if(materializedcontact.contactId != null)
+        {
+            oprot.a(MaterializedContact.CONTACT_ID_FIELD_DESC);
+            oprot.a(materializedcontact.contactId);
+        }
+        // Written unconditionally, even when bit 0 is clear, so a value that was never set goes
+        // out as 0 and reads back as set.
+        oprot.a(MaterializedContact.LAST_UPDATED_FIELD_DESC);
+        oprot.a(materializedcontact.lastUpdated);
+        if(materializedcontact.digest != null)
+            if(materializedcontact.isSetDigest())
+            {
+                oprot.a(MaterializedContact.DIGEST_FIELD_DESC);
+                oprot.a(materializedcontact.digest);
+            }
+        if(materializedcontact.listings != null)
+            if(materializedcontact.isSetListings())
+            {
+                oprot.a(MaterializedContact.LISTINGS_FIELD_DESC);
+                // Map header with string keys (11) and list values (15); each list holds structs
+                // (12). Entries are written in HashMap iteration order, so equal structs can
+                // produce different bytes.
+                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.listings.size()));
+                for(Map.Entry<String, List<Listing>> entry : materializedcontact.listings.entrySet())
+                {
+                    oprot.a(entry.getKey());
+                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    for(Listing listing : entry.getValue())
+                        listing.b(oprot);
+
+                    oprot.f();
+                }
+
+                oprot.e();
+            }
+        if(materializedcontact.statuses != null)
+            if(materializedcontact.isSetStatuses())
+            {
+                oprot.a(MaterializedContact.STATUSES_FIELD_DESC);
+                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.statuses.size()));
+                for(Map.Entry<String, List<SocialStatus>> entry : materializedcontact.statuses.entrySet())
+                {
+                    oprot.a(entry.getKey());
+                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    for(SocialStatus status : entry.getValue())
+                        status.b(oprot);
+
+                    oprot.f();
+                }
+
+                oprot.e();
+            }
+        if(materializedcontact.checkins != null)
+            if(materializedcontact.isSetCheckins())
+            {
+                oprot.a(MaterializedContact.CHECKINS_FIELD_DESC);
+                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.checkins.size()));
+                for(Map.Entry<String, List<SocialCheckin>> entry : materializedcontact.checkins.entrySet())
+                {
+                    oprot.a(entry.getKey());
+                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    for(SocialCheckin checkin : entry.getValue())
+                        checkin.b(oprot);
+
+                    oprot.f();
+                }
+
+                oprot.e();
+            }
+        if(materializedcontact.resolutionId != null)
+            if(materializedcontact.isSetResolutionId())
+            {
+                oprot.a(MaterializedContact.RESOLUTION_ID_FIELD_DESC);
+                oprot.a(materializedcontact.resolutionId);
+            }
+        // Presence here is bit 1 alone; a stored value whose bit is clear is not written.
+        if(materializedcontact.isSetResolutionLastUpdated())
+        {
+            oprot.a(MaterializedContact.RESOLUTION_LAST_UPDATED_FIELD_DESC);
+            oprot.a(materializedcontact.resolutionLastUpdated);
+        }
+        if(materializedcontact.treatmentTypes != null)
+            if(materializedcontact.isSetTreatmentTypes())
+            {
+                oprot.a(MaterializedContact.TREATMENT_TYPES_FIELD_DESC);
+                oprot.a(new TSet((byte)11, materializedcontact.treatmentTypes.size()));
+                for(String treatmentType : materializedcontact.treatmentTypes)
+                    oprot.a(treatmentType);
+                oprot.g();
+            }
+        oprot.d();
+        oprot.c();
+    }
+
+    MaterializedContact$MaterializedContactStandardScheme(byte byte0)
+    {
+        this();
+    }
+
+}

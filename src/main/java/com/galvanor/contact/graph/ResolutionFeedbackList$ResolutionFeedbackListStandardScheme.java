@@ -1,0 +1,90 @@
+package com.galvanor.contact.graph;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: every field carries its id and type, so a reader can skip fields it does not
+ * know.
+ */
+class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends StandardScheme {
+    // Reads the struct field by field until the stop field.
+    @Override
+    public final void b(TProtocol iprot, TBase struct) throws TException {
+        ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
+        iprot.i();
+
+        while (true) {
+            TField schemeField = iprot.k();
+            // This is the only exit from the loop. Validation runs only after the whole struct has
+            // been consumed.
+            if (schemeField.b == 0) {
+                iprot.j();
+                ResolutionFeedbackList.validateStruct();
+                return;
+            }
+
+            switch (schemeField.c) {
+                case 1:
+                    // Field 1 is read as a map only when its wire type matches
+                    // FEEDBACK_FIELD_DESC. Otherwise the value is skipped and feedback stays as it
+                    // was.
+                    if (schemeField.b == 13) {
+                        TMap map = iprot.l();
+                        // The capacity is twice the entry count, so filling never triggers a
+                        // resize. For example, 5 entries gives 10, rounded up to 16.
+                        feedbackList.feedback = new HashMap(2 * map.c);
+
+                        for (int i = 0; i < map.c; ++i) {
+                            String key = iprot.u();
+                            ResolutionFeedback value = new ResolutionFeedback();
+                            value.a(iprot);
+                            // A repeated key overwrites the earlier value, so the map can end up
+                            // with fewer entries than the count read.
+                            feedbackList.feedback.put(key, value);
+                        }
+                    } else {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                default:
+                    // Unknown field ids are skipped, not rejected.
+                    TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+    }
+
+    // Writes the struct field by field.
+    @Override
+    public final void a(TProtocol oprot, TBase struct) throws TException {
+        ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
+        ResolutionFeedbackList.validateStruct();
+        TStruct STRUCT_DESC = ResolutionFeedbackList.STRUCT_DESC;
+        oprot.b();
+        // An unset map writes no field at all, and readers then leave feedback null.
+        if (feedbackList.feedback != null && feedbackList.isSetFeedback()) {
+            oprot.a(ResolutionFeedbackList.FEEDBACK_FIELD_DESC);
+            oprot.a(new TMap((byte) 11, (byte) 12, feedbackList.feedback.size()));
+
+            for (Object o : feedbackList.feedback.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                oprot.a((String) entry.getKey());
+                ((ResolutionFeedback) entry.getValue()).b(oprot);
+            }
+
+            oprot.e();
+        }
+
+        oprot.d();
+        oprot.c();
+    }
+}

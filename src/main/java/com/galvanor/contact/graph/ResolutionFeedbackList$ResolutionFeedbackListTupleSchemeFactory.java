@@ -1,0 +1,14 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new TupleScheme on every call, so no instance is shared.
+ */
+class ResolutionFeedbackList$ResolutionFeedbackListTupleSchemeFactory implements SchemeFactory {
+    @Override
+    public final IScheme getScheme() {
+        return new ResolutionFeedbackList$ResolutionFeedbackListTupleScheme();
+    }
+}

@@ -1,0 +1,66 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding: every field carries its id and type, so unknown fields can be skipped.
+ */
+class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extends StandardScheme {
+    // Reads the struct field by field until the stop field.
+    @Override
+    public final void b(TProtocol iprot, TBase struct) throws TException {
+        ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
+        iprot.i();
+
+        while (true) {
+            TField schemeField = iprot.k();
+            if (schemeField.b == 0) {
+                iprot.j();
+                // Validation runs only once the whole struct, including the nested list, has been
+                // read.
+                response.validate();
+                return;
+            }
+
+            switch (schemeField.c) {
+                case 1:
+                    // Field 1 is read as a nested struct only when its wire type matches
+                    // FEEDBACK_LIST_FIELD_DESC. Otherwise it is skipped.
+                    if (schemeField.b == 12) {
+                        // A fresh list replaces any earlier one, so a repeated field 1 keeps only
+                        // the last value.
+                        response.feedbackList = new ResolutionFeedbackList();
+                        response.feedbackList.a(iprot);
+                    } else {
+                        TProtocolUtil.a(iprot, schemeField.b);
+                    }
+                    break;
+                default:
+                    TProtocolUtil.a(iprot, schemeField.b);
+            }
+        }
+    }
+
+    // Writes the struct field by field.
+    @Override
+    public final void a(TProtocol oprot, TBase struct) throws TException {
+        ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
+        response.validate();
+        TStruct STRUCT_DESC = ResolutionFeedbackResponse.STRUCT_DESC;
+        oprot.b();
+        // An absent nested list writes no field, and readers then leave feedbackList null.
+        if (response.feedbackList != null && response.isSetFeedbackList()) {
+            oprot.a(ResolutionFeedbackResponse.FEEDBACK_LIST_FIELD_DESC);
+            response.feedbackList.b(oprot);
+        }
+
+        oprot.d();
+        oprot.c();
+    }
+}

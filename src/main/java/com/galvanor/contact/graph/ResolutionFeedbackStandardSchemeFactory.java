@@ -1,0 +1,18 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Hands out a new standard scheme on every call and is registered in ResolutionFeedback's scheme
+ * map.
+ */
+class ResolutionFeedbackStandardSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme getScheme() {
+    return new ResolutionFeedbackStandardScheme();
+  }
+
+  ResolutionFeedbackStandardSchemeFactory() {
+  }
+}

@@ -1,0 +1,403 @@
+package com.galvanor.contact.graph;
+
+import com.galvanor.data.Location;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding. Every field goes out with its id and type, so a reader can skip ids it
+ * does not know.
+ */
+class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
+  private SocialCheckin$SocialCheckinStandardScheme() {}
+
+  /**
+   * The byte argument only reaches the private constructor. Its value is never used.
+   */
+  SocialCheckin$SocialCheckinStandardScheme(byte b) {
+    this();
+  }
+
+  // Reads the struct field by field.
+  @Override
+  public final void b(TProtocol tProtocol, TBase struct_) throws TException {
+    SocialCheckin struct = (SocialCheckin) struct_;
+    tProtocol.i();
+    // Fields may arrive in any order. A field of type 0 (Thrift's STOP) ends the struct. A
+    // repeated id overwrites the value read earlier.
+    while (true) {
+      TField schemeField = tProtocol.k();
+      if (schemeField.type == 0) {
+        break;
+      }
+      TMap attributionMap;
+      int attributionIndex;
+      String attributionKey;
+      String attributionValue;
+      TMap tagsMap;
+      int tagsIndex;
+      String tagKey;
+      TagEntry tagEntry;
+      TMap postTagsMap;
+      int postTagsIndex;
+      SocialPostTagType postTagType;
+      Map<String, PostTag> postTagsOfType;
+      TMap postTagMap;
+      int postTagIndex;
+      String postTagKey;
+      PostTag postTag;
+      // Each case checks the wire type before reading. On a mismatch the value is skipped and the
+      // field keeps whatever it held before.
+      switch (schemeField.id) {
+        case 1:
+          if (schemeField.type == 11) {
+            struct.sourceId = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 2:
+          if (schemeField.type == 11) {
+            struct.sourceName = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 3:
+          if (schemeField.type == 11) {
+            struct.fromId = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 4:
+          if (schemeField.type == 11) {
+            struct.name = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 5:
+          if (schemeField.type == 12) {
+            // A fresh Location is built for every read, so any object assigned earlier is
+            // replaced, not updated.
+            struct.location = new Location();
+            struct.location.a(tProtocol);
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 6:
+          if (schemeField.type == 10) {
+            struct.createdTime = tProtocol.s();
+            // This mark is what the required-field check after the loop looks at. Dropping the
+            // call makes every read fail.
+            struct.setCreatedTimeIsSet();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 7:
+          if (schemeField.type == 10) {
+            struct.updatedTime = tProtocol.s();
+            struct.setUpdatedTimeIsSet();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 8:
+          if (schemeField.type == 13) {
+            attributionMap = tProtocol.l();
+            // Capacity is twice the announced count. For example, 6 entries ask for 12, which
+            // HashMap rounds up to 16, with a resize threshold of 12 at the default load factor. A
+            // duplicate key keeps the last value read.
+            struct.attribution = new HashMap(2 * attributionMap.size);
+            for (attributionIndex = 0; attributionIndex < attributionMap.size; ++attributionIndex) {
+              attributionKey = tProtocol.u();
+              attributionValue = tProtocol.u();
+              struct.attribution.put(attributionKey, attributionValue);
+            }
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 9:
+          if (schemeField.type == 11) {
+            struct.message = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 10:
+          if (schemeField.type == 13) {
+            tagsMap = tProtocol.l();
+            struct.tags = new HashMap(2 * tagsMap.size);
+            for (tagsIndex = 0; tagsIndex < tagsMap.size; ++tagsIndex) {
+              tagKey = tProtocol.u();
+              tagEntry = new TagEntry();
+              tagEntry.a(tProtocol);
+              struct.tags.put(tagKey, tagEntry);
+            }
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 11:
+          if (schemeField.type == 11) {
+            struct.description = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 12:
+          if (schemeField.type == 13) {
+            postTagsMap = tProtocol.l();
+            // The outer map and each inner map are sized separately from their own announced
+            // counts.
+            struct.postTags = new HashMap(2 * postTagsMap.size);
+            for (postTagsIndex = 0; postTagsIndex < postTagsMap.size; ++postTagsIndex) {
+              postTagType = SocialPostTagType.findByValue(tProtocol.r());
+              postTagMap = tProtocol.l();
+              postTagsOfType = new HashMap(2 * postTagMap.size);
+              for (postTagIndex = 0; postTagIndex < postTagMap.size; ++postTagIndex) {
+                postTagKey = tProtocol.u();
+                postTag = new PostTag();
+                postTag.a(tProtocol);
+                postTagsOfType.put(postTagKey, postTag);
+              }
+              struct.postTags.put(postTagType, postTagsOfType);
+            }
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 13:
+          if (schemeField.type == 8) {
+            struct.postType = SocialPostType.findByValue(tProtocol.r());
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 14:
+          if (schemeField.type == 11) {
+            struct.postStatus = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 15:
+          if (schemeField.type == 12) {
+            struct.content = new Content();
+            struct.content.a(tProtocol);
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 16:
+          if (schemeField.type == 12) {
+            struct.comments = new CommentSet();
+            struct.comments.a(tProtocol);
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 17:
+          if (schemeField.type == 12) {
+            struct.likes = new FeedbackSet();
+            struct.likes.a(tProtocol);
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 18:
+          if (schemeField.type == 12) {
+            struct.reshares = new FeedbackSet();
+            struct.reshares.a(tProtocol);
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        case 19:
+          if (schemeField.type == 11) {
+            struct.objectId = tProtocol.u();
+          } else {
+            TProtocolUtil.skip(tProtocol, schemeField.type);
+          }
+          break;
+        // Unknown ids are skipped, so a reader accepts data that carries fields it does not know.
+        default:
+          TProtocolUtil.skip(tProtocol, schemeField.type);
+      }
+    }
+    tProtocol.j();
+    // The two times are checked here because only the read can tell they were missing. The
+    // object-typed required fields are left to validate().
+    if (!struct.isSetCreatedTime()) {
+      throw new TProtocolException(
+          "Required field 'created_time' was not found in serialized data! Struct: " + toString());
+    } else if (!struct.isSetUpdatedTime()) {
+      throw new TProtocolException(
+          "Required field 'updated_time' was not found in serialized data! Struct: " + toString());
+    } else {
+      struct.validate();
+      return;
+    }
+  }
+
+  // Writes the struct field by field; optional fields only when set.
+  @Override
+  public final void a(TProtocol oprot, TBase struct) throws TException {
+    SocialCheckin struct2 = (SocialCheckin) struct;
+    // validate() runs before anything is written, so a struct missing a required object field
+    // throws without producing partial output.
+    struct2.validate();
+    TStruct structDesc = SocialCheckin.STRUCT_DESC;
+    oprot.b();
+    if (struct2.sourceId != null) {
+      oprot.writeFieldBegin(SocialCheckin.SOURCE_ID_FIELD_DESC);
+      oprot.writeString(struct2.sourceId);
+    }
+
+    if (struct2.sourceName != null) {
+      oprot.writeFieldBegin(SocialCheckin.SOURCE_NAME_FIELD_DESC);
+      oprot.writeString(struct2.sourceName);
+    }
+
+    if (struct2.fromId != null) {
+      oprot.writeFieldBegin(SocialCheckin.FROM_ID_FIELD_DESC);
+      oprot.writeString(struct2.fromId);
+    }
+
+    if (struct2.name != null) {
+      oprot.writeFieldBegin(SocialCheckin.NAME_FIELD_DESC);
+      oprot.writeString(struct2.name);
+    }
+
+    if (struct2.location != null) {
+      oprot.writeFieldBegin(SocialCheckin.LOCATION_FIELD_DESC);
+      struct2.location.b(oprot);
+    }
+
+    // The times are written unconditionally. A time never assigned goes out as 0.
+    oprot.writeFieldBegin(SocialCheckin.CREATED_TIME_FIELD_DESC);
+    oprot.writeI64(struct2.createdTime);
+    oprot.writeFieldBegin(SocialCheckin.UPDATED_TIME_FIELD_DESC);
+    oprot.writeI64(struct2.updatedTime);
+    // Optional fields are written only when non-null. The isSet call repeats that same null test.
+    if (struct2.attribution != null && struct2.isSetAttribution()) {
+      oprot.writeFieldBegin(SocialCheckin.ATTRIBUTION_FIELD_DESC);
+      // The map header carries key type, value type and entry count. Here 11/11 means string to
+      // string.
+      oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, struct2.attribution.size()));
+      Iterator attributionIterator = struct2.attribution.entrySet().iterator();
+
+      while (attributionIterator.hasNext()) {
+        Entry attributionEntry = (Entry) attributionIterator.next();
+        oprot.writeString((String) attributionEntry.getKey());
+        oprot.writeString((String) attributionEntry.getValue());
+      }
+
+      oprot.e();
+    }
+
+    if (struct2.message != null && struct2.isSetMessage()) {
+      oprot.writeFieldBegin(SocialCheckin.MESSAGE_FIELD_DESC);
+      oprot.writeString(struct2.message);
+    }
+
+    if (struct2.tags != null && struct2.isSetTags()) {
+      oprot.writeFieldBegin(SocialCheckin.TAGS_FIELD_DESC);
+      oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct2.tags.size()));
+      Iterator tagsIterator = struct2.tags.entrySet().iterator();
+
+      while (tagsIterator.hasNext()) {
+        Entry tagsEntry = (Entry) tagsIterator.next();
+        oprot.writeString((String) tagsEntry.getKey());
+        ((TagEntry) tagsEntry.getValue()).b(oprot);
+      }
+
+      oprot.e();
+    }
+
+    if (struct2.description != null && struct2.isSetDescription()) {
+      oprot.writeFieldBegin(SocialCheckin.DESCRIPTION_FIELD_DESC);
+      oprot.writeString(struct2.description);
+    }
+
+    if (struct2.postTags != null && struct2.isSetPostTags()) {
+      oprot.writeFieldBegin(SocialCheckin.POST_TAGS_FIELD_DESC);
+      // The outer key is written as the enum's i32 getValue(). Each inner map gets its own header,
+      // 11/12 meaning string to struct.
+      oprot.writeMapBegin(new TMap((byte) 8, (byte) 13, struct2.postTags.size()));
+      Iterator postTagsIterator = struct2.postTags.entrySet().iterator();
+
+      while (postTagsIterator.hasNext()) {
+        Entry postTagsEntry = (Entry) postTagsIterator.next();
+        oprot.writeI32(((SocialPostTagType) postTagsEntry.getKey()).getValue());
+        oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, ((Map) postTagsEntry.getValue()).size()));
+        Iterator postTagIterator = ((Map) postTagsEntry.getValue()).entrySet().iterator();
+
+        while (postTagIterator.hasNext()) {
+          Entry postTagEntry = (Entry) postTagIterator.next();
+          oprot.writeString((String) postTagEntry.getKey());
+          ((PostTag) postTagEntry.getValue()).b(oprot);
+        }
+
+        oprot.e();
+      }
+
+      oprot.e();
+    }
+
+    if (struct2.postType != null && struct2.isSetPostType()) {
+      oprot.writeFieldBegin(SocialCheckin.POST_TYPE_FIELD_DESC);
+      oprot.writeI32(struct2.postType.getValue());
+    }
+
+    if (struct2.postStatus != null && struct2.isSetPostStatus()) {
+      oprot.writeFieldBegin(SocialCheckin.POST_STATUS_FIELD_DESC);
+      oprot.writeString(struct2.postStatus);
+    }
+
+    if (struct2.content != null && struct2.isSetContent()) {
+      oprot.writeFieldBegin(SocialCheckin.CONTENT_FIELD_DESC);
+      struct2.content.b(oprot);
+    }
+
+    if (struct2.comments != null && struct2.isSetComments()) {
+      oprot.writeFieldBegin(SocialCheckin.COMMENTS_FIELD_DESC);
+      struct2.comments.b(oprot);
+    }
+
+    if (struct2.likes != null && struct2.isSetLikes()) {
+      oprot.writeFieldBegin(SocialCheckin.LIKES_FIELD_DESC);
+      struct2.likes.b(oprot);
+    }
+
+    if (struct2.reshares != null && struct2.isSetReshares()) {
+      oprot.writeFieldBegin(SocialCheckin.RESHARES_FIELD_DESC);
+      struct2.reshares.b(oprot);
+    }
+
+    if (struct2.objectId != null && struct2.isSetObjectId()) {
+      oprot.writeFieldBegin(SocialCheckin.OBJECT_ID_FIELD_DESC);
+      oprot.writeString(struct2.objectId);
+    }
+
+    oprot.d();
+    oprot.c();
+  }
+}

@@ -1,0 +1,14 @@
+package com.galvanor.contact.graph;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new scheme on each call; SocialStatus asks for one on every read and write.
+ */
+class SocialStatusStandardSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme a() {
+    return new SocialStatusStandardScheme();
+  }
+}

@@ -1,0 +1,42 @@
+package com.galvanor.contacts;
+
+import android.accounts.Account;
+import android.graphics.drawable.Drawable;
+
+class AccountSelector$AccountData
+{
+  private Account account;
+  private String label;
+  private CharSequence subtitle;
+  private Drawable icon;
+
+  public final Account getAccount()
+  {
+    return this.account;
+  }
+
+  public final String getLabel()
+  {
+    return this.label;
+  }
+
+  public final CharSequence getSubtitle()
+  {
+    return this.subtitle;
+  }
+
+  public final Drawable getIcon()
+  {
+    return this.icon;
+  }
+
+  /**
+   * ArrayAdapter filtering matches on toString, so items match by label. A null label returns
+   * null.
+   */
+  @Override
+  public String toString()
+  {
+    return this.label;
+  }
+}

@@ -1,0 +1,8 @@
+package com.galvanor.contacts;
+
+/**
+ * Adds no members to WPContactAccessor.
+ */
+public class ContactAccessorNewApi extends WPContactAccessor
+{
+}

@@ -1,0 +1,8 @@
+package com.galvanor.contacts;
+
+/**
+ * An empty class. Loaded contact data lives in ContactAccessor$WPContact instead.
+ */
+public class WPContact
+{
+}

@@ -1,0 +1,17 @@
+package com.galvanor.coredata.basic;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new standard scheme on each call, so no encoder is shared between calls.
+ */
+class TimestampWithZone$TimestampWithZoneStandardSchemeFactory
+  implements SchemeFactory
+{
+  @Override
+  public final IScheme getScheme()
+  {
+    return new TimestampWithZone$TimestampWithZoneStandardScheme();
+  }
+}

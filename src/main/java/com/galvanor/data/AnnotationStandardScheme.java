@@ -1,0 +1,89 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class AnnotationStandardScheme extends StandardScheme
+{
+  private AnnotationStandardScheme()
+  {
+  }
+
+  AnnotationStandardScheme(byte b)
+  {
+    this();
+  }
+
+  // Reads the struct field by field, skipping unknown or mistyped fields
+  @Override
+  public final void b(TProtocol protocol, TBase base)
+    throws TException
+  {
+    Annotation annotation = (Annotation)base;
+    protocol.i();
+    while (true)
+    {
+      TField field = protocol.k();
+      // A field of type 0 marks the end of the struct.
+      if (field.b == 0)
+        break;
+      switch (field.c)
+      {
+      default:
+        TProtocolUtil.a(protocol, field.b);
+        break;
+      case 1:
+        // Type 11 is the string type. A field with a matching id but another type is skipped
+        // instead of failing the read.
+        if (field.b == 11)
+        {
+          annotation.subject = protocol.u();
+        }
+        else
+        TProtocolUtil.a(protocol, field.b);
+        break;
+      case 2:
+        if (field.b == 11)
+        {
+          annotation.body = protocol.u();
+        }
+        else
+        TProtocolUtil.a(protocol, field.b);
+        break;
+      }
+    }
+    // Validation runs only after the whole struct is consumed, leaving the stream positioned past
+    // it.
+    protocol.j();
+    Annotation.validate();
+  }
+
+  // Writes the struct, including only the fields that are set
+  @Override
+  public final void a(TProtocol protocol, TBase base)
+    throws TException
+  {
+    Annotation annotation = (Annotation)base;
+    Annotation.validate();
+    TStruct struct = Annotation.STRUCT_DESC;
+    protocol.b();
+    // Unset fields are left out entirely, so a reader sees them as absent rather than empty.
+    if ((annotation.subject != null) && (annotation.isSetSubject()))
+    {
+      protocol.a(Annotation.SUBJECT_FIELD_DESC);
+      protocol.a(annotation.subject);
+    }
+    if ((annotation.body != null) && (annotation.isSetBody()))
+    {
+      protocol.a(Annotation.BODY_FIELD_DESC);
+      protocol.a(annotation.body);
+    }
+    protocol.d();
+    protocol.c();
+  }
+}

@@ -1,0 +1,15 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new BusinessInfoStandardScheme on every call. It is registered under StandardScheme in
+ * BusinessInfo.
+ */
+class BusinessInfoStandardSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme a() {
+    return new BusinessInfoStandardScheme();
+  }
+}

@@ -1,0 +1,93 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Category$CategoryStandardScheme extends StandardScheme {
+   // Writes the set fields of the category
+   @Override
+   public final void a(TProtocol oprot, TBase base) throws TException {
+      Category category = (Category)base;
+      Category.validate();
+      TStruct struct = Category.STRUCT_DESC;
+      oprot.b();
+      // Unset fields are left out of the output entirely rather than written as defaults.
+      if(category.categoryId != null && category.isSetCategoryId()) {
+         oprot.writeFieldBegin(Category.CATEGORY_ID_FIELD_DESC);
+         oprot.writeString(category.categoryId);
+      }
+
+      if(category.name != null && category.isSetName()) {
+         oprot.writeFieldBegin(Category.NAME_FIELD_DESC);
+         oprot.writeString(category.name);
+      }
+
+      // count depends on the bit flag alone, so a set count of 0 is still written.
+      if(category.isSetCount()) {
+         oprot.writeFieldBegin(Category.COUNT_FIELD_DESC);
+         oprot.writeI32(category.count);
+      }
+
+      oprot.d();
+      oprot.c();
+   }
+
+   // Reads fields until the stop field, skipping unknown or mistyped ones
+   @Override
+   public final void b(TProtocol iprot, TBase base) throws TException {
+      // Fields absent from the input keep whatever this object already held, because nothing is
+      // cleared first.
+      Category category = (Category)base;
+      iprot.i();
+
+      while(true) {
+         TField field = iprot.k();
+         // Type 0 is Thrift's STOP marker, which ends the struct.
+         if(field.type == 0) {
+            iprot.j();
+            Category.validate();
+            return;
+         }
+
+         switch(field.id) {
+         case 1:
+            // A known id arriving with an unexpected type is skipped rather than failing the read.
+            if(field.type == 11) {
+               category.categoryId = iprot.u();
+            } else {
+               TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+         case 2:
+            if(field.type == 11) {
+               category.name = iprot.u();
+            } else {
+               TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+         case 3:
+            if(field.type == 8) {
+               category.count = iprot.r();
+               // Without this the count just read would still count as unset.
+               category.setCountSet();
+            } else {
+               TProtocolUtil.skip(iprot, field.type);
+            }
+            break;
+         default:
+            TProtocolUtil.skip(iprot, field.type);
+         }
+      }
+   }
+
+   private Category$CategoryStandardScheme() {}
+
+   Category$CategoryStandardScheme(byte unused) {
+      this();
+   }
+}

@@ -1,0 +1,22 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Hands out a new scheme object on every call to a(). The byte argument is ignored and only
+ * reaches the private constructor.
+ */
+class CitysearchOverlay$CitysearchOverlayStandardSchemeFactory implements SchemeFactory {
+	private CitysearchOverlay$CitysearchOverlayStandardSchemeFactory() {
+	}
+
+	CitysearchOverlay$CitysearchOverlayStandardSchemeFactory(byte b) {
+		this();
+	}
+
+	@Override
+	public IScheme a() {
+		return new CitysearchOverlay$CitysearchOverlayStandardScheme((byte) 0);
+	}
+}

@@ -1,0 +1,62 @@
+package com.galvanor.data;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact encoding: a two-bit presence mask, then only the present values, with no ids or type
+ * bytes.
+ */
+class CitysearchOverlay$CitysearchOverlayTupleScheme extends TupleScheme {
+	private CitysearchOverlay$CitysearchOverlayTupleScheme() {
+	}
+
+	CitysearchOverlay$CitysearchOverlayTupleScheme(byte b) {
+		this();
+	}
+
+	@Override
+	public void b(TProtocol protocol, TBase base)
+			throws TException {
+		final CitysearchOverlay overlay = (CitysearchOverlay) base;
+		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
+		// Bit 0 stands for rating and bit 1 for rating_count. Writer and reader must keep the same
+		// bit order and value order, since nothing else marks which value is which. With only
+		// rating_count set, the mask is binary 10 and a single int follows.
+		BitSet bitSet = tupleProtocol.b(2);
+		if (bitSet.get(0)) {
+			overlay.rating = tupleProtocol.q();
+			overlay.setRatingIsSet();
+		}
+		if (bitSet.get(1)) {
+			overlay.ratingCount = tupleProtocol.r();
+			overlay.setRatingCountIsSet();
+		}
+	}
+
+	@Override
+	public void a(TProtocol protocol, TBase base)
+			throws TException {
+		final CitysearchOverlay overlay = (CitysearchOverlay) base;
+		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
+		BitSet bitSet = new BitSet();
+		if (overlay.isSetRating()) {
+			bitSet.set(0);
+		}
+		if (overlay.isSetRatingCount()) {
+			bitSet.set(1);
+		}
+		tupleProtocol.a(bitSet, 2);
+		if (overlay.isSetRating()) {
+			tupleProtocol.a(overlay.rating);
+		}
+		if (overlay.isSetRatingCount()) {
+			tupleProtocol.a(overlay.ratingCount);
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads tagged fields until a STOP field, type 0, then enforces both required fields. Writes
+ * contactId when non-null and always writes score.
+ */
+class ContactLink$ContactLinkStandardScheme extends StandardScheme {
+    private ContactLink$ContactLinkStandardScheme() {
+    }
+
+    @Override
+    public final void read(TProtocol iprot, TBase struct) throws TException {
+        ContactLink obj = (ContactLink) struct;
+        iprot.readStructBegin();
+
+        while(true) {
+            TField schemeField = iprot.readFieldBegin();
+            // At STOP, score presence is checked from the bit first, then validate checks
+            // contactId. A missing field of either kind throws TProtocolException.
+            if(schemeField.type == 0) {
+                iprot.readStructEnd();
+                if(!obj.isSetScore()) {
+                    throw new TProtocolException("Required field \'score\' was not found in serialized data! Struct: " + this.toString());
+                }
+
+                obj.validate();
+                return;
+            }
+
+            switch(schemeField.id) {
+            case 1:
+                if(schemeField.type == 11) {
+                    obj.contactId = iprot.readString();
+                } else {
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                }
+                break;
+            case 2:
+                if(schemeField.type == 4) {
+                    obj.score = iprot.readDouble();
+                    obj.setScoreIsSet();
+                } else {
+                    TProtocolUtil.skip(iprot, schemeField.type);
+                }
+                break;
+            default:
+                TProtocolUtil.skip(iprot, schemeField.type);
+            }
+        }
+    }
+
+    @Override
+    public final void write(TProtocol oprot, TBase struct) throws TException {
+        ContactLink obj = (ContactLink) struct;
+        // Validating first means a null contactId throws before anything is written.
+        obj.validate();
+        // struct descriptor; b() takes no argument, so it stays unused
+        TStruct structDesc = ContactLink.STRUCT_DESC;
+        oprot.b();
+        if(obj.contactId != null) {
+            oprot.writeFieldBegin(ContactLink.CONTACT_ID_FIELD_DESC);
+            oprot.writeString(obj.contactId);
+        }
+
+        // score is written whether or not its bit is set.
+        oprot.writeFieldBegin(ContactLink.SCORE_FIELD_DESC);
+        oprot.writeDouble(obj.score);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    ContactLink$ContactLinkStandardScheme(byte ignored) {
+        this();
+    }
+}

@@ -1,0 +1,136 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Department$DepartmentStandardScheme extends StandardScheme
+{
+
+    @Override
+    public final void a(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        // Writes fields in id order. A field is written only when present; string fields are also
+        // skipped when null.
+        Department department = (Department)tbase;
+        Department.validate();
+        TStruct struct = Department.STRUCT_DESC;
+        tprotocol.b();
+        if (department.company_id != null && department.hasCompanyId())
+        {
+            tprotocol.writeFieldBegin(Department.COMPANY_ID_FIELD_DESC);
+            tprotocol.writeString(department.company_id);
+        }
+        if (department.department_id != null && department.hasDepartmentId())
+        {
+            tprotocol.writeFieldBegin(Department.DEPARTMENT_ID_FIELD_DESC);
+            tprotocol.writeString(department.department_id);
+        }
+        if (department.name != null && department.hasName())
+        {
+            tprotocol.writeFieldBegin(Department.NAME_FIELD_DESC);
+            tprotocol.writeString(department.name);
+        }
+        if (department.hasCount())
+        {
+            tprotocol.writeFieldBegin(Department.COUNT_FIELD_DESC);
+            tprotocol.writeI32(department.count);
+        }
+        if (department.hasLocationDepartment())
+        {
+            tprotocol.writeFieldBegin(Department.LOCATION_DEPARTMENT_FIELD_DESC);
+            tprotocol.writeBool(department.location_department);
+        }
+        tprotocol.d();
+        tprotocol.c();
+    }
+
+    @Override
+    public final void b(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        Department department = (Department)tbase;
+        // Reads fields in any order until a field of type 0, Thrift's STOP. Fields are not cleared
+        // first, so absent ones keep their earlier values.
+        tprotocol.i();
+        do
+        {
+            TField tfield = tprotocol.k();
+            if (tfield.b == 0)
+            {
+                break;
+            }
+            switch (tfield.c)
+            {
+            case 1:
+                // Fields are matched on both id and type: 11, 8 and 2 are TType STRING, I32 and
+                // BOOL, the types the field descriptors declare.
+                if (tfield.b == 11)
+                {
+                    department.company_id = tprotocol.u();
+                    continue;
+                }
+                break;
+
+            case 2:
+                if (tfield.b == 11)
+                {
+                    department.department_id = tprotocol.u();
+                    continue;
+                }
+                break;
+
+            case 3:
+                if (tfield.b == 11)
+                {
+                    department.name = tprotocol.u();
+                    continue;
+                }
+                break;
+
+            case 4:
+                if (tfield.b == 8)
+                {
+                    department.count = tprotocol.r();
+                    // Marks count present so that later writes and comparisons see it.
+                    department.setCountIsSet();
+                    continue;
+                }
+                break;
+
+            case 5:
+                if (tfield.b == 2)
+                {
+                    department.location_department = tprotocol.o();
+                    department.setLocationDepartmentIsSet();
+                    continue;
+                }
+                break;
+
+            default:
+                // Unknown ids fall through to the skip below, so data with extra fields still
+                // reads.
+                break;
+            }
+            // unknown field id or unexpected type
+            TProtocolUtil.skip(tprotocol, tfield.b);
+        } while (true);
+        tprotocol.j();
+        Department.validate();
+    }
+
+    private Department$DepartmentStandardScheme()
+    {
+    }
+
+    Department$DepartmentStandardScheme(byte ignored)
+    {
+        this();
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding where each field carries its id and type, so unknown or mistyped fields can be
+ * skipped.
+ */
+class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
+{
+  private HistoricalListing$HistoricalListingStandardScheme() {}
+
+  HistoricalListing$HistoricalListingStandardScheme(byte b)
+  {
+    this();
+  }
+
+  public final void b(TProtocol iprot, TBase base)
+    throws TException
+  {
+    HistoricalListing struct = (HistoricalListing)base;
+    iprot.i();
+    while (true)
+    {
+      TField schemeField = iprot.k();
+      // A field of type 0 ends the struct.
+      if (schemeField.type == 0) {
+        break;
+      }
+      switch (schemeField.id) { case 1:
+        if (schemeField.type == 12) {
+          // A fresh Listing is built each time, so a repeated field replaces the earlier one.
+          struct.listing = new Listing();
+          struct.listing.a(iprot);
+        } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
+      case 2:
+        if (schemeField.type == 10) {
+          struct.startDate = iprot.s();
+          // The long fields need their presence bit set by hand. Without it the value reads as
+          // unset.
+          struct.setStartDateIsSet();
+        } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
+      case 3:
+        if (schemeField.type == 10) {
+          struct.endDate = iprot.s();
+          struct.setEndDateIsSet();
+        } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
+      case 4:
+        if (schemeField.type == 11) {
+          struct.provider = iprot.u();
+        } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
+      // Unknown ids are skipped, so input with extra fields still reads.
+      default:
+        TProtocolUtil.skip(iprot, schemeField.type);
+      }
+    }
+    iprot.j();
+    // Checked after reading and again before writing.
+    struct.validate();
+  }
+
+  public final void a(TProtocol oprot, TBase base)
+    throws TException
+  {
+    HistoricalListing struct = (HistoricalListing)base;
+    struct.validate();
+
+    TStruct structDesc = HistoricalListing.STRUCT_DESC;
+    oprot.b();
+    if ((struct.listing != null) && 
+      (struct.isSetListing())) {
+      oprot.writeFieldBegin(HistoricalListing.LISTING_FIELD_DESC);
+      struct.listing.b(oprot);
+    }
+
+    if (struct.isSetStartDate()) {
+      oprot.writeFieldBegin(HistoricalListing.START_DATE_FIELD_DESC);
+      oprot.writeI64(struct.startDate);
+    }
+    if (struct.isSetEndDate()) {
+      oprot.writeFieldBegin(HistoricalListing.END_DATE_FIELD_DESC);
+      oprot.writeI64(struct.endDate);
+    }
+    if ((struct.provider != null) && 
+      (struct.isSetProvider())) {
+      oprot.writeFieldBegin(HistoricalListing.PROVIDER_FIELD_DESC);
+      oprot.writeString(struct.provider);
+    }
+
+    oprot.d();
+    oprot.c();
+  }
+}

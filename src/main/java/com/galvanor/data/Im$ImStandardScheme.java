@@ -1,0 +1,51 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * No incoming field is stored: every field the loop meets goes to TProtocolUtil.a until the loop
+ * ends.
+ */
+class Im$ImStandardScheme extends StandardScheme
+{
+  private Im$ImStandardScheme() {}
+
+  Im$ImStandardScheme(byte unused) {
+    this();
+  }
+
+  // reads the struct, skipping every field
+  @Override
+  public final void b(TProtocol iprot, TBase struct)
+    throws TException
+  {
+    iprot.i();
+    while (true) {
+      TField schemeField = iprot.k();
+      if (schemeField.b == 0) {
+        break;
+      }
+      TProtocolUtil.a(iprot, schemeField.b);
+    }
+    iprot.j();
+
+    Im.validate();
+  }
+
+  // writes the empty struct
+  @Override
+  public final void a(TProtocol oprot, TBase struct) throws TException {
+    Im.validate();
+
+    TStruct structDesc = Im.STRUCT_DESC;
+    oprot.b();
+    oprot.d();
+    oprot.c();
+  }
+}

@@ -1,0 +1,23 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new Im standard scheme on each call. The byte argument is ignored.
+ */
+class Im$ImStandardSchemeFactory
+  implements SchemeFactory
+{
+  private Im$ImStandardSchemeFactory() {}
+
+  Im$ImStandardSchemeFactory(byte unused) {
+    this();
+  }
+
+  @Override
+  public final IScheme a()
+  {
+    return new Im$ImStandardScheme((byte) 0);
+  }
+}

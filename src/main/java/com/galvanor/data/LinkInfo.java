@@ -1,0 +1,968 @@
+package com.galvanor.data;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Thrift struct with a required uuid and eight optional fields. Presence is tracked per field and
+ * decides what is serialized, compared and printed. Fields are public, but assigning a primitive
+ * field directly leaves it unset until its ...IsSet method is called.
+ */
+public class LinkInfo implements Serializable, Cloneable, TBase
+{
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
+    static final TField CONTACT_CREATION_DATE_FIELD_DESC;
+    static final TField CONTACT_LABEL_FIELD_DESC;
+    static final TField CONTACT_STATUS_FIELD_DESC;
+    static final TField CONTACT_TYPE_FIELD_DESC;
+    static final TField END_DATE_FIELD_DESC;
+    static final TStruct STRUCT_DESC;
+    static final TField START_DATE_FIELD_DESC;
+    static final TField SENSITIVITY_LEVEL_FIELD_DESC;
+    static final TField SHARING_LEVEL_FIELD_DESC;
+    static final TField UUID_FIELD_DESC;
+    public String uuid;
+    public ContactStatus contactStatus;
+    public short sensitivityLevel;
+    public long startDate;
+    public long endDate;
+    public ContactType contactType;
+    public SharingLevel sharingLevel;
+    public String contactLabel;
+    public long contactCreationDate;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    /**
+     * Primitive fields cannot be null, so their presence lives in this byte at position 0 for
+     * sensitivityLevel, 1 for startDate, 2 for endDate and 3 for contactCreationDate. Reference
+     * fields count as present when non-null. A new primitive field needs a position no other field
+     * uses.
+     */
+    private byte issetBitfield;
+    private _Fields[] optionalFields;
+
+    public LinkInfo()
+    {
+        // Starting at 0 leaves every primitive field unset, so its default 0 is neither written
+        // nor compared until it is marked.
+        issetBitfield = 0;
+        // Every field except uuid, which is the one field validate() requires.
+        optionalFields = new _Fields[] { 
+                _Fields.CONTACT_STATUS, _Fields.SENSITIVITY_LEVEL, _Fields.START_DATE, _Fields.END_DATE, _Fields.CONTACT_TYPE, _Fields.SHARING_LEVEL, _Fields.CONTACT_LABEL, _Fields.CONTACT_CREATION_DATE
+        };
+    }
+
+    private boolean isSetUuid()
+    {
+        return uuid != null;
+    }
+
+    // Reads this struct through the scheme matching the protocol.
+    @Override
+    public final void a(TProtocol paramTProtocol)
+            throws org.apache.thrift.TException
+    {
+        SCHEME_FACTORIES.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+    }
+
+    public final boolean isSetContactStatus()
+    {
+        return contactStatus != null;
+    }
+
+    // Writes this struct through the scheme matching the protocol.
+    @Override
+    public final void b(TProtocol paramTProtocol)
+            throws org.apache.thrift.TException
+    {
+        SCHEME_FACTORIES.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+    }
+
+    public final boolean isSetSensitivityLevel()
+    {
+        return EncodingUtils.a(issetBitfield, 0);
+    }
+
+    public final void setSensitivityLevelIsSet()
+    {
+        issetBitfield = EncodingUtils.b(issetBitfield, 0);
+    }
+
+    @Override
+    public int compareTo(Object paramObject)
+    {
+        // An argument that is not a LinkInfo fails this cast with ClassCastException. A LinkInfo
+        // subclass gets past it and is ordered by class name instead.
+        LinkInfo linkinfo = (LinkInfo)paramObject;
+        if (!getClass().equals(linkinfo.getClass()))
+        {
+            return getClass().getName().compareTo(linkinfo.getClass().getName());
+        }
+        // Fields are compared in id order. An unset field sorts before a set one, since Boolean
+        // false sorts before true, and values are compared only when both sides are set. Two
+        // instances with every field unset compare as 0.
+        int i = Boolean.valueOf(isSetUuid()).compareTo(Boolean.valueOf(linkinfo.isSetUuid()));
+        if (i != 0)
+            return i;
+        if (isSetUuid())
+        {
+            i = TBaseHelper.a(uuid, linkinfo.uuid);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetContactStatus()).compareTo(Boolean.valueOf(linkinfo.isSetContactStatus()));
+        if (i != 0)
+            return i;
+        if (isSetContactStatus())
+        {
+            i = TBaseHelper.a(contactStatus, linkinfo.contactStatus);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetSensitivityLevel()).compareTo(Boolean.valueOf(linkinfo.isSetSensitivityLevel()));
+        if (i != 0)
+            return i;
+        if (isSetSensitivityLevel())
+        {
+            i = TBaseHelper.a(sensitivityLevel, linkinfo.sensitivityLevel);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetStartDate()).compareTo(Boolean.valueOf(linkinfo.isSetStartDate()));
+        if (i != 0)
+            return i;
+        if (isSetStartDate())
+        {
+            i = TBaseHelper.a(startDate, linkinfo.startDate);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetEndDate()).compareTo(Boolean.valueOf(linkinfo.isSetEndDate()));
+        if (i != 0)
+            return i;
+        if (isSetEndDate())
+        {
+            i = TBaseHelper.a(endDate, linkinfo.endDate);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetContactType()).compareTo(Boolean.valueOf(linkinfo.isSetContactType()));
+        if (i != 0)
+            return i;
+        if (isSetContactType())
+        {
+            i = TBaseHelper.a(contactType, linkinfo.contactType);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetSharingLevel()).compareTo(Boolean.valueOf(linkinfo.isSetSharingLevel()));
+        if (i != 0)
+            return i;
+        if (isSetSharingLevel())
+        {
+            i = TBaseHelper.a(sharingLevel, linkinfo.sharingLevel);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetContactLabel()).compareTo(Boolean.valueOf(linkinfo.isSetContactLabel()));
+        if (i != 0)
+            return i;
+        if (isSetContactLabel())
+        {
+            i = TBaseHelper.a(contactLabel, linkinfo.contactLabel);
+            if (i != 0)
+                return i;
+        }
+        i = Boolean.valueOf(isSetContactCreationDate()).compareTo(Boolean.valueOf(linkinfo.isSetContactCreationDate()));
+        if (i != 0)
+            return i;
+        if (isSetContactCreationDate())
+        {
+            i = TBaseHelper.a(contactCreationDate, linkinfo.contactCreationDate);
+            if (i != 0)
+                return i;
+        }
+        return 0;
+    }
+
+    public final boolean isSetStartDate()
+    {
+        return EncodingUtils.a(issetBitfield, 1);
+    }
+
+    public final void setStartDateIsSet()
+    {
+        issetBitfield = EncodingUtils.b(issetBitfield, 1);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null)
+            return false;
+        if(obj instanceof LinkInfo)
+        {
+            LinkInfo linkinfo = (LinkInfo)obj;
+            if(linkinfo == null)
+                return false;
+            // A field set on one side only makes the objects unequal. A field unset on both sides
+            // is skipped, so leftover values in primitive fields whose bit is clear never matter.
+            boolean flag1 = isSetUuid();
+            boolean flag2 = linkinfo.isSetUuid();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(!uuid.equals(linkinfo.uuid))
+                    return false;
+            }
+            flag1 = isSetContactStatus();
+            flag2 = linkinfo.isSetContactStatus();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(!contactStatus.equals(linkinfo.contactStatus))
+                    return false;
+            }
+            flag1 = isSetSensitivityLevel();
+            flag2 = linkinfo.isSetSensitivityLevel();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(sensitivityLevel != linkinfo.sensitivityLevel)
+                    return false;
+            }
+            flag1 = isSetStartDate();
+            flag2 = linkinfo.isSetStartDate();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(startDate != linkinfo.startDate)
+                    return false;
+            }
+            flag1 = isSetEndDate();
+            flag2 = linkinfo.isSetEndDate();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(endDate != linkinfo.endDate)
+                    return false;
+            }
+            flag1 = isSetContactType();
+            flag2 = linkinfo.isSetContactType();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(!contactType.equals(linkinfo.contactType))
+                    return false;
+            }
+            flag1 = isSetSharingLevel();
+            flag2 = linkinfo.isSetSharingLevel();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(!sharingLevel.equals(linkinfo.sharingLevel))
+                    return false;
+            }
+            flag1 = isSetContactLabel();
+            flag2 = linkinfo.isSetContactLabel();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(!contactLabel.equals(linkinfo.contactLabel))
+                    return false;
+            }
+            flag1 = isSetContactCreationDate();
+            flag2 = linkinfo.isSetContactCreationDate();
+            if(flag1 || flag2)
+            {
+                if(!flag1)
+                    return false;
+                if(!flag2)
+                    return false;
+                if(contactCreationDate != linkinfo.contactCreationDate)
+                    return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isSetEndDate()
+    {
+        return EncodingUtils.a(issetBitfield, 2);
+    }
+
+    public final void setEndDateIsSet()
+    {
+        issetBitfield = EncodingUtils.b(issetBitfield, 2);
+    }
+
+    public final boolean isSetContactType()
+    {
+        return contactType != null;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 0;
+    }
+
+    public final boolean isSetSharingLevel()
+    {
+        return sharingLevel != null;
+    }
+
+    public final boolean isSetContactLabel()
+    {
+        return contactLabel != null;
+    }
+
+    public final boolean isSetContactCreationDate()
+    {
+        return EncodingUtils.a(issetBitfield, 3);
+    }
+
+    public final void setContactCreationDateIsSet()
+    {
+        issetBitfield = EncodingUtils.b(issetBitfield, 3);
+    }
+
+    public final void validate()
+            throws org.apache.thrift.TException
+    {
+        // uuid is the only required field. The message embeds toString(), which prints the absent
+        // uuid as "null".
+        if(uuid == null)
+            throw new TProtocolException((new StringBuilder()).append("Required field 'uuid' was not present! Struct: ").append(toString()).toString());
+        else
+            return;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder stringbuilder;
+label0:
+        {
+            stringbuilder = new StringBuilder("LinkInfo(");
+            // uuid is always printed, as "null" when absent. The other fields appear only when
+            // set, under their wire field names and in id order.
+            stringbuilder.append("uuid:");
+            String s;
+            if(uuid == null)
+                s = "null";
+            else
+                s = uuid;
+            stringbuilder.append(s);
+            if(isSetContactStatus())
+            {
+                stringbuilder.append(", ");
+                stringbuilder.append("contact_status:");
+                if(contactStatus == null)
+                {
+                    stringbuilder.append("null");
+                    break label0;
+                }
+                stringbuilder.append(contactStatus);
+            }
+            break label0;
+        }
+        if(isSetSensitivityLevel())
+        {
+            stringbuilder.append(", ");
+            stringbuilder.append("sensitivity_level:");
+            stringbuilder.append(sensitivityLevel);
+        }
+label1:
+        {
+            if(!isSetStartDate())
+                break label1;
+            stringbuilder.append(", ");
+            stringbuilder.append("start_date:");
+            stringbuilder.append(startDate);
+        }
+label2:
+        {
+            if(!isSetEndDate())
+                break label2;
+            stringbuilder.append(", ");
+            stringbuilder.append("end_date:");
+            stringbuilder.append(endDate);
+        }
+label3:
+        {
+            if(!isSetContactType())
+                break label3;
+            stringbuilder.append(", ");
+            stringbuilder.append("contact_type:");
+            if(contactType == null)
+            {
+                stringbuilder.append("null");
+                break label3;
+            }
+            stringbuilder.append(contactType);
+        }
+label4:
+        {
+            if(!isSetSharingLevel())
+                break label4;
+            stringbuilder.append(", ");
+            stringbuilder.append("sharing_level:");
+            if(sharingLevel == null)
+            {
+                stringbuilder.append("null");
+                break label4;
+            }
+            stringbuilder.append(sharingLevel);
+        }
+label5:
+        {
+            if(!isSetContactLabel())
+                break label5;
+            stringbuilder.append(", ");
+            stringbuilder.append("contact_label:");
+            String s1;
+            if(contactLabel == null)
+                s1 = "null";
+            else
+                s1 = contactLabel;
+            stringbuilder.append(s1);
+        }
+label6:
+        {
+            if(!isSetContactCreationDate())
+                break label6;
+            stringbuilder.append(", ");
+            stringbuilder.append("contact_creation_date:");
+            stringbuilder.append(contactCreationDate);
+        }
+        stringbuilder.append(")");
+        return stringbuilder.toString();
+    }
+
+    static 
+    {
+        STRUCT_DESC = new TStruct("LinkInfo");
+        // Field ids and type bytes here must agree with _Fields and with the case labels and type
+        // checks in LinkInfoStandardScheme.b. Peers match fields by id, so an id must never be
+        // reused for a different field.
+        UUID_FIELD_DESC = new TField("uuid", (byte)11, (short)1);
+        CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte)8, (short)2);
+        SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte)6, (short)3);
+        START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)4);
+        END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)5);
+        CONTACT_TYPE_FIELD_DESC = new TField("contact_type", (byte)8, (short)6);
+        SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)7);
+        CONTACT_LABEL_FIELD_DESC = new TField("contact_label", (byte)11, (short)8);
+        CONTACT_CREATION_DATE_FIELD_DESC = new TField("contact_creation_date", (byte)10, (short)9);
+        // Only these two scheme classes are keys. For any other key get() returns null, and
+        // reading or writing this struct then fails with a NullPointerException.
+        SCHEME_FACTORIES = new HashMap();
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new LinkInfoStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new LinkInfoTupleSchemeFactory((byte) 0));
+        Map map = new EnumMap(_Fields.class);
+        // uuid's requirement byte differs from the other fields, in line with validate() and the
+        // tuple scheme, which both treat uuid as always present.
+        map.put(_Fields.UUID, new FieldMetaData("uuid", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
+        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+        map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
+        map.put(_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        map.put(_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(ContactType.class)));
+        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11, (byte) 0)));
+        map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        // Read-only view, so no caller can alter the metadata shared by every instance.
+        metaDataMap = Collections.unmodifiableMap(map);
+        FieldMetaData.a(com.galvanor.data.LinkInfo.class, metaDataMap);
+    }
+
+    static class LinkInfoStandardScheme extends StandardScheme
+    {
+
+        // Writes the struct field by field.
+        @Override
+        public final void a(TProtocol tprotocol, TBase tbase)
+                throws org.apache.thrift.TException
+        {
+            LinkInfo linkinfo = (LinkInfo)tbase;
+            // Validating first means a struct without a uuid fails before any of it is written.
+            linkinfo.validate();
+            TStruct tstruct = LinkInfo.STRUCT_DESC;
+            tprotocol.b();
+            if(linkinfo.uuid != null)
+            {
+                tprotocol.a(LinkInfo.UUID_FIELD_DESC);
+                tprotocol.a(linkinfo.uuid);
+            }
+            if(linkinfo.contactStatus != null && linkinfo.isSetContactStatus())
+            {
+                tprotocol.a(LinkInfo.CONTACT_STATUS_FIELD_DESC);
+                tprotocol.a(linkinfo.contactStatus.getValue());
+            }
+            if(linkinfo.isSetSensitivityLevel())
+            {
+                tprotocol.a(LinkInfo.SENSITIVITY_LEVEL_FIELD_DESC);
+                tprotocol.a(linkinfo.sensitivityLevel);
+            }
+            if(linkinfo.isSetStartDate())
+            {
+                tprotocol.a(LinkInfo.START_DATE_FIELD_DESC);
+                tprotocol.a(linkinfo.startDate);
+            }
+            if(linkinfo.isSetEndDate())
+            {
+                tprotocol.a(LinkInfo.END_DATE_FIELD_DESC);
+                tprotocol.a(linkinfo.endDate);
+            }
+            if(linkinfo.contactType != null && linkinfo.isSetContactType())
+            {
+                tprotocol.a(LinkInfo.CONTACT_TYPE_FIELD_DESC);
+                tprotocol.a(linkinfo.contactType.getValue());
+            }
+            if(linkinfo.sharingLevel != null && linkinfo.isSetSharingLevel())
+            {
+                tprotocol.a(LinkInfo.SHARING_LEVEL_FIELD_DESC);
+                tprotocol.a(linkinfo.sharingLevel.getValue());
+            }
+            if(linkinfo.contactLabel != null && linkinfo.isSetContactLabel())
+            {
+                tprotocol.a(LinkInfo.CONTACT_LABEL_FIELD_DESC);
+                tprotocol.a(linkinfo.contactLabel);
+            }
+            if(linkinfo.isSetContactCreationDate())
+            {
+                tprotocol.a(LinkInfo.CONTACT_CREATION_DATE_FIELD_DESC);
+                tprotocol.a(linkinfo.contactCreationDate);
+            }
+            tprotocol.d();
+            tprotocol.c();
+        }
+
+        // Reads fields until the stop field, skipping unknown or mistyped ones.
+        @Override
+        public final void b(TProtocol tprotocol, TBase tbase)
+                throws org.apache.thrift.TException
+        {
+            // Fields are read into the existing object without clearing it first, so a field
+            // absent from the input keeps whatever value it already held.
+            LinkInfo linkinfo = (LinkInfo)tbase;
+            tprotocol.i();
+            do
+            {
+                TField tfield = tprotocol.k();
+                // A field type of 0 marks the end of the struct.
+                if(tfield.b == 0)
+                    break;
+                switch(tfield.c)
+                {
+                default:
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 1: // '\001'
+                    if(tfield.b == 11)
+                    {
+                        linkinfo.uuid = tprotocol.u();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 2: // '\002'
+                    if(tfield.b == 8)
+                    {
+                        // Enum fields count as present only when non-null. If findByValue yields
+                        // null, the field reads as unset and is left out when the struct is
+                        // written again.
+                        linkinfo.contactStatus = ContactStatus.findByValue(tprotocol.r());
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 3: // '\003'
+                    if(tfield.b == 6)
+                    {
+                        linkinfo.sensitivityLevel = tprotocol.q();
+                        // Storing the value is not enough. Without this mark the value is dropped
+                        // on write and ignored by equals and compareTo.
+                        linkinfo.setSensitivityLevelIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 4: // '\004'
+                    if(tfield.b == 10)
+                    {
+                        linkinfo.startDate = tprotocol.s();
+                        linkinfo.setStartDateIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 5: // '\005'
+                    if(tfield.b == 10)
+                    {
+                        linkinfo.endDate = tprotocol.s();
+                        linkinfo.setEndDateIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 6: // '\006'
+                    if(tfield.b == 8)
+                    {
+                        linkinfo.contactType = ContactType.findByValue(tprotocol.r());
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 7: // '\007'
+                    if(tfield.b == 8)
+                    {
+                        linkinfo.sharingLevel = SharingLevel.findByValue(tprotocol.r());
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 8: // '\b'
+                    if(tfield.b == 11)
+                    {
+                        linkinfo.contactLabel = tprotocol.u();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+
+                case 9: // '\t'
+                    if(tfield.b == 10)
+                    {
+                        linkinfo.contactCreationDate = tprotocol.s();
+                        linkinfo.setContactCreationDateIsSet();
+                        break;
+                    }
+                    TProtocolUtil.a(tprotocol, tfield.b);
+                    break;
+                }
+            } while(true);
+            tprotocol.j();
+            // Runs only after the whole struct has been consumed, so a missing uuid throws once
+            // the input is already past this struct.
+            linkinfo.validate();
+        }
+
+        private LinkInfoStandardScheme()
+        {
+        }
+
+        LinkInfoStandardScheme(byte byte0)
+        {
+            this();
+        }
+    }
+
+    static class LinkInfoStandardSchemeFactory
+            implements SchemeFactory
+    {
+
+        @Override
+        public final IScheme a()
+        {
+            return new LinkInfoStandardScheme((byte) 0);
+        }
+
+        private LinkInfoStandardSchemeFactory()
+        {
+        }
+
+        LinkInfoStandardSchemeFactory(byte byte0)
+        {
+            this();
+        }
+    }
+
+    static class LinkInfoTupleScheme extends TupleScheme
+    {
+
+        // Writes the required uuid, then a bitset of the optional fields present, then those fields.
+        @Override
+        public final void a(TProtocol tprotocol, TBase tbase)
+                throws org.apache.thrift.TException
+        {
+            LinkInfo linkinfo = (LinkInfo)tbase;
+            TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
+            ttupleprotocol.a(linkinfo.uuid);
+            // Bits 0 to 7 stand for field ids 2 to 9 and must line up with the reader. For
+            // example, with only start_date and contact_label set, bits 2 and 6 go out, followed
+            // by startDate and then contactLabel.
+            BitSet bitset = new BitSet();
+            if(linkinfo.isSetContactStatus())
+                bitset.set(0);
+            if(linkinfo.isSetSensitivityLevel())
+                bitset.set(1);
+            if(linkinfo.isSetStartDate())
+                bitset.set(2);
+            if(linkinfo.isSetEndDate())
+                bitset.set(3);
+            if(linkinfo.isSetContactType())
+                bitset.set(4);
+            if(linkinfo.isSetSharingLevel())
+                bitset.set(5);
+            if(linkinfo.isSetContactLabel())
+                bitset.set(6);
+            if(linkinfo.isSetContactCreationDate())
+                bitset.set(7);
+            // The 8 must equal the count read back in LinkInfoTupleScheme.b. The tuple form
+            // carries no field ids, so both sides must agree on the bit order and on the order of
+            // the values.
+            ttupleprotocol.a(bitset, 8);
+            // Values follow in the same order as the bits. Reordering only one of the two
+            // sequences shifts every later value.
+            if(linkinfo.isSetContactStatus())
+                ttupleprotocol.a(linkinfo.contactStatus.getValue());
+            if(linkinfo.isSetSensitivityLevel())
+                ttupleprotocol.a(linkinfo.sensitivityLevel);
+            if(linkinfo.isSetStartDate())
+                ttupleprotocol.a(linkinfo.startDate);
+            if(linkinfo.isSetEndDate())
+                ttupleprotocol.a(linkinfo.endDate);
+            if(linkinfo.isSetContactType())
+                ttupleprotocol.a(linkinfo.contactType.getValue());
+            if(linkinfo.isSetSharingLevel())
+                ttupleprotocol.a(linkinfo.sharingLevel.getValue());
+            if(linkinfo.isSetContactLabel())
+                ttupleprotocol.a(linkinfo.contactLabel);
+            if(linkinfo.isSetContactCreationDate())
+                ttupleprotocol.a(linkinfo.contactCreationDate);
+        }
+
+        @Override
+        public final void b(TProtocol tprotocol, TBase tbase)
+                throws org.apache.thrift.TException
+        {
+            LinkInfo linkinfo = (LinkInfo)tbase;
+            TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
+            // uuid comes first and has no presence bit, mirroring the writer.
+            linkinfo.uuid = ttupleprotocol.u();
+            BitSet bitset = ttupleprotocol.b(8);
+            if(bitset.get(0))
+            {
+                linkinfo.contactStatus = ContactStatus.findByValue(ttupleprotocol.r());
+            }
+            if(bitset.get(1))
+            {
+                linkinfo.sensitivityLevel = ttupleprotocol.q();
+                linkinfo.setSensitivityLevelIsSet();
+            }
+            if(bitset.get(2))
+            {
+                linkinfo.startDate = ttupleprotocol.s();
+                linkinfo.setStartDateIsSet();
+            }
+            if(bitset.get(3))
+            {
+                linkinfo.endDate = ttupleprotocol.s();
+                linkinfo.setEndDateIsSet();
+            }
+            if(bitset.get(4))
+            {
+                linkinfo.contactType = ContactType.findByValue(ttupleprotocol.r());
+            }
+            if(bitset.get(5))
+            {
+                linkinfo.sharingLevel = SharingLevel.findByValue(ttupleprotocol.r());
+            }
+            if(bitset.get(6))
+            {
+                linkinfo.contactLabel = ttupleprotocol.u();
+            }
+            if(bitset.get(7))
+            {
+                linkinfo.contactCreationDate = ttupleprotocol.s();
+                linkinfo.setContactCreationDateIsSet();
+            }
+        }
+
+        private LinkInfoTupleScheme()
+        {
+        }
+
+        LinkInfoTupleScheme(byte byte0)
+        {
+            this();
+        }
+    }
+
+    static class LinkInfoTupleSchemeFactory
+            implements SchemeFactory
+    {
+
+        @Override
+        public final IScheme a()
+        {
+            return new LinkInfoTupleScheme((byte) 0);
+        }
+
+        private LinkInfoTupleSchemeFactory()
+        {
+        }
+
+        LinkInfoTupleSchemeFactory(byte byte0)
+        {
+            this();
+        }
+    }
+
+    public static enum _Fields
+            implements TFieldIdEnum
+    {
+        UUID((short)1, "uuid"),
+        CONTACT_STATUS((short)2, "contact_status"),
+        SENSITIVITY_LEVEL((short)3, "sensitivity_level"),
+        START_DATE((short)4, "start_date"),
+        END_DATE((short)5, "end_date"),
+        CONTACT_TYPE((short)6, "contact_type"),
+        SHARING_LEVEL((short)7, "sharing_level"),
+        CONTACT_LABEL((short)8, "contact_label"),
+        CONTACT_CREATION_DATE((short)9, "contact_creation_date");
+
+        private static final Map<String, _Fields> byName = new HashMap<>();
+        private final short _thriftId;
+        private final String _fieldName;
+
+        static
+        {
+            // Built once from every constant and keyed by wire name, so findByName returns null
+            // for any other name.
+            for(_Fields fields : EnumSet.allOf(_Fields.class))
+                byName.put(fields.getFieldName(), fields);
+        }
+
+        _Fields(short s, String s1)
+        {
+            _thriftId = s;
+            _fieldName = s1;
+        }
+
+        public static _Fields findByName(String s)
+        {
+            return byName.get(s);
+        }
+
+        /**
+         * Returns null for an id with no field, such as 0 or 10. Callers that need a field must
+         * use findByThriftIdOrThrow.
+         */
+        public static _Fields findByThriftId(int i)
+        {
+            switch(i)
+            {
+            default:
+                return null;
+
+            case 1: // '\001'
+                return UUID;
+
+            case 2: // '\002'
+                return CONTACT_STATUS;
+
+            case 3: // '\003'
+                return SENSITIVITY_LEVEL;
+
+            case 4: // '\004'
+                return START_DATE;
+
+            case 5: // '\005'
+                return END_DATE;
+
+            case 6: // '\006'
+                return CONTACT_TYPE;
+
+            case 7: // '\007'
+                return SHARING_LEVEL;
+
+            case 8: // '\b'
+                return CONTACT_LABEL;
+
+            case 9: // '\t'
+                return CONTACT_CREATION_DATE;
+            }
+        }
+
+        public static _Fields findByThriftIdOrThrow(int i)
+        {
+            _Fields fields;
+            fields = findByThriftId(i);
+            if(fields == null)
+            {
+                // The message carries the unknown id, for example "Field 10 doesn't exist!".
+                throw new IllegalArgumentException((new StringBuilder()).append("Field ").append(i).append(" doesn't exist!").toString());
+            }
+            return fields;
+        }
+
+        public final String getFieldName()
+        {
+            return _fieldName;
+        }
+
+        @Override
+        public final short getThriftFieldId()
+        {
+            return _thriftId;
+        }
+    }
+}

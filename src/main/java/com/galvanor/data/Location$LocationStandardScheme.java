@@ -1,0 +1,1136 @@
+package com.galvanor.data;
+
+import com.galvanor.coredata.basic.GeoAccuracyE;
+import com.galvanor.coredata.basic.Timezone;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Reads and writes a Location field by field in Thrift's standard layout. Each field travels with
+ * its numeric id and wire type, so the reader can take fields in any order and step over ids it
+ * does not handle.
+ */
+class Location$LocationStandardScheme extends StandardScheme {
+   private Location$LocationStandardScheme() {
+   }
+
+   /**
+    * The byte argument is ignored. This overload lets the factory in this package build an
+    * instance while the no-argument constructor stays private.
+    */
+   Location$LocationStandardScheme(byte ignored) {
+      this();
+   }
+
+   @Override
+   public final void b(TProtocol protocol, TBase base) throws TException {
+      // Fails with ClassCastException if anything but a Location is passed, so this scheme must
+      // only be paired with Location.
+      Location location = (Location)base;
+      protocol.i();
+
+      // Takes one field per pass until the stop marker. The struct carries no field count, so the
+      // stop marker is the only way out of this loop.
+      while(true) {
+         TField field = protocol.k();
+         // Wire type 0 is Thrift's STOP marker, which ends the struct. validate() runs only here,
+         // after every field has been read, so it always sees the finished object. An exception
+         // thrown while a field is being read leaves this method before validate() runs.
+         if(field.type == 0) {
+            protocol.j();
+            location.validate();
+            return;
+         }
+
+         // The list and counter are shared by every list case. They are declared outside the
+         // switch because all case blocks share one scope.
+         TList list;
+         int i;
+         // Every case checks the wire type before reading. When an id arrives with a different
+         // type than expected, the value is skipped rather than misread, and the field keeps
+         // whatever it held before. A repeated id overwrites the earlier value, and that includes
+         // whole lists and nested structs.
+         switch(field.id) {
+         case 1:
+            // Type 8 is a 32-bit integer on the wire. Here it is mapped to a LocationType through
+            // findByValue, and the other enum fields follow the same pattern.
+            if(field.type == 8) {
+               location.type = LocationType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 2:
+            // Type 11 is a string. Most fields in this struct are strings and follow this same
+            // check, read, else skip shape.
+            if(field.type == 11) {
+               location.locationId = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 3:
+            if(field.type == 8) {
+               location.count = protocol.r();
+               location.unsetCount();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 4:
+            if(field.type == 11) {
+               location.neighborhood = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 5:
+            if(field.type == 11) {
+               location.city = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 6:
+            if(field.type == 11) {
+               location.postalCode = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 7:
+            if(field.type == 11) {
+               location.zip4 = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 8:
+            if(field.type == 11) {
+               location.state = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 9:
+            if(field.type == 11) {
+               location.countryCode = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 10:
+            if(field.type == 11) {
+               location.countryName = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         // These ids have no field here and fall through to the default skip, just like any
+         // unknown id. Listing them changes nothing at runtime. To start reading one of them, move
+         // it out of this group into its own case, otherwise it stays silently skipped.
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+         case 16:
+         case 17:
+         case 28:
+         case 29:
+         case 30:
+         case 31:
+         case 32:
+         case 33:
+         case 34:
+         case 35:
+         case 36:
+         case 37:
+         case 38:
+         case 39:
+         case 40:
+         case 41:
+         case 42:
+         case 43:
+         case 44:
+         case 45:
+         case 46:
+         case 47:
+         case 48:
+         case 49:
+         case 72:
+         case 73:
+         case 74:
+         case 82:
+         case 83:
+         case 84:
+         case 85:
+         case 86:
+         case 87:
+         case 88:
+         case 89:
+         case 90:
+         case 91:
+         case 92:
+         case 93:
+         case 94:
+         case 95:
+         case 96:
+         case 97:
+         case 98:
+         case 99:
+         case 100:
+         case 106:
+         case 107:
+         case 109:
+         case 110:
+         case 111:
+         case 112:
+         case 113:
+         case 114:
+         case 115:
+         case 116:
+         case 117:
+         case 118:
+         case 119:
+         case 120:
+         case 121:
+         case 122:
+         case 123:
+         case 124:
+         case 125:
+         case 126:
+         case 127:
+         case 128:
+         case 129:
+         case 130:
+         case 131:
+         case 132:
+         case 133:
+         case 134:
+         case 135:
+         case 136:
+         case 137:
+         case 138:
+         case 139:
+         case 140:
+         case 141:
+         case 142:
+         case 143:
+         case 144:
+         case 145:
+         case 146:
+         case 147:
+         case 148:
+         case 149:
+         case 150:
+         // The default sits in the middle of the switch, and the cases after it still match their
+         // own ids first. Only ids with no case of their own reach this skip.
+         default:
+            TProtocolUtil.skip(protocol, field.type);
+            break;
+         case 18:
+            if(field.type == 8) {
+               location.status = LocationStatus.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 19:
+            if(field.type == 11) {
+               location.currentId = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 20:
+            if(field.type == 11) {
+               location.cityId = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 21:
+            if(field.type == 11) {
+               location.stateId = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 22:
+            if(field.type == 11) {
+               location.id = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 23:
+            // Type 15 is a list. The size from the list header sets both the initial capacity and
+            // the loop count. A size of zero yields an empty, non-null list, which is distinct
+            // from an absent field (null). A negative size makes the ArrayList constructor throw
+            // IllegalArgumentException.
+            if(field.type == 15) {
+               list = protocol.m();
+               // The list is replaced, not appended to, so a repeated field id keeps only the last
+               // list.
+               location.locationDigests = new ArrayList(list.size);
+
+               for(i = 0; i < list.size; ++i) {
+                  String value = protocol.u();
+                  location.locationDigests.add(value);
+               }
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 24:
+            if(field.type == 15) {
+               list = protocol.m();
+               location.neighborhoodIds = new ArrayList(list.size);
+
+               for(i = 0; i < list.size; ++i) {
+                  String value = protocol.u();
+                  location.neighborhoodIds.add(value);
+               }
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 25:
+            if(field.type == 11) {
+               location.county = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 26:
+            if(field.type == 11) {
+               location.countyId = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 27:
+            if(field.type == 12) {
+               // Type 12 is a nested struct. A new Timezone is created every time, so a repeated
+               // id does not merge into the previous object.
+               location.timeZone = new Timezone();
+               location.timeZone.a(protocol);
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 50:
+            if(field.type == 11) {
+               location.address = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 51:
+            if(field.type == 11) {
+               location.house = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 52:
+            if(field.type == 11) {
+               location.streetName = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 53:
+            if(field.type == 11) {
+               location.streetType = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 54:
+            if(field.type == 11) {
+               location.preDir = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 55:
+            if(field.type == 11) {
+               location.postDir = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 56:
+            if(field.type == 11) {
+               location.aptNumber = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 57:
+            if(field.type == 11) {
+               location.aptType = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 58:
+            if(field.type == 11) {
+               location.boxNumber = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 59:
+            // Type 2 is a boolean.
+            if(field.type == 2) {
+               location.isValid = protocol.o();
+               location.unsetIsValid();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 60:
+            if(field.type == 2) {
+               location.isDeliverable = protocol.o();
+               location.unsetIsDeliverable();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 61:
+            if(field.type == 8) {
+               location.validationType = ValidationType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 62:
+            // Type 10 is a 64-bit integer. validatedAt, startDate, endDate and contactCreationDate
+            // all use it, and the writer must keep using writeI64 for them.
+            if(field.type == 10) {
+               location.validatedAt = protocol.s();
+               location.unsetValidatedAt();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 63:
+            if(field.type == 11) {
+               location.fips = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 64:
+            if(field.type == 11) {
+               location.resultCode = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 65:
+            if(field.type == 15) {
+               list = protocol.m();
+               location.validationCodes = new ArrayList(list.size);
+
+               for(i = 0; i < list.size; ++i) {
+                  String value = protocol.u();
+                  location.validationCodes.add(value);
+               }
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 66:
+            if(field.type == 11) {
+               location.inputAddressLine1 = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 67:
+            if(field.type == 11) {
+               location.inputAddressLine2 = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 68:
+            if(field.type == 11) {
+               location.inputAddressLocation = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 69:
+            if(field.type == 11) {
+               location.standardAddressLine1 = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 70:
+            if(field.type == 11) {
+               location.standardAddressLine2 = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 71:
+            if(field.type == 11) {
+               location.standardAddressLocation = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 75:
+            if(field.type == 2) {
+               location.isReceivingMail = protocol.o();
+               location.unsetIsReceivingMail();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 76:
+            if(field.type == 8) {
+               location.notReceivingMailReason = AddressNotReceivingMailReason.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 77:
+            if(field.type == 8) {
+               location.usage = AddressUsage.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 78:
+            if(field.type == 8) {
+               location.deliveryPoint = DeliveryPointType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 79:
+            if(field.type == 8) {
+               location.boxType = BoxType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 80:
+            if(field.type == 8) {
+               location.incompleteReason = AddressIncompleteReason.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 81:
+            if(field.type == 8) {
+               location.addressType = AddressType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 101:
+            // Type 4 is a double. Latitude, longitude and distance all use it, and each is
+            // optional on its own.
+            if(field.type == 4) {
+               location.latitude = protocol.t();
+               location.unsetLatitude();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 102:
+            if(field.type == 4) {
+               location.longitude = protocol.t();
+               location.unsetLongitude();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 103:
+            if(field.type == 8) {
+               location.precision = GeoPrecision.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 104:
+            if(field.type == 4) {
+               location.distance = protocol.t();
+               location.unsetDistance();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 105:
+            if(field.type == 8) {
+               location.unit = GeoUnit.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 108:
+            if(field.type == 8) {
+               location.accuracy = GeoAccuracyE.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 151:
+            if(field.type == 8) {
+               location.contactType = ContactType.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 152:
+            if(field.type == 8) {
+               location.sharingLevel = SharingLevel.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 153:
+            if(field.type == 8) {
+               location.contactStatus = ContactStatus.findByValue(protocol.r());
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 154:
+            if(field.type == 10) {
+               location.startDate = protocol.s();
+               location.unsetStartDate();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 155:
+            if(field.type == 10) {
+               location.endDate = protocol.s();
+               location.unsetEndDate();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 156:
+            if(field.type == 15) {
+               list = protocol.m();
+               location.locationMembers = new ArrayList(list.size);
+
+               for(i = 0; i < list.size; ++i) {
+                  // Each element gets a fresh LocationMember. The loop reads exactly as many
+                  // members as the list header announced.
+                  LocationMember member = new LocationMember();
+                  member.a(protocol);
+                  location.locationMembers.add(member);
+               }
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 157:
+            if(field.type == 11) {
+               location.contactLabel = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 158:
+            if(field.type == 2) {
+               location.isPrimaryDisplay = protocol.o();
+               location.unsetIsPrimaryDisplay();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 159:
+            // Type 6 is a 16-bit integer, the only one in this struct. The writer uses writeI16
+            // for the same field, so the two sides must change together.
+            if(field.type == 6) {
+               location.sensitivityLevel = protocol.q();
+               location.unsetSensitivityLevel();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 160:
+            if(field.type == 10) {
+               location.contactCreationDate = protocol.s();
+               location.unsetContactCreationDate();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 161:
+            if(field.type == 11) {
+               location.displayName = protocol.u();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         case 180:
+            if(field.type == 15) {
+               list = protocol.m();
+               location.containedByLocations = new ArrayList(list.size);
+
+               for(i = 0; i < list.size; ++i) {
+                  String value = protocol.u();
+                  location.containedByLocations.add(value);
+               }
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+            break;
+         // This is the last case, so it needs no break. Any case added after it must end its
+         // predecessor with a break, or reads would fall through.
+         case 190:
+            if(field.type == 2) {
+               location.availableByRequest = protocol.o();
+               location.unsetAvailableByRequest();
+            } else {
+               TProtocolUtil.skip(protocol, field.type);
+            }
+         }
+      }
+   }
+
+   /**
+    * Writes the fields of a Location in ascending id order. validate() runs before anything
+    * reaches the protocol, so if it throws, nothing is written for this object.
+    */
+   @Override
+   public final void a(TProtocol protocol, TBase base) throws TException {
+      Location location = (Location)base;
+      location.validate();
+      TStruct struct = Location.STRUCT_DESC;
+      protocol.b();
+      // type is written whenever it is non-null. Unlike the other enum fields, no set flag is
+      // consulted.
+      if(location.type != null) {
+         protocol.writeFieldBegin(Location.TYPE_FIELD_DESC);
+         protocol.writeI32(location.type.getValue());
+      }
+
+      // Reference fields go out only when they are both non-null and marked set, so a null is
+      // never written even if its flag is on. An omitted field produces no bytes, and the reader
+      // then leaves that field as it was.
+      if(location.locationId != null && location.isSetLocationId()) {
+         protocol.writeFieldBegin(Location.LOCATION_ID_FIELD_DESC);
+         protocol.writeString(location.locationId);
+      }
+
+      // A primitive has no null to test, so only its set flag decides whether it goes out. An
+      // unset count is omitted rather than written as zero.
+      if(location.isSetCount()) {
+         protocol.writeFieldBegin(Location.COUNT_FIELD_DESC);
+         protocol.writeI32(location.count);
+      }
+
+      if(location.neighborhood != null && location.isSetNeighborhood()) {
+         protocol.writeFieldBegin(Location.NEIGHBORHOOD_FIELD_DESC);
+         protocol.writeString(location.neighborhood);
+      }
+
+      if(location.city != null && location.isSetCity()) {
+         protocol.writeFieldBegin(Location.CITY_FIELD_DESC);
+         protocol.writeString(location.city);
+      }
+
+      if(location.postalCode != null && location.isSetPostalCode()) {
+         protocol.writeFieldBegin(Location.POSTAL_CODE_FIELD_DESC);
+         protocol.writeString(location.postalCode);
+      }
+
+      if(location.zip4 != null && location.isSetZip4()) {
+         protocol.writeFieldBegin(Location.ZIP4_FIELD_DESC);
+         protocol.writeString(location.zip4);
+      }
+
+      if(location.state != null && location.isSetState()) {
+         protocol.writeFieldBegin(Location.STATE_FIELD_DESC);
+         protocol.writeString(location.state);
+      }
+
+      if(location.countryCode != null && location.isSetCountryCode()) {
+         protocol.writeFieldBegin(Location.COUNTRY_CODE_FIELD_DESC);
+         protocol.writeString(location.countryCode);
+      }
+
+      if(location.countryName != null && location.isSetCountryName()) {
+         protocol.writeFieldBegin(Location.COUNTRY_NAME_FIELD_DESC);
+         protocol.writeString(location.countryName);
+      }
+
+      if(location.status != null && location.isSetStatus()) {
+         protocol.writeFieldBegin(Location.STATUS_FIELD_DESC);
+         protocol.writeI32(location.status.getValue());
+      }
+
+      if(location.currentId != null && location.isSetCurrentId()) {
+         protocol.writeFieldBegin(Location.CURRENT_ID_FIELD_DESC);
+         protocol.writeString(location.currentId);
+      }
+
+      if(location.cityId != null && location.isSetCityId()) {
+         protocol.writeFieldBegin(Location.CITY_ID_FIELD_DESC);
+         protocol.writeString(location.cityId);
+      }
+
+      if(location.stateId != null && location.isSetStateId()) {
+         protocol.writeFieldBegin(Location.STATE_ID_FIELD_DESC);
+         protocol.writeString(location.stateId);
+      }
+
+      if(location.id != null && location.isSetId()) {
+         protocol.writeFieldBegin(Location.ID_FIELD_DESC);
+         protocol.writeString(location.id);
+      }
+
+      // One iterator variable is reused by every list block, and each block reassigns it before
+      // use.
+      Iterator iterator;
+      if(location.locationDigests != null && location.isSetLocationDigests()) {
+         protocol.writeFieldBegin(Location.LOCATION_DIGESTS_FIELD_DESC);
+         // The list header records element type 11 (string) and the current size before any
+         // element is written. The loop must emit exactly that many elements, so the list must not
+         // change while it is being written.
+         protocol.writeListBegin(new TList((byte)11, location.locationDigests.size()));
+         iterator = location.locationDigests.iterator();
+
+         while(iterator.hasNext()) {
+            String value = (String)iterator.next();
+            protocol.writeString(value);
+         }
+
+         protocol.f();
+      }
+
+      if(location.neighborhoodIds != null && location.isSetNeighborhoodIds()) {
+         protocol.writeFieldBegin(Location.NEIGHBORHOOD_IDS_FIELD_DESC);
+         protocol.writeListBegin(new TList((byte)11, location.neighborhoodIds.size()));
+         iterator = location.neighborhoodIds.iterator();
+
+         while(iterator.hasNext()) {
+            String value = (String)iterator.next();
+            protocol.writeString(value);
+         }
+
+         protocol.f();
+      }
+
+      if(location.county != null && location.isSetCounty()) {
+         protocol.writeFieldBegin(Location.COUNTY_FIELD_DESC);
+         protocol.writeString(location.county);
+      }
+
+      if(location.countyId != null && location.isSetCountyId()) {
+         protocol.writeFieldBegin(Location.COUNTY_ID_FIELD_DESC);
+         protocol.writeString(location.countyId);
+      }
+
+      // The nested Timezone writes its own contents after this field header. The reader builds a
+      // new Timezone for the same field.
+      if(location.timeZone != null && location.isSetTimeZone()) {
+         protocol.writeFieldBegin(Location.TIME_ZONE_FIELD_DESC);
+         location.timeZone.b(protocol);
+      }
+
+      if(location.address != null && location.isSetAddress()) {
+         protocol.writeFieldBegin(Location.ADDRESS_FIELD_DESC);
+         protocol.writeString(location.address);
+      }
+
+      if(location.house != null && location.isSetHouse()) {
+         protocol.writeFieldBegin(Location.HOUSE_FIELD_DESC);
+         protocol.writeString(location.house);
+      }
+
+      if(location.streetName != null && location.isSetStreetName()) {
+         protocol.writeFieldBegin(Location.STREET_NAME_FIELD_DESC);
+         protocol.writeString(location.streetName);
+      }
+
+      if(location.streetType != null && location.isSetStreetType()) {
+         protocol.writeFieldBegin(Location.STREET_TYPE_FIELD_DESC);
+         protocol.writeString(location.streetType);
+      }
+
+      if(location.preDir != null && location.isSetPreDir()) {
+         protocol.writeFieldBegin(Location.PRE_DIR_FIELD_DESC);
+         protocol.writeString(location.preDir);
+      }
+
+      if(location.postDir != null && location.isSetPostDir()) {
+         protocol.writeFieldBegin(Location.POST_DIR_FIELD_DESC);
+         protocol.writeString(location.postDir);
+      }
+
+      if(location.aptNumber != null && location.isSetAptNumber()) {
+         protocol.writeFieldBegin(Location.APT_NUMBER_FIELD_DESC);
+         protocol.writeString(location.aptNumber);
+      }
+
+      if(location.aptType != null && location.isSetAptType()) {
+         protocol.writeFieldBegin(Location.APT_TYPE_FIELD_DESC);
+         protocol.writeString(location.aptType);
+      }
+
+      if(location.boxNumber != null && location.isSetBoxNumber()) {
+         protocol.writeFieldBegin(Location.BOX_NUMBER_FIELD_DESC);
+         protocol.writeString(location.boxNumber);
+      }
+
+      // For booleans, unset and false differ on the wire. A set false is written, while an unset
+      // flag omits the field entirely.
+      if(location.isSetIsValid()) {
+         protocol.writeFieldBegin(Location.IS_VALID_FIELD_DESC);
+         protocol.writeBool(location.isValid);
+      }
+
+      if(location.isSetIsDeliverable()) {
+         protocol.writeFieldBegin(Location.IS_DELIVERABLE_FIELD_DESC);
+         protocol.writeBool(location.isDeliverable);
+      }
+
+      if(location.validationType != null && location.isSetValidationType()) {
+         protocol.writeFieldBegin(Location.VALIDATION_TYPE_FIELD_DESC);
+         protocol.writeI32(location.validationType.getValue());
+      }
+
+      // A validatedAt of 0 is still written when flagged set. Only the flag decides, not the
+      // value.
+      if(location.isSetValidatedAt()) {
+         protocol.writeFieldBegin(Location.VALIDATED_AT_FIELD_DESC);
+         protocol.writeI64(location.validatedAt);
+      }
+
+      if(location.fips != null && location.isSetFips()) {
+         protocol.writeFieldBegin(Location.FIPS_FIELD_DESC);
+         protocol.writeString(location.fips);
+      }
+
+      if(location.resultCode != null && location.isSetResultCode()) {
+         protocol.writeFieldBegin(Location.RESULT_CODE_FIELD_DESC);
+         protocol.writeString(location.resultCode);
+      }
+
+      if(location.validationCodes != null && location.isSetValidationCodes()) {
+         protocol.writeFieldBegin(Location.VALIDATION_CODES_FIELD_DESC);
+         protocol.writeListBegin(new TList((byte)11, location.validationCodes.size()));
+         iterator = location.validationCodes.iterator();
+
+         while(iterator.hasNext()) {
+            String value = (String)iterator.next();
+            protocol.writeString(value);
+         }
+
+         protocol.f();
+      }
+
+      if(location.inputAddressLine1 != null && location.isSetInputAddressLine1()) {
+         protocol.writeFieldBegin(Location.INPUT_ADDRESS_LINE1_FIELD_DESC);
+         protocol.writeString(location.inputAddressLine1);
+      }
+
+      if(location.inputAddressLine2 != null && location.isSetInputAddressLine2()) {
+         protocol.writeFieldBegin(Location.INPUT_ADDRESS_LINE2_FIELD_DESC);
+         protocol.writeString(location.inputAddressLine2);
+      }
+
+      if(location.inputAddressLocation != null && location.isSetInputAddressLocation()) {
+         protocol.writeFieldBegin(Location.INPUT_ADDRESS_LOCATION_FIELD_DESC);
+         protocol.writeString(location.inputAddressLocation);
+      }
+
+      if(location.standardAddressLine1 != null && location.isSetStandardAddressLine1()) {
+         protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LINE1_FIELD_DESC);
+         protocol.writeString(location.standardAddressLine1);
+      }
+
+      if(location.standardAddressLine2 != null && location.isSetStandardAddressLine2()) {
+         protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LINE2_FIELD_DESC);
+         protocol.writeString(location.standardAddressLine2);
+      }
+
+      if(location.standardAddressLocation != null && location.isSetStandardAddressLocation()) {
+         protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LOCATION_FIELD_DESC);
+         protocol.writeString(location.standardAddressLocation);
+      }
+
+      if(location.isSetIsReceivingMail()) {
+         protocol.writeFieldBegin(Location.IS_RECEIVING_MAIL_FIELD_DESC);
+         protocol.writeBool(location.isReceivingMail);
+      }
+
+      if(location.notReceivingMailReason != null && location.isSetNotReceivingMailReason()) {
+         protocol.writeFieldBegin(Location.NOT_RECEIVING_MAIL_REASON_FIELD_DESC);
+         protocol.writeI32(location.notReceivingMailReason.getValue());
+      }
+
+      if(location.usage != null && location.isSetUsage()) {
+         protocol.writeFieldBegin(Location.USAGE_FIELD_DESC);
+         protocol.writeI32(location.usage.getValue());
+      }
+
+      if(location.deliveryPoint != null && location.isSetDeliveryPoint()) {
+         protocol.writeFieldBegin(Location.DELIVERY_POINT_FIELD_DESC);
+         protocol.writeI32(location.deliveryPoint.getValue());
+      }
+
+      if(location.boxType != null && location.isSetBoxType()) {
+         protocol.writeFieldBegin(Location.BOX_TYPE_FIELD_DESC);
+         protocol.writeI32(location.boxType.getValue());
+      }
+
+      if(location.incompleteReason != null && location.isSetIncompleteReason()) {
+         protocol.writeFieldBegin(Location.INCOMPLETE_REASON_FIELD_DESC);
+         protocol.writeI32(location.incompleteReason.getValue());
+      }
+
+      if(location.addressType != null && location.isSetAddressType()) {
+         protocol.writeFieldBegin(Location.ADDRESS_TYPE_FIELD_DESC);
+         protocol.writeI32(location.addressType.getValue());
+      }
+
+      // Latitude and longitude are checked separately, so either one can be sent without the
+      // other.
+      if(location.isSetLatitude()) {
+         protocol.writeFieldBegin(Location.LATITUDE_FIELD_DESC);
+         protocol.writeDouble(location.latitude);
+      }
+
+      if(location.isSetLongitude()) {
+         protocol.writeFieldBegin(Location.LONGITUDE_FIELD_DESC);
+         protocol.writeDouble(location.longitude);
+      }
+
+      if(location.precision != null && location.isSetPrecision()) {
+         protocol.writeFieldBegin(Location.PRECISION_FIELD_DESC);
+         protocol.writeI32(location.precision.getValue());
+      }
+
+      if(location.isSetDistance()) {
+         protocol.writeFieldBegin(Location.DISTANCE_FIELD_DESC);
+         protocol.writeDouble(location.distance);
+      }
+
+      if(location.unit != null && location.isSetUnit()) {
+         protocol.writeFieldBegin(Location.UNIT_FIELD_DESC);
+         protocol.writeI32(location.unit.getValue());
+      }
+
+      if(location.accuracy != null && location.isSetAccuracy()) {
+         protocol.writeFieldBegin(Location.ACCURACY_FIELD_DESC);
+         protocol.writeI32(location.accuracy.getValue());
+      }
+
+      if(location.contactType != null && location.isSetContactType()) {
+         protocol.writeFieldBegin(Location.CONTACT_TYPE_FIELD_DESC);
+         protocol.writeI32(location.contactType.getValue());
+      }
+
+      if(location.sharingLevel != null && location.isSetSharingLevel()) {
+         protocol.writeFieldBegin(Location.SHARING_LEVEL_FIELD_DESC);
+         protocol.writeI32(location.sharingLevel.getValue());
+      }
+
+      if(location.contactStatus != null && location.isSetContactStatus()) {
+         protocol.writeFieldBegin(Location.CONTACT_STATUS_FIELD_DESC);
+         protocol.writeI32(location.contactStatus.getValue());
+      }
+
+      if(location.isSetStartDate()) {
+         protocol.writeFieldBegin(Location.START_DATE_FIELD_DESC);
+         protocol.writeI64(location.startDate);
+      }
+
+      if(location.isSetEndDate()) {
+         protocol.writeFieldBegin(Location.END_DATE_FIELD_DESC);
+         protocol.writeI64(location.endDate);
+      }
+
+      if(location.locationMembers != null && location.isSetLocationMembers()) {
+         protocol.writeFieldBegin(Location.LOCATION_MEMBERS_FIELD_DESC);
+         // Element type 12 marks each element as a nested struct. It must match what the reader
+         // builds for this list, which is a fresh LocationMember per element.
+         protocol.writeListBegin(new TList((byte)12, location.locationMembers.size()));
+         iterator = location.locationMembers.iterator();
+
+         while(iterator.hasNext()) {
+            LocationMember member = (LocationMember)iterator.next();
+            // Each member writes itself. The number of members written must equal the size already
+            // placed in the list header.
+            member.b(protocol);
+         }
+
+         protocol.f();
+      }
+
+      if(location.contactLabel != null && location.isSetContactLabel()) {
+         protocol.writeFieldBegin(Location.CONTACT_LABEL_FIELD_DESC);
+         protocol.writeString(location.contactLabel);
+      }
+
+      if(location.isSetIsPrimaryDisplay()) {
+         protocol.writeFieldBegin(Location.IS_PRIMARY_DISPLAY_FIELD_DESC);
+         protocol.writeBool(location.isPrimaryDisplay);
+      }
+
+      // sensitivityLevel goes out as a 16-bit value to match the reader's type 6 check for its id.
+      if(location.isSetSensitivityLevel()) {
+         protocol.writeFieldBegin(Location.SENSITIVITY_LEVEL_FIELD_DESC);
+         protocol.writeI16(location.sensitivityLevel);
+      }
+
+      if(location.isSetContactCreationDate()) {
+         protocol.writeFieldBegin(Location.CONTACT_CREATION_DATE_FIELD_DESC);
+         protocol.writeI64(location.contactCreationDate);
+      }
+
+      if(location.displayName != null && location.isSetDisplayName()) {
+         protocol.writeFieldBegin(Location.DISPLAY_NAME_FIELD_DESC);
+         protocol.writeString(location.displayName);
+      }
+
+      if(location.containedByLocations != null && location.isSetContainedByLocations()) {
+         protocol.writeFieldBegin(Location.CONTAINED_BY_LOCATIONS_FIELD_DESC);
+         protocol.writeListBegin(new TList((byte)11, location.containedByLocations.size()));
+         iterator = location.containedByLocations.iterator();
+
+         while(iterator.hasNext()) {
+            String value = (String)iterator.next();
+            protocol.writeString(value);
+         }
+
+         protocol.f();
+      }
+
+      // availableByRequest is the highest id and is written last, which keeps the ascending order
+      // intact. A new field with a higher id belongs after this block.
+      if(location.isSetAvailableByRequest()) {
+         protocol.writeFieldBegin(Location.AVAILABLE_BY_REQUEST_FIELD_DESC);
+         protocol.writeBool(location.availableByRequest);
+      }
+
+      protocol.d();
+      protocol.c();
+   }
+}

@@ -1,0 +1,108 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each field carries its id and type. Fields may therefore arrive in any
+ * order, and unknown ones can be skipped.
+ */
+class LocationKey$LocationKeyStandardScheme extends StandardScheme {
+    private LocationKey$LocationKeyStandardScheme() {
+    }
+
+    // Entry point for the scheme factory; the argument is ignored.
+    LocationKey$LocationKeyStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void read(TProtocol iprot, TBase struct) throws TException {
+        LocationKey locationkey = (LocationKey)struct;
+        iprot.i();
+
+        while(true) {
+            TField schemeField = iprot.readFieldBegin();
+            // Type 0 is Thrift's stop marker, which ends the struct. validate() runs only on this
+            // path.
+            if(schemeField.type == 0) {
+                iprot.j();
+                LocationKey.validate();
+                return;
+            }
+
+            // Unknown ids, and known ids whose type is not string (11), are skipped rather than
+            // rejected, so a sender with extra or retyped fields still decodes. A repeated id
+            // overwrites the earlier value. A field absent from the input keeps whatever value the
+            // struct already held.
+            switch(schemeField.id) {
+                case 1:
+                    if(schemeField.type == 11) {
+                        locationkey.city = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+                    break;
+                case 2:
+                    if(schemeField.type == 11) {
+                        locationkey.state = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+                    break;
+                case 3:
+                    if(schemeField.type == 11) {
+                        locationkey.zip = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+                    break;
+                case 4:
+                    if(schemeField.type == 11) {
+                        locationkey.country = iprot.readString();
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+                    break;
+                default:
+                    TProtocolUtil.skip(iprot, schemeField.type);
+            }
+        }
+    }
+
+    @Override
+    public final void write(TProtocol oprot, TBase struct) throws TException {
+        LocationKey locationkey = (LocationKey)struct;
+        LocationKey.validate();
+        TStruct structDesc = LocationKey.STRUCT_DESC;
+        oprot.b();
+        // Null fields are not written at all, so the reader leaves them unset.
+        if(locationkey.city != null && locationkey.isSetCity()) {
+            oprot.writeFieldBegin(LocationKey.CITY_FIELD_DESC);
+            oprot.writeString(locationkey.city);
+        }
+
+        if(locationkey.state != null && locationkey.isSetState()) {
+            oprot.writeFieldBegin(LocationKey.STATE_FIELD_DESC);
+            oprot.writeString(locationkey.state);
+        }
+
+        if(locationkey.zip != null && locationkey.isSetZip()) {
+            oprot.writeFieldBegin(LocationKey.ZIP_FIELD_DESC);
+            oprot.writeString(locationkey.zip);
+        }
+
+        if(locationkey.country != null && locationkey.isSetCountry()) {
+            oprot.writeFieldBegin(LocationKey.COUNTRY_FIELD_DESC);
+            oprot.writeString(locationkey.country);
+        }
+
+        oprot.d();
+        oprot.c();
+    }
+}

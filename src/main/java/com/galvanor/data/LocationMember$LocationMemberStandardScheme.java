@@ -1,0 +1,652 @@
+package com.galvanor.data;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each present field goes out with its id and type code, ending with a STOP
+ * marker. The reader dispatches on id, so fields may arrive in any order and unknown ids are
+ * skipped.
+ */
+class LocationMember$LocationMemberStandardScheme
+		extends StandardScheme
+{
+	private LocationMember$LocationMemberStandardScheme()
+	{
+	}
+
+	/**
+	 * The byte parameter only opens the private constructor to the factory; its value is ignored.
+	 */
+	LocationMember$LocationMemberStandardScheme(byte ignored)
+	{
+		this();
+	}
+
+	@Override
+	public final void read(TProtocol iprot, TBase base)
+			throws TException
+	{
+		// Fields are assigned into the given struct in place. Any field absent from the input
+		// keeps whatever value it held before.
+		LocationMember struct = (LocationMember) base;
+		iprot.readStructBegin();
+		for (; ; )
+		{
+			TField schemeField = iprot.readFieldBegin();
+			// Type 0 is the STOP marker that ends the field list.
+			if (schemeField.type == 0)
+			{
+				break;
+			}
+			switch (schemeField.id)
+			{
+				case 1:
+					// A known id arriving with an unexpected type code is skipped rather than
+					// rejected, and the field is left untouched.
+					if (schemeField.type == 11)
+					{
+						struct.listingId = iprot.readString();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 2:
+					if (schemeField.type == 12)
+					{
+						struct.personInfo = new PersonInfo();
+						struct.personInfo.read(iprot);
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 3:
+					if (schemeField.type == 8)
+					{
+						struct.listingType = com.galvanor.data.ListingType.findByValue(iprot.readI32());
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 4:
+					if (schemeField.type == 2)
+					{
+						struct.isUserGenerated = iprot.readBool();
+						// The presence bit must be set along with the value. Without it the field
+						// reads as absent and is neither compared nor written back out.
+						struct.setIsUserGeneratedIsSet();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 5:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						// The ArrayList is presized from the wire count, and any list already on
+						// the struct is replaced, not appended to.
+						struct.addressIds = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							String element = iprot.readString();
+							struct.addressIds.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 6:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.emails = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							Email element = new Email();
+							element.read(iprot);
+							struct.emails.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 7:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.phoneIds = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							String element = iprot.readString();
+							struct.phoneIds.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 8:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.photos = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							Photo element = new Photo();
+							element.read(iprot);
+							struct.photos.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 9:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.urls = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							Url element = new Url();
+							element.read(iprot);
+							struct.urls.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 10:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.providers = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							Provider element = new Provider();
+							element.read(iprot);
+							struct.providers.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 11:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.workInfo = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							WorkInfo element = new WorkInfo();
+							element.read(iprot);
+							struct.workInfo.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 12:
+					if (schemeField.type == 12)
+					{
+						struct.businessInfo = new BusinessInfo();
+						struct.businessInfo.read(iprot);
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 13:
+					if (schemeField.type == 11)
+					{
+						struct.seoId = iprot.readString();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 14:
+					if (schemeField.type == 12)
+					{
+						struct.header = new ListingHeader();
+						struct.header.read(iprot);
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 15:
+					if (schemeField.type == 8)
+					{
+						struct.contactStatus = com.galvanor.data.ContactStatus.findByValue(iprot.readI32());
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 16:
+					if (schemeField.type == 11)
+					{
+						struct.currentId = iprot.readString();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 17:
+					if (schemeField.type == 8)
+					{
+						struct.recordVersion = iprot.readI32();
+						struct.setRecordVersionIsSet();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 18:
+					if (schemeField.type == 8)
+					{
+						struct.previousRecordVersion = iprot.readI32();
+						struct.setPreviousRecordVersionIsSet();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 19:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.seoIds = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							String element = iprot.readString();
+							struct.seoIds.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 20:
+					if (schemeField.type == 2)
+					{
+						struct.isClaimed = iprot.readBool();
+						struct.setIsClaimedIsSet();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 21:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.socialLinks = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							SocialLink element = new SocialLink();
+							element.read(iprot);
+							struct.socialLinks.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 22:
+					if (schemeField.type == 8)
+					{
+						struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 23:
+					if (schemeField.type == 6)
+					{
+						struct.sensitivityLevel = iprot.readI16();
+						struct.setSensitivityLevelIsSet();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 24:
+					if (schemeField.type == 11)
+					{
+						struct.id = iprot.readString();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 25:
+					if (schemeField.type == 11)
+					{
+						struct.source = iprot.readString();
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 26:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.addressLinks = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							LinkInfo element = new LinkInfo();
+							element.read(iprot);
+							struct.addressLinks.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				case 27:
+					if (schemeField.type == 15)
+					{
+						TList list = iprot.readListBegin();
+						struct.phoneLinks = new ArrayList<>(list.size);
+						for (int i = 0; i < list.size; i++)
+						{
+							LinkInfo element = new LinkInfo();
+							element.read(iprot);
+							struct.phoneLinks.add(element);
+						}
+					}
+					else
+					{
+						TProtocolUtil.skip(iprot, schemeField.type);
+					}
+					break;
+				// Unknown field ids are skipped, so data carrying fields this class does not know
+				// still reads.
+				default:
+					TProtocolUtil.skip(iprot, schemeField.type);
+			}
+		}
+		iprot.readStructEnd();
+		// Validation runs only once the whole struct has been consumed. A missing listing_id
+		// therefore throws with the input already past this struct.
+		struct.validate();
+	}
+
+	@Override
+	public final void write(TProtocol oprot, TBase base)
+			throws TException
+	{
+		LocationMember struct = (LocationMember) base;
+		// Validating first means a null listing_id throws before any bytes are written.
+		struct.validate();
+
+		TStruct structDesc = LocationMember.STRUCT_DESC;
+		oprot.b();
+		if (struct.listingId != null)
+		{
+			oprot.writeFieldBegin(LocationMember.LISTING_ID_FIELD_DESC);
+			oprot.writeString(struct.listingId);
+		}
+		// Both checks must pass. For reference fields they test the same thing, non-null.
+		if ((struct.personInfo != null) &&
+				(struct.isSetPersonInfo()))
+		{
+			oprot.writeFieldBegin(LocationMember.PERSON_INFO_FIELD_DESC);
+			struct.personInfo.write(oprot);
+		}
+		if ((struct.listingType != null) &&
+				(struct.isSetListingType()))
+		{
+			oprot.writeFieldBegin(LocationMember.TYPE_FIELD_DESC);
+			oprot.writeI32(struct.listingType.getValue());
+		}
+		// Primitive fields are written only when their presence bit is set, whatever value they
+		// hold.
+		if (struct.isSetIsUserGenerated())
+		{
+			oprot.writeFieldBegin(LocationMember.IS_USER_GENERATED_FIELD_DESC);
+			oprot.writeBool(struct.isUserGenerated);
+		}
+		if ((struct.addressIds != null) &&
+				(struct.isSetAddressIds()))
+		{
+			oprot.writeFieldBegin(LocationMember.ADDRESS_IDS_FIELD_DESC);
+			// The list header carries the element type (11 string, 12 struct) and the count taken
+			// from size() before the loop.
+			oprot.writeListBegin(new TList((byte) 11, struct.addressIds.size()));
+			for (String item : struct.addressIds)
+			{
+				oprot.writeString(item);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.emails != null) &&
+				(struct.isSetEmails()))
+		{
+			oprot.writeFieldBegin(LocationMember.EMAILS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
+			for (Email item : struct.emails)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.phoneIds != null) &&
+				(struct.isSetPhoneIds()))
+		{
+			oprot.writeFieldBegin(LocationMember.PHONE_IDS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 11, struct.phoneIds.size()));
+			for (String item : struct.phoneIds)
+			{
+				oprot.writeString(item);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.photos != null) &&
+				(struct.isSetPhotos()))
+		{
+			oprot.writeFieldBegin(LocationMember.PHOTOS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
+			for (Photo item : struct.photos)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.urls != null) &&
+				(struct.isSetUrls()))
+		{
+			oprot.writeFieldBegin(LocationMember.URLS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.urls.size()));
+			for (Url item : struct.urls)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.providers != null) &&
+				(struct.isSetProviders()))
+		{
+			oprot.writeFieldBegin(LocationMember.PROVIDERS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.providers.size()));
+			for (Provider item : struct.providers)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.workInfo != null) &&
+				(struct.isSetWorkInfo()))
+		{
+			oprot.writeFieldBegin(LocationMember.WORK_INFO_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.workInfo.size()));
+			for (WorkInfo item : struct.workInfo)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.businessInfo != null) &&
+				(struct.isSetBusinessInfo()))
+		{
+			oprot.writeFieldBegin(LocationMember.BUSINESS_INFO_FIELD_DESC);
+			struct.businessInfo.write(oprot);
+		}
+		if ((struct.seoId != null) &&
+				(struct.isSetSeoId()))
+		{
+			oprot.writeFieldBegin(LocationMember.SEO_ID_FIELD_DESC);
+			oprot.writeString(struct.seoId);
+		}
+		if ((struct.header != null) &&
+				(struct.isSetHeader()))
+		{
+			oprot.writeFieldBegin(LocationMember.HEADER_FIELD_DESC);
+			struct.header.write(oprot);
+		}
+		if ((struct.contactStatus != null) &&
+				(struct.isSetContactStatus()))
+		{
+			oprot.writeFieldBegin(LocationMember.CONTACT_STATUS_FIELD_DESC);
+			oprot.writeI32(struct.contactStatus.getValue());
+		}
+		if ((struct.currentId != null) &&
+				(struct.isSetCurrentId()))
+		{
+			oprot.writeFieldBegin(LocationMember.CURRENT_ID_FIELD_DESC);
+			oprot.writeString(struct.currentId);
+		}
+		if (struct.isSetRecordVersion())
+		{
+			oprot.writeFieldBegin(LocationMember.RECORD_VERSION_FIELD_DESC);
+			oprot.writeI32(struct.recordVersion);
+		}
+		if (struct.isSetPreviousRecordVersion())
+		{
+			oprot.writeFieldBegin(LocationMember.PREVIOUS_RECORD_VERSION_FIELD_DESC);
+			oprot.writeI32(struct.previousRecordVersion);
+		}
+		if ((struct.seoIds != null) &&
+				(struct.isSetSeoIds()))
+		{
+			oprot.writeFieldBegin(LocationMember.SEO_IDS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 11, struct.seoIds.size()));
+			for (String item : struct.seoIds)
+			{
+				oprot.writeString(item);
+			}
+			oprot.writeListEnd();
+		}
+		if (struct.isSetIsClaimed())
+		{
+			oprot.writeFieldBegin(LocationMember.IS_CLAIMED_FIELD_DESC);
+			oprot.writeBool(struct.isClaimed);
+		}
+		if ((struct.socialLinks != null) &&
+				(struct.isSetSocialLinks()))
+		{
+			oprot.writeFieldBegin(LocationMember.SOCIAL_LINKS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.socialLinks.size()));
+			for (SocialLink item : struct.socialLinks)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.sharingLevel != null) &&
+				(struct.isSetSharingLevel()))
+		{
+			oprot.writeFieldBegin(LocationMember.SHARING_LEVEL_FIELD_DESC);
+			oprot.writeI32(struct.sharingLevel.getValue());
+		}
+		if (struct.isSetSensitivityLevel())
+		{
+			oprot.writeFieldBegin(LocationMember.SENSITIVITY_LEVEL_FIELD_DESC);
+			oprot.writeI16(struct.sensitivityLevel);
+		}
+		if ((struct.id != null) &&
+				(struct.isSetId()))
+		{
+			oprot.writeFieldBegin(LocationMember.ID_FIELD_DESC);
+			oprot.writeString(struct.id);
+		}
+		if ((struct.source != null) &&
+				(struct.isSetSource()))
+		{
+			oprot.writeFieldBegin(LocationMember.SOURCE_FIELD_DESC);
+			oprot.writeString(struct.source);
+		}
+		if ((struct.addressLinks != null) &&
+				(struct.isSetAddressLinks()))
+		{
+			oprot.writeFieldBegin(LocationMember.ADDRESS_LINKS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.addressLinks.size()));
+			for (LinkInfo item : struct.addressLinks)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		if ((struct.phoneLinks != null) &&
+				(struct.isSetPhoneLinks()))
+		{
+			oprot.writeFieldBegin(LocationMember.PHONE_LINKS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.phoneLinks.size()));
+			for (LinkInfo item : struct.phoneLinks)
+			{
+				item.write(oprot);
+			}
+			oprot.writeListEnd();
+		}
+		// The STOP marker tells the reader that no more fields follow.
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+}

@@ -1,0 +1,103 @@
+package com.galvanor.data;
+
+import java.util.ArrayList;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Field-tagged encoding: each set field goes out with its id and type, so a reader can skip ids it
+ * does not know.
+ */
+class Result$ResultStandardScheme extends StandardScheme {
+
+	@Override
+	public final void b(org.apache.thrift.protocol.TProtocol iprot,
+			TBase base) throws org.apache.thrift.TException {
+		Result struct = (Result) base;
+		TField schemeField;
+		iprot.i();
+		while (true) {
+			schemeField = iprot.k();
+			if (schemeField.b == 0) {
+				break;
+			}
+			// Ids other than 1 and 3, including 2, are skipped. A known id arriving with a
+			// different wire type is also skipped, which leaves that member as it was.
+			switch (schemeField.c) {
+			case 1: // TYPE
+				if (schemeField.b == 8) {
+					// findByValue returns null for an unknown integer, so an unrecognised type
+					// reads back as unset.
+					struct.type = ResultType
+							.findByValue(iprot.r());
+				} else {
+					TProtocolUtil.skip(iprot, schemeField.b);
+				}
+				break;
+			case 3: // LISTINGS
+				if (schemeField.b == 15) {
+					{
+						TList list = iprot.m();
+						// The list is assigned before its elements are read, so if a Listing read
+						// throws, listings keeps the elements read so far.
+						struct.listings = new ArrayList<Listing>(
+								list.b);
+						for (int i = 0; i < list.b; ++i) {
+							Listing listing;
+							listing = new Listing();
+							listing.a(iprot);
+							struct.listings.add(listing);
+						}
+					}
+				} else {
+					TProtocolUtil.skip(iprot, schemeField.b);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, schemeField.b);
+			}
+		}
+		iprot.j();
+		Result.validate();
+	}
+
+	@Override
+	public final void a(TProtocol oprot, TBase base)
+			throws TException {
+		Result struct = (Result) base;
+		Result.validate();
+
+		oprot.b();
+		// Unset fields are left out of the output entirely rather than written as null.
+		if (struct.type != null) {
+			if (struct.isSetType()) {
+				oprot.writeFieldBegin(Result.TYPE_FIELD_DESC);
+				// Goes out as the enum's integer code, not its name or ordinal.
+				oprot.writeI32(struct.type.getValue());
+			}
+		}
+		if (struct.listings != null) {
+			if (struct.isSetListings()) {
+				oprot.writeFieldBegin(Result.LISTINGS_FIELD_DESC);
+				{
+					oprot.writeListBegin(new TList(TType.STRUCT,
+							struct.listings.size()));
+					for (Listing listing : struct.listings) {
+						listing.b(oprot);
+					}
+					oprot.f();
+				}
+			}
+		}
+		oprot.d();
+		oprot.c();
+	}
+
+}

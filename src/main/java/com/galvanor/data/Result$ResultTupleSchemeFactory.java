@@ -1,0 +1,15 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new field-less tuple scheme on every call. It is registered in
+ * Result.SCHEME_FACTORIES.
+ */
+class Result$ResultTupleSchemeFactory implements SchemeFactory {
+	@Override
+	public final IScheme a() {
+		return new Result$ResultTupleScheme();
+	}
+}

@@ -1,0 +1,15 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new field-less standard scheme on every call. It is registered in
+ * School.SCHEME_FACTORIES.
+ */
+class School$SchoolStandardSchemeFactory implements SchemeFactory {
+	@Override
+	public final IScheme a() {
+		return new School$SchoolStandardScheme();
+	}
+}

@@ -1,0 +1,92 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Each field is tagged with its id, so a reader can skip ids it doesn't recognise.
+ */
+class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardScheme {
+    private ServiceMagicOverlay$ServiceMagicOverlayStandardScheme() {
+        super();
+    }
+
+    /**
+     * The byte argument is ignored; it only gives the factory a non-private constructor to call.
+     */
+    ServiceMagicOverlay$ServiceMagicOverlayStandardScheme(byte ignored) {
+        this();
+    }
+
+    // Writes the struct's set fields.
+    @Override
+    public final void a(TProtocol protocol, TBase base) throws TException {
+        ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
+        ServiceMagicOverlay.validate();
+        TStruct struct = ServiceMagicOverlay.STRUCT_DESC;
+        protocol.b();
+        // rating is written only when its isset bit is on, so an unset 0.0 is never sent.
+        if (overlay.isSetRating()) {
+            protocol.a(ServiceMagicOverlay.RATING_FIELD_DESC);
+            protocol.a(overlay.rating);
+        }
+
+        if ((overlay.tracking_url != null) && (overlay.isSetTrackingUrl())) {
+            protocol.a(ServiceMagicOverlay.TRACKING_URL_FIELD_DESC);
+            protocol.a(overlay.tracking_url);
+        }
+
+        protocol.d();
+        protocol.c();
+    }
+
+    // Reads fields until the stop field, skipping unknown or mistyped ones.
+    @Override
+    public final void b(TProtocol protocol, TBase base) throws TException {
+        TField field;
+        ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
+        protocol.i();
+        while (true) {
+            field = protocol.k();
+            if (field.b == 0) {
+                break;
+            }
+
+            // Labels 1 and 2 are the descriptor ids, and 4 and 11 below are the type bytes those
+            // descriptors declare.
+            switch (field.c) {
+                case 1: {
+                    if (field.b == 4) {
+                        overlay.rating = protocol.t();
+                        overlay.setRatingIsSet();
+                        // continue bypasses the skip below. An unknown id, or a known id with a
+                        // different type, breaks out of the switch and reaches it.
+                        continue;
+                    }
+                    break;
+                }
+                case 2: {
+                    if (field.b == 11) {
+                        // No isset bit is needed here because non-null marks it set. A repeated
+                        // field overwrites the earlier value.
+                        overlay.tracking_url = protocol.u();
+                        continue;
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+
+            TProtocolUtil.a(protocol, field.b);
+        }
+
+        protocol.j();
+        ServiceMagicOverlay.validate();
+    }
+}

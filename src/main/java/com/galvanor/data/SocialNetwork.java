@@ -1,0 +1,33 @@
+package com.galvanor.data;
+
+/**
+ * Values 1 to 3 are what goes on the wire; findByValue returns null otherwise, including 0.
+ */
+public enum SocialNetwork {
+    Facebook(1),
+    LinkedIn(2),
+    Twitter(3);
+    
+    private final int value;
+
+    private SocialNetwork(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() { 
+        return value;
+    }
+
+    public static SocialNetwork findByValue(int value) {
+        switch (value) {
+        case 1:
+            return Facebook;
+        case 2:
+            return LinkedIn;
+        case 3:
+            return Twitter;
+        default:
+            return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Writes both strings unconditionally, language_tag then str, with no presence bitset, and the
+ * reader must read them in the same order. Neither direction calls validate.
+ */
+class StringWithLanguageTag$StringWithLanguageTagTupleScheme extends TupleScheme {
+
+    private StringWithLanguageTag$StringWithLanguageTagTupleScheme() {
+    }
+
+    StringWithLanguageTag$StringWithLanguageTagTupleScheme(byte byte0) {
+        this();
+    }
+
+    @Override
+    public final void b(TProtocol tprotocol, TBase tbase) throws TException {
+        StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
+        TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
+        stringwithlanguagetag.languageTag = ttupleprotocol.q();
+        stringwithlanguagetag.str = ttupleprotocol.q();
+    }
+
+    @Override
+    public final void a(TProtocol tprotocol, TBase tbase) throws TException {
+        StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
+        TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
+        ttupleprotocol.a(stringwithlanguagetag.languageTag);
+        ttupleprotocol.a(stringwithlanguagetag.str);
+    }
+}

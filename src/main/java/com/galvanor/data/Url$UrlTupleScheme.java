@@ -1,0 +1,88 @@
+package com.galvanor.data;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Compact codec with no field headers, so the writer and reader must agree exactly on field order
+ * and on the five-bit presence layout.
+ */
+class Url$UrlTupleScheme extends TupleScheme {
+    private Url$UrlTupleScheme() {
+    }
+
+    Url$UrlTupleScheme(byte marker) {
+      this();
+    }
+
+    // Writes a bit set of present fields, then their values
+    @Override
+    public void a(TProtocol prot, TBase base) throws TException {
+      Url struct = (Url) base;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      // Bit i marks field id i+1 as present; for example, url and type set gives bits 0 and 2.
+      // Values follow in the same order, but only for the set bits.
+      BitSet optionals = new BitSet();
+      if (struct.isSetUrl()) {
+        optionals.set(0);
+      }
+      if (struct.isSetDisplayName()) {
+        optionals.set(1);
+      }
+      if (struct.isSetType()) {
+        optionals.set(2);
+      }
+      if (struct.isSetExtendedType()) {
+        optionals.set(3);
+      }
+      if (struct.isSetSharingLevel()) {
+        optionals.set(4);
+      }
+      oprot.a(optionals, 5);
+      if (struct.isSetUrl()) {
+        oprot.a(struct.url);
+      }
+      if (struct.isSetDisplayName()) {
+        oprot.a(struct.displayName);
+      }
+      if (struct.isSetType()) {
+        oprot.a(struct.type);
+      }
+      if (struct.isSetExtendedType()) {
+        oprot.a(struct.extendedType);
+      }
+      if (struct.isSetSharingLevel()) {
+        oprot.a(struct.sharingLevel.getValue());
+      }
+    }
+
+    // Reads the bit set of present fields, then their values
+    @Override
+    public void b(TProtocol prot, TBase base) throws TException {
+      Url struct = (Url) base;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      // Reads the same five bits and values in the writer's order. A field whose bit is clear
+      // keeps whatever value the struct already held.
+      BitSet incoming = iprot.b(5);
+      if (incoming.get(0)) {
+        struct.url = iprot.u();
+      }
+      if (incoming.get(1)) {
+        struct.displayName = iprot.u();
+      }
+      if (incoming.get(2)) {
+        struct.type = iprot.u();
+      }
+      if (incoming.get(3)) {
+        struct.extendedType = iprot.u();
+      }
+      if (incoming.get(4)) {
+        struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.r());
+      }
+    }
+  }

@@ -1,0 +1,227 @@
+package com.galvanor.data;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.StandardScheme;
+
+/**
+ * Tagged encoding. Each field is written with its id and type, so a reader can skip ids it does
+ * not know.
+ */
+class WorkInfo$WorkInfoStandardScheme extends StandardScheme
+{
+
+    @Override
+    public final void write(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        WorkInfo workinfo = (WorkInfo)tbase;
+        // Validation runs before any field is written.
+        workinfo.validate();
+        TStruct struct = WorkInfo.STRUCT_DESC;
+        tprotocol.b();
+        // Unset fields are left out entirely rather than written as null.
+        if(workinfo.workId != null && workinfo.isSetWorkId())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.WORK_ID_FIELD_DESC);
+            tprotocol.writeString(workinfo.workId);
+        }
+        if(workinfo.employer != null && workinfo.isSetEmployer())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.EMPLOYER_FIELD_DESC);
+            workinfo.employer.write(tprotocol);
+        }
+        if(workinfo.employerDepartment != null && workinfo.isSetEmployerDepartment())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.EMPLOYER_DEPARTMENT_FIELD_DESC);
+            workinfo.employerDepartment.write(tprotocol);
+        }
+        if(workinfo.jobTitle != null && workinfo.isSetJobTitle())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.JOB_TITLE_FIELD_DESC);
+            workinfo.jobTitle.write(tprotocol);
+        }
+        if(workinfo.listingId != null && workinfo.isSetListingId())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.LISTING_ID_FIELD_DESC);
+            tprotocol.writeString(workinfo.listingId);
+        }
+        if(workinfo.locationId != null && workinfo.isSetLocationId())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.LOCATION_ID_FIELD_DESC);
+            tprotocol.writeString(workinfo.locationId);
+        }
+        if(workinfo.contactStatus != null && workinfo.isSetContactStatus())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.CONTACT_STATUS_FIELD_DESC);
+            tprotocol.writeI32(workinfo.contactStatus.getValue());
+        }
+        // Date presence comes from the bit flags, since a long has no null.
+        if(workinfo.isSetStartDate())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.START_DATE_FIELD_DESC);
+            tprotocol.writeI64(workinfo.startDate);
+        }
+        if(workinfo.isSetEndDate())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.END_DATE_FIELD_DESC);
+            tprotocol.writeI64(workinfo.endDate);
+        }
+        if(workinfo.sharingLevel != null && workinfo.isSetSharingLevel())
+        {
+            tprotocol.writeFieldBegin(WorkInfo.SHARING_LEVEL_FIELD_DESC);
+            tprotocol.writeI32(workinfo.sharingLevel.getValue());
+        }
+        tprotocol.d();
+        tprotocol.c();
+    }
+
+    @Override
+    public final void read(TProtocol tprotocol, TBase tbase)
+        throws TException
+    {
+        WorkInfo workinfo = (WorkInfo)tbase;
+        tprotocol.i();
+        do
+        {
+            TField tfield = tprotocol.readFieldBegin();
+            // Type 0 is Thrift's STOP marker, which ends the field list.
+            if(tfield.type == 0)
+                break;
+            switch(tfield.id)
+            {
+            // Unknown field ids are skipped, so data carrying newer fields still reads.
+            default:
+                TProtocolUtil.skip(tprotocol, tfield.type);
+                break;
+
+            case 1:
+                // A known id arriving with an unexpected type is skipped rather than rejected,
+                // which leaves the field unset.
+                if(tfield.type == 11)
+                {
+                    workinfo.workId = tprotocol.readString();
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 2:
+                if(tfield.type == 12)
+                {
+                    // A fresh nested object is built for each occurrence, so a repeated field id
+                    // replaces any earlier value.
+                    workinfo.employer = new Company();
+                    workinfo.employer.read(tprotocol);
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 3:
+                if(tfield.type == 12)
+                {
+                    workinfo.employerDepartment = new Department();
+                    workinfo.employerDepartment.read(tprotocol);
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 4:
+                if(tfield.type == 12)
+                {
+                    workinfo.jobTitle = new JobTitle();
+                    workinfo.jobTitle.read(tprotocol);
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 5:
+                if(tfield.type == 11)
+                {
+                    workinfo.listingId = tprotocol.readString();
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 6:
+                if(tfield.type == 11)
+                {
+                    workinfo.locationId = tprotocol.readString();
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 7:
+                if(tfield.type == 8)
+                {
+                    workinfo.contactStatus = ContactStatus.findByValue(tprotocol.readI32());
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 8:
+                if(tfield.type == 10)
+                {
+                    workinfo.startDate = tprotocol.readI64();
+                    // Reading the value does not mark it present on its own; the flag must be set
+                    // as well.
+                    workinfo.setStartDateIsSet();
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 9:
+                if(tfield.type == 10)
+                {
+                    workinfo.endDate = tprotocol.readI64();
+                    workinfo.setEndDateIsSet();
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+
+            case 10:
+                if(tfield.type == 8)
+                {
+                    workinfo.sharingLevel = SharingLevel.findByValue(tprotocol.readI32());
+                } else
+                {
+                    TProtocolUtil.skip(tprotocol, tfield.type);
+                }
+                break;
+            }
+        } while(true);
+        tprotocol.j();
+        // Validation runs only after the whole struct, nested structs included, has been read.
+        workinfo.validate();
+    }
+
+    private WorkInfo$WorkInfoStandardScheme()
+    {
+    }
+
+    WorkInfo$WorkInfoStandardScheme(byte ignored)
+    {
+        this();
+    }
+}

@@ -1,0 +1,16 @@
+package com.galvanor.data;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a fresh scheme on each call. It is registered in YelpOverlay.SCHEMES under TupleScheme.
+ */
+class YelpOverlay$YelpOverlayTupleSchemeFactory implements
+      SchemeFactory {
+
+    @Override
+    public IScheme getScheme() {
+      return new YelpOverlay$YelpOverlayTupleScheme();
+    }
+}

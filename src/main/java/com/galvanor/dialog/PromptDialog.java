@@ -1,0 +1,19 @@
+package com.galvanor.dialog;
+
+import android.app.Dialog;
+
+public class PromptDialog extends Dialog {
+    protected PromptDialogTheme theme;
+
+    protected PromptDialog() {
+        super(null);
+    }
+
+    /**
+     * Subclasses read this in onCreate: BLUE swaps the icon and text colour, while GREEN keeps the
+     * layout defaults.
+     */
+    public enum PromptDialogTheme {
+        GREEN, BLUE
+    }
+}

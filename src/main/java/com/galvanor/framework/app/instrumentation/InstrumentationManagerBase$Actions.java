@@ -1,0 +1,8 @@
+package com.galvanor.framework.app.instrumentation;
+
+/**
+ * Instrumentation actions.
+ *
+ */
+public class InstrumentationManagerBase$Actions {
+}

@@ -1,0 +1,8 @@
+package com.galvanor.framework.app.instrumentation;
+
+/**
+ * Instrumentation categories.
+ *
+ */
+public class InstrumentationManagerBase$Categories {
+}

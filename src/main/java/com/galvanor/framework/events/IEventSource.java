@@ -1,0 +1,57 @@
+package com.galvanor.framework.events;
+
+import com.galvanor.framework.app.WPFApp;
+import com.galvanor.framework.utils.WPFLog;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Named set of listeners; a listener added twice is only notified once per fire.
+ */
+public class IEventSource<D> {
+    private HashSet<IEventSource$IEventListener<D>> listeners;
+    private String name;
+
+    public IEventSource(String name) {
+        this.listeners = new HashSet();
+        this.name = name;
+    }
+
+    public final void addListener(IEventSource$IEventListener<D> listener) {
+        this.listeners.add(listener);
+    }
+
+    /**
+     * Off the main thread this reposts itself and returns at once, so the caller never waits for
+     * listeners.
+     */
+    public final void fire(final D data) {
+        if (!WPFApp.getInstance().getCommandManager().isMainThread()) {
+            WPFLog.warn(this, "eventsource.fire not called on main thread");
+            // Listeners are notified once, from the main thread
+            WPFApp.getInstance().getCommandManager().runOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    fire(data);
+                }
+            });
+            return;
+        }
+        // Order of notification follows the HashSet and is unspecified.
+        IEvent<D> event = new IEvent(this, data);
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            IEventSource$IEventListener<D> listener = (IEventSource$IEventListener) it.next();
+            try {
+                listener.onEvent(event);
+            } catch (Exception e) {
+                WPFLog.error(this, "Error calling listener for " + this.name, e);
+            }
+        }
+    }
+
+    public final void removeListener(IEventSource$IEventListener<D> listener) {
+        this.listeners.remove(listener);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvanor.framework.utils;
+
+import android.view.View;
+
+/**
+ * The back logo acts exactly like the back key, including hiding the keyboard first.
+ */
+class ShareActivity$2 implements View.OnClickListener {
+
+    final ShareActivity activity;
+
+    ShareActivity$2(final ShareActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.activity.onBackPressed();
+    }
+
+}

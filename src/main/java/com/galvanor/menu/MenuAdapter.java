@@ -1,0 +1,78 @@
+package com.galvanor.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.galvanor.menu.data.SPMenu;
+import com.galvanor.menu.data.SPMenuItem;
+import com.galvanor.search.lib.R$layout;
+
+/**
+ * Lists the entries of one SPMenu; section rows and all other rows are inflated from different
+ * layouts.
+ */
+public class MenuAdapter extends BaseAdapter {
+    private SPMenu menu;
+    private LayoutInflater inflater;
+
+    @Override
+    public int getViewTypeCount() {
+        // Must match the values getItemViewType returns (0 and 1), so each recycled view comes
+        // back with the right class.
+        return 2;
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return false;
+    }
+
+    @Override
+    public int getCount() {
+        // A menu without entries shows an empty list instead of failing.
+        return menu.items != null ? menu.items.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return menu.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0L;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        SPMenuItem item = (SPMenuItem)getItem(position);
+        // The match is case-sensitive, so a type of "Section" gets an item row.
+        if (item.type.equals("section")) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public View getView(int position, View v, ViewGroup parent) {
+        int type = getItemViewType(position);
+        SPMenuItem item = (SPMenuItem)getItem(position);
+        if (type == 0) {
+            // The list only passes back a recycled view of the same view type, so the cast holds.
+            MenuHeaderView headerView = (MenuHeaderView)(v != null ? v : inflater.inflate(R$layout.menu_header_view, parent, false));
+            headerView.bindItem(item);
+            return headerView;
+        }
+        MenuItemView itemView = (MenuItemView)(v != null ? v : inflater.inflate(R$layout.menu_item_view, parent, false));
+        itemView.bindItem(item);
+        return itemView;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.galvanor.menu;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MenuHelper$MenuHelperListener {
+}

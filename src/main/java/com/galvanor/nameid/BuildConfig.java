@@ -1,0 +1,4 @@
+package com.galvanor.nameid;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.galvanor.nameid.appwidget;
+
+import android.appwidget.AppWidgetProvider;
+
+public class CallLogWidgetProvider extends AppWidgetProvider {
+
+}

@@ -1,0 +1,15 @@
+package com.galvanor.nameid.commands;
+
+import com.galvanor.data.LocationKey;
+
+public class ContactHelper$LocationKeyWrapper {
+    private LocationKey locationKey;
+
+    public ContactHelper$LocationKeyWrapper() {
+    }
+
+    @Override
+    public String toString() {
+        return this.locationKey.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvanor.nameid.commands;
+
+public class ContactHelper$SocialCountData {
+    public ContactHelper$SocialCountData() {
+    }
+}

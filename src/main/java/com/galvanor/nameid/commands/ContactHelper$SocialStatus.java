@@ -1,0 +1,6 @@
+package com.galvanor.nameid.commands;
+
+public class ContactHelper$SocialStatus {
+    public ContactHelper$SocialStatus() {
+    }
+}

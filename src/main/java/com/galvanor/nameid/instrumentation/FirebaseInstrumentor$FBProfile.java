@@ -1,0 +1,36 @@
+package com.galvanor.nameid.instrumentation;
+
+import android.text.TextUtils;
+
+import com.galvanor.framework.app.instrumentation.InstrumentationProfileBase;
+import com.galvanor.nameid.model.NIDataManager;
+import com.galvanor.nameid.model.NIUserPrefs;
+
+class FirebaseInstrumentor$FBProfile extends InstrumentationProfileBase
+{
+
+    @Override
+    public final void start()
+    {
+        super.start();
+        NIDataManager nidatamanager = FirebaseInstrumentor.getApp().invokeOnStart();
+        NIUserPrefs niuserprefs = (NIUserPrefs)nidatamanager.getUserPrefs();
+        String s = niuserprefs.getString("reported_msisdn", null);
+        // A non-empty reported_msisdn takes precedence over the device phone number; the suffix is
+        // appended before hashing.
+        String s1 = NIDataManager.hash((new StringBuilder()).append(TextUtils.isEmpty(s) ? nidatamanager.getPhoneNumber() : s).append("SALT_PLACEHOLDER").toString());
+        // At most the first 36 characters of the hash are kept.
+        if(s1.length() > 36)
+            s1 = s1.substring(0, 36);
+        // This goes through the two-argument trackEvent, so it is stored as a user property.
+        instrumentor.trackEvent("persistent_user_id", s1);
+    }
+
+    final FirebaseInstrumentor instrumentor;
+
+    FirebaseInstrumentor$FBProfile(FirebaseInstrumentor instrumentor)
+    {
+        super();
+        this.instrumentor = instrumentor;
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvanor.nameid.instrumentation;
+
+/**
+ * Declares no members.
+ */
+public class NIInstrumentationManager$ContactActions
+{
+}

@@ -1,0 +1,5 @@
+package com.galvanor.nameid.providers;
+
+public class NameIDContentProvider$LogTimer
+{
+}

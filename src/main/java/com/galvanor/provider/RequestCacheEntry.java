@@ -1,0 +1,107 @@
+package com.galvanor.provider;
+
+import android.content.ContentProviderOperation;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+import com.galvanor.util.SDKConfig;
+
+/**
+ * One row of the cache table. id is set only when the entry is read through fromCursor.
+ */
+public class RequestCacheEntry
+{
+	/** Cache entry unique id */
+	int id; 
+	/** Request type */
+	public int requestType;
+	/** Cache entry token */
+	public String token;
+	/** Timestamp when cache entry is inserted in DB */
+	public long timestamp;
+	/** Cache entry data */
+	public String data;
+
+	public static Uri getContentUri(String authority)
+	{
+		return Uri.parse("content://" + authority + "/cache");
+	}
+
+	/**
+	 * Deletes by _id, so the entry must come from fromCursor; an entry built by hand has id 0.
+	 */
+	public final void addDeleteOperation(Context context, ProviderOperationsBatch operationBatch)
+	{
+		String authority = SDKConfig.getInstance(context).getProviderAuthority();
+		ContentProviderOperation operation = ContentProviderOperation.newDelete(getContentUri(authority))
+				.withSelection("_id = " + "'" + id + "'", null).build();
+		operationBatch.add(operation);
+
+	}
+
+	interface IDataBaseColumns
+	{
+	}
+
+	public static final class Provider implements BaseColumns, IDataBaseColumns
+	{
+		public static ContentValues toContentValues(RequestCacheEntry obj)
+		{
+			// A null token or null data is left out of the values instead of being stored.
+			ContentValues cv = new ContentValues();
+
+			cv.put("timestamp", obj.timestamp);
+			cv.put("request_type", obj.requestType);
+			if (obj.token != null)
+				cv.put("token", obj.token);
+			if (obj.data != null)
+				cv.put("data", obj.data);
+			return cv;
+		}
+
+		/**
+		 * Any column absent from the cursor leaves its field at the default (0 or null).
+		 */
+		public static RequestCacheEntry fromCursor(Cursor cursor)
+		{
+			RequestCacheEntry obj = new RequestCacheEntry();
+
+			int index = -1;
+
+			index = cursor.getColumnIndex(_ID);
+			if (index != -1)
+			{
+				obj.id = cursor.getInt(index);
+			}
+
+			index = cursor.getColumnIndex("timestamp");
+			if (index != -1)
+			{
+				obj.timestamp = cursor.getLong(index);
+			}
+
+			index = cursor.getColumnIndex("request_type");
+			if (index != -1)
+			{
+				obj.requestType = cursor.getInt(index);
+			}
+
+			index = cursor.getColumnIndex("token");
+			if (index != -1)
+			{
+				obj.token = cursor.getString(index);
+			}
+
+			index = cursor.getColumnIndex("data");
+			if (index != -1)
+			{
+				obj.data = cursor.getString(index);
+			}
+			return obj;
+
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package com.galvanor.provider;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+/**
+ * One row of the retry_action table. id is set only by fromCursor.
+ */
+public class RetryActionData
+{
+	/** Retry action unique id */
+	int id;
+	public String actionUrl;
+	public int actionType;
+	public String actionParams;
+	public int actionPriority;
+	/** Retry action status */
+	public RetryStatus retryStatus;
+	/** Timestamp stored with the retry action */
+	public long timestamp;
+	
+	public static Uri getContentUri(String authority)
+	{
+		return Uri.parse("content://" + authority + "/retry_action");
+	}
+
+	interface IDataBaseColumns
+	{
+	}
+
+	public static final class Provider implements BaseColumns, IDataBaseColumns
+	{
+		public static ContentValues toContentValues(RetryActionData obj)
+		{
+			ContentValues cv = new ContentValues();
+			
+			if (obj.actionUrl != null)
+				cv.put("action_url", obj.actionUrl);
+			cv.put("action_type", obj.actionType);
+			if (obj.actionParams != null)
+				cv.put("action_params", obj.actionParams);
+			cv.put("action_priority", obj.actionPriority);
+			if (obj.retryStatus != null)
+				cv.put("retry_status", obj.retryStatus.ordinal());
+			// Always the current time; obj.timestamp is never written, so every conversion
+			// restamps the row.
+			cv.put("timestamp", System.currentTimeMillis());
+			
+			return cv;
+		}
+
+		/**
+		 * Columns missing from the cursor keep defaults, and retryStatus stays null if
+		 * retry_status is absent.
+		 */
+		public static RetryActionData fromCursor(Cursor cursor)
+		{
+			RetryActionData obj = new RetryActionData();
+
+			int index = -1;
+
+
+			index = cursor.getColumnIndex("action_url");
+			if (index != -1)
+			{
+				obj.actionUrl = cursor.getString(index);;
+			}
+			
+			index = cursor.getColumnIndex("action_type");
+			if (index != -1)
+			{
+				obj.actionType = cursor.getInt(index);
+			}
+			
+			index = cursor.getColumnIndex("action_params");
+			if (index != -1)
+			{
+				obj.actionParams = cursor.getString(index);
+			}
+			
+			index = cursor.getColumnIndex("action_priority");
+			if (index != -1)
+			{
+				obj.actionPriority = cursor.getInt(index);
+			}
+			
+			index = cursor.getColumnIndex("retry_status");
+			if (index != -1)
+			{
+				// Uses the int overload below, not Enum.valueOf(String).
+				obj.retryStatus = RetryStatus.valueOf(cursor.getInt(index));
+			}
+			
+			index = cursor.getColumnIndex("timestamp");
+			if (index != -1)
+			{
+				obj.timestamp = cursor.getLong(index);
+			}
+
+			index = cursor.getColumnIndex(_ID);
+			if (index != -1)
+			{
+				obj.id = cursor.getInt(index);
+			}
+			
+			return obj;
+
+		}
+	}
+
+	public enum RetryStatus
+	{
+		/**
+		 * Declaration order is persisted via ordinal(); append new constants only at the end.
+		 */
+		PENDING, EXECUTING, COMPLETED;
+
+		/**
+		 * Inverse of ordinal() for values read back from the database.
+		 */
+		public static RetryStatus valueOf(int ordinal)
+		{
+			RetryStatus[] values = values();
+			if (ordinal >= 0 && ordinal < values.length)
+			{
+				return values[ordinal];
+			}
+			// Out-of-range ordinals fall back to PENDING.
+			return PENDING;
+		}
+
+	}
+}

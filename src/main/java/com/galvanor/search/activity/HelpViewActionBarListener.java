@@ -1,0 +1,28 @@
+package com.galvanor.search.activity;
+
+import android.view.View;
+
+import com.galvanor.ui.actionbar.IcsActionBar.ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar.OnIcsActionBarClickListener;
+
+class HelpViewActionBarListener
+implements OnIcsActionBarClickListener
+{
+
+	final HelpView activity; 
+	
+	HelpViewActionBarListener(HelpView helpView)
+	{
+		super();
+		activity = helpView;
+	}
+
+	@Override
+	public final void onActionBarClick(View component, ActionElement element)
+	{
+		// The back arrow or app icon closes help outright rather than stepping back through web
+		// history.
+		if (element == ActionElement.BackArrow || element == ActionElement.AppIcon)
+			activity.finish();
+	}
+}

@@ -1,0 +1,56 @@
+package com.galvanor.search.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.galvanor.search.util.AppPreferenceUtil;
+import com.galvanor.util.WPLog;
+
+/**
+ * Business watcher that acts only while mode is 1.
+ */
+class InputOverlay$2 implements TextWatcher {
+  final InputOverlay overlay;
+
+  InputOverlay$2(InputOverlay inputoverlay) {
+    overlay = inputoverlay;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    if (overlay.mode == 1) {
+      WPLog.log(InputOverlay.class.getSimpleName(), (new StringBuilder()).append("str = ")
+          .append(charsequence).append(" start=").append(i)
+          .append(" before=").append(j).append(" count=")
+          .append(k).toString());
+      // Blank text trims to empty and hides the lists. So does a change that inserts several
+      // characters at once, such as a paste.
+      String s = charsequence.toString().trim();
+      // count is at most one while typing or deleting a single character
+      if (s.length() > 0 && k <= 1) {
+        // Typing resets the stored type to 0, marking the business text as typed rather than
+        // picked.
+        AppPreferenceUtil.getInstance(overlay.getActivity()
+            .getApplicationContext())
+            .setBusinessSearchEntryType(0);
+        // Filtering is skipped while the fragment has no view.
+        if (overlay.businessAdapter != null && overlay.getView() != null) {
+          WPLog.log(getClass().getSimpleName(),
+              "Firing filter query on search adapter");
+          overlay.businessAdapter.getFilter().filter(s);
+        }
+      }
+      else {
+        overlay.hideSuggestionLists();
+      }
+    }
+  }
+}

@@ -1,0 +1,148 @@
+package com.galvanor.search.results;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.galvanor.search.R$plurals;
+import com.galvanor.search.R$string;
+import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.ListingBase;
+import com.galvanor.service.data.Person;
+
+import java.util.ArrayList;
+
+/**
+ * A group of person listings shown as one entry. Its own ListingBase fields copy the first listing
+ * that was added.
+ */
+public class GroupedPeopleListing extends ListingBase
+{
+    /**
+     * Becomes true once any added listing has location type "work", ignoring case. Adding more
+     * listings never sets it back to false.
+     */
+    public boolean hasWorkListing = false;
+    private ArrayList<Listing> listings = new ArrayList();
+
+    public final void addListing(Listing paramListing)
+    {
+        this.listings.add(paramListing);
+        // The first listing supplies the group's own listing data
+        if (this.listings.size() == 1)
+        {
+            this.address = paramListing.address;
+            this.geoLocation = paramListing.geoLocation;
+            this.listingId = paramListing.listingId;
+            this.name = paramListing.name;
+            this.phones = paramListing.phones;
+            this.coordinates = paramListing.coordinates;
+        }
+        if ((paramListing != null) && (paramListing.locationType != null))
+            this.hasWorkListing |= paramListing.locationType.equalsIgnoreCase("work");
+    }
+
+    public final String getGroupTitle(Context paramContext)
+    {
+        if (isMultiple())
+            return getTitle(paramContext);
+        return super.getDisplayTitle(null);
+    }
+
+    public final boolean hasCoordinates()
+    {
+        for (Listing localListing : this.listings)
+        {
+            if ((localListing != null) && (localListing.coordinates != null) && (localListing.coordinates.length > 0))
+                return true;
+        }
+        return false;
+    }
+
+    public final Listing getFirstListing()
+    {
+        // Returns null while no listing has been added.
+        return !this.listings.isEmpty() ? (Listing)this.listings.get(0) : null;
+    }
+
+    public final ArrayList<Listing> getListings()
+    {
+        // Returns the group's own list, so changes made by a caller change the group.
+        return this.listings;
+    }
+
+    public final String getSummaryText(Context paramContext)
+    {
+        if (isMultiple())
+        {
+            StringBuilder localStringBuilder = new StringBuilder();
+            int i = this.listings.size();
+            // Names at most the first three listings. For example, five listings give "A, B, C"
+            // followed by the extra text formatted with 2.
+            for (int j = 0; (j < 3) && (j < i); j++)
+            {
+                if (j > 0)
+                    localStringBuilder.append(", ");
+                localStringBuilder.append(((Listing)this.listings.get(j)).name);
+            }
+            if (i > 3)
+            {
+                String str1 = paramContext.getString(R$string.t);
+                Object[] arrayOfObject = new Object[1];
+                arrayOfObject[0] = Integer.valueOf(i - 3);
+                String str2 = String.format(str1, arrayOfObject);
+                localStringBuilder.append(str2);
+            }
+            return localStringBuilder.toString();
+        }
+        return getFirstListing().getDescription();
+    }
+
+    public final String getTitle(Context paramContext)
+    {
+        String str;
+        // An empty group also takes this branch. The loop does nothing, so the title becomes the
+        // plural text for a count of 0.
+        if (this.listings.size() != 1)
+        {
+            // Use the shared name when every person in the group has the same one
+            str = null;
+            for (Listing localListing : this.listings)
+            {
+                Person localPerson = localListing.getPerson();
+                // Listings without a person are skipped and do not stop the shared-name check.
+                if (localPerson == null)
+                    continue;
+                if (str == null)
+                {
+                    str = localPerson.name;
+                    continue;
+                }
+                if (!str.equals(localPerson.name))
+                {
+                    str = null;
+                    break;
+                }
+            }
+            // When the names differ or no listing has a person, the title is a count-based plural
+            // instead.
+            if (str == null)
+                str = String.format(paramContext.getResources().getQuantityString(R$plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
+            return str;
+        }
+        Listing localListing = (Listing)this.listings.get(0);
+        // The title uses the name first, then the alternate name, then a fixed string.
+        if (!TextUtils.isEmpty(localListing.name))
+            str = localListing.name;
+        else if (!TextUtils.isEmpty(localListing.alternateName))
+            str = localListing.alternateName;
+        else
+            str = paramContext.getString(R$string.cn);
+        return str;
+    }
+
+    public final boolean isMultiple()
+    {
+        // True only for two or more listings.
+        return this.listings.size() > 1;
+    }
+}

@@ -1,0 +1,137 @@
+package com.galvanor.search.results.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galvanor.search.R$id;
+import com.galvanor.search.util.AppUtil;
+import com.galvanor.service.data.ListingBase;
+import com.galvanor.util.FormattingUtil;
+
+/**
+ * Address, distance and index block shared by business and people rows. locationMode must be set
+ * before bind.
+ */
+public class SearchResultLocationView extends LinearLayout
+{
+  private TextView addressView;
+  private TextView distanceView;
+  private View distanceRow;
+  private TextView headerView;
+  private TextView indexView;
+  public int locationMode;
+
+  public SearchResultLocationView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+  }
+
+  @Override
+  protected void onFinishInflate()
+  {
+    super.onFinishInflate();
+    getContext();
+    Typeface localTypeface = AppUtil.getLightTypeface();
+    this.addressView = ((TextView)findViewById(R$id.dp));
+    this.addressView.setTypeface(localTypeface);
+    this.headerView = ((TextView)findViewById(R$id.dy));
+    this.headerView.setTypeface(localTypeface);
+    this.distanceRow = findViewById(R$id.dt);
+    this.distanceView = ((TextView)findViewById(R$id.ds));
+    this.distanceView.setTypeface(localTypeface);
+    this.indexView = ((TextView)findViewById(R$id.dv));
+    this.indexView.setTypeface(localTypeface);
+    // Mode 2 is the default until a row sets its own mode.
+    this.locationMode = 2;
+  }
+
+  /**
+   * paramBoolean1 shows the header and full address, with no distance or index. paramBoolean2
+   * shows only the first address line, also without distance or index. paramInt2 is the index
+   * background.
+   */
+  public final void bind(ListingBase paramListingBase, int paramInt1, boolean paramBoolean1, Double paramDouble, boolean paramBoolean2, int paramInt2)
+  {
+    if (paramBoolean1)
+    {
+      this.headerView.setVisibility(0);
+      if ((this.addressView != null) && (paramListingBase.address != null))
+      {
+        this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.line1, paramListingBase.address.line2, paramListingBase.address.line3));
+        this.addressView.setVisibility(0);
+      }
+      else
+      {
+        this.addressView.setVisibility(8);
+      }
+      this.distanceRow.setVisibility(8);
+    }
+    else
+    {
+      this.headerView.setVisibility(8);
+      this.addressView.setVisibility(0);
+      if ((this.addressView != null) && (paramListingBase.address != null))
+      {
+        if (!paramBoolean2)
+        {
+          this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.line1, paramListingBase.address.line2, paramListingBase.address.line3));
+          this.addressView.setVisibility(0);
+        }
+        else
+        {
+          String str = FormattingUtil.formatAddressLine(paramListingBase.address.line1);
+          if (!TextUtils.isEmpty(str))
+          {
+            this.addressView.setText(str);
+            this.addressView.setVisibility(0);
+          }
+          else
+          {
+            this.addressView.setVisibility(8);
+          }
+        }
+      }
+      else
+      {
+        this.addressView.setVisibility(8);
+      }
+      this.distanceRow.setVisibility(8);
+      // mode 1 always shows the distance, mode 2 only below 100 miles
+      if ((!paramBoolean2) && (paramDouble != null) && (!paramDouble.isNaN()) && ((this.locationMode == 1) || ((this.locationMode == 2) && (paramDouble.doubleValue() < 100.0D))))
+      {
+        // Two decimals, e.g. 3.456 gives "3.46 mi".
+        String str = String.format("%.2f mi", paramDouble);
+        // strip the leading zero, e.g. "0.42 mi" becomes ".42 mi"
+        if (str.startsWith("0"))
+          str = str.replaceFirst("0", "");
+        if (!str.startsWith("nu"))
+        {
+          this.distanceRow.setVisibility(0);
+          this.distanceView.setText(str);
+        }
+      }
+      else
+      {
+        this.distanceView.setVisibility(8);
+      }
+      // Numbers up to 50 are shown, so rows from 51 on get no index. Showing the index also shows
+      // the distance row.
+      if ((!paramBoolean2) && (paramInt1 <= 50))
+      {
+        this.distanceRow.setVisibility(0);
+        this.indexView.setVisibility(0);
+        this.indexView.setText(String.valueOf(paramInt1));
+        this.indexView.setBackgroundResource(paramInt2);
+      }
+      else
+      {
+        this.indexView.setVisibility(8);
+      }
+    }
+  }
+}

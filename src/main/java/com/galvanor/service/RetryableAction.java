@@ -1,0 +1,4 @@
+package com.galvanor.service;
+
+public interface RetryableAction {
+}

@@ -1,0 +1,5 @@
+package com.galvanor.service;
+
+public interface UserMessagingService$UserMessagingListener {
+
+}

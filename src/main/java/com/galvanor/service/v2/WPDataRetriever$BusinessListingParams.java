@@ -1,0 +1,8 @@
+package com.galvanor.service.v2;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WPDataRetriever$BusinessListingParams {
+		
+}

@@ -1,0 +1,7 @@
+package com.galvanor.service.v2;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WPMockData {
+}

@@ -1,0 +1,6 @@
+package com.galvanor.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+class UserMessageFragment$1 {}

@@ -1,0 +1,6 @@
+package com.galvanor.ui;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface UserMessageFragment$OnWpLinkClickListener {}

@@ -1,0 +1,7 @@
+package com.galvanor.util;
+
+/**
+ * Declares no members; nothing is defined here.
+ */
+public class LibraryConstants {
+}
