@@ -1,6 +1,7 @@
 package com.galvanor;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
 
 public class NativeIntegration{
@@ -16,6 +17,29 @@ public class NativeIntegration{
         catch (Settings.SettingNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * True when the app runs embedded in the device's native apps (the embedded flag setting is 1).
+     */
+    public static boolean isEnabled(Context c) {
+        try {
+            return Settings.System.getInt(c.getContentResolver(), embeddedFlagKey) == 1;
+        }
+        catch (Settings.SettingNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the device's native apps name an embedded version and the app is embedded.
+     */
+    public static boolean isAvailable(Context c) {
+        return isEnabled(c) && Settings.System.getString(c.getContentResolver(), embeddedVersionKey) != null;
+    }
+
+    public static boolean isReleaseBuild(Context c) {
+        return (c.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
     }
 
     private static String configOverrideKey = "galvanor_config_override";

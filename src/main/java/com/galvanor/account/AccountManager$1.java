@@ -1,6 +1,7 @@
 package com.galvanor.account;
 
 import com.galvanor.connection.WPRequest;
+import com.galvanor.connection.WPRequest$WPRequestListener;
 import com.galvanor.util.LibPreferenceUtil;
 import com.galvanor.util.WPLog;
 import com.galvanor.util.GalvanorUtil;
@@ -12,7 +13,7 @@ import org.json.JSONTokener;
 /**
  * Handles a login-status reply by storing the logged-in flag and the user id, or by clearing both.
  */
-class AccountManager$1 implements WPRequest.WPRequestListener
+class AccountManager$1 implements WPRequest$WPRequestListener
 {
     AccountManager accountManager;
 

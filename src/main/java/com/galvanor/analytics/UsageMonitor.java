@@ -191,6 +191,26 @@ public class UsageMonitor {
 		}
 	}
 
+	public static void logEvent(Context context, String key) {
+		recordUsage(context, key);
+	}
+
+	public static void logUsage(Context context, String key) {
+		recordUsage(context, key);
+	}
+
+	public static void trackEvent(Context context, String key) {
+		recordUsage(context, key);
+	}
+
+	public static void track(Context context, String key) {
+		recordUsage(context, key);
+	}
+
+	public static void trackUsage(Context context, String key) {
+		recordUsage(context, key);
+	}
+
 	/**
 	 * Check to see if an elapsed time since the last usage report is met.
 	 */

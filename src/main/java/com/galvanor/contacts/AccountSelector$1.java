@@ -3,7 +3,7 @@ package com.galvanor.contacts;
 import android.content.DialogInterface;
 
 /**
- * Dismisses the dialog on every click, whichever row was picked.
+ * Hands the picked row's account to the listener and dismisses the dialog.
  */
 class AccountSelector$1
   implements DialogInterface.OnClickListener
@@ -13,7 +13,7 @@ class AccountSelector$1
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
-    this.selector.adapter.getItem(which).getAccount().type.equals("com.android.wp.phone");
+    this.selector.listener.onAccountSelected(this.selector.adapter.getItem(which).getAccount());
     dialog.dismiss();
   }
 }

@@ -4,19 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+
+import java.util.List;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.galvanor.search.lib.R;
 
-import com.galvanor.search.lib.R$id;
-import com.galvanor.search.lib.R$layout;
 
 class AccountSelector$AccountAdapter extends ArrayAdapter<AccountSelector$AccountData>
 {
   AccountSelector selector;
 
-  protected AccountSelector$AccountAdapter()
+  AccountSelector$AccountAdapter(AccountSelector selector, List<AccountSelector$AccountData> items)
   {
-    super(null, 0);
+    super(selector.context, 0, items);
+    this.selector = selector;
   }
 
   @Override
@@ -24,10 +26,10 @@ class AccountSelector$AccountAdapter extends ArrayAdapter<AccountSelector$Accoun
   {
     // Reuses a recycled row when given one and inflates only when none is passed.
     if (view == null)
-      view = AccountSelector.access$1900(this.selector).inflate(R$layout.account_item, parent, false);
-    TextView labelView = (TextView)view.findViewById(R$id.account_label);
-    TextView subtitleView = (TextView)view.findViewById(R$id.account_subtitle);
-    ImageView iconView = (ImageView)view.findViewById(R$id.account_icon);
+      view = AccountSelector.access$1900(this.selector).inflate(R.layout.account_item, parent, false);
+    TextView labelView = (TextView)view.findViewById(R.id.account_label);
+    TextView subtitleView = (TextView)view.findViewById(R.id.account_subtitle);
+    ImageView iconView = (ImageView)view.findViewById(R.id.account_icon);
     AccountSelector$AccountData accountData = getItem(position);
     labelView.setText(accountData.getLabel());
     subtitleView.setText(accountData.getSubtitle());

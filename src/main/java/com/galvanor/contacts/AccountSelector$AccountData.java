@@ -10,6 +10,14 @@ class AccountSelector$AccountData
   private CharSequence subtitle;
   private Drawable icon;
 
+  AccountSelector$AccountData(Account account, String label, CharSequence subtitle, Drawable icon)
+  {
+    this.account = account;
+    this.label = label;
+    this.subtitle = subtitle;
+    this.icon = icon;
+  }
+
   public final Account getAccount()
   {
     return this.account;

@@ -1,8 +1,11 @@
 package com.galvanor.contacts;
 
+import android.accounts.Account;
+
 /**
- * Declares no methods, so implementing it requires nothing.
+ * Hears the account picked for a new contact (null for the device's own contacts).
  */
 public interface AccountSelector$AccountSelectorListener
 {
+  void onAccountSelected(Account account);
 }

@@ -1,14 +1,22 @@
 package com.galvanor.contacts;
 
+import android.accounts.Account;
+import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
+
+import java.util.ArrayList;
 
 import com.galvanor.service.data.Address;
 import com.galvanor.service.data.Email;
 import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.ListingBase;
 import com.galvanor.service.data.Person;
 import com.galvanor.service.data.Phone;
 import com.galvanor.util.WPLog;
@@ -212,5 +220,181 @@ public class ContactAccessor {
         }
 
         return contact;
+    }
+    /**
+     * Puts the listing's name, first three phones and emails, postal address, job title and
+     * company into a contacts insert or edit intent.
+     */
+    static void putListingExtras(Intent intent, ListingBase listing) {
+        WPContact contact = new WPContact(listing);
+        if (!TextUtils.isEmpty(contact.name)) {
+            intent.putExtra(ContactsContract.Intents.Insert.NAME, contact.name);
+        }
+        String[] phoneKeys = {ContactsContract.Intents.Insert.PHONE, ContactsContract.Intents.Insert.SECONDARY_PHONE,
+            ContactsContract.Intents.Insert.TERTIARY_PHONE};
+        for (int i = 0; listing.phones != null && i < listing.phones.length && i < phoneKeys.length; i++) {
+            intent.putExtra(phoneKeys[i], listing.phones[i].number);
+        }
+        String[] emailKeys = {ContactsContract.Intents.Insert.EMAIL, ContactsContract.Intents.Insert.SECONDARY_EMAIL,
+            ContactsContract.Intents.Insert.TERTIARY_EMAIL};
+        for (int i = 0; listing.emails != null && i < listing.emails.length && i < emailKeys.length; i++) {
+            intent.putExtra(emailKeys[i], listing.emails[i].address);
+        }
+        if (contact.postal != null) {
+            intent.putExtra(ContactsContract.Intents.Insert.POSTAL, contact.postal);
+            intent.putExtra(ContactsContract.Intents.Insert.POSTAL_TYPE, contact.postalType);
+        }
+        if (!TextUtils.isEmpty(contact.jobTitle)) {
+            intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, contact.jobTitle);
+        }
+        if (!TextUtils.isEmpty(contact.company)) {
+            intent.putExtra(ContactsContract.Intents.Insert.COMPANY, contact.company);
+        }
+    }
+
+    /**
+     * Opens the contacts app on a new contact, in the account given (or the default one), filled
+     * from the listing.
+     */
+    public static Intent createInsertIntent(Context context, ListingBase listing, Account account) {
+        Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
+        putListingExtras(intent, listing);
+        if (account != null) {
+            intent.putExtra(ContactsContract.Intents.Insert.EXTRA_ACCOUNT, account);
+        }
+        return intent;
+    }
+
+    /** Opens the contacts app on the contact picked (the picker's result), filled from the listing. */
+    public final Intent createEditIntent(Context context, ListingBase listing, Intent pickedContact) {
+        Intent intent = new Intent(Intent.ACTION_EDIT, pickedContact.getData());
+        putListingExtras(intent, listing);
+        return intent;
+    }
+
+    /** Opens the contacts app on the contact with this id, filled from the listing. */
+    public final Intent createEditIntent(Context context, ListingBase listing, String contactId) {
+        Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
+        Intent intent = new Intent(Intent.ACTION_EDIT, uri);
+        putListingExtras(intent, listing);
+        return intent;
+    }
+
+    /**
+     * Writes the listing's first phone straight into the contact picked (its first raw contact),
+     * unless the contact already has that number.
+     */
+    public final void saveToNative(Context context, ListingBase listing, Intent pickedContact) {
+        if (listing.phones == null || listing.phones.length == 0 || pickedContact.getData() == null) {
+            return;
+        }
+        String number = listing.phones[0].number;
+        String contactId = pickedContact.getData().getLastPathSegment();
+        ContentResolver resolver = context.getContentResolver();
+        Cursor raw = null;
+        try {
+            ContactAccessor$WPContact existing = loadContact(context, contactId);
+            if (existing.phones != null) {
+                for (ContactAccessor$ContactItem item : existing.phones) {
+                    if (item.number != null && item.number.replaceAll("[^\\d]", "").endsWith(number.replaceAll("[^\\d]", ""))) {
+                        return;
+                    }
+                }
+            }
+            raw = resolver.query(ContactsContract.RawContacts.CONTENT_URI, new String[]{ContactsContract.RawContacts._ID},
+                ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{contactId}, null);
+            if (raw == null || !raw.moveToFirst()) {
+                return;
+            }
+            ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
+            ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                .withValue(ContactsContract.Data.RAW_CONTACT_ID, raw.getLong(0))
+                .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
+                .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, number)
+                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_OTHER)
+                .build());
+            resolver.applyBatch(ContactsContract.AUTHORITY, ops);
+        }
+        catch (Exception e) {
+            WPLog.errorWithThrowable("ContactAccessor", "could not save to the contact", e);
+        }
+        finally {
+            if (raw != null) {
+                raw.close();
+            }
+        }
+    }
+
+    /**
+     * Saves a listing as a device contact (name and first phone) unless a contact already has
+     * that phone. Returns the contact's id (the existing one, or the new raw contact's), or 0
+     * when nothing could be saved.
+     */
+    public final long saveContact(Listing listing, Context context) {
+        if (listing.phones == null || listing.phones.length == 0 || TextUtils.isEmpty(listing.phones[0].number)) {
+            return 0;
+        }
+        String number = listing.phones[0].number;
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = null;
+        try {
+            Uri lookup = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+            cursor = resolver.query(lookup, new String[]{ContactsContract.PhoneLookup._ID}, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+            String name = listing.displayName;
+            ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
+            ops.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
+                .build());
+            ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
+                .withValue(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, name)
+                .build());
+            ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
+                .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, number)
+                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_OTHER)
+                .build());
+            android.content.ContentProviderResult[] results = resolver.applyBatch(ContactsContract.AUTHORITY, ops);
+            return results.length > 0 && results[0].uri != null ? ContentUris.parseId(results[0].uri) : 0;
+        }
+        catch (Exception e) {
+            WPLog.errorWithThrowable("ContactAccessor", "could not save the contact", e);
+            return 0;
+        }
+        finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** The device contact with this phone number as a listing, or null when there is none. */
+    public static Listing findContact(Context context, String number) {
+        if (TextUtils.isEmpty(number)) {
+            return null;
+        }
+        Cursor cursor = null;
+        try {
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+            cursor = context.getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup._ID}, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return toListing(context, cursor.getLong(0));
+            }
+        }
+        catch (Exception e) {
+            WPLog.errorWithThrowable("ContactAccessor", "contact lookup failed", e);
+        }
+        finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return null;
     }
 }

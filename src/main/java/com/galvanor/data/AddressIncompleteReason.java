@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum AddressIncompleteReason {
+import org.apache.thrift.TEnum;
+
+public enum AddressIncompleteReason implements TEnum {
   MissingSecondaryNumber(1),
   MissingPrivateMailboxDesignator(2);
 

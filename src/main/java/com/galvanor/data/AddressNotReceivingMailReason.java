@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum AddressNotReceivingMailReason {
+import org.apache.thrift.TEnum;
+
+public enum AddressNotReceivingMailReason implements TEnum {
   Vacant(1),
   NewConstruction(2),
   Rural(3);

@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum AddressType {
+import org.apache.thrift.TEnum;
+
+public enum AddressType implements TEnum {
   Firm(1),
   GeneralDelivery(2),
   Highrise(3),

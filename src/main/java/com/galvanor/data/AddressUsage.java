@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum AddressUsage {
+import org.apache.thrift.TEnum;
+
+public enum AddressUsage implements TEnum {
   Residential(1),
   Business(2);
 

@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Both fields are optional strings, and a field counts as set exactly when it is non-null.
  */
 public class Annotation
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public static final Map<Annotation$_Fields, FieldMetaData> metaDataMap;
   /**
@@ -44,10 +44,10 @@ public class Annotation
     // EnumMap keeps field metadata in declaration order, and the map is made unmodifiable before
     // it is published.
     Map map = new EnumMap(Annotation$_Fields.class);
-    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", (byte) 2, new FieldValueMetaData((byte) 11)));
+    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", (byte) 2, new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(Annotation.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Annotation.class, metaDataMap);
   }
 
   /**
@@ -60,10 +60,10 @@ public class Annotation
 
   // Reads this struct through the scheme matching the protocol
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetSubject()
@@ -73,10 +73,10 @@ public class Annotation
 
   // Writes this struct through the scheme matching the protocol
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetBody()
@@ -100,7 +100,7 @@ public class Annotation
       return i;
     if (isSetSubject())
     {
-      i = TBaseHelper.a(this.subject, annotation.subject);
+      i = TBaseHelper.compareTo(this.subject, annotation.subject);
       if (i != 0)
         return i;
     }
@@ -109,7 +109,7 @@ public class Annotation
       return i;
     if (isSetBody())
     {
-      i = TBaseHelper.a(this.body, annotation.body);
+      i = TBaseHelper.compareTo(this.body, annotation.body);
       if (i != 0)
         return i;
     }

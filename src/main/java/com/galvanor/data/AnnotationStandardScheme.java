@@ -21,69 +21,69 @@ class AnnotationStandardScheme extends StandardScheme
 
   // Reads the struct field by field, skipping unknown or mistyped fields
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     Annotation annotation = (Annotation)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // A field of type 0 marks the end of the struct.
-      if (field.b == 0)
+      if (field.type == 0)
         break;
-      switch (field.c)
+      switch (field.id)
       {
       default:
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
         // Type 11 is the string type. A field with a matching id but another type is skipped
         // instead of failing the read.
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          annotation.subject = protocol.u();
+          annotation.subject = protocol.readString();
         }
         else
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 2:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          annotation.body = protocol.u();
+          annotation.body = protocol.readString();
         }
         else
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       }
     }
     // Validation runs only after the whole struct is consumed, leaving the stream positioned past
     // it.
-    protocol.j();
+    protocol.readStructEnd();
     Annotation.validate();
   }
 
   // Writes the struct, including only the fields that are set
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     Annotation annotation = (Annotation)base;
     Annotation.validate();
     TStruct struct = Annotation.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(Annotation.STRUCT_DESC);
     // Unset fields are left out entirely, so a reader sees them as absent rather than empty.
     if ((annotation.subject != null) && (annotation.isSetSubject()))
     {
-      protocol.a(Annotation.SUBJECT_FIELD_DESC);
-      protocol.a(annotation.subject);
+      protocol.writeFieldBegin(Annotation.SUBJECT_FIELD_DESC);
+      protocol.writeString(annotation.subject);
     }
     if ((annotation.body != null) && (annotation.isSetBody()))
     {
-      protocol.a(Annotation.BODY_FIELD_DESC);
-      protocol.a(annotation.body);
+      protocol.writeFieldBegin(Annotation.BODY_FIELD_DESC);
+      protocol.writeString(annotation.body);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

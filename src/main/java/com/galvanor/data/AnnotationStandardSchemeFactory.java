@@ -19,7 +19,7 @@ class AnnotationStandardSchemeFactory
    * Returns a new scheme instance on every call, so none is shared.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new AnnotationStandardScheme((byte) 0);
   }

@@ -21,23 +21,23 @@ class AnnotationTupleScheme extends TupleScheme
 
   // Reads the bitset of present fields, then those fields
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     Annotation annotation = (Annotation)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Bit 0 stands for subject and bit 1 for body. Reader and writer must agree on this order and
     // on the width of 2.
-    BitSet bitSet = tupleProtocol.b(2);
+    BitSet bitSet = tupleProtocol.readBitSet(2);
     if (bitSet.get(0))
-      annotation.subject = tupleProtocol.u();
+      annotation.subject = tupleProtocol.readString();
     if (bitSet.get(1))
-      annotation.body = tupleProtocol.u();
+      annotation.body = tupleProtocol.readString();
   }
 
   // Writes a bitset of present fields, then those fields
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     Annotation annotation = (Annotation)base;
@@ -50,10 +50,10 @@ class AnnotationTupleScheme extends TupleScheme
     // The bitset is written before any field, and fields follow in bit order, so reordering breaks
     // reading. For example, with only body set the output is the bitset {1} followed by the body
     // string.
-    tupleProtocol.a(bitSet, 2);
+    tupleProtocol.writeBitSet(bitSet, 2);
     if (annotation.isSetSubject())
-      tupleProtocol.a(annotation.subject);
+      tupleProtocol.writeString(annotation.subject);
     if (annotation.isSetBody())
-      tupleProtocol.a(annotation.body);
+      tupleProtocol.writeString(annotation.body);
   }
 }

@@ -19,7 +19,7 @@ class AnnotationTupleSchemeFactory
    * Each call builds a fresh tuple scheme, so no instance state is shared.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new AnnotationTupleScheme((byte) 0);
   }

@@ -20,103 +20,103 @@ import org.apache.thrift.scheme.StandardScheme;
 
  /** Writes the set fields of the struct. */
  @Override
- public final void a(TProtocol oprot, TBase base) throws TException {
+ public final void write(TProtocol oprot, TBase base) throws TException {
   AvvoOverlay struct = (AvvoOverlay) base;
   AvvoOverlay.validate();
 
-  oprot.b();
+  oprot.writeStructBegin(AvvoOverlay.STRUCT_DESC);
   // Unset fields are left out entirely rather than written as zero.
   if (struct.isSetAvvoRating()) {
-   oprot.a(AvvoOverlay.AVVO_RATING_FIELD_DESC);
-   oprot.a(struct.avvoRating);
+   oprot.writeFieldBegin(AvvoOverlay.AVVO_RATING_FIELD_DESC);
+   oprot.writeDouble(struct.avvoRating);
   }
   if (struct.isSetAvvoClientRating()) {
-   oprot.a(AvvoOverlay.AVVO_CLIENT_RATING_FIELD_DESC);
-   oprot.a(struct.avvoClientRating);
+   oprot.writeFieldBegin(AvvoOverlay.AVVO_CLIENT_RATING_FIELD_DESC);
+   oprot.writeDouble(struct.avvoClientRating);
   }
   if (struct.isSetAvvoClientRatingCount()) {
-   oprot.a(AvvoOverlay.AVVO_CLIENT_RATING_COUNT_FIELD_DESC);
-   oprot.a(struct.avvoClientRatingCount);
+   oprot.writeFieldBegin(AvvoOverlay.AVVO_CLIENT_RATING_COUNT_FIELD_DESC);
+   oprot.writeDouble(struct.avvoClientRatingCount);
   }
   if (struct.avvoUrls != null) {
    if (struct.isSetAvvoUrls()) {
-    oprot.a(AvvoOverlay.AVVO_URLS_FIELD_DESC);
+    oprot.writeFieldBegin(AvvoOverlay.AVVO_URLS_FIELD_DESC);
     {
      // The element type and count come before the elements. The reader sizes its list from this
      // count.
-     oprot.a(new TList(TType.STRING, struct.avvoUrls.size()));
+     oprot.writeListBegin(new TList(TType.STRING, struct.avvoUrls.size()));
      for (String url : struct.avvoUrls) {
-      oprot.a(url);
+      oprot.writeString(url);
      }
-     oprot.f();
+     oprot.writeListEnd();
     }
    }
   }
-  oprot.d();
-  oprot.c();
+  oprot.writeFieldStop();
+  oprot.writeStructEnd();
  }
 
  /** Reads fields until the stop field, skipping unknown ids and mismatched types. */
  @Override
- public final void b(TProtocol iprot, TBase base) throws TException {
+ public final void read(TProtocol iprot, TBase base) throws TException {
   AvvoOverlay struct = (AvvoOverlay) base;
   TField schemeField;
-  iprot.i();
+  iprot.readStructBegin();
   while (true) {
-   schemeField = iprot.k();
+   schemeField = iprot.readFieldBegin();
    // Fields may arrive in any order; only the stop field ends the loop.
-   if (schemeField.b == TType.STOP) {
+   if (schemeField.type == TType.STOP) {
     break;
    }
-   switch (schemeField.c) {
+   switch (schemeField.id) {
     case 1: // AVVO_RATING
      // A field with the expected id but the wrong type is skipped, so it stays unset instead of
      // failing the read. If an id repeats, the later value overwrites the earlier one.
-     if (schemeField.b == TType.DOUBLE) {
-      struct.avvoRating = iprot.t();
+     if (schemeField.type == TType.DOUBLE) {
+      struct.avvoRating = iprot.readDouble();
       struct.setAvvoRatingIsSet();
      } else {
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
      }
      break;
     case 2: // AVVO_CLIENT_RATING
-     if (schemeField.b == TType.DOUBLE) {
-      struct.avvoClientRating = iprot.t();
+     if (schemeField.type == TType.DOUBLE) {
+      struct.avvoClientRating = iprot.readDouble();
       struct.setAvvoClientRatingIsSet();
      } else {
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
      }
      break;
     case 3: // AVVO_CLIENT_RATING_COUNT
-     if (schemeField.b == TType.DOUBLE) {
-      struct.avvoClientRatingCount = iprot.t();
+     if (schemeField.type == TType.DOUBLE) {
+      struct.avvoClientRatingCount = iprot.readDouble();
       struct.setAvvoClientRatingCountIsSet();
      } else {
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
      }
      break;
     case 4: // AVVO_URLS
-     if (schemeField.b == TType.LIST) {
+     if (schemeField.type == TType.LIST) {
       {
-       TList list = iprot.m();
+       TList list = iprot.readListBegin();
        // This replaces any list already on the struct rather than appending to it.
-       struct.avvoUrls = new ArrayList<>(list.b);
-       for (int i = 0; i < list.b; ++i) {
+       struct.avvoUrls = new ArrayList<>(list.size);
+       for (int i = 0; i < list.size; ++i) {
         String element;
-        element = iprot.u();
+        element = iprot.readString();
         struct.avvoUrls.add(element);
        }
       }
      } else {
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
      }
      break;
     // Unknown ids are skipped, so data that carries extra fields still reads.
     default:
-     TProtocolUtil.a(iprot, schemeField.b);
+     TProtocolUtil.skip(iprot, schemeField.type);
    }
   }
-  iprot.j();
+  iprot.readStructEnd();
 
   AvvoOverlay.validate();
  }

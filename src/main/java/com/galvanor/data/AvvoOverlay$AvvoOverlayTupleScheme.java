@@ -20,7 +20,7 @@ import org.apache.thrift.scheme.TupleScheme;
 
  /** Writes a bit set of the present fields, then their values. */
  @Override
- public final void a(TProtocol prot, TBase base) throws TException {
+ public final void write(TProtocol prot, TBase base) throws TException {
   AvvoOverlay struct = (AvvoOverlay) base;
   TTupleProtocol oprot = (TTupleProtocol) prot;
   // Bit i stands for field id i + 1. Example: with avvoRating and avvoUrls set, bits 0 and 3 are
@@ -38,53 +38,53 @@ import org.apache.thrift.scheme.TupleScheme;
   if (struct.isSetAvvoUrls()) {
    optionals.set(3);
   }
-  oprot.a(optionals, 4);
+  oprot.writeBitSet(optionals, 4);
   if (struct.isSetAvvoRating()) {
-   oprot.a(struct.avvoRating);
+   oprot.writeDouble(struct.avvoRating);
   }
   if (struct.isSetAvvoClientRating()) {
-   oprot.a(struct.avvoClientRating);
+   oprot.writeDouble(struct.avvoClientRating);
   }
   if (struct.isSetAvvoClientRatingCount()) {
-   oprot.a(struct.avvoClientRatingCount);
+   oprot.writeDouble(struct.avvoClientRatingCount);
   }
   if (struct.isSetAvvoUrls()) {
    // Only the count is written. The element type is not sent; the reader assumes strings.
-   oprot.a(struct.avvoUrls.size());
+   oprot.writeI32(struct.avvoUrls.size());
    for (String url : struct.avvoUrls) {
-    oprot.a(url);
+    oprot.writeString(url);
    }
   }
  }
 
  /** Reads the bit set of present fields, then their values. */
  @Override
- public final void b(TProtocol prot, TBase base) throws TException {
+ public final void read(TProtocol prot, TBase base) throws TException {
   AvvoOverlay struct = (AvvoOverlay) base;
   TTupleProtocol iprot = (TTupleProtocol) prot;
   // Fields whose bit is clear are not touched, so any earlier value and isset bit stay on the
   // struct.
-  BitSet incoming = iprot.b(4);
+  BitSet incoming = iprot.readBitSet(4);
   if (incoming.get(0)) {
-   struct.avvoRating = iprot.t();
+   struct.avvoRating = iprot.readDouble();
    struct.setAvvoRatingIsSet();
   }
   if (incoming.get(1)) {
-   struct.avvoClientRating = iprot.t();
+   struct.avvoClientRating = iprot.readDouble();
    struct.setAvvoClientRatingIsSet();
   }
   if (incoming.get(2)) {
-   struct.avvoClientRatingCount = iprot.t();
+   struct.avvoClientRatingCount = iprot.readDouble();
    struct.setAvvoClientRatingCountIsSet();
   }
   if (incoming.get(3)) {
    {
     // The element type is fixed here because it is not on the wire.
-    TList list = new TList(TType.STRING, iprot.r());
-    struct.avvoUrls = new ArrayList<>(list.b);
-    for (int i = 0; i < list.b; ++i) {
+    TList list = new TList(TType.STRING, iprot.readI32());
+    struct.avvoUrls = new ArrayList<>(list.size);
+    for (int i = 0; i < list.size; ++i) {
      String element;
-     element = iprot.u();
+     element = iprot.readString();
      struct.avvoUrls.add(element);
     }
    }

@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * when it is non-null.
  */
 @SuppressWarnings("all") public class AvvoOverlay 
-implements Serializable, Cloneable, TBase {
+implements Serializable, Cloneable, ThriftStruct {
  static final TStruct STRUCT_DESC = new TStruct("AvvoOverlay");
  /**
   * Field ids 1 to 4 here must match AvvoOverlay$_Fields and the case labels in the standard
@@ -81,16 +81,16 @@ implements Serializable, Cloneable, TBase {
   // EnumMap keeps entries in field-id order; the map is published read-only.
   Map<AvvoOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AvvoOverlay$_Fields.class);
   tmpMap.put(AvvoOverlay$_Fields.AVVO_RATING, new FieldMetaData("avvo_rating", (byte)(2),
-                                                    new FieldValueMetaData((byte)(4), (byte)(0))));
+                                                    new FieldValueMetaData((byte)(4))));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING, new FieldMetaData("avvo_client_rating", (byte)(2),
-                                                 new FieldValueMetaData((byte)(4), (byte)(0))));
+                                                 new FieldValueMetaData((byte)(4))));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING_COUNT, new FieldMetaData("avvo_client_rating_count", (byte)(2),
-                                                 new FieldValueMetaData((byte)(4), (byte)(0))));
+                                                 new FieldValueMetaData((byte)(4))));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_URLS, new FieldMetaData("avvo_urls", (byte)(2),
-                                                  new ListMetaData(
-                                                                   new FieldValueMetaData((byte)(11), (byte)(0)))));
+                                                  new ListMetaData((byte)15, 
+                                                                   new FieldValueMetaData((byte)(11)))));
   metaDataMap = Collections.unmodifiableMap(tmpMap);
-  FieldMetaData.a(AvvoOverlay.class, metaDataMap);
+  FieldMetaData.addStructMetaDataMap(AvvoOverlay.class, metaDataMap);
  }
 
  public AvvoOverlay() {
@@ -102,29 +102,29 @@ implements Serializable, Cloneable, TBase {
 
  /** Reads this struct from the protocol, using the scheme the protocol asks for. */
  @Override
- public final void a(TProtocol iprot) throws TException {
-  SCHEMES.get(iprot.x()).a().b(iprot, this);
+ public final void read(TProtocol iprot) throws TException {
+  SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
  }
 
  /** Returns true if field avvoRating is set (has been assigned a value) and false otherwise */
  public final boolean isSetAvvoRating() {
-  return EncodingUtils.a(isSetBitfield, __AVVORATING_ISSET_ID);
+  return EncodingUtils.testBit(isSetBitfield, __AVVORATING_ISSET_ID);
  }
 
  /** Marks field avvoRating as set. */
  public final void setAvvoRatingIsSet() {
-  isSetBitfield = EncodingUtils.b(isSetBitfield, __AVVORATING_ISSET_ID);
+  isSetBitfield = EncodingUtils.setBit(isSetBitfield, __AVVORATING_ISSET_ID, true);
  }
 
  /** Writes this struct to the protocol, using the scheme the protocol asks for. */
  @Override
- public final void b(TProtocol oprot) throws TException {
-  SCHEMES.get(oprot.x()).a().a(oprot, this);
+ public final void write(TProtocol oprot) throws TException {
+  SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
  }
 
  /** Returns true if field avvoClientRating is set (has been assigned a value) and false otherwise */
  public final boolean isSetAvvoClientRating() {
-  return EncodingUtils.a(isSetBitfield, __AVVOCLIENTRATING_ISSET_ID);
+  return EncodingUtils.testBit(isSetBitfield, __AVVOCLIENTRATING_ISSET_ID);
  }
 
  /**
@@ -148,7 +148,7 @@ implements Serializable, Cloneable, TBase {
    return lastComparison;
   }
   if (isSetAvvoRating()) {
-   lastComparison = TBaseHelper.a(this.avvoRating, other.avvoRating);
+   lastComparison = TBaseHelper.compareTo(this.avvoRating, other.avvoRating);
    if (lastComparison != 0) {
     return lastComparison;
    }
@@ -158,7 +158,7 @@ implements Serializable, Cloneable, TBase {
    return lastComparison;
   }
   if (isSetAvvoClientRating()) {
-   lastComparison = TBaseHelper.a(this.avvoClientRating, other.avvoClientRating);
+   lastComparison = TBaseHelper.compareTo(this.avvoClientRating, other.avvoClientRating);
    if (lastComparison != 0) {
     return lastComparison;
    }
@@ -168,7 +168,7 @@ implements Serializable, Cloneable, TBase {
    return lastComparison;
   }
   if (isSetAvvoClientRatingCount()) {
-   lastComparison = TBaseHelper.a(this.avvoClientRatingCount, other.avvoClientRatingCount);
+   lastComparison = TBaseHelper.compareTo(this.avvoClientRatingCount, other.avvoClientRatingCount);
    if (lastComparison != 0) {
     return lastComparison;
    }
@@ -178,7 +178,7 @@ implements Serializable, Cloneable, TBase {
    return lastComparison;
   }
   if (isSetAvvoUrls()) {
-   lastComparison = TBaseHelper.a(this.avvoUrls, other.avvoUrls);
+   lastComparison = TBaseHelper.compareTo(this.avvoUrls, other.avvoUrls);
    if (lastComparison != 0) {
     return lastComparison;
    }
@@ -188,12 +188,12 @@ implements Serializable, Cloneable, TBase {
 
  /** Marks field avvoClientRating as set. */
  public final void setAvvoClientRatingIsSet() {
-  isSetBitfield = EncodingUtils.b(isSetBitfield, __AVVOCLIENTRATING_ISSET_ID);
+  isSetBitfield = EncodingUtils.setBit(isSetBitfield, __AVVOCLIENTRATING_ISSET_ID, true);
  }
 
  /** Returns true if field avvoClientRatingCount is set (has been assigned a value) and false otherwise */
  public final boolean isSetAvvoClientRatingCount() {
-  return EncodingUtils.a(isSetBitfield, __AVVOCLIENTRATINGCOUNT_ISSET_ID);
+  return EncodingUtils.testBit(isSetBitfield, __AVVOCLIENTRATINGCOUNT_ISSET_ID);
  }
 
  /**
@@ -253,7 +253,7 @@ implements Serializable, Cloneable, TBase {
 
  /** Marks field avvoClientRatingCount as set. */
  public final void setAvvoClientRatingCountIsSet() {
-  isSetBitfield = EncodingUtils.b(isSetBitfield, __AVVOCLIENTRATINGCOUNT_ISSET_ID);
+  isSetBitfield = EncodingUtils.setBit(isSetBitfield, __AVVOCLIENTRATINGCOUNT_ISSET_ID, true);
  }
 
  /** Returns true if field avvoUrls is set (has been assigned a value) and false otherwise */

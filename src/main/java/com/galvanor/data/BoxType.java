@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Values start at 1 and so differ from ordinal(): Facility has ordinal 0 and value 1. Convert with
  * getValue and findByValue, never with ordinal().
  */
-public enum BoxType {
+public enum BoxType implements TEnum {
  Facility(1),
  Contest(2),
  Detached(3),

@@ -30,7 +30,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * no separate isset flags, so assigning null to a field unsets it for equality, ordering, printing
  * and both wire schemes.
  */
-public class BusinessInfo implements Serializable, Cloneable, TBase {
+public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("BusinessInfo");
   /**
    * Wire descriptors giving the name, type code and id of each field. The ids must match _Fields,
@@ -78,8 +78,8 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
    * chained call then throws NullPointerException.
    */
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetBusinessName() {
@@ -264,8 +264,8 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
    * both sides must pick the same scheme.
    */
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetDepartment() {
@@ -294,7 +294,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
         return lastComparison;
       } else {
         if(this.isSetBusinessName()) {
-          lastComparison = TBaseHelper.a(this.businessName, typedOther.businessName);
+          lastComparison = TBaseHelper.compareTo(this.businessName, typedOther.businessName);
           if(lastComparison != 0) {
             return lastComparison;
           }
@@ -305,7 +305,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
           return lastComparison;
         } else {
           if(this.isSetDepartment()) {
-            lastComparison = TBaseHelper.a(this.department, typedOther.department);
+            lastComparison = TBaseHelper.compareTo(this.department, typedOther.department);
             if(lastComparison != 0) {
               return lastComparison;
             }
@@ -316,7 +316,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
           } else {
             if(this.isSetDescription()) {
-              lastComparison = TBaseHelper.a(this.description, typedOther.description);
+              lastComparison = TBaseHelper.compareTo(this.description, typedOther.description);
               if(lastComparison != 0) {
                 return lastComparison;
               }
@@ -327,7 +327,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
               return lastComparison;
             } else {
               if(this.isSetHours()) {
-                lastComparison = TBaseHelper.a(this.hours, typedOther.hours);
+                lastComparison = TBaseHelper.compareTo(this.hours, typedOther.hours);
                 if(lastComparison != 0) {
                   return lastComparison;
                 }
@@ -338,7 +338,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                 return lastComparison;
               } else {
                 if(this.isSetTagline()) {
-                  lastComparison = TBaseHelper.a(this.tagline, typedOther.tagline);
+                  lastComparison = TBaseHelper.compareTo(this.tagline, typedOther.tagline);
                   if(lastComparison != 0) {
                     return lastComparison;
                   }
@@ -349,7 +349,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                   return lastComparison;
                 } else {
                   if(this.isSetPaymentTypes()) {
-                    lastComparison = TBaseHelper.a(this.paymentTypes, typedOther.paymentTypes);
+                    lastComparison = TBaseHelper.compareTo(this.paymentTypes, typedOther.paymentTypes);
                     if(lastComparison != 0) {
                       return lastComparison;
                     }
@@ -360,7 +360,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                     return lastComparison;
                   } else {
                     if(this.isSetChain()) {
-                      lastComparison = TBaseHelper.a(this.chain, typedOther.chain);
+                      lastComparison = TBaseHelper.compareTo(this.chain, typedOther.chain);
                       if(lastComparison != 0) {
                         return lastComparison;
                       }
@@ -371,7 +371,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                       return lastComparison;
                     } else {
                       if(this.isSetCategories()) {
-                        lastComparison = TBaseHelper.a(this.categories, typedOther.categories);
+                        lastComparison = TBaseHelper.compareTo(this.categories, typedOther.categories);
                         if(lastComparison != 0) {
                           return lastComparison;
                         }
@@ -382,7 +382,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                         return lastComparison;
                       } else {
                         if(this.isSetEncodedSubdepartments()) {
-                          lastComparison = TBaseHelper.a(this.encodedSubdepartments, typedOther.encodedSubdepartments);
+                          lastComparison = TBaseHelper.compareTo(this.encodedSubdepartments, typedOther.encodedSubdepartments);
                           if(lastComparison != 0) {
                             return lastComparison;
                           }
@@ -393,7 +393,7 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
                           return lastComparison;
                         } else {
                           if(this.isSetOverlays()) {
-                            lastComparison = TBaseHelper.a(this.overlays, typedOther.overlays);
+                            lastComparison = TBaseHelper.compareTo(this.overlays, typedOther.overlays);
                             if(lastComparison != 0) {
                               return lastComparison;
                             }
@@ -635,19 +635,19 @@ public class BusinessInfo implements Serializable, Cloneable, TBase {
     schemeFactories.put(TupleScheme.class, new BusinessInfoTupleSchemeFactory());
     // An EnumMap keyed by _Fields keeps its entries in id order.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", (byte)2, new StructMetaData(Department.class)));
-    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
-    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
-    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", (byte)2, new StructMetaData(Chain.class)));
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(new StructMetaData(Category.class))));
-    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", (byte)2, new ListMetaData(new StructMetaData(Overlay.class))));
+    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", (byte)2, new StructMetaData((byte)12, Department.class)));
+    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", (byte)2, new StructMetaData((byte)12, Chain.class)));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Category.class))));
+    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Overlay.class))));
     // Published as an unmodifiable view, so callers cannot change it after this point.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(BusinessInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(BusinessInfo.class, metaDataMap);
   }
 
   /**

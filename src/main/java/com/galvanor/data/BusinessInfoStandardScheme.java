@@ -23,16 +23,16 @@ class BusinessInfoStandardScheme extends StandardScheme {
    * together with that code and leaves the struct unchanged.
    */
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     BusinessInfo struct = (BusinessInfo)base;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // A header whose b is 0 ends the loop. Validation runs only at that point, after every field
       // has been read.
-      if(schemeField.b == 0) {
-        iprot.j();
+      if(schemeField.type == 0) {
+        iprot.readStructEnd();
         struct.validate();
         return;
       }
@@ -40,208 +40,208 @@ class BusinessInfoStandardScheme extends StandardScheme {
       // If an id repeats, the later value replaces the earlier one, and list fields are rebuilt
       // rather than appended to. Fields absent from the stream keep whatever value the struct
       // already held.
-      switch(schemeField.c) {
+      switch(schemeField.id) {
         case 1:
-          if(schemeField.b == 11) {
-            struct.businessName = iprot.u();
+          if(schemeField.type == 11) {
+            struct.businessName = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if(schemeField.b == 12) {
+          if(schemeField.type == 12) {
             struct.department = new Department();
-            struct.department.a(iprot);
+            struct.department.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if(schemeField.b == 11) {
-            struct.description = iprot.u();
+          if(schemeField.type == 11) {
+            struct.description = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if(schemeField.b == 15) {
-            TList list = iprot.m();
+          if(schemeField.type == 15) {
+            TList list = iprot.readListBegin();
             // The ArrayList is sized from the header count list.b. A negative count throws
             // IllegalArgumentException from the ArrayList constructor.
-            struct.hours = new ArrayList(list.b);
+            struct.hours = new ArrayList(list.size);
 
-            for(int i = 0; i < list.b; ++i) {
-              String elem = iprot.u();
+            for(int i = 0; i < list.size; ++i) {
+              String elem = iprot.readString();
               struct.hours.add(elem);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if(schemeField.b == 11) {
-            struct.tagline = iprot.u();
+          if(schemeField.type == 11) {
+            struct.tagline = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if(schemeField.b == 15) {
-            TList list = iprot.m();
-            struct.paymentTypes = new ArrayList(list.b);
+          if(schemeField.type == 15) {
+            TList list = iprot.readListBegin();
+            struct.paymentTypes = new ArrayList(list.size);
 
-            for(int i = 0; i < list.b; ++i) {
-              String elem = iprot.u();
+            for(int i = 0; i < list.size; ++i) {
+              String elem = iprot.readString();
               struct.paymentTypes.add(elem);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if(schemeField.b == 12) {
+          if(schemeField.type == 12) {
             struct.chain = new Chain();
-            struct.chain.a(iprot);
+            struct.chain.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 8:
-          if(schemeField.b == 15) {
-            TList list = iprot.m();
-            struct.categories = new ArrayList(list.b);
+          if(schemeField.type == 15) {
+            TList list = iprot.readListBegin();
+            struct.categories = new ArrayList(list.size);
 
-            for(int i = 0; i < list.b; ++i) {
+            for(int i = 0; i < list.size; ++i) {
               Category elem = new Category();
-              elem.a(iprot);
+              elem.read(iprot);
               struct.categories.add(elem);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 9:
-          if(schemeField.b == 11) {
-            struct.encodedSubdepartments = iprot.u();
+          if(schemeField.type == 11) {
+            struct.encodedSubdepartments = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 10:
-          if(schemeField.b == 15) {
-            TList list = iprot.m();
-            struct.overlays = new ArrayList(list.b);
+          if(schemeField.type == 15) {
+            TList list = iprot.readListBegin();
+            struct.overlays = new ArrayList(list.size);
 
-            for(int i = 0; i < list.b; ++i) {
+            for(int i = 0; i < list.size; ++i) {
               Overlay elem = new Overlay();
-              elem.a(iprot);
+              elem.read(iprot);
               struct.overlays.add(elem);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     // Validation runs before anything is written, so a failure leaves no partial struct in the
     // output.
     BusinessInfo struct = (BusinessInfo)base;
     struct.validate();
     TStruct struct1 = BusinessInfo.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(BusinessInfo.structDesc);
     // Unset fields are left out entirely rather than written as null. A reader then leaves them
     // unset.
     if(struct.businessName != null && struct.isSetBusinessName()) {
-      oprot.a(BusinessInfo.businessNameField);
-      oprot.a(struct.businessName);
+      oprot.writeFieldBegin(BusinessInfo.businessNameField);
+      oprot.writeString(struct.businessName);
     }
 
     if(struct.department != null && struct.isSetDepartment()) {
-      oprot.a(BusinessInfo.departmentField);
-      struct.department.b(oprot);
+      oprot.writeFieldBegin(BusinessInfo.departmentField);
+      struct.department.write(oprot);
     }
 
     if(struct.description != null && struct.isSetDescription()) {
-      oprot.a(BusinessInfo.descriptionField);
-      oprot.a(struct.description);
+      oprot.writeFieldBegin(BusinessInfo.descriptionField);
+      oprot.writeString(struct.description);
     }
 
     if(struct.hours != null && struct.isSetHours()) {
-      oprot.a(BusinessInfo.hoursField);
+      oprot.writeFieldBegin(BusinessInfo.hoursField);
       // The count is taken from size() before iterating, so the list must not change while it is
       // being written or the count and the elements disagree.
-      oprot.a(new TList((byte)11, struct.hours.size()));
+      oprot.writeListBegin(new TList((byte)11, struct.hours.size()));
       Iterator it = struct.hours.iterator();
 
       while(it.hasNext()) {
         String hour = (String)it.next();
-        oprot.a(hour);
+        oprot.writeString(hour);
       }
 
-      oprot.f();
+      oprot.writeListEnd();
     }
 
     if(struct.tagline != null && struct.isSetTagline()) {
-      oprot.a(BusinessInfo.taglineField);
-      oprot.a(struct.tagline);
+      oprot.writeFieldBegin(BusinessInfo.taglineField);
+      oprot.writeString(struct.tagline);
     }
 
     if(struct.paymentTypes != null && struct.isSetPaymentTypes()) {
-      oprot.a(BusinessInfo.paymentTypesField);
-      oprot.a(new TList((byte)11, struct.paymentTypes.size()));
+      oprot.writeFieldBegin(BusinessInfo.paymentTypesField);
+      oprot.writeListBegin(new TList((byte)11, struct.paymentTypes.size()));
       Iterator it = struct.paymentTypes.iterator();
 
       while(it.hasNext()) {
         String paymentType = (String)it.next();
-        oprot.a(paymentType);
+        oprot.writeString(paymentType);
       }
 
-      oprot.f();
+      oprot.writeListEnd();
     }
 
     if(struct.chain != null && struct.isSetChain()) {
-      oprot.a(BusinessInfo.chainField);
-      struct.chain.b(oprot);
+      oprot.writeFieldBegin(BusinessInfo.chainField);
+      struct.chain.write(oprot);
     }
 
     if(struct.categories != null && struct.isSetCategories()) {
-      oprot.a(BusinessInfo.categoriesField);
-      oprot.a(new TList((byte)12, struct.categories.size()));
+      oprot.writeFieldBegin(BusinessInfo.categoriesField);
+      oprot.writeListBegin(new TList((byte)12, struct.categories.size()));
       Iterator it = struct.categories.iterator();
 
       while(it.hasNext()) {
         Category category = (Category)it.next();
-        category.b(oprot);
+        category.write(oprot);
       }
 
-      oprot.f();
+      oprot.writeListEnd();
     }
 
     if(struct.encodedSubdepartments != null && struct.isSetEncodedSubdepartments()) {
-      oprot.a(BusinessInfo.encodedSubdepartmentsField);
-      oprot.a(struct.encodedSubdepartments);
+      oprot.writeFieldBegin(BusinessInfo.encodedSubdepartmentsField);
+      oprot.writeString(struct.encodedSubdepartments);
     }
 
     if(struct.overlays != null && struct.isSetOverlays()) {
-      oprot.a(BusinessInfo.overlaysField);
-      oprot.a(new TList((byte)12, struct.overlays.size()));
+      oprot.writeFieldBegin(BusinessInfo.overlaysField);
+      oprot.writeListBegin(new TList((byte)12, struct.overlays.size()));
       Iterator it = struct.overlays.iterator();
 
       while(it.hasNext()) {
         Overlay overlay = (Overlay)it.next();
-        overlay.b(oprot);
+        overlay.write(oprot);
       }
 
-      oprot.f();
+      oprot.writeListEnd();
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -18,7 +18,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 class BusinessInfoTupleScheme extends TupleScheme {
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     BusinessInfo struct = (BusinessInfo)base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     // One bit per field; only the fields marked set follow in the stream.
@@ -65,150 +65,150 @@ class BusinessInfoTupleScheme extends TupleScheme {
 
     // The width of 10 must equal the width b reads. For example, with only businessName and chain
     // set, bits 0 and 6 are on.
-    oprot.a(optionals, 10);
+    oprot.writeBitSet(optionals, 10);
     if(struct.isSetBusinessName()) {
-      oprot.a(struct.businessName);
+      oprot.writeString(struct.businessName);
     }
 
     if(struct.isSetDepartment()) {
-      struct.department.b(oprot);
+      struct.department.write(oprot);
     }
 
     if(struct.isSetDescription()) {
-      oprot.a(struct.description);
+      oprot.writeString(struct.description);
     }
 
     Iterator it;
     if(struct.isSetHours()) {
       // A list goes out as its count followed by its elements, with no element type. Both sides
       // fix that type.
-      oprot.a(struct.hours.size());
+      oprot.writeI32(struct.hours.size());
       it = struct.hours.iterator();
 
       while(it.hasNext()) {
         String hour = (String)it.next();
-        oprot.a(hour);
+        oprot.writeString(hour);
       }
     }
 
     if(struct.isSetTagline()) {
-      oprot.a(struct.tagline);
+      oprot.writeString(struct.tagline);
     }
 
     if(struct.isSetPaymentTypes()) {
-      oprot.a(struct.paymentTypes.size());
+      oprot.writeI32(struct.paymentTypes.size());
       it = struct.paymentTypes.iterator();
 
       while(it.hasNext()) {
         String paymentType = (String)it.next();
-        oprot.a(paymentType);
+        oprot.writeString(paymentType);
       }
     }
 
     if(struct.isSetChain()) {
-      struct.chain.b(oprot);
+      struct.chain.write(oprot);
     }
 
     if(struct.isSetCategories()) {
-      oprot.a(struct.categories.size());
+      oprot.writeI32(struct.categories.size());
       it = struct.categories.iterator();
 
       while(it.hasNext()) {
         Category category = (Category)it.next();
-        category.b(oprot);
+        category.write(oprot);
       }
     }
 
     if(struct.isSetEncodedSubdepartments()) {
-      oprot.a(struct.encodedSubdepartments);
+      oprot.writeString(struct.encodedSubdepartments);
     }
 
     if(struct.isSetOverlays()) {
-      oprot.a(struct.overlays.size());
+      oprot.writeI32(struct.overlays.size());
       it = struct.overlays.iterator();
 
       while(it.hasNext()) {
         Overlay overlay = (Overlay)it.next();
-        overlay.b(oprot);
+        overlay.write(oprot);
       }
     }
 
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     BusinessInfo struct = (BusinessInfo)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Bit i stands for field id i+1. A clear bit leaves the field as it was on the struct, so
     // reading into a reused instance keeps its old value.
-    BitSet incoming = iprot.b(10);
+    BitSet incoming = iprot.readBitSet(10);
     if(incoming.get(0)) {
-      struct.businessName = iprot.u();
+      struct.businessName = iprot.readString();
     }
 
     if(incoming.get(1)) {
       struct.department = new Department();
-      struct.department.a(iprot);
+      struct.department.read(iprot);
     }
 
     if(incoming.get(2)) {
-      struct.description = iprot.u();
+      struct.description = iprot.readString();
     }
 
     if(incoming.get(3)) {
       // The stream holds only the count, so the TList is built locally with the element type code
       // fixed here.
-      TList hoursList = new TList((byte)11, iprot.r());
-      struct.hours = new ArrayList(hoursList.b);
+      TList hoursList = new TList((byte)11, iprot.readI32());
+      struct.hours = new ArrayList(hoursList.size);
 
-      for(int i = 0; i < hoursList.b; ++i) {
-        String elem = iprot.u();
+      for(int i = 0; i < hoursList.size; ++i) {
+        String elem = iprot.readString();
         struct.hours.add(elem);
       }
     }
 
     if(incoming.get(4)) {
-      struct.tagline = iprot.u();
+      struct.tagline = iprot.readString();
     }
 
     TList list;
     if(incoming.get(5)) {
-      list = new TList((byte)11, iprot.r());
-      struct.paymentTypes = new ArrayList(list.b);
+      list = new TList((byte)11, iprot.readI32());
+      struct.paymentTypes = new ArrayList(list.size);
 
-      for(int i = 0; i < list.b; ++i) {
-        String elem = iprot.u();
+      for(int i = 0; i < list.size; ++i) {
+        String elem = iprot.readString();
         struct.paymentTypes.add(elem);
       }
     }
 
     if(incoming.get(6)) {
       struct.chain = new Chain();
-      struct.chain.a(iprot);
+      struct.chain.read(iprot);
     }
 
     if(incoming.get(7)) {
-      list = new TList((byte)12, iprot.r());
-      struct.categories = new ArrayList(list.b);
+      list = new TList((byte)12, iprot.readI32());
+      struct.categories = new ArrayList(list.size);
 
-      for(int i = 0; i < list.b; ++i) {
+      for(int i = 0; i < list.size; ++i) {
         Category elem = new Category();
-        elem.a(iprot);
+        elem.read(iprot);
         struct.categories.add(elem);
       }
     }
 
     if(incoming.get(8)) {
-      struct.encodedSubdepartments = iprot.u();
+      struct.encodedSubdepartments = iprot.readString();
     }
 
     if(incoming.get(9)) {
-      list = new TList((byte)12, iprot.r());
-      struct.overlays = new ArrayList(list.b);
+      list = new TList((byte)12, iprot.readI32());
+      struct.overlays = new ArrayList(list.size);
 
-      for(int i = 0; i < list.b; ++i) {
+      for(int i = 0; i < list.size; ++i) {
         Overlay elem = new Overlay();
-        elem.a(iprot);
+        elem.read(iprot);
         struct.overlays.add(elem);
       }
     }

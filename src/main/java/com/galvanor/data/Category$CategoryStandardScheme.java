@@ -11,11 +11,11 @@ import org.apache.thrift.scheme.StandardScheme;
 class Category$CategoryStandardScheme extends StandardScheme {
    // Writes the set fields of the category
    @Override
-   public final void a(TProtocol oprot, TBase base) throws TException {
+   public final void write(TProtocol oprot, TBase base) throws TException {
       Category category = (Category)base;
       Category.validate();
       TStruct struct = Category.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(Category.STRUCT_DESC);
       // Unset fields are left out of the output entirely rather than written as defaults.
       if(category.categoryId != null && category.isSetCategoryId()) {
          oprot.writeFieldBegin(Category.CATEGORY_ID_FIELD_DESC);
@@ -33,23 +33,23 @@ class Category$CategoryStandardScheme extends StandardScheme {
          oprot.writeI32(category.count);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    // Reads fields until the stop field, skipping unknown or mistyped ones
    @Override
-   public final void b(TProtocol iprot, TBase base) throws TException {
+   public final void read(TProtocol iprot, TBase base) throws TException {
       // Fields absent from the input keep whatever this object already held, because nothing is
       // cleared first.
       Category category = (Category)base;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField field = iprot.k();
+         TField field = iprot.readFieldBegin();
          // Type 0 is Thrift's STOP marker, which ends the struct.
          if(field.type == 0) {
-            iprot.j();
+            iprot.readStructEnd();
             Category.validate();
             return;
          }
@@ -58,21 +58,21 @@ class Category$CategoryStandardScheme extends StandardScheme {
          case 1:
             // A known id arriving with an unexpected type is skipped rather than failing the read.
             if(field.type == 11) {
-               category.categoryId = iprot.u();
+               category.categoryId = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, field.type);
             }
             break;
          case 2:
             if(field.type == 11) {
-               category.name = iprot.u();
+               category.name = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, field.type);
             }
             break;
          case 3:
             if(field.type == 8) {
-               category.count = iprot.r();
+               category.count = iprot.readI32();
                // Without this the count just read would still count as unset.
                category.setCountSet();
             } else {

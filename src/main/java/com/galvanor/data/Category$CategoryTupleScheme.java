@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class Category$CategoryTupleScheme extends TupleScheme {
    // Writes a bit set of present fields, then their values
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       Category category = (Category)base;
       TTupleProtocol oprot = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
@@ -50,21 +50,21 @@ class Category$CategoryTupleScheme extends TupleScheme {
 
    // Reads the bit set of present fields, then their values
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       Category category = (Category)base;
       TTupleProtocol iprot = (TTupleProtocol)protocol;
       // Fields whose bit is clear are left untouched, so a reused object keeps earlier values.
       BitSet present = iprot.readBitSet(3);
       if(present.get(0)) {
-         category.categoryId = iprot.u();
+         category.categoryId = iprot.readString();
       }
 
       if(present.get(1)) {
-         category.name = iprot.u();
+         category.name = iprot.readString();
       }
 
       if(present.get(2)) {
-         category.count = iprot.r();
+         category.count = iprot.readI32();
          category.setCountSet();
       }
 

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct whose three fields are all optional. Presence decides equality, ordering, printing
  * and what gets written, not just the stored values.
  */
-public class Category implements Serializable, Cloneable, TBase {
+public class Category implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("Category");
    /**
     * Type codes follow Thrift's TType, where 11 is STRING and 8 is I32. Field ids 1 to 3 must
@@ -55,8 +55,8 @@ public class Category implements Serializable, Cloneable, TBase {
 
    // Reads this struct using the scheme matching the protocol
    @Override
-   public final void a(TProtocol iprot) throws TException {
-      schemeFactories.get(iprot.x()).getScheme().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    /**
@@ -68,8 +68,8 @@ public class Category implements Serializable, Cloneable, TBase {
 
    // Writes this struct using the scheme matching the protocol
    @Override
-   public final void b(TProtocol oprot) throws TException {
-      schemeFactories.get(oprot.x()).getScheme().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public final boolean isSetName() {
@@ -77,7 +77,7 @@ public class Category implements Serializable, Cloneable, TBase {
    }
 
    public final boolean isSetCount() {
-      return EncodingUtils.a(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public String categoryId;
@@ -134,7 +134,7 @@ public class Category implements Serializable, Cloneable, TBase {
     * written, compared or printed.
     */
    public final void setCountSet() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
    }
 
    @Override
@@ -247,8 +247,8 @@ public class Category implements Serializable, Cloneable, TBase {
       Map<Category$_Fields, FieldMetaData> map = new EnumMap<>(Category$_Fields.class);
       // Requirement 2 is Thrift's OPTIONAL, and "uuid" is the type name recorded for category_id.
       map.put(Category$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      map.put(Category$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      map.put(Category$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
+      map.put(Category$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
+      map.put(Category$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
       // Registration lets generic Thrift code look up this struct's field metadata by class.
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(Category.class, metaDataMap);

@@ -17,15 +17,15 @@ import org.apache.thrift.scheme.StandardScheme;
  */
 class CausedBy$CausedByStandardScheme extends StandardScheme {
 
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     CausedBy struct = (CausedBy)base;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // A header whose code is 0 ends the struct.
-      if(schemeField.b == 0) {
-        iprot.j();
+      if(schemeField.type == 0) {
+        iprot.readStructEnd();
         CausedBy.validate();
         return;
       }
@@ -35,71 +35,71 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
       // An id is accepted only with the code it is written with: 11 for both strings, 15 for the
       // list. Unknown ids and mismatched codes are skipped, not rejected. A repeated id overwrites
       // the earlier value.
-      switch(schemeField.c) {
+      switch(schemeField.id) {
       case 1:
-        if(schemeField.b == 11) {
-          struct.classname = iprot.u();
+        if(schemeField.type == 11) {
+          struct.classname = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if(schemeField.b == 11) {
-          struct.message = iprot.u();
+        if(schemeField.type == 11) {
+          struct.message = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if(schemeField.b == 15) {
-          list = iprot.m();
+        if(schemeField.type == 15) {
+          list = iprot.readListBegin();
           // Presized to the same count the loop below runs to.
-          struct.backtrace = new ArrayList(list.b);
+          struct.backtrace = new ArrayList(list.size);
 
-          for(index = 0; index < list.b; ++index) {
-            String element = iprot.u();
+          for(index = 0; index < list.size; ++index) {
+            String element = iprot.readString();
             struct.backtrace.add(element);
           }
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
   }
 
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     CausedBy struct = (CausedBy)base;
     CausedBy.validate();
     TStruct desc = CausedBy.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(CausedBy.structDesc);
     // Null fields are not written at all, so a reader leaves those fields untouched. Fields go out
     // in id order 1, 2, 3.
     if(struct.classname != null && struct.isSetClassname()) {
-      oprot.a(CausedBy.classnameField);
-      oprot.a(struct.classname);
+      oprot.writeFieldBegin(CausedBy.classnameField);
+      oprot.writeString(struct.classname);
     }
 
     if(struct.message != null && struct.isSetMessage()) {
-      oprot.a(CausedBy.messageField);
-      oprot.a(struct.message);
+      oprot.writeFieldBegin(CausedBy.messageField);
+      oprot.writeString(struct.message);
     }
 
     if(struct.backtrace != null && struct.isSetBacktrace()) {
-      oprot.a(CausedBy.backtraceField);
-      oprot.a(new TList((byte)11, struct.backtrace.size()));
+      oprot.writeFieldBegin(CausedBy.backtraceField);
+      oprot.writeListBegin(new TList((byte)11, struct.backtrace.size()));
 
       for(String element : struct.backtrace) {
-        oprot.a(element);
+        oprot.writeString(element);
       }
 
-      oprot.f();
+      oprot.writeListEnd();
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   private CausedBy$CausedByStandardScheme() {}

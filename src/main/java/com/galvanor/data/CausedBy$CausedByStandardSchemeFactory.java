@@ -9,7 +9,7 @@ class CausedBy$CausedByStandardSchemeFactory implements SchemeFactory {
    * Returns a new scheme on every call; the byte argument only reaches the package-visible
    * constructor.
    */
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new CausedBy$CausedByStandardScheme((byte)0);
   }
 

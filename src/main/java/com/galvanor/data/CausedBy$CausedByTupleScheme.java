@@ -17,33 +17,33 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 class CausedBy$CausedByTupleScheme extends TupleScheme {
 
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     CausedBy struct = (CausedBy)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     // Fields whose bit is clear keep their current values.
     if(incoming.get(0)) {
-      struct.classname = iprot.u();
+      struct.classname = iprot.readString();
     }
 
     if(incoming.get(1)) {
-      struct.message = iprot.u();
+      struct.message = iprot.readString();
     }
 
     if(incoming.get(2)) {
       // Element code is fixed at 11 because this form sends only the element count.
-      TList list = new TList((byte)11, iprot.r());
-      struct.backtrace = new ArrayList(list.b);
+      TList list = new TList((byte)11, iprot.readI32());
+      struct.backtrace = new ArrayList(list.size);
 
-      for(int index = 0; index < list.b; ++index) {
-        String element = iprot.u();
+      for(int index = 0; index < list.size; ++index) {
+        String element = iprot.readString();
         struct.backtrace.add(element);
       }
     }
 
   }
 
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     CausedBy struct = (CausedBy)base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -59,20 +59,20 @@ class CausedBy$CausedByTupleScheme extends TupleScheme {
       optionals.set(2);
     }
 
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if(struct.isSetClassname()) {
-      oprot.a(struct.classname);
+      oprot.writeString(struct.classname);
     }
 
     if(struct.isSetMessage()) {
-      oprot.a(struct.message);
+      oprot.writeString(struct.message);
     }
 
     if(struct.isSetBacktrace()) {
-      oprot.a(struct.backtrace.size());
+      oprot.writeI32(struct.backtrace.size());
 
       for(String element : struct.backtrace) {
-        oprot.a(element);
+        oprot.writeString(element);
       }
     }
 

@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with three optional fields. A field counts as set exactly when it is non-null, so
  * assigning null unsets it. No separate flag tracks presence.
  */
-public class CausedBy implements Serializable, Cloneable, TBase {
+public class CausedBy implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("CausedBy");
   static final TField classnameField = new TField("classname", (byte)11, (short)1);
   static final TField messageField = new TField("message", (byte)11, (short)2);
@@ -46,29 +46,29 @@ public class CausedBy implements Serializable, Cloneable, TBase {
     schemeFactories.put(StandardScheme.class, new CausedBy$CausedByStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new CausedBy$CausedByTupleSchemeFactory((byte)0));
     EnumMap map = new EnumMap(CausedBy$_Fields.class);
-    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
     // Wrapped so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(CausedBy.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CausedBy.class, metaDataMap);
   }
 
   public static void validate() throws TException {
   }
 
-  public void a(TProtocol iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // Fields missing from the input keep whatever value this instance already had; reading never
     // clears them.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public boolean isSetClassname() {
     return this.classname != null;
   }
 
-  public void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public boolean isSetMessage() {
@@ -96,7 +96,7 @@ public class CausedBy implements Serializable, Cloneable, TBase {
         return last;
       } else {
         if(this.isSetClassname()) {
-          last = TBaseHelper.a(this.classname, orderedOther.classname);
+          last = TBaseHelper.compareTo(this.classname, orderedOther.classname);
           if(last != 0) {
             return last;
           }
@@ -107,7 +107,7 @@ public class CausedBy implements Serializable, Cloneable, TBase {
           return last;
         } else {
           if(this.isSetMessage()) {
-            last = TBaseHelper.a(this.message, orderedOther.message);
+            last = TBaseHelper.compareTo(this.message, orderedOther.message);
             if(last != 0) {
               return last;
             }
@@ -118,7 +118,7 @@ public class CausedBy implements Serializable, Cloneable, TBase {
             return last;
           } else {
             if(this.isSetBacktrace()) {
-              last = TBaseHelper.a(this.backtrace, orderedOther.backtrace);
+              last = TBaseHelper.compareTo(this.backtrace, orderedOther.backtrace);
               if(last != 0) {
                 return last;
               }

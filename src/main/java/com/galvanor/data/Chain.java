@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with three optional fields. chainId and name count as present when non-null. count
  * is a primitive, so its presence is held in a separate bit.
  */
-public class Chain implements Serializable, Cloneable, TBase {
+public class Chain implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("Chain");
     static final TField chainIdField = new TField("chain_id", (byte) 11, (short) 1);
     static final TField nameField = new TField("name", (byte) 11, (short) 2);
@@ -176,7 +176,7 @@ public class Chain implements Serializable, Cloneable, TBase {
      * bitfield, and write, toString, equals and compareTo skip count while that bit is clear.
      */
     public final void setCountSet() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class Chain implements Serializable, Cloneable, TBase {
         // "uuid".
         Map<ChainFields, FieldMetaData> tmpMap = new EnumMap<ChainFields, FieldMetaData>(ChainFields.class);
         tmpMap.put(ChainFields.CHAIN_ID, new FieldMetaData("chain_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Chain.class, metaDataMap);
     }

@@ -61,7 +61,7 @@ class ChainStandardScheme extends StandardScheme {
         Chain chain = (Chain) struct;
         chain.validate();
         TStruct tStruct = Chain.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(Chain.structDesc);
         // A null string is left out entirely rather than written as empty.
         if (!(chain.chainId == null || !chain.isSetChainId())) {
             oprot.writeFieldBegin(Chain.chainIdField);

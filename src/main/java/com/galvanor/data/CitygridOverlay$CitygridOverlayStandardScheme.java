@@ -30,7 +30,7 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
         TField schemeField;
 
         citygridOverlay = (CitygridOverlay) struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         // Reads fields until the STOP marker, in whatever order they arrive.
         while (true) {
@@ -84,7 +84,7 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
 
         // Runs after the whole struct has been consumed.
         CitygridOverlay.validate();
@@ -101,7 +101,7 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
         CitygridOverlay.validate();
 
         TStruct structDesc = CitygridOverlay.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(CitygridOverlay.STRUCT_DESC);
 
         // Null fields write nothing, not even a field header.
         if (citygridOverlay.citygridId != null) {
@@ -134,8 +134,8 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
                 oprot.writeString(citygridOverlay.merchantMessageAttributionText);
             }
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 }

@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with five optional string fields, ids 1 to 5. A field counts as present exactly
  * when it is non-null, and every method below relies on that.
  */
-public class  CitygridOverlay implements java.io.Serializable, Cloneable, TBase {
+public class  CitygridOverlay implements java.io.Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("CitygridOverlay");
     static final TField CITYGRID_ID_FIELD_DESC = new TField("citygrid_id", (byte) 11, (short) 1);
     static final TField REFERENCE_ID_FIELD_DESC = new TField("reference_id", (byte) 11, (short) 2);
@@ -57,16 +57,16 @@ public class  CitygridOverlay implements java.io.Serializable, Cloneable, TBase 
         // the type byte in the TField descriptors above.
         Map<CitygridOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitygridOverlay$_Fields.class);
         tmpMap.put(CitygridOverlay$_Fields.CITYGRID_ID,
-                new FieldMetaData("citygrid_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("citygrid_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(CitygridOverlay$_Fields.REFERENCE_ID,
-                new FieldMetaData("reference_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("reference_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(CitygridOverlay$_Fields.IMPRESISON_ID,
-                new FieldMetaData("impresison_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("impresison_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(CitygridOverlay$_Fields.TEASER_TEXT,
-                new FieldMetaData("teaser_text", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("teaser_text", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(CitygridOverlay$_Fields.MERCHANT_MESSAGE_ATTRIBUTION_TEXT,
                 new FieldMetaData("merchant_message_attribution_text", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         // Wrapped so callers of the public map cannot add or remove entries.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this map globally under the class, so metadata lookups by class find it.

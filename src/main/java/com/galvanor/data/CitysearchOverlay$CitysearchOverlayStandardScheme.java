@@ -20,63 +20,63 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 	}
 
 	@Override
-	public void b(TProtocol protocol, TBase base)
+	public void read(TProtocol protocol, TBase base)
 			throws TException {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
-		protocol.i();
+		protocol.readStructBegin();
 		// The loop exits only when b of the read field is 0. Every other entry is either stored or
 		// passed to TProtocolUtil.a, so unknown ids do not stop the read.
 		while (true) {
-			final TField field = protocol.k();
-			if (field.b == 0) {
-				protocol.j();
+			final TField field = protocol.readFieldBegin();
+			if (field.type == 0) {
+				protocol.readStructEnd();
 				overlay.validate();
 				return;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
 				// An entry with id 1 but a type byte other than 6 is passed on without being
 				// stored, and rating stays unset.
-				if (field.b != 6) {
-					TProtocolUtil.a(protocol, field.b);
+				if (field.type != 6) {
+					TProtocolUtil.skip(protocol, field.type);
 					break;
 				}
-				overlay.rating = protocol.q();
+				overlay.rating = protocol.readI16();
 				// The flag is raised only after the value has been read, so a read that throws
 				// leaves the field reported as unset.
 				overlay.setRatingIsSet();
 				break;
 			case 2:
-				if (field.b != 8) {
-					TProtocolUtil.a(protocol, field.b);
+				if (field.type != 8) {
+					TProtocolUtil.skip(protocol, field.type);
 					break;
 				}
-				overlay.ratingCount = protocol.r();
+				overlay.ratingCount = protocol.readI32();
 				overlay.setRatingCountIsSet();
 				break;
 			default:
-				TProtocolUtil.a(protocol, field.b);
+				TProtocolUtil.skip(protocol, field.type);
 			}
 
 		}
 	}
 
 	@Override
-	public void a(TProtocol protocol, TBase base)
+	public void write(TProtocol protocol, TBase base)
 			throws TException {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
 		overlay.validate();
 		final TStruct struct = CitysearchOverlay.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(CitysearchOverlay.STRUCT_DESC);
 		if (overlay.isSetRating()) {
-			protocol.a(CitysearchOverlay.RATING_FIELD_DESC);
-			protocol.a(overlay.rating);
+			protocol.writeFieldBegin(CitysearchOverlay.RATING_FIELD_DESC);
+			protocol.writeI16(overlay.rating);
 		}
 		if (overlay.isSetRatingCount()) {
-			protocol.a(CitysearchOverlay.RATING_COUNT_FIELD_DESC);
-			protocol.a(overlay.ratingCount);
+			protocol.writeFieldBegin(CitysearchOverlay.RATING_COUNT_FIELD_DESC);
+			protocol.writeI32(overlay.ratingCount);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

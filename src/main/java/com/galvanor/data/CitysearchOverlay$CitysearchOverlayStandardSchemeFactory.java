@@ -16,7 +16,7 @@ class CitysearchOverlay$CitysearchOverlayStandardSchemeFactory implements Scheme
 	}
 
 	@Override
-	public IScheme a() {
+	public IScheme getScheme() {
 		return new CitysearchOverlay$CitysearchOverlayStandardScheme((byte) 0);
 	}
 }

@@ -21,26 +21,26 @@ class CitysearchOverlay$CitysearchOverlayTupleScheme extends TupleScheme {
 	}
 
 	@Override
-	public void b(TProtocol protocol, TBase base)
+	public void read(TProtocol protocol, TBase base)
 			throws TException {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
 		// Bit 0 stands for rating and bit 1 for rating_count. Writer and reader must keep the same
 		// bit order and value order, since nothing else marks which value is which. With only
 		// rating_count set, the mask is binary 10 and a single int follows.
-		BitSet bitSet = tupleProtocol.b(2);
+		BitSet bitSet = tupleProtocol.readBitSet(2);
 		if (bitSet.get(0)) {
-			overlay.rating = tupleProtocol.q();
+			overlay.rating = tupleProtocol.readI16();
 			overlay.setRatingIsSet();
 		}
 		if (bitSet.get(1)) {
-			overlay.ratingCount = tupleProtocol.r();
+			overlay.ratingCount = tupleProtocol.readI32();
 			overlay.setRatingCountIsSet();
 		}
 	}
 
 	@Override
-	public void a(TProtocol protocol, TBase base)
+	public void write(TProtocol protocol, TBase base)
 			throws TException {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -51,12 +51,12 @@ class CitysearchOverlay$CitysearchOverlayTupleScheme extends TupleScheme {
 		if (overlay.isSetRatingCount()) {
 			bitSet.set(1);
 		}
-		tupleProtocol.a(bitSet, 2);
+		tupleProtocol.writeBitSet(bitSet, 2);
 		if (overlay.isSetRating()) {
-			tupleProtocol.a(overlay.rating);
+			tupleProtocol.writeI16(overlay.rating);
 		}
 		if (overlay.isSetRatingCount()) {
-			tupleProtocol.a(overlay.ratingCount);
+			tupleProtocol.writeI32(overlay.ratingCount);
 		}
 	}
 }

@@ -16,7 +16,7 @@ class CitysearchOverlay$CitysearchOverlayTupleSchemeFactory implements SchemeFac
 	}
 
 	@Override
-	public IScheme a() {
+	public IScheme getScheme() {
 		return new CitysearchOverlay$CitysearchOverlayTupleScheme((byte) 0);
 	}
 }

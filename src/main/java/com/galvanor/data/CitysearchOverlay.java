@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with two optional numeric fields. A field counts as present only through its bit
  * in issetBitfield, so a value of 0 that was never set differs from an explicit 0.
  */
-public class CitysearchOverlay implements Serializable, Cloneable, TBase {
+public class CitysearchOverlay implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("CitysearchOverlay");
 	/**
 	 * Type byte 6 is the Thrift i16 type, matching the short rating. The standard scheme checks
@@ -49,10 +49,10 @@ public class CitysearchOverlay implements Serializable, Cloneable, TBase {
 		SCHEME_FACTORIES.put(TupleScheme.class, new CitysearchOverlay$CitysearchOverlayTupleSchemeFactory((byte)0));
 		final EnumMap<CitysearchOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitysearchOverlay$_Fields.class);
 		// Requirement byte 2 marks the field as optional in Thrift metadata.
-		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2, new FieldValueMetaData((byte) 6, (byte) 0)));
-		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2, new FieldValueMetaData((byte) 6)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte) 2, new FieldValueMetaData((byte) 8)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(CitysearchOverlay.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(CitysearchOverlay.class, metaDataMap);
 	}
 
 	/**
@@ -67,27 +67,27 @@ public class CitysearchOverlay implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public void a(TProtocol protocol) throws TException {
+	public void read(TProtocol protocol) throws TException {
 		// The scheme is looked up by protocol.x(). Any key other than StandardScheme.class or
 		// TupleScheme.class gets null from the map and ends in a NullPointerException.
-		SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+		SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}
 
 	public boolean isSetRating() {
-		return EncodingUtils.a(this.issetBitfield, 0);
+		return EncodingUtils.testBit(this.issetBitfield, 0);
 	}
 
 	public void setRatingIsSet() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+		this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
 	}
 
 	@Override
-	public void b(TProtocol protocol) throws TException {
-		SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+	public void write(TProtocol protocol) throws TException {
+		SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
 	}
 
 	public boolean isSetRatingCount() {
-		return EncodingUtils.a(this.issetBitfield, 1);
+		return EncodingUtils.testBit(this.issetBitfield, 1);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class CitysearchOverlay implements Serializable, Cloneable, TBase {
 			return (i);
 		}
 		if (isSetRating()) {
-			i = TBaseHelper.a(this.rating, overlay.rating);
+			i = TBaseHelper.compareTo(this.rating, overlay.rating);
 			if (i != 0) {
 				return (i);
 			}
@@ -116,7 +116,7 @@ public class CitysearchOverlay implements Serializable, Cloneable, TBase {
 			return (i);
 		}
 		if (isSetRatingCount()) {
-			i = TBaseHelper.a(this.ratingCount, overlay.ratingCount);
+			i = TBaseHelper.compareTo(this.ratingCount, overlay.ratingCount);
 			if (i != 0) {
 				return (i);
 			}
@@ -125,7 +125,7 @@ public class CitysearchOverlay implements Serializable, Cloneable, TBase {
 	}
 
 	public void setRatingCountIsSet() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+		this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ class Company$CompanyStandardScheme extends StandardScheme {
         Company.validate();
         // struct descriptor; b() takes no argument, so it stays unused
         TStruct structDesc = Company.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Company.STRUCT_DESC);
         // Unset fields are never written, so the reader sees them as absent.
         if(obj.companyId != null && obj.isSetCompanyId()) {
             oprot.writeFieldBegin(Company.COMPANY_ID_FIELD_DESC);

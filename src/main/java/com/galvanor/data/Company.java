@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct whose three fields are all optional. The two strings count as set when non-null;
  * count, an int that can't be null, is tracked by bit 0 of issetBitfield.
  */
-public class Company implements Serializable, Cloneable, TBase {
+public class Company implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Company");
     /**
      * Type byte 11 is Thrift's STRING and 8 is I32. The short is the field id written on the wire,
@@ -55,8 +55,8 @@ public class Company implements Serializable, Cloneable, TBase {
         // Requirement byte 2 is Thrift's OPTIONAL for all three fields.
         Map tmpMap = new EnumMap(Company$_Fields.class);
         tmpMap.put(Company$_Fields.COMPANY_ID, new FieldMetaData("company_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift's metadata lookups can find these fields by class.
         FieldMetaData.addStructMetaDataMap(Company.class, metaDataMap);
@@ -203,7 +203,7 @@ public class Company implements Serializable, Cloneable, TBase {
     }
 
     public final void setCountIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     @Override

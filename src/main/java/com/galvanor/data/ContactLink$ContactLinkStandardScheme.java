@@ -65,7 +65,7 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
         obj.validate();
         // struct descriptor; b() takes no argument, so it stays unused
         TStruct structDesc = ContactLink.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ContactLink.STRUCT_DESC);
         if(obj.contactId != null) {
             oprot.writeFieldBegin(ContactLink.CONTACT_ID_FIELD_DESC);
             oprot.writeString(obj.contactId);

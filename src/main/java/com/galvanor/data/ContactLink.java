@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with two fields, both marked required (byte 1). contactId counts as set when
  * non-null; score is tracked by bit 0 of issetBitfield.
  */
-public class ContactLink implements Serializable, Cloneable, TBase {
+public class ContactLink implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ContactLink");
     static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte) 11, (short) 1);
     /**
@@ -45,8 +45,8 @@ public class ContactLink implements Serializable, Cloneable, TBase {
         schemeFactories.put(StandardScheme.class, new ContactLink$ContactLinkStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ContactLink$ContactLinkTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(ContactLink$_Fields.class);
-        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", (byte) 1, new FieldValueMetaData((byte) 4, (byte) 0)));
+        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", (byte) 1, new FieldValueMetaData((byte) 4)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ContactLink.class, metaDataMap);
     }
@@ -68,7 +68,7 @@ public class ContactLink implements Serializable, Cloneable, TBase {
     }
 
     public final void setScoreIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     @Override

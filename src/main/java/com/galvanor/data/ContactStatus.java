@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The int values, not the ordinal positions, are what gets serialized. Renumbering them changes
  * how stored data reads.
  */
-public enum ContactStatus {
+public enum ContactStatus implements TEnum {
     Current(1),
     Historical(2),
     Deceased(3),

@@ -1,9 +1,11 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The int values are what gets serialized, and renumbering them changes how stored data reads.
  */
-public enum ContactType {
+public enum ContactType implements TEnum {
     Work(1),
     Home(2),
     Business(3),

@@ -23,75 +23,75 @@ class Date$DateStandardScheme extends StandardScheme {
 
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase) throws TException {
+    public final void read(TProtocol tprotocol, TBase tbase) throws TException {
         Date date = (Date) tbase;
-        tprotocol.e();
+        tprotocol.readStructBegin();
         // Fields absent from the input keep their current value and flag. A field repeated in the
         // input keeps its last value.
         do {
-            Object obj = tprotocol.g();
-            if (((TField) (obj)).b == 0) {
+            Object obj = tprotocol.readFieldBegin();
+            if (((TField) (obj)).type == 0) {
                 break;
             }
-            switch (((TField) (obj)).c) {
+            switch (((TField) (obj)).id) {
                 case 1:
-                    if (((TField) (obj)).b == 8) {
-                        date.year = tprotocol.n();
+                    if (((TField) (obj)).type == 8) {
+                        date.year = tprotocol.readI32();
                         date.setYearIsSet();
                     } else {
-                        TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     }
                     break;
 
                 case 2:
-                    if (((TField) (obj)).b == 8) {
-                        date.month = tprotocol.n();
+                    if (((TField) (obj)).type == 8) {
+                        date.month = tprotocol.readI32();
                         date.setMonthIsSet();
                     } else {
-                        TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     }
                     break;
 
                 case 3:
-                    if (((TField) (obj)).b == 8) {
-                        date.day = tprotocol.n();
+                    if (((TField) (obj)).type == 8) {
+                        date.day = tprotocol.readI32();
                         date.setDayIsSet();
                     } else {
-                        TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     }
                     break;
 
                 default:
-                    TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                    TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     break;
             }
         } while (true);
-        tprotocol.f();
+        tprotocol.readStructEnd();
         // Runs after the loop, so it sees the fully read struct.
         Date.validate();
     }
 
     // Writes only the fields that are set.
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase) {
+    public final void write(TProtocol tprotocol, TBase tbase) throws TException {
         Date date = (Date) tbase;
         Date.validate();
         TStruct struct = Date.STRUCT_DESC;
-        tprotocol.a();
+        tprotocol.writeStructBegin(Date.STRUCT_DESC);
         // Leaving unset fields out keeps them unset after a round trip through the reader above.
         if (date.isSetYear()) {
-            tprotocol.a(Date.YEAR_FIELD_DESC);
-            tprotocol.a(date.year);
+            tprotocol.writeFieldBegin(Date.YEAR_FIELD_DESC);
+            tprotocol.writeI32(date.year);
         }
         if (date.isSetMonth()) {
-            tprotocol.a(Date.MONTH_FIELD_DESC);
-            tprotocol.a(date.month);
+            tprotocol.writeFieldBegin(Date.MONTH_FIELD_DESC);
+            tprotocol.writeI32(date.month);
         }
         if (date.isSetDay()) {
-            tprotocol.a(Date.DAY_FIELD_DESC);
-            tprotocol.a(date.day);
+            tprotocol.writeFieldBegin(Date.DAY_FIELD_DESC);
+            tprotocol.writeI32(date.day);
         }
-        tprotocol.c();
-        tprotocol.b();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 }

@@ -16,7 +16,7 @@ class Date$DateStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new Date$DateStandardScheme((byte) 0);
     }
 }

@@ -6,7 +6,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.TupleScheme;
-import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
 
 /**
  * Writes a 3-entry presence bitset, then only the set values in the order year, month, day. The
@@ -22,21 +22,21 @@ class Date$DateTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase) throws TTransportException {
+    public final void read(TProtocol tprotocol, TBase tbase) throws TException {
         Date date = (Date) tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
-        BitSet bitset = ttupleprotocol.b(3);
+        BitSet bitset = ttupleprotocol.readBitSet(3);
         // Fields whose bit is clear keep their current value and flag.
         if (bitset.get(0)) {
-            date.year = ttupleprotocol.n();
+            date.year = ttupleprotocol.readI32();
             date.setYearIsSet();
         }
         if (bitset.get(1)) {
-            date.month = ttupleprotocol.n();
+            date.month = ttupleprotocol.readI32();
             date.setMonthIsSet();
         }
         if (bitset.get(2)) {
-            date.day = ttupleprotocol.n();
+            date.day = ttupleprotocol.readI32();
             date.setDayIsSet();
         }
     }
@@ -45,7 +45,7 @@ class Date$DateTupleScheme extends TupleScheme {
      * With only year and day set, bits 0 and 2 are written, followed by two ints.
      */
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase) {
+    public final void write(TProtocol tprotocol, TBase tbase) throws TException {
         Date date = (Date) tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
         BitSet bitset = new BitSet();
@@ -58,15 +58,15 @@ class Date$DateTupleScheme extends TupleScheme {
         if (date.isSetDay()) {
             bitset.set(2);
         }
-        ttupleprotocol.a(bitset, 3);
+        ttupleprotocol.writeBitSet(bitset, 3);
         if (date.isSetYear()) {
-            ttupleprotocol.a(date.year);
+            ttupleprotocol.writeI32(date.year);
         }
         if (date.isSetMonth()) {
-            ttupleprotocol.a(date.month);
+            ttupleprotocol.writeI32(date.month);
         }
         if (date.isSetDay()) {
-            ttupleprotocol.a(date.day);
+            ttupleprotocol.writeI32(date.day);
         }
     }
 }

@@ -16,7 +16,7 @@ class Date$DateTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new Date$DateTupleScheme((byte) 0);
     }
 }

@@ -28,4 +28,12 @@ public enum Date$_Fields implements TFieldIdEnum {
             BY_NAME.put(fields.fieldName, fields);
         }
     }
+
+    public short getThriftFieldId() {
+        return this.thriftId;
+    }
+
+    public String getFieldName() {
+        return this.fieldName;
+    }
 }

@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct of three ints, none required. A field counts as present only when its flag in
  * setFieldsBitfield is marked, not by its value, so 0 can be a real year.
  */
-public class Date implements Serializable, Cloneable, TBase {
+public class Date implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Date");
     static final TField YEAR_FIELD_DESC = new TField("year", (byte) 8, (short) 1);
     static final TField MONTH_FIELD_DESC = new TField("month", (byte) 8, (short) 2);
@@ -72,7 +72,7 @@ public class Date implements Serializable, Cloneable, TBase {
             int compareto = Boolean.valueOf(isSetYear()).compareTo(Boolean.valueOf(date.isSetYear()));
             if (compareto == 0) {
                 if (isSetYear()) {
-                    compareto = TBaseHelper.a(year, date.year);
+                    compareto = TBaseHelper.compareTo(year, date.year);
                     if (compareto != 0) {
                         return compareto;
                     }
@@ -80,7 +80,7 @@ public class Date implements Serializable, Cloneable, TBase {
                 compareto = Boolean.valueOf(isSetMonth()).compareTo(Boolean.valueOf(date.isSetMonth()));
                 if (compareto == 0) {
                     if (isSetMonth()) {
-                        compareto = TBaseHelper.a(month, date.month);
+                        compareto = TBaseHelper.compareTo(month, date.month);
                         if (compareto != 0) {
                             return compareto;
                         }
@@ -88,7 +88,7 @@ public class Date implements Serializable, Cloneable, TBase {
                     compareto = Boolean.valueOf(isSetDay()).compareTo(Boolean.valueOf(date.isSetDay()));
                     if (compareto == 0) {
                         if (isSetDay()) {
-                            compareto = TBaseHelper.a(day, date.day);
+                            compareto = TBaseHelper.compareTo(day, date.day);
                             if (compareto != 0) {
                                 return compareto;
                             }
@@ -106,27 +106,27 @@ public class Date implements Serializable, Cloneable, TBase {
      * positions follow the same order.
      */
     public final boolean isSetYear() {
-        return EncodingUtils.a(setFieldsBitfield, 0);
+        return EncodingUtils.testBit(setFieldsBitfield, 0);
     }
 
     public final void setYearIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 0);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 0, true);
     }
 
     public final boolean isSetMonth() {
-        return EncodingUtils.a(setFieldsBitfield, 1);
+        return EncodingUtils.testBit(setFieldsBitfield, 1);
     }
 
     public final void setMonthIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 1);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 1, true);
     }
 
     public final boolean isSetDay() {
-        return EncodingUtils.a(setFieldsBitfield, 2);
+        return EncodingUtils.testBit(setFieldsBitfield, 2);
     }
 
     public final void setDayIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 2);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 2, true);
     }
 
     @Override
@@ -186,14 +186,14 @@ public class Date implements Serializable, Cloneable, TBase {
 
     // Reads this struct from the protocol.
     @Override
-    public final void a(TProtocol tprotocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.t())).a().b(tprotocol, this);
+    public final void read(TProtocol tprotocol) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.getScheme())).getScheme().read(tprotocol, this);
     }
 
     // Writes this struct to the protocol.
     @Override
-    public final void b(TProtocol tprotocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.t())).a().a(tprotocol, this);
+    public final void write(TProtocol tprotocol) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.getScheme())).getScheme().write(tprotocol, this);
     }
 
     @Override
@@ -230,10 +230,10 @@ public class Date implements Serializable, Cloneable, TBase {
         Map map = new EnumMap(Date$_Fields.class);
         // Type 8 here and in the field descriptors must agree with the 8 that the standard
         // scheme's reader checks. Requirement 2 matches validate having nothing to check.
-        map.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
-        map.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
-        map.put(Date$_Fields.DAY, new FieldMetaData("day", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        map.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte) 2, new FieldValueMetaData((byte) 8)));
+        map.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte) 2, new FieldValueMetaData((byte) 8)));
+        map.put(Date$_Fields.DAY, new FieldMetaData("day", (byte) 2, new FieldValueMetaData((byte) 8)));
         METADATA = Collections.unmodifiableMap(map);
-        FieldMetaData.a(Date.class, METADATA);
+        FieldMetaData.addStructMetaDataMap(Date.class, METADATA);
     }
 }

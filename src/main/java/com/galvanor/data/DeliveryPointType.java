@@ -1,9 +1,11 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * An indication of the type of delivery point.
  */
-public enum DeliveryPointType {
+public enum DeliveryPointType implements TEnum {
   /**
    * Each constant's integer must stay matched with the case in findByValue, which maps integers
    * back to constants.

@@ -12,7 +12,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
 {
 
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         // Writes fields in id order. A field is written only when present; string fields are also
@@ -20,7 +20,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
         Department department = (Department)tbase;
         Department.validate();
         TStruct struct = Department.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(Department.STRUCT_DESC);
         if (department.company_id != null && department.hasCompanyId())
         {
             tprotocol.writeFieldBegin(Department.COMPANY_ID_FIELD_DESC);
@@ -46,57 +46,57 @@ class Department$DepartmentStandardScheme extends StandardScheme
             tprotocol.writeFieldBegin(Department.LOCATION_DEPARTMENT_FIELD_DESC);
             tprotocol.writeBool(department.location_department);
         }
-        tprotocol.d();
-        tprotocol.c();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         Department department = (Department)tbase;
         // Reads fields in any order until a field of type 0, Thrift's STOP. Fields are not cleared
         // first, so absent ones keep their earlier values.
-        tprotocol.i();
+        tprotocol.readStructBegin();
         do
         {
-            TField tfield = tprotocol.k();
-            if (tfield.b == 0)
+            TField tfield = tprotocol.readFieldBegin();
+            if (tfield.type == 0)
             {
                 break;
             }
-            switch (tfield.c)
+            switch (tfield.id)
             {
             case 1:
                 // Fields are matched on both id and type: 11, 8 and 2 are TType STRING, I32 and
                 // BOOL, the types the field descriptors declare.
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    department.company_id = tprotocol.u();
+                    department.company_id = tprotocol.readString();
                     continue;
                 }
                 break;
 
             case 2:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    department.department_id = tprotocol.u();
+                    department.department_id = tprotocol.readString();
                     continue;
                 }
                 break;
 
             case 3:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    department.name = tprotocol.u();
+                    department.name = tprotocol.readString();
                     continue;
                 }
                 break;
 
             case 4:
-                if (tfield.b == 8)
+                if (tfield.type == 8)
                 {
-                    department.count = tprotocol.r();
+                    department.count = tprotocol.readI32();
                     // Marks count present so that later writes and comparisons see it.
                     department.setCountIsSet();
                     continue;
@@ -104,9 +104,9 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
 
             case 5:
-                if (tfield.b == 2)
+                if (tfield.type == 2)
                 {
-                    department.location_department = tprotocol.o();
+                    department.location_department = tprotocol.readBool();
                     department.setLocationDepartmentIsSet();
                     continue;
                 }
@@ -118,9 +118,9 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
             }
             // unknown field id or unexpected type
-            TProtocolUtil.skip(tprotocol, tfield.b);
+            TProtocolUtil.skip(tprotocol, tfield.type);
         } while (true);
-        tprotocol.j();
+        tprotocol.readStructEnd();
         Department.validate();
     }
 

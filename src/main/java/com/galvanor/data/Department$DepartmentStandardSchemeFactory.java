@@ -20,7 +20,7 @@ class Department$DepartmentStandardSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new Department$DepartmentStandardScheme((byte)0);
     }

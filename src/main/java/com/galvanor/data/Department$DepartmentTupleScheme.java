@@ -20,7 +20,7 @@ class Department$DepartmentTupleScheme extends TupleScheme
     }
 
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         Department department = (Department)tbase;
@@ -73,7 +73,7 @@ class Department$DepartmentTupleScheme extends TupleScheme
     }
 
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         Department department = (Department)tbase;
@@ -83,25 +83,25 @@ class Department$DepartmentTupleScheme extends TupleScheme
         BitSet bitset = tupleProtocol.readBitSet(5);
         if (bitset.get(0))
         {
-            department.company_id = tupleProtocol.u();
+            department.company_id = tupleProtocol.readString();
         }
         if (bitset.get(1))
         {
-            department.department_id = tupleProtocol.u();
+            department.department_id = tupleProtocol.readString();
         }
         if (bitset.get(2))
         {
-            department.name = tupleProtocol.u();
+            department.name = tupleProtocol.readString();
         }
         if (bitset.get(3))
         {
             // Like the standard scheme, this marks count as present after reading it.
-            department.count = tupleProtocol.r();
+            department.count = tupleProtocol.readI32();
             department.setCountIsSet();
         }
         if (bitset.get(4))
         {
-            department.location_department = tupleProtocol.o();
+            department.location_department = tupleProtocol.readBool();
             department.setLocationDepartmentIsSet();
         }
     }

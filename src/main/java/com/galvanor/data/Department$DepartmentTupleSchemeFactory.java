@@ -20,7 +20,7 @@ class Department$DepartmentTupleSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new Department$DepartmentTupleScheme((byte)0);
     }

@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * The int and boolean fields cannot be null, so their presence is tracked in __isset_bitfield
  * instead.
  */
-public class Department implements Serializable, Cloneable, org.apache.thrift.TBase {
+public class Department implements Serializable, Cloneable, ThriftStruct {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Department");
 
     /**
@@ -69,11 +69,11 @@ public class Department implements Serializable, Cloneable, org.apache.thrift.TB
         tmpMap.put(Department$_Fields.DEPARTMENT_ID, new FieldMetaData("department_id", TFieldRequirementType.OPTIONAL, 
                 new FieldValueMetaData(TType.STRING , "uuid")));
         tmpMap.put(Department$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, 
-                new FieldValueMetaData(TType.STRING, (byte) 0)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(Department$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, 
-                new FieldValueMetaData(TType.I32, (byte) 0)));
+                new FieldValueMetaData(TType.I32)));
         tmpMap.put(Department$_Fields.LOCATION_DEPARTMENT, new FieldMetaData("location_department", TFieldRequirementType.OPTIONAL, 
-                new FieldValueMetaData(TType.BOOL, (byte) 0)));
+                new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this struct's field metadata with FieldMetaData for lookup by class.
         FieldMetaData.addStructMetaDataMap(Department.class, metaDataMap);
@@ -96,7 +96,7 @@ public class Department implements Serializable, Cloneable, org.apache.thrift.TB
      * value.
      */
     public final boolean hasCount() {
-        return org.apache.thrift.EncodingUtils.a(__isset_bitfield, __COUNT_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
     }
 
     /**
@@ -104,28 +104,28 @@ public class Department implements Serializable, Cloneable, org.apache.thrift.TB
      * field on write.
      */
     public final void setCountIsSet() {
-        __isset_bitfield = org.apache.thrift.EncodingUtils.b(__isset_bitfield, __COUNT_ISSET_ID);
+        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __COUNT_ISSET_ID, true);
     }
 
     public final boolean hasLocationDepartment() {
-        return org.apache.thrift.EncodingUtils.a(__isset_bitfield, __LOCATION_DEPARTMENT_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __LOCATION_DEPARTMENT_ISSET_ID);
     }
 
     /**
      * As with count, location_department is written only after this has been called.
      */
     public final void setLocationDepartmentIsSet() {
-        __isset_bitfield = org.apache.thrift.EncodingUtils.b(__isset_bitfield, __LOCATION_DEPARTMENT_ISSET_ID);
+        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __LOCATION_DEPARTMENT_ISSET_ID, true);
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

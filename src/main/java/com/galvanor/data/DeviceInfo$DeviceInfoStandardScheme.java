@@ -26,80 +26,80 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
 
     // Reads the struct field by field; unknown or mistyped fields are skipped.
     @Override
-    public final void b(TProtocol paramTProtocol, TBase paramTBase)
+    public final void read(TProtocol paramTProtocol, TBase paramTBase)
         throws TException {
         DeviceInfo deviceInfo = (DeviceInfo) paramTBase;
         TField localTField;
-        paramTProtocol.i();
+        paramTProtocol.readStructBegin();
         for (; ; ) {
-            localTField = paramTProtocol.k();
-            if (localTField.b == 0)
+            localTField = paramTProtocol.readFieldBegin();
+            if (localTField.type == 0)
                 break;
             // Case labels are the field ids 1 to 6. A case is taken only if the type code matches
             // its FIELD_DESC constant. Matches end with continue, so only unmatched ids or types
             // reach the call after the switch.
-            switch (localTField.c) {
+            switch (localTField.id) {
                 case 1:
-                    if (localTField.b == 12) {
+                    if (localTField.type == 12) {
                         // A new object replaces any earlier value, so a repeated field id keeps
                         // the last one read.
                         deviceInfo.phoneNumber = new Phone();
-                        deviceInfo.phoneNumber.a(paramTProtocol);
+                        deviceInfo.phoneNumber.read(paramTProtocol);
                         continue;
                     }
                     break;
                 case 2:
-                    if (localTField.b == 12) {
+                    if (localTField.type == 12) {
                         deviceInfo.name = new PersonName();
-                        deviceInfo.name.a(paramTProtocol);
+                        deviceInfo.name.read(paramTProtocol);
                         continue;
                     }
                     break;
                 case 3:
-                    if (localTField.b == 15) {
-                        TList localTList = paramTProtocol.m();
+                    if (localTField.type == 15) {
+                        TList localTList = paramTProtocol.readListBegin();
                         // Presized to the loop bound. A negative bound makes ArrayList throw
                         // IllegalArgumentException.
-                        deviceInfo.emailAddresses = new ArrayList(localTList.b);
-                        for (int i = 0; i < localTList.b; i++) {
-                            String str = paramTProtocol.u();
+                        deviceInfo.emailAddresses = new ArrayList(localTList.size);
+                        for (int i = 0; i < localTList.size; i++) {
+                            String str = paramTProtocol.readString();
                             deviceInfo.emailAddresses.add(str);
                         }
                         continue;
                     }
                     break;
                 case 4:
-                    if (localTField.b == 12) {
+                    if (localTField.type == 12) {
                         deviceInfo.registeredLocale = new LocationKey();
-                        deviceInfo.registeredLocale.a(paramTProtocol);
+                        deviceInfo.registeredLocale.read(paramTProtocol);
                         continue;
                     }
                     break;
                 case 5:
-                    if (localTField.b == 15) {
-                        TList localTList = paramTProtocol.m();
-                        deviceInfo.lastKnownLocations = new ArrayList(localTList.b);
-                        for (int i = 0; i < localTList.b; i++) {
+                    if (localTField.type == 15) {
+                        TList localTList = paramTProtocol.readListBegin();
+                        deviceInfo.lastKnownLocations = new ArrayList(localTList.size);
+                        for (int i = 0; i < localTList.size; i++) {
                             LastKnownLocation localLastKnownLocation =
                                 new LastKnownLocation();
-                            localLastKnownLocation.a(paramTProtocol);
+                            localLastKnownLocation.read(paramTProtocol);
                             deviceInfo.lastKnownLocations.add(localLastKnownLocation);
                         }
                         continue;
                     }
                     break;
                 case 6:
-                    if (localTField.b == 11) {
-                        deviceInfo.locale = paramTProtocol.u();
+                    if (localTField.type == 11) {
+                        deviceInfo.locale = paramTProtocol.readString();
                         continue;
                     }
                     break;
                 default:
                     break;
             }
-            TProtocolUtil.a(paramTProtocol, localTField.b);
+            TProtocolUtil.skip(paramTProtocol, localTField.type);
         }
-        paramTProtocol.j();
+        paramTProtocol.readStructEnd();
         // Runs only after the whole struct is consumed, so a failing check leaves the instance
         // already filled.
         deviceInfo.validate();
@@ -107,51 +107,51 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
 
     // Writes every set field in field-id order.
     @Override
-    public final void a(TProtocol paramTProtocol, TBase paramTBase)
+    public final void write(TProtocol paramTProtocol, TBase paramTBase)
         throws TException {
         DeviceInfo deviceInfo = (DeviceInfo) paramTBase;
         // Runs before anything is written, so a failing check emits nothing for this struct.
         deviceInfo.validate();
         TStruct struct = DeviceInfo.STRUCT_DESC;
-        paramTProtocol.b();
+        paramTProtocol.writeStructBegin(DeviceInfo.STRUCT_DESC);
         // Unset fields are omitted entirely rather than written as null.
         if ((deviceInfo.phoneNumber != null) && (deviceInfo.isSetPhoneNumber())) {
-            paramTProtocol.a(DeviceInfo.PHONE_NUMBER_FIELD_DESC);
-            deviceInfo.phoneNumber.b(paramTProtocol);
+            paramTProtocol.writeFieldBegin(DeviceInfo.PHONE_NUMBER_FIELD_DESC);
+            deviceInfo.phoneNumber.write(paramTProtocol);
         }
         if ((deviceInfo.name != null) && (deviceInfo.isSetName())) {
-            paramTProtocol.a(DeviceInfo.NAME_FIELD_DESC);
-            deviceInfo.name.b(paramTProtocol);
+            paramTProtocol.writeFieldBegin(DeviceInfo.NAME_FIELD_DESC);
+            deviceInfo.name.write(paramTProtocol);
         }
         if ((deviceInfo.emailAddresses != null) && (deviceInfo.isSetEmailAddresses())) {
-            paramTProtocol.a(DeviceInfo.EMAIL_ADDRESSES_FIELD_DESC);
-            paramTProtocol.a(new TList((byte) 11, deviceInfo.emailAddresses.size()));
+            paramTProtocol.writeFieldBegin(DeviceInfo.EMAIL_ADDRESSES_FIELD_DESC);
+            paramTProtocol.writeListBegin(new TList((byte) 11, deviceInfo.emailAddresses.size()));
             Iterator localIterator1 = deviceInfo.emailAddresses.iterator();
             while (localIterator1.hasNext()) {
                 String str = (String) localIterator1.next();
-                paramTProtocol.a(str);
+                paramTProtocol.writeString(str);
             }
-            paramTProtocol.f();
+            paramTProtocol.writeListEnd();
         }
         if ((deviceInfo.registeredLocale != null) && (deviceInfo.isSetRegisteredLocale())) {
-            paramTProtocol.a(DeviceInfo.REGISTERED_LOCALE_FIELD_DESC);
-            deviceInfo.registeredLocale.b(paramTProtocol);
+            paramTProtocol.writeFieldBegin(DeviceInfo.REGISTERED_LOCALE_FIELD_DESC);
+            deviceInfo.registeredLocale.write(paramTProtocol);
         }
         if ((deviceInfo.lastKnownLocations != null) && (deviceInfo.isSetLastKnownLocations())) {
-            paramTProtocol.a(DeviceInfo.LAST_KNOWN_LOCATIONS_FIELD_DESC);
-            paramTProtocol.a(new TList((byte) 12, deviceInfo.lastKnownLocations.size()));
+            paramTProtocol.writeFieldBegin(DeviceInfo.LAST_KNOWN_LOCATIONS_FIELD_DESC);
+            paramTProtocol.writeListBegin(new TList((byte) 12, deviceInfo.lastKnownLocations.size()));
             Iterator localIterator2 = deviceInfo.lastKnownLocations.iterator();
             while (localIterator2.hasNext()) {
                 LastKnownLocation localLastKnownLocation = (LastKnownLocation) localIterator2.next();
-                localLastKnownLocation.b(paramTProtocol);
+                localLastKnownLocation.write(paramTProtocol);
             }
-            paramTProtocol.f();
+            paramTProtocol.writeListEnd();
         }
         if ((deviceInfo.locale != null) && (deviceInfo.isSetLocale())) {
-            paramTProtocol.a(DeviceInfo.LOCALE_FIELD_DESC);
-            paramTProtocol.a(deviceInfo.locale);
+            paramTProtocol.writeFieldBegin(DeviceInfo.LOCALE_FIELD_DESC);
+            paramTProtocol.writeString(deviceInfo.locale);
         }
-        paramTProtocol.d();
-        paramTProtocol.c();
+        paramTProtocol.writeFieldStop();
+        paramTProtocol.writeStructEnd();
     }
 }

@@ -20,7 +20,7 @@ class DeviceInfo$DeviceInfoStandardSchemeFactory
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DeviceInfo$DeviceInfoStandardScheme((byte) 0);
     }
 }

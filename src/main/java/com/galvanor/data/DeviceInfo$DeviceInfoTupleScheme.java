@@ -25,52 +25,52 @@ class DeviceInfo$DeviceInfoTupleScheme extends TupleScheme {
 
     // Reads the bit set of present fields, then each present field in order.
     @Override
-    public final void b(TProtocol paramTProtocol, TBase paramTBase)
+    public final void read(TProtocol paramTProtocol, TBase paramTBase)
         throws TException {
         DeviceInfo deviceInfo = (DeviceInfo) paramTBase;
         TTupleProtocol tupleProtocol = (TTupleProtocol) paramTProtocol;
         // Six bits, one per field in id order: bit 0 is phone_number and bit 5 is locale. The
         // width must equal the 6 the writer uses.
-        BitSet localBitSet = tupleProtocol.b(6);
+        BitSet localBitSet = tupleProtocol.readBitSet(6);
         if (localBitSet.get(0)) {
             deviceInfo.phoneNumber = new Phone();
-            deviceInfo.phoneNumber.a(tupleProtocol);
+            deviceInfo.phoneNumber.read(tupleProtocol);
         }
         if (localBitSet.get(1)) {
             deviceInfo.name = new PersonName();
-            deviceInfo.name.a(tupleProtocol);
+            deviceInfo.name.read(tupleProtocol);
         }
         if (localBitSet.get(2)) {
             // Lists carry only a count here; the element type is fixed in code. A negative count
             // makes ArrayList throw IllegalArgumentException.
-            TList localTList1 = new TList((byte) 11, tupleProtocol.r());
-            deviceInfo.emailAddresses = new ArrayList(localTList1.b);
-            for (int i = 0; i < localTList1.b; i++) {
-                String str = tupleProtocol.u();
+            TList localTList1 = new TList((byte) 11, tupleProtocol.readI32());
+            deviceInfo.emailAddresses = new ArrayList(localTList1.size);
+            for (int i = 0; i < localTList1.size; i++) {
+                String str = tupleProtocol.readString();
                 deviceInfo.emailAddresses.add(str);
             }
         }
         if (localBitSet.get(3)) {
             deviceInfo.registeredLocale = new LocationKey();
-            deviceInfo.registeredLocale.a(tupleProtocol);
+            deviceInfo.registeredLocale.read(tupleProtocol);
         }
         if (localBitSet.get(4)) {
-            TList localTList2 = new TList((byte) 12, tupleProtocol.r());
-            deviceInfo.lastKnownLocations = new ArrayList(localTList2.b);
-            for (int j = 0; j < localTList2.b; j++) {
+            TList localTList2 = new TList((byte) 12, tupleProtocol.readI32());
+            deviceInfo.lastKnownLocations = new ArrayList(localTList2.size);
+            for (int j = 0; j < localTList2.size; j++) {
                 LastKnownLocation localLastKnownLocation = new LastKnownLocation();
-                localLastKnownLocation.a(tupleProtocol);
+                localLastKnownLocation.read(tupleProtocol);
                 deviceInfo.lastKnownLocations.add(localLastKnownLocation);
             }
         }
         // Fields whose bit is clear are left as they were in the target instance.
         if (localBitSet.get(5))
-            deviceInfo.locale = tupleProtocol.u();
+            deviceInfo.locale = tupleProtocol.readString();
     }
 
     // Writes a bit set of present fields, then each present field in order.
     @Override
-    public final void a(TProtocol paramTProtocol, TBase paramTBase)
+    public final void write(TProtocol paramTProtocol, TBase paramTBase)
         throws TException {
         DeviceInfo deviceInfo = (DeviceInfo) paramTBase;
         TTupleProtocol tupleProtocol = (TTupleProtocol) paramTProtocol;
@@ -90,30 +90,30 @@ class DeviceInfo$DeviceInfoTupleScheme extends TupleScheme {
             localBitSet.set(5);
         // Field values must follow in the same order as the bits, with list sizes written before
         // their elements.
-        tupleProtocol.a(localBitSet, 6);
+        tupleProtocol.writeBitSet(localBitSet, 6);
         if (deviceInfo.isSetPhoneNumber())
-            deviceInfo.phoneNumber.b(tupleProtocol);
+            deviceInfo.phoneNumber.write(tupleProtocol);
         if (deviceInfo.isSetName())
-            deviceInfo.name.b(tupleProtocol);
+            deviceInfo.name.write(tupleProtocol);
         if (deviceInfo.isSetEmailAddresses()) {
-            tupleProtocol.a(deviceInfo.emailAddresses.size());
+            tupleProtocol.writeI32(deviceInfo.emailAddresses.size());
             Iterator localIterator1 = deviceInfo.emailAddresses.iterator();
             while (localIterator1.hasNext()) {
                 String str = (String) localIterator1.next();
-                tupleProtocol.a(str);
+                tupleProtocol.writeString(str);
             }
         }
         if (deviceInfo.isSetRegisteredLocale())
-            deviceInfo.registeredLocale.b(tupleProtocol);
+            deviceInfo.registeredLocale.write(tupleProtocol);
         if (deviceInfo.isSetLastKnownLocations()) {
-            tupleProtocol.a(deviceInfo.lastKnownLocations.size());
+            tupleProtocol.writeI32(deviceInfo.lastKnownLocations.size());
             Iterator localIterator2 = deviceInfo.lastKnownLocations.iterator();
             while (localIterator2.hasNext()) {
                 LastKnownLocation localLastKnownLocation = (LastKnownLocation) localIterator2.next();
-                localLastKnownLocation.b(tupleProtocol);
+                localLastKnownLocation.write(tupleProtocol);
             }
         }
         if (deviceInfo.isSetLocale())
-            tupleProtocol.a(deviceInfo.locale);
+            tupleProtocol.writeString(deviceInfo.locale);
     }
 }

@@ -19,7 +19,7 @@ class DeviceInfo$DeviceInfoTupleSchemeFactory
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DeviceInfo$DeviceInfoTupleScheme((byte) 0);
     }
 }

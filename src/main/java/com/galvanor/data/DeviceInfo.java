@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * known locations and locale. A field counts as set exactly when it is non-null. Both schemes,
  * equality, ordering and toString rely on that rule.
  */
-public class DeviceInfo implements Serializable, Cloneable, TBase {
+public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("DeviceInfo");
     /**
      * Type codes are Thrift TType values: 12 struct, 15 list, 11 string. Field ids 1 to 6 must
@@ -72,9 +72,9 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol paramTProtocol) throws TException {
-        SCHEME_FACTORIES.get(paramTProtocol.x()).
-            a().b(paramTProtocol, this);
+    public final void read(TProtocol paramTProtocol) throws TException {
+        SCHEME_FACTORIES.get(paramTProtocol.getScheme()).
+            getScheme().read(paramTProtocol, this);
     }
 
     public final boolean isSetPhoneNumber() {
@@ -159,9 +159,9 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol paramTProtocol) throws TException {
-        SCHEME_FACTORIES.get(paramTProtocol.x()).
-            a().a(paramTProtocol, this);
+    public final void write(TProtocol paramTProtocol) throws TException {
+        SCHEME_FACTORIES.get(paramTProtocol.getScheme()).
+            getScheme().write(paramTProtocol, this);
     }
 
     public final boolean isSetName() {
@@ -194,7 +194,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPhoneNumber()) {
-            lastComparison = TBaseHelper.a(this.phoneNumber, typedOther.phoneNumber);
+            lastComparison = TBaseHelper.compareTo(this.phoneNumber, typedOther.phoneNumber);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -204,7 +204,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetName()) {
-            lastComparison = TBaseHelper.a(this.name, typedOther.name);
+            lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -214,7 +214,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetEmailAddresses()) {
-            lastComparison = TBaseHelper.a(this.emailAddresses, typedOther.emailAddresses);
+            lastComparison = TBaseHelper.compareTo(this.emailAddresses, typedOther.emailAddresses);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -224,7 +224,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetRegisteredLocale()) {
-            lastComparison = TBaseHelper.a(this.registeredLocale, typedOther.registeredLocale);
+            lastComparison = TBaseHelper.compareTo(this.registeredLocale, typedOther.registeredLocale);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -234,7 +234,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetLastKnownLocations()) {
-            lastComparison = TBaseHelper.a(this.lastKnownLocations, typedOther.lastKnownLocations);
+            lastComparison = TBaseHelper.compareTo(this.lastKnownLocations, typedOther.lastKnownLocations);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -244,7 +244,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetLocale()) {
-            lastComparison = TBaseHelper.a(this.locale, typedOther.locale);
+            lastComparison = TBaseHelper.compareTo(this.locale, typedOther.locale);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -388,14 +388,14 @@ public class DeviceInfo implements Serializable, Cloneable, TBase {
         // Every field is registered with requirement type 2, Thrift's optional. This matches the
         // rule that null means unset.
         Map localEnumMap = new EnumMap(DeviceInfo$_Fields.class);
-        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 2, new StructMetaData(Phone.class)));
-        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", (byte) 2, new StructMetaData(PersonName.class)));
-        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
-        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", (byte) 2, new StructMetaData(LocationKey.class)));
-        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", (byte) 2, new ListMetaData(new StructMetaData(LastKnownLocation.class))));
-        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 2, new StructMetaData((byte)12, Phone.class)));
+        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", (byte) 2, new StructMetaData((byte)12, PersonName.class)));
+        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", (byte) 2, new StructMetaData((byte)12, LocationKey.class)));
+        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LastKnownLocation.class))));
+        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData((byte) 11)));
         // Wrapped read-only because the map is shared through a public static field.
         METADATA = Collections.unmodifiableMap(localEnumMap);
-        FieldMetaData.a(DeviceInfo.class, METADATA);
+        FieldMetaData.addStructMetaDataMap(DeviceInfo.class, METADATA);
     }
 }

@@ -17,61 +17,61 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
 
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol iprot, TBase struct)
+    public final void read(TProtocol iprot, TBase struct)
         throws TException
     {
         com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
-        iprot.i();
+        iprot.readStructBegin();
         do
         {
            
-            TField field = iprot.k();
+            TField field = iprot.readFieldBegin();
             
             // A field.b of 0 ends the loop.
-            if(field.b == 0)
+            if(field.type == 0)
                 break;
             
             // Only id 1 with type 11 fills products. Any other id or type goes to TProtocolUtil.a,
             // so the loop moves past fields it does not know.
-            switch(field.c)
+            switch(field.id)
             {
 	        case 1: // PRODUCTS
-	                if(field.b == 11)
+	                if(field.type == 11)
 	                {
-	                    dexOverlay.products = iprot.u();
+	                    dexOverlay.products = iprot.readString();
 	                } 
 	                else
 	                {
-	                    TProtocolUtil.a(iprot, field.b);
+	                    TProtocolUtil.skip(iprot, field.type);
 	                }
 	                continue;
 	        default:
-	                TProtocolUtil.a(iprot, field.b);
+	                TProtocolUtil.skip(iprot, field.type);
 	        }
         } while(true);
         
-        iprot.j();
+        iprot.readStructEnd();
         // Runs after the whole struct is read, just as the write path runs it before writing.
         com.galvanor.data.DexOverlay.validate();
     }
 
     // Writes the struct, including products only when it is set.
     @Override
-    public final void a(TProtocol oprot, TBase struct)
+    public final void write(TProtocol oprot, TBase struct)
         throws TException
     {
         com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
         com.galvanor.data.DexOverlay.validate();
         TStruct TDEXOVERLAY_DESC = com.galvanor.data.DexOverlay.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(DexOverlay.STRUCT_DESC);
         // An unset products writes no field, so a reader leaves products null.
         if(dexOverlay.products != null && dexOverlay.isSetProducts())
         {
-            oprot.a(com.galvanor.data.DexOverlay.PRODUCTS_FIELD_DESC);
-            oprot.a(dexOverlay.products);
+            oprot.writeFieldBegin(com.galvanor.data.DexOverlay.PRODUCTS_FIELD_DESC);
+            oprot.writeString(dexOverlay.products);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 }

@@ -12,7 +12,7 @@ class DexOverlay$DexOverlayStandardSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         // Builds a new scheme on each call; the scheme holds no state.
         return new DexOverlay$DexOverlayStandardScheme();

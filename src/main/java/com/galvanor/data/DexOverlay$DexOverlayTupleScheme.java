@@ -17,7 +17,7 @@ class DexOverlay$DexOverlayTupleScheme extends TupleScheme
 
     // Writes a bit set of present fields followed by their values.
     @Override
-    public final void a(TProtocol prot, TBase struct)
+    public final void write(TProtocol prot, TBase struct)
         throws TException
     {
         com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
@@ -29,26 +29,26 @@ class DexOverlay$DexOverlayTupleScheme extends TupleScheme
         {
             optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if(dexOverlay.isSetProducts())
         {
-            oprot.a(dexOverlay.products);
+            oprot.writeString(dexOverlay.products);
         }
     }
 
     // Reads the bit set of present fields, then the values it marks.
     @Override
-    public final void b(TProtocol prot, TBase struct)
+    public final void read(TProtocol prot, TBase struct)
         throws TException
     {
     	com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Only flagged fields follow. An unflagged products keeps whatever value the struct
         // already had.
-        BitSet incoming = iprot.b(1);
+        BitSet incoming = iprot.readBitSet(1);
         if(incoming.get(0))
         {
-            dexOverlay.products = iprot.u();
+            dexOverlay.products = iprot.readString();
         }
     }
 

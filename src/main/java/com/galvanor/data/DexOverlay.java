@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with one optional string field, products; null means unset.
  */
 public class DexOverlay
-	implements Serializable, Cloneable, TBase
+	implements Serializable, Cloneable, ThriftStruct
 {
     public String products;
     private DexOverlay$_Fields[] optionals = { DexOverlay$_Fields.PRODUCTS };
@@ -43,12 +43,12 @@ public class DexOverlay
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public final void a(TProtocol iprot)
+    public final void read(TProtocol iprot)
         throws TException
     {
         // The map is keyed by scheme class. A class with no entry yields null, and the chained
         // call then throws NullPointerException.
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
     
     public final boolean isSetProducts()
@@ -58,10 +58,10 @@ public class DexOverlay
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public final void b(TProtocol oprot)
+    public final void write(TProtocol oprot)
         throws TException
     {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
     
     /**
@@ -79,7 +79,7 @@ public class DexOverlay
             return lastComparison;
                 
         if(isSetProducts()) {
-        	lastComparison = TBaseHelper.a(products, typedOther.products);
+        	lastComparison = TBaseHelper.compareTo(products, typedOther.products);
            	if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -162,12 +162,12 @@ public class DexOverlay
         Map tmpMap = new EnumMap(com.galvanor.data.DexOverlay$_Fields.class);
 	// The 11 here must match the type code in PRODUCTS_FIELD_DESC and the type the standard reader
 	// checks.
-	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte) 2, new FieldValueMetaData((byte) 11)));
 		
 	// The map cannot be changed after this block; it is keyed by the _Fields enum.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);
 				
-	FieldMetaData.a(com.galvanor.data.DexOverlay.class, metaDataMap);
+	FieldMetaData.addStructMetaDataMap(com.galvanor.data.DexOverlay.class, metaDataMap);
     }
 
 }

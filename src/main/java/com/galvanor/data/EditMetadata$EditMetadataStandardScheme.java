@@ -24,102 +24,102 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
    * their ordinals, are the stored form.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     EditMetadata metadata = (EditMetadata)base;
     EditMetadata.validate();
     TStruct struct = EditMetadata.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(EditMetadata.STRUCT_DESC);
     if ((metadata.accountId != null) && (metadata.isSetAccountId()))
     {
-      protocol.a(EditMetadata.ACCOUNT_ID_FIELD_DESC);
-      protocol.a(metadata.accountId);
+      protocol.writeFieldBegin(EditMetadata.ACCOUNT_ID_FIELD_DESC);
+      protocol.writeString(metadata.accountId);
     }
     if (metadata.isSetEditTimestamp())
     {
-      protocol.a(EditMetadata.EDIT_TIMESTAMP_FIELD_DESC);
-      protocol.a(metadata.editTimestamp);
+      protocol.writeFieldBegin(EditMetadata.EDIT_TIMESTAMP_FIELD_DESC);
+      protocol.writeI64(metadata.editTimestamp);
     }
     if ((metadata.source != null) && (metadata.isSetSource()))
     {
-      protocol.a(EditMetadata.SOURCE_FIELD_DESC);
-      protocol.a(metadata.source.getValue());
+      protocol.writeFieldBegin(EditMetadata.SOURCE_FIELD_DESC);
+      protocol.writeI32(metadata.source.getValue());
     }
     if ((metadata.editType != null) && (metadata.isSetEditType()))
     {
-      protocol.a(EditMetadata.EDIT_TYPE_FIELD_DESC);
-      protocol.a(metadata.editType.getValue());
+      protocol.writeFieldBegin(EditMetadata.EDIT_TYPE_FIELD_DESC);
+      protocol.writeI32(metadata.editType.getValue());
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     EditMetadata metadata = (EditMetadata)base;
-    protocol.i();
+    protocol.readStructBegin();
     TField field;
     while (true)
     {
-      field = protocol.k();
-      if (field.b == 0)
+      field = protocol.readFieldBegin();
+      if (field.type == 0)
         break;
       // Fields may arrive in any order. An unknown id, or a known id whose type code differs from
       // the one declared in EditMetadata, goes to TProtocolUtil.a and is never assigned.
-      switch (field.c)
+      switch (field.id)
       {
       default:
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          metadata.accountId = protocol.u();
+          metadata.accountId = protocol.readString();
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2:
-        if (field.b == 10)
+        if (field.type == 10)
         {
-          metadata.editTimestamp = protocol.s();
+          metadata.editTimestamp = protocol.readI64();
           metadata.unsetEditTimestamp();
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 3:
-        if (field.b == 8)
+        if (field.type == 8)
         {
           // findByValue gives null for an unlisted number, which leaves source unset. The same
           // applies to editType below.
-          metadata.source = EditSource.findByValue(protocol.r());
+          metadata.source = EditSource.findByValue(protocol.readI32());
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 4:
-        if (field.b == 8)
+        if (field.type == 8)
         {
-          metadata.editType = EditType.findByValue(protocol.r());
+          metadata.editType = EditType.findByValue(protocol.readI32());
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     EditMetadata.validate();
   }
 }

@@ -20,7 +20,7 @@ class EditMetadata$EditMetadataStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new EditMetadata$EditMetadataStandardScheme((byte)0);
   }

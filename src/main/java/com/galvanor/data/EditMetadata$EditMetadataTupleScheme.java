@@ -25,7 +25,7 @@ class EditMetadata$EditMetadataTupleScheme extends TupleScheme
    * positions and width, so a new field has to take the next bit.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     EditMetadata metadata = (EditMetadata)base;
@@ -39,36 +39,36 @@ class EditMetadata$EditMetadataTupleScheme extends TupleScheme
       setFields.set(2);
     if (metadata.isSetEditType())
       setFields.set(3);
-    tupleProtocol.a(setFields, 4);
+    tupleProtocol.writeBitSet(setFields, 4);
     if (metadata.isSetAccountId())
-      tupleProtocol.a(metadata.accountId);
+      tupleProtocol.writeString(metadata.accountId);
     if (metadata.isSetEditTimestamp())
-      tupleProtocol.a(metadata.editTimestamp);
+      tupleProtocol.writeI64(metadata.editTimestamp);
     if (metadata.isSetSource())
-      tupleProtocol.a(metadata.source.getValue());
+      tupleProtocol.writeI32(metadata.source.getValue());
     if (metadata.isSetEditType())
-      tupleProtocol.a(metadata.editType.getValue());
+      tupleProtocol.writeI32(metadata.editType.getValue());
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     EditMetadata metadata = (EditMetadata)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Values are read back in bit order. An unlisted enum number yields null here and leaves that
     // field unset.
-    BitSet setFields = tupleProtocol.b(4);
+    BitSet setFields = tupleProtocol.readBitSet(4);
     if (setFields.get(0))
-      metadata.accountId = tupleProtocol.u();
+      metadata.accountId = tupleProtocol.readString();
     if (setFields.get(1))
     {
-      metadata.editTimestamp = tupleProtocol.s();
+      metadata.editTimestamp = tupleProtocol.readI64();
       metadata.unsetEditTimestamp();
     }
     if (setFields.get(2))
-      metadata.source = EditSource.findByValue(tupleProtocol.r());
+      metadata.source = EditSource.findByValue(tupleProtocol.readI32());
     if (setFields.get(3))
-      metadata.editType = EditType.findByValue(tupleProtocol.r());
+      metadata.editType = EditType.findByValue(tupleProtocol.readI32());
   }
 }

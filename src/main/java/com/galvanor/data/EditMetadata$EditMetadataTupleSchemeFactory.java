@@ -20,7 +20,7 @@ class EditMetadata$EditMetadataTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new EditMetadata$EditMetadataTupleScheme((byte)0);
   }

@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * zero timestamp can still count as set.
  */
 public class EditMetadata
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("EditMetadata");
   /**
@@ -60,13 +60,13 @@ public class EditMetadata
   }
 
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // Looks up the factory registered in the static block and fills this object through that
     // scheme's b. A key with no registered factory gets null from the map, and the chained call
     // then fails.
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetAccountId()
@@ -130,21 +130,21 @@ public class EditMetadata
   }
 
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
     // Sends this object's set fields out through the scheme's a.
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetEditTimestamp()
   {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   public final void unsetEditTimestamp()
   {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class EditMetadata
       return result;
     if (isSetAccountId())
     {
-      result = TBaseHelper.a(this.accountId, that.accountId);
+      result = TBaseHelper.compareTo(this.accountId, that.accountId);
       if (result != 0)
         return result;
     }
@@ -173,7 +173,7 @@ public class EditMetadata
       return result;
     if (isSetEditTimestamp())
     {
-      result = TBaseHelper.a(this.editTimestamp, that.editTimestamp);
+      result = TBaseHelper.compareTo(this.editTimestamp, that.editTimestamp);
       if (result != 0)
         return result;
     }
@@ -182,7 +182,7 @@ public class EditMetadata
       return result;
     if (isSetSource())
     {
-      result = TBaseHelper.a(this.source, that.source);
+      result = TBaseHelper.compareTo(this.source, that.source);
       if (result != 0)
         return result;
     }
@@ -191,7 +191,7 @@ public class EditMetadata
       return result;
     if (isSetEditType())
     {
-      result = TBaseHelper.a(this.editType, that.editType);
+      result = TBaseHelper.compareTo(this.editType, that.editType);
       if (result != 0)
         return result;
     }
@@ -235,12 +235,12 @@ public class EditMetadata
     Map fieldMap = new EnumMap(EditMetadata$_Fields.class);
     fieldMap.put(EditMetadata$_Fields.ACCOUNT_ID, new FieldMetaData("account_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
     fieldMap.put(EditMetadata$_Fields.EDIT_TIMESTAMP, new FieldMetaData("edit_timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", (byte)2, new EnumMetaData(EditSource.class)));
-    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", (byte)2, new EnumMetaData(EditType.class)));
+    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", (byte)2, new EnumMetaData((byte)16, EditSource.class)));
+    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", (byte)2, new EnumMetaData((byte)16, EditType.class)));
     // The map is wrapped as unmodifiable before it is published and registered.
     Map unmodifiableMap = Collections.unmodifiableMap(fieldMap);
     metaDataMap = unmodifiableMap;
-    FieldMetaData.a(EditMetadata.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(EditMetadata.class, metaDataMap);
   }
 
   @Override

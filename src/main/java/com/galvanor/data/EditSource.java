@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum EditSource
+import org.apache.thrift.TEnum;
+
+public enum EditSource implements TEnum
 {
   /**
    * Wire numbers start at 50 and come from getValue, not from ordinal. Constants can be reordered,

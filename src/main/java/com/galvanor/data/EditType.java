@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum EditType
+import org.apache.thrift.TEnum;
+
+public enum EditType implements TEnum
 {
   CREATE(1), UPDATE(2), DELETE(3);
 

@@ -33,7 +33,7 @@ class Email$EmailStandardScheme extends StandardScheme
     email.validate();
     TStruct tstruct = Email.STRUCT_DESC;
     // begins the struct; the descriptor is not passed on
-    tprotocol.b();
+    tprotocol.writeStructBegin(Email.STRUCT_DESC);
     if(email.emailAddress != null)
     {
       tprotocol.writeFieldBegin(Email.EMAIL_ADDRESS_FIELD_DESC);

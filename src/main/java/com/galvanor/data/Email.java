@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * optional and tracks its own presence, which equals, compareTo, toString and both wire schemes
  * honour.
  */
-public class Email implements Serializable, Cloneable, TBase {
+public class Email implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Email");
 
   /**
@@ -111,7 +111,7 @@ public class Email implements Serializable, Cloneable, TBase {
 
   public final void setIsRelayOnlyIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
   /**
@@ -367,7 +367,7 @@ public class Email implements Serializable, Cloneable, TBase {
 
   public final void setStartDateIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
   }
 
   public final boolean isSetEndDate()
@@ -386,7 +386,7 @@ public class Email implements Serializable, Cloneable, TBase {
 
   public final void setEndDateIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 2);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 2, true);
   }
 
   public final boolean isSetContactLabel()
@@ -401,7 +401,7 @@ public class Email implements Serializable, Cloneable, TBase {
 
   public final void setUserPreferredIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 3);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 3, true);
   }
 
   public final boolean isSetSensitivityLevel()
@@ -411,7 +411,7 @@ public class Email implements Serializable, Cloneable, TBase {
 
   public final void setSensitivityLevelIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 4);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 4, true);
   }
 
   /**
@@ -535,15 +535,15 @@ public class Email implements Serializable, Cloneable, TBase {
     schemes.put(StandardScheme.class, new Email$EmailStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new Email$EmailTupleSchemeFactory((byte)0));
     Map map = new EnumMap(Email$_Fields.class);
-    map.put(Email$_Fields.EMAIL_ADDRESS, new FieldMetaData("email_address", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(Email$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(ContactType.class)));
-    map.put(Email$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-    map.put(Email$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
-    map.put(Email$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+    map.put(Email$_Fields.EMAIL_ADDRESS, new FieldMetaData("email_address", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(Email$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
+    map.put(Email$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2)));
+    map.put(Email$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+    map.put(Email$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
     map.put(Email$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
     map.put(Email$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    map.put(Email$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(Email$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    map.put(Email$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(Email$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2)));
     map.put(Email$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Email.class, metaDataMap);

@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum Gender
+import org.apache.thrift.TEnum;
+
+public enum Gender implements TEnum
 {
   Female(1), Male(2), Unknown(3);
 

@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Stored values start at 1, so they differ from the ordinals. Use getValue and findByValue for the
  * numeric form.
  */
-public enum GeoAccuracy {
+public enum GeoAccuracy implements TEnum {
     RoofTop(1),
     Street(2),
     PostalCode(3),

@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum GeoPrecision
+import org.apache.thrift.TEnum;
+
+public enum GeoPrecision implements TEnum
 {
   /**
    * The numbers equal the ordinals, but lookup goes through the explicit switch, so a new constant

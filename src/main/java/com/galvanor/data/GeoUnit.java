@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum GeoUnit
+import org.apache.thrift.TEnum;
+
+public enum GeoUnit implements TEnum
 {
   Mile(1), Km(2);
 

@@ -21,14 +21,14 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
     this();
   }
 
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     HistoricalListing struct = (HistoricalListing)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // A field of type 0 ends the struct.
       if (schemeField.type == 0) {
         break;
@@ -37,46 +37,46 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
         if (schemeField.type == 12) {
           // A fresh Listing is built each time, so a repeated field replaces the earlier one.
           struct.listing = new Listing();
-          struct.listing.a(iprot);
+          struct.listing.read(iprot);
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 2:
         if (schemeField.type == 10) {
-          struct.startDate = iprot.s();
+          struct.startDate = iprot.readI64();
           // The long fields need their presence bit set by hand. Without it the value reads as
           // unset.
           struct.setStartDateIsSet();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 3:
         if (schemeField.type == 10) {
-          struct.endDate = iprot.s();
+          struct.endDate = iprot.readI64();
           struct.setEndDateIsSet();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 4:
         if (schemeField.type == 11) {
-          struct.provider = iprot.u();
+          struct.provider = iprot.readString();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       // Unknown ids are skipped, so input with extra fields still reads.
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Checked after reading and again before writing.
     struct.validate();
   }
 
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     HistoricalListing struct = (HistoricalListing)base;
     struct.validate();
 
     TStruct structDesc = HistoricalListing.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(HistoricalListing.STRUCT_DESC);
     if ((struct.listing != null) && 
       (struct.isSetListing())) {
       oprot.writeFieldBegin(HistoricalListing.LISTING_FIELD_DESC);
-      struct.listing.b(oprot);
+      struct.listing.write(oprot);
     }
 
     if (struct.isSetStartDate()) {
@@ -93,7 +93,7 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
       oprot.writeString(struct.provider);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -21,7 +21,7 @@ class HistoricalListing$HistoricalListingTupleScheme extends TupleScheme
     this();
   }
 
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     HistoricalListing struct = (HistoricalListing)base;
@@ -42,7 +42,7 @@ class HistoricalListing$HistoricalListingTupleScheme extends TupleScheme
     // Bit i stands for field id i+1. The width of 4 must match the read side.
     oprot.writeBitSet(optionals, 4);
     if (struct.isSetListing()) {
-      struct.listing.b(oprot);
+      struct.listing.write(oprot);
     }
     if (struct.isSetStartDate()) {
       oprot.writeI64(struct.startDate);
@@ -54,26 +54,26 @@ class HistoricalListing$HistoricalListingTupleScheme extends TupleScheme
       oprot.writeString(struct.provider);
   }
 
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     HistoricalListing struct = (HistoricalListing)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Nothing here can be skipped, so both ends need the identical field list.
-    BitSet incoming = iprot.b(4);
+    BitSet incoming = iprot.readBitSet(4);
     if (incoming.get(0)) {
       struct.listing = new Listing();
-      struct.listing.a(iprot);
+      struct.listing.read(iprot);
     }
     if (incoming.get(1)) {
-      struct.startDate = iprot.s();
+      struct.startDate = iprot.readI64();
       struct.setStartDateIsSet();
     }
     if (incoming.get(2)) {
-      struct.endDate = iprot.s();
+      struct.endDate = iprot.readI64();
       struct.setEndDateIsSet();
     }
     if (incoming.get(3))
-      struct.provider = iprot.u();
+      struct.provider = iprot.readString();
   }
 }

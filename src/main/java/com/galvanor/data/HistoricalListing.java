@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Record of a listing with start and end timestamps and a provider. Every field is optional, so
  * any of them may be absent on the wire, in equals and in compareTo.
  */
-public class HistoricalListing implements Serializable, Cloneable, TBase
+public class HistoricalListing implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("HistoricalListing");
   /**
@@ -106,24 +106,24 @@ public class HistoricalListing implements Serializable, Cloneable, TBase
     // EnumMap keeps the entries in field declaration order. The map is frozen and registered under
     // this class.
     Map tmpMap = new EnumMap(HistoricalListing$_Fields.class);
-    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(Listing.class)));
+    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData((byte)12, Listing.class)));
 
     tmpMap.put(HistoricalListing$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
     tmpMap.put(HistoricalListing$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
     FieldMetaData.addStructMetaDataMap(HistoricalListing.class, metaDataMap);
   }
 
-  public void a(TProtocol iprot)
+  public void read(TProtocol iprot)
     throws TException
   {
     // Picks the reader by the protocol's scheme class. The scheme does the field parsing.
-    schemes.get(iprot.x()).getScheme().b(iprot, 
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, 
       this);
   }
 
@@ -149,14 +149,14 @@ public class HistoricalListing implements Serializable, Cloneable, TBase
 
   public boolean isSetStartDate()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public void setStartDateIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 
 
-      0);
+      0, true);
   }
 
   /**
@@ -220,14 +220,14 @@ public class HistoricalListing implements Serializable, Cloneable, TBase
 
   public boolean isSetEndDate()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   public void setEndDateIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 
 
-      1);
+      1, true);
   }
 
   /**
@@ -294,11 +294,11 @@ public class HistoricalListing implements Serializable, Cloneable, TBase
     return this.provider != null;
   }
 
-  public void b(TProtocol oprot)
+  public void write(TProtocol oprot)
     throws TException
   {
     // Writing mirrors reading: the scheme is chosen by the output protocol's scheme class.
-    schemes.get(oprot.x()).getScheme().a(oprot, 
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, 
       this);
   }
 }

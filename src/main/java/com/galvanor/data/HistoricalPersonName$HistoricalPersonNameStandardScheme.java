@@ -22,66 +22,66 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
 
   // reads the struct
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     // Decodes into the existing instance. A field missing from the input keeps whatever value it
     // held before.
     HistoricalPersonName historicalPersonName = (HistoricalPersonName)struct;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
       // An id is decoded only when the incoming type byte equals the one in its TField descriptor.
       // A mismatched type or an unknown id goes to TProtocolUtil.a.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           historicalPersonName.name = new PersonName();
-          historicalPersonName.name.a(iprot);
+          historicalPersonName.name.read(iprot);
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 10) {
-          historicalPersonName.startDate = iprot.s();
+        if (schemeField.type == 10) {
+          historicalPersonName.startDate = iprot.readI64();
           // Without this call the decoded date counts as unset, and equals, compareTo and both
           // writers ignore it.
           historicalPersonName.setStartDateIsSet();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 10) {
-          historicalPersonName.endDate = iprot.s();
+        if (schemeField.type == 10) {
+          historicalPersonName.endDate = iprot.readI64();
           historicalPersonName.setEndDateIsSet();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 11) {
-          historicalPersonName.provider = iprot.u();
+        if (schemeField.type == 11) {
+          historicalPersonName.provider = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.b == 8) {
-          historicalPersonName.sharingLevel = SharingLevel.findByValue(iprot.r());
+        if (schemeField.type == 8) {
+          historicalPersonName.sharingLevel = SharingLevel.findByValue(iprot.readI32());
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Runs after the loop, so validation sees every field that was read.
     historicalPersonName.validate();
@@ -89,36 +89,36 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
 
   // writes the struct
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     HistoricalPersonName historicalPersonName = (HistoricalPersonName)struct;
     // Validation runs before anything is written.
     historicalPersonName.validate();
 
     TStruct structDesc = HistoricalPersonName.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(HistoricalPersonName.STRUCT_DESC);
     if ((historicalPersonName.name != null) && (historicalPersonName.isSetName())) {
-      oprot.a(HistoricalPersonName.NAME_FIELD_DESC);
-      historicalPersonName.name.b(oprot);
+      oprot.writeFieldBegin(HistoricalPersonName.NAME_FIELD_DESC);
+      historicalPersonName.name.write(oprot);
     }
     // A date is written only when its issetBitfield bit is set. A date assigned directly without
     // setStartDateIsSet or setEndDateIsSet is omitted.
     if (historicalPersonName.isSetStartDate()) {
-      oprot.a(HistoricalPersonName.START_DATE_FIELD_DESC);
-      oprot.a(historicalPersonName.startDate);
+      oprot.writeFieldBegin(HistoricalPersonName.START_DATE_FIELD_DESC);
+      oprot.writeI64(historicalPersonName.startDate);
     }
     if (historicalPersonName.isSetEndDate()) {
-      oprot.a(HistoricalPersonName.END_DATE_FIELD_DESC);
-      oprot.a(historicalPersonName.endDate);
+      oprot.writeFieldBegin(HistoricalPersonName.END_DATE_FIELD_DESC);
+      oprot.writeI64(historicalPersonName.endDate);
     }
     if ((historicalPersonName.provider != null) && (historicalPersonName.isSetProvider())) {
-      oprot.a(HistoricalPersonName.PROVIDER_FIELD_DESC);
-      oprot.a(historicalPersonName.provider);
+      oprot.writeFieldBegin(HistoricalPersonName.PROVIDER_FIELD_DESC);
+      oprot.writeString(historicalPersonName.provider);
     }
     if ((historicalPersonName.sharingLevel != null) && (historicalPersonName.isSetSharingLevel())) {
-      oprot.a(HistoricalPersonName.SHARING_LEVEL_FIELD_DESC);
-      oprot.a(historicalPersonName.sharingLevel.getValue());
+      oprot.writeFieldBegin(HistoricalPersonName.SHARING_LEVEL_FIELD_DESC);
+      oprot.writeI32(historicalPersonName.sharingLevel.getValue());
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

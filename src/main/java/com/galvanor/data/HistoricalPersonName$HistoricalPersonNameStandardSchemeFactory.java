@@ -20,7 +20,7 @@ class HistoricalPersonName$HistoricalPersonNameStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new HistoricalPersonName$HistoricalPersonNameStandardScheme((byte) 0);
   }

@@ -22,7 +22,7 @@ class HistoricalPersonName$HistoricalPersonNameTupleScheme extends TupleScheme
 
   // writes the struct
   @Override
-  public final void a(TProtocol prot, TBase struct)
+  public final void write(TProtocol prot, TBase struct)
     throws TException
   {
     HistoricalPersonName historicalPersonName = (HistoricalPersonName)struct;
@@ -45,49 +45,49 @@ class HistoricalPersonName$HistoricalPersonNameTupleScheme extends TupleScheme
     if (historicalPersonName.isSetSharingLevel()) {
       optionals.set(4);
     }
-    oprot.a(optionals, 5);
+    oprot.writeBitSet(optionals, 5);
     if (historicalPersonName.isSetName()) {
-      historicalPersonName.name.b(oprot);
+      historicalPersonName.name.write(oprot);
     }
     if (historicalPersonName.isSetStartDate()) {
-      oprot.a(historicalPersonName.startDate);
+      oprot.writeI64(historicalPersonName.startDate);
     }
     if (historicalPersonName.isSetEndDate()) {
-      oprot.a(historicalPersonName.endDate);
+      oprot.writeI64(historicalPersonName.endDate);
     }
     if (historicalPersonName.isSetProvider()) {
-      oprot.a(historicalPersonName.provider);
+      oprot.writeString(historicalPersonName.provider);
     }
     if (historicalPersonName.isSetSharingLevel())
-      oprot.a(historicalPersonName.sharingLevel.getValue());
+      oprot.writeI32(historicalPersonName.sharingLevel.getValue());
   }
 
   // reads the struct
   @Override
-  public final void b(TProtocol prot, TBase struct)
+  public final void read(TProtocol prot, TBase struct)
     throws TException
   {
     HistoricalPersonName historicalPersonName = (HistoricalPersonName)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Must take the same 5 bits and read values in the writer's order, because nothing else marks
     // where each value starts. Fields absent from the mask keep their previous values.
-    BitSet incoming = iprot.b(5);
+    BitSet incoming = iprot.readBitSet(5);
     if (incoming.get(0)) {
       historicalPersonName.name = new PersonName();
-      historicalPersonName.name.a(iprot);
+      historicalPersonName.name.read(iprot);
     }
     if (incoming.get(1)) {
-      historicalPersonName.startDate = iprot.s();
+      historicalPersonName.startDate = iprot.readI64();
       historicalPersonName.setStartDateIsSet();
     }
     if (incoming.get(2)) {
-      historicalPersonName.endDate = iprot.s();
+      historicalPersonName.endDate = iprot.readI64();
       historicalPersonName.setEndDateIsSet();
     }
     if (incoming.get(3)) {
-      historicalPersonName.provider = iprot.u();
+      historicalPersonName.provider = iprot.readString();
     }
     if (incoming.get(4))
-      historicalPersonName.sharingLevel = SharingLevel.findByValue(iprot.r());
+      historicalPersonName.sharingLevel = SharingLevel.findByValue(iprot.readI32());
   }
 }

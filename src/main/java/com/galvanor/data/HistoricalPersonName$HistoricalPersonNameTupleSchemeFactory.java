@@ -17,7 +17,7 @@ class HistoricalPersonName$HistoricalPersonNameTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new HistoricalPersonName$HistoricalPersonNameTupleScheme((byte) 0);
   }

@@ -26,7 +26,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with five optional fields. The three reference fields count as set when non-null.
  * The two long timestamps have no null, so they record presence in issetBitfield instead.
  */
-public class HistoricalPersonName implements Serializable, Cloneable, TBase {
+public class HistoricalPersonName implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("HistoricalPersonName");
 
   /**
@@ -134,8 +134,8 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
    * Reads into this instance using the scheme that the registered factory returns.
    */
   @Override
-  public final void a(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().b(protocol, this);
+  public final void read(TProtocol protocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
 
   public final boolean isSetName()
@@ -147,12 +147,12 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
    * Writes this instance using the scheme found by the same lookup as a().
    */
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
 
   public final boolean isSetStartDate() {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   /**
@@ -160,7 +160,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
    * calling this.
    */
   public final void setStartDateIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   /**
@@ -185,7 +185,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetName()) {
-      lastComparison = TBaseHelper.a(this.name, typedOther.name);
+      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -195,7 +195,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetStartDate()) {
-      lastComparison = TBaseHelper.a(this.startDate, typedOther.startDate);
+      lastComparison = TBaseHelper.compareTo(this.startDate, typedOther.startDate);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -205,7 +205,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetEndDate()) {
-      lastComparison = TBaseHelper.a(this.endDate, typedOther.endDate);
+      lastComparison = TBaseHelper.compareTo(this.endDate, typedOther.endDate);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -215,7 +215,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetProvider()) {
-      lastComparison = TBaseHelper.a(this.provider, typedOther.provider);
+      lastComparison = TBaseHelper.compareTo(this.provider, typedOther.provider);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -225,7 +225,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSharingLevel()) {
-      lastComparison = TBaseHelper.a(this.sharingLevel, typedOther.sharingLevel);
+      lastComparison = TBaseHelper.compareTo(this.sharingLevel, typedOther.sharingLevel);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -234,14 +234,14 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
   }
 
   public final boolean isSetEndDate() {
-    return EncodingUtils.a(this.issetBitfield, 1);
+    return EncodingUtils.testBit(this.issetBitfield, 1);
   }
 
   /**
    * Sets bit 1 of issetBitfield, the counterpart of setStartDateIsSet.
    */
   public final void setEndDateIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
   }
 
   public final boolean isSetProvider() {
@@ -338,18 +338,18 @@ public class HistoricalPersonName implements Serializable, Cloneable, TBase {
 
     Map tmpMap = new EnumMap(HistoricalPersonName$_Fields.class);
     // The requirement byte 2 is Thrift's optional. The dates carry the typedef name "Timestamp".
-    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(PersonName.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, PersonName.class)));
 
     tmpMap.put(HistoricalPersonName$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
     tmpMap.put(HistoricalPersonName$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
 
     // Only the unmodifiable view escapes. tmpMap is not reachable after this line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(HistoricalPersonName.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(HistoricalPersonName.class, metaDataMap);
   }
 }

@@ -22,30 +22,30 @@ class Im$ImStandardScheme extends StandardScheme
 
   // reads the struct, skipping every field
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     Im.validate();
   }
 
   // writes the empty struct
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     Im.validate();
 
     TStruct structDesc = Im.STRUCT_DESC;
-    oprot.b();
-    oprot.d();
-    oprot.c();
+    oprot.writeStructBegin(Im.STRUCT_DESC);
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

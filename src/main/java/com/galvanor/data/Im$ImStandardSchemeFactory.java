@@ -16,7 +16,7 @@ class Im$ImStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new Im$ImStandardScheme((byte) 0);
   }

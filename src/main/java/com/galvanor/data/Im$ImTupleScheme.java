@@ -17,13 +17,13 @@ class Im$ImTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void a(TProtocol prot, TBase struct)
+  public final void write(TProtocol prot, TBase struct)
     throws TException
   {
   }
 
   @Override
-  public final void b(TProtocol prot, TBase struct)
+  public final void read(TProtocol prot, TBase struct)
     throws TException
   {
   }

@@ -16,7 +16,7 @@ class Im$ImTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new Im$ImTupleScheme((byte) 0);
   }

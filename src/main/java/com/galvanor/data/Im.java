@@ -20,7 +20,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with no fields. Any two Im instances are equal and compare as 0 when their classes
  * match, and each prints as "Im()".
  */
-public class Im implements Serializable, Cloneable, TBase {
+public class Im implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Im");
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
@@ -41,13 +41,13 @@ public class Im implements Serializable, Cloneable, TBase {
   }
 
   @Override
-  public final void a(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().b(protocol, this);
+  public final void read(TProtocol protocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
 
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
 
   @Override
@@ -93,6 +93,6 @@ public class Im implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(Im$_Fields.class);
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(Im.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Im.class, metaDataMap);
   }
 }

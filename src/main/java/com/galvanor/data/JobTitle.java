@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * count, an int with no null, keeps its presence in __isset_bitfield. Field ids 1, 2 and 3 must
  * stay the same here, in _Fields and in both schemes.
  */
-public class JobTitle implements Serializable, Cloneable, TBase {
+public class JobTitle implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("JobTitle");
 	/**
 	 * Type code 11 is the Thrift string type and 8 is i32, and JobTitleStandardScheme checks for
@@ -145,11 +145,11 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 				new FieldMetaData("id", (byte) 2, new FieldValueMetaData(
 						(byte) 11, "uuid")));
 		tmpMap.put(_Fields.NAME, new FieldMetaData("name", (byte) 2,
-				new FieldValueMetaData((byte) 11, (byte) 0)));
+				new FieldValueMetaData((byte) 11)));
 		tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 2,
-				new FieldValueMetaData((byte) 8, (byte) 0)));
+				new FieldValueMetaData((byte) 8)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(JobTitle.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(JobTitle.class, metaDataMap);
 	}
 
 	/** Returns true if field id is set (has been assigned a value) and false otherwise */
@@ -168,14 +168,14 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 		// Presence does not depend on the value, so count 0 with the bit unset is absent.
 		// Assigning the public count field directly leaves the bit unset, so callers must also
 		// call setCountIsSet or both schemes will drop the value.
-		return EncodingUtils.a(__isset_bitfield,
+		return EncodingUtils.testBit(__isset_bitfield,
 				__COUNT_ISSET_ID);
 	}
 
 	/** Updates the isset bit of field count after it has been read. */
 	public final void setCountIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield,
-				__COUNT_ISSET_ID);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield,
+				__COUNT_ISSET_ID, true);
 	}
 
 	public boolean equals(Object that) {
@@ -251,7 +251,7 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 			return lastComparison;
 		}
 		if (isSetId()) {
-			lastComparison = TBaseHelper.a(this.id,
+			lastComparison = TBaseHelper.compareTo(this.id,
 					typedOther.id);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -263,7 +263,7 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 			return lastComparison;
 		}
 		if (isSetName()) {
-			lastComparison = TBaseHelper.a(this.name,
+			lastComparison = TBaseHelper.compareTo(this.name,
 					typedOther.name);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -276,7 +276,7 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 			return lastComparison;
 		}
 		if (isSetCount()) {
-			lastComparison = TBaseHelper.a(this.count,
+			lastComparison = TBaseHelper.compareTo(this.count,
 					typedOther.count);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -286,16 +286,16 @@ public class JobTitle implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public final void a(TProtocol iprot) throws TException {
+	public final void read(TProtocol iprot) throws TException {
 		// If the key is not one of the two registered classes, get returns null and the chained
 		// call throws NullPointerException.
-		schemes.get(iprot.x()).a().b(iprot,
+		schemes.get(iprot.getScheme()).getScheme().read(iprot,
 				this);
 	}
 
 	@Override
-	public final void b(TProtocol oprot) throws TException {
-		schemes.get(oprot.x()).a().a(oprot,
+	public final void write(TProtocol oprot) throws TException {
+		schemes.get(oprot.getScheme()).getScheme().write(oprot,
 				this);
 	}
 

@@ -15,53 +15,53 @@ class JobTitleStandardScheme
         extends StandardScheme
 {
     @Override
-    public final void b(TProtocol iprot,
+    public final void read(TProtocol iprot,
             TBase struct)
             throws TException
     {
         JobTitle struct2 = (JobTitle) struct;
-        iprot.i();
+        iprot.readStructBegin();
         do {
-            TField field = iprot.k();
+            TField field = iprot.readFieldBegin();
             // This return is the only way out of the loop, because every case either continues or
             // falls through to the next iteration.
-            if (field.b == 0) {
-                iprot.j();
+            if (field.type == 0) {
+                iprot.readStructEnd();
                 JobTitle.validate();
                 return;
             }
             // A case whose type check fails, and any unknown id, leaves the struct unchanged.
-            switch (field.c) {
+            switch (field.id) {
             case 1:
-                if (field.b == 11) {
-                    struct2.id = iprot.u();
+                if (field.type == 11) {
+                    struct2.id = iprot.readString();
                 }
                 else {
-                    TProtocolUtil.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 continue;
             case 2:
-                if (field.b == 11) {
-                    struct2.name = iprot.u();
+                if (field.type == 11) {
+                    struct2.name = iprot.readString();
                 }
                 else {
-                    TProtocolUtil.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 continue;
             case 3:
-                if (field.b == 8) {
+                if (field.type == 8) {
                     struct2.count = iprot
-                            .r();
+                            .readI32();
                     // The isset bit must follow the assignment, or a later write would leave count
                     // out.
                     struct2.setCountIsSet();
                 }
                 else {
-                    TProtocolUtil.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 continue;
             default:
-                TProtocolUtil.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
         }
 
     }
@@ -69,32 +69,32 @@ class JobTitleStandardScheme
 }
 
     @Override
-    public final void a(TProtocol oprot,
+    public final void write(TProtocol oprot,
             TBase struct) throws TException
     {
         JobTitle struct2 = (JobTitle) struct;
         JobTitle.validate();
         TStruct structDesc = JobTitle.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(JobTitle.STRUCT_DESC);
         if ((struct2.id != null)
                 && (struct2.isSetId())) {
-            oprot.a(JobTitle.ID_FIELD_DESC);
-            oprot.a(struct2.id);
+            oprot.writeFieldBegin(JobTitle.ID_FIELD_DESC);
+            oprot.writeString(struct2.id);
         }
         if ((struct2.name != null)
                 && (struct2.isSetName())) {
-            oprot.a(JobTitle.NAME_FIELD_DESC);
-            oprot.a(struct2.name);
+            oprot.writeFieldBegin(JobTitle.NAME_FIELD_DESC);
+            oprot.writeString(struct2.name);
         }
         // Count is written only when its bit is set, whatever its value.
         if ((struct2
                 .isSetCount())) {
-            oprot.a(JobTitle.COUNT_FIELD_DESC);
+            oprot.writeFieldBegin(JobTitle.COUNT_FIELD_DESC);
             oprot
-                    .a(struct2.count);
+                    .writeI32(struct2.count);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 }

@@ -16,7 +16,7 @@ class JobTitleTupleScheme
         extends TupleScheme
 {
     @Override
-    public final void a(TProtocol prot, TBase struct)
+    public final void write(TProtocol prot, TBase struct)
             throws TException
     {
         JobTitle struct2 = (JobTitle) struct;
@@ -36,44 +36,44 @@ class JobTitleTupleScheme
             optionals.set(2);
         }
         // With only name and count set, bits 1 and 2 are on, so the mask is 6.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if ((struct2
                 .isSetId())) {
             oprot
-                    .a(struct2.id);
+                    .writeString(struct2.id);
         }
         if ((struct2
                 .isSetName())) {
             oprot
-                    .a(struct2.name);
+                    .writeString(struct2.name);
         }
         if ((struct2
                 .isSetCount())) {
             oprot
-                    .a(struct2.count);
+                    .writeI32(struct2.count);
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException
+    public final void read(TProtocol prot, TBase struct) throws TException
     {
         JobTitle struct2 = (JobTitle) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // These bit positions mirror the writer: 0 is id, 1 is name, 2 is count. Fields whose bit
         // is clear keep their current values.
-        BitSet incoming = iprot.b(3);
+        BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
             struct2
-                    .id = iprot.u();
+                    .id = iprot.readString();
         }
         if (incoming.get(1)) {
             struct2
-                    .name = iprot.u();
+                    .name = iprot.readString();
         }
         if (incoming.get(2)) {
             struct2
                     .count = iprot
-                    .r();
+                    .readI32();
             // Without this call the count just read would count as absent.
             struct2.setCountIsSet();
         }

@@ -7,7 +7,7 @@ class JobTitleTupleSchemeFactory
         implements SchemeFactory
 {
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         // A fresh scheme is returned on every call, and the scheme keeps no fields.
         return new JobTitleTupleScheme();

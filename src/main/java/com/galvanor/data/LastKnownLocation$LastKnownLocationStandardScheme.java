@@ -83,7 +83,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
         // Writes all three fields unconditionally. The isset bits are not consulted.
         LastKnownLocation.validate();
         TStruct struct = LastKnownLocation.STRUCT_DESC;
-        tProtocol.b();
+        tProtocol.writeStructBegin(LastKnownLocation.STRUCT_DESC);
         tProtocol.writeFieldBegin(LastKnownLocation.LATITUDE_FIELD_DESC);
         tProtocol.writeDouble(lastKnownLocation.latitude);
         tProtocol.writeFieldBegin(LastKnownLocation.LONGITUDE_FIELD_DESC);

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with three required fields. The isset bits record which fields a read actually
  * supplied.
  */
-public class LastKnownLocation implements Serializable, Cloneable, TBase {
+public class LastKnownLocation implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("LastKnownLocation");
     /**
      * Type code 4 is Thrift's double and 10 its i64. Ids 1–3 must match the _Fields enum and the
@@ -46,9 +46,9 @@ public class LastKnownLocation implements Serializable, Cloneable, TBase {
         Map<LastKnownLocation$_Fields, FieldMetaData> tmpMap = new EnumMap<LastKnownLocation$_Fields, FieldMetaData>(LastKnownLocation$_Fields.class);
         // Requirement 1 marks each field required, which is why the standard reader throws when
         // one is absent.
-        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", (byte) 1, new FieldValueMetaData((byte) 4, (byte) 0)));
-        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte) 1, new FieldValueMetaData((byte) 4, (byte) 0)));
-        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10, (byte) 0)));
+        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", (byte) 1, new FieldValueMetaData((byte) 4)));
+        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte) 1, new FieldValueMetaData((byte) 4)));
+        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift metadata lookups by class can find this struct's
         // fields.
@@ -80,7 +80,7 @@ public class LastKnownLocation implements Serializable, Cloneable, TBase {
     }
 
     public final void setLatitudeSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LastKnownLocation implements Serializable, Cloneable, TBase {
     }
 
     public final void setLongitudeSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
     }
 
     public final boolean isTimestampSet() {
@@ -152,7 +152,7 @@ public class LastKnownLocation implements Serializable, Cloneable, TBase {
     }
 
     public final void setTimestampSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, true);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * These values are the wire integers. Changing or reusing one breaks decoding of data stored or
  * sent earlier.
  */
-public enum LineType {
+public enum LineType implements TEnum {
     Landline(0),
     Mobile(1),
     Voicemail(2),

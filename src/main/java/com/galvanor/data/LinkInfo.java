@@ -31,7 +31,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * decides what is serialized, compared and printed. Fields are public, but assigning a primitive
  * field directly leaves it unset until its ...IsSet method is called.
  */
-public class LinkInfo implements Serializable, Cloneable, TBase
+public class LinkInfo implements Serializable, Cloneable, ThriftStruct
 {
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
     static final TField CONTACT_CREATION_DATE_FIELD_DESC;
@@ -81,10 +81,10 @@ public class LinkInfo implements Serializable, Cloneable, TBase
 
     // Reads this struct through the scheme matching the protocol.
     @Override
-    public final void a(TProtocol paramTProtocol)
+    public final void read(TProtocol paramTProtocol)
             throws org.apache.thrift.TException
     {
-        SCHEME_FACTORIES.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+        SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme().read(paramTProtocol, this);
     }
 
     public final boolean isSetContactStatus()
@@ -94,20 +94,20 @@ public class LinkInfo implements Serializable, Cloneable, TBase
 
     // Writes this struct through the scheme matching the protocol.
     @Override
-    public final void b(TProtocol paramTProtocol)
+    public final void write(TProtocol paramTProtocol)
             throws org.apache.thrift.TException
     {
-        SCHEME_FACTORIES.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+        SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme().write(paramTProtocol, this);
     }
 
     public final boolean isSetSensitivityLevel()
     {
-        return EncodingUtils.a(issetBitfield, 0);
+        return EncodingUtils.testBit(issetBitfield, 0);
     }
 
     public final void setSensitivityLevelIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 0);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 0, true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetUuid())
         {
-            i = TBaseHelper.a(uuid, linkinfo.uuid);
+            i = TBaseHelper.compareTo(uuid, linkinfo.uuid);
             if (i != 0)
                 return i;
         }
@@ -137,7 +137,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetContactStatus())
         {
-            i = TBaseHelper.a(contactStatus, linkinfo.contactStatus);
+            i = TBaseHelper.compareTo(contactStatus, linkinfo.contactStatus);
             if (i != 0)
                 return i;
         }
@@ -146,7 +146,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetSensitivityLevel())
         {
-            i = TBaseHelper.a(sensitivityLevel, linkinfo.sensitivityLevel);
+            i = TBaseHelper.compareTo(sensitivityLevel, linkinfo.sensitivityLevel);
             if (i != 0)
                 return i;
         }
@@ -155,7 +155,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetStartDate())
         {
-            i = TBaseHelper.a(startDate, linkinfo.startDate);
+            i = TBaseHelper.compareTo(startDate, linkinfo.startDate);
             if (i != 0)
                 return i;
         }
@@ -164,7 +164,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetEndDate())
         {
-            i = TBaseHelper.a(endDate, linkinfo.endDate);
+            i = TBaseHelper.compareTo(endDate, linkinfo.endDate);
             if (i != 0)
                 return i;
         }
@@ -173,7 +173,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetContactType())
         {
-            i = TBaseHelper.a(contactType, linkinfo.contactType);
+            i = TBaseHelper.compareTo(contactType, linkinfo.contactType);
             if (i != 0)
                 return i;
         }
@@ -182,7 +182,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetSharingLevel())
         {
-            i = TBaseHelper.a(sharingLevel, linkinfo.sharingLevel);
+            i = TBaseHelper.compareTo(sharingLevel, linkinfo.sharingLevel);
             if (i != 0)
                 return i;
         }
@@ -191,7 +191,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetContactLabel())
         {
-            i = TBaseHelper.a(contactLabel, linkinfo.contactLabel);
+            i = TBaseHelper.compareTo(contactLabel, linkinfo.contactLabel);
             if (i != 0)
                 return i;
         }
@@ -200,7 +200,7 @@ public class LinkInfo implements Serializable, Cloneable, TBase
             return i;
         if (isSetContactCreationDate())
         {
-            i = TBaseHelper.a(contactCreationDate, linkinfo.contactCreationDate);
+            i = TBaseHelper.compareTo(contactCreationDate, linkinfo.contactCreationDate);
             if (i != 0)
                 return i;
         }
@@ -209,12 +209,12 @@ public class LinkInfo implements Serializable, Cloneable, TBase
 
     public final boolean isSetStartDate()
     {
-        return EncodingUtils.a(issetBitfield, 1);
+        return EncodingUtils.testBit(issetBitfield, 1);
     }
 
     public final void setStartDateIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 1);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 1, true);
     }
 
     @Override
@@ -335,12 +335,12 @@ public class LinkInfo implements Serializable, Cloneable, TBase
 
     public final boolean isSetEndDate()
     {
-        return EncodingUtils.a(issetBitfield, 2);
+        return EncodingUtils.testBit(issetBitfield, 2);
     }
 
     public final void setEndDateIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 2);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 2, true);
     }
 
     public final boolean isSetContactType()
@@ -366,12 +366,12 @@ public class LinkInfo implements Serializable, Cloneable, TBase
 
     public final boolean isSetContactCreationDate()
     {
-        return EncodingUtils.a(issetBitfield, 3);
+        return EncodingUtils.testBit(issetBitfield, 3);
     }
 
     public final void setContactCreationDateIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 3);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 3, true);
     }
 
     public final void validate()
@@ -511,17 +511,17 @@ label6:
         // uuid's requirement byte differs from the other fields, in line with validate() and the
         // tuple scheme, which both treat uuid as always present.
         map.put(_Fields.UUID, new FieldMetaData("uuid", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
         map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
         map.put(_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
         map.put(_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(ContactType.class)));
-        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
-        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11, (byte) 0)));
+        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
+        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
         map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
         // Read-only view, so no caller can alter the metadata shared by every instance.
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.a(com.galvanor.data.LinkInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(com.galvanor.data.LinkInfo.class, metaDataMap);
     }
 
     static class LinkInfoStandardScheme extends StandardScheme
@@ -529,176 +529,176 @@ label6:
 
         // Writes the struct field by field.
         @Override
-        public final void a(TProtocol tprotocol, TBase tbase)
+        public final void write(TProtocol tprotocol, TBase tbase)
                 throws org.apache.thrift.TException
         {
             LinkInfo linkinfo = (LinkInfo)tbase;
             // Validating first means a struct without a uuid fails before any of it is written.
             linkinfo.validate();
             TStruct tstruct = LinkInfo.STRUCT_DESC;
-            tprotocol.b();
+            tprotocol.writeStructBegin(STRUCT_DESC);
             if(linkinfo.uuid != null)
             {
-                tprotocol.a(LinkInfo.UUID_FIELD_DESC);
-                tprotocol.a(linkinfo.uuid);
+                tprotocol.writeFieldBegin(LinkInfo.UUID_FIELD_DESC);
+                tprotocol.writeString(linkinfo.uuid);
             }
             if(linkinfo.contactStatus != null && linkinfo.isSetContactStatus())
             {
-                tprotocol.a(LinkInfo.CONTACT_STATUS_FIELD_DESC);
-                tprotocol.a(linkinfo.contactStatus.getValue());
+                tprotocol.writeFieldBegin(LinkInfo.CONTACT_STATUS_FIELD_DESC);
+                tprotocol.writeI32(linkinfo.contactStatus.getValue());
             }
             if(linkinfo.isSetSensitivityLevel())
             {
-                tprotocol.a(LinkInfo.SENSITIVITY_LEVEL_FIELD_DESC);
-                tprotocol.a(linkinfo.sensitivityLevel);
+                tprotocol.writeFieldBegin(LinkInfo.SENSITIVITY_LEVEL_FIELD_DESC);
+                tprotocol.writeI16(linkinfo.sensitivityLevel);
             }
             if(linkinfo.isSetStartDate())
             {
-                tprotocol.a(LinkInfo.START_DATE_FIELD_DESC);
-                tprotocol.a(linkinfo.startDate);
+                tprotocol.writeFieldBegin(LinkInfo.START_DATE_FIELD_DESC);
+                tprotocol.writeI64(linkinfo.startDate);
             }
             if(linkinfo.isSetEndDate())
             {
-                tprotocol.a(LinkInfo.END_DATE_FIELD_DESC);
-                tprotocol.a(linkinfo.endDate);
+                tprotocol.writeFieldBegin(LinkInfo.END_DATE_FIELD_DESC);
+                tprotocol.writeI64(linkinfo.endDate);
             }
             if(linkinfo.contactType != null && linkinfo.isSetContactType())
             {
-                tprotocol.a(LinkInfo.CONTACT_TYPE_FIELD_DESC);
-                tprotocol.a(linkinfo.contactType.getValue());
+                tprotocol.writeFieldBegin(LinkInfo.CONTACT_TYPE_FIELD_DESC);
+                tprotocol.writeI32(linkinfo.contactType.getValue());
             }
             if(linkinfo.sharingLevel != null && linkinfo.isSetSharingLevel())
             {
-                tprotocol.a(LinkInfo.SHARING_LEVEL_FIELD_DESC);
-                tprotocol.a(linkinfo.sharingLevel.getValue());
+                tprotocol.writeFieldBegin(LinkInfo.SHARING_LEVEL_FIELD_DESC);
+                tprotocol.writeI32(linkinfo.sharingLevel.getValue());
             }
             if(linkinfo.contactLabel != null && linkinfo.isSetContactLabel())
             {
-                tprotocol.a(LinkInfo.CONTACT_LABEL_FIELD_DESC);
-                tprotocol.a(linkinfo.contactLabel);
+                tprotocol.writeFieldBegin(LinkInfo.CONTACT_LABEL_FIELD_DESC);
+                tprotocol.writeString(linkinfo.contactLabel);
             }
             if(linkinfo.isSetContactCreationDate())
             {
-                tprotocol.a(LinkInfo.CONTACT_CREATION_DATE_FIELD_DESC);
-                tprotocol.a(linkinfo.contactCreationDate);
+                tprotocol.writeFieldBegin(LinkInfo.CONTACT_CREATION_DATE_FIELD_DESC);
+                tprotocol.writeI64(linkinfo.contactCreationDate);
             }
-            tprotocol.d();
-            tprotocol.c();
+            tprotocol.writeFieldStop();
+            tprotocol.writeStructEnd();
         }
 
         // Reads fields until the stop field, skipping unknown or mistyped ones.
         @Override
-        public final void b(TProtocol tprotocol, TBase tbase)
+        public final void read(TProtocol tprotocol, TBase tbase)
                 throws org.apache.thrift.TException
         {
             // Fields are read into the existing object without clearing it first, so a field
             // absent from the input keeps whatever value it already held.
             LinkInfo linkinfo = (LinkInfo)tbase;
-            tprotocol.i();
+            tprotocol.readStructBegin();
             do
             {
-                TField tfield = tprotocol.k();
+                TField tfield = tprotocol.readFieldBegin();
                 // A field type of 0 marks the end of the struct.
-                if(tfield.b == 0)
+                if(tfield.type == 0)
                     break;
-                switch(tfield.c)
+                switch(tfield.id)
                 {
                 default:
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 1: // '\001'
-                    if(tfield.b == 11)
+                    if(tfield.type == 11)
                     {
-                        linkinfo.uuid = tprotocol.u();
+                        linkinfo.uuid = tprotocol.readString();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 2: // '\002'
-                    if(tfield.b == 8)
+                    if(tfield.type == 8)
                     {
                         // Enum fields count as present only when non-null. If findByValue yields
                         // null, the field reads as unset and is left out when the struct is
                         // written again.
-                        linkinfo.contactStatus = ContactStatus.findByValue(tprotocol.r());
+                        linkinfo.contactStatus = ContactStatus.findByValue(tprotocol.readI32());
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 3: // '\003'
-                    if(tfield.b == 6)
+                    if(tfield.type == 6)
                     {
-                        linkinfo.sensitivityLevel = tprotocol.q();
+                        linkinfo.sensitivityLevel = tprotocol.readI16();
                         // Storing the value is not enough. Without this mark the value is dropped
                         // on write and ignored by equals and compareTo.
                         linkinfo.setSensitivityLevelIsSet();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 4: // '\004'
-                    if(tfield.b == 10)
+                    if(tfield.type == 10)
                     {
-                        linkinfo.startDate = tprotocol.s();
+                        linkinfo.startDate = tprotocol.readI64();
                         linkinfo.setStartDateIsSet();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 5: // '\005'
-                    if(tfield.b == 10)
+                    if(tfield.type == 10)
                     {
-                        linkinfo.endDate = tprotocol.s();
+                        linkinfo.endDate = tprotocol.readI64();
                         linkinfo.setEndDateIsSet();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 6: // '\006'
-                    if(tfield.b == 8)
+                    if(tfield.type == 8)
                     {
-                        linkinfo.contactType = ContactType.findByValue(tprotocol.r());
+                        linkinfo.contactType = ContactType.findByValue(tprotocol.readI32());
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 7: // '\007'
-                    if(tfield.b == 8)
+                    if(tfield.type == 8)
                     {
-                        linkinfo.sharingLevel = SharingLevel.findByValue(tprotocol.r());
+                        linkinfo.sharingLevel = SharingLevel.findByValue(tprotocol.readI32());
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 8: // '\b'
-                    if(tfield.b == 11)
+                    if(tfield.type == 11)
                     {
-                        linkinfo.contactLabel = tprotocol.u();
+                        linkinfo.contactLabel = tprotocol.readString();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
 
                 case 9: // '\t'
-                    if(tfield.b == 10)
+                    if(tfield.type == 10)
                     {
-                        linkinfo.contactCreationDate = tprotocol.s();
+                        linkinfo.contactCreationDate = tprotocol.readI64();
                         linkinfo.setContactCreationDateIsSet();
                         break;
                     }
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
                 }
             } while(true);
-            tprotocol.j();
+            tprotocol.readStructEnd();
             // Runs only after the whole struct has been consumed, so a missing uuid throws once
             // the input is already past this struct.
             linkinfo.validate();
@@ -719,7 +719,7 @@ label6:
     {
 
         @Override
-        public final IScheme a()
+        public final IScheme getScheme()
         {
             return new LinkInfoStandardScheme((byte) 0);
         }
@@ -739,12 +739,12 @@ label6:
 
         // Writes the required uuid, then a bitset of the optional fields present, then those fields.
         @Override
-        public final void a(TProtocol tprotocol, TBase tbase)
+        public final void write(TProtocol tprotocol, TBase tbase)
                 throws org.apache.thrift.TException
         {
             LinkInfo linkinfo = (LinkInfo)tbase;
             TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-            ttupleprotocol.a(linkinfo.uuid);
+            ttupleprotocol.writeString(linkinfo.uuid);
             // Bits 0 to 7 stand for field ids 2 to 9 and must line up with the reader. For
             // example, with only start_date and contact_label set, bits 2 and 6 go out, followed
             // by startDate and then contactLabel.
@@ -768,70 +768,70 @@ label6:
             // The 8 must equal the count read back in LinkInfoTupleScheme.b. The tuple form
             // carries no field ids, so both sides must agree on the bit order and on the order of
             // the values.
-            ttupleprotocol.a(bitset, 8);
+            ttupleprotocol.writeBitSet(bitset, 8);
             // Values follow in the same order as the bits. Reordering only one of the two
             // sequences shifts every later value.
             if(linkinfo.isSetContactStatus())
-                ttupleprotocol.a(linkinfo.contactStatus.getValue());
+                ttupleprotocol.writeI32(linkinfo.contactStatus.getValue());
             if(linkinfo.isSetSensitivityLevel())
-                ttupleprotocol.a(linkinfo.sensitivityLevel);
+                ttupleprotocol.writeI16(linkinfo.sensitivityLevel);
             if(linkinfo.isSetStartDate())
-                ttupleprotocol.a(linkinfo.startDate);
+                ttupleprotocol.writeI64(linkinfo.startDate);
             if(linkinfo.isSetEndDate())
-                ttupleprotocol.a(linkinfo.endDate);
+                ttupleprotocol.writeI64(linkinfo.endDate);
             if(linkinfo.isSetContactType())
-                ttupleprotocol.a(linkinfo.contactType.getValue());
+                ttupleprotocol.writeI32(linkinfo.contactType.getValue());
             if(linkinfo.isSetSharingLevel())
-                ttupleprotocol.a(linkinfo.sharingLevel.getValue());
+                ttupleprotocol.writeI32(linkinfo.sharingLevel.getValue());
             if(linkinfo.isSetContactLabel())
-                ttupleprotocol.a(linkinfo.contactLabel);
+                ttupleprotocol.writeString(linkinfo.contactLabel);
             if(linkinfo.isSetContactCreationDate())
-                ttupleprotocol.a(linkinfo.contactCreationDate);
+                ttupleprotocol.writeI64(linkinfo.contactCreationDate);
         }
 
         @Override
-        public final void b(TProtocol tprotocol, TBase tbase)
+        public final void read(TProtocol tprotocol, TBase tbase)
                 throws org.apache.thrift.TException
         {
             LinkInfo linkinfo = (LinkInfo)tbase;
             TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
             // uuid comes first and has no presence bit, mirroring the writer.
-            linkinfo.uuid = ttupleprotocol.u();
-            BitSet bitset = ttupleprotocol.b(8);
+            linkinfo.uuid = ttupleprotocol.readString();
+            BitSet bitset = ttupleprotocol.readBitSet(8);
             if(bitset.get(0))
             {
-                linkinfo.contactStatus = ContactStatus.findByValue(ttupleprotocol.r());
+                linkinfo.contactStatus = ContactStatus.findByValue(ttupleprotocol.readI32());
             }
             if(bitset.get(1))
             {
-                linkinfo.sensitivityLevel = ttupleprotocol.q();
+                linkinfo.sensitivityLevel = ttupleprotocol.readI16();
                 linkinfo.setSensitivityLevelIsSet();
             }
             if(bitset.get(2))
             {
-                linkinfo.startDate = ttupleprotocol.s();
+                linkinfo.startDate = ttupleprotocol.readI64();
                 linkinfo.setStartDateIsSet();
             }
             if(bitset.get(3))
             {
-                linkinfo.endDate = ttupleprotocol.s();
+                linkinfo.endDate = ttupleprotocol.readI64();
                 linkinfo.setEndDateIsSet();
             }
             if(bitset.get(4))
             {
-                linkinfo.contactType = ContactType.findByValue(ttupleprotocol.r());
+                linkinfo.contactType = ContactType.findByValue(ttupleprotocol.readI32());
             }
             if(bitset.get(5))
             {
-                linkinfo.sharingLevel = SharingLevel.findByValue(ttupleprotocol.r());
+                linkinfo.sharingLevel = SharingLevel.findByValue(ttupleprotocol.readI32());
             }
             if(bitset.get(6))
             {
-                linkinfo.contactLabel = ttupleprotocol.u();
+                linkinfo.contactLabel = ttupleprotocol.readString();
             }
             if(bitset.get(7))
             {
-                linkinfo.contactCreationDate = ttupleprotocol.s();
+                linkinfo.contactCreationDate = ttupleprotocol.readI64();
                 linkinfo.setContactCreationDateIsSet();
             }
         }
@@ -851,7 +851,7 @@ label6:
     {
 
         @Override
-        public final IScheme a()
+        public final IScheme getScheme()
         {
             return new LinkInfoTupleScheme((byte) 0);
         }

@@ -38,7 +38,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * from "never assigned". Equality, ordering, toString and both serializers all go by these
  * presence checks, not by the raw values.
  */
-public class Listing implements Serializable, Cloneable, TBase {
+public class Listing implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Listing");
 
   /**
@@ -110,50 +110,50 @@ public class Listing implements Serializable, Cloneable, TBase {
     // notes on the fields. "uuid" is only a typedef name: the value is still a string of type 11.
     map.put(_Fields.LISTING_ID,
         new FieldMetaData("listing_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-    map.put(_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData(ListingType.class)));
+    map.put(_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData((byte)16, ListingType.class)));
     map.put(_Fields.IS_USER_GENERATED,
-        new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
+        new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2)));
     map.put(_Fields.OBSOLETE_IS_PUBLISHED,
-        new FieldMetaData("OBSOLETE_is_published", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
+        new FieldMetaData("OBSOLETE_is_published", (byte) 2, new FieldValueMetaData((byte) 2)));
     map.put(_Fields.ADDRESSES,
-        new FieldMetaData("addresses", (byte) 2, new ListMetaData(new StructMetaData(Location.class))));
+        new FieldMetaData("addresses", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Location.class))));
     map.put(_Fields.EMAILS,
-        new FieldMetaData("emails", (byte) 2, new ListMetaData(new StructMetaData(Email.class))));
+        new FieldMetaData("emails", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
     map.put(_Fields.PHONES,
-        new FieldMetaData("phones", (byte) 2, new ListMetaData(new StructMetaData(Phone.class))));
+        new FieldMetaData("phones", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
     map.put(_Fields.PHOTOS,
-        new FieldMetaData("photos", (byte) 2, new ListMetaData(new StructMetaData(Photo.class))));
+        new FieldMetaData("photos", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
     map.put(_Fields.URLS,
-        new FieldMetaData("urls", (byte) 2, new ListMetaData(new StructMetaData(Url.class))));
+        new FieldMetaData("urls", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
     map.put(_Fields.PROVIDERS,
-        new FieldMetaData("providers", (byte) 2, new ListMetaData(new StructMetaData(Provider.class))));
+        new FieldMetaData("providers", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
     map.put(_Fields.WORK_INFO,
-        new FieldMetaData("work_info", (byte) 2, new ListMetaData(new StructMetaData(WorkInfo.class))));
+        new FieldMetaData("work_info", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
     map.put(_Fields.BUSINESS_INFO,
-        new FieldMetaData("business_info", (byte) 2, new StructMetaData(BusinessInfo.class)));
+        new FieldMetaData("business_info", (byte) 2, new StructMetaData((byte)12, BusinessInfo.class)));
     map.put(_Fields.SEO_ID,
-        new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11)));
     map.put(_Fields.NEIGHBORHOODS,
-        new FieldMetaData("neighborhoods", (byte) 2, new ListMetaData(new StructMetaData(Location.class))));
-    map.put(_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData(ListingHeader.class)));
+        new FieldMetaData("neighborhoods", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Location.class))));
+    map.put(_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData((byte)12, ListingHeader.class)));
     map.put(_Fields.PERSON_INFO,
-        new FieldMetaData("person_info", (byte) 2, new StructMetaData(PersonInfo.class)));
+        new FieldMetaData("person_info", (byte) 2, new StructMetaData((byte)12, PersonInfo.class)));
     map.put(_Fields.CONTACT_STATUS,
-        new FieldMetaData("contact_status", (byte) 2, new EnumMetaData(ContactStatus.class)));
+        new FieldMetaData("contact_status", (byte) 2, new EnumMetaData((byte)16, ContactStatus.class)));
     map.put(_Fields.CURRENT_ID,
         new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
     map.put(_Fields.RECORD_VERSION,
-        new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
     map.put(_Fields.PREVIOUS_RECORD_VERSION,
-        new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
     map.put(_Fields.SEO_IDS,
-        new FieldMetaData("seo_ids", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+        new FieldMetaData("seo_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
     map.put(_Fields.IS_CLAIMED,
-        new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
+        new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2)));
     map.put(_Fields.SOCIAL_LINKS,
-        new FieldMetaData("social_links", (byte) 2, new ListMetaData(new StructMetaData(SocialLink.class))));
+        new FieldMetaData("social_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialLink.class))));
     map.put(_Fields.SHARING_LEVEL,
-        new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData(SharingLevel.class)));
+        new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData((byte)16, SharingLevel.class)));
     // The typedef name "SensitivityLevel" is attached to an i16. Compare TYPE and CONTACT_STATUS,
     // which use EnumMetaData.
     map.put(_Fields.SENSITIVITY_LEVEL,
@@ -162,14 +162,14 @@ public class Listing implements Serializable, Cloneable, TBase {
     map.put(_Fields.REQUESTED_ID,
         new FieldMetaData("requested_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
     map.put(_Fields.EDIT_METADATA,
-        new FieldMetaData("edit_metadata", (byte) 2, new StructMetaData(EditMetadata.class)));
+        new FieldMetaData("edit_metadata", (byte) 2, new StructMetaData((byte)12, EditMetadata.class)));
     map.put(_Fields.ALLOWED_CONTACT_METHODS,
-        new FieldMetaData("allowed_contact_methods", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
+        new FieldMetaData("allowed_contact_methods", (byte) 2, new FieldValueMetaData((byte) 8)));
     map.put(_Fields.SOURCE,
-        new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11)));
     // Published read-only so callers can't change the shared field table.
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(Listing.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Listing.class, metaDataMap);
   }
 
   public String listingId; // optional
@@ -245,7 +245,7 @@ public class Listing implements Serializable, Cloneable, TBase {
     // 3 previousRecordVersion, 4 isClaimed, 5 sensitivityLevel, 6 allowedContactMethods. Seven of
     // the byte's eight bits are taken, so one more primitive field still fits but a ninth would
     // need a wider field.
-    return EncodingUtils.a(this.setFieldsBitfield, 0);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 0);
   }
 
   /** Marks field isUserGenerated as set.
@@ -253,19 +253,19 @@ public class Listing implements Serializable, Cloneable, TBase {
   public final void setIsUserGeneratedIsSet() {
     // Only the presence bit changes; the value has to be assigned separately. No method in this
     // class clears these bits again.
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 0, true);
   }
 
   /** Returns true if field obsoleteIsPublished is set (has been assigned a value) and false otherwise
    */
   public final boolean isSetObsoleteIsPublished() {
-    return EncodingUtils.a(this.setFieldsBitfield, 1);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 1);
   }
 
   /** Marks field obsoleteIsPublished as set.
    */
   public final void setObsoleteIsPublishedIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 1);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 1, true);
   }
 
   /** Returns true if field addresses is set (has been assigned a value) and false otherwise
@@ -356,25 +356,25 @@ public class Listing implements Serializable, Cloneable, TBase {
    */
   public final boolean isSetRecordVersion() {
     // Bit 2; read together with recordVersion only when this returns true.
-    return EncodingUtils.a(this.setFieldsBitfield, 2);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 2);
   }
 
   /** Marks field recordVersion as set.
    */
   public final void setRecordVersionIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 2);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 2, true);
   }
 
   /** Returns true if field previousRecordVersion is set (has been assigned a value) and false otherwise
    */
   public final boolean isSetPreviousRecordVersion() {
-    return EncodingUtils.a(this.setFieldsBitfield, 3);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 3);
   }
 
   /** Marks field previousRecordVersion as set.
    */
   public final void setPreviousRecordVersionIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 3);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 3, true);
   }
 
   /** Returns true if field seoIds is set (has been assigned a value) and false otherwise
@@ -386,13 +386,13 @@ public class Listing implements Serializable, Cloneable, TBase {
   /** Returns true if field isClaimed is set (has been assigned a value) and false otherwise
    */
   public final boolean isSetIsClaimed() {
-    return EncodingUtils.a(this.setFieldsBitfield, 4);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 4);
   }
 
   /** Marks field isClaimed as set.
    */
   public final void setIsClaimedIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 4);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 4, true);
   }
 
   /** Returns true if field socialLinks is set (has been assigned a value) and false otherwise
@@ -410,13 +410,13 @@ public class Listing implements Serializable, Cloneable, TBase {
   /** Returns true if field sensitivityLevel is set (has been assigned a value) and false otherwise
    */
   public final boolean isSetSensitivityLevel() {
-    return EncodingUtils.a(this.setFieldsBitfield, 5);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 5);
   }
 
   /** Marks field sensitivityLevel as set.
    */
   public final void setSensitivityLevelIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 5);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 5, true);
   }
 
   /** Returns true if field id is set (has been assigned a value) and false otherwise
@@ -441,13 +441,13 @@ public class Listing implements Serializable, Cloneable, TBase {
    */
   public final boolean isSetAllowedContactMethods() {
     // Bit 6, the last one currently in use.
-    return EncodingUtils.a(this.setFieldsBitfield, 6);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 6);
   }
 
   /** Marks field allowedContactMethods as set.
    */
   public final void setAllowedContactMethodsIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 6);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 6, true);
   }
 
   /** Returns true if field source is set (has been assigned a value) and false otherwise
@@ -477,17 +477,17 @@ public class Listing implements Serializable, Cloneable, TBase {
   }
 
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // Dispatches to the registered scheme's b, which for both schemes in this class fills this
     // object from iprot.
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public final void b(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Dispatches to the registered scheme's a, which for both schemes in this class writes this
     // object to oprot.
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -689,7 +689,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       if (!(this_present_personInfo && that_present_personInfo)) {
         return false;
       }
-      if (!this.personInfo.deepEquals(that.personInfo)) {
+      if (!this.personInfo.isEqualTo(that.personInfo)) {
         return false;
       }
     }
@@ -881,7 +881,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasListingId()) {      
-      lastComparison = TBaseHelper.a(this.listingId, typedOther.listingId);
+      lastComparison = TBaseHelper.compareTo(this.listingId, typedOther.listingId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -891,7 +891,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasType()) {      
-      lastComparison = TBaseHelper.a(this.type, typedOther.type);
+      lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -903,7 +903,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetIsUserGenerated()) {      
-      lastComparison = TBaseHelper.a(this.isUserGenerated, typedOther.isUserGenerated);
+      lastComparison = TBaseHelper.compareTo(this.isUserGenerated, typedOther.isUserGenerated);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -913,7 +913,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetObsoleteIsPublished()) {      
-      lastComparison = TBaseHelper.a(this.obsoleteIsPublished, typedOther.obsoleteIsPublished);
+      lastComparison = TBaseHelper.compareTo(this.obsoleteIsPublished, typedOther.obsoleteIsPublished);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -923,7 +923,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasAddresses()) {      
-      lastComparison = TBaseHelper.a(this.addresses, typedOther.addresses);
+      lastComparison = TBaseHelper.compareTo(this.addresses, typedOther.addresses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -933,7 +933,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasEmails()) {      
-      lastComparison = TBaseHelper.a(this.emails, typedOther.emails);
+      lastComparison = TBaseHelper.compareTo(this.emails, typedOther.emails);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -943,7 +943,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasPhones()) {      
-      lastComparison = TBaseHelper.a(this.phones, typedOther.phones);
+      lastComparison = TBaseHelper.compareTo(this.phones, typedOther.phones);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -953,7 +953,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasPhotos()) {      
-      lastComparison = TBaseHelper.a(this.photos, typedOther.photos);
+      lastComparison = TBaseHelper.compareTo(this.photos, typedOther.photos);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -963,7 +963,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasUrls()) {      
-      lastComparison = TBaseHelper.a(this.urls, typedOther.urls);
+      lastComparison = TBaseHelper.compareTo(this.urls, typedOther.urls);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -973,7 +973,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasProviders()) {      
-      lastComparison = TBaseHelper.a(this.providers, typedOther.providers);
+      lastComparison = TBaseHelper.compareTo(this.providers, typedOther.providers);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -983,7 +983,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasWorkInfo()) {      
-      lastComparison = TBaseHelper.a(this.workInfo, typedOther.workInfo);
+      lastComparison = TBaseHelper.compareTo(this.workInfo, typedOther.workInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -993,7 +993,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasBusinessInfo()) {      
-      lastComparison = TBaseHelper.a(this.businessInfo, typedOther.businessInfo);
+      lastComparison = TBaseHelper.compareTo(this.businessInfo, typedOther.businessInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1003,7 +1003,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasSeoId()) {      
-      lastComparison = TBaseHelper.a(this.seoId, typedOther.seoId);
+      lastComparison = TBaseHelper.compareTo(this.seoId, typedOther.seoId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1013,7 +1013,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasNeighborhoods()) {      
-      lastComparison = TBaseHelper.a(this.neighborhoods, typedOther.neighborhoods);
+      lastComparison = TBaseHelper.compareTo(this.neighborhoods, typedOther.neighborhoods);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1023,7 +1023,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasHeader()) {      
-      lastComparison = TBaseHelper.a(this.header, typedOther.header);
+      lastComparison = TBaseHelper.compareTo(this.header, typedOther.header);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1033,7 +1033,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasPersonInfo()) {      
-      lastComparison = TBaseHelper.a(this.personInfo, typedOther.personInfo);
+      lastComparison = TBaseHelper.compareTo(this.personInfo, typedOther.personInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1043,7 +1043,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasContactStatus()) {      
-      lastComparison = TBaseHelper.a(this.contactStatus, typedOther.contactStatus);
+      lastComparison = TBaseHelper.compareTo(this.contactStatus, typedOther.contactStatus);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1053,7 +1053,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasCurrentId()) {      
-      lastComparison = TBaseHelper.a(this.currentId, typedOther.currentId);
+      lastComparison = TBaseHelper.compareTo(this.currentId, typedOther.currentId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1063,7 +1063,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRecordVersion()) {      
-      lastComparison = TBaseHelper.a(this.recordVersion, typedOther.recordVersion);
+      lastComparison = TBaseHelper.compareTo(this.recordVersion, typedOther.recordVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1073,7 +1073,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPreviousRecordVersion()) {      
-      lastComparison = TBaseHelper.a(this.previousRecordVersion, typedOther.previousRecordVersion);
+      lastComparison = TBaseHelper.compareTo(this.previousRecordVersion, typedOther.previousRecordVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1083,7 +1083,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasSeoIds()) {      
-      lastComparison = TBaseHelper.a(this.seoIds, typedOther.seoIds);
+      lastComparison = TBaseHelper.compareTo(this.seoIds, typedOther.seoIds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1093,7 +1093,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetIsClaimed()) {      
-      lastComparison = TBaseHelper.a(this.isClaimed, typedOther.isClaimed);
+      lastComparison = TBaseHelper.compareTo(this.isClaimed, typedOther.isClaimed);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1103,7 +1103,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasSocialLinks()) {      
-      lastComparison = TBaseHelper.a(this.socialLinks, typedOther.socialLinks);
+      lastComparison = TBaseHelper.compareTo(this.socialLinks, typedOther.socialLinks);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1113,7 +1113,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasSharingLevel()) {      
-      lastComparison = TBaseHelper.a(this.sharingLevel, typedOther.sharingLevel);
+      lastComparison = TBaseHelper.compareTo(this.sharingLevel, typedOther.sharingLevel);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1123,7 +1123,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSensitivityLevel()) {      
-      lastComparison = TBaseHelper.a(this.sensitivityLevel, typedOther.sensitivityLevel);
+      lastComparison = TBaseHelper.compareTo(this.sensitivityLevel, typedOther.sensitivityLevel);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1133,7 +1133,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasId()) {      
-      lastComparison = TBaseHelper.a(this.id, typedOther.id);
+      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1143,7 +1143,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasRequestedId()) {      
-      lastComparison = TBaseHelper.a(this.requestedId, typedOther.requestedId);
+      lastComparison = TBaseHelper.compareTo(this.requestedId, typedOther.requestedId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1153,7 +1153,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasEditMetadata()) {      
-      lastComparison = TBaseHelper.a(this.editMetadata, typedOther.editMetadata);
+      lastComparison = TBaseHelper.compareTo(this.editMetadata, typedOther.editMetadata);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1163,7 +1163,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAllowedContactMethods()) {      
-      lastComparison = TBaseHelper.a(this.allowedContactMethods, typedOther.allowedContactMethods);
+      lastComparison = TBaseHelper.compareTo(this.allowedContactMethods, typedOther.allowedContactMethods);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1173,7 +1173,7 @@ public class Listing implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasSource()) {      
-      lastComparison = TBaseHelper.a(this.source, typedOther.source);
+      lastComparison = TBaseHelper.compareTo(this.source, typedOther.source);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1620,7 +1620,7 @@ public class Listing implements Serializable, Cloneable, TBase {
    */
   private static class ListingStandardSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ListingStandardScheme();
     }
   }
@@ -1628,7 +1628,7 @@ public class Listing implements Serializable, Cloneable, TBase {
   private static class ListingStandardScheme extends StandardScheme {
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
       // Throws ClassCastException when base is not a Listing.
       Listing struct = (Listing) base;
       // Validation runs before this method writes anything, so a failing nested struct aborts the
@@ -1636,585 +1636,585 @@ public class Listing implements Serializable, Cloneable, TBase {
       struct.validate();
 
       TStruct structDesc = STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       // Absent reference fields are left out entirely, so a reader sees them as unset rather than
       // as null values.
       if (struct.listingId != null) {
         if (struct.hasListingId()) {
-          oprot.a(LISTING_ID_FIELD_DESC);
-          oprot.a(struct.listingId);
+          oprot.writeFieldBegin(LISTING_ID_FIELD_DESC);
+          oprot.writeString(struct.listingId);
         }
       }
       if (struct.type != null) {
         if (struct.hasType()) {
-          oprot.a(TYPE_FIELD_DESC);
+          oprot.writeFieldBegin(TYPE_FIELD_DESC);
           // Enums are written as their getValue() i32.
-          oprot.a(struct.type.getValue());
+          oprot.writeI32(struct.type.getValue());
         }
       }
       // Primitives are written only when their bit is set, so an unset int is omitted, not sent as
       // 0.
       if (struct.isSetIsUserGenerated()) {
-        oprot.a(IS_USER_GENERATED_FIELD_DESC);
-        oprot.a(struct.isUserGenerated);
+        oprot.writeFieldBegin(IS_USER_GENERATED_FIELD_DESC);
+        oprot.writeBool(struct.isUserGenerated);
       }
       if (struct.isSetObsoleteIsPublished()) {
-        oprot.a(OBSOLETE_IS_PUBLISHED_FIELD_DESC);
-        oprot.a(struct.obsoleteIsPublished);
+        oprot.writeFieldBegin(OBSOLETE_IS_PUBLISHED_FIELD_DESC);
+        oprot.writeBool(struct.obsoleteIsPublished);
       }
       if (struct.addresses != null) {
         if (struct.hasAddresses()) {
-          oprot.a(ADDRESSES_FIELD_DESC);
+          oprot.writeFieldBegin(ADDRESSES_FIELD_DESC);
           {
             // The element type (12, struct) and the element count come before the elements. An
             // empty list is still written, so empty and absent stay distinct after a round trip.
-            oprot.a(new TList((byte) 12, struct.addresses.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.addresses.size()));
             for (Location location : struct.addresses) {
-              location.b(oprot);
+              location.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.emails != null) {
         if (struct.hasEmails()) {
-          oprot.a(EMAILS_FIELD_DESC);
+          oprot.writeFieldBegin(EMAILS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.emails.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
             for (Email email : struct.emails) {
-              email.b(oprot);
+              email.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.phones != null) {
         if (struct.hasPhones()) {
-          oprot.a(PHONES_FIELD_DESC);
+          oprot.writeFieldBegin(PHONES_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.phones.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.phones.size()));
             for (Phone phone : struct.phones) {
-              phone.b(oprot);
+              phone.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.photos != null) {
         if (struct.hasPhotos()) {
-          oprot.a(PHOTOS_FIELD_DESC);
+          oprot.writeFieldBegin(PHOTOS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.photos.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
             for (Photo photo : struct.photos) {
-              photo.b(oprot);
+              photo.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.urls != null) {
         if (struct.hasUrls()) {
-          oprot.a(URLS_FIELD_DESC);
+          oprot.writeFieldBegin(URLS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.urls.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.urls.size()));
             for (Url url : struct.urls) {
-              url.b(oprot);
+              url.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.providers != null) {
         if (struct.hasProviders()) {
-          oprot.a(PROVIDERS_FIELD_DESC);
+          oprot.writeFieldBegin(PROVIDERS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.providers.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.providers.size()));
             for (Provider provider : struct.providers) {
-              provider.b(oprot);
+              provider.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.workInfo != null) {
         if (struct.hasWorkInfo()) {
-          oprot.a(WORK_INFO_FIELD_DESC);
+          oprot.writeFieldBegin(WORK_INFO_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.workInfo.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.workInfo.size()));
             for (WorkInfo info : struct.workInfo) {
-              info.b(oprot);
+              info.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.businessInfo != null) {
         if (struct.hasBusinessInfo()) {
-          oprot.a(BUSINESS_INFO_FIELD_DESC);
-          struct.businessInfo.b(oprot);
+          oprot.writeFieldBegin(BUSINESS_INFO_FIELD_DESC);
+          struct.businessInfo.write(oprot);
         }
       }
       if (struct.seoId != null) {
         if (struct.hasSeoId()) {
-          oprot.a(SEO_ID_FIELD_DESC);
-          oprot.a(struct.seoId);
+          oprot.writeFieldBegin(SEO_ID_FIELD_DESC);
+          oprot.writeString(struct.seoId);
         }
       }
       if (struct.neighborhoods != null) {
         if (struct.hasNeighborhoods()) {
-          oprot.a(NEIGHBORHOODS_FIELD_DESC);
+          oprot.writeFieldBegin(NEIGHBORHOODS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.neighborhoods.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.neighborhoods.size()));
             for (Location location : struct.neighborhoods) {
-              location.b(oprot);
+              location.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.header != null) {
         if (struct.hasHeader()) {
-          oprot.a(HEADER_FIELD_DESC);
-          struct.header.b(oprot);
+          oprot.writeFieldBegin(HEADER_FIELD_DESC);
+          struct.header.write(oprot);
         }
       }
       if (struct.personInfo != null) {
         if (struct.hasPersonInfo()) {
-          oprot.a(PERSON_INFO_FIELD_DESC);
-          struct.personInfo.b(oprot);
+          oprot.writeFieldBegin(PERSON_INFO_FIELD_DESC);
+          struct.personInfo.write(oprot);
         }
       }
       if (struct.contactStatus != null) {
         if (struct.hasContactStatus()) {
-          oprot.a(CONTACT_STATUS_FIELD_DESC);
-          oprot.a(struct.contactStatus.getValue());
+          oprot.writeFieldBegin(CONTACT_STATUS_FIELD_DESC);
+          oprot.writeI32(struct.contactStatus.getValue());
         }
       }
       if (struct.currentId != null) {
         if (struct.hasCurrentId()) {
-          oprot.a(CURRENT_ID_FIELD_DESC);
-          oprot.a(struct.currentId);
+          oprot.writeFieldBegin(CURRENT_ID_FIELD_DESC);
+          oprot.writeString(struct.currentId);
         }
       }
       if (struct.isSetRecordVersion()) {
-        oprot.a(RECORD_VERSION_FIELD_DESC);
-        oprot.a(struct.recordVersion);
+        oprot.writeFieldBegin(RECORD_VERSION_FIELD_DESC);
+        oprot.writeI32(struct.recordVersion);
       }
       if (struct.isSetPreviousRecordVersion()) {
-        oprot.a(PREVIOUS_RECORD_VERSION_FIELD_DESC);
-        oprot.a(struct.previousRecordVersion);
+        oprot.writeFieldBegin(PREVIOUS_RECORD_VERSION_FIELD_DESC);
+        oprot.writeI32(struct.previousRecordVersion);
       }
       if (struct.seoIds != null) {
         if (struct.hasSeoIds()) {
-          oprot.a(SEO_IDS_FIELD_DESC);
+          oprot.writeFieldBegin(SEO_IDS_FIELD_DESC);
           {
             // seo_ids is the only list of strings here, hence element type 11 instead of 12.
-            oprot.a(new TList((byte) 11, struct.seoIds.size()));
+            oprot.writeListBegin(new TList((byte) 11, struct.seoIds.size()));
             for (String seoId : struct.seoIds) {
-              oprot.a(seoId);
+              oprot.writeString(seoId);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.isSetIsClaimed()) {
-        oprot.a(IS_CLAIMED_FIELD_DESC);
-        oprot.a(struct.isClaimed);
+        oprot.writeFieldBegin(IS_CLAIMED_FIELD_DESC);
+        oprot.writeBool(struct.isClaimed);
       }
       if (struct.socialLinks != null) {
         if (struct.hasSocialLinks()) {
-          oprot.a(SOCIAL_LINKS_FIELD_DESC);
+          oprot.writeFieldBegin(SOCIAL_LINKS_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.socialLinks.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.socialLinks.size()));
             for (SocialLink link : struct.socialLinks) {
-              link.b(oprot);
+              link.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
       if (struct.sharingLevel != null) {
         if (struct.hasSharingLevel()) {
-          oprot.a(SHARING_LEVEL_FIELD_DESC);
-          oprot.a(struct.sharingLevel.getValue());
+          oprot.writeFieldBegin(SHARING_LEVEL_FIELD_DESC);
+          oprot.writeI32(struct.sharingLevel.getValue());
         }
       }
       if (struct.isSetSensitivityLevel()) {
-        oprot.a(SENSITIVITY_LEVEL_FIELD_DESC);
-        oprot.a(struct.sensitivityLevel);
+        oprot.writeFieldBegin(SENSITIVITY_LEVEL_FIELD_DESC);
+        oprot.writeI16(struct.sensitivityLevel);
       }
       if (struct.id != null) {
         if (struct.hasId()) {
-          oprot.a(ID_FIELD_DESC);
-          oprot.a(struct.id);
+          oprot.writeFieldBegin(ID_FIELD_DESC);
+          oprot.writeString(struct.id);
         }
       }
       if (struct.requestedId != null) {
         if (struct.hasRequestedId()) {
-          oprot.a(REQUESTED_ID_FIELD_DESC);
-          oprot.a(struct.requestedId);
+          oprot.writeFieldBegin(REQUESTED_ID_FIELD_DESC);
+          oprot.writeString(struct.requestedId);
         }
       }
       if (struct.editMetadata != null) {
         if (struct.hasEditMetadata()) {
-          oprot.a(EDIT_METADATA_FIELD_DESC);
-          struct.editMetadata.b(oprot);
+          oprot.writeFieldBegin(EDIT_METADATA_FIELD_DESC);
+          struct.editMetadata.write(oprot);
         }
       }
       if (struct.isSetAllowedContactMethods()) {
-        oprot.a(ALLOWED_CONTACT_METHODS_FIELD_DESC);
-        oprot.a(struct.allowedContactMethods);
+        oprot.writeFieldBegin(ALLOWED_CONTACT_METHODS_FIELD_DESC);
+        oprot.writeI32(struct.allowedContactMethods);
       }
       if (struct.source != null) {
         if (struct.hasSource()) {
-          oprot.a(SOURCE_FIELD_DESC);
-          oprot.a(struct.source);
+          oprot.writeFieldBegin(SOURCE_FIELD_DESC);
+          oprot.writeString(struct.source);
         }
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
       Listing struct = (Listing) base;
       TField schemeField;
-      iprot.i();
+      iprot.readStructBegin();
       // Fields may arrive in any order; the loop runs until the stop marker.
       while (true) {
-        schemeField = iprot.k();
+        schemeField = iprot.readFieldBegin();
         // Type code 0 is Thrift's STOP, which ends the struct.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Ids this class doesn't know reach the default branch and are skipped. Data from a writer
         // that has extra fields still reads.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // LISTING_ID
             // A known id that arrives with an unexpected type is skipped without an error, and the
             // field keeps whatever it held before.
-            if (schemeField.b == 11) {
-              struct.listingId = iprot.u();
+            if (schemeField.type == 11) {
+              struct.listingId = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // TYPE
-            if (schemeField.b == 8) {
-              struct.type = ListingType.findByValue(iprot.r());
+            if (schemeField.type == 8) {
+              struct.type = ListingType.findByValue(iprot.readI32());
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // IS_USER_GENERATED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               // The bit is marked together with the value. Without it the value would be read but
               // then reported as absent, and it would not be written back out.
-              struct.isUserGenerated = iprot.o();
+              struct.isUserGenerated = iprot.readBool();
               struct.setIsUserGeneratedIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // OBSOLETE_IS_PUBLISHED
-            if (schemeField.b == 2) {
-              struct.obsoleteIsPublished = iprot.o();
+            if (schemeField.type == 2) {
+              struct.obsoleteIsPublished = iprot.readBool();
               struct.setObsoleteIsPublishedIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // ADDRESSES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
+                TList list = iprot.readListBegin();
                 // The list is replaced, not appended to, so if the same id appears twice the later
                 // occurrence wins. The initial capacity is the element count read from the wire.
-                struct.addresses = new ArrayList<Location>(list.b);
+                struct.addresses = new ArrayList<Location>(list.size);
                 Location location;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   location = new Location();
-                  location.a(iprot);
+                  location.read(iprot);
                   struct.addresses.add(location);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7: // EMAILS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.emails = new ArrayList<Email>(list.b);
+                TList list = iprot.readListBegin();
+                struct.emails = new ArrayList<Email>(list.size);
                 Email email;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   email = new Email();
-                  email.a(iprot);
+                  email.read(iprot);
                   struct.emails.add(email);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 10: // PHONES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.phones = new ArrayList<Phone>(list.b);
+                TList list = iprot.readListBegin();
+                struct.phones = new ArrayList<Phone>(list.size);
                 Phone phone;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   phone = new Phone();
-                  phone.a(iprot);
+                  phone.read(iprot);
                   struct.phones.add(phone);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 11: // PHOTOS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.photos = new ArrayList<Photo>(list.b);
+                TList list = iprot.readListBegin();
+                struct.photos = new ArrayList<Photo>(list.size);
                 Photo photo;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   photo = new Photo();
-                  photo.a(iprot);
+                  photo.read(iprot);
                   struct.photos.add(photo);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 12: // URLS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.urls = new ArrayList<Url>(list.b);
+                TList list = iprot.readListBegin();
+                struct.urls = new ArrayList<Url>(list.size);
                 Url url;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   url = new Url();
-                  url.a(iprot);
+                  url.read(iprot);
                   struct.urls.add(url);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 13: // PROVIDERS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.providers = new ArrayList<Provider>(list.b);
+                TList list = iprot.readListBegin();
+                struct.providers = new ArrayList<Provider>(list.size);
                 Provider provider;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   provider = new Provider();
-                  provider.a(iprot);
+                  provider.read(iprot);
                   struct.providers.add(provider);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 14: // WORK_INFO
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.workInfo = new ArrayList<WorkInfo>(list.b);
+                TList list = iprot.readListBegin();
+                struct.workInfo = new ArrayList<WorkInfo>(list.size);
                 WorkInfo info;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   info = new WorkInfo();
-                  info.a(iprot);
+                  info.read(iprot);
                   struct.workInfo.add(info);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 15: // BUSINESS_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               // A fresh nested struct is created per occurrence, so a repeated id replaces the
               // earlier one.
               struct.businessInfo = new BusinessInfo();
-              struct.businessInfo.a(iprot);
+              struct.businessInfo.read(iprot);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 16: // SEO_ID
-            if (schemeField.b == 11) {
-              struct.seoId = iprot.u();
+            if (schemeField.type == 11) {
+              struct.seoId = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 17: // NEIGHBORHOODS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.neighborhoods = new ArrayList<Location>(list.b);
+                TList list = iprot.readListBegin();
+                struct.neighborhoods = new ArrayList<Location>(list.size);
                 Location location;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   location = new Location();
-                  location.a(iprot);
+                  location.read(iprot);
                   struct.neighborhoods.add(location);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 18: // HEADER
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.header = new ListingHeader();
-              struct.header.a(iprot);
+              struct.header.read(iprot);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 19: // PERSON_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.personInfo = new PersonInfo();
-              struct.personInfo.a(iprot);
+              struct.personInfo.read(iprot);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 20: // CONTACT_STATUS
-            if (schemeField.b == 8) {
-              struct.contactStatus = ContactStatus.findByValue(iprot.r());
+            if (schemeField.type == 8) {
+              struct.contactStatus = ContactStatus.findByValue(iprot.readI32());
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 21: // CURRENT_ID
-            if (schemeField.b == 11) {
-              struct.currentId = iprot.u();
+            if (schemeField.type == 11) {
+              struct.currentId = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 22: // RECORD_VERSION
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // Bit 2 is set only when the type matches. A mismatched type leaves both value and
               // bit unchanged.
-              struct.recordVersion = iprot.r();
+              struct.recordVersion = iprot.readI32();
               struct.setRecordVersionIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 23: // PREVIOUS_RECORD_VERSION
-            if (schemeField.b == 8) {
-              struct.previousRecordVersion = iprot.r();
+            if (schemeField.type == 8) {
+              struct.previousRecordVersion = iprot.readI32();
               struct.setPreviousRecordVersionIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 24: // SEO_IDS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.seoIds = new ArrayList<String>(list.b);
+                TList list = iprot.readListBegin();
+                struct.seoIds = new ArrayList<String>(list.size);
                 String seoId;
-                for (int i = 0; i < list.b; ++i) {
-                  seoId = iprot.u();
+                for (int i = 0; i < list.size; ++i) {
+                  seoId = iprot.readString();
                   struct.seoIds.add(seoId);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 25: // IS_CLAIMED
-            if (schemeField.b == 2) {
-              struct.isClaimed = iprot.o();
+            if (schemeField.type == 2) {
+              struct.isClaimed = iprot.readBool();
               struct.setIsClaimedIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 26: // SOCIAL_LINKS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
-                struct.socialLinks = new ArrayList<SocialLink>(list.b);
+                TList list = iprot.readListBegin();
+                struct.socialLinks = new ArrayList<SocialLink>(list.size);
                 SocialLink link;
-                for (int i = 0; i < list.b; ++i) {
+                for (int i = 0; i < list.size; ++i) {
                   link = new SocialLink();
-                  link.a(iprot);
+                  link.read(iprot);
                   struct.socialLinks.add(link);
                 }
               }
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 27: // SHARING_LEVEL
-            if (schemeField.b == 8) {
-              struct.sharingLevel = SharingLevel.findByValue(iprot.r());
+            if (schemeField.type == 8) {
+              struct.sharingLevel = SharingLevel.findByValue(iprot.readI32());
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 28: // SENSITIVITY_LEVEL
-            if (schemeField.b == 6) {
-              struct.sensitivityLevel = iprot.q();
+            if (schemeField.type == 6) {
+              struct.sensitivityLevel = iprot.readI16();
               struct.setSensitivityLevelIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 50: // ID
-            if (schemeField.b == 11) {
-              struct.id = iprot.u();
+            if (schemeField.type == 11) {
+              struct.id = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 51: // REQUESTED_ID
-            if (schemeField.b == 11) {
-              struct.requestedId = iprot.u();
+            if (schemeField.type == 11) {
+              struct.requestedId = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 70: // EDIT_METADATA
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.editMetadata = new EditMetadata();
-              struct.editMetadata.a(iprot);
+              struct.editMetadata.read(iprot);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 80: // ALLOWED_CONTACT_METHODS
-            if (schemeField.b == 8) {
-              struct.allowedContactMethods = iprot.r();
+            if (schemeField.type == 8) {
+              struct.allowedContactMethods = iprot.readI32();
               struct.setAllowedContactMethodsIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 201: // SOURCE
-            if (schemeField.b == 11) {
-              struct.source = iprot.u();
+            if (schemeField.type == 11) {
+              struct.source = iprot.readString();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       // Validation also runs after reading. A decoded Listing whose nested struct fails its own
       // checks raises TException instead of being returned.
@@ -2225,7 +2225,7 @@ public class Listing implements Serializable, Cloneable, TBase {
 
   private static class ListingTupleSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ListingTupleScheme();
     }
   }
@@ -2240,7 +2240,7 @@ public class Listing implements Serializable, Cloneable, TBase {
   private static class ListingTupleScheme extends TupleScheme {
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
       // This scheme does not call validate, on either write or read.
       Listing struct = (Listing) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -2338,354 +2338,354 @@ public class Listing implements Serializable, Cloneable, TBase {
         optionals.set(29);
       }
       // The width 30 must equal the 30 the reader passes when it reads the mask.
-      oprot.a(optionals, 30);
+      oprot.writeBitSet(optionals, 30);
       // Values follow in mask order. The reader consumes them in exactly this sequence, and an
       // absent field takes up no space.
       if (struct.hasListingId()) {
-        oprot.a(struct.listingId);
+        oprot.writeString(struct.listingId);
       }
       if (struct.hasType()) {
-        oprot.a(struct.type.getValue());
+        oprot.writeI32(struct.type.getValue());
       }
       if (struct.isSetIsUserGenerated()) {
-        oprot.a(struct.isUserGenerated);
+        oprot.writeBool(struct.isUserGenerated);
       }
       if (struct.isSetObsoleteIsPublished()) {
-        oprot.a(struct.obsoleteIsPublished);
+        oprot.writeBool(struct.obsoleteIsPublished);
       }
       if (struct.hasAddresses()) {
         {
           // Only the count comes before the elements. The element type is not sent; the reader
           // rebuilds it from a constant.
-          oprot.a(struct.addresses.size());
+          oprot.writeI32(struct.addresses.size());
           for (Location location : struct.addresses) {
-            location.b(oprot);
+            location.write(oprot);
           }
         }
       }
       if (struct.hasEmails()) {
         {
-          oprot.a(struct.emails.size());
+          oprot.writeI32(struct.emails.size());
           for (Email email : struct.emails) {
-            email.b(oprot);
+            email.write(oprot);
           }
         }
       }
       if (struct.hasPhones()) {
         {
-          oprot.a(struct.phones.size());
+          oprot.writeI32(struct.phones.size());
           for (Phone phone : struct.phones) {
-            phone.b(oprot);
+            phone.write(oprot);
           }
         }
       }
       if (struct.hasPhotos()) {
         {
-          oprot.a(struct.photos.size());
+          oprot.writeI32(struct.photos.size());
           for (Photo photo : struct.photos) {
-            photo.b(oprot);
+            photo.write(oprot);
           }
         }
       }
       if (struct.hasUrls()) {
         {
-          oprot.a(struct.urls.size());
+          oprot.writeI32(struct.urls.size());
           for (Url url : struct.urls) {
-            url.b(oprot);
+            url.write(oprot);
           }
         }
       }
       if (struct.hasProviders()) {
         {
-          oprot.a(struct.providers.size());
+          oprot.writeI32(struct.providers.size());
           for (Provider provider : struct.providers) {
-            provider.b(oprot);
+            provider.write(oprot);
           }
         }
       }
       if (struct.hasWorkInfo()) {
         {
-          oprot.a(struct.workInfo.size());
+          oprot.writeI32(struct.workInfo.size());
           for (WorkInfo info : struct.workInfo) {
-            info.b(oprot);
+            info.write(oprot);
           }
         }
       }
       if (struct.hasBusinessInfo()) {
-        struct.businessInfo.b(oprot);
+        struct.businessInfo.write(oprot);
       }
       if (struct.hasSeoId()) {
-        oprot.a(struct.seoId);
+        oprot.writeString(struct.seoId);
       }
       if (struct.hasNeighborhoods()) {
         {
-          oprot.a(struct.neighborhoods.size());
+          oprot.writeI32(struct.neighborhoods.size());
           for (Location location : struct.neighborhoods) {
-            location.b(oprot);
+            location.write(oprot);
           }
         }
       }
       if (struct.hasHeader()) {
-        struct.header.b(oprot);
+        struct.header.write(oprot);
       }
       if (struct.hasPersonInfo()) {
-        struct.personInfo.b(oprot);
+        struct.personInfo.write(oprot);
       }
       if (struct.hasContactStatus()) {
-        oprot.a(struct.contactStatus.getValue());
+        oprot.writeI32(struct.contactStatus.getValue());
       }
       if (struct.hasCurrentId()) {
-        oprot.a(struct.currentId);
+        oprot.writeString(struct.currentId);
       }
       if (struct.isSetRecordVersion()) {
-        oprot.a(struct.recordVersion);
+        oprot.writeI32(struct.recordVersion);
       }
       if (struct.isSetPreviousRecordVersion()) {
-        oprot.a(struct.previousRecordVersion);
+        oprot.writeI32(struct.previousRecordVersion);
       }
       if (struct.hasSeoIds()) {
         {
-          oprot.a(struct.seoIds.size());
+          oprot.writeI32(struct.seoIds.size());
           for (String seoId : struct.seoIds) {
-            oprot.a(seoId);
+            oprot.writeString(seoId);
           }
         }
       }
       if (struct.isSetIsClaimed()) {
-        oprot.a(struct.isClaimed);
+        oprot.writeBool(struct.isClaimed);
       }
       if (struct.hasSocialLinks()) {
         {
-          oprot.a(struct.socialLinks.size());
+          oprot.writeI32(struct.socialLinks.size());
           for (SocialLink link : struct.socialLinks) {
-            link.b(oprot);
+            link.write(oprot);
           }
         }
       }
       if (struct.hasSharingLevel()) {
-        oprot.a(struct.sharingLevel.getValue());
+        oprot.writeI32(struct.sharingLevel.getValue());
       }
       if (struct.isSetSensitivityLevel()) {
-        oprot.a(struct.sensitivityLevel);
+        oprot.writeI16(struct.sensitivityLevel);
       }
       if (struct.hasId()) {
-        oprot.a(struct.id);
+        oprot.writeString(struct.id);
       }
       if (struct.hasRequestedId()) {
-        oprot.a(struct.requestedId);
+        oprot.writeString(struct.requestedId);
       }
       if (struct.hasEditMetadata()) {
-        struct.editMetadata.b(oprot);
+        struct.editMetadata.write(oprot);
       }
       if (struct.isSetAllowedContactMethods()) {
-        oprot.a(struct.allowedContactMethods);
+        oprot.writeI32(struct.allowedContactMethods);
       }
       if (struct.hasSource()) {
-        oprot.a(struct.source);
+        oprot.writeString(struct.source);
       }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       Listing struct = (Listing) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Mask position n decides whether the n-th value in write order is present. The read order
       // below has to match the write order above.
-      BitSet incoming = iprot.b(30);
+      BitSet incoming = iprot.readBitSet(30);
       if (incoming.get(0)) {
-        struct.listingId = iprot.u();
+        struct.listingId = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.type = ListingType.findByValue(iprot.r());
+        struct.type = ListingType.findByValue(iprot.readI32());
       }
       if (incoming.get(2)) {
-        struct.isUserGenerated = iprot.o();
+        struct.isUserGenerated = iprot.readBool();
         // As in the standard scheme, the presence bit is marked along with the value.
         struct.setIsUserGeneratedIsSet();
       }
       if (incoming.get(3)) {
-        struct.obsoleteIsPublished = iprot.o();
+        struct.obsoleteIsPublished = iprot.readBool();
         struct.setObsoleteIsPublishedIsSet();
       }
       if (incoming.get(4)) {
         {
           // The element type is fixed to 12 here because the tuple encoding does not carry it.
           // seoIds uses 11 for the same reason.
-          TList list = new TList((byte) 12, iprot.r());
-          struct.addresses = new ArrayList<Location>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.addresses = new ArrayList<Location>(list.size);
           Location location;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             location = new Location();
-            location.a(iprot);
+            location.read(iprot);
             struct.addresses.add(location);
           }
         }
       }
       if (incoming.get(5)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.emails = new ArrayList<Email>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.emails = new ArrayList<Email>(list.size);
           Email email;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             email = new Email();
-            email.a(iprot);
+            email.read(iprot);
             struct.emails.add(email);
           }
         }
       }
       if (incoming.get(6)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.phones = new ArrayList<Phone>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.phones = new ArrayList<Phone>(list.size);
           Phone phone;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             phone = new Phone();
-            phone.a(iprot);
+            phone.read(iprot);
             struct.phones.add(phone);
           }
         }
       }
       if (incoming.get(7)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.photos = new ArrayList<Photo>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.photos = new ArrayList<Photo>(list.size);
           Photo photo;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             photo = new Photo();
-            photo.a(iprot);
+            photo.read(iprot);
             struct.photos.add(photo);
           }
         }
       }
       if (incoming.get(8)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.urls = new ArrayList<Url>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.urls = new ArrayList<Url>(list.size);
           Url url;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             url = new Url();
-            url.a(iprot);
+            url.read(iprot);
             struct.urls.add(url);
           }
         }
       }
       if (incoming.get(9)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.providers = new ArrayList<Provider>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.providers = new ArrayList<Provider>(list.size);
           Provider provider;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             provider = new Provider();
-            provider.a(iprot);
+            provider.read(iprot);
             struct.providers.add(provider);
           }
         }
       }
       if (incoming.get(10)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.workInfo = new ArrayList<WorkInfo>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.workInfo = new ArrayList<WorkInfo>(list.size);
           WorkInfo info;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             info = new WorkInfo();
-            info.a(iprot);
+            info.read(iprot);
             struct.workInfo.add(info);
           }
         }
       }
       if (incoming.get(11)) {
         struct.businessInfo = new BusinessInfo();
-        struct.businessInfo.a(iprot);
+        struct.businessInfo.read(iprot);
       }
       if (incoming.get(12)) {
-        struct.seoId = iprot.u();
+        struct.seoId = iprot.readString();
       }
       if (incoming.get(13)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.neighborhoods = new ArrayList<Location>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.neighborhoods = new ArrayList<Location>(list.size);
           Location location;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             location = new Location();
-            location.a(iprot);
+            location.read(iprot);
             struct.neighborhoods.add(location);
           }
         }
       }
       if (incoming.get(14)) {
         struct.header = new ListingHeader();
-        struct.header.a(iprot);
+        struct.header.read(iprot);
       }
       if (incoming.get(15)) {
         struct.personInfo = new PersonInfo();
-        struct.personInfo.a(iprot);
+        struct.personInfo.read(iprot);
       }
       if (incoming.get(16)) {
-        struct.contactStatus = ContactStatus.findByValue(iprot.r());
+        struct.contactStatus = ContactStatus.findByValue(iprot.readI32());
       }
       if (incoming.get(17)) {
-        struct.currentId = iprot.u();
+        struct.currentId = iprot.readString();
       }
       if (incoming.get(18)) {
-        struct.recordVersion = iprot.r();
+        struct.recordVersion = iprot.readI32();
         struct.setRecordVersionIsSet();
       }
       if (incoming.get(19)) {
-        struct.previousRecordVersion = iprot.r();
+        struct.previousRecordVersion = iprot.readI32();
         struct.setPreviousRecordVersionIsSet();
       }
       if (incoming.get(20)) {
         {
           // Strings are read one by one; the count is the only framing.
-          TList list = new TList((byte) 11, iprot.r());
-          struct.seoIds = new ArrayList<String>(list.b);
+          TList list = new TList((byte) 11, iprot.readI32());
+          struct.seoIds = new ArrayList<String>(list.size);
           String seoId;
-          for (int i = 0; i < list.b; ++i) {
-            seoId = iprot.u();
+          for (int i = 0; i < list.size; ++i) {
+            seoId = iprot.readString();
             struct.seoIds.add(seoId);
           }
         }
       }
       if (incoming.get(21)) {
-        struct.isClaimed = iprot.o();
+        struct.isClaimed = iprot.readBool();
         struct.setIsClaimedIsSet();
       }
       if (incoming.get(22)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.socialLinks = new ArrayList<SocialLink>(list.b);
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.socialLinks = new ArrayList<SocialLink>(list.size);
           SocialLink link;
-          for (int i = 0; i < list.b; ++i) {
+          for (int i = 0; i < list.size; ++i) {
             link = new SocialLink();
-            link.a(iprot);
+            link.read(iprot);
             struct.socialLinks.add(link);
           }
         }
       }
       if (incoming.get(23)) {
-        struct.sharingLevel = SharingLevel.findByValue(iprot.r());
+        struct.sharingLevel = SharingLevel.findByValue(iprot.readI32());
       }
       if (incoming.get(24)) {
         // Read as an i16 to match the write side; no range check or mapping is applied.
-        struct.sensitivityLevel = iprot.q();
+        struct.sensitivityLevel = iprot.readI16();
         struct.setSensitivityLevelIsSet();
       }
       if (incoming.get(25)) {
-        struct.id = iprot.u();
+        struct.id = iprot.readString();
       }
       if (incoming.get(26)) {
-        struct.requestedId = iprot.u();
+        struct.requestedId = iprot.readString();
       }
       if (incoming.get(27)) {
         struct.editMetadata = new EditMetadata();
-        struct.editMetadata.a(iprot);
+        struct.editMetadata.read(iprot);
       }
       if (incoming.get(28)) {
-        struct.allowedContactMethods = iprot.r();
+        struct.allowedContactMethods = iprot.readI32();
         struct.setAllowedContactMethodsIsSet();
       }
       if (incoming.get(29)) {
-        struct.source = iprot.u();
+        struct.source = iprot.readString();
       }
     }
   }

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with one optional double field, score. Whether score is set is tracked in bit 0 of
  * issetBitfield, not by the value, so a score of 0.0 can still count as set.
  */
-public class ListingHeader implements Serializable, Cloneable, TBase
+public class ListingHeader implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Only StandardScheme and TupleScheme are registered. A protocol reporting any other scheme
@@ -55,7 +55,7 @@ public class ListingHeader implements Serializable, Cloneable, TBase
         // Field metadata: type 4 is Thrift's DOUBLE and requirement 2 marks the field optional,
         // matching the optionals array.
         Map tmpMap = new EnumMap( ListingHeaderFields.class );
-        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", (byte) 2, new FieldValueMetaData( (byte) 4, (byte) 0 ) ) );
+        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", (byte) 2, new FieldValueMetaData( (byte) 4) ) );
         metaDataMap = Collections.unmodifiableMap( tmpMap );
         FieldMetaData.addStructMetaDataMap( ListingHeader.class, metaDataMap );
     }
@@ -101,7 +101,7 @@ public class ListingHeader implements Serializable, Cloneable, TBase
 
     public final void unsetScore()
     {
-        issetBitfield = EncodingUtils.b( issetBitfield, 0 );
+        issetBitfield = EncodingUtils.setBit( issetBitfield, 0 , true);
     }
 
     public final void write( TProtocol oprot ) throws TException

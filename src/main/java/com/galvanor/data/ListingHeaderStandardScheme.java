@@ -19,21 +19,21 @@ class ListingHeaderStandardScheme extends StandardScheme
         ListingHeader listingheader = (ListingHeader) tbase;
         ListingHeader.validate();
         TStruct struct = ListingHeader.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ListingHeader.STRUCT_DESC);
         // An unset score writes no field at all, so readers see it as absent.
         if( listingheader.isSetScore() )
         {
             oprot.writeFieldBegin( ListingHeader.SCORE_FIELD_DESC );
             oprot.writeDouble( listingheader.score );
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public final void read( TProtocol iprot, TBase tbase ) throws TException
     {
         ListingHeader listingheader = (ListingHeader) tbase;
-        iprot.i();
+        iprot.readStructBegin();
         // Reads fields until the type-0 STOP marker. Fields may arrive in any order.
         do
         {
@@ -60,7 +60,7 @@ class ListingHeaderStandardScheme extends StandardScheme
             }
         }
         while( true );
-        iprot.j();
+        iprot.readStructEnd();
         ListingHeader.validate();
     }
 

@@ -1,9 +1,11 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The wire values 1, 3 and 4 differ from the ordinals 0, 1 and 2. Store getValue, not ordinal.
  */
-public enum ListingType
+public enum ListingType implements TEnum
 {
     Person( 1 ), Business( 3 ), Other( 4 );
 

@@ -33,21 +33,21 @@ class Location$LocationStandardScheme extends StandardScheme {
    }
 
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       // Fails with ClassCastException if anything but a Location is passed, so this scheme must
       // only be paired with Location.
       Location location = (Location)base;
-      protocol.i();
+      protocol.readStructBegin();
 
       // Takes one field per pass until the stop marker. The struct carries no field count, so the
       // stop marker is the only way out of this loop.
       while(true) {
-         TField field = protocol.k();
+         TField field = protocol.readFieldBegin();
          // Wire type 0 is Thrift's STOP marker, which ends the struct. validate() runs only here,
          // after every field has been read, so it always sees the finished object. An exception
          // thrown while a field is being read leaves this method before validate() runs.
          if(field.type == 0) {
-            protocol.j();
+            protocol.readStructEnd();
             location.validate();
             return;
          }
@@ -65,7 +65,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             // Type 8 is a 32-bit integer on the wire. Here it is mapped to a LocationType through
             // findByValue, and the other enum fields follow the same pattern.
             if(field.type == 8) {
-               location.type = LocationType.findByValue(protocol.r());
+               location.type = LocationType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -74,64 +74,64 @@ class Location$LocationStandardScheme extends StandardScheme {
             // Type 11 is a string. Most fields in this struct are strings and follow this same
             // check, read, else skip shape.
             if(field.type == 11) {
-               location.locationId = protocol.u();
+               location.locationId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 3:
             if(field.type == 8) {
-               location.count = protocol.r();
-               location.unsetCount();
+               location.count = protocol.readI32();
+               location.setCountIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 4:
             if(field.type == 11) {
-               location.neighborhood = protocol.u();
+               location.neighborhood = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 5:
             if(field.type == 11) {
-               location.city = protocol.u();
+               location.city = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 6:
             if(field.type == 11) {
-               location.postalCode = protocol.u();
+               location.postalCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 7:
             if(field.type == 11) {
-               location.zip4 = protocol.u();
+               location.zip4 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 8:
             if(field.type == 11) {
-               location.state = protocol.u();
+               location.state = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 9:
             if(field.type == 11) {
-               location.countryCode = protocol.u();
+               location.countryCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 10:
             if(field.type == 11) {
-               location.countryName = protocol.u();
+               location.countryName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -241,35 +241,35 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 18:
             if(field.type == 8) {
-               location.status = LocationStatus.findByValue(protocol.r());
+               location.status = LocationStatus.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 19:
             if(field.type == 11) {
-               location.currentId = protocol.u();
+               location.currentId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 20:
             if(field.type == 11) {
-               location.cityId = protocol.u();
+               location.cityId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 21:
             if(field.type == 11) {
-               location.stateId = protocol.u();
+               location.stateId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 22:
             if(field.type == 11) {
-               location.id = protocol.u();
+               location.id = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -280,13 +280,13 @@ class Location$LocationStandardScheme extends StandardScheme {
             // from an absent field (null). A negative size makes the ArrayList constructor throw
             // IllegalArgumentException.
             if(field.type == 15) {
-               list = protocol.m();
+               list = protocol.readListBegin();
                // The list is replaced, not appended to, so a repeated field id keeps only the last
                // list.
                location.locationDigests = new ArrayList(list.size);
 
                for(i = 0; i < list.size; ++i) {
-                  String value = protocol.u();
+                  String value = protocol.readString();
                   location.locationDigests.add(value);
                }
             } else {
@@ -295,11 +295,11 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 24:
             if(field.type == 15) {
-               list = protocol.m();
+               list = protocol.readListBegin();
                location.neighborhoodIds = new ArrayList(list.size);
 
                for(i = 0; i < list.size; ++i) {
-                  String value = protocol.u();
+                  String value = protocol.readString();
                   location.neighborhoodIds.add(value);
                }
             } else {
@@ -308,14 +308,14 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 25:
             if(field.type == 11) {
-               location.county = protocol.u();
+               location.county = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 26:
             if(field.type == 11) {
-               location.countyId = protocol.u();
+               location.countyId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -325,70 +325,70 @@ class Location$LocationStandardScheme extends StandardScheme {
                // Type 12 is a nested struct. A new Timezone is created every time, so a repeated
                // id does not merge into the previous object.
                location.timeZone = new Timezone();
-               location.timeZone.a(protocol);
+               location.timeZone.read(protocol);
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 50:
             if(field.type == 11) {
-               location.address = protocol.u();
+               location.address = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 51:
             if(field.type == 11) {
-               location.house = protocol.u();
+               location.house = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 52:
             if(field.type == 11) {
-               location.streetName = protocol.u();
+               location.streetName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 53:
             if(field.type == 11) {
-               location.streetType = protocol.u();
+               location.streetType = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 54:
             if(field.type == 11) {
-               location.preDir = protocol.u();
+               location.preDir = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 55:
             if(field.type == 11) {
-               location.postDir = protocol.u();
+               location.postDir = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 56:
             if(field.type == 11) {
-               location.aptNumber = protocol.u();
+               location.aptNumber = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 57:
             if(field.type == 11) {
-               location.aptType = protocol.u();
+               location.aptType = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 58:
             if(field.type == 11) {
-               location.boxNumber = protocol.u();
+               location.boxNumber = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -396,23 +396,23 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 59:
             // Type 2 is a boolean.
             if(field.type == 2) {
-               location.isValid = protocol.o();
-               location.unsetIsValid();
+               location.isValid = protocol.readBool();
+               location.setIsValidIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 60:
             if(field.type == 2) {
-               location.isDeliverable = protocol.o();
-               location.unsetIsDeliverable();
+               location.isDeliverable = protocol.readBool();
+               location.setIsDeliverableIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 61:
             if(field.type == 8) {
-               location.validationType = ValidationType.findByValue(protocol.r());
+               location.validationType = ValidationType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -421,33 +421,33 @@ class Location$LocationStandardScheme extends StandardScheme {
             // Type 10 is a 64-bit integer. validatedAt, startDate, endDate and contactCreationDate
             // all use it, and the writer must keep using writeI64 for them.
             if(field.type == 10) {
-               location.validatedAt = protocol.s();
-               location.unsetValidatedAt();
+               location.validatedAt = protocol.readI64();
+               location.setValidatedAtIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 63:
             if(field.type == 11) {
-               location.fips = protocol.u();
+               location.fips = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 64:
             if(field.type == 11) {
-               location.resultCode = protocol.u();
+               location.resultCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 65:
             if(field.type == 15) {
-               list = protocol.m();
+               list = protocol.readListBegin();
                location.validationCodes = new ArrayList(list.size);
 
                for(i = 0; i < list.size; ++i) {
-                  String value = protocol.u();
+                  String value = protocol.readString();
                   location.validationCodes.add(value);
                }
             } else {
@@ -456,92 +456,92 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 66:
             if(field.type == 11) {
-               location.inputAddressLine1 = protocol.u();
+               location.inputAddressLine1 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 67:
             if(field.type == 11) {
-               location.inputAddressLine2 = protocol.u();
+               location.inputAddressLine2 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 68:
             if(field.type == 11) {
-               location.inputAddressLocation = protocol.u();
+               location.inputAddressLocation = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 69:
             if(field.type == 11) {
-               location.standardAddressLine1 = protocol.u();
+               location.standardAddressLine1 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 70:
             if(field.type == 11) {
-               location.standardAddressLine2 = protocol.u();
+               location.standardAddressLine2 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 71:
             if(field.type == 11) {
-               location.standardAddressLocation = protocol.u();
+               location.standardAddressLocation = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 75:
             if(field.type == 2) {
-               location.isReceivingMail = protocol.o();
-               location.unsetIsReceivingMail();
+               location.isReceivingMail = protocol.readBool();
+               location.setIsReceivingMailIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 76:
             if(field.type == 8) {
-               location.notReceivingMailReason = AddressNotReceivingMailReason.findByValue(protocol.r());
+               location.notReceivingMailReason = AddressNotReceivingMailReason.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 77:
             if(field.type == 8) {
-               location.usage = AddressUsage.findByValue(protocol.r());
+               location.usage = AddressUsage.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 78:
             if(field.type == 8) {
-               location.deliveryPoint = DeliveryPointType.findByValue(protocol.r());
+               location.deliveryPoint = DeliveryPointType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 79:
             if(field.type == 8) {
-               location.boxType = BoxType.findByValue(protocol.r());
+               location.boxType = BoxType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 80:
             if(field.type == 8) {
-               location.incompleteReason = AddressIncompleteReason.findByValue(protocol.r());
+               location.incompleteReason = AddressIncompleteReason.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 81:
             if(field.type == 8) {
-               location.addressType = AddressType.findByValue(protocol.r());
+               location.addressType = AddressType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -550,96 +550,96 @@ class Location$LocationStandardScheme extends StandardScheme {
             // Type 4 is a double. Latitude, longitude and distance all use it, and each is
             // optional on its own.
             if(field.type == 4) {
-               location.latitude = protocol.t();
-               location.unsetLatitude();
+               location.latitude = protocol.readDouble();
+               location.setLatitudeIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 102:
             if(field.type == 4) {
-               location.longitude = protocol.t();
-               location.unsetLongitude();
+               location.longitude = protocol.readDouble();
+               location.setLongitudeIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 103:
             if(field.type == 8) {
-               location.precision = GeoPrecision.findByValue(protocol.r());
+               location.precision = GeoPrecision.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 104:
             if(field.type == 4) {
-               location.distance = protocol.t();
-               location.unsetDistance();
+               location.distance = protocol.readDouble();
+               location.setDistanceIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 105:
             if(field.type == 8) {
-               location.unit = GeoUnit.findByValue(protocol.r());
+               location.unit = GeoUnit.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 108:
             if(field.type == 8) {
-               location.accuracy = GeoAccuracyE.findByValue(protocol.r());
+               location.accuracy = GeoAccuracyE.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 151:
             if(field.type == 8) {
-               location.contactType = ContactType.findByValue(protocol.r());
+               location.contactType = ContactType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 152:
             if(field.type == 8) {
-               location.sharingLevel = SharingLevel.findByValue(protocol.r());
+               location.sharingLevel = SharingLevel.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 153:
             if(field.type == 8) {
-               location.contactStatus = ContactStatus.findByValue(protocol.r());
+               location.contactStatus = ContactStatus.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 154:
             if(field.type == 10) {
-               location.startDate = protocol.s();
-               location.unsetStartDate();
+               location.startDate = protocol.readI64();
+               location.setStartDateIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 155:
             if(field.type == 10) {
-               location.endDate = protocol.s();
-               location.unsetEndDate();
+               location.endDate = protocol.readI64();
+               location.setEndDateIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 156:
             if(field.type == 15) {
-               list = protocol.m();
+               list = protocol.readListBegin();
                location.locationMembers = new ArrayList(list.size);
 
                for(i = 0; i < list.size; ++i) {
                   // Each element gets a fresh LocationMember. The loop reads exactly as many
                   // members as the list header announced.
                   LocationMember member = new LocationMember();
-                  member.a(protocol);
+                  member.read(protocol);
                   location.locationMembers.add(member);
                }
             } else {
@@ -648,15 +648,15 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 157:
             if(field.type == 11) {
-               location.contactLabel = protocol.u();
+               location.contactLabel = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 158:
             if(field.type == 2) {
-               location.isPrimaryDisplay = protocol.o();
-               location.unsetIsPrimaryDisplay();
+               location.isPrimaryDisplay = protocol.readBool();
+               location.setIsPrimaryDisplayIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -665,34 +665,34 @@ class Location$LocationStandardScheme extends StandardScheme {
             // Type 6 is a 16-bit integer, the only one in this struct. The writer uses writeI16
             // for the same field, so the two sides must change together.
             if(field.type == 6) {
-               location.sensitivityLevel = protocol.q();
-               location.unsetSensitivityLevel();
+               location.sensitivityLevel = protocol.readI16();
+               location.setSensitivityLevelIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 160:
             if(field.type == 10) {
-               location.contactCreationDate = protocol.s();
-               location.unsetContactCreationDate();
+               location.contactCreationDate = protocol.readI64();
+               location.setContactCreationDateIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 161:
             if(field.type == 11) {
-               location.displayName = protocol.u();
+               location.displayName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 180:
             if(field.type == 15) {
-               list = protocol.m();
+               list = protocol.readListBegin();
                location.containedByLocations = new ArrayList(list.size);
 
                for(i = 0; i < list.size; ++i) {
-                  String value = protocol.u();
+                  String value = protocol.readString();
                   location.containedByLocations.add(value);
                }
             } else {
@@ -703,8 +703,8 @@ class Location$LocationStandardScheme extends StandardScheme {
          // predecessor with a break, or reads would fall through.
          case 190:
             if(field.type == 2) {
-               location.availableByRequest = protocol.o();
-               location.unsetAvailableByRequest();
+               location.availableByRequest = protocol.readBool();
+               location.setAvailableByRequestIsSet();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -717,11 +717,11 @@ class Location$LocationStandardScheme extends StandardScheme {
     * reaches the protocol, so if it throws, nothing is written for this object.
     */
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       Location location = (Location)base;
       location.validate();
       TStruct struct = Location.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(Location.STRUCT_DESC);
       // type is written whenever it is non-null. Unlike the other enum fields, no set flag is
       // consulted.
       if(location.type != null) {
@@ -820,7 +820,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             protocol.writeString(value);
          }
 
-         protocol.f();
+         protocol.writeListEnd();
       }
 
       if(location.neighborhoodIds != null && location.isSetNeighborhoodIds()) {
@@ -833,7 +833,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             protocol.writeString(value);
          }
 
-         protocol.f();
+         protocol.writeListEnd();
       }
 
       if(location.county != null && location.isSetCounty()) {
@@ -850,7 +850,7 @@ class Location$LocationStandardScheme extends StandardScheme {
       // new Timezone for the same field.
       if(location.timeZone != null && location.isSetTimeZone()) {
          protocol.writeFieldBegin(Location.TIME_ZONE_FIELD_DESC);
-         location.timeZone.b(protocol);
+         location.timeZone.write(protocol);
       }
 
       if(location.address != null && location.isSetAddress()) {
@@ -942,7 +942,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             protocol.writeString(value);
          }
 
-         protocol.f();
+         protocol.writeListEnd();
       }
 
       if(location.inputAddressLine1 != null && location.isSetInputAddressLine1()) {
@@ -1078,10 +1078,10 @@ class Location$LocationStandardScheme extends StandardScheme {
             LocationMember member = (LocationMember)iterator.next();
             // Each member writes itself. The number of members written must equal the size already
             // placed in the list header.
-            member.b(protocol);
+            member.write(protocol);
          }
 
-         protocol.f();
+         protocol.writeListEnd();
       }
 
       if(location.contactLabel != null && location.isSetContactLabel()) {
@@ -1120,7 +1120,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             protocol.writeString(value);
          }
 
-         protocol.f();
+         protocol.writeListEnd();
       }
 
       // availableByRequest is the highest id and is written last, which keeps the ascending order
@@ -1130,7 +1130,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          protocol.writeBool(location.availableByRequest);
       }
 
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 }

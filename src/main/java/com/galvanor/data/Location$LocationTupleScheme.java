@@ -24,7 +24,7 @@ class Location$LocationTupleScheme extends TupleScheme {
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // Type is written outside the mask and so is always present. The reader consumes it before the
     // mask, so it must stay the first value.
-    oprot.a(location.type.getValue());
+    oprot.writeI32(location.type.getValue());
     // One bit per optional field, telling the reader which values follow
     BitSet optionals = new BitSet();
     // Bit numbers run 0..66 in field order. A new optional field takes the next free bit at the
@@ -234,78 +234,78 @@ class Location$LocationTupleScheme extends TupleScheme {
     // Width 67 covers bits 0..66, and read passes the same width. If it is smaller than the
     // highest bit set, the trailing fields vanish from the mask while their values are still
     // written below.
-    oprot.a(optionals, 67);
+    oprot.writeBitSet(optionals, 67);
     // Values follow in exactly the bit order above. Moving any block shifts every value after it
     // for the reader.
     if (location.isSetLocationId()) {
-      oprot.a(location.locationId);
+      oprot.writeString(location.locationId);
     }
     if (location.isSetCount()) {
-      oprot.a(location.count);
+      oprot.writeI32(location.count);
     }
     if (location.isSetNeighborhood()) {
-      oprot.a(location.neighborhood);
+      oprot.writeString(location.neighborhood);
     }
     if (location.isSetCity()) {
-      oprot.a(location.city);
+      oprot.writeString(location.city);
     }
     if (location.isSetPostalCode()) {
-      oprot.a(location.postalCode);
+      oprot.writeString(location.postalCode);
     }
     if (location.isSetZip4()) {
-      oprot.a(location.zip4);
+      oprot.writeString(location.zip4);
     }
     if (location.isSetState()) {
-      oprot.a(location.state);
+      oprot.writeString(location.state);
     }
     if (location.isSetCountryCode()) {
-      oprot.a(location.countryCode);
+      oprot.writeString(location.countryCode);
     }
     if (location.isSetCountryName()) {
-      oprot.a(location.countryName);
+      oprot.writeString(location.countryName);
     }
     if (location.isSetStatus()) {
       // Enums go out as their integer value. Read turns that integer back into the enum with
       // findByValue.
-      oprot.a(location.status.getValue());
+      oprot.writeI32(location.status.getValue());
     }
     if (location.isSetCurrentId()) {
-      oprot.a(location.currentId);
+      oprot.writeString(location.currentId);
     }
     if (location.isSetCityId()) {
-      oprot.a(location.cityId);
+      oprot.writeString(location.cityId);
     }
     if (location.isSetStateId()) {
-      oprot.a(location.stateId);
+      oprot.writeString(location.stateId);
     }
     if (location.isSetId()) {
-      oprot.a(location.id);
+      oprot.writeString(location.id);
     }
     if (location.isSetLocationDigests()) {
       {
         // A list is written as its size followed by each element. An empty but set list still has
         // its bit set and is sent as size 0, so it comes back as an empty list rather than unset.
-        oprot.a(location.locationDigests.size());
+        oprot.writeI32(location.locationDigests.size());
         for (java.lang.String item : location.locationDigests)
         {
-          oprot.a(item);
+          oprot.writeString(item);
         }
       }
     }
     if (location.isSetNeighborhoodIds()) {
       {
-        oprot.a(location.neighborhoodIds.size());
+        oprot.writeI32(location.neighborhoodIds.size());
         for (java.lang.String item : location.neighborhoodIds)
         {
-          oprot.a(item);
+          oprot.writeString(item);
         }
       }
     }
     if (location.isSetCounty()) {
-      oprot.a(location.county);
+      oprot.writeString(location.county);
     }
     if (location.isSetCountyId()) {
-      oprot.a(location.countyId);
+      oprot.writeString(location.countyId);
     }
     if (location.isSetTimeZone()) {
       // A nested struct encodes itself inline on the same protocol. It is not length-prefixed, so
@@ -313,134 +313,134 @@ class Location$LocationTupleScheme extends TupleScheme {
       location.timeZone.write(oprot);
     }
     if (location.isSetAddress()) {
-      oprot.a(location.address);
+      oprot.writeString(location.address);
     }
     if (location.isSetHouse()) {
-      oprot.a(location.house);
+      oprot.writeString(location.house);
     }
     if (location.isSetStreetName()) {
-      oprot.a(location.streetName);
+      oprot.writeString(location.streetName);
     }
     if (location.isSetStreetType()) {
-      oprot.a(location.streetType);
+      oprot.writeString(location.streetType);
     }
     if (location.isSetPreDir()) {
-      oprot.a(location.preDir);
+      oprot.writeString(location.preDir);
     }
     if (location.isSetPostDir()) {
-      oprot.a(location.postDir);
+      oprot.writeString(location.postDir);
     }
     if (location.isSetAptNumber()) {
-      oprot.a(location.aptNumber);
+      oprot.writeString(location.aptNumber);
     }
     if (location.isSetAptType()) {
-      oprot.a(location.aptType);
+      oprot.writeString(location.aptType);
     }
     if (location.isSetBoxNumber()) {
-      oprot.a(location.boxNumber);
+      oprot.writeString(location.boxNumber);
     }
     if (location.isSetIsValid()) {
-      oprot.a(location.isValid);
+      oprot.writeBool(location.isValid);
     }
     if (location.isSetIsDeliverable()) {
-      oprot.a(location.isDeliverable);
+      oprot.writeBool(location.isDeliverable);
     }
     if (location.isSetValidationType()) {
-      oprot.a(location.validationType.getValue());
+      oprot.writeI32(location.validationType.getValue());
     }
     if (location.isSetValidatedAt()) {
-      oprot.a(location.validatedAt);
+      oprot.writeI64(location.validatedAt);
     }
     if (location.isSetFips()) {
-      oprot.a(location.fips);
+      oprot.writeString(location.fips);
     }
     if (location.isSetResultCode()) {
-      oprot.a(location.resultCode);
+      oprot.writeString(location.resultCode);
     }
     if (location.isSetValidationCodes()) {
       {
-        oprot.a(location.validationCodes.size());
+        oprot.writeI32(location.validationCodes.size());
         for (java.lang.String item : location.validationCodes)
         {
-          oprot.a(item);
+          oprot.writeString(item);
         }
       }
     }
     if (location.isSetInputAddressLine1()) {
-      oprot.a(location.inputAddressLine1);
+      oprot.writeString(location.inputAddressLine1);
     }
     if (location.isSetInputAddressLine2()) {
-      oprot.a(location.inputAddressLine2);
+      oprot.writeString(location.inputAddressLine2);
     }
     if (location.isSetInputAddressLocation()) {
-      oprot.a(location.inputAddressLocation);
+      oprot.writeString(location.inputAddressLocation);
     }
     if (location.isSetStandardAddressLine1()) {
-      oprot.a(location.standardAddressLine1);
+      oprot.writeString(location.standardAddressLine1);
     }
     if (location.isSetStandardAddressLine2()) {
-      oprot.a(location.standardAddressLine2);
+      oprot.writeString(location.standardAddressLine2);
     }
     if (location.isSetStandardAddressLocation()) {
-      oprot.a(location.standardAddressLocation);
+      oprot.writeString(location.standardAddressLocation);
     }
     if (location.isSetIsReceivingMail()) {
-      oprot.a(location.isReceivingMail);
+      oprot.writeBool(location.isReceivingMail);
     }
     if (location.isSetNotReceivingMailReason()) {
-      oprot.a(location.notReceivingMailReason.getValue());
+      oprot.writeI32(location.notReceivingMailReason.getValue());
     }
     if (location.isSetUsage()) {
-      oprot.a(location.usage.getValue());
+      oprot.writeI32(location.usage.getValue());
     }
     if (location.isSetDeliveryPoint()) {
-      oprot.a(location.deliveryPoint.getValue());
+      oprot.writeI32(location.deliveryPoint.getValue());
     }
     if (location.isSetBoxType()) {
-      oprot.a(location.boxType.getValue());
+      oprot.writeI32(location.boxType.getValue());
     }
     if (location.isSetIncompleteReason()) {
-      oprot.a(location.incompleteReason.getValue());
+      oprot.writeI32(location.incompleteReason.getValue());
     }
     if (location.isSetAddressType()) {
-      oprot.a(location.addressType.getValue());
+      oprot.writeI32(location.addressType.getValue());
     }
     if (location.isSetLatitude()) {
-      oprot.a(location.latitude);
+      oprot.writeDouble(location.latitude);
     }
     if (location.isSetLongitude()) {
-      oprot.a(location.longitude);
+      oprot.writeDouble(location.longitude);
     }
     if (location.isSetPrecision()) {
-      oprot.a(location.precision.getValue());
+      oprot.writeI32(location.precision.getValue());
     }
     if (location.isSetDistance()) {
-      oprot.a(location.distance);
+      oprot.writeDouble(location.distance);
     }
     if (location.isSetUnit()) {
-      oprot.a(location.unit.getValue());
+      oprot.writeI32(location.unit.getValue());
     }
     if (location.isSetAccuracy()) {
-      oprot.a(location.accuracy.getValue());
+      oprot.writeI32(location.accuracy.getValue());
     }
     if (location.isSetContactType()) {
-      oprot.a(location.contactType.getValue());
+      oprot.writeI32(location.contactType.getValue());
     }
     if (location.isSetSharingLevel()) {
-      oprot.a(location.sharingLevel.getValue());
+      oprot.writeI32(location.sharingLevel.getValue());
     }
     if (location.isSetContactStatus()) {
-      oprot.a(location.contactStatus.getValue());
+      oprot.writeI32(location.contactStatus.getValue());
     }
     if (location.isSetStartDate()) {
-      oprot.a(location.startDate);
+      oprot.writeI64(location.startDate);
     }
     if (location.isSetEndDate()) {
-      oprot.a(location.endDate);
+      oprot.writeI64(location.endDate);
     }
     if (location.isSetLocationMembers()) {
       {
-        oprot.a(location.locationMembers.size());
+        oprot.writeI32(location.locationMembers.size());
         // Each member writes itself in turn. The count written above tells the reader how many to
         // decode.
         for (com.galvanor.data.LocationMember member : location.locationMembers)
@@ -450,31 +450,31 @@ class Location$LocationTupleScheme extends TupleScheme {
       }
     }
     if (location.isSetContactLabel()) {
-      oprot.a(location.contactLabel);
+      oprot.writeString(location.contactLabel);
     }
     if (location.isSetIsPrimaryDisplay()) {
-      oprot.a(location.isPrimaryDisplay);
+      oprot.writeBool(location.isPrimaryDisplay);
     }
     if (location.isSetSensitivityLevel()) {
-      oprot.a(location.sensitivityLevel);
+      oprot.writeI16(location.sensitivityLevel);
     }
     if (location.isSetContactCreationDate()) {
-      oprot.a(location.contactCreationDate);
+      oprot.writeI64(location.contactCreationDate);
     }
     if (location.isSetDisplayName()) {
-      oprot.a(location.displayName);
+      oprot.writeString(location.displayName);
     }
     if (location.isSetContainedByLocations()) {
       {
-        oprot.a(location.containedByLocations.size());
+        oprot.writeI32(location.containedByLocations.size());
         for (java.lang.String item : location.containedByLocations)
         {
-          oprot.a(item);
+          oprot.writeString(item);
         }
       }
     }
     if (location.isSetAvailableByRequest()) {
-      oprot.a(location.availableByRequest);
+      oprot.writeBool(location.availableByRequest);
     }
   }
 
@@ -483,87 +483,87 @@ class Location$LocationTupleScheme extends TupleScheme {
     Location location = (Location)struct;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // Must be read before the mask because write puts type first.
-    location.type = com.galvanor.data.LocationType.findByValue(iprot.r());
+    location.type = com.galvanor.data.LocationType.findByValue(iprot.readI32());
     // Must use the same width as write. A mismatch shifts how the value stream lines up with the
     // fields.
-    BitSet incoming = iprot.b(67);
+    BitSet incoming = iprot.readBitSet(67);
     if (incoming.get(0)) {
-      location.locationId = iprot.u();
+      location.locationId = iprot.readString();
     }
     if (incoming.get(1)) {
       // Primitive fields have no null to mark absence, so their set flag is raised explicitly
       // after assignment. Object-typed fields get no such call here.
-      location.count = iprot.r();
+      location.count = iprot.readI32();
       location.setCountIsSet();
     }
     if (incoming.get(2)) {
-      location.neighborhood = iprot.u();
+      location.neighborhood = iprot.readString();
     }
     if (incoming.get(3)) {
-      location.city = iprot.u();
+      location.city = iprot.readString();
     }
     if (incoming.get(4)) {
-      location.postalCode = iprot.u();
+      location.postalCode = iprot.readString();
     }
     if (incoming.get(5)) {
-      location.zip4 = iprot.u();
+      location.zip4 = iprot.readString();
     }
     if (incoming.get(6)) {
-      location.state = iprot.u();
+      location.state = iprot.readString();
     }
     if (incoming.get(7)) {
-      location.countryCode = iprot.u();
+      location.countryCode = iprot.readString();
     }
     if (incoming.get(8)) {
-      location.countryName = iprot.u();
+      location.countryName = iprot.readString();
     }
     if (incoming.get(9)) {
-      location.status = com.galvanor.data.LocationStatus.findByValue(iprot.r());
+      location.status = com.galvanor.data.LocationStatus.findByValue(iprot.readI32());
     }
     if (incoming.get(10)) {
-      location.currentId = iprot.u();
+      location.currentId = iprot.readString();
     }
     if (incoming.get(11)) {
-      location.cityId = iprot.u();
+      location.cityId = iprot.readString();
     }
     if (incoming.get(12)) {
-      location.stateId = iprot.u();
+      location.stateId = iprot.readString();
     }
     if (incoming.get(13)) {
-      location.id = iprot.u();
+      location.id = iprot.readString();
     }
     if (incoming.get(14)) {
       {
         // Byte 11 is Thrift's string type code. Only the element count comes from the stream; the
         // element type is fixed by this schema, because tuple encoding does not send it.
-        TList list = new TList((byte) 11, iprot.r());
+        TList list = new TList((byte) 11, iprot.readI32());
         // Presized to the incoming count. A count of 0 yields an empty, non-null list.
-        location.locationDigests = new java.util.ArrayList<java.lang.String>(list.b);
+        location.locationDigests = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
-        for (int i = 0; i < list.b; ++i)
+        for (int i = 0; i < list.size; ++i)
         {
-          element = iprot.u();
+          element = iprot.readString();
           location.locationDigests.add(element);
         }
       }
     }
     if (incoming.get(15)) {
       {
-        TList list = new TList((byte) 11, iprot.r());
-        location.neighborhoodIds = new java.util.ArrayList<java.lang.String>(list.b);
+        TList list = new TList((byte) 11, iprot.readI32());
+        location.neighborhoodIds = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
-        for (int i = 0; i < list.b; ++i)
+        for (int i = 0; i < list.size; ++i)
         {
-          element = iprot.u();
+          element = iprot.readString();
           location.neighborhoodIds.add(element);
         }
       }
     }
     if (incoming.get(16)) {
-      location.county = iprot.u();
+      location.county = iprot.readString();
     }
     if (incoming.get(17)) {
-      location.countyId = iprot.u();
+      location.countyId = iprot.readString();
     }
     if (incoming.get(18)) {
       // A fresh Timezone is created each time and decoded from the stream. Any timeZone already on
@@ -572,154 +572,154 @@ class Location$LocationTupleScheme extends TupleScheme {
       location.timeZone.read(iprot);
     }
     if (incoming.get(19)) {
-      location.address = iprot.u();
+      location.address = iprot.readString();
     }
     if (incoming.get(20)) {
-      location.house = iprot.u();
+      location.house = iprot.readString();
     }
     if (incoming.get(21)) {
-      location.streetName = iprot.u();
+      location.streetName = iprot.readString();
     }
     if (incoming.get(22)) {
-      location.streetType = iprot.u();
+      location.streetType = iprot.readString();
     }
     if (incoming.get(23)) {
-      location.preDir = iprot.u();
+      location.preDir = iprot.readString();
     }
     if (incoming.get(24)) {
-      location.postDir = iprot.u();
+      location.postDir = iprot.readString();
     }
     if (incoming.get(25)) {
-      location.aptNumber = iprot.u();
+      location.aptNumber = iprot.readString();
     }
     if (incoming.get(26)) {
-      location.aptType = iprot.u();
+      location.aptType = iprot.readString();
     }
     if (incoming.get(27)) {
-      location.boxNumber = iprot.u();
+      location.boxNumber = iprot.readString();
     }
     if (incoming.get(28)) {
       // Same pattern as count: the bool value alone cannot show presence, so the flag is set right
       // after.
-      location.isValid = iprot.o();
+      location.isValid = iprot.readBool();
       location.setIsValidIsSet();
     }
     if (incoming.get(29)) {
-      location.isDeliverable = iprot.o();
+      location.isDeliverable = iprot.readBool();
       location.setIsDeliverableIsSet();
     }
     if (incoming.get(30)) {
-      location.validationType = com.galvanor.data.ValidationType.findByValue(iprot.r());
+      location.validationType = com.galvanor.data.ValidationType.findByValue(iprot.readI32());
     }
     if (incoming.get(31)) {
       // Long fields like validatedAt also need their set flag raised explicitly.
-      location.validatedAt = iprot.s();
+      location.validatedAt = iprot.readI64();
       location.setValidatedAtIsSet();
     }
     if (incoming.get(32)) {
-      location.fips = iprot.u();
+      location.fips = iprot.readString();
     }
     if (incoming.get(33)) {
-      location.resultCode = iprot.u();
+      location.resultCode = iprot.readString();
     }
     if (incoming.get(34)) {
       {
-        TList list = new TList((byte) 11, iprot.r());
-        location.validationCodes = new java.util.ArrayList<java.lang.String>(list.b);
+        TList list = new TList((byte) 11, iprot.readI32());
+        location.validationCodes = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
-        for (int i = 0; i < list.b; ++i)
+        for (int i = 0; i < list.size; ++i)
         {
-          element = iprot.u();
+          element = iprot.readString();
           location.validationCodes.add(element);
         }
       }
     }
     if (incoming.get(35)) {
-      location.inputAddressLine1 = iprot.u();
+      location.inputAddressLine1 = iprot.readString();
     }
     if (incoming.get(36)) {
-      location.inputAddressLine2 = iprot.u();
+      location.inputAddressLine2 = iprot.readString();
     }
     if (incoming.get(37)) {
-      location.inputAddressLocation = iprot.u();
+      location.inputAddressLocation = iprot.readString();
     }
     if (incoming.get(38)) {
-      location.standardAddressLine1 = iprot.u();
+      location.standardAddressLine1 = iprot.readString();
     }
     if (incoming.get(39)) {
-      location.standardAddressLine2 = iprot.u();
+      location.standardAddressLine2 = iprot.readString();
     }
     if (incoming.get(40)) {
-      location.standardAddressLocation = iprot.u();
+      location.standardAddressLocation = iprot.readString();
     }
     if (incoming.get(41)) {
-      location.isReceivingMail = iprot.o();
+      location.isReceivingMail = iprot.readBool();
       location.setIsReceivingMailIsSet();
     }
     if (incoming.get(42)) {
-      location.notReceivingMailReason = com.galvanor.data.AddressNotReceivingMailReason.findByValue(iprot.r());
+      location.notReceivingMailReason = com.galvanor.data.AddressNotReceivingMailReason.findByValue(iprot.readI32());
     }
     if (incoming.get(43)) {
-      location.usage = com.galvanor.data.AddressUsage.findByValue(iprot.r());
+      location.usage = com.galvanor.data.AddressUsage.findByValue(iprot.readI32());
     }
     if (incoming.get(44)) {
-      location.deliveryPoint = com.galvanor.data.DeliveryPointType.findByValue(iprot.r());
+      location.deliveryPoint = com.galvanor.data.DeliveryPointType.findByValue(iprot.readI32());
     }
     if (incoming.get(45)) {
-      location.boxType = com.galvanor.data.BoxType.findByValue(iprot.r());
+      location.boxType = com.galvanor.data.BoxType.findByValue(iprot.readI32());
     }
     if (incoming.get(46)) {
-      location.incompleteReason = com.galvanor.data.AddressIncompleteReason.findByValue(iprot.r());
+      location.incompleteReason = com.galvanor.data.AddressIncompleteReason.findByValue(iprot.readI32());
     }
     if (incoming.get(47)) {
-      location.addressType = com.galvanor.data.AddressType.findByValue(iprot.r());
+      location.addressType = com.galvanor.data.AddressType.findByValue(iprot.readI32());
     }
     if (incoming.get(48)) {
       // Latitude, longitude and distance are primitives too, so each one needs its own set flag.
-      location.latitude = iprot.t();
+      location.latitude = iprot.readDouble();
       location.setLatitudeIsSet();
     }
     if (incoming.get(49)) {
-      location.longitude = iprot.t();
+      location.longitude = iprot.readDouble();
       location.setLongitudeIsSet();
     }
     if (incoming.get(50)) {
-      location.precision = com.galvanor.data.GeoPrecision.findByValue(iprot.r());
+      location.precision = com.galvanor.data.GeoPrecision.findByValue(iprot.readI32());
     }
     if (incoming.get(51)) {
-      location.distance = iprot.t();
+      location.distance = iprot.readDouble();
       location.setDistanceIsSet();
     }
     if (incoming.get(52)) {
-      location.unit = com.galvanor.data.GeoUnit.findByValue(iprot.r());
+      location.unit = com.galvanor.data.GeoUnit.findByValue(iprot.readI32());
     }
     if (incoming.get(53)) {
-      location.accuracy = com.galvanor.coredata.basic.GeoAccuracyE.findByValue(iprot.r());
+      location.accuracy = com.galvanor.coredata.basic.GeoAccuracyE.findByValue(iprot.readI32());
     }
     if (incoming.get(54)) {
-      location.contactType = com.galvanor.data.ContactType.findByValue(iprot.r());
+      location.contactType = com.galvanor.data.ContactType.findByValue(iprot.readI32());
     }
     if (incoming.get(55)) {
-      location.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.r());
+      location.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
     }
     if (incoming.get(56)) {
-      location.contactStatus = com.galvanor.data.ContactStatus.findByValue(iprot.r());
+      location.contactStatus = com.galvanor.data.ContactStatus.findByValue(iprot.readI32());
     }
     if (incoming.get(57)) {
-      location.startDate = iprot.s();
+      location.startDate = iprot.readI64();
       location.setStartDateIsSet();
     }
     if (incoming.get(58)) {
-      location.endDate = iprot.s();
+      location.endDate = iprot.readI64();
       location.setEndDateIsSet();
     }
     if (incoming.get(59)) {
       {
         // Byte 12 is Thrift's struct type code. The elements are LocationMember records.
-        TList list = new TList((byte) 12, iprot.r());
-        location.locationMembers = new java.util.ArrayList<com.galvanor.data.LocationMember>(list.b);
+        TList list = new TList((byte) 12, iprot.readI32());
+        location.locationMembers = new java.util.ArrayList<com.galvanor.data.LocationMember>(list.size);
         com.galvanor.data.LocationMember member;
-        for (int i = 0; i < list.b; ++i)
+        for (int i = 0; i < list.size; ++i)
         {
           // A new member is made for every element so that list entries never share one instance.
           member = new com.galvanor.data.LocationMember();
@@ -729,40 +729,40 @@ class Location$LocationTupleScheme extends TupleScheme {
       }
     }
     if (incoming.get(60)) {
-      location.contactLabel = iprot.u();
+      location.contactLabel = iprot.readString();
     }
     if (incoming.get(61)) {
-      location.isPrimaryDisplay = iprot.o();
+      location.isPrimaryDisplay = iprot.readBool();
       location.setIsPrimaryDisplayIsSet();
     }
     if (incoming.get(62)) {
       // sensitivityLevel uses a different reader call than the other numeric fields. It must stay
       // paired with the call write uses for it, or the stream falls out of step.
-      location.sensitivityLevel = iprot.q();
+      location.sensitivityLevel = iprot.readI16();
       location.setSensitivityLevelIsSet();
     }
     if (incoming.get(63)) {
-      location.contactCreationDate = iprot.s();
+      location.contactCreationDate = iprot.readI64();
       location.setContactCreationDateIsSet();
     }
     if (incoming.get(64)) {
-      location.displayName = iprot.u();
+      location.displayName = iprot.readString();
     }
     if (incoming.get(65)) {
       {
-        TList list = new TList((byte) 11, iprot.r());
+        TList list = new TList((byte) 11, iprot.readI32());
         // Same list layout as locationDigests: the count first, then that many strings.
-        location.containedByLocations = new java.util.ArrayList<java.lang.String>(list.b);
+        location.containedByLocations = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
-        for (int i = 0; i < list.b; ++i)
+        for (int i = 0; i < list.size; ++i)
         {
-          element = iprot.u();
+          element = iprot.readString();
           location.containedByLocations.add(element);
         }
       }
     }
     if (incoming.get(66)) {
-      location.availableByRequest = iprot.o();
+      location.availableByRequest = iprot.readBool();
       location.setAvailableByRequestIsSet();
     }
   }

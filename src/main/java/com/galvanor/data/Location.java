@@ -33,7 +33,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * tracked per field. Reference fields count as set when non-null, primitives through
  * issetBitfield. equals, compareTo and toString all look at presence before value.
  */
-public class Location implements Serializable, Cloneable, TBase {
+public class Location implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Location");
   /**
    * Each descriptor gives the wire name, the Thrift type code and the field id. Codes used in this
@@ -312,10 +312,10 @@ public class Location implements Serializable, Cloneable, TBase {
 
   /**
    * Clears only the bit and leaves isValid at whatever value it held. For example, after isValid =
-   * true followed by unsetIsValid(), the field still reads true, but equals, compareTo and
+   * true followed by setIsValidIsSet(), the field still reads true, but equals, compareTo and
    * toString all skip it as unset.
    */
-  public final void unsetIsValid() {
+  public final void setIsValidIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 1);
   }
 
@@ -323,7 +323,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 2);
   }
 
-  public final void unsetIsDeliverable() {
+  public final void setIsDeliverableIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 2);
   }
 
@@ -341,7 +341,7 @@ public class Location implements Serializable, Cloneable, TBase {
   /**
    * Clears bit 3 only. validatedAt keeps its last value but is ignored from then on.
    */
-  public final void unsetValidatedAt() {
+  public final void setValidatedAtIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 3);
   }
 
@@ -388,7 +388,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 4);
   }
 
-  public final void unsetIsReceivingMail() {
+  public final void setIsReceivingMailIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 4);
   }
 
@@ -418,8 +418,8 @@ public class Location implements Serializable, Cloneable, TBase {
    * found. For any other scheme class, get returns null and the call throws NullPointerException.
    */
   @Override
-  public final void a(TProtocol protocol) throws TException {
-    schemeFactories.get(protocol.getScheme()).getScheme().b(protocol, this);
+  public final void read(TProtocol protocol) throws TException {
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetLocationId() {
@@ -1353,7 +1353,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 13);
   }
 
-  public final void unsetAvailableByRequest() {
+  public final void setAvailableByRequestIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 13);
   }
 
@@ -1384,7 +1384,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 5);
   }
 
-  public final void unsetLatitude() {
+  public final void setLatitudeIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 5);
   }
 
@@ -1392,7 +1392,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 6);
   }
 
-  public final void unsetLongitude() {
+  public final void setLongitudeIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 6);
   }
 
@@ -1407,7 +1407,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 7);
   }
 
-  public final void unsetDistance() {
+  public final void setDistanceIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 7);
   }
 
@@ -1438,7 +1438,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 8);
   }
 
-  public final void unsetStartDate() {
+  public final void setStartDateIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 8);
   }
 
@@ -1446,7 +1446,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 9);
   }
 
-  public final void unsetEndDate() {
+  public final void setEndDateIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 9);
   }
 
@@ -1462,7 +1462,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 10);
   }
 
-  public final void unsetIsPrimaryDisplay() {
+  public final void setIsPrimaryDisplayIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 10);
   }
 
@@ -1473,7 +1473,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 11);
   }
 
-  public final void unsetSensitivityLevel() {
+  public final void setSensitivityLevelIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 11);
   }
 
@@ -1481,7 +1481,7 @@ public class Location implements Serializable, Cloneable, TBase {
     return EncodingUtils.testBit(issetBitfield, 12);
   }
 
-  public final void unsetContactCreationDate() {
+  public final void setContactCreationDateIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 12);
   }
 
@@ -1495,8 +1495,8 @@ public class Location implements Serializable, Cloneable, TBase {
    * same way, with NullPointerException.
    */
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    schemeFactories.get(protocol.getScheme()).getScheme().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   /**
@@ -1507,10 +1507,10 @@ public class Location implements Serializable, Cloneable, TBase {
   }
 
   /**
-   * Clears bit 0 only. For example, after count = 7 with its bit set and then unsetCount(), count
+   * Clears bit 0 only. For example, after count = 7 with its bit set and then setCountIsSet(), count
    * still holds 7 while isSetCount() returns false.
    */
-  public final void unsetCount() {
+  public final void setCountIsSet() {
     issetBitfield = EncodingUtils.clearBit(issetBitfield, 0);
   }
 
@@ -2797,36 +2797,36 @@ public class Location implements Serializable, Cloneable, TBase {
 
     // Registers a factory for TupleScheme. Any scheme class not added here has no entry, and
     // lookups for it return null.
-    schemeFactories.put(TupleScheme.class, new Location$LocationTupleSchemeFactory((byte) 0));
+    schemeFactories.put(TupleScheme.class, new Location$LocationTupleSchemeFactory());
 
     // An EnumMap keyed by Location$_Fields iterates in the enum's declaration order, whatever
     // order the puts happen in.
     Map tmpMap = new EnumMap(Location$_Fields.class);
     // TYPE is the only field registered with requirement byte 1 (required). Every later entry uses
     // byte 2 (optional), matching the optionals array and validate().
-    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(LocationType.class)));
+    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData((byte)16, LocationType.class)));
 
-    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
+    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
 
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", (byte)2, new FieldValueMetaData((byte)11)));
 
     // Enum-valued fields are described by EnumMetaData. On the wire they use type 8 (i32), as
     // STATUS_FIELD_DESC shows.
-    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(LocationStatus.class)));
+    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData((byte)16, LocationStatus.class)));
 
     // The string argument names a typedef. The wire type stays 11 (string), so current_id is held
     // as a plain String in the field.
@@ -2839,106 +2839,106 @@ public class Location implements Serializable, Cloneable, TBase {
     tmpMap.put(Location$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
 
     // A list of strings, matching the type 15 (list) in LOCATION_DIGESTS_FIELD_DESC.
-    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
 
     // List elements carry the uuid typedef name, but each element is still a String in
     // neighborhoodIds.
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, "uuid"))));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
 
-    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", (byte)2, new FieldValueMetaData((byte)11)));
 
     tmpMap.put(Location$_Fields.COUNTY_ID, new FieldMetaData("county_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
 
     // The nested struct is described by Timezone's own metadata class, matching wire type 12.
-    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", (byte)2, new StructMetaData(Timezone.class)));
+    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", (byte)2, new StructMetaData((byte)12, Timezone.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", (byte)2, new FieldValueMetaData((byte)2)));
 
-    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", (byte)2, new FieldValueMetaData((byte)2)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", (byte)2, new EnumMetaData(ValidationType.class)));
+    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", (byte)2, new EnumMetaData((byte)16, ValidationType.class)));
 
     // validated_at is an i64 (type 10) under the Timestamp typedef name, and it is held as a long.
     tmpMap.put(Location$_Fields.VALIDATED_AT, new FieldMetaData("validated_at", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", (byte)2, new FieldValueMetaData((byte)2)));
 
-    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", (byte)2, new EnumMetaData(AddressNotReceivingMailReason.class)));
+    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", (byte)2, new EnumMetaData((byte)16, AddressNotReceivingMailReason.class)));
 
-    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", (byte)2, new EnumMetaData(AddressUsage.class)));
+    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", (byte)2, new EnumMetaData((byte)16, AddressUsage.class)));
 
-    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", (byte)2, new EnumMetaData(DeliveryPointType.class)));
+    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", (byte)2, new EnumMetaData((byte)16, DeliveryPointType.class)));
 
-    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", (byte)2, new EnumMetaData(BoxType.class)));
+    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", (byte)2, new EnumMetaData((byte)16, BoxType.class)));
 
-    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", (byte)2, new EnumMetaData(AddressIncompleteReason.class)));
+    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", (byte)2, new EnumMetaData((byte)16, AddressIncompleteReason.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", (byte)2, new EnumMetaData(AddressType.class)));
+    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", (byte)2, new EnumMetaData((byte)16, AddressType.class)));
 
-    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
+    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)2, new FieldValueMetaData((byte)4)));
 
-    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
+    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)2, new FieldValueMetaData((byte)4)));
 
-    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", (byte)2, new EnumMetaData(GeoPrecision.class)));
+    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", (byte)2, new EnumMetaData((byte)16, GeoPrecision.class)));
 
-    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
+    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4)));
 
-    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(GeoUnit.class)));
+    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData((byte)16, GeoUnit.class)));
 
-    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new EnumMetaData(GeoAccuracyE.class)));
+    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new EnumMetaData((byte)16, GeoAccuracyE.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(ContactType.class)));
+    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
 
-    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
 
     tmpMap.put(Location$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
     tmpMap.put(Location$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
     // A list of LocationMember structs. Its element metadata comes from LocationMember.class.
-    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", (byte)2, new ListMetaData(new StructMetaData(LocationMember.class))));
+    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, LocationMember.class))));
 
-    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", (byte)2, new FieldValueMetaData((byte)2)));
 
     // sensitivity_level is an i16 (type 6) under the SensitivityLevel typedef name, and it is held
     // as a short.
@@ -2946,13 +2946,13 @@ public class Location implements Serializable, Cloneable, TBase {
 
     tmpMap.put(Location$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11)));
 
     // Same shape as neighborhood_ids: a list whose elements are Strings tagged with the uuid
     // typedef name.
-    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, "uuid"))));
+    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
 
-    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2)));
 
     // Wrapped read-only so that callers cannot add or remove entries after class initialization.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

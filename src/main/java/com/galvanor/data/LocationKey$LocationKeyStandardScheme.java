@@ -24,14 +24,14 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
     @Override
     public final void read(TProtocol iprot, TBase struct) throws TException {
         LocationKey locationkey = (LocationKey)struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is Thrift's stop marker, which ends the struct. validate() runs only on this
             // path.
             if(schemeField.type == 0) {
-                iprot.j();
+                iprot.readStructEnd();
                 LocationKey.validate();
                 return;
             }
@@ -80,7 +80,7 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
         LocationKey locationkey = (LocationKey)struct;
         LocationKey.validate();
         TStruct structDesc = LocationKey.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(LocationKey.STRUCT_DESC);
         // Null fields are not written at all, so the reader leaves them unset.
         if(locationkey.city != null && locationkey.isSetCity()) {
             oprot.writeFieldBegin(LocationKey.CITY_FIELD_DESC);
@@ -102,7 +102,7 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
             oprot.writeString(locationkey.country);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

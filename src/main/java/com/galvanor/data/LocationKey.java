@@ -23,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with four optional string fields. Null means unset, and equality, ordering,
  * printing and both encodings all key on that.
  */
-public class LocationKey implements Serializable, Cloneable, TBase {
+public class LocationKey implements Serializable, Cloneable, ThriftStruct {
     private LocationKey$_Fields[] fieldList = new LocationKey$_Fields[]{
         LocationKey$_Fields.CITY, 
         LocationKey$_Fields.STATE, 
@@ -314,10 +314,10 @@ public class LocationKey implements Serializable, Cloneable, TBase {
         // Requirement level 2 is Thrift's optional and 11 its string type. The map is wrapped
         // read-only and then registered in Thrift's global per-class metadata registry.
         Map tmpMap = new EnumMap<>(LocationKey$_Fields.class);
-        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", (byte)2, new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(LocationKey.class, metaDataMap);
     }

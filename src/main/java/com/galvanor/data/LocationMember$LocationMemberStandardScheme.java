@@ -428,7 +428,7 @@ class LocationMember$LocationMemberStandardScheme
 		struct.validate();
 
 		TStruct structDesc = LocationMember.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(LocationMember.STRUCT_DESC);
 		if (struct.listingId != null)
 		{
 			oprot.writeFieldBegin(LocationMember.LISTING_ID_FIELD_DESC);

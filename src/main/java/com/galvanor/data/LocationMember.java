@@ -32,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * both schemes all go by these presence checks, so a primitive assigned directly, without its
  * IsSet setter, is treated as absent.
  */
-public class LocationMember implements Serializable, Cloneable, TBase
+public class LocationMember implements Serializable, Cloneable, ThriftStruct
 {
 	/**
 	 * Wire name of the struct.
@@ -131,32 +131,32 @@ public class LocationMember implements Serializable, Cloneable, TBase
 		// "uuid" and "SensitivityLevel" strings are typedef names carried in metadata only; on the
 		// wire these stay a string and an i16.
 		tmpMap.put(LocationMember$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.PERSON_INFO, new FieldMetaData("person_info", (byte) 2, new StructMetaData(PersonInfo.class)));
-		tmpMap.put(LocationMember$_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData(ListingType.class)));
-		tmpMap.put(LocationMember$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.ADDRESS_IDS, new FieldMetaData("address_ids", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, "uuid"))));
-		tmpMap.put(LocationMember$_Fields.EMAILS, new FieldMetaData("emails", (byte) 2, new ListMetaData(new StructMetaData(Email.class))));
-		tmpMap.put(LocationMember$_Fields.PHONE_IDS, new FieldMetaData("phone_ids", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, "uuid"))));
-		tmpMap.put(LocationMember$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 2, new ListMetaData(new StructMetaData(Photo.class))));
-		tmpMap.put(LocationMember$_Fields.URLS, new FieldMetaData("urls", (byte) 2, new ListMetaData(new StructMetaData(Url.class))));
-		tmpMap.put(LocationMember$_Fields.PROVIDERS, new FieldMetaData("providers", (byte) 2, new ListMetaData(new StructMetaData(Provider.class))));
-		tmpMap.put(LocationMember$_Fields.WORK_INFO, new FieldMetaData("work_info", (byte) 2, new ListMetaData(new StructMetaData(WorkInfo.class))));
-		tmpMap.put(LocationMember$_Fields.BUSINESS_INFO, new FieldMetaData("business_info", (byte) 2, new StructMetaData(BusinessInfo.class)));
-		tmpMap.put(LocationMember$_Fields.SEO_ID, new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData(ListingHeader.class)));
-		tmpMap.put(LocationMember$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte) 2, new EnumMetaData(ContactStatus.class)));
+		tmpMap.put(LocationMember$_Fields.PERSON_INFO, new FieldMetaData("person_info", (byte) 2, new StructMetaData((byte)12, PersonInfo.class)));
+		tmpMap.put(LocationMember$_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData((byte)16, ListingType.class)));
+		tmpMap.put(LocationMember$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2)));
+		tmpMap.put(LocationMember$_Fields.ADDRESS_IDS, new FieldMetaData("address_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11, "uuid"))));
+		tmpMap.put(LocationMember$_Fields.EMAILS, new FieldMetaData("emails", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+		tmpMap.put(LocationMember$_Fields.PHONE_IDS, new FieldMetaData("phone_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11, "uuid"))));
+		tmpMap.put(LocationMember$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
+		tmpMap.put(LocationMember$_Fields.URLS, new FieldMetaData("urls", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+		tmpMap.put(LocationMember$_Fields.PROVIDERS, new FieldMetaData("providers", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
+		tmpMap.put(LocationMember$_Fields.WORK_INFO, new FieldMetaData("work_info", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.BUSINESS_INFO, new FieldMetaData("business_info", (byte) 2, new StructMetaData((byte)12, BusinessInfo.class)));
+		tmpMap.put(LocationMember$_Fields.SEO_ID, new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(LocationMember$_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData((byte)12, ListingHeader.class)));
+		tmpMap.put(LocationMember$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte) 2, new EnumMetaData((byte)16, ContactStatus.class)));
 		tmpMap.put(LocationMember$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.PREVIOUS_RECORD_VERSION, new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.SEO_IDS, new FieldMetaData("seo_ids", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
-		tmpMap.put(LocationMember$_Fields.IS_CLAIMED, new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.SOCIAL_LINKS, new FieldMetaData("social_links", (byte) 2, new ListMetaData(new StructMetaData(SocialLink.class))));
-		tmpMap.put(LocationMember$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData(SharingLevel.class)));
+		tmpMap.put(LocationMember$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
+		tmpMap.put(LocationMember$_Fields.PREVIOUS_RECORD_VERSION, new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
+		tmpMap.put(LocationMember$_Fields.SEO_IDS, new FieldMetaData("seo_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+		tmpMap.put(LocationMember$_Fields.IS_CLAIMED, new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2)));
+		tmpMap.put(LocationMember$_Fields.SOCIAL_LINKS, new FieldMetaData("social_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialLink.class))));
+		tmpMap.put(LocationMember$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData((byte)16, SharingLevel.class)));
 		tmpMap.put(LocationMember$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData((byte) 6, "SensitivityLevel")));
 		tmpMap.put(LocationMember$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.SOURCE, new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-		tmpMap.put(LocationMember$_Fields.ADDRESS_LINKS, new FieldMetaData("address_links", (byte) 2, new ListMetaData(new StructMetaData(LinkInfo.class))));
-		tmpMap.put(LocationMember$_Fields.PHONE_LINKS, new FieldMetaData("phone_links", (byte) 2, new ListMetaData(new StructMetaData(LinkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.SOURCE, new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(LocationMember$_Fields.ADDRESS_LINKS, new FieldMetaData("address_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LinkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.PHONE_LINKS, new FieldMetaData("phone_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LinkInfo.class))));
 		fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Registers this map with Thrift's global metadata registry, keyed by class.
 		FieldMetaData.addStructMetaDataMap(LocationMember.class, fieldMetaDataMap);
@@ -206,7 +206,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 	// Marks is_user_generated as present in the bit field.
 	public final void setIsUserGeneratedIsSet()
 	{
-		this.optionalBits = EncodingUtils.b(this.optionalBits, 0);
+		this.optionalBits = EncodingUtils.setBit(this.optionalBits, 0, true);
 	}
 
 	public final boolean isSetAddressIds()
@@ -277,7 +277,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 	// Marks record_version as present in the bit field.
 	public final void setRecordVersionIsSet()
 	{
-		this.optionalBits = EncodingUtils.b(this.optionalBits, 1);
+		this.optionalBits = EncodingUtils.setBit(this.optionalBits, 1, true);
 	}
 
 	public final boolean isSetPreviousRecordVersion()
@@ -288,7 +288,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 	// Marks previous_record_version as present in the bit field.
 	public final void setPreviousRecordVersionIsSet()
 	{
-		this.optionalBits = EncodingUtils.b(this.optionalBits, 2);
+		this.optionalBits = EncodingUtils.setBit(this.optionalBits, 2, true);
 	}
 
 	public final boolean isSetSeoIds()
@@ -304,7 +304,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 	// Marks is_claimed as present in the bit field.
 	public final void setIsClaimedIsSet()
 	{
-		this.optionalBits = EncodingUtils.b(this.optionalBits, 3);
+		this.optionalBits = EncodingUtils.setBit(this.optionalBits, 3, true);
 	}
 
 	public final boolean isSetSocialLinks()
@@ -325,7 +325,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 	// Marks sensitivity_level as present in the bit field.
 	public final void setSensitivityLevelIsSet()
 	{
-		this.optionalBits = EncodingUtils.b(this.optionalBits, 4);
+		this.optionalBits = EncodingUtils.setBit(this.optionalBits, 4, true);
 	}
 
 	public final boolean isSetId()
@@ -401,7 +401,7 @@ public class LocationMember implements Serializable, Cloneable, TBase
 				}
 				// Nested structs compare through their own methods (deepEquals, fieldsEqual,
 				// equalsTyped). Lists use List.equals, so element order matters.
-				if (!this.personInfo.deepEquals(that.personInfo))
+				if (!this.personInfo.isEqualTo(that.personInfo))
 				{
 					return false;
 				}

@@ -1,9 +1,11 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Values run 1 to 4. findByValue returns null for anything else, including 0.
  */
-public enum LocationStatus {
+public enum LocationStatus implements TEnum {
   Current(1),
   Merged(2),
   Invalid(3),

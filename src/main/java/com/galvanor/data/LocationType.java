@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum LocationType {
+import org.apache.thrift.TEnum;
+
+public enum LocationType implements TEnum {
   Address(1),
   State(2),
   City(3),

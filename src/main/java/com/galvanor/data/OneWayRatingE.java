@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum OneWayRatingE {
+import org.apache.thrift.TEnum;
+
+public enum OneWayRatingE implements TEnum {
   Unrecognized(0),
   None(1),
   Low(2),

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
 /**
  * This is a Thrift union that holds at most one of seven struct values. setField_ names the chosen
@@ -24,7 +25,7 @@ import org.apache.thrift.protocol.TType;
  * constants, so adding a constant to OverlayFields means adding a case to each switch, or its
  * default branch throws.
  */
-public class Overlay extends TUnion {
+public class Overlay extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("Overlay");
   /**
    * Ids and names here must match OverlayFields and metaDataMap. Every field has type STRUCT.
@@ -42,19 +43,19 @@ public class Overlay extends TUnion {
     // EnumMap keeps its entries in OverlayFields declaration order.
     Map<OverlayFields, FieldMetaData> tmpMap = new EnumMap<OverlayFields, FieldMetaData>(OverlayFields.class);
     tmpMap.put(OverlayFields.YELLOWPAGES_OVERLAY, new FieldMetaData("yellowpages_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(YellowPagesOverlay.class)));
+      new StructMetaData((byte)12, YellowPagesOverlay.class)));
     tmpMap.put(OverlayFields.XAD_OVERLAY, new FieldMetaData("xad_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(XADOverlay.class)));
+      new StructMetaData((byte)12, XADOverlay.class)));
     tmpMap.put(OverlayFields.DEX_OVERLAY, new FieldMetaData("dex_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(DexOverlay.class)));
+      new StructMetaData((byte)12, DexOverlay.class)));
     tmpMap.put(OverlayFields.CITYSEARCH_OVERLAY, new FieldMetaData("citysearch_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(CitysearchOverlay.class)));
+      new StructMetaData((byte)12, CitysearchOverlay.class)));
     tmpMap.put(OverlayFields.AVVO_OVERLAY, new FieldMetaData("avvo_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(AvvoOverlay.class)));
+      new StructMetaData((byte)12, AvvoOverlay.class)));
     tmpMap.put(OverlayFields.SERVICE_MAGIC_OVERLAY, new FieldMetaData("service_magic_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(ServiceMagicOverlay.class)));
+      new StructMetaData((byte)12, ServiceMagicOverlay.class)));
     tmpMap.put(OverlayFields.YELP_OVERLAY, new FieldMetaData("yelp_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData(YelpOverlay.class)));
+      new StructMetaData((byte)12, YelpOverlay.class)));
 
     // The map is exposed read-only and registered under Overlay.class, so FieldMetaData lookups
     // for this class find these entries.
@@ -66,7 +67,7 @@ public class Overlay extends TUnion {
    * Reads the value of the given field; skips it when its type does not match.
    */
   @Override
-  protected final Object a(TProtocol iprot, TField field) throws TException {
+  protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // An id with no OverlayFields constant yields null.
     OverlayFields setField = OverlayFields.findByThriftId(field.id);
     if (setField != null) {
@@ -77,7 +78,7 @@ public class Overlay extends TUnion {
         if (field.type == YELLOWPAGES_OVERLAY_FIELD_DESC.type) {
           YellowPagesOverlay yellowpages_overlay;
           yellowpages_overlay = new YellowPagesOverlay();
-          yellowpages_overlay.a(iprot);
+          yellowpages_overlay.read(iprot);
           return yellowpages_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -88,7 +89,7 @@ public class Overlay extends TUnion {
         if (field.type == XAD_OVERLAY_FIELD_DESC.type) {
           XADOverlay xad_overlay;
           xad_overlay = new XADOverlay();
-          xad_overlay.a(iprot);
+          xad_overlay.read(iprot);
           return xad_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -98,7 +99,7 @@ public class Overlay extends TUnion {
         if (field.type == DEX_OVERLAY_FIELD_DESC.type) {
           DexOverlay dex_overlay;
           dex_overlay = new DexOverlay();
-          dex_overlay.a(iprot);
+          dex_overlay.read(iprot);
           return dex_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -108,7 +109,7 @@ public class Overlay extends TUnion {
         if (field.type == CITYSEARCH_OVERLAY_FIELD_DESC.type) {
           CitysearchOverlay citysearch_overlay;
           citysearch_overlay = new CitysearchOverlay();
-          citysearch_overlay.a(iprot);
+          citysearch_overlay.read(iprot);
           return citysearch_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -118,7 +119,7 @@ public class Overlay extends TUnion {
         if (field.type == AVVO_OVERLAY_FIELD_DESC.type) {
           AvvoOverlay avvo_overlay;
           avvo_overlay = new AvvoOverlay();
-          avvo_overlay.a(iprot);
+          avvo_overlay.read(iprot);
           return avvo_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -128,7 +129,7 @@ public class Overlay extends TUnion {
         if (field.type == SERVICE_MAGIC_OVERLAY_FIELD_DESC.type) {
           ServiceMagicOverlay service_magic_overlay;
           service_magic_overlay = new ServiceMagicOverlay();
-          service_magic_overlay.a(iprot);
+          service_magic_overlay.read(iprot);
           return service_magic_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -138,7 +139,7 @@ public class Overlay extends TUnion {
         if (field.type == YELP_OVERLAY_FIELD_DESC.type) {
           YelpOverlay yelp_overlay;
           yelp_overlay = new YelpOverlay();
-          yelp_overlay.a(iprot);
+          yelp_overlay.read(iprot);
           return yelp_overlay;
         } else {
           TProtocolUtil.skip(iprot, field.type);
@@ -158,7 +159,7 @@ public class Overlay extends TUnion {
    * Reads the value of the field with the given id.
    */
   @Override
-  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+  protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
     // There is no type check here; the id alone picks the struct class. Unlike the method above,
     // an unknown id throws TProtocolException instead of returning null.
     OverlayFields setField = OverlayFields.findByThriftId(fieldID);
@@ -167,37 +168,37 @@ public class Overlay extends TUnion {
         case YELLOWPAGES_OVERLAY:
           YellowPagesOverlay yellowpages_overlay;
           yellowpages_overlay = new YellowPagesOverlay();
-          yellowpages_overlay.a(iprot);
+          yellowpages_overlay.read(iprot);
           return yellowpages_overlay;
         case XAD_OVERLAY:
           XADOverlay xad_overlay;
           xad_overlay = new XADOverlay();
-          xad_overlay.a(iprot);
+          xad_overlay.read(iprot);
           return xad_overlay;
         case DEX_OVERLAY:
           DexOverlay dex_overlay;
           dex_overlay = new DexOverlay();
-          dex_overlay.a(iprot);
+          dex_overlay.read(iprot);
           return dex_overlay;
         case CITYSEARCH_OVERLAY:
           CitysearchOverlay citysearch_overlay;
           citysearch_overlay = new CitysearchOverlay();
-          citysearch_overlay.a(iprot);
+          citysearch_overlay.read(iprot);
           return citysearch_overlay;
         case AVVO_OVERLAY:
           AvvoOverlay avvo_overlay;
           avvo_overlay = new AvvoOverlay();
-          avvo_overlay.a(iprot);
+          avvo_overlay.read(iprot);
           return avvo_overlay;
         case SERVICE_MAGIC_OVERLAY:
           ServiceMagicOverlay service_magic_overlay;
           service_magic_overlay = new ServiceMagicOverlay();
-          service_magic_overlay.a(iprot);
+          service_magic_overlay.read(iprot);
           return service_magic_overlay;
         case YELP_OVERLAY:
           YelpOverlay yelp_overlay;
           yelp_overlay = new YelpOverlay();
-          yelp_overlay.a(iprot);
+          yelp_overlay.read(iprot);
           return yelp_overlay;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -211,37 +212,37 @@ public class Overlay extends TUnion {
    * Writes the set value with the given protocol.
    */
   @Override
-  protected final void c(TProtocol oprot) throws TException {
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // value_ is cast to the class matching setField_, so a value of any other class throws
     // ClassCastException. A null setField_ makes the switch throw NullPointerException.
     switch ((OverlayFields) setField_) {
       case YELLOWPAGES_OVERLAY:
         YellowPagesOverlay yellowpages_overlay = (YellowPagesOverlay)value_;
-        yellowpages_overlay.b(oprot);
+        yellowpages_overlay.write(oprot);
         return;
       case XAD_OVERLAY:
         XADOverlay xad_overlay = (XADOverlay)value_;
-        xad_overlay.b(oprot);
+        xad_overlay.write(oprot);
         return;
       case DEX_OVERLAY:
         DexOverlay dex_overlay = (DexOverlay)value_;
-        dex_overlay.b(oprot);
+        dex_overlay.write(oprot);
         return;
       case CITYSEARCH_OVERLAY:
         CitysearchOverlay citysearch_overlay = (CitysearchOverlay)value_;
-        citysearch_overlay.b(oprot);
+        citysearch_overlay.write(oprot);
         return;
       case AVVO_OVERLAY:
         AvvoOverlay avvo_overlay = (AvvoOverlay)value_;
-        avvo_overlay.b(oprot);
+        avvo_overlay.write(oprot);
         return;
       case SERVICE_MAGIC_OVERLAY:
         ServiceMagicOverlay service_magic_overlay = (ServiceMagicOverlay)value_;
-        service_magic_overlay.b(oprot);
+        service_magic_overlay.write(oprot);
         return;
       case YELP_OVERLAY:
         YelpOverlay yelp_overlay = (YelpOverlay)value_;
-        yelp_overlay.b(oprot);
+        yelp_overlay.write(oprot);
         return;
       default:
         throw new IllegalStateException("Cannot write union with unknown field " + setField_);
@@ -252,36 +253,36 @@ public class Overlay extends TUnion {
    * Writes the set value with the given protocol.
    */
   @Override
-  protected final void d(TProtocol oprot) throws TException {
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
     // This has the same dispatch and the same failure cases as c.
     switch ((OverlayFields) setField_) {
       case YELLOWPAGES_OVERLAY:
         YellowPagesOverlay yellowpages_overlay = (YellowPagesOverlay)value_;
-        yellowpages_overlay.b(oprot);
+        yellowpages_overlay.write(oprot);
         return;
       case XAD_OVERLAY:
         XADOverlay xad_overlay = (XADOverlay)value_;
-        xad_overlay.b(oprot);
+        xad_overlay.write(oprot);
         return;
       case DEX_OVERLAY:
         DexOverlay dex_overlay = (DexOverlay)value_;
-        dex_overlay.b(oprot);
+        dex_overlay.write(oprot);
         return;
       case CITYSEARCH_OVERLAY:
         CitysearchOverlay citysearch_overlay = (CitysearchOverlay)value_;
-        citysearch_overlay.b(oprot);
+        citysearch_overlay.write(oprot);
         return;
       case AVVO_OVERLAY:
         AvvoOverlay avvo_overlay = (AvvoOverlay)value_;
-        avvo_overlay.b(oprot);
+        avvo_overlay.write(oprot);
         return;
       case SERVICE_MAGIC_OVERLAY:
         ServiceMagicOverlay service_magic_overlay = (ServiceMagicOverlay)value_;
-        service_magic_overlay.b(oprot);
+        service_magic_overlay.write(oprot);
         return;
       case YELP_OVERLAY:
         YelpOverlay yelp_overlay = (YelpOverlay)value_;
-        yelp_overlay.b(oprot);
+        yelp_overlay.write(oprot);
         return;
       default:
         throw new IllegalStateException("Cannot write union with unknown field " + setField_);
@@ -350,7 +351,7 @@ public class Overlay extends TUnion {
  * Maps a thrift field id to its field constant, throwing if there is none.
  */
     @Override
-  protected final TFieldIdEnum a(short fieldId) {
+  protected final TFieldIdEnum enumForId(short fieldId) {
       // This is used where a field id must resolve: an unknown id throws IllegalArgumentException
       // rather than returning null.
       return OverlayFields.findByThriftIdOrThrow(fieldId);
@@ -373,4 +374,11 @@ public class Overlay extends TUnion {
     return lastComparison;
   }
 
+  
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
+}

@@ -34,7 +34,7 @@ class PersonInfo$PersonInfoStandardScheme
     // Validation runs before anything reaches the protocol, so a failing check writes nothing.
     paramPersonInfo.validate();
     TStruct struct = PersonInfo.STRUCT_DESC;
-    paramTProtocol.b();
+    paramTProtocol.writeStructBegin(PersonInfo.STRUCT_DESC);
     Iterator localIterator;
     // Unset fields are omitted from the output rather than written as empty values.
     if ((paramPersonInfo.name != null) && (paramPersonInfo.isSetName()))

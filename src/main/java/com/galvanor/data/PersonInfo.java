@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct for one person. Every field is optional and counts as set exactly when it is
  * non-null, so assigning null clears it.
  */
-public class PersonInfo implements Serializable, Cloneable, TBase  {
+public class PersonInfo implements Serializable, Cloneable, ThriftStruct  {
   static final TStruct STRUCT_DESC = new TStruct("PersonInfo");
 
   /**
@@ -81,13 +81,13 @@ public final boolean isSetDeathDate(){
 public static final Map<PersonInfo$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<PersonInfo$_Fields, FieldMetaData> tmpMap = new EnumMap<PersonInfo$_Fields, FieldMetaData>(PersonInfo$_Fields.class);
-    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(com.galvanor.data.PersonName.class)));
-    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", (byte)2, new ListMetaData(new StructMetaData(com.galvanor.data.HistoricalPersonName.class))));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", (byte)2, new StructMetaData(com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", (byte)2, new StructMetaData(com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", (byte)2, new EnumMetaData(com.galvanor.data.Gender.class)));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", (byte)2, new EnumMetaData(com.galvanor.data.SharingLevel.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", (byte)2, new EnumMetaData(com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, com.galvanor.data.PersonName.class)));
+    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, com.galvanor.data.HistoricalPersonName.class))));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", (byte)2, new StructMetaData((byte)12, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", (byte)2, new StructMetaData((byte)12, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.Gender.class)));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.SharingLevel.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PersonInfo.class, metaDataMap);
   }

@@ -23,168 +23,168 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
     {
     }
 
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         PersonName personname = (PersonName)tbase;
-        tprotocol.i();
+        tprotocol.readStructBegin();
         do
         {
-            TField tfield = tprotocol.k();
+            TField tfield = tprotocol.readFieldBegin();
             // A tfield.b of 0 ends the loop; short of an exception, nothing else leaves it.
-            if (tfield.b == 0)
+            if (tfield.type == 0)
             {
                 break;
             }
-            switch (tfield.c)
+            switch (tfield.id)
             {
             // Ids other than 1 to 7 go to TProtocolUtil.a, so the object keeps none of them.
             default:
-                TProtocolUtil.a(tprotocol, tfield.b);
+                TProtocolUtil.skip(tprotocol, tfield.type);
                 break;
 
             case 1:
                 // 11 and 15 are the codes the PersonName descriptors carry. A field with the right
                 // id but another code also goes to TProtocolUtil.a and leaves the field unchanged.
                 // A repeated id overwrites the earlier value.
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.salutation = tprotocol.u();
+                    personname.salutation = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 2:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.given_name = tprotocol.u();
+                    personname.given_name = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 3:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.preferred_name = tprotocol.u();
+                    personname.preferred_name = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 4:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.middle_name = tprotocol.u();
+                    personname.middle_name = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 5:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.family_name = tprotocol.u();
+                    personname.family_name = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 6:
-                if (tfield.b == 11)
+                if (tfield.type == 11)
                 {
-                    personname.generation_suffix = tprotocol.u();
+                    personname.generation_suffix = tprotocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
 
             case 7:
-                if (tfield.b == 15)
+                if (tfield.type == 15)
                 {
-                    TList tlist = tprotocol.m();
+                    TList tlist = tprotocol.readListBegin();
                     // Presized from the list header. A count of 0 still yields an empty, set list,
                     // and a negative count makes the ArrayList constructor throw
                     // IllegalArgumentException.
-                    personname.nicknames = new ArrayList<>(tlist.b);
-                    for (int i = 0; i < tlist.b; i++)
+                    personname.nicknames = new ArrayList<>(tlist.size);
+                    for (int i = 0; i < tlist.size; i++)
                     {
-                        String s = tprotocol.u();
+                        String s = tprotocol.readString();
                         personname.nicknames.add(s);
                     }
 
                 } else
                 {
-                    TProtocolUtil.a(tprotocol, tfield.b);
+                    TProtocolUtil.skip(tprotocol, tfield.type);
                 }
                 break;
             }
         } while (true);
-        tprotocol.j();
+        tprotocol.readStructEnd();
         PersonName.validate();
     }
 
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         PersonName personname = (PersonName)tbase;
         PersonName.validate();
         TStruct struct = PersonName.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(PersonName.STRUCT_DESC);
         // Fields go out in id order, and unset ones are omitted entirely.
         if (personname.salutation != null && personname.isSetSalutation())
         {
-            tprotocol.a(PersonName.SALUTATION_FIELD_DESC);
-            tprotocol.a(personname.salutation);
+            tprotocol.writeFieldBegin(PersonName.SALUTATION_FIELD_DESC);
+            tprotocol.writeString(personname.salutation);
         }
         if (personname.given_name != null && personname.isSetGivenName())
         {
-            tprotocol.a(PersonName.GIVEN_NAME_FIELD_DESC);
-            tprotocol.a(personname.given_name);
+            tprotocol.writeFieldBegin(PersonName.GIVEN_NAME_FIELD_DESC);
+            tprotocol.writeString(personname.given_name);
         }
         if (personname.preferred_name != null && personname.isSetPreferredName())
         {
-            tprotocol.a(PersonName.PREFERRED_NAME_FIELD_DESC);
-            tprotocol.a(personname.preferred_name);
+            tprotocol.writeFieldBegin(PersonName.PREFERRED_NAME_FIELD_DESC);
+            tprotocol.writeString(personname.preferred_name);
         }
         if (personname.middle_name != null && personname.isSetMiddleName())
         {
-            tprotocol.a(PersonName.MIDDLE_NAME_FIELD_DESC);
-            tprotocol.a(personname.middle_name);
+            tprotocol.writeFieldBegin(PersonName.MIDDLE_NAME_FIELD_DESC);
+            tprotocol.writeString(personname.middle_name);
         }
         if (personname.family_name != null && personname.isSetFamilyName())
         {
-            tprotocol.a(PersonName.FAMILY_NAME_FIELD_DESC);
-            tprotocol.a(personname.family_name);
+            tprotocol.writeFieldBegin(PersonName.FAMILY_NAME_FIELD_DESC);
+            tprotocol.writeString(personname.family_name);
         }
         if (personname.generation_suffix != null && personname.isSetGenerationSuffix())
         {
-            tprotocol.a(PersonName.GENERATION_SUFFIX_FIELD_DESC);
-            tprotocol.a(personname.generation_suffix);
+            tprotocol.writeFieldBegin(PersonName.GENERATION_SUFFIX_FIELD_DESC);
+            tprotocol.writeString(personname.generation_suffix);
         }
         if (personname.nicknames != null && personname.isSetNicknames())
         {
-            tprotocol.a(PersonName.NICKNAMES_FIELD_DESC);
+            tprotocol.writeFieldBegin(PersonName.NICKNAMES_FIELD_DESC);
             // The count comes from size() before iterating, so the list must not change while it
             // is written, or the header and the elements disagree.
-            tprotocol.a(new TList((byte)11, personname.nicknames.size()));
+            tprotocol.writeListBegin(new TList((byte)11, personname.nicknames.size()));
             String s;
-            for (Iterator iterator = personname.nicknames.iterator(); iterator.hasNext(); tprotocol.a(s))
+            for (Iterator iterator = personname.nicknames.iterator(); iterator.hasNext(); tprotocol.writeString(s))
             {
                 s = (String)iterator.next();
             }
 
-            tprotocol.f();
+            tprotocol.writeListEnd();
         }
-        tprotocol.d();
-        tprotocol.c();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     // Lets PersonName's factory reach the private constructor.

@@ -14,7 +14,7 @@ class PersonName$PersonNameStandardSchemeFactory
     /**
      * Returns a new scheme on every call, so no scheme instance is shared between reads or writes.
      */
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new PersonName$PersonNameStandardScheme((byte) 0);
     }

@@ -23,54 +23,54 @@ class PersonName$PersonNameTupleScheme extends TupleScheme
     {
     }
 
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         PersonName personname = (PersonName)tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-        BitSet bitset = ttupleprotocol.b(7);
+        BitSet bitset = ttupleprotocol.readBitSet(7);
         // Fields whose bit is clear are not touched, so reading into a used object keeps their old
         // values.
         if (bitset.get(0))
         {
-            personname.salutation = ttupleprotocol.u();
+            personname.salutation = ttupleprotocol.readString();
         }
         if (bitset.get(1))
         {
-            personname.given_name = ttupleprotocol.u();
+            personname.given_name = ttupleprotocol.readString();
         }
         if (bitset.get(2))
         {
-            personname.preferred_name = ttupleprotocol.u();
+            personname.preferred_name = ttupleprotocol.readString();
         }
         if (bitset.get(3))
         {
-            personname.middle_name = ttupleprotocol.u();
+            personname.middle_name = ttupleprotocol.readString();
         }
         if (bitset.get(4))
         {
-            personname.family_name = ttupleprotocol.u();
+            personname.family_name = ttupleprotocol.readString();
         }
         if (bitset.get(5))
         {
-            personname.generation_suffix = ttupleprotocol.u();
+            personname.generation_suffix = ttupleprotocol.readString();
         }
         if (bitset.get(6))
         {
             // The element code 11 is supplied here, not read; only the count travels. A negative
             // count makes the ArrayList constructor throw.
-            TList tlist = new TList((byte)11, ttupleprotocol.r());
-            personname.nicknames = new ArrayList<>(tlist.b);
-            for (int i = 0; i < tlist.b; i++)
+            TList tlist = new TList((byte)11, ttupleprotocol.readI32());
+            personname.nicknames = new ArrayList<>(tlist.size);
+            for (int i = 0; i < tlist.size; i++)
             {
-                String s = ttupleprotocol.u();
+                String s = ttupleprotocol.readString();
                 personname.nicknames.add(s);
             }
 
         }
     }
 
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         PersonName personname = (PersonName)tbase;
@@ -105,36 +105,36 @@ class PersonName$PersonNameTupleScheme extends TupleScheme
             bitset.set(6);
         }
         // The width 7 must equal the reader's b(7), or every later value is read out of place.
-        ttupleprotocol.a(bitset, 7);
+        ttupleprotocol.writeBitSet(bitset, 7);
         if (personname.isSetSalutation())
         {
-            ttupleprotocol.a(personname.salutation);
+            ttupleprotocol.writeString(personname.salutation);
         }
         if (personname.isSetGivenName())
         {
-            ttupleprotocol.a(personname.given_name);
+            ttupleprotocol.writeString(personname.given_name);
         }
         if (personname.isSetPreferredName())
         {
-            ttupleprotocol.a(personname.preferred_name);
+            ttupleprotocol.writeString(personname.preferred_name);
         }
         if (personname.isSetMiddleName())
         {
-            ttupleprotocol.a(personname.middle_name);
+            ttupleprotocol.writeString(personname.middle_name);
         }
         if (personname.isSetFamilyName())
         {
-            ttupleprotocol.a(personname.family_name);
+            ttupleprotocol.writeString(personname.family_name);
         }
         if (personname.isSetGenerationSuffix())
         {
-            ttupleprotocol.a(personname.generation_suffix);
+            ttupleprotocol.writeString(personname.generation_suffix);
         }
         if (personname.isSetNicknames())
         {
-            ttupleprotocol.a(personname.nicknames.size());
+            ttupleprotocol.writeI32(personname.nicknames.size());
             String s;
-            for (Iterator iterator = personname.nicknames.iterator(); iterator.hasNext(); ttupleprotocol.a(s))
+            for (Iterator iterator = personname.nicknames.iterator(); iterator.hasNext(); ttupleprotocol.writeString(s))
             {
                 s = (String)iterator.next();
             }

@@ -14,7 +14,7 @@ class PersonName$PersonNameTupleSchemeFactory
     /**
      * Returns a new scheme on every call, so no scheme instance is shared between reads or writes.
      */
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new PersonName$PersonNameTupleScheme((byte) 0);
     }

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
 /**
  * Represents a name structure in terms of its individual parts.
  */
-public class PersonName implements Serializable, Cloneable, TBase
+public class PersonName implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Keyed by scheme class. a and b look up the factory here using the protocol's x() result, so
@@ -76,15 +76,15 @@ public class PersonName implements Serializable, Cloneable, TBase
         // EnumMap keeps entries in PersonName$_Fields order. All seven carry requirement byte 2,
         // and the map is made unmodifiable before it is registered with FieldMetaData.a.
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap<>(PersonName$_Fields.class);
-        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(PersonName.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(PersonName.class, metaDataMap);
     }
 
     public PersonName() {
@@ -130,7 +130,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetSalutation()) {
-            lastComparison = TBaseHelper.a(this.salutation, typedOther.salutation);
+            lastComparison = TBaseHelper.compareTo(this.salutation, typedOther.salutation);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -140,7 +140,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetGivenName()) {
-            lastComparison = TBaseHelper.a(this.given_name, typedOther.given_name);
+            lastComparison = TBaseHelper.compareTo(this.given_name, typedOther.given_name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -150,7 +150,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetPreferredName()) {
-            lastComparison = TBaseHelper.a(this.preferred_name, typedOther.preferred_name);
+            lastComparison = TBaseHelper.compareTo(this.preferred_name, typedOther.preferred_name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -160,7 +160,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetMiddleName()) {
-            lastComparison = TBaseHelper.a(this.middle_name, typedOther.middle_name);
+            lastComparison = TBaseHelper.compareTo(this.middle_name, typedOther.middle_name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -170,7 +170,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetFamilyName()) {
-            lastComparison = TBaseHelper.a(this.family_name, typedOther.family_name);
+            lastComparison = TBaseHelper.compareTo(this.family_name, typedOther.family_name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -180,7 +180,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetGenerationSuffix()) {
-            lastComparison = TBaseHelper.a(this.generation_suffix, typedOther.generation_suffix);
+            lastComparison = TBaseHelper.compareTo(this.generation_suffix, typedOther.generation_suffix);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -190,7 +190,7 @@ public class PersonName implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetNicknames()) {
-            lastComparison = TBaseHelper.a(this.nicknames, typedOther.nicknames);
+            lastComparison = TBaseHelper.compareTo(this.nicknames, typedOther.nicknames);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -202,17 +202,17 @@ public class PersonName implements Serializable, Cloneable, TBase
      * Gets a fresh scheme from the factory matching the protocol, and its b fills this object.
      * Fields absent from the input keep their current values, since nothing is cleared first.
      */
-    public final void a(TProtocol iprot) throws TException
+    public final void read(TProtocol iprot) throws TException
     {
-        (schemeFactories.get(iprot.x())).a().b(iprot, this);
+        (schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     /**
      * Same lookup as a, but hands this to the scheme's a, which writes only the set fields.
      */
-    public final void b(TProtocol oprot) throws TException
+    public final void write(TProtocol oprot) throws TException
     {
-        (schemeFactories.get(oprot.x())).a().a(oprot, this);
+        (schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     /**

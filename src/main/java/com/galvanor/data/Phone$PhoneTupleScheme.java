@@ -37,7 +37,7 @@ class Phone$PhoneTupleScheme extends TupleScheme {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         // Written unconditionally and first, with no presence bit; read takes it before the bit
         // set.
-        oprot.a(struct.phoneNumber);
+        oprot.writeString(struct.phoneNumber);
         // One bit per optional field, telling the reader which values follow
         BitSet optionals = new BitSet();
         // Bit indexes follow the order of this list, not the Thrift field ids; for example bit 17
@@ -149,111 +149,111 @@ class Phone$PhoneTupleScheme extends TupleScheme {
         }
         // Width 35 covers bits 0 to 34, and read passes the same 35. A new optional field would
         // take bit 35, and both widths would become 36.
-        oprot.a(optionals, 35);
+        oprot.writeBitSet(optionals, 35);
         // Values follow in bit order, each only when its bit is set. Moving one block here without
         // moving its partner in read shifts every later value.
         if (struct.isSetType()) {
-            oprot.a(struct.type.getValue());
+            oprot.writeI32(struct.type.getValue());
         }
         if (struct.isSetContactType()) {
-            oprot.a(struct.contactType.getValue());
+            oprot.writeI32(struct.contactType.getValue());
         }
         if (struct.isSetDisplayPhone()) {
-            oprot.a(struct.displayPhone);
+            oprot.writeString(struct.displayPhone);
         }
         if (struct.isSetCountryCallingCode()) {
-            oprot.a(struct.countryCallingCode);
+            oprot.writeString(struct.countryCallingCode);
         }
         if (struct.isSetAreaCode()) {
-            oprot.a(struct.areaCode);
+            oprot.writeString(struct.areaCode);
         }
         if (struct.isSetExchange()) {
-            oprot.a(struct.exchange);
+            oprot.writeString(struct.exchange);
         }
         if (struct.isSetExtension()) {
-            oprot.a(struct.extension);
+            oprot.writeString(struct.extension);
         }
         if (struct.isSetIsTracking()) {
-            oprot.a(struct.isTracking);
+            oprot.writeBool(struct.isTracking);
         }
         if (struct.isSetProviders()) {
             {
                 // The count goes before the elements so the reader knows how many to take; an
                 // empty list writes a count of 0 and nothing else.
-                oprot.a(struct.providers.size());
+                oprot.writeI32(struct.providers.size());
                 for (Provider provider : struct.providers) {
                     provider.write(oprot);
                 }
             }
         }
         if (struct.isSetSharingLevel()) {
-            oprot.a(struct.sharingLevel.getValue());
+            oprot.writeI32(struct.sharingLevel.getValue());
         }
         if (struct.isSetLocationId()) {
-            oprot.a(struct.locationId);
+            oprot.writeString(struct.locationId);
         }
         if (struct.isSetContactStatus()) {
-            oprot.a(struct.contactStatus.getValue());
+            oprot.writeI32(struct.contactStatus.getValue());
         }
         if (struct.isSetStartDate()) {
-            oprot.a(struct.startDate);
+            oprot.writeI64(struct.startDate);
         }
         if (struct.isSetEndDate()) {
-            oprot.a(struct.endDate);
+            oprot.writeI64(struct.endDate);
         }
         if (struct.isSetContactLabel()) {
-            oprot.a(struct.contactLabel);
+            oprot.writeString(struct.contactLabel);
         }
         if (struct.isSetUserPreferred()) {
-            oprot.a(struct.userPreferred);
+            oprot.writeBool(struct.userPreferred);
         }
         if (struct.isSetContactCreationDate()) {
-            oprot.a(struct.contactCreationDate);
+            oprot.writeI64(struct.contactCreationDate);
         }
         if (struct.isSetVanityString()) {
-            oprot.a(struct.vanityString);
+            oprot.writeString(struct.vanityString);
         }
         if (struct.isSetIsRelayOnly()) {
-            oprot.a(struct.isRelayOnly);
+            oprot.writeBool(struct.isRelayOnly);
         }
         if (struct.isSetIsSmsAllowed()) {
-            oprot.a(struct.isSmsAllowed);
+            oprot.writeBool(struct.isSmsAllowed);
         }
         if (struct.isSetIsSmsCapable()) {
-            oprot.a(struct.isSmsCapable);
+            oprot.writeBool(struct.isSmsCapable);
         }
         if (struct.isSetId()) {
-            oprot.a(struct.id);
+            oprot.writeString(struct.id);
         }
         if (struct.isSetStatus()) {
-            oprot.a(struct.status.getValue());
+            oprot.writeI32(struct.status.getValue());
         }
         if (struct.isSetCurrentId()) {
-            oprot.a(struct.currentId);
+            oprot.writeString(struct.currentId);
         }
         if (struct.isSetLineType()) {
-            oprot.a(struct.lineType.getValue());
+            oprot.writeI32(struct.lineType.getValue());
         }
         if (struct.isSetCarrier()) {
-            oprot.a(struct.carrier);
+            oprot.writeString(struct.carrier);
         }
         if (struct.isSetDoNotCall()) {
-            oprot.a(struct.doNotCall);
+            oprot.writeBool(struct.doNotCall);
         }
         if (struct.isSetRecordVersion()) {
-            oprot.a(struct.recordVersion);
+            oprot.writeI32(struct.recordVersion);
         }
         if (struct.isSetIsUserGenerated()) {
-            oprot.a(struct.isUserGenerated);
+            oprot.writeBool(struct.isUserGenerated);
         }
         if (struct.isSetSensitivityLevel()) {
-            oprot.a(struct.sensitivityLevel);
+            oprot.writeI16(struct.sensitivityLevel);
         }
         if (struct.isSetNationalFormat()) {
-            oprot.a(struct.nationalFormat);
+            oprot.writeString(struct.nationalFormat);
         }
         if (struct.isSetInternationalFormat()) {
-            oprot.a(struct.internationalFormat);
+            oprot.writeString(struct.internationalFormat);
         }
         // The nested struct serializes itself onto the same protocol, so its bytes sit inline
         // between availableByRequest's predecessor and successor values.
@@ -261,10 +261,10 @@ class Phone$PhoneTupleScheme extends TupleScheme {
             struct.phoneMetaData.write(oprot);
         }
         if (struct.isSetAvailableByRequest()) {
-            oprot.a(struct.availableByRequest);
+            oprot.writeBool(struct.availableByRequest);
         }
         if (struct.isSetLineTypeString()) {
-            oprot.a(struct.lineTypeString);
+            oprot.writeString(struct.lineTypeString);
         }
     }
 
@@ -276,32 +276,32 @@ class Phone$PhoneTupleScheme extends TupleScheme {
     public final void read(TProtocol prot, TBase base) throws TException {
         Phone struct = (Phone) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        struct.phoneNumber = iprot.u();
+        struct.phoneNumber = iprot.readString();
         // Must be the same width write uses.
-        BitSet incoming = iprot.b(35);
+        BitSet incoming = iprot.readBitSet(35);
         if (incoming.get(0)) {
-            struct.type = PhoneType.findByValue(iprot.r());
+            struct.type = PhoneType.findByValue(iprot.readI32());
         }
         if (incoming.get(1)) {
-            struct.contactType = ContactType.findByValue(iprot.r());
+            struct.contactType = ContactType.findByValue(iprot.readI32());
         }
         if (incoming.get(2)) {
-            struct.displayPhone = iprot.u();
+            struct.displayPhone = iprot.readString();
         }
         if (incoming.get(3)) {
-            struct.countryCallingCode = iprot.u();
+            struct.countryCallingCode = iprot.readString();
         }
         if (incoming.get(4)) {
-            struct.areaCode = iprot.u();
+            struct.areaCode = iprot.readString();
         }
         if (incoming.get(5)) {
-            struct.exchange = iprot.u();
+            struct.exchange = iprot.readString();
         }
         if (incoming.get(6)) {
-            struct.extension = iprot.u();
+            struct.extension = iprot.readString();
         }
         if (incoming.get(7)) {
-            struct.isTracking = iprot.o();
+            struct.isTracking = iprot.readBool();
             // Scalar fields read here also record their set flag; without it isSet would report
             // the field absent and a later write would drop it.
             struct.setIsTrackingIsSet();
@@ -310,9 +310,9 @@ class Phone$PhoneTupleScheme extends TupleScheme {
             {
                 // Only the element count is on the wire, so the element type is fixed here as
                 // STRUCT; the ArrayList is sized from that count up front.
-                TList list = new TList(TType.STRUCT, iprot.r());
-                struct.providers = new ArrayList<Provider>(list.b);
-                for (int i = 0; i < list.b; ++i) {
+                TList list = new TList(TType.STRUCT, iprot.readI32());
+                struct.providers = new ArrayList<Provider>(list.size);
+                for (int i = 0; i < list.size; ++i) {
                     Provider element;
                     element = new Provider();
                     element.read(iprot);
@@ -321,84 +321,84 @@ class Phone$PhoneTupleScheme extends TupleScheme {
             }
         }
         if (incoming.get(9)) {
-            struct.sharingLevel = SharingLevel.findByValue(iprot.r());
+            struct.sharingLevel = SharingLevel.findByValue(iprot.readI32());
         }
         if (incoming.get(10)) {
-            struct.locationId = iprot.u();
+            struct.locationId = iprot.readString();
         }
         if (incoming.get(11)) {
-            struct.contactStatus = ContactStatus.findByValue(iprot.r());
+            struct.contactStatus = ContactStatus.findByValue(iprot.readI32());
         }
         if (incoming.get(12)) {
-            struct.startDate = iprot.s();
+            struct.startDate = iprot.readI64();
             struct.setStartDateIsSet();
         }
         if (incoming.get(13)) {
-            struct.endDate = iprot.s();
+            struct.endDate = iprot.readI64();
             struct.setEndDateIsSet();
         }
         if (incoming.get(14)) {
-            struct.contactLabel = iprot.u();
+            struct.contactLabel = iprot.readString();
         }
         if (incoming.get(15)) {
-            struct.userPreferred = iprot.o();
+            struct.userPreferred = iprot.readBool();
             struct.setUserPreferredIsSet();
         }
         if (incoming.get(16)) {
-            struct.contactCreationDate = iprot.s();
+            struct.contactCreationDate = iprot.readI64();
             struct.setContactCreationDateIsSet();
         }
         if (incoming.get(17)) {
-            struct.vanityString = iprot.u();
+            struct.vanityString = iprot.readString();
         }
         if (incoming.get(18)) {
-            struct.isRelayOnly = iprot.o();
+            struct.isRelayOnly = iprot.readBool();
             struct.setIsRelayOnlyIsSet();
         }
         if (incoming.get(19)) {
-            struct.isSmsAllowed = iprot.o();
+            struct.isSmsAllowed = iprot.readBool();
             struct.setIsSmsAllowedIsSet();
         }
         if (incoming.get(20)) {
-            struct.isSmsCapable = iprot.o();
+            struct.isSmsCapable = iprot.readBool();
             struct.setIsSmsCapableIsSet();
         }
         if (incoming.get(21)) {
-            struct.id = iprot.u();
+            struct.id = iprot.readString();
         }
         if (incoming.get(22)) {
-            struct.status = PhoneStatus.findByValue(iprot.r());
+            struct.status = PhoneStatus.findByValue(iprot.readI32());
         }
         if (incoming.get(23)) {
-            struct.currentId = iprot.u();
+            struct.currentId = iprot.readString();
         }
         if (incoming.get(24)) {
-            struct.lineType = LineType.findByValue(iprot.r());
+            struct.lineType = LineType.findByValue(iprot.readI32());
         }
         if (incoming.get(25)) {
-            struct.carrier = iprot.u();
+            struct.carrier = iprot.readString();
         }
         if (incoming.get(26)) {
-            struct.doNotCall = iprot.o();
+            struct.doNotCall = iprot.readBool();
             struct.setDoNotCallIsSet();
         }
         if (incoming.get(27)) {
-            struct.recordVersion = iprot.r();
+            struct.recordVersion = iprot.readI32();
             struct.setRecordVersionIsSet();
         }
         if (incoming.get(28)) {
-            struct.isUserGenerated = iprot.o();
+            struct.isUserGenerated = iprot.readBool();
             struct.setIsUserGeneratedIsSet();
         }
         if (incoming.get(29)) {
-            struct.sensitivityLevel = iprot.q();
+            struct.sensitivityLevel = iprot.readI16();
             struct.setSensitivityLevelIsSet();
         }
         if (incoming.get(30)) {
-            struct.nationalFormat = iprot.u();
+            struct.nationalFormat = iprot.readString();
         }
         if (incoming.get(31)) {
-            struct.internationalFormat = iprot.u();
+            struct.internationalFormat = iprot.readString();
         }
         if (incoming.get(32)) {
             // A fresh instance every time, so no values from a previous phoneMetaData carry into
@@ -407,11 +407,11 @@ class Phone$PhoneTupleScheme extends TupleScheme {
             struct.phoneMetaData.read(iprot);
         }
         if (incoming.get(33)) {
-            struct.availableByRequest = iprot.o();
+            struct.availableByRequest = iprot.readBool();
             struct.setAvailableByRequestIsSet();
         }
         if (incoming.get(34)) {
-            struct.lineTypeString = iprot.u();
+            struct.lineTypeString = iprot.readString();
         }
     }
 }

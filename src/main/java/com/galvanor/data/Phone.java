@@ -36,7 +36,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * index belongs to exactly one presence getter and its unset method, and sharing an index would
  * tie two fields' presence together.
  */
-public class Phone implements Serializable, Cloneable, TBase {
+public class Phone implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("Phone");
    /**
     * Field ids, not names or declaration order, identify fields in Thrift's binary and compact
@@ -165,10 +165,10 @@ public class Phone implements Serializable, Cloneable, TBase {
       return this.phoneNumber != null;
    }
 
-   public final void unsetIsSmsAllowed() {
+   public final void setIsSmsAllowedIsSet() {
       // Clears only the index 6 presence bit. The isSmsAllowed value stays as it was, but
       // deepEquals, compareTo and toString ignore it from then on.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 6);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 6, true);
    }
 
    /**
@@ -176,14 +176,14 @@ public class Phone implements Serializable, Cloneable, TBase {
     * isSmsCapable value. deepEquals, compareTo and toString all use it as the "is set" test for
     * that field. Read the isSmsCapable field itself for the value.
     */
-   public final boolean isSmsCapable() {
-      return EncodingUtils.a(this.setFieldsBits, 7);
+   public final boolean isSetIsSmsCapable() {
+      return EncodingUtils.testBit(this.setFieldsBits, 7);
    }
 
-   public final void unsetIsSmsCapable() {
+   public final void setIsSmsCapableIsSet() {
       // Clears only the index 7 bit. The isSmsCapable value is kept but no longer counts in
       // equality, ordering or toString.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 7);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 7, true);
    }
 
    /**
@@ -212,51 +212,51 @@ public class Phone implements Serializable, Cloneable, TBase {
    /**
     * Presence test for do_not_call at index 8, not the doNotCall value.
     */
-   public final boolean isDoNotCall() {
-      return EncodingUtils.a(this.setFieldsBits, 8);
+   public final boolean isSetDoNotCall() {
+      return EncodingUtils.testBit(this.setFieldsBits, 8);
    }
 
-   public final void unsetDoNotCall() {
+   public final void setDoNotCallIsSet() {
       // Clears only the index 8 bit. The doNotCall value is left in place and ignored afterwards.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 8);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 8, true);
    }
 
    /**
     * Presence test for record_version at index 9. A recordVersion of 0 with the bit set is still
     * present, and it differs from an unset recordVersion in deepEquals and compareTo.
     */
-   public final boolean isRecordVersion() {
-      return EncodingUtils.a(this.setFieldsBits, 9);
+   public final boolean isSetRecordVersion() {
+      return EncodingUtils.testBit(this.setFieldsBits, 9);
    }
 
-   public final void unsetRecordVersion() {
+   public final void setRecordVersionIsSet() {
       // Clears only the index 9 bit. The recordVersion value is left in place and ignored
       // afterwards.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 9);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 9, true);
    }
 
    /**
     * Presence test for is_user_generated at index 10, not the isUserGenerated value.
     */
-   public final boolean isUserGenerated() {
-      return EncodingUtils.a(this.setFieldsBits, 10);
+   public final boolean isSetIsUserGenerated() {
+      return EncodingUtils.testBit(this.setFieldsBits, 10);
    }
 
-   public final void unsetUserGenerated() {
+   public final void setIsUserGeneratedIsSet() {
       // Clears only the index 10 bit. The isUserGenerated value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 10);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 10, true);
    }
 
    /**
     * Presence test for sensitivity_level at index 11, not the sensitivityLevel value.
     */
-   public final boolean isSensitivityLevel() {
-      return EncodingUtils.a(this.setFieldsBits, 11);
+   public final boolean isSetSensitivityLevel() {
+      return EncodingUtils.testBit(this.setFieldsBits, 11);
    }
 
-   public final void unsetSensitivityLevel() {
+   public final void setSensitivityLevelIsSet() {
       // Clears only the index 11 bit. The sensitivityLevel value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 11);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 11, true);
    }
 
    public final boolean isSetNationalFormat() {
@@ -274,13 +274,13 @@ public class Phone implements Serializable, Cloneable, TBase {
    /**
     * Presence test for available_by_request at index 12, the highest index in use.
     */
-   public final boolean isAvailableByRequest() {
-      return EncodingUtils.a(this.setFieldsBits, 12);
+   public final boolean isSetAvailableByRequest() {
+      return EncodingUtils.testBit(this.setFieldsBits, 12);
    }
 
-   public final void unsetAvailableByRequest() {
+   public final void setAvailableByRequestIsSet() {
       // Clears only the index 12 bit. The availableByRequest value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 12);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 12, true);
    }
 
    public final boolean isSetLineTypeString() {
@@ -313,8 +313,8 @@ public class Phone implements Serializable, Cloneable, TBase {
     * throws NullPointerException.
     */
    @Override
-   public final void a(TProtocol protocol) throws TException {
-      schemeFactories.get(protocol.x()).a().b(protocol, this);
+   public final void read(TProtocol protocol) throws TException {
+      schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
    }
 
    /**
@@ -473,8 +473,8 @@ public class Phone implements Serializable, Cloneable, TBase {
 
          // The boolean value is compared only when both presence bits are set. Otherwise only the
          // bits decide.
-         thisPresent = this.isTracking();
-         otherPresent = other.isTracking();
+         thisPresent = this.isSetIsTracking();
+         otherPresent = other.isSetIsTracking();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -605,8 +605,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isUserPreferred();
-         otherPresent = other.isUserPreferred();
+         thisPresent = this.isSetUserPreferred();
+         otherPresent = other.isSetUserPreferred();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -653,8 +653,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isRelayOnly();
-         otherPresent = other.isRelayOnly();
+         thisPresent = this.isSetIsRelayOnly();
+         otherPresent = other.isSetIsRelayOnly();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -669,8 +669,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isSmsAllowed();
-         otherPresent = other.isSmsAllowed();
+         thisPresent = this.isSetIsSmsAllowed();
+         otherPresent = other.isSetIsSmsAllowed();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -685,8 +685,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isSmsCapable();
-         otherPresent = other.isSmsCapable();
+         thisPresent = this.isSetIsSmsCapable();
+         otherPresent = other.isSetIsSmsCapable();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -781,8 +781,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isDoNotCall();
-         otherPresent = other.isDoNotCall();
+         thisPresent = this.isSetDoNotCall();
+         otherPresent = other.isSetDoNotCall();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -797,8 +797,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isRecordVersion();
-         otherPresent = other.isRecordVersion();
+         thisPresent = this.isSetRecordVersion();
+         otherPresent = other.isSetRecordVersion();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -813,8 +813,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isUserGenerated();
-         otherPresent = other.isUserGenerated();
+         thisPresent = this.isSetIsUserGenerated();
+         otherPresent = other.isSetIsUserGenerated();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -829,8 +829,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isSensitivityLevel();
-         otherPresent = other.isSensitivityLevel();
+         thisPresent = this.isSetSensitivityLevel();
+         otherPresent = other.isSetSensitivityLevel();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -894,8 +894,8 @@ public class Phone implements Serializable, Cloneable, TBase {
             }
          }
 
-         thisPresent = this.isAvailableByRequest();
-         otherPresent = other.isAvailableByRequest();
+         thisPresent = this.isSetAvailableByRequest();
+         otherPresent = other.isSetAvailableByRequest();
          if(thisPresent || otherPresent) {
             if(!thisPresent) {
                return false;
@@ -927,8 +927,8 @@ public class Phone implements Serializable, Cloneable, TBase {
     * key.
     */
    @Override
-   public final void b(TProtocol protocol) throws TException {
-      schemeFactories.get(protocol.x()).a().a(protocol, this);
+   public final void write(TProtocol protocol) throws TException {
+      schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
    }
 
    public final boolean isSetContactType() {
@@ -962,7 +962,7 @@ public class Phone implements Serializable, Cloneable, TBase {
             // Presence is equal on both sides here, so testing this side alone is enough before
             // comparing values.
             if(this.isSetType()) {
-               result = TBaseHelper.a(this.type, other.type);
+               result = TBaseHelper.compareTo(this.type, other.type);
                if(result != 0) {
                   return result;
                }
@@ -973,7 +973,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                return result;
             } else {
                if(this.isSetContactType()) {
-                  result = TBaseHelper.a(this.contactType, other.contactType);
+                  result = TBaseHelper.compareTo(this.contactType, other.contactType);
                   if(result != 0) {
                      return result;
                   }
@@ -986,7 +986,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                   // The required phone_number is still compared like an optional field, so an
                   // unset number sorts first.
                   if(this.isSetPhoneNumber()) {
-                     result = TBaseHelper.a(this.phoneNumber, other.phoneNumber);
+                     result = TBaseHelper.compareTo(this.phoneNumber, other.phoneNumber);
                      if(result != 0) {
                         return result;
                      }
@@ -997,7 +997,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                      return result;
                   } else {
                      if(this.isSetDisplayPhone()) {
-                        result = TBaseHelper.a(this.displayPhone, other.displayPhone);
+                        result = TBaseHelper.compareTo(this.displayPhone, other.displayPhone);
                         if(result != 0) {
                            return result;
                         }
@@ -1008,7 +1008,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                         return result;
                      } else {
                         if(this.isSetCountryCallingCode()) {
-                           result = TBaseHelper.a(this.countryCallingCode, other.countryCallingCode);
+                           result = TBaseHelper.compareTo(this.countryCallingCode, other.countryCallingCode);
                            if(result != 0) {
                               return result;
                            }
@@ -1019,7 +1019,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                            return result;
                         } else {
                            if(this.isSetAreaCode()) {
-                              result = TBaseHelper.a(this.areaCode, other.areaCode);
+                              result = TBaseHelper.compareTo(this.areaCode, other.areaCode);
                               if(result != 0) {
                                  return result;
                               }
@@ -1030,7 +1030,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                               return result;
                            } else {
                               if(this.isSetExchange()) {
-                                 result = TBaseHelper.a(this.exchange, other.exchange);
+                                 result = TBaseHelper.compareTo(this.exchange, other.exchange);
                                  if(result != 0) {
                                     return result;
                                  }
@@ -1041,20 +1041,20 @@ public class Phone implements Serializable, Cloneable, TBase {
                                  return result;
                               } else {
                                  if(this.isSetExtension()) {
-                                    result = TBaseHelper.a(this.extension, other.extension);
+                                    result = TBaseHelper.compareTo(this.extension, other.extension);
                                     if(result != 0) {
                                        return result;
                                     }
                                  }
 
-                                 result = Boolean.valueOf(this.isTracking()).compareTo(Boolean.valueOf(other.isTracking()));
+                                 result = Boolean.valueOf(this.isSetIsTracking()).compareTo(Boolean.valueOf(other.isSetIsTracking()));
                                  if(result != 0) {
                                     return result;
                                  } else {
                                     // The primitive value is compared only when both presence bits
                                     // are set. Otherwise the values are ignored, as in deepEquals.
-                                    if(this.isTracking()) {
-                                       result = TBaseHelper.a(this.isTracking, other.isTracking);
+                                    if(this.isSetIsTracking()) {
+                                       result = TBaseHelper.compareTo(this.isTracking, other.isTracking);
                                        if(result != 0) {
                                           return result;
                                        }
@@ -1066,7 +1066,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                     } else {
                                        if(this.isSetProviders()) {
                                           // Providers are compared as lists, in element order.
-                                          result = TBaseHelper.a(this.providers, other.providers);
+                                          result = TBaseHelper.compareTo(this.providers, other.providers);
                                           if(result != 0) {
                                              return result;
                                           }
@@ -1077,7 +1077,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                           return result;
                                        } else {
                                           if(this.isSetSharingLevel()) {
-                                             result = TBaseHelper.a(this.sharingLevel, other.sharingLevel);
+                                             result = TBaseHelper.compareTo(this.sharingLevel, other.sharingLevel);
                                              if(result != 0) {
                                                 return result;
                                              }
@@ -1088,7 +1088,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                              return result;
                                           } else {
                                              if(this.isSetLocationId()) {
-                                                result = TBaseHelper.a(this.locationId, other.locationId);
+                                                result = TBaseHelper.compareTo(this.locationId, other.locationId);
                                                 if(result != 0) {
                                                    return result;
                                                 }
@@ -1099,7 +1099,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                 return result;
                                              } else {
                                                 if(this.isSetContactStatus()) {
-                                                   result = TBaseHelper.a(this.contactStatus, other.contactStatus);
+                                                   result = TBaseHelper.compareTo(this.contactStatus, other.contactStatus);
                                                    if(result != 0) {
                                                       return result;
                                                    }
@@ -1113,7 +1113,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                       // When both start dates are set, the long values
                                                       // decide. An unset one has already sorted first
                                                       // above.
-                                                      result = TBaseHelper.a(this.startDate, other.startDate);
+                                                      result = TBaseHelper.compareTo(this.startDate, other.startDate);
                                                       if(result != 0) {
                                                          return result;
                                                       }
@@ -1124,7 +1124,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                       return result;
                                                    } else {
                                                       if(this.isSetEndDate()) {
-                                                         result = TBaseHelper.a(this.endDate, other.endDate);
+                                                         result = TBaseHelper.compareTo(this.endDate, other.endDate);
                                                          if(result != 0) {
                                                             return result;
                                                          }
@@ -1135,18 +1135,18 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                          return result;
                                                       } else {
                                                          if(this.isSetContactLabel()) {
-                                                            result = TBaseHelper.a(this.contactLabel, other.contactLabel);
+                                                            result = TBaseHelper.compareTo(this.contactLabel, other.contactLabel);
                                                             if(result != 0) {
                                                                return result;
                                                             }
                                                          }
 
-                                                         result = Boolean.valueOf(this.isUserPreferred()).compareTo(Boolean.valueOf(other.isUserPreferred()));
+                                                         result = Boolean.valueOf(this.isSetUserPreferred()).compareTo(Boolean.valueOf(other.isSetUserPreferred()));
                                                          if(result != 0) {
                                                             return result;
                                                          } else {
-                                                            if(this.isUserPreferred()) {
-                                                               result = TBaseHelper.a(this.userPreferred, other.userPreferred);
+                                                            if(this.isSetUserPreferred()) {
+                                                               result = TBaseHelper.compareTo(this.userPreferred, other.userPreferred);
                                                                if(result != 0) {
                                                                   return result;
                                                                }
@@ -1157,7 +1157,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                return result;
                                                             } else {
                                                                if(this.isSetContactCreationDate()) {
-                                                                  result = TBaseHelper.a(this.contactCreationDate, other.contactCreationDate);
+                                                                  result = TBaseHelper.compareTo(this.contactCreationDate, other.contactCreationDate);
                                                                   if(result != 0) {
                                                                      return result;
                                                                   }
@@ -1168,40 +1168,40 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                   return result;
                                                                } else {
                                                                   if(this.isSetVanityString()) {
-                                                                     result = TBaseHelper.a(this.vanityString, other.vanityString);
+                                                                     result = TBaseHelper.compareTo(this.vanityString, other.vanityString);
                                                                      if(result != 0) {
                                                                         return result;
                                                                      }
                                                                   }
 
-                                                                  result = Boolean.valueOf(this.isRelayOnly()).compareTo(Boolean.valueOf(other.isRelayOnly()));
+                                                                  result = Boolean.valueOf(this.isSetIsRelayOnly()).compareTo(Boolean.valueOf(other.isSetIsRelayOnly()));
                                                                   if(result != 0) {
                                                                      return result;
                                                                   } else {
-                                                                     if(this.isRelayOnly()) {
-                                                                        result = TBaseHelper.a(this.isRelayOnly, other.isRelayOnly);
+                                                                     if(this.isSetIsRelayOnly()) {
+                                                                        result = TBaseHelper.compareTo(this.isRelayOnly, other.isRelayOnly);
                                                                         if(result != 0) {
                                                                            return result;
                                                                         }
                                                                      }
 
-                                                                     result = Boolean.valueOf(this.isSmsAllowed()).compareTo(Boolean.valueOf(other.isSmsAllowed()));
+                                                                     result = Boolean.valueOf(this.isSetIsSmsAllowed()).compareTo(Boolean.valueOf(other.isSetIsSmsAllowed()));
                                                                      if(result != 0) {
                                                                         return result;
                                                                      } else {
-                                                                        if(this.isSmsAllowed()) {
-                                                                           result = TBaseHelper.a(this.isSmsAllowed, other.isSmsAllowed);
+                                                                        if(this.isSetIsSmsAllowed()) {
+                                                                           result = TBaseHelper.compareTo(this.isSmsAllowed, other.isSmsAllowed);
                                                                            if(result != 0) {
                                                                               return result;
                                                                            }
                                                                         }
 
-                                                                        result = Boolean.valueOf(this.isSmsCapable()).compareTo(Boolean.valueOf(other.isSmsCapable()));
+                                                                        result = Boolean.valueOf(this.isSetIsSmsCapable()).compareTo(Boolean.valueOf(other.isSetIsSmsCapable()));
                                                                         if(result != 0) {
                                                                            return result;
                                                                         } else {
-                                                                           if(this.isSmsCapable()) {
-                                                                              result = TBaseHelper.a(this.isSmsCapable, other.isSmsCapable);
+                                                                           if(this.isSetIsSmsCapable()) {
+                                                                              result = TBaseHelper.compareTo(this.isSmsCapable, other.isSmsCapable);
                                                                               if(result != 0) {
                                                                                  return result;
                                                                               }
@@ -1212,7 +1212,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                               return result;
                                                                            } else {
                                                                               if(this.isSetId()) {
-                                                                                 result = TBaseHelper.a(this.id, other.id);
+                                                                                 result = TBaseHelper.compareTo(this.id, other.id);
                                                                                  if(result != 0) {
                                                                                     return result;
                                                                                  }
@@ -1223,7 +1223,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                  return result;
                                                                               } else {
                                                                                  if(this.isSetStatus()) {
-                                                                                    result = TBaseHelper.a(this.status, other.status);
+                                                                                    result = TBaseHelper.compareTo(this.status, other.status);
                                                                                     if(result != 0) {
                                                                                        return result;
                                                                                     }
@@ -1234,7 +1234,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                     return result;
                                                                                  } else {
                                                                                     if(this.isSetCurrentId()) {
-                                                                                       result = TBaseHelper.a(this.currentId, other.currentId);
+                                                                                       result = TBaseHelper.compareTo(this.currentId, other.currentId);
                                                                                        if(result != 0) {
                                                                                           return result;
                                                                                        }
@@ -1245,7 +1245,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                        return result;
                                                                                     } else {
                                                                                        if(this.isSetLineType()) {
-                                                                                          result = TBaseHelper.a(this.lineType, other.lineType);
+                                                                                          result = TBaseHelper.compareTo(this.lineType, other.lineType);
                                                                                           if(result != 0) {
                                                                                              return result;
                                                                                           }
@@ -1256,51 +1256,51 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                           return result;
                                                                                        } else {
                                                                                           if(this.isSetCarrier()) {
-                                                                                             result = TBaseHelper.a(this.carrier, other.carrier);
+                                                                                             result = TBaseHelper.compareTo(this.carrier, other.carrier);
                                                                                              if(result != 0) {
                                                                                                 return result;
                                                                                              }
                                                                                           }
 
-                                                                                          result = Boolean.valueOf(this.isDoNotCall()).compareTo(Boolean.valueOf(other.isDoNotCall()));
+                                                                                          result = Boolean.valueOf(this.isSetDoNotCall()).compareTo(Boolean.valueOf(other.isSetDoNotCall()));
                                                                                           if(result != 0) {
                                                                                              return result;
                                                                                           } else {
-                                                                                             if(this.isDoNotCall()) {
-                                                                                                result = TBaseHelper.a(this.doNotCall, other.doNotCall);
+                                                                                             if(this.isSetDoNotCall()) {
+                                                                                                result = TBaseHelper.compareTo(this.doNotCall, other.doNotCall);
                                                                                                 if(result != 0) {
                                                                                                    return result;
                                                                                                 }
                                                                                              }
 
-                                                                                             result = Boolean.valueOf(this.isRecordVersion()).compareTo(Boolean.valueOf(other.isRecordVersion()));
+                                                                                             result = Boolean.valueOf(this.isSetRecordVersion()).compareTo(Boolean.valueOf(other.isSetRecordVersion()));
                                                                                              if(result != 0) {
                                                                                                 return result;
                                                                                              } else {
-                                                                                                if(this.isRecordVersion()) {
-                                                                                                   result = TBaseHelper.a(this.recordVersion, other.recordVersion);
+                                                                                                if(this.isSetRecordVersion()) {
+                                                                                                   result = TBaseHelper.compareTo(this.recordVersion, other.recordVersion);
                                                                                                    if(result != 0) {
                                                                                                       return result;
                                                                                                    }
                                                                                                 }
 
-                                                                                                result = Boolean.valueOf(this.isUserGenerated()).compareTo(Boolean.valueOf(other.isUserGenerated()));
+                                                                                                result = Boolean.valueOf(this.isSetIsUserGenerated()).compareTo(Boolean.valueOf(other.isSetIsUserGenerated()));
                                                                                                 if(result != 0) {
                                                                                                    return result;
                                                                                                 } else {
-                                                                                                   if(this.isUserGenerated()) {
-                                                                                                      result = TBaseHelper.a(this.isUserGenerated, other.isUserGenerated);
+                                                                                                   if(this.isSetIsUserGenerated()) {
+                                                                                                      result = TBaseHelper.compareTo(this.isUserGenerated, other.isUserGenerated);
                                                                                                       if(result != 0) {
                                                                                                          return result;
                                                                                                       }
                                                                                                    }
 
-                                                                                                   result = Boolean.valueOf(this.isSensitivityLevel()).compareTo(Boolean.valueOf(other.isSensitivityLevel()));
+                                                                                                   result = Boolean.valueOf(this.isSetSensitivityLevel()).compareTo(Boolean.valueOf(other.isSetSensitivityLevel()));
                                                                                                    if(result != 0) {
                                                                                                       return result;
                                                                                                    } else {
-                                                                                                      if(this.isSensitivityLevel()) {
-                                                                                                         result = TBaseHelper.a(this.sensitivityLevel, other.sensitivityLevel);
+                                                                                                      if(this.isSetSensitivityLevel()) {
+                                                                                                         result = TBaseHelper.compareTo(this.sensitivityLevel, other.sensitivityLevel);
                                                                                                          if(result != 0) {
                                                                                                             return result;
                                                                                                          }
@@ -1311,7 +1311,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                                          return result;
                                                                                                       } else {
                                                                                                          if(this.isSetNationalFormat()) {
-                                                                                                            result = TBaseHelper.a(this.nationalFormat, other.nationalFormat);
+                                                                                                            result = TBaseHelper.compareTo(this.nationalFormat, other.nationalFormat);
                                                                                                             if(result != 0) {
                                                                                                                return result;
                                                                                                             }
@@ -1322,7 +1322,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                                             return result;
                                                                                                          } else {
                                                                                                             if(this.isSetInternationalFormat()) {
-                                                                                                               result = TBaseHelper.a(this.internationalFormat, other.internationalFormat);
+                                                                                                               result = TBaseHelper.compareTo(this.internationalFormat, other.internationalFormat);
                                                                                                                if(result != 0) {
                                                                                                                   return result;
                                                                                                                }
@@ -1336,18 +1336,18 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                                                // separately from the equalsPhoneMetadata used in
                                                                                                                // deepEquals.
                                                                                                                if(this.isSetPhoneMetaData()) {
-                                                                                                                  result = TBaseHelper.a(this.phoneMetaData, other.phoneMetaData);
+                                                                                                                  result = TBaseHelper.compareTo(this.phoneMetaData, other.phoneMetaData);
                                                                                                                   if(result != 0) {
                                                                                                                      return result;
                                                                                                                   }
                                                                                                                }
 
-                                                                                                               result = Boolean.valueOf(this.isAvailableByRequest()).compareTo(Boolean.valueOf(other.isAvailableByRequest()));
+                                                                                                               result = Boolean.valueOf(this.isSetAvailableByRequest()).compareTo(Boolean.valueOf(other.isSetAvailableByRequest()));
                                                                                                                if(result != 0) {
                                                                                                                   return result;
                                                                                                                } else {
-                                                                                                                  if(this.isAvailableByRequest()) {
-                                                                                                                     result = TBaseHelper.a(this.availableByRequest, other.availableByRequest);
+                                                                                                                  if(this.isSetAvailableByRequest()) {
+                                                                                                                     result = TBaseHelper.compareTo(this.availableByRequest, other.availableByRequest);
                                                                                                                      if(result != 0) {
                                                                                                                         return result;
                                                                                                                      }
@@ -1358,7 +1358,7 @@ public class Phone implements Serializable, Cloneable, TBase {
                                                                                                                      return result;
                                                                                                                   } else {
                                                                                                                      if(this.isSetLineTypeString()) {
-                                                                                                                        result = TBaseHelper.a(this.lineTypeString, other.lineTypeString);
+                                                                                                                        result = TBaseHelper.compareTo(this.lineTypeString, other.lineTypeString);
                                                                                                                         if(result != 0) {
                                                                                                                            return result;
                                                                                                                         }
@@ -1440,8 +1440,8 @@ public class Phone implements Serializable, Cloneable, TBase {
     * Presence test for is_tracking (index 0 of setFieldsBits), not the isTracking value. A Phone
     * whose isTracking field is true still reads as unset here until the bit is set.
     */
-   public final boolean isTracking() {
-      return EncodingUtils.a(this.setFieldsBits, 0);
+   public final boolean isSetIsTracking() {
+      return EncodingUtils.testBit(this.setFieldsBits, 0);
    }
 
    /**
@@ -1453,9 +1453,9 @@ public class Phone implements Serializable, Cloneable, TBase {
       return 0;
    }
 
-   public final void unsetIsTracking() {
+   public final void setIsTrackingIsSet() {
       // Clears the index 0 bit. The isTracking value is left in place and ignored afterwards.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 0);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 0, true);
    }
 
    public final boolean isSetProviders() {
@@ -1479,22 +1479,22 @@ public class Phone implements Serializable, Cloneable, TBase {
     * bit set is present, and it orders after a Phone whose bit is clear.
     */
    public final boolean isSetStartDate() {
-      return EncodingUtils.a(this.setFieldsBits, 1);
+      return EncodingUtils.testBit(this.setFieldsBits, 1);
    }
 
-   public final void unsetStartDate() {
+   public final void setStartDateIsSet() {
       // Clears the index 1 bit. The startDate value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 1);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 1, true);
    }
 
    public final boolean isSetEndDate() {
       // Presence of end_date lives at index 2, separate from the endDate value.
-      return EncodingUtils.a(this.setFieldsBits, 2);
+      return EncodingUtils.testBit(this.setFieldsBits, 2);
    }
 
-   public final void unsetEndDate() {
+   public final void setEndDateIsSet() {
       // Clears the index 2 bit. The endDate value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 2);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 2, true);
    }
 
    public final boolean isSetContactLabel() {
@@ -1504,13 +1504,13 @@ public class Phone implements Serializable, Cloneable, TBase {
    /**
     * Presence test for user_preferred at index 3, not the userPreferred value.
     */
-   public final boolean isUserPreferred() {
-      return EncodingUtils.a(this.setFieldsBits, 3);
+   public final boolean isSetUserPreferred() {
+      return EncodingUtils.testBit(this.setFieldsBits, 3);
    }
 
-   public final void unsetUserPreferred() {
+   public final void setUserPreferredIsSet() {
       // Clears the index 3 bit. The userPreferred value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 3);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 3, true);
    }
 
    /**
@@ -1579,7 +1579,7 @@ public class Phone implements Serializable, Cloneable, TBase {
       }
       // Primitive fields print only when their presence bit is set, whatever the field holds. A
       // true isTracking with bit 0 clear is left out.
-      if(this.isTracking()) {
+      if(this.isSetIsTracking()) {
          builder.append(", ");
          builder.append("is_tracking:");
          builder.append(this.isTracking);
@@ -1632,7 +1632,7 @@ public class Phone implements Serializable, Cloneable, TBase {
          builder.append("contact_label:");
          builder.append(this.contactLabel == null ? "null" : this.contactLabel);
       }
-      if(this.isUserPreferred()) {
+      if(this.isSetUserPreferred()) {
          builder.append(", ");
          builder.append("user_preferred:");
          builder.append(this.userPreferred);
@@ -1647,17 +1647,17 @@ public class Phone implements Serializable, Cloneable, TBase {
          builder.append("vanity_string:");
          builder.append(this.vanityString == null ? "null" : this.vanityString);
       }
-      if(this.isRelayOnly()) {
+      if(this.isSetIsRelayOnly()) {
          builder.append(", ");
          builder.append("is_relay_only:");
          builder.append(this.isRelayOnly);
       }
-      if(this.isSmsAllowed()) {
+      if(this.isSetIsSmsAllowed()) {
          builder.append(", ");
          builder.append("is_sms_allowed:");
          builder.append(this.isSmsAllowed);
       }
-      if(this.isSmsCapable()) {
+      if(this.isSetIsSmsCapable()) {
          builder.append(", ");
          builder.append("is_sms_capable:");
          builder.append(this.isSmsCapable);
@@ -1695,22 +1695,22 @@ public class Phone implements Serializable, Cloneable, TBase {
          builder.append("carrier:");
          builder.append(this.carrier == null ? "null" : this.carrier);
       }
-      if(this.isDoNotCall()) {
+      if(this.isSetDoNotCall()) {
          builder.append(", ");
          builder.append("do_not_call:");
          builder.append(this.doNotCall);
       }
-      if(this.isRecordVersion()) {
+      if(this.isSetRecordVersion()) {
          builder.append(", ");
          builder.append("record_version:");
          builder.append(this.recordVersion);
       }
-      if(this.isUserGenerated()) {
+      if(this.isSetIsUserGenerated()) {
          builder.append(", ");
          builder.append("is_user_generated:");
          builder.append(this.isUserGenerated);
       }
-      if(this.isSensitivityLevel()) {
+      if(this.isSetSensitivityLevel()) {
          builder.append(", ");
          builder.append("sensitivity_level:");
          builder.append(this.sensitivityLevel);
@@ -1735,7 +1735,7 @@ public class Phone implements Serializable, Cloneable, TBase {
             builder.append(this.phoneMetaData);
          }
       }
-      if(this.isAvailableByRequest()) {
+      if(this.isSetAvailableByRequest()) {
          builder.append(", ");
          builder.append("available_by_request:");
          builder.append(this.availableByRequest);
@@ -1750,12 +1750,12 @@ public class Phone implements Serializable, Cloneable, TBase {
 
    public final boolean isSetContactCreationDate() {
       // Presence of contact_creation_date lives at index 4, separate from the value.
-      return EncodingUtils.a(this.setFieldsBits, 4);
+      return EncodingUtils.testBit(this.setFieldsBits, 4);
    }
 
-   public final void unsetContactCreationDate() {
+   public final void setContactCreationDateIsSet() {
       // Clears the index 4 bit. The contactCreationDate value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 4);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 4, true);
    }
 
    public final boolean isSetVanityString() {
@@ -1765,21 +1765,21 @@ public class Phone implements Serializable, Cloneable, TBase {
    /**
     * Presence test for is_relay_only at index 5, not the isRelayOnly value.
     */
-   public final boolean isRelayOnly() {
-      return EncodingUtils.a(this.setFieldsBits, 5);
+   public final boolean isSetIsRelayOnly() {
+      return EncodingUtils.testBit(this.setFieldsBits, 5);
    }
 
-   public final void unsetIsRelayOnly() {
+   public final void setIsRelayOnlyIsSet() {
       // Clears the index 5 bit. The isRelayOnly value is left in place.
-      this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 5);
+      this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 5, true);
    }
 
    /**
     * Presence test for is_sms_allowed at index 6. unsetIsSmsAllowed must keep using the same
     * index.
     */
-   public final boolean isSmsAllowed() {
-      return EncodingUtils.a(this.setFieldsBits, 6);
+   public final boolean isSetIsSmsAllowed() {
+      return EncodingUtils.testBit(this.setFieldsBits, 6);
    }
 
    static {
@@ -1792,53 +1792,53 @@ public class Phone implements Serializable, Cloneable, TBase {
       EnumMap<Phone$_Fields, FieldMetaData> metaDataMap = new EnumMap<>(Phone$_Fields.class);
       // Enum fields carry EnumMetaData naming their Java enum class, while the wire type stays I32
       // as in the TField constants.
-      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", (byte)2, new EnumMetaData(PhoneType.class)));
-      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(ContactType.class)));
+      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", (byte)2, new EnumMetaData((byte)16, PhoneType.class)));
+      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
       // Requirement byte 1 (TFieldRequirementType.REQUIRED) marks phone_number as required. Every
       // other field carries 2, OPTIONAL. This must match validate() and the optionalFields array.
-      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", (byte)2, new FieldValueMetaData((byte)2)));
       // A list of Provider structs, matching TField type 15 for providers.
-      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", (byte)2, new ListMetaData(new StructMetaData(Provider.class))));
-      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
+      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
       // "uuid" is a typedef name recorded in the metadata. On the wire the value is still a plain
       // string, type 11.
       metaDataMap.put(Phone$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
       // "Timestamp" is a typedef over I64, and the value is held in a long.
       metaDataMap.put(Phone$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
       metaDataMap.put(Phone$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2)));
       metaDataMap.put(Phone$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", (byte)2, new FieldValueMetaData((byte)2)));
       metaDataMap.put(Phone$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(PhoneStatus.class)));
+      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData((byte)16, PhoneStatus.class)));
       metaDataMap.put(Phone$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte)2, new EnumMetaData(LineType.class)));
-      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte)2, new EnumMetaData((byte)16, LineType.class)));
+      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte)2, new FieldValueMetaData((byte)8)));
+      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte)2, new FieldValueMetaData((byte)2)));
       // Type 6 is I16, matching the short sensitivityLevel field and the TField constant above.
       metaDataMap.put(Phone$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
-      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", (byte)2, new FieldValueMetaData((byte)11)));
       // Matches TField type 12 for the nested PhoneMetadata struct.
-      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", (byte)2, new StructMetaData(PhoneMetadata.class)));
-      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", (byte)2, new StructMetaData((byte)12, PhoneMetadata.class)));
+      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", (byte)2, new FieldValueMetaData((byte)11)));
       // The unmodifiable view is assigned before the registration call below, so the registration
       // receives the read-only map.
       fieldMetaData = Collections.unmodifiableMap(metaDataMap);
-      FieldMetaData.a(Phone.class, fieldMetaData);
+      FieldMetaData.addStructMetaDataMap(Phone.class, fieldMetaData);
    }
 }

@@ -19,7 +19,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 
-public class PhoneHint extends TUnion {
+public class PhoneHint extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneHint");
   /**
    * Type byte 11 is a Thrift string and 12 a struct. The ids 1 to 11 must match PhoneHint$_Fields,
@@ -264,7 +264,7 @@ public class PhoneHint extends TUnion {
   
   // Writes the value of the set field.
   @Override
-  protected final void c( TProtocol oprot ) throws TException {
+  protected final void standardSchemeWriteValue(TProtocol oprot ) throws TException {
     // value_ is cast to the type that setField_ implies, and a value of another type throws
     // ClassCastException. A null setField_ throws NullPointerException at the switch and never
     // reaches default.
@@ -333,7 +333,7 @@ public class PhoneHint extends TUnion {
   
   // Writes the value of the set field.
   @Override
-  protected final void d( TProtocol oprot ) throws TException {
+  protected final void tupleSchemeWriteValue(TProtocol oprot ) throws TException {
     // This switch matches c case for case. Any change to one field's encoding must be made in
     // both.
     switch ( (PhoneHint$_Fields)this.setField_ ) {
@@ -447,16 +447,16 @@ public class PhoneHint extends TUnion {
     // EnumMap keeps its entries in constant declaration order.
     Map<PhoneHint$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneHint$_Fields,FieldMetaData>( PhoneHint$_Fields.class );
     // Requirement byte 3 is Thrift's default requirement, neither required nor optional.
-    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", (byte)3, new StructMetaData( LatLong.class ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
-    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", (byte)3, new FieldValueMetaData( (byte)11, (byte)0 ) ) );
+    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", (byte)3, new StructMetaData((byte)12,  LatLong.class ) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", (byte)3, new FieldValueMetaData( (byte)11) ) );
     // This field is still a string on the wire (type 11). "uuid" records the typedef name it was
     // declared with.
     tmpMap.put( PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData( "mobileClientId", (byte)3, new FieldValueMetaData( (byte)11, "uuid" ) ) );
@@ -464,5 +464,11 @@ public class PhoneHint extends TUnion {
     metaDataMap = Collections.unmodifiableMap( tmpMap );
     // Registers the map under PhoneHint.class so that FieldMetaData can look it up by class.
     FieldMetaData.addStructMetaDataMap( PhoneHint.class, metaDataMap );
+  }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
 }

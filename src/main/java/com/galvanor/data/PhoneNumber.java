@@ -15,12 +15,13 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
 /**
  * A union of two struct alternatives, parsed with id 1 and raw with id 2. Each getter throws
  * unless j() reports its own alternative.
  */
-public class PhoneNumber extends TUnion {
+public class PhoneNumber extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneNumber");
   private static final TField PARSED_FIELD_DESC = new TField("parsed", (byte)12, (short)1);
   private static final TField RAW_FIELD_DESC = new TField("raw", (byte)12, (short)2);
@@ -47,32 +48,32 @@ public class PhoneNumber extends TUnion {
    */
   public final boolean equalTo(PhoneNumber other)
   {
-    return (other != null) && (j() == other.j()) && (k().equals(other.k()));
+    return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue().equals(other.getFieldValue()));
   }
 
   public final ParsedPhoneNumber getParsed()
   {
-    if (j() == PhoneNumber$_Fields.PARSED) {
-      return (ParsedPhoneNumber)k();
+    if (getSetField() == PhoneNumber$_Fields.PARSED) {
+      return (ParsedPhoneNumber)getFieldValue();
     }
     // The message names the alternative that j() reports, taken from that alternative's
     // descriptor.
-    throw new RuntimeException("Cannot get field 'parsed' because union is currently set to " + fieldDescriptor((PhoneNumber$_Fields)j()).a);
+    throw new RuntimeException("Cannot get field 'parsed' because union is currently set to " + fieldDescriptor((PhoneNumber$_Fields)getSetField()).name);
   }
 
   public final RawPhoneNumber getRaw()
   {
-    if (j() == PhoneNumber$_Fields.RAW) {
-      return (RawPhoneNumber)k();
+    if (getSetField() == PhoneNumber$_Fields.RAW) {
+      return (RawPhoneNumber)getFieldValue();
     }
-    throw new RuntimeException("Cannot get field 'raw' because union is currently set to " + fieldDescriptor((PhoneNumber$_Fields)j()).a);
+    throw new RuntimeException("Cannot get field 'raw' because union is currently set to " + fieldDescriptor((PhoneNumber$_Fields)getSetField()).name);
   }
 
   @Override
-  protected final Object a(TProtocol iprot, TField field) throws TException {
+  protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // An id other than 1 or 2 gives null from the lookup, so this method returns null rather than
     // throwing.
-    PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(field.c);
+    PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(field.id);
     if (setField != null) {
       ParsedPhoneNumber parsed;
       RawPhoneNumber raw;
@@ -81,20 +82,20 @@ public class PhoneNumber extends TUnion {
       case PARSED:
         // The value is decoded only when the entry agrees with PARSED_FIELD_DESC. Otherwise it is
         // handed to TProtocolUtil and null comes back, so a mismatch never throws here.
-        if (field.b == PARSED_FIELD_DESC.b) {
+        if (field.type == PARSED_FIELD_DESC.type) {
           parsed = new ParsedPhoneNumber();
-          parsed.a(iprot);
+          parsed.read(iprot);
           return parsed;
         }
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         return null;
       case RAW:
-        if (field.b == RAW_FIELD_DESC.b) {
+        if (field.type == RAW_FIELD_DESC.type) {
           raw = new RawPhoneNumber();
-          raw.a(iprot);
+          raw.read(iprot);
           return raw;
         }
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         return null;
       default:
       }
@@ -107,22 +108,22 @@ public class PhoneNumber extends TUnion {
   }
 
   @Override
-  protected final void c(TProtocol oprot) throws TException {
-    switch ((PhoneNumber$_Fields)c) {
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
+    switch ((PhoneNumber$_Fields)setField_) {
     case PARSED:
-      ParsedPhoneNumber parsed = (ParsedPhoneNumber)b;
-      parsed.b(oprot);
+      ParsedPhoneNumber parsed = (ParsedPhoneNumber)value_;
+      parsed.write(oprot);
       return;
     case RAW:
-      RawPhoneNumber raw = (RawPhoneNumber)b;
-      raw.b(oprot);
+      RawPhoneNumber raw = (RawPhoneNumber)value_;
+      raw.write(oprot);
       return;
     }
-    throw new IllegalStateException("Cannot write union with unknown field " + c);
+    throw new IllegalStateException("Cannot write union with unknown field " + setField_);
   }
 
   @Override
-  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+  protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
     PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(fieldID);
     if (setField != null) {
       ParsedPhoneNumber parsed;
@@ -130,11 +131,11 @@ public class PhoneNumber extends TUnion {
       switch (setField) {
       case PARSED:
         parsed = new ParsedPhoneNumber();
-        parsed.a(iprot);
+        parsed.read(iprot);
         return parsed;
       case RAW:
         raw = new RawPhoneNumber();
-        raw.a(iprot);
+        raw.read(iprot);
         return raw;
       default:
       }
@@ -146,38 +147,38 @@ public class PhoneNumber extends TUnion {
   }
 
   @Override
-  protected final void d(TProtocol oprot) throws TException {
-    switch ((PhoneNumber$_Fields)c) {
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
+    switch ((PhoneNumber$_Fields)setField_) {
     case PARSED:
-      ParsedPhoneNumber parsed = (ParsedPhoneNumber)b;
-      parsed.b(oprot);
+      ParsedPhoneNumber parsed = (ParsedPhoneNumber)value_;
+      parsed.write(oprot);
       return;
     case RAW:
-      RawPhoneNumber raw = (RawPhoneNumber)b;
-      raw.b(oprot);
+      RawPhoneNumber raw = (RawPhoneNumber)value_;
+      raw.write(oprot);
       return;
     }
-    throw new IllegalStateException("Cannot write union with unknown field " + c);
+    throw new IllegalStateException("Cannot write union with unknown field " + setField_);
   }
 
   @Override
-  protected final TField a(TFieldIdEnum setField)
+  protected final TField getFieldDesc(TFieldIdEnum setField)
   {
     return fieldDescriptor((PhoneNumber$_Fields)setField);
   }
 
   @Override
-  protected final TStruct a() {
+  protected final TStruct getStructDesc() {
     return STRUCT_DESC;
   }
 
   @Override
-  protected final TFieldIdEnum a(short id) {
+  protected final TFieldIdEnum enumForId(short id) {
     return PhoneNumber$_Fields.findByThriftIdOrThrow(id);
   }
 
   public final boolean isParsed() {
-    return c == PhoneNumber$_Fields.PARSED;
+    return setField_ == PhoneNumber$_Fields.PARSED;
   }
 
   @Override
@@ -185,9 +186,9 @@ public class PhoneNumber extends TUnion {
     PhoneNumber typedOther = (PhoneNumber)other;
     // The j() values are compared first. The k() values are compared only when that first result
     // is 0.
-    int lastComparison = TBaseHelper.a((Comparable)j(), (Comparable)typedOther.j());
+    int lastComparison = TBaseHelper.compareTo((Comparable)getSetField(), (Comparable)typedOther.getSetField());
     if (lastComparison == 0) {
-      return TBaseHelper.a(k(), typedOther.k());
+      return TBaseHelper.compareTo(getFieldValue(), typedOther.getFieldValue());
     }
     return lastComparison;
   }
@@ -209,11 +210,17 @@ public class PhoneNumber extends TUnion {
     // Runs once at class load. The metadata is wrapped read-only before being registered for
     // PhoneNumber.
     Map map = new EnumMap(PhoneNumber$_Fields.class);
-    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", (byte)3, new StructMetaData(ParsedPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", (byte)3, new StructMetaData((byte)12, ParsedPhoneNumber.class)));
 
-    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", (byte)3, new StructMetaData(RawPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", (byte)3, new StructMetaData((byte)12, RawPhoneNumber.class)));
 
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(PhoneNumber.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneNumber.class, metaDataMap);
+  }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
 }

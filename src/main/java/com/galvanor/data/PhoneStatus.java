@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum PhoneStatus
+import org.apache.thrift.TEnum;
+
+public enum PhoneStatus implements TEnum
 {
   Current(1), Inactive(2), Merged(3), Invalid(4);
 

@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum PhoneType
+import org.apache.thrift.TEnum;
+
+public enum PhoneType implements TEnum
 {
   Primary(1), Secondary(2), Pager(3), Fax(4), Mobile(5), VOIP(6);
 

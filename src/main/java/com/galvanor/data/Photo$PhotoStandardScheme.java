@@ -14,60 +14,60 @@ import org.apache.thrift.scheme.StandardScheme;
 class Photo$PhotoStandardScheme extends StandardScheme
 {
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     Photo photo = (Photo)base;
-    protocol.i();
+    protocol.readStructBegin();
     // Loops until an entry whose b is 0. Ids outside 1 to 4, and entries not matching the expected
     // kind, go to TProtocolUtil and are not stored.
     while (true) {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
-      switch (field.c) {
+      switch (field.id) {
       case 1:
-        if (field.b == 12) {
+        if (field.type == 12) {
           photo.url = new Url();
-          photo.url.a(protocol);
+          photo.url.read(protocol);
         } else {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2:
-        if (field.b == 8) {
-          photo.contactStatus = ContactStatus.findByValue(protocol.r());
+        if (field.type == 8) {
+          photo.contactStatus = ContactStatus.findByValue(protocol.readI32());
         } else {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 3:
-        if (field.b == 8) {
-          photo.sharingLevel = SharingLevel.findByValue(protocol.r());
+        if (field.type == 8) {
+          photo.sharingLevel = SharingLevel.findByValue(protocol.readI32());
         } else {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 4:
-        if (field.b == 6) {
-          photo.sensitivityLevel = protocol.q();
+        if (field.type == 6) {
+          photo.sensitivityLevel = protocol.readI16();
           photo.unsetSensitivityLevel();
         } else {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       default:
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct has been consumed.
     photo.validate();
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException
+  public final void write(TProtocol protocol, TBase base) throws TException
   {
     Photo photo = (Photo)base;
     // Validation runs before anything is written, so a failure there leaves the protocol
@@ -75,31 +75,31 @@ class Photo$PhotoStandardScheme extends StandardScheme
     photo.validate();
 
     TStruct struct = Photo.structDesc;
-    protocol.b();
+    protocol.writeStructBegin(Photo.structDesc);
     // Unset fields are left out entirely rather than written with default values.
     if ((photo.url != null) && 
       (photo.isSetUrl())) {
-      protocol.a(Photo.urlFieldDesc);
-      photo.url.b(protocol);
+      protocol.writeFieldBegin(Photo.urlFieldDesc);
+      photo.url.write(protocol);
     }
 
     if ((photo.contactStatus != null) && 
       (photo.isSetContactStatus())) {
-      protocol.a(Photo.contactStatusFieldDesc);
-      protocol.a(photo.contactStatus.getValue());
+      protocol.writeFieldBegin(Photo.contactStatusFieldDesc);
+      protocol.writeI32(photo.contactStatus.getValue());
     }
 
     if ((photo.sharingLevel != null) && 
       (photo.isSetSharingLevel())) {
-      protocol.a(Photo.sharingLevelFieldDesc);
-      protocol.a(photo.sharingLevel.getValue());
+      protocol.writeFieldBegin(Photo.sharingLevelFieldDesc);
+      protocol.writeI32(photo.sharingLevel.getValue());
     }
 
     if (photo.isSetSensitivityLevel()) {
-      protocol.a(Photo.sensitivityLevelFieldDesc);
-      protocol.a(photo.sensitivityLevel);
+      protocol.writeFieldBegin(Photo.sensitivityLevelFieldDesc);
+      protocol.writeI16(photo.sensitivityLevel);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -11,7 +11,7 @@ class Photo$PhotoStandardSchemeFactory
   implements SchemeFactory
 {
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new Photo$PhotoStandardScheme();
   }

@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class Photo$PhotoTupleScheme extends TupleScheme
 {
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     Photo photo = (Photo)base;
@@ -35,38 +35,38 @@ class Photo$PhotoTupleScheme extends TupleScheme
     if (photo.isSetSensitivityLevel()) {
       bitSet.set(3);
     }
-    tupleProtocol.a(bitSet, 4);
+    tupleProtocol.writeBitSet(bitSet, 4);
     if (photo.isSetUrl()) {
-      photo.url.b(tupleProtocol);
+      photo.url.write(tupleProtocol);
     }
     if (photo.isSetContactStatus()) {
-      tupleProtocol.a(photo.contactStatus.getValue());
+      tupleProtocol.writeI32(photo.contactStatus.getValue());
     }
     if (photo.isSetSharingLevel()) {
-      tupleProtocol.a(photo.sharingLevel.getValue());
+      tupleProtocol.writeI32(photo.sharingLevel.getValue());
     }
     if (photo.isSetSensitivityLevel())
-      tupleProtocol.a(photo.sensitivityLevel);
+      tupleProtocol.writeI16(photo.sensitivityLevel);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     Photo photo = (Photo)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // The width 4 must match the one written, or every later value is misread.
-    BitSet bitSet = tupleProtocol.b(4);
+    BitSet bitSet = tupleProtocol.readBitSet(4);
     if (bitSet.get(0)) {
       photo.url = new Url();
-      photo.url.a(tupleProtocol);
+      photo.url.read(tupleProtocol);
     }
     if (bitSet.get(1)) {
-      photo.contactStatus = ContactStatus.findByValue(tupleProtocol.r());
+      photo.contactStatus = ContactStatus.findByValue(tupleProtocol.readI32());
     }
     if (bitSet.get(2)) {
-      photo.sharingLevel = SharingLevel.findByValue(tupleProtocol.r());
+      photo.sharingLevel = SharingLevel.findByValue(tupleProtocol.readI32());
     }
     if (bitSet.get(3)) {
-      photo.sensitivityLevel = tupleProtocol.q();
+      photo.sensitivityLevel = tupleProtocol.readI16();
       photo.unsetSensitivityLevel();
     }
   }

@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * sensitivityLevel, being a primitive, is tracked by bit 0 of issetBitfield.
  */
 public class Photo
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public Url url;
   public ContactStatus contactStatus;
@@ -66,11 +66,11 @@ public class Photo
   }
 
   public final boolean isSetSensitivityLevel() {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   public final void unsetSensitivityLevel() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   /**
@@ -144,7 +144,7 @@ public class Photo
       return lastComparison;
     }
     if (isSetUrl()) {
-      lastComparison = TBaseHelper.a(this.url, typedOther.url);
+      lastComparison = TBaseHelper.compareTo(this.url, typedOther.url);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -154,7 +154,7 @@ public class Photo
       return lastComparison;
     }
     if (isSetContactStatus()) {
-      lastComparison = TBaseHelper.a(this.contactStatus, typedOther.contactStatus);
+      lastComparison = TBaseHelper.compareTo(this.contactStatus, typedOther.contactStatus);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -164,7 +164,7 @@ public class Photo
       return lastComparison;
     }
     if (isSetSharingLevel()) {
-      lastComparison = TBaseHelper.a(this.sharingLevel, typedOther.sharingLevel);
+      lastComparison = TBaseHelper.compareTo(this.sharingLevel, typedOther.sharingLevel);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -174,7 +174,7 @@ public class Photo
       return lastComparison;
     }
     if (isSetSensitivityLevel()) {
-      lastComparison = TBaseHelper.a(this.sensitivityLevel, typedOther.sensitivityLevel);
+      lastComparison = TBaseHelper.compareTo(this.sensitivityLevel, typedOther.sensitivityLevel);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -187,15 +187,15 @@ public class Photo
    * and TupleScheme are registered there.
    */
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemeFactories.get(iprot.x())).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.x())).a().a(oprot, this);
+    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final void validate()
@@ -261,15 +261,15 @@ public class Photo
     schemeFactories.put(StandardScheme.class, new Photo$PhotoStandardSchemeFactory());
     schemeFactories.put(TupleScheme.class, new Photo$PhotoTupleSchemeFactory());
     Map map = new EnumMap(Photo$_Fields.class);
-    map.put(Photo$_Fields.URL, new FieldMetaData("url", (byte)2, new StructMetaData(Url.class)));
+    map.put(Photo$_Fields.URL, new FieldMetaData("url", (byte)2, new StructMetaData((byte)12, Url.class)));
 
-    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
 
-    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
 
     map.put(Photo$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
 
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(Photo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Photo.class, metaDataMap);
   }
 }

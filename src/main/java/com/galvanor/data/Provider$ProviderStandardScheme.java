@@ -28,7 +28,7 @@ class Provider$ProviderStandardScheme extends StandardScheme
         Provider struct = (Provider)base;
         Provider.validate();
         TStruct structDesc = Provider.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(Provider.STRUCT_DESC);
         protocol.writeFieldBegin(Provider.ID_FIELD_DESC);
         // id is always written, whether or not it is marked set.
         protocol.writeI32(struct.id);

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with one required i32 field, id (field 1). An int cannot be null, so whether id is
  * present is tracked in issetBitfield.
  */
-public class Provider implements Serializable, Cloneable, TBase
+public class Provider implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Maps a protocol's scheme class to its factory. Only StandardScheme and TupleScheme are
@@ -46,7 +46,7 @@ static
     schemes.put(TupleScheme.class, new Provider$ProviderTupleSchemeFactory((byte)0));
     Map<Provider$_Fields, FieldMetaData> tmpMap = new EnumMap<Provider$_Fields, FieldMetaData>(Provider$_Fields.class);
     // Requirement 1 marks id as required; value type 8 is Thrift's i32.
-    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData((byte)8, (byte)0)));
+    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift metadata lookups find this struct's fields.
     FieldMetaData.addStructMetaDataMap(Provider.class, metaDataMap);
@@ -76,7 +76,7 @@ public final boolean isSetId()
  */
 public final void setIdIsSet()
 {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
 }
 
 @Override

@@ -88,7 +88,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
         RawPhoneNumber struct = (RawPhoneNumber)base;
         struct.validate();
         TStruct structDesc = RawPhoneNumber.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(RawPhoneNumber.STRUCT_DESC);
         // Always true after validate(), which throws on null.
         if (struct.rawPhone != null)
         {

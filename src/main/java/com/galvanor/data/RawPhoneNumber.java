@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with two required fields: raw_phone (string, id 1) and hints (set of PhoneHint
  * structs, id 2). A field is present when it is non-null; there is no bitfield.
  */
-public class RawPhoneNumber implements Serializable, Cloneable, TBase
+public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Only StandardScheme and TupleScheme are registered. read and write look up the factory by
@@ -45,9 +45,9 @@ static
 schemes.put(StandardScheme.class, new RawPhoneNumber$RawPhoneNumberStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new RawPhoneNumber$RawPhoneNumberTupleSchemeFactory((byte)0));
         Map<RawPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<RawPhoneNumber$_Fields, FieldMetaData>(RawPhoneNumber$_Fields.class);
-        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte)1, new FieldValueMetaData((byte)11)));
         // Both fields have requirement 1, meaning required; 11 is Thrift's string type.
-        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte)1, new SetMetaData(new StructMetaData(PhoneHint.class))));
+        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte)1, new SetMetaData((byte)14, new StructMetaData((byte)12, PhoneHint.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);
     // The descriptors are assigned at the end of the static block. The schemes use them only after

@@ -18,63 +18,63 @@ import org.apache.thrift.scheme.StandardScheme;
 class Result$ResultStandardScheme extends StandardScheme {
 
 	@Override
-	public final void b(org.apache.thrift.protocol.TProtocol iprot,
+	public final void read(org.apache.thrift.protocol.TProtocol iprot,
 			TBase base) throws org.apache.thrift.TException {
 		Result struct = (Result) base;
 		TField schemeField;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			schemeField = iprot.k();
-			if (schemeField.b == 0) {
+			schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
 			// Ids other than 1 and 3, including 2, are skipped. A known id arriving with a
 			// different wire type is also skipped, which leaves that member as it was.
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // TYPE
-				if (schemeField.b == 8) {
+				if (schemeField.type == 8) {
 					// findByValue returns null for an unknown integer, so an unrecognised type
 					// reads back as unset.
 					struct.type = ResultType
-							.findByValue(iprot.r());
+							.findByValue(iprot.readI32());
 				} else {
-					TProtocolUtil.skip(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 3: // LISTINGS
-				if (schemeField.b == 15) {
+				if (schemeField.type == 15) {
 					{
-						TList list = iprot.m();
+						TList list = iprot.readListBegin();
 						// The list is assigned before its elements are read, so if a Listing read
 						// throws, listings keeps the elements read so far.
 						struct.listings = new ArrayList<Listing>(
-								list.b);
-						for (int i = 0; i < list.b; ++i) {
+								list.size);
+						for (int i = 0; i < list.size; ++i) {
 							Listing listing;
 							listing = new Listing();
-							listing.a(iprot);
+							listing.read(iprot);
 							struct.listings.add(listing);
 						}
 					}
 				} else {
-					TProtocolUtil.skip(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		Result.validate();
 	}
 
 	@Override
-	public final void a(TProtocol oprot, TBase base)
+	public final void write(TProtocol oprot, TBase base)
 			throws TException {
 		Result struct = (Result) base;
 		Result.validate();
 
-		oprot.b();
+		oprot.writeStructBegin(Result.STRUCT_DESC);
 		// Unset fields are left out of the output entirely rather than written as null.
 		if (struct.type != null) {
 			if (struct.isSetType()) {
@@ -90,14 +90,14 @@ class Result$ResultStandardScheme extends StandardScheme {
 					oprot.writeListBegin(new TList(TType.STRUCT,
 							struct.listings.size()));
 					for (Listing listing : struct.listings) {
-						listing.b(oprot);
+						listing.write(oprot);
 					}
-					oprot.f();
+					oprot.writeListEnd();
 				}
 			}
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

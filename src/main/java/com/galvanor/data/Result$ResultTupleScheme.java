@@ -17,7 +17,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class Result$ResultTupleScheme extends TupleScheme {
 
 	@Override
-	public final void a(TProtocol prot, TBase base)
+	public final void write(TProtocol prot, TBase base)
 			throws TException {
 		Result struct = (Result) base;
 		// Any protocol other than TTupleProtocol throws ClassCastException here.
@@ -38,7 +38,7 @@ class Result$ResultTupleScheme extends TupleScheme {
 				// The element count precedes the elements, and b reads it back before its loop.
 				oprot.writeI32(struct.listings.size());
 				for (Listing listing : struct.listings) {
-					listing.b(oprot);
+					listing.write(oprot);
 				}
 
 			}
@@ -46,7 +46,7 @@ class Result$ResultTupleScheme extends TupleScheme {
 	}
 
 	@Override
-	public final void b(TProtocol prot, TBase base)
+	public final void read(TProtocol prot, TBase base)
 			throws TException {
 		Result struct = (Result) base;
 		org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
@@ -55,17 +55,17 @@ class Result$ResultTupleScheme extends TupleScheme {
 		BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
 			struct.type = ResultType.findByValue(iprot
-					.r());
+					.readI32());
 		}
 		if (incoming.get(1)) {
 			{
-				TList list = new TList(TType.STRUCT, iprot.r());
+				TList list = new TList(TType.STRUCT, iprot.readI32());
 				struct.listings = new ArrayList<Listing>(
-						list.b);
-				for (int i = 0; i < list.b; ++i) {
+						list.size);
+				for (int i = 0; i < list.size; ++i) {
 					Listing listing;
 					listing = new Listing();
-					listing.a(iprot);
+					listing.read(iprot);
 					struct.listings.add(listing);
 				}
 			}

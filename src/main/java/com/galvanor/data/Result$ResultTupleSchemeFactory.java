@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class Result$ResultTupleSchemeFactory implements SchemeFactory {
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new Result$ResultTupleScheme();
 	}
 }

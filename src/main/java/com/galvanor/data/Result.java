@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with an optional result type and an optional list of listings. A field counts as
  * set exactly when it is non-null, so assigning null unsets it.
  */
-public class Result implements java.io.Serializable, Cloneable, org.apache.thrift.TBase {
+public class Result implements java.io.Serializable, Cloneable, ThriftStruct {
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Result");
 	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", org.apache.thrift.protocol.TType.I32, (short)1);
@@ -46,9 +46,9 @@ public class Result implements java.io.Serializable, Cloneable, org.apache.thrif
     static {
         Map<Result$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Result$_Fields, org.apache.thrift.meta_data.FieldMetaData>(Result$_Fields.class);
         tmpMap.put(Result$_Fields.TYPE, new org.apache.thrift.meta_data.FieldMetaData("type", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-            new org.apache.thrift.meta_data.EnumMetaData(com.galvanor.data.ResultType.class)));
+            new org.apache.thrift.meta_data.EnumMetaData((byte)16, com.galvanor.data.ResultType.class)));
         tmpMap.put(Result$_Fields.LISTINGS, new org.apache.thrift.meta_data.FieldMetaData("listings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-            new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(com.galvanor.data.Listing.class))));
+            new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.StructMetaData((byte)12, com.galvanor.data.Listing.class))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the unmodifiable map globally under Result.class.
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Result.class, META_DATA_MAP);
@@ -141,16 +141,16 @@ public class Result implements java.io.Serializable, Cloneable, org.apache.thrif
     }
 
     @Override
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     	// Reads through the scheme registered for this protocol; each call gets a new scheme
     	// instance from its factory.
-    	SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    	SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public final void b(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     	// Writes through the scheme registered for this protocol, the same way as the read above.
-    	SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    	SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

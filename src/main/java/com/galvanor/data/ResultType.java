@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The integers, not the ordinals, are the stable codes. Changing them breaks reading of data
  * written earlier.
  */
-public enum ResultType {
+public enum ResultType implements TEnum {
 	PersonResult(1), BusinessResult(2);
 
 	private final int value;

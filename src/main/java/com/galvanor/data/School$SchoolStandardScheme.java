@@ -12,59 +12,59 @@ import org.apache.thrift.scheme.StandardScheme;
 class School$SchoolStandardScheme extends StandardScheme {
 
 	@Override
-	public final void b(org.apache.thrift.protocol.TProtocol iprot,
+	public final void read(org.apache.thrift.protocol.TProtocol iprot,
 			TBase base) throws org.apache.thrift.TException {
 		School struct = (School) base;
 		org.apache.thrift.protocol.TField schemeField;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			schemeField = iprot.k();
-			if (schemeField.b == org.apache.thrift.protocol.TType.STOP) {
+			schemeField = iprot.readFieldBegin();
+			if (schemeField.type == org.apache.thrift.protocol.TType.STOP) {
 				break;
 			}
 			// A known id with a non-string wire type is skipped, which leaves that member
 			// untouched. A repeated id overwrites the value read earlier.
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // degree
-				if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-					struct.degree = iprot.u();
+				if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+					struct.degree = iprot.readString();
 				} else {
 					org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
-							schemeField.b);
+							schemeField.type);
 				}
 				break;
 			case 2: // major
-				if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-					struct.major = iprot.u();
+				if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+					struct.major = iprot.readString();
 				} else {
 					org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
-							schemeField.b);
+							schemeField.type);
 				}
 				break;
 			case 3: // school name
-				if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-					struct.schoolName = iprot.u();
+				if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+					struct.schoolName = iprot.readString();
 				} else {
 					org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
-							schemeField.b);
+							schemeField.type);
 				}
 				break;
 			// Ids outside 1 to 3 are skipped.
 			default:
 				org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
-						schemeField.b);
+						schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		School.validate();
 	}
 
 	@Override
-	public final void a(TProtocol oprot, TBase base) throws TException {
+	public final void write(TProtocol oprot, TBase base) throws TException {
 		School struct = (School) base;
 		School.validate();
 
-		oprot.b();
+		oprot.writeStructBegin(School.STRUCT_DESC);
 		// Null strings are left out of the output rather than written.
 		if (struct.degree != null) {
 			if (struct.isSetDegree()) {
@@ -84,8 +84,8 @@ class School$SchoolStandardScheme extends StandardScheme {
 				oprot.writeString(struct.schoolName);
 			}
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

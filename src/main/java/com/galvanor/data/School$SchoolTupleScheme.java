@@ -12,7 +12,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class School$SchoolTupleScheme extends TupleScheme {
 
 	@Override
-	public final void a(org.apache.thrift.protocol.TProtocol prot, TBase base)
+	public final void write(org.apache.thrift.protocol.TProtocol prot, TBase base)
 			throws org.apache.thrift.TException {
 		School struct = (School) base;
 		// Any protocol other than TTupleProtocol throws ClassCastException here.
@@ -40,7 +40,7 @@ class School$SchoolTupleScheme extends TupleScheme {
 	}
 
 	@Override
-	public final void b(org.apache.thrift.protocol.TProtocol prot, TBase base)
+	public final void read(org.apache.thrift.protocol.TProtocol prot, TBase base)
 			throws org.apache.thrift.TException {
 		School struct = (School) base;
 		org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
@@ -48,13 +48,13 @@ class School$SchoolTupleScheme extends TupleScheme {
 		// already held.
 		BitSet incoming = iprot.readBitSet(3);
 		if (incoming.get(0)) {
-			struct.degree = iprot.u();
+			struct.degree = iprot.readString();
 		}
 		if (incoming.get(1)) {
-			struct.major = iprot.u();
+			struct.major = iprot.readString();
 		}
 		if (incoming.get(2)) {
-			struct.schoolName = iprot.u();
+			struct.schoolName = iprot.readString();
 		}
 	}
 }

@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class School$SchoolTupleSchemeFactory implements SchemeFactory {
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new School$SchoolTupleScheme();
 	}
 }

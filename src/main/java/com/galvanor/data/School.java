@@ -19,7 +19,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with three optional strings. As in Result, a field is set exactly when it is
  * non-null.
  */
-public class School implements java.io.Serializable, Cloneable, org.apache.thrift.TBase {
+public class School implements java.io.Serializable, Cloneable, ThriftStruct {
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("School");
 	static final org.apache.thrift.protocol.TField DEGREE_FIELD_DESC = new org.apache.thrift.protocol.TField("degree", org.apache.thrift.protocol.TType.STRING, (short)1);
@@ -52,13 +52,13 @@ public class School implements java.io.Serializable, Cloneable, org.apache.thrif
 				School$_Fields.class);
 		tmpMap.put(School$_Fields.DEGREE, new FieldMetaData("degree",
 				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
-						TType.STRING, (byte) 0)));
+						TType.STRING)));
 		tmpMap.put(School$_Fields.MAJOR, new FieldMetaData("major",
 				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
-						TType.STRING, (byte) 0)));
+						TType.STRING)));
 		tmpMap.put(School$_Fields.SCHOOL_NAME, new FieldMetaData("school_name",
 				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
-						TType.STRING, (byte) 0)));
+						TType.STRING)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 		// Registers the unmodifiable map globally under School.class.
 		FieldMetaData.addStructMetaDataMap(School.class, META_DATA_MAP);
@@ -173,16 +173,16 @@ public class School implements java.io.Serializable, Cloneable, org.apache.thrif
     }
 
     @Override
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     	// Reads through the scheme registered for this protocol; each call gets a new scheme
     	// instance.
-    	SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    	SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public final void b(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     	// Writes through the scheme registered for this protocol, the same way as the read above.
-    	SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    	SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

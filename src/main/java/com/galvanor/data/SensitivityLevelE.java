@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * getValue and findByValue map the codes 1 to 3 both ways. These differ from the ordinals 0 to 2,
  * so code using ordinal() would be off by one.
  */
-public enum SensitivityLevelE {
+public enum SensitivityLevelE implements TEnum {
 	Public(1), Sensitive(2), Private(3);
 
 	private final int value;

@@ -24,7 +24,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
     ServerException.validate();
     
     TStruct tstruct = ServerException.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ServerException.STRUCT_DESC);
     // Unset fields are left out entirely rather than written as empty values.
     if (struct.classname != null) {
       if (struct.isSetClassname()) {

@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift exception struct whose four fields are all optional. A field counts as set exactly when
  * it is non-null, so null is the only way to mark it unset.
  */
-@SuppressWarnings("all") public class ServerException extends TException implements Serializable, Cloneable, TBase {
+@SuppressWarnings("all") public class ServerException extends TException implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ServerException");
 
   static final TField CLASSNAME_FIELD_DESC = new TField("classname", TType.STRING, (short)1);
@@ -61,15 +61,15 @@ import org.apache.thrift.scheme.TupleScheme;
   static {
     Map<ServerException$_Fields, FieldMetaData> tmpMap = new EnumMap<ServerException$_Fields, FieldMetaData>(ServerException$_Fields.class);
     tmpMap.put(ServerException$_Fields.CLASSNAME, new FieldMetaData("classname", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(ServerException$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(ServerException$_Fields.BACKTRACE, new FieldMetaData("backtrace", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData(
-            new FieldValueMetaData(TType.STRING, (byte) 0))));
+        new ListMetaData((byte)15, 
+            new FieldValueMetaData(TType.STRING))));
     tmpMap.put(ServerException$_Fields.CAUSED_BY, new FieldMetaData("caused_by", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData(
-            new StructMetaData(CausedBy.class))));
+        new ListMetaData((byte)15, 
+            new StructMetaData((byte)12, CausedBy.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ServerException.class, metaDataMap);
   }

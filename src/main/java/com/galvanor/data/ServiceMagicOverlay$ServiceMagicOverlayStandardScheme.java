@@ -25,44 +25,44 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
 
     // Writes the struct's set fields.
     @Override
-    public final void a(TProtocol protocol, TBase base) throws TException {
+    public final void write(TProtocol protocol, TBase base) throws TException {
         ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
         ServiceMagicOverlay.validate();
         TStruct struct = ServiceMagicOverlay.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(ServiceMagicOverlay.STRUCT_DESC);
         // rating is written only when its isset bit is on, so an unset 0.0 is never sent.
         if (overlay.isSetRating()) {
-            protocol.a(ServiceMagicOverlay.RATING_FIELD_DESC);
-            protocol.a(overlay.rating);
+            protocol.writeFieldBegin(ServiceMagicOverlay.RATING_FIELD_DESC);
+            protocol.writeDouble(overlay.rating);
         }
 
         if ((overlay.tracking_url != null) && (overlay.isSetTrackingUrl())) {
-            protocol.a(ServiceMagicOverlay.TRACKING_URL_FIELD_DESC);
-            protocol.a(overlay.tracking_url);
+            protocol.writeFieldBegin(ServiceMagicOverlay.TRACKING_URL_FIELD_DESC);
+            protocol.writeString(overlay.tracking_url);
         }
 
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(TProtocol protocol, TBase base) throws TException {
+    public final void read(TProtocol protocol, TBase base) throws TException {
         TField field;
         ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
-            field = protocol.k();
-            if (field.b == 0) {
+            field = protocol.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
 
             // Labels 1 and 2 are the descriptor ids, and 4 and 11 below are the type bytes those
             // descriptors declare.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: {
-                    if (field.b == 4) {
-                        overlay.rating = protocol.t();
+                    if (field.type == 4) {
+                        overlay.rating = protocol.readDouble();
                         overlay.setRatingIsSet();
                         // continue bypasses the skip below. An unknown id, or a known id with a
                         // different type, breaks out of the switch and reaches it.
@@ -71,10 +71,10 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
                     break;
                 }
                 case 2: {
-                    if (field.b == 11) {
+                    if (field.type == 11) {
                         // No isset bit is needed here because non-null marks it set. A repeated
                         // field overwrites the earlier value.
-                        overlay.tracking_url = protocol.u();
+                        overlay.tracking_url = protocol.readString();
                         continue;
                     }
                     break;
@@ -83,10 +83,10 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
                     break;
             }
 
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
         }
 
-        protocol.j();
+        protocol.readStructEnd();
         ServiceMagicOverlay.validate();
     }
 }

@@ -17,7 +17,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardSchemeFactory implements Sc
      * ServiceMagicOverlay's static block.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ServiceMagicOverlay$ServiceMagicOverlayStandardScheme((byte) 0);
     }
 }

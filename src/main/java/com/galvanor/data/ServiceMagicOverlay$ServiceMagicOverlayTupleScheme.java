@@ -23,7 +23,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayTupleScheme extends TupleScheme {
 
     // Writes a bitset of the set fields, then those fields' values.
     @Override
-    public final void a(TProtocol protocol, TBase base) throws TException {
+    public final void write(TProtocol protocol, TBase base) throws TException {
         ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
         TTupleProtocol tupleProtocol = ((TTupleProtocol) protocol);
         BitSet bits = new BitSet();
@@ -37,30 +37,30 @@ class ServiceMagicOverlay$ServiceMagicOverlayTupleScheme extends TupleScheme {
 
         // Width 2 must equal the width read back. For example, with only a URL set the bits are
         // {1}, followed by the string alone.
-        tupleProtocol.a(bits, 2);
+        tupleProtocol.writeBitSet(bits, 2);
         if (overlay.isSetRating()) {
-            tupleProtocol.a(overlay.rating);
+            tupleProtocol.writeDouble(overlay.rating);
         }
 
         if (overlay.isSetTrackingUrl()) {
-            tupleProtocol.a(overlay.tracking_url);
+            tupleProtocol.writeString(overlay.tracking_url);
         }
     }
 
     // Reads the bitset of set fields, then those fields' values.
     @Override
-    public final void b(TProtocol protocol, TBase base) throws TException {
+    public final void read(TProtocol protocol, TBase base) throws TException {
         ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
         TTupleProtocol tupleProtocol = ((TTupleProtocol) protocol);
-        BitSet bits = tupleProtocol.b(2);
+        BitSet bits = tupleProtocol.readBitSet(2);
         // Values are read in bit order, rating before URL, to match the writer.
         if (bits.get(0)) {
-            overlay.rating = tupleProtocol.t();
+            overlay.rating = tupleProtocol.readDouble();
             overlay.setRatingIsSet();
         }
 
         if (bits.get(1)) {
-            overlay.tracking_url = tupleProtocol.u();
+            overlay.tracking_url = tupleProtocol.readString();
         }
     }
 }

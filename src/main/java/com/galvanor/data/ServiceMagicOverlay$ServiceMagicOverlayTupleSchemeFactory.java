@@ -17,7 +17,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayTupleSchemeFactory implements Schem
      * ServiceMagicOverlay's static block.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ServiceMagicOverlay$ServiceMagicOverlayTupleScheme((byte) 0);
     }
 }

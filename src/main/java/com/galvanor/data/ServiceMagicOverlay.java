@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with two optional fields: rating, with id 1, and tracking_url, with id 2. Either
  * field may be absent.
  */
-public class ServiceMagicOverlay implements Serializable, Cloneable, TBase {
+public class ServiceMagicOverlay implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ServiceMagicOverlay");
     /**
      * These field ids must match the reader's case labels in the standard scheme and the ids in
@@ -58,35 +58,35 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, TBase {
         Map enumMap = new EnumMap(ServiceMagicOverlay$_Fields.class);
         // Requirement byte 2 matches the optionals list above, which holds both fields.
         enumMap.put(ServiceMagicOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
-                new FieldValueMetaData((byte) 4, (byte) 0)));
+                new FieldValueMetaData((byte) 4)));
         enumMap.put(ServiceMagicOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.a(ServiceMagicOverlay.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(ServiceMagicOverlay.class, META_DATA_MAP);
     }
 
     // Reads this struct from the protocol using the scheme the protocol asks for.
     @Override
-    public final void a(TProtocol protocol) throws TException {
-        SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+    public final void read(TProtocol protocol) throws TException {
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /**
      * Bit index 0 is rating's slot, and setRatingIsSet must use the same index.
      */
     public final boolean isSetRating() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     // Marks the rating as set in the isset bitfield.
     public final void setRatingIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     // Writes this struct to the protocol using the scheme the protocol asks for.
     @Override
-    public final void b(TProtocol protocol) throws TException {
-        SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+    public final void write(TProtocol protocol) throws TException {
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetTrackingUrl() {
@@ -110,7 +110,7 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, TBase {
             return result;
         }
         if (isSetRating()) {
-            result = TBaseHelper.a(this.rating, other.rating);
+            result = TBaseHelper.compareTo(this.rating, other.rating);
             if (result != 0) {
                 return result;
             }
@@ -120,7 +120,7 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, TBase {
             return result;
         }
         if (isSetTrackingUrl()) {
-            result = TBaseHelper.a(this.tracking_url, other.tracking_url);
+            result = TBaseHelper.compareTo(this.tracking_url, other.tracking_url);
             if (result != 0) {
                 return result;
             }

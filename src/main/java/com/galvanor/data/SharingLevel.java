@@ -1,6 +1,8 @@
 package com.galvanor.data;
 
-public enum SharingLevel {
+import org.apache.thrift.TEnum;
+
+public enum SharingLevel implements TEnum {
 
     Private(1),
     Shared(2),

@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with three required fields (social_id, source, source_app) and two optional ones
  * (user_name, sharing_level). A null field counts as unset.
  */
-public class SocialLink implements Serializable, Cloneable, TBase { static final TStruct STRUCT_DESC = new TStruct("SocialLink");
+public class SocialLink implements Serializable, Cloneable, ThriftStruct { static final TStruct STRUCT_DESC = new TStruct("SocialLink");
     /**
      * Field ids 1 to 5 and the type bytes here must match SocialLink$_Fields and the case labels
      * in SocialLinkStandardScheme. 11 is Thrift's string type and 8 its i32, which carries the
@@ -98,16 +98,16 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
 
     // Reads this struct from the protocol through the matching scheme
     @Override
-    public final void a(TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(TProtocol iprot) throws org.apache.thrift.TException {
         // Only StandardScheme and TupleScheme are registered. Any other key gets null from the
         // map, and this call then throws NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct to the protocol through the matching scheme
     @Override
-    public final void b(TProtocol oprot) throws org.apache.thrift.TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws org.apache.thrift.TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -134,7 +134,7 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         }
 
         if (isSetSocialId()) {
-            lastComparison = TBaseHelper.a(this.socialId, otherSocialLink.socialId);
+            lastComparison = TBaseHelper.compareTo(this.socialId, otherSocialLink.socialId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -145,7 +145,7 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         }
 
         if (isSetSource()) {
-            lastComparison = TBaseHelper.a(this.source, otherSocialLink.source);
+            lastComparison = TBaseHelper.compareTo(this.source, otherSocialLink.source);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -156,7 +156,7 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         }
 
         if (isSetSourceApp()) {
-            lastComparison = TBaseHelper.a(this.sourceApp, otherSocialLink.sourceApp);
+            lastComparison = TBaseHelper.compareTo(this.sourceApp, otherSocialLink.sourceApp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -167,7 +167,7 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         }
 
         if (isSetUserName()) {
-            lastComparison = TBaseHelper.a(this.userName, otherSocialLink.userName);
+            lastComparison = TBaseHelper.compareTo(this.userName, otherSocialLink.userName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -178,7 +178,7 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         }
 
         if (isSetSharingLevel()) {
-            lastComparison = TBaseHelper.a(this.sharingLevel, otherSocialLink.sharingLevel);
+            lastComparison = TBaseHelper.compareTo(this.sharingLevel, otherSocialLink.sharingLevel);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -312,12 +312,12 @@ public class SocialLink implements Serializable, Cloneable, TBase { static final
         // Requirement byte 1 marks the required fields and 2 the optional ones, matching
         // validate() and the optionals array.
         Map tmpMap = new EnumMap (SocialLink$_Fields.class);
-        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", (byte)1, new EnumMetaData(SocialNetwork.class)));
-        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", (byte)1, new EnumMetaData((byte)16, SocialNetwork.class)));
+        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(com.galvanor.data.SocialLink.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(com.galvanor.data.SocialLink.class, metaDataMap);
     }
 }

@@ -14,103 +14,103 @@ import org.apache.thrift.scheme.StandardScheme;
 class SocialLinkStandardScheme extends StandardScheme {
 
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         SocialLink socialLink = (SocialLink)struct;
-        iprot.i();
+        iprot.readStructBegin();
         do
         {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // The loop ends only when b is 0.
-            if (schemeField.b == 0)
+            if (schemeField.type == 0)
             {
                 break;
             }
             // Each id is assigned only when b equals its descriptor's type byte (11 for strings, 8
             // for enums). Otherwise, and for ids outside 1 to 5, the field goes to TProtocolUtil.a
             // instead.
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
             case 1:
-                if (schemeField.b == 11) {
-                    socialLink.socialId = iprot.u();
+                if (schemeField.type == 11) {
+                    socialLink.socialId = iprot.readString();
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if (schemeField.b == 8) {
+                if (schemeField.type == 8) {
                     // An unknown network value yields null, which validate() then reports as a
                     // missing 'source'.
-                    socialLink.source = SocialNetwork.findByValue(iprot.r());
+                    socialLink.source = SocialNetwork.findByValue(iprot.readI32());
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 3:
-                if (schemeField.b == 11) {
-                    socialLink.sourceApp = iprot.u();
+                if (schemeField.type == 11) {
+                    socialLink.sourceApp = iprot.readString();
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 4:
-                if (schemeField.b == 11) {
-                    socialLink.userName = iprot.u();
+                if (schemeField.type == 11) {
+                    socialLink.userName = iprot.readString();
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 5:
-                if (schemeField.b == 8) {
-                    socialLink.sharingLevel = SharingLevel.findByValue(iprot.r());
+                if (schemeField.type == 8) {
+                    socialLink.sharingLevel = SharingLevel.findByValue(iprot.readI32());
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         } while (true);
-        iprot.j();
+        iprot.readStructEnd();
         // Runs after the whole struct is consumed, so a missing required field throws
         // TProtocolException here.
         socialLink.validate();
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         SocialLink socialLink = (SocialLink)struct;
         // Validating first means an incomplete struct throws before anything reaches the protocol.
         socialLink.validate();
         TStruct structDesc = SocialLink.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SocialLink.STRUCT_DESC);
         // Fields go out in id order, and null ones are left out.
         if (socialLink.socialId != null) {
-            oprot.a(SocialLink.SOCIAL_ID_FIELD_DESC);
-            oprot.a(socialLink.socialId);
+            oprot.writeFieldBegin(SocialLink.SOCIAL_ID_FIELD_DESC);
+            oprot.writeString(socialLink.socialId);
         }
         if (socialLink.source != null) {
-            oprot.a(SocialLink.SOURCE_FIELD_DESC);
-            oprot.a(socialLink.source.getValue());
+            oprot.writeFieldBegin(SocialLink.SOURCE_FIELD_DESC);
+            oprot.writeI32(socialLink.source.getValue());
         }
         if (socialLink.sourceApp != null) {
-            oprot.a(SocialLink.SOURCE_APP_FIELD_DESC);
-            oprot.a(socialLink.sourceApp);
+            oprot.writeFieldBegin(SocialLink.SOURCE_APP_FIELD_DESC);
+            oprot.writeString(socialLink.sourceApp);
         }
         if (socialLink.userName != null) {
             if (socialLink.isSetUserName()) {
-                oprot.a(SocialLink.USER_NAME_FIELD_DESC);
-                oprot.a(socialLink.userName);
+                oprot.writeFieldBegin(SocialLink.USER_NAME_FIELD_DESC);
+                oprot.writeString(socialLink.userName);
             }
         }
         if (socialLink.sharingLevel != null) {
             if (socialLink.isSetSharingLevel()) {
-                oprot.a(SocialLink.SHARING_LEVEL_FIELD_DESC);
-                oprot.a(socialLink.sharingLevel.getValue());
+                oprot.writeFieldBegin(SocialLink.SHARING_LEVEL_FIELD_DESC);
+                oprot.writeI32(socialLink.sharingLevel.getValue());
             }
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private SocialLinkStandardScheme() {

@@ -9,7 +9,7 @@ class SocialLinkStandardSchemeFactory implements SchemeFactory {
      * Each call returns a new scheme; the byte constructor argument is ignored.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SocialLinkStandardScheme((byte)0);
     }
 

@@ -16,12 +16,12 @@ import org.apache.thrift.scheme.TupleScheme;
 class SocialLinkTupleScheme extends TupleScheme {
 
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         SocialLink socialLink = (SocialLink)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
-        oprot.a(socialLink.socialId);
-        oprot.a(socialLink.source.getValue());
-        oprot.a(socialLink.sourceApp);
+        oprot.writeString(socialLink.socialId);
+        oprot.writeI32(socialLink.source.getValue());
+        oprot.writeString(socialLink.sourceApp);
         // Bit 0 is user_name and bit 1 is sharing_level. With only sharing_level set, the set is
         // {1}.
         BitSet optionals = new BitSet();
@@ -31,28 +31,28 @@ class SocialLinkTupleScheme extends TupleScheme {
         if (socialLink.isSetSharingLevel()) {
             optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (socialLink.isSetUserName()) {
-            oprot.a(socialLink.userName);
+            oprot.writeString(socialLink.userName);
         }
         if (socialLink.isSetSharingLevel()) {
-            oprot.a(socialLink.sharingLevel.getValue());
+            oprot.writeI32(socialLink.sharingLevel.getValue());
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         SocialLink socialLink = (SocialLink)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        socialLink.socialId = iprot.u();
-        socialLink.source = SocialNetwork.findByValue(iprot.r());
-        socialLink.sourceApp = iprot.u();
-        BitSet incoming = iprot.b(2);
+        socialLink.socialId = iprot.readString();
+        socialLink.source = SocialNetwork.findByValue(iprot.readI32());
+        socialLink.sourceApp = iprot.readString();
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-            socialLink.userName = iprot.u();
+            socialLink.userName = iprot.readString();
         }
         if (incoming.get(1)) {
-            socialLink.sharingLevel = SharingLevel.findByValue(iprot.r());
+            socialLink.sharingLevel = SharingLevel.findByValue(iprot.readI32());
         }
     }
 

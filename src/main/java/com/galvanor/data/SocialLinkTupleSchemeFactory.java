@@ -9,7 +9,7 @@ class SocialLinkTupleSchemeFactory implements SchemeFactory {
      * Each call returns a new scheme; the byte constructor argument is ignored.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SocialLinkTupleScheme((byte)0);
     }
 

@@ -1,9 +1,11 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Values 1 to 3 are what goes on the wire; findByValue returns null otherwise, including 0.
  */
-public enum SocialNetwork {
+public enum SocialNetwork implements TEnum {
     Facebook(1),
     LinkedIn(2),
     Twitter(3);

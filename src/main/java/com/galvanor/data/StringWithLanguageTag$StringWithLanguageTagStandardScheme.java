@@ -23,37 +23,37 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
 
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase) throws TException {
+    public final void read(TProtocol tprotocol, TBase tbase) throws TException {
         StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
-        tprotocol.e();
+        tprotocol.readStructBegin();
         do {
-            Object obj = tprotocol.g();
-            if (((TField) (obj)).b == 0) {
+            Object obj = tprotocol.readFieldBegin();
+            if (((TField) (obj)).type == 0) {
                 break;
             }
-            switch (((TField) (obj)).c) {
+            switch (((TField) (obj)).id) {
                 case 1:
-                    if (((TField) (obj)).b == 11) {
-                        stringwithlanguagetag.languageTag = tprotocol.q();
+                    if (((TField) (obj)).type == 11) {
+                        stringwithlanguagetag.languageTag = tprotocol.readString();
                     } else {
-                        TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     }
                     break;
 
                 case 2:
-                    if (((TField) (obj)).b == 11) {
-                        stringwithlanguagetag.str = tprotocol.q();
+                    if (((TField) (obj)).type == 11) {
+                        stringwithlanguagetag.str = tprotocol.readString();
                     } else {
-                        TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     }
                     break;
 
                 default:
-                    TProtocolUtil.a(tprotocol, ((TField) (obj)).b);
+                    TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     break;
             }
         } while (true);
-        tprotocol.f();
+        tprotocol.readStructEnd();
         // Runs after the loop, so a missing field throws TProtocolException only once reading has
         // finished, leaving the fields that were read in place.
         stringwithlanguagetag.validate();
@@ -61,22 +61,22 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
 
     // Writes only the fields that are not null.
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase) throws TException {
+    public final void write(TProtocol tprotocol, TBase tbase) throws TException {
         StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
         // Runs before anything is written, so a struct missing a field writes nothing. Once it
         // returns, both fields are non-null and the null checks below always pass.
         stringwithlanguagetag.validate();
         TStruct struct = StringWithLanguageTag.STRUCT_DESC;
-        tprotocol.a();
+        tprotocol.writeStructBegin(StringWithLanguageTag.STRUCT_DESC);
         if (stringwithlanguagetag.languageTag != null) {
-            tprotocol.a(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);
-            tprotocol.a(stringwithlanguagetag.languageTag);
+            tprotocol.writeFieldBegin(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);
+            tprotocol.writeString(stringwithlanguagetag.languageTag);
         }
         if (stringwithlanguagetag.str != null) {
-            tprotocol.a(StringWithLanguageTag.STR_FIELD_DESC);
-            tprotocol.a(stringwithlanguagetag.str);
+            tprotocol.writeFieldBegin(StringWithLanguageTag.STR_FIELD_DESC);
+            tprotocol.writeString(stringwithlanguagetag.str);
         }
-        tprotocol.c();
-        tprotocol.b();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 }

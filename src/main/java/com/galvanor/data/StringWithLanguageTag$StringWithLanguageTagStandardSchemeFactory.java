@@ -17,7 +17,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardSchemeFactory implement
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new StringWithLanguageTag$StringWithLanguageTagStandardScheme((byte) 0);
     }
 }

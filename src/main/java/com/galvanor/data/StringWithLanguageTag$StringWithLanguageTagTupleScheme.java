@@ -20,18 +20,18 @@ class StringWithLanguageTag$StringWithLanguageTagTupleScheme extends TupleScheme
     }
 
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase) throws TException {
+    public final void read(TProtocol tprotocol, TBase tbase) throws TException {
         StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
-        stringwithlanguagetag.languageTag = ttupleprotocol.q();
-        stringwithlanguagetag.str = ttupleprotocol.q();
+        stringwithlanguagetag.languageTag = ttupleprotocol.readString();
+        stringwithlanguagetag.str = ttupleprotocol.readString();
     }
 
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase) throws TException {
+    public final void write(TProtocol tprotocol, TBase tbase) throws TException {
         StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
-        ttupleprotocol.a(stringwithlanguagetag.languageTag);
-        ttupleprotocol.a(stringwithlanguagetag.str);
+        ttupleprotocol.writeString(stringwithlanguagetag.languageTag);
+        ttupleprotocol.writeString(stringwithlanguagetag.str);
     }
 }

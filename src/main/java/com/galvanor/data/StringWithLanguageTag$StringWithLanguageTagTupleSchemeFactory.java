@@ -16,7 +16,7 @@ class StringWithLanguageTag$StringWithLanguageTagTupleSchemeFactory implements S
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new StringWithLanguageTag$StringWithLanguageTagTupleScheme((byte) 0);
     }
 }

@@ -27,4 +27,12 @@ public enum StringWithLanguageTag$_Fields implements TFieldIdEnum {
             BY_NAME.put(fields.fieldName, fields);
         }
     }
+
+    public short getThriftFieldId() {
+        return this.thriftId;
+    }
+
+    public String getFieldName() {
+        return this.fieldName;
+    }
 }

@@ -22,7 +22,7 @@ import org.apache.thrift.scheme.TupleScheme;
 /**
  * Thrift struct of two strings where null means unset. There is no separate flag field as in Date.
  */
-public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
+public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("StringWithLanguageTag");
     static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 1);
     static final TField STR_FIELD_DESC = new TField("str", (byte) 11, (short) 2);
@@ -54,7 +54,7 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
             int compareto = Boolean.valueOf(isSetLanguageTag()).compareTo(Boolean.valueOf(stringwithlanguagetag.isSetLanguageTag()));
             if (compareto == 0) {
                 if (isSetLanguageTag()) {
-                    compareto = TBaseHelper.a(languageTag, stringwithlanguagetag.languageTag);
+                    compareto = TBaseHelper.compareTo(languageTag, stringwithlanguagetag.languageTag);
                     if (compareto != 0) {
                         return compareto;
                     }
@@ -62,7 +62,7 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
                 compareto = Boolean.valueOf(isSetStr()).compareTo(Boolean.valueOf(stringwithlanguagetag.isSetStr()));
                 if (compareto == 0) {
                     if (isSetStr()) {
-                        compareto = TBaseHelper.a(str, stringwithlanguagetag.str);
+                        compareto = TBaseHelper.compareTo(str, stringwithlanguagetag.str);
                         if (compareto != 0) {
                             return compareto;
                         }
@@ -129,14 +129,14 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
 
     // Reads this struct from the protocol.
     @Override
-    public final void a(TProtocol tprotocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.t())).a().b(tprotocol, this);
+    public final void read(TProtocol tprotocol) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.getScheme())).getScheme().read(tprotocol, this);
     }
 
     // Writes this struct to the protocol.
     @Override
-    public final void b(TProtocol tprotocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.t())).a().a(tprotocol, this);
+    public final void write(TProtocol tprotocol) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(tprotocol.getScheme())).getScheme().write(tprotocol, this);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
     public final void validate() throws TProtocolException {
         // language_tag is checked first, so when both are missing only it is reported.
         if (languageTag == null) {
-            throw new TProtocolException((new StringBuilder()).append("Required field 'language_tag' was not present! Struct: ").append(toString()).toString(), (byte) 0);
+            throw new TProtocolException((new StringBuilder()).append("Required field 'language_tag' was not present! Struct: ").append(toString()).toString());
         }
         if (str == null) {
-            throw new TProtocolException((new StringBuilder()).append("Required field 'str' was not present! Struct: ").append(toString()).toString(), (byte) 0);
+            throw new TProtocolException((new StringBuilder()).append("Required field 'str' was not present! Struct: ").append(toString()).toString());
         } else {
             return;
         }
@@ -180,8 +180,8 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
         // Requirement 1 on both fields matches the checks in validate. language_tag also carries
         // the type name "LanguageTag".
         map.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte) 11)));
         METADATA = Collections.unmodifiableMap(map);
-        FieldMetaData.a(StringWithLanguageTag.class, METADATA);
+        FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, METADATA);
     }
 }

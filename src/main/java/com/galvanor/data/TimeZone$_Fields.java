@@ -32,4 +32,12 @@ public enum TimeZone$_Fields implements TFieldIdEnum {
         this.thriftId = thriftId;
         this.fieldName = fieldName;
     }
+
+    public short getThriftFieldId() {
+        return this.thriftId;
+    }
+
+    public String getFieldName() {
+        return this.fieldName;
+    }
 }

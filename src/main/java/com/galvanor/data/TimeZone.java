@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct for a time zone: an i32 offset, a DST flag and a required name. Wire ids 1 to 3
  * must stay in step with TimeZone$_Fields and both schemes.
  */
-public class TimeZone implements Serializable, Cloneable, TBase {
+public class TimeZone implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("TimeZone");
     public int gmtOffset;
     public boolean observesDst;
@@ -61,7 +61,7 @@ public class TimeZone implements Serializable, Cloneable, TBase {
             lastComparison = Boolean.valueOf(isSetGmtOffset()).compareTo(Boolean.valueOf(typedOther.isSetGmtOffset()));
             if (lastComparison == 0) {
                 if (isSetGmtOffset()) {
-                    lastComparison = TBaseHelper.a(this.gmtOffset, typedOther.gmtOffset);
+                    lastComparison = TBaseHelper.compareTo(this.gmtOffset, typedOther.gmtOffset);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -69,7 +69,7 @@ public class TimeZone implements Serializable, Cloneable, TBase {
                 lastComparison = Boolean.valueOf(isSetObservesDst()).compareTo(Boolean.valueOf(typedOther.isSetObservesDst()));
                 if (lastComparison == 0) {
                     if (isSetObservesDst()) {
-                        lastComparison = TBaseHelper.a(this.observesDst, typedOther.observesDst);
+                        lastComparison = TBaseHelper.compareTo(this.observesDst, typedOther.observesDst);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -77,7 +77,7 @@ public class TimeZone implements Serializable, Cloneable, TBase {
                     lastComparison = Boolean.valueOf(isSetName()).compareTo(Boolean.valueOf(typedOther.isSetName()));
                     if (lastComparison == 0) {
                         if (isSetName()) {
-                            lastComparison = TBaseHelper.a(this.name, typedOther.name);
+                            lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -101,11 +101,11 @@ public class TimeZone implements Serializable, Cloneable, TBase {
         // EnumMap keeps the metadata in field-id order. The map is then made unmodifiable and
         // registered for the class.
         Map<TimeZone$_Fields, FieldMetaData> tmpMap = new EnumMap(TimeZone$_Fields.class);
-        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte) 1, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte) 1, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(TimeZone.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TimeZone.class, metaDataMap);
     }
 
     /**
@@ -113,19 +113,19 @@ public class TimeZone implements Serializable, Cloneable, TBase {
      * setFields.
      */
     public final boolean isSetGmtOffset() {
-        return EncodingUtils.a(this.setFields, 0);
+        return EncodingUtils.testBit(this.setFields, 0);
     }
 
     public final void unsetGmtOffset() {
-        this.setFields = EncodingUtils.b(this.setFields, 0);
+        this.setFields = EncodingUtils.setBit(this.setFields, 0, true);
     }
 
     public final boolean isSetObservesDst() {
-        return EncodingUtils.a(this.setFields, 1);
+        return EncodingUtils.testBit(this.setFields, 1);
     }
 
     public final void unsetObservesDst() {
-        this.setFields = EncodingUtils.b(this.setFields, 1);
+        this.setFields = EncodingUtils.setBit(this.setFields, 1, true);
     }
 
     private boolean isSetName() {
@@ -173,14 +173,14 @@ public class TimeZone implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme registered for the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.t())).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme registered for the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.t())).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class TimeZone implements Serializable, Cloneable, TBase {
      */
     public final void validate() throws TProtocolException {
         if (this.name == null) {
-            throw new TProtocolException("Required field 'name' was not present! Struct: " + toString(), (byte) 0);
+            throw new TProtocolException("Required field 'name' was not present! Struct: " + toString());
         }
     }
 }

@@ -23,79 +23,79 @@ class TimeZoneStandardScheme extends StandardScheme {
 
         // Reads the struct field by field, skipping unknown or mistyped fields.
         @Override
-        public final void b(TProtocol iprot, TBase base) throws TException {
+        public final void read(TProtocol iprot, TBase base) throws TException {
             TimeZone struct = (TimeZone) base;
-            iprot.e();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.g();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the struct.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A field with the expected id but another type is skipped rather than
                         // misread as an i32.
-                        if (schemeField.b != (byte) 8) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            struct.gmtOffset = iprot.n();
+                            struct.gmtOffset = iprot.readI32();
                             struct.unsetGmtOffset();
                             break;
                         }
                     case (short) 2:
-                        if (schemeField.b != (byte) 2) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 2) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            struct.observesDst = iprot.k();
+                            struct.observesDst = iprot.readBool();
                             struct.unsetObservesDst();
                             break;
                         }
                     case (short) 3:
-                        if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            struct.name = iprot.q();
+                            struct.name = iprot.readString();
                             break;
                         }
                     default:
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
             }
             // Required-field checks run only after the whole struct is consumed, so the protocol
             // is already past it even when they throw.
-            iprot.f();
+            iprot.readStructEnd();
             // Checks run in id order: gmt_offset, then observes_dst, then name through validate.
             if (struct.isSetGmtOffset()) {
                 if (!struct.isSetObservesDst()) {
-                    throw new TProtocolException("Required field 'observes_dst' was not found in serialized data! Struct: " + toString(), (byte) 0);
+                    throw new TProtocolException("Required field 'observes_dst' was not found in serialized data! Struct: " + toString());
                 }
                 struct.validate();
                 return;
             }
-            throw new TProtocolException("Required field 'gmt_offset' was not found in serialized data! Struct: " + toString(), (byte) 0);
+            throw new TProtocolException("Required field 'gmt_offset' was not found in serialized data! Struct: " + toString());
         }
 
         @Override
-        public final void a(TProtocol oprot, TBase base) throws TException {
+        public final void write(TProtocol oprot, TBase base) throws TException {
             TimeZone struct = (TimeZone) base;
             // Validating first means a null name throws before any bytes are written.
             struct.validate();
             TStruct structDesc = TimeZone.structDesc;
-            oprot.a();
-            oprot.a(TimeZone.gmtOffsetField);
-            oprot.a(struct.gmtOffset);
-            oprot.a(TimeZone.observesDstField);
-            oprot.a(struct.observesDst);
+            oprot.writeStructBegin(TimeZone.structDesc);
+            oprot.writeFieldBegin(TimeZone.gmtOffsetField);
+            oprot.writeI32(struct.gmtOffset);
+            oprot.writeFieldBegin(TimeZone.observesDstField);
+            oprot.writeBool(struct.observesDst);
             if (struct.name != null) {
-                oprot.a(TimeZone.nameField);
-                oprot.a(struct.name);
+                oprot.writeFieldBegin(TimeZone.nameField);
+                oprot.writeString(struct.name);
             }
-            oprot.c();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }

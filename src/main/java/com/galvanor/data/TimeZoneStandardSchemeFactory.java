@@ -15,7 +15,7 @@ class TimeZoneStandardSchemeFactory implements SchemeFactory {
         }
 
         @Override
-        public final IScheme a() {
+        public final IScheme getScheme() {
             return new TimeZoneStandardScheme((byte) 0);
         }
     }

@@ -19,22 +19,22 @@ class TimeZoneTupleScheme extends TupleScheme {
         }
 
         @Override
-        public final void a(TProtocol prot, TBase base) throws TException {
+        public final void write(TProtocol prot, TBase base) throws TException {
             TimeZone struct = (TimeZone) base;
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.gmtOffset);
-            oprot.a(struct.observesDst);
-            oprot.a(struct.name);
+            oprot.writeI32(struct.gmtOffset);
+            oprot.writeBool(struct.observesDst);
+            oprot.writeString(struct.name);
         }
 
         @Override
-        public final void b(TProtocol prot, TBase base) throws TException {
+        public final void read(TProtocol prot, TBase base) throws TException {
             TimeZone struct = (TimeZone) base;
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.gmtOffset = iprot.n();
+            struct.gmtOffset = iprot.readI32();
             struct.unsetGmtOffset();
-            struct.observesDst = iprot.k();
+            struct.observesDst = iprot.readBool();
             struct.unsetObservesDst();
-            struct.name = iprot.q();
+            struct.name = iprot.readString();
         }
     }

@@ -15,7 +15,7 @@ class TimeZoneTupleSchemeFactory implements SchemeFactory {
         }
 
         @Override
-        public final IScheme a() {
+        public final IScheme getScheme() {
             return new TimeZoneTupleScheme((byte) 0);
         }
     }

@@ -1,10 +1,12 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Values are not contiguous, and findByValue returns null for any other number, e.g. 175. That
  * null is distinct from Unrecognized, which is the value 0.
  */
-public enum TwoWayRatingE {
+public enum TwoWayRatingE implements TEnum {
     Unrecognized(0),
     High_not(170),
     Medium_not(180),

@@ -21,106 +21,106 @@ class Url$UrlStandardScheme extends StandardScheme {
 
 	// Reads the fields of a Url
 	@Override
-	public void b(TProtocol iprot, TBase base) throws TException {
+	public void read(TProtocol iprot, TBase base) throws TException {
 		Url struct = (Url) base;
 		TField schemeField;
-		iprot.i();
+		iprot.readStructBegin();
 		// Loops until the type-0 field. When a field's id is unknown or its type does not match
 		// the expected one, it is passed to TProtocolUtil.a instead of being stored, and that
 		// struct field keeps its earlier value.
 		while (true) {
-			schemeField = iprot.k();
+			schemeField = iprot.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 				case 1:
-					if (schemeField.b == 11) {
-						struct.url = iprot.u();
+					if (schemeField.type == 11) {
+						struct.url = iprot.readString();
 					} else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.b == 11) {
-						struct.displayName = iprot.u();
+					if (schemeField.type == 11) {
+						struct.displayName = iprot.readString();
 					} else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 3:
-					if (schemeField.b == 11) {
-						struct.type = iprot.u();
+					if (schemeField.type == 11) {
+						struct.type = iprot.readString();
 					} else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 4:
-					if (schemeField.b == 11) {
-						struct.extendedType = iprot.u();
+					if (schemeField.type == 11) {
+						struct.extendedType = iprot.readString();
 					} else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 5:
-					if (schemeField.b == 8) {
-						struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.r());
+					if (schemeField.type == 8) {
+						struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
 					} else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		Url.validate();
 	}
 	
 	// Writes the set fields of a Url
 	@Override
-	public void a(TProtocol oprot, TBase base) throws TException {
+	public void write(TProtocol oprot, TBase base) throws TException {
 		Url struct = (Url) base;
 		Url.validate();
 		TStruct structDesc = Url.STRUCT_DESC;
 		
 		// Writes only non-null fields, in id order, so an unset field is absent from the output
 		// rather than written as null.
-		oprot.b();
+		oprot.writeStructBegin(Url.STRUCT_DESC);
 		if (struct.url != null) {
 			if (struct.isSetUrl()) {
-				oprot.a(Url.URL_FIELD_DESC);
-				oprot.a(struct.url);
+				oprot.writeFieldBegin(Url.URL_FIELD_DESC);
+				oprot.writeString(struct.url);
 			}
 		}
 		if (struct.displayName != null) {
 			if (struct.isSetDisplayName()) {
-				oprot.a(Url.DISPLAY_NAME_FIELD_DESC);
-				oprot.a(struct.displayName);
+				oprot.writeFieldBegin(Url.DISPLAY_NAME_FIELD_DESC);
+				oprot.writeString(struct.displayName);
 			}
 		}
 		if (struct.type != null) {
 			if (struct.isSetType()) {
-				oprot.a(Url.TYPE_FIELD_DESC);
-				oprot.a(struct.type);
+				oprot.writeFieldBegin(Url.TYPE_FIELD_DESC);
+				oprot.writeString(struct.type);
 			}
 		}
 		if (struct.extendedType != null) {
 			if (struct.isSetExtendedType()) {
-				oprot.a(Url.EXTENDED_TYPE_FIELD_DESC);
-				oprot.a(struct.extendedType);
+				oprot.writeFieldBegin(Url.EXTENDED_TYPE_FIELD_DESC);
+				oprot.writeString(struct.extendedType);
 			}
 		}
 		if (struct.sharingLevel != null) {
 			if (struct.isSetSharingLevel()) {
-				oprot.a(Url.SHARING_LEVEL_FIELD_DESC);
+				oprot.writeFieldBegin(Url.SHARING_LEVEL_FIELD_DESC);
 				// Writes the enum's integer value, which the reader maps back through
 				// SharingLevel.findByValue.
-				oprot.a(struct.sharingLevel.getValue());
+				oprot.writeI32(struct.sharingLevel.getValue());
 			}
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

@@ -14,7 +14,7 @@ class Url$UrlStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public IScheme a() {
+    public IScheme getScheme() {
       return new Url$UrlStandardScheme((byte) 0);
     }
   }

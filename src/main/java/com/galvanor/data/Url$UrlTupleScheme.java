@@ -22,7 +22,7 @@ class Url$UrlTupleScheme extends TupleScheme {
 
     // Writes a bit set of present fields, then their values
     @Override
-    public void a(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       Url struct = (Url) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit i marks field id i+1 as present; for example, url and type set gives bits 0 and 2.
@@ -43,46 +43,46 @@ class Url$UrlTupleScheme extends TupleScheme {
       if (struct.isSetSharingLevel()) {
         optionals.set(4);
       }
-      oprot.a(optionals, 5);
+      oprot.writeBitSet(optionals, 5);
       if (struct.isSetUrl()) {
-        oprot.a(struct.url);
+        oprot.writeString(struct.url);
       }
       if (struct.isSetDisplayName()) {
-        oprot.a(struct.displayName);
+        oprot.writeString(struct.displayName);
       }
       if (struct.isSetType()) {
-        oprot.a(struct.type);
+        oprot.writeString(struct.type);
       }
       if (struct.isSetExtendedType()) {
-        oprot.a(struct.extendedType);
+        oprot.writeString(struct.extendedType);
       }
       if (struct.isSetSharingLevel()) {
-        oprot.a(struct.sharingLevel.getValue());
+        oprot.writeI32(struct.sharingLevel.getValue());
       }
     }
 
     // Reads the bit set of present fields, then their values
     @Override
-    public void b(TProtocol prot, TBase base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       Url struct = (Url) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same five bits and values in the writer's order. A field whose bit is clear
       // keeps whatever value the struct already held.
-      BitSet incoming = iprot.b(5);
+      BitSet incoming = iprot.readBitSet(5);
       if (incoming.get(0)) {
-        struct.url = iprot.u();
+        struct.url = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.displayName = iprot.u();
+        struct.displayName = iprot.readString();
       }
       if (incoming.get(2)) {
-        struct.type = iprot.u();
+        struct.type = iprot.readString();
       }
       if (incoming.get(3)) {
-        struct.extendedType = iprot.u();
+        struct.extendedType = iprot.readString();
       }
       if (incoming.get(4)) {
-        struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.r());
+        struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
       }
     }
   }

@@ -15,7 +15,7 @@ class Url$UrlTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public IScheme a() {
+    public IScheme getScheme() {
       return new Url$UrlTupleScheme((byte) 0);
     }
   }

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with five optional fields. A field counts as set exactly when it is non-null, so
  * there are no separate isset flags, and assigning null unsets a field.
  */
-public class Url implements Serializable, Cloneable, TBase {
+public class Url implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Url");
 
     /**
@@ -204,7 +204,7 @@ public class Url implements Serializable, Cloneable, TBase {
                 return lastComparison;
             } else {
                 if(this.isSetUrl()) {
-                    lastComparison = TBaseHelper.a(this.url, typedOther.url);
+                    lastComparison = TBaseHelper.compareTo(this.url, typedOther.url);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -215,7 +215,7 @@ public class Url implements Serializable, Cloneable, TBase {
                     return lastComparison;
                 } else {
                     if(this.isSetDisplayName()) {
-                        lastComparison = TBaseHelper.a(this.displayName, typedOther.displayName);
+                        lastComparison = TBaseHelper.compareTo(this.displayName, typedOther.displayName);
                         if(lastComparison != 0) {
                             return lastComparison;
                         }
@@ -226,7 +226,7 @@ public class Url implements Serializable, Cloneable, TBase {
                         return lastComparison;
                     } else {
                         if(this.isSetType()) {
-                            lastComparison = TBaseHelper.a(this.type, typedOther.type);
+                            lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
                             if(lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -237,7 +237,7 @@ public class Url implements Serializable, Cloneable, TBase {
                             return lastComparison;
                         } else {
                             if(this.isSetExtendedType()) {
-                                lastComparison = TBaseHelper.a(this.extendedType, typedOther.extendedType);
+                                lastComparison = TBaseHelper.compareTo(this.extendedType, typedOther.extendedType);
                                 if(lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -248,7 +248,7 @@ public class Url implements Serializable, Cloneable, TBase {
                                 return lastComparison;
                             } else {
                                 if(this.isSetSharingLevel()) {
-                                    lastComparison = TBaseHelper.a(this.sharingLevel, typedOther.sharingLevel);
+                                    lastComparison = TBaseHelper.compareTo(this.sharingLevel, typedOther.sharingLevel);
                                     if(lastComparison != 0) {
                                         return lastComparison;
                                     }
@@ -267,16 +267,16 @@ public class Url implements Serializable, Cloneable, TBase {
 
     // Reads this struct through the scheme the protocol asks for
     @Override
-	public void a(TProtocol iprot) throws TException {
+	public void read(TProtocol iprot) throws TException {
         // Only the standard and tuple schemes are registered, so any other scheme key finds no
         // factory.
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct through the scheme the protocol asks for
     @Override
-	public void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -375,12 +375,12 @@ public class Url implements Serializable, Cloneable, TBase {
         // sharingLevel as a SharingLevel enum. The map is frozen and then registered for the
         // class.
         EnumMap tmpMap = new EnumMap(Url$_Fields.class);
-        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(Url.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Url.class, metaDataMap);
     }
 }

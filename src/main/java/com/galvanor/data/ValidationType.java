@@ -1,11 +1,13 @@
 package com.galvanor.data;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant carries an explicit integer starting at 1, and the ordinal is not used.
  * findByValue maps back from these integers, so renumbering changes which constant an existing
  * value decodes to.
  */
-public enum ValidationType {
+public enum ValidationType implements TEnum {
     None(1),
     Cass(2),
     Serp(3);

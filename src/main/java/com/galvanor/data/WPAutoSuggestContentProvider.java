@@ -19,7 +19,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
     private WPAutoSuggestContentProvider$DatabaseHelper dbHelper;
 
     static {
-        WPLog.a("WPAutoSuggestContentProvider", "adding uris");
+        WPLog.debug("WPAutoSuggestContentProvider", "adding uris");
         // -1 is UriMatcher.NO_MATCH, so any unregistered URI falls to the default branches.
         uriMatcher = new UriMatcher(-1);
         uriMatcher.addURI("com.galvanor.data.autosuggest.provider", "locationautosuggest", 1);
@@ -39,7 +39,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
      * and logged, so callers never see them. db.insert reports a failed insert as row -1.
      */
     @Override
-    public final Uri doInsert(Uri uri, ContentValues values) {
+    public final Uri insertRecord(Uri uri, ContentValues values) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         long rowID = 0;
         try {
@@ -56,7 +56,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
                 default:
                     throw new IllegalArgumentException("Unknown URI " + uri);
             }
-            WPLog.b("WPAutoSuggestContentProvider", "Insert succeed: " + uri.toString() + " Values: " + values.toString() + " Row: " + Long.toString(rowID));
+            WPLog.verbose("WPAutoSuggestContentProvider", "Insert succeed: " + uri.toString() + " Values: " + values.toString() + " Row: " + Long.toString(rowID));
         } catch (Exception e) {
             WPLog.d("WPAutoSuggestContentProvider", "Insert failed: " + e.toString());
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         Cursor c = null;
-        WPLog.a("WPAutoSuggestContentProvider", "query running on thread = " + Thread.currentThread().getId());
+        WPLog.debug("WPAutoSuggestContentProvider", "query running on thread = " + Thread.currentThread().getId());
         switch (uriMatcher.match(uri)) {
             case 1:
                 qb.setTables("locationAutoSuggest");
@@ -93,7 +93,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
         }
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         try {
-            WPLog.b("WPAutoSuggestContentProvider", qb.buildQuery(projection, selection, selectionArgs, null, null, sortOrder, null));
+            WPLog.verbose("WPAutoSuggestContentProvider", qb.buildQuery(projection, selection, selectionArgs, null, null, sortOrder, null));
             c = qb.query(db, projection, selection, selectionArgs, null, null, sortOrder, null);
             if (getContext() != null) {
                 // The provider root is used, so a change notified on any of its URIs reaches this
@@ -111,7 +111,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
      * Updates are not supported: nothing is written and 0 is always returned.
      */
     @Override
-    public final int doUpdate(Uri uri, ContentValues values, String where, String[] whereArgs) {
+    public final int updateRecords(Uri uri, ContentValues values, String where, String[] whereArgs) {
         return 0;
     }
 
@@ -120,7 +120,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
      * removes nothing and returns 0.
      */
     @Override
-    public final int doDelete(Uri uri, String where, String[] whereArgs) {
+    public final int deleteRecords(Uri uri, String where, String[] whereArgs) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         int rowsRemoved = 0;
         try {
@@ -136,7 +136,7 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
                 default:
                     throw new IllegalArgumentException("Unknown URI " + uri);
             }
-            WPLog.b("WPAutoSuggestContentProvider", "Delete succeed: " + uri.toString() + " Selection: " + where + " selectionArgs: " + whereArgs[0].toString() + " Row removed: " + Integer.toString(rowsRemoved));
+            WPLog.verbose("WPAutoSuggestContentProvider", "Delete succeed: " + uri.toString() + " Selection: " + where + " selectionArgs: " + whereArgs[0].toString() + " Row removed: " + Integer.toString(rowsRemoved));
         } catch (Exception e) {
             WPLog.d("WPAutoSuggestContentProvider", "Delete failed: " + e.toString());
             e.printStackTrace();

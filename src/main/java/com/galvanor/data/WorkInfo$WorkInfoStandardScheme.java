@@ -23,7 +23,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
         // Validation runs before any field is written.
         workinfo.validate();
         TStruct struct = WorkInfo.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(WorkInfo.STRUCT_DESC);
         // Unset fields are left out entirely rather than written as null.
         if(workinfo.workId != null && workinfo.isSetWorkId())
         {
@@ -76,8 +76,8 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
             tprotocol.writeFieldBegin(WorkInfo.SHARING_LEVEL_FIELD_DESC);
             tprotocol.writeI32(workinfo.sharingLevel.getValue());
         }
-        tprotocol.d();
-        tprotocol.c();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override
@@ -85,7 +85,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
         throws TException
     {
         WorkInfo workinfo = (WorkInfo)tbase;
-        tprotocol.i();
+        tprotocol.readStructBegin();
         do
         {
             TField tfield = tprotocol.readFieldBegin();
@@ -211,7 +211,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
             }
         } while(true);
-        tprotocol.j();
+        tprotocol.readStructEnd();
         // Validation runs only after the whole struct, nested structs included, has been read.
         workinfo.validate();
     }

@@ -26,7 +26,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct for one work entry. All ten fields are optional, and serialization is handed to
  * the standard or tuple scheme chosen by the protocol.
  */
-public class WorkInfo implements Serializable, Cloneable, TBase
+public class WorkInfo implements Serializable, Cloneable, ThriftStruct
 {
 
     /**
@@ -340,7 +340,7 @@ public class WorkInfo implements Serializable, Cloneable, TBase
      */
     public final void setStartDateIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 0);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 0, true);
     }
 
     /**
@@ -357,7 +357,7 @@ public class WorkInfo implements Serializable, Cloneable, TBase
      */
     public final void setEndDateIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 1);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 1, true);
     }
 
     public final boolean isSetSharingLevel()
@@ -530,15 +530,15 @@ public class WorkInfo implements Serializable, Cloneable, TBase
         // Requirement type 2 marks each field optional in Thrift metadata. Type 11 is string and
         // 10 is i64, and "uuid" and "Timestamp" are typedef names.
         map.put(WorkInfo$_Fields.WORK_ID, new FieldMetaData("work_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", (byte)2, new StructMetaData(Company.class)));
-        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", (byte)2, new StructMetaData(Department.class)));
-        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", (byte)2, new StructMetaData(JobTitle.class)));
+        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", (byte)2, new StructMetaData((byte)12, Company.class)));
+        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", (byte)2, new StructMetaData((byte)12, Department.class)));
+        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", (byte)2, new StructMetaData((byte)12, JobTitle.class)));
         map.put(WorkInfo$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(ContactStatus.class)));
+        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11)));
+        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
         map.put(WorkInfo$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
         map.put(WorkInfo$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(SharingLevel.class)));
+        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
         // Exposed read-only so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map in Thrift's global struct metadata, keyed by WorkInfo.class.

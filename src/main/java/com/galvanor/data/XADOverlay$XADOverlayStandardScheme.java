@@ -25,84 +25,84 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
 
     // writes the struct
     @Override
-    public final void a(TProtocol iprot, TBase struct) throws TException {
+    public final void write(TProtocol iprot, TBase struct) throws TException {
         XADOverlay overlay = (XADOverlay) struct;
         // Validation runs before anything is written, so an invalid overlay throws without partial
         // output.
         overlay.validate();
         TStruct structDesc = XADOverlay.STRUCT_DESC;
-        iprot.b();
+        iprot.writeStructBegin(XADOverlay.STRUCT_DESC);
         // Null fields are left out entirely rather than written as null.
         if (overlay.profileUrl != null && overlay.isSetProfileUrl()) {
-            iprot.a(XADOverlay.PROFILE_URL_FIELD_DESC);
-            overlay.profileUrl.b(iprot);
+            iprot.writeFieldBegin(XADOverlay.PROFILE_URL_FIELD_DESC);
+            overlay.profileUrl.write(iprot);
         }
         if (overlay.xadListingId != null && overlay.isSetXadListingId()) {
-            iprot.a(XADOverlay.XAD_LISTING_ID_FIELD_DESC);
-            iprot.a(overlay.xadListingId);
+            iprot.writeFieldBegin(XADOverlay.XAD_LISTING_ID_FIELD_DESC);
+            iprot.writeString(overlay.xadListingId);
         }
         if (overlay.editorial != null && overlay.isSetEditorial()) {
-            iprot.a(XADOverlay.EDITORIAL_FIELD_DESC);
-            iprot.a(overlay.editorial);
+            iprot.writeFieldBegin(XADOverlay.EDITORIAL_FIELD_DESC);
+            iprot.writeString(overlay.editorial);
         }
         if (overlay.attributionText != null && overlay.isSetAttributionText()) {
-            iprot.a(XADOverlay.ATTRIBUTION_TEXT_FIELD_DESC);
-            iprot.a(overlay.attributionText);
+            iprot.writeFieldBegin(XADOverlay.ATTRIBUTION_TEXT_FIELD_DESC);
+            iprot.writeString(overlay.attributionText);
         }
-        iprot.d();
-        iprot.c();
+        iprot.writeFieldStop();
+        iprot.writeStructEnd();
     }
 
     // reads the struct
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         XADOverlay overlay = (XADOverlay) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // A field type of 0 ends the struct; validation runs only after every field has been
             // read.
-            if (schemeField.b == (byte) 0) {
-                iprot.j();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 overlay.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A known id arriving with an unexpected type is skipped rather than failing,
                     // the same as an unknown id in the default branch.
-                    if (schemeField.b == (byte) 12) {
+                    if (schemeField.type == (byte) 12) {
                         // Fields absent from the input keep whatever value the overlay already
                         // held; the reader never clears them.
                         overlay.profileUrl = new Url();
-                        overlay.profileUrl.a(iprot);
+                        overlay.profileUrl.read(iprot);
                         break;
                     }
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 2:
-                    if (schemeField.b == (byte) 11) {
-                        overlay.xadListingId = iprot.u();
+                    if (schemeField.type == (byte) 11) {
+                        overlay.xadListingId = iprot.readString();
                         break;
                     }
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 3:
-                    if (schemeField.b == (byte) 11) {
-                        overlay.editorial = iprot.u();
+                    if (schemeField.type == (byte) 11) {
+                        overlay.editorial = iprot.readString();
                         break;
                     }
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 4:
-                    if (schemeField.b == (byte) 11) {
-                        overlay.attributionText = iprot.u();
+                    if (schemeField.type == (byte) 11) {
+                        overlay.attributionText = iprot.readString();
                         break;
                     }
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         }

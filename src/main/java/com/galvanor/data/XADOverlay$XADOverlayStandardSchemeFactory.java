@@ -15,7 +15,7 @@ class XADOverlay$XADOverlayStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new XADOverlay$XADOverlayStandardScheme((byte) 0);
     }
 }

@@ -22,7 +22,7 @@ class XADOverlay$XADOverlayTupleScheme extends TupleScheme {
 
     // writes the struct
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         XADOverlay overlay = (XADOverlay) struct;
         // The cast throws ClassCastException unless the protocol is a TTupleProtocol.
         TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -41,40 +41,40 @@ class XADOverlay$XADOverlayTupleScheme extends TupleScheme {
         }
         // Example: with only editorial and attribution text set, bits 2 and 3 are on. The width of
         // 4 must match the width read back in b.
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (overlay.isSetProfileUrl()) {
-            overlay.profileUrl.b(oprot);
+            overlay.profileUrl.write(oprot);
         }
         if (overlay.isSetXadListingId()) {
-            oprot.a(overlay.xadListingId);
+            oprot.writeString(overlay.xadListingId);
         }
         if (overlay.isSetEditorial()) {
-            oprot.a(overlay.editorial);
+            oprot.writeString(overlay.editorial);
         }
         if (overlay.isSetAttributionText()) {
-            oprot.a(overlay.attributionText);
+            oprot.writeString(overlay.attributionText);
         }
     }
 
     // reads the struct
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         XADOverlay overlay = (XADOverlay) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         // Fields whose bit is clear are left unchanged, and no validation runs on this path.
         if (incoming.get(0)) {
             overlay.profileUrl = new Url();
-            overlay.profileUrl.a(iprot);
+            overlay.profileUrl.read(iprot);
         }
         if (incoming.get(1)) {
-            overlay.xadListingId = iprot.u();
+            overlay.xadListingId = iprot.readString();
         }
         if (incoming.get(2)) {
-            overlay.editorial = iprot.u();
+            overlay.editorial = iprot.readString();
         }
         if (incoming.get(3)) {
-            overlay.attributionText = iprot.u();
+            overlay.attributionText = iprot.readString();
         }
     }
 }

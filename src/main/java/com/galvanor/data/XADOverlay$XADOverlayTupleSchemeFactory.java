@@ -15,7 +15,7 @@ class XADOverlay$XADOverlayTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new XADOverlay$XADOverlayTupleScheme((byte) 0);
     }
 }

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with four optional fields. A field counts as set exactly when it is non-null;
  * there are no separate presence bits.
  */
-public class XADOverlay implements Serializable, Cloneable, TBase {
+public class XADOverlay implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("XADOverlay");
     /**
      * Field ids 1 to 4 and type bytes here must match XADOverlay$_Fields and the ids and types the
@@ -59,19 +59,19 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
         schemes.put(StandardScheme.class, new XADOverlay$XADOverlayStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new XADOverlay$XADOverlayTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap<XADOverlay$_Fields, FieldMetaData>(XADOverlay$_Fields.class);
-        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", (byte) 2, new StructMetaData(Url.class)));
-        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", (byte) 2, new StructMetaData((byte)12, Url.class)));
+        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", (byte) 2, new FieldValueMetaData((byte) 11)));
         // Wrapped unmodifiable so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(XADOverlay.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(XADOverlay.class, metaDataMap);
     }
 
     // reads this struct from the protocol using the scheme it selects
     @Override
-    public final void a(TProtocol protocol) throws TException {
-        schemes.get(protocol.x()).a().b(protocol, this);
+    public final void read(TProtocol protocol) throws TException {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /**
@@ -83,8 +83,8 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
 
     // writes this struct to the protocol using the scheme it selects
     @Override
-    public final void b(TProtocol protocol) throws TException {
-        schemes.get(protocol.x()).a().a(protocol, this);
+    public final void write(TProtocol protocol) throws TException {
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetXadListingId() {
@@ -111,7 +111,7 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetProfileUrl()) {
-            lastComparison = TBaseHelper.a(profileUrl, ob.profileUrl);
+            lastComparison = TBaseHelper.compareTo(profileUrl, ob.profileUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -121,7 +121,7 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetXadListingId()) {
-            lastComparison = TBaseHelper.a(xadListingId, ob.xadListingId);
+            lastComparison = TBaseHelper.compareTo(xadListingId, ob.xadListingId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -131,7 +131,7 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetEditorial()) {
-            lastComparison = TBaseHelper.a(editorial, ob.editorial);
+            lastComparison = TBaseHelper.compareTo(editorial, ob.editorial);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -141,7 +141,7 @@ public class XADOverlay implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAttributionText()) {
-            lastComparison = TBaseHelper.a(attributionText, ob.attributionText);
+            lastComparison = TBaseHelper.compareTo(attributionText, ob.attributionText);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -18,7 +18,7 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
     YellowPagesOverlay.validate();
     TStruct structDesc = YellowPagesOverlay.structDesc;
 
-    oprot.b();
+    oprot.writeStructBegin(YellowPagesOverlay.structDesc);
     // A null field is skipped entirely, so the reader treats it as absent.
     if ((struct1.products != null) && (struct1.isSetProducts())) {
       field = YellowPagesOverlay.productsField;

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * wire.
  */
 public class YellowPagesOverlay
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public String products;
   public String trackingUrl;
@@ -48,9 +48,9 @@ public class YellowPagesOverlay
     schemeFactories.put(StandardScheme.class, new YellowPagesOverlay$YellowPagesOverlayStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new YellowPagesOverlay$YellowPagesOverlayTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(YellowPagesOverlay$_Fields.class);
-    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte)2, new FieldValueMetaData((byte)11)));
 
     // Registered read-only under this class so generic Thrift code can look up the field metadata
     // by struct class.

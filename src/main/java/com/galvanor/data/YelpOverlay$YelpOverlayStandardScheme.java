@@ -17,7 +17,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
     public void read(TProtocol iprot, TBase struct)
         throws TException {
       YelpOverlay obj = (YelpOverlay) struct;
-      iprot.i();
+      iprot.readStructBegin();
       while (true) {
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is STOP and ends the struct. Fields may arrive in any order before it.
@@ -64,7 +64,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
             TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
       // This runs after the whole struct has been consumed. It checks nothing, because no field is
       // required.
       YelpOverlay.validate();
@@ -76,7 +76,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
       YelpOverlay obj = (YelpOverlay) struct;
       YelpOverlay.validate();
 
-      oprot.b();
+      oprot.writeStructBegin(YelpOverlay.STRUCT_DESC);
       // Absent fields are not written at all, so a reader leaves them unset rather than zero.
       if (obj.isSetRating()) {
         oprot.writeFieldBegin(YelpOverlay.RATING_FIELD_DESC);
@@ -99,8 +99,8 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
           oprot.writeString(obj.imageUrl);
         }
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
 }

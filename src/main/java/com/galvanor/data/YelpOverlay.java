@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct whose four fields are all optional. The two primitive fields cannot be null, so
  * their presence is tracked in __isset_bitfield; the two strings count as present when non-null.
  */
-public class YelpOverlay implements Serializable, Cloneable, TBase {
+public class YelpOverlay implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("YelpOverlay");
 
   /**
@@ -89,13 +89,13 @@ public class YelpOverlay implements Serializable, Cloneable, TBase {
         YelpOverlay$_Fields.class);
     // Requirement byte 2 is Thrift OPTIONAL, which matches validate() having nothing to check.
     tmpMap.put(YelpOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
-        new FieldValueMetaData((byte) 4, (byte) 0)));
+        new FieldValueMetaData((byte) 4)));
     tmpMap.put(YelpOverlay$_Fields.REVIEW_COUNT, new FieldMetaData("review_count", (byte) 2,
-        new FieldValueMetaData((byte) 8, (byte) 0)));
+        new FieldValueMetaData((byte) 8)));
     tmpMap.put(YelpOverlay$_Fields.MOBILE_URL, new FieldMetaData("mobile_url", (byte) 2,
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(YelpOverlay$_Fields.IMAGE_URL, new FieldMetaData("image_url", (byte) 2,
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     // The map is wrapped as unmodifiable because it is shared and registered globally, where
     // FieldMetaData looks it up by class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -292,7 +292,7 @@ public class YelpOverlay implements Serializable, Cloneable, TBase {
   }
 
   public void setRatingIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __RATING_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RATING_ISSET_ID, true);
   }
 
   public boolean isSetReviewCount() {
@@ -300,7 +300,7 @@ public class YelpOverlay implements Serializable, Cloneable, TBase {
   }
 
   public void setReviewCountIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __REVIEWCOUNT_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __REVIEWCOUNT_ISSET_ID, true);
   }
 
   /**

@@ -65,7 +65,10 @@ public class WPLocationManager {
         // This is called from the listener and from both timer tasks. Updates are removed before
         // listeners are notified, so later fixes are not delivered for this request.
         Location location = manager.getBestLocation();
-        if (location == null) manager.notifyRequestFailed(2);
+        if (location == null) {
+            manager.notifyRequestFailed(2);
+            return;
+        }
         WPLog.debug("WPLocationManager", "callback occured for locationChanged location=(" + location.getLatitude() + "," + location.getLongitude() + ")");
         if (manager.locationManager != null) {
             manager.locationManager.removeUpdates(manager.locationListener);

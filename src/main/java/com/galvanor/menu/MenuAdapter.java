@@ -1,13 +1,18 @@
 package com.galvanor.menu;
 
+import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.BaseAdapter;
 
 import com.galvanor.menu.data.SPMenu;
 import com.galvanor.menu.data.SPMenuItem;
-import com.galvanor.search.lib.R$layout;
+import com.galvanor.connection.WPRequest;
+import com.galvanor.search.lib.R;
 
 /**
  * Lists the entries of one SPMenu; section rows and all other rows are inflated from different
@@ -16,6 +21,28 @@ import com.galvanor.search.lib.R$layout;
 public class MenuAdapter extends BaseAdapter {
     private SPMenu menu;
     private LayoutInflater inflater;
+
+    public MenuAdapter(LayoutInflater inflater, SPMenu menu) {
+        this.inflater = inflater;
+        this.menu = menu;
+    }
+
+    /**
+     * A footer for the list: the menu's disclaimer, and its attribution image once downloaded.
+     */
+    public final View getFooterView() {
+        MenuFooterView footer = (MenuFooterView) inflater.inflate(R.layout.menu_footer_view, null, false);
+        footer.handler = new Handler();
+        footer.imageView = (ImageView) footer.findViewById(R.id.menu_footer_image);
+        TextView disclaimer = (TextView) footer.findViewById(R.id.menu_footer_disclaimer);
+        disclaimer.setText(menu.disclaimer);
+        if (!TextUtils.isEmpty(menu.attributionImage)) {
+            ImageRequestListener listener = new ImageRequestListener();
+            listener.footerView = footer;
+            new WPRequest(listener, menu.attributionImage).execute();
+        }
+        return footer;
+    }
 
     @Override
     public int getViewTypeCount() {
@@ -66,11 +93,11 @@ public class MenuAdapter extends BaseAdapter {
         SPMenuItem item = (SPMenuItem)getItem(position);
         if (type == 0) {
             // The list only passes back a recycled view of the same view type, so the cast holds.
-            MenuHeaderView headerView = (MenuHeaderView)(v != null ? v : inflater.inflate(R$layout.menu_header_view, parent, false));
+            MenuHeaderView headerView = (MenuHeaderView)(v != null ? v : inflater.inflate(R.layout.menu_header_view, parent, false));
             headerView.bindItem(item);
             return headerView;
         }
-        MenuItemView itemView = (MenuItemView)(v != null ? v : inflater.inflate(R$layout.menu_item_view, parent, false));
+        MenuItemView itemView = (MenuItemView)(v != null ? v : inflater.inflate(R.layout.menu_item_view, parent, false));
         itemView.bindItem(item);
         return itemView;
     }

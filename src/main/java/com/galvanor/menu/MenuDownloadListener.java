@@ -14,6 +14,8 @@ import org.json.JSONTokener;
  * Parses a response of the form {"menus": [...]}, building one SPMenu per array element.
  */
 class MenuDownloadListener implements WPRequest$WPRequestListener {
+    MenuHelper helper;
+
     @Override
     public final void onSuccess(WPRequest request) {
         WPLog.debug("MenuView", "Menu downloaded successfully.");
@@ -24,9 +26,10 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
             JSONObject json = (JSONObject)new JSONTokener(str).nextValue();
             JSONArray menuArray = json.optJSONArray("menus");
             // A response without a "menus" array parses nothing and raises no error.
+            SPMenu[] newMenus = null;
             if (menuArray != null) {
                 WPLog.debug("MenuView", "Found " + menuArray.length() + " menus.");
-                SPMenu[] newMenus = new SPMenu[menuArray.length()];
+                newMenus = new SPMenu[menuArray.length()];
                 for (int i = 0; i < menuArray.length(); ++i) {
                     SPMenu newMenu = new SPMenu();
                     JSONObject menuObj = (JSONObject)menuArray.getJSONObject(i);
@@ -34,6 +37,7 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
                     newMenus[i] = newMenu;
                 }
             }
+            helper.listener.onMenusLoaded(newMenus);
         } catch (JSONException jsonException) {
             // ignore failures
         }
@@ -42,5 +46,6 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
     @Override
     public final void onFailure(WPRequest request, Exception e) {
         WPLog.error("MenuView", "Menu downloaded failed: " + e.toString());
+        helper.listener.onMenuLoadFailed();
     }
 }

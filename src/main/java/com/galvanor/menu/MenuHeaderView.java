@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galvanor.menu.data.SPMenuItem;
-import com.galvanor.search.lib.R$id;
+import com.galvanor.search.lib.R;
 
 /**
  * Section header row; it shows only the item's title.
@@ -33,8 +33,8 @@ public class MenuHeaderView extends RelativeLayout {
     public final void bindItem(SPMenuItem item) {
         this.item = item;
         // Looked up on every bind, so the layout must contain both ids or the calls below fail.
-        title = (TextView)findViewById(R$id.menu_header_title);
-        subtitle = (TextView)findViewById(R$id.menu_header_subtitle);
+        title = (TextView)findViewById(R.id.menu_header_title);
+        subtitle = (TextView)findViewById(R.id.menu_header_subtitle);
         if (!TextUtils.isEmpty(this.item.title)) {
             title.setVisibility(View.VISIBLE);
             // Titles show upper-cased, e.g. "Starters" becomes "STARTERS".

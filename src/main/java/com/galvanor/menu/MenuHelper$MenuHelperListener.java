@@ -1,7 +1,12 @@
 package com.galvanor.menu;
 
+import com.galvanor.menu.data.SPMenu;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Hears the menus a MenuHelper loaded (null when the response held none), or that loading failed.
  */
 public interface MenuHelper$MenuHelperListener {
+    void onMenusLoaded(SPMenu[] menus);
+
+    void onMenuLoadFailed();
 }

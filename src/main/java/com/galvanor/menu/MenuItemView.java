@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.galvanor.menu.data.SPMenuItem;
 import com.galvanor.menu.data.SPMenuPrice;
-import com.galvanor.search.lib.R$id;
+import com.galvanor.search.lib.R;
 
 /**
  * Row for a regular menu entry: title, description and the first price.
@@ -32,9 +32,9 @@ public class MenuItemView extends RelativeLayout {
 
     public final void bindItem(SPMenuItem item) {
         this.item = item;
-        titleView = (TextView)findViewById(R$id.menu_item_title);
-        descView = (TextView)findViewById(R$id.menu_item_desc);
-        priceView = (TextView)findViewById(R$id.menu_item_price);
+        titleView = (TextView)findViewById(R.id.menu_item_title);
+        descView = (TextView)findViewById(R.id.menu_item_desc);
+        priceView = (TextView)findViewById(R.id.menu_item_price);
 
         // Empty or null fields hide their view, so a recycled row never keeps the previous item's
         // text.

@@ -94,6 +94,17 @@ public class CacheManager
 	}
 
 	/**
+	 * Deletes every cache entry of a request type.
+	 */
+	public final void clear(int requestType)
+	{
+		ProviderOperationsBatch batch = new ProviderOperationsBatch();
+		batch.add(ContentProviderOperation.newDelete(RequestCacheEntry.getContentUri(SDKConfig.getInstance(context).getProviderAuthority()))
+				.withSelection("request_type=?", new String[] { String.valueOf(requestType) }).build());
+		batch.apply(context, SDKConfig.getInstance(context).getProviderAuthority());
+	}
+
+	/**
 	 * Sets the cache policy for the cache entries of request type 151.
 	 *
 	 * @param expirationSeconds

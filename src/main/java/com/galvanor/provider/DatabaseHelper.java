@@ -20,15 +20,15 @@ class DatabaseHelper extends SQLiteOpenHelper
   public void onCreate ( SQLiteDatabase db )
   {
     WPLog.debug ( "GalvaNorContentProvider", "Creating cache Table" );
-    db.execSQL(RequestCacheEntry$Provider.getCreateTableStatement() );
+    db.execSQL(RequestCacheEntry.Provider.getCreateTableStatement() );
     // The indexes are created after the cache table they apply to.
-    for ( String index : RequestCacheEntry$Provider.getCreateIndexStatements() )
+    for ( String index : RequestCacheEntry.Provider.getCreateIndexStatements() )
     {
       WPLog.debug ( "GalvaNorContentProvider", "creating index " + index );
       db.execSQL ( index );
     }
 
-    db.execSQL ( RetryActionData$Provider.getCreateTableStatement() );
+    db.execSQL ( RetryActionData.Provider.getCreateTableStatement() );
   }
 
   @Override

@@ -73,8 +73,8 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
       uriMatcher.addURI ( authority, "cache", 1 );
       uriMatcher.addURI ( authority, "retry_action", 3 );
     }
-    openHelper = new DatabaseHelper ( context );
-    openHelper = new DatabaseHelper ( getContext() );
+    dbHelper = new DatabaseHelper ( context );
+    dbHelper = new DatabaseHelper ( getContext() );
     return true;
   }
 
@@ -97,7 +97,7 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
         throw new IllegalArgumentException ( "Unknown URI " + uri );
     }
 
-    SQLiteDatabase db = openHelper.getReadableDatabase();
+    SQLiteDatabase db = dbHelper.getReadableDatabase();
     try
     {
 
@@ -116,7 +116,7 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
   }
 
   @Override
-  protected final Uri insertInTransaction ( Uri uri, ContentValues values )
+  protected final Uri doInsert ( Uri uri, ContentValues values )
   {
     Uri result = null;
     long rowId = -1l;
@@ -142,7 +142,7 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
   }
 
   @Override
-  protected final int updateInTransaction ( Uri uri, ContentValues values, String selection, String[] selectionArgs )
+  protected final int doUpdate ( Uri uri, ContentValues values, String selection, String[] selectionArgs )
   {
     int rowsUpdated = 0;
     SQLiteDatabase db = database;
@@ -161,7 +161,7 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
   }
 
   @Override
-  protected final int deleteInTransaction ( Uri uri, String selection, String[] selectionArgs )
+  protected final int doDelete ( Uri uri, String selection, String[] selectionArgs )
   {
     int result = 0;
     SQLiteDatabase db = database;
@@ -183,7 +183,7 @@ public class GalvaNorContentProvider extends SQLiteContentProviderBase
    * Left empty, so no change notification is sent from here.
    */
   @Override
-  protected final void onUriChanged ( Uri uri )
+  protected final void notifyChange ( Uri uri )
   {
   }
 }

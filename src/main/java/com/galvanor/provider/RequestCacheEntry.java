@@ -48,6 +48,18 @@ public class RequestCacheEntry
 
 	public static final class Provider implements BaseColumns, IDataBaseColumns
 	{
+		public static String getCreateTableStatement()
+		{
+			return "CREATE TABLE IF NOT EXISTS cache (" + _ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+					+ "timestamp INTEGER, request_type INTEGER, token TEXT, data TEXT)";
+		}
+
+		public static String[] getCreateIndexStatements()
+		{
+			return new String[] {
+					"CREATE INDEX IF NOT EXISTS cache_request_type_token ON cache (request_type, token)" };
+		}
+
 		public static ContentValues toContentValues(RequestCacheEntry obj)
 		{
 			// A null token or null data is left out of the values instead of being stored.

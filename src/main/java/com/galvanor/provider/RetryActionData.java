@@ -32,6 +32,13 @@ public class RetryActionData
 
 	public static final class Provider implements BaseColumns, IDataBaseColumns
 	{
+		public static String getCreateTableStatement()
+		{
+			return "CREATE TABLE IF NOT EXISTS retry_action (" + _ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+					+ "action_url TEXT, action_type INTEGER, action_params TEXT, action_priority INTEGER, "
+					+ "retry_status INTEGER, timestamp INTEGER)";
+		}
+
 		public static ContentValues toContentValues(RetryActionData obj)
 		{
 			ContentValues cv = new ContentValues();

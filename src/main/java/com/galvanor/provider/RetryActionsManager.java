@@ -65,7 +65,7 @@ public class RetryActionsManager {
         return instance;
     }
 
-    private synchronized void logActionsByStatus(RetryActionData$RetryStatus retryStatus) {
+    private synchronized void logActionsByStatus(RetryActionData.RetryStatus retryStatus) {
         ContentResolver resolver = this.context.getContentResolver();
         Cursor cursor = null;
         try {
@@ -92,11 +92,11 @@ public class RetryActionsManager {
         runFirstActionFromQueue();
     }
 
-    final void onActionStatusChanged(RetryActionData data, RetryActionData$RetryStatus status) {
+    final void onActionStatusChanged(RetryActionData data, RetryActionData.RetryStatus status) {
         updateActionStatus(data, status);
         // Only completion removes the action. A PENDING result leaves it at the head, so the
         // loadPendingActions call below runs it again at once.
-        if (data.retryStatus == RetryActionData$RetryStatus.COMPLETED) {
+        if (data.retryStatus == RetryActionData.RetryStatus.COMPLETED) {
             removeActionFromQueue(data);
             deleteCompletedActions();
         }
@@ -111,7 +111,7 @@ public class RetryActionsManager {
         // failed. Neither re-runs the action here; it just goes back to PENDING.
         if (errorResponseCode == 0 || errorResponseCode == 1) {
             WPLog.debugWithObjectTag(retryActionsMgr, "no network available so stopping now");
-            retryActionsMgr.updateActionStatus(data, RetryActionData$RetryStatus.PENDING);
+            retryActionsMgr.updateActionStatus(data, RetryActionData.RetryStatus.PENDING);
             // Only the no-network case schedules a report, and only when none is waiting. This
             // gives one delayed report (45000 ms = 45 s) however many failures arrive.
             if (errorResponseCode == 0 && retryActionsMgr.reportErrorTimerTask == null) {
@@ -121,10 +121,10 @@ public class RetryActionsManager {
             }
         } else if (errorResponseCode == 7) {
             shouldFireListeners = false;
-            retryActionsMgr.onActionStatusChanged(data, RetryActionData$RetryStatus.PENDING);
+            retryActionsMgr.onActionStatusChanged(data, RetryActionData.RetryStatus.PENDING);
         } else {
             shouldFireListeners = true;
-            retryActionsMgr.onActionStatusChanged(data, RetryActionData$RetryStatus.COMPLETED);
+            retryActionsMgr.onActionStatusChanged(data, RetryActionData.RetryStatus.COMPLETED);
         }
         return shouldFireListeners;
     }
@@ -144,7 +144,7 @@ public class RetryActionsManager {
         }
     }
 
-    final synchronized void updateActionStatus(RetryActionData data, RetryActionData$RetryStatus status) {
+    final synchronized void updateActionStatus(RetryActionData data, RetryActionData.RetryStatus status) {
         ProviderOperationsBatch batch = new ProviderOperationsBatch();
         WPLog.debugWithObjectTag(this, "updateActionStatus for " + data.id + " from- " + data.retryStatus.toString() + " to- " + status.toString());
         // The in-memory status changes before the write, so queue checks see it even if the
@@ -183,9 +183,9 @@ public class RetryActionsManager {
     final void logAllActionCounts() {
         // 2 is ApplicationInfo.FLAG_DEBUGGABLE.
         if ((this.context.getApplicationInfo().flags & 2) != 0) {
-            logActionsByStatus(RetryActionData$RetryStatus.PENDING);
-            logActionsByStatus(RetryActionData$RetryStatus.EXECUTING);
-            logActionsByStatus(RetryActionData$RetryStatus.COMPLETED);
+            logActionsByStatus(RetryActionData.RetryStatus.PENDING);
+            logActionsByStatus(RetryActionData.RetryStatus.EXECUTING);
+            logActionsByStatus(RetryActionData.RetryStatus.COMPLETED);
         }
     }
 
@@ -193,7 +193,7 @@ public class RetryActionsManager {
         WPLog.debugWithObjectTag(this, "Cleaning up old completed action.");
         ProviderOperationsBatch batch = new ProviderOperationsBatch();
         // Deletes every COMPLETED row, not just the action that finished.
-        String selection = "retry_status = " + RetryActionData$RetryStatus.COMPLETED.ordinal();
+        String selection = "retry_status = " + RetryActionData.RetryStatus.COMPLETED.ordinal();
         batch.add(ContentProviderOperation.newDelete(RetryActionData.getContentUri(SDKConfig.getInstance(this.context).getProviderAuthority())).withSelection(selection, null).build());
         batch.apply(this.context, SDKConfig.getInstance(this.context).getProviderAuthority());
         logAllActionCounts();
@@ -208,16 +208,16 @@ public class RetryActionsManager {
             data = this.actionQueue.get(0);
             // An EXECUTING head means a request is in flight, so nothing new starts. This keeps
             // requests strictly one at a time.
-            if (data.retryStatus == RetryActionData$RetryStatus.PENDING) {
+            if (data.retryStatus == RetryActionData.RetryStatus.PENDING) {
                 WPLog.debugWithObjectTag(this, "executingAction for " + data.id + " - " + data.actionUrl + " - " + data.actionType + " - " + data.actionParams);
                 // Marked EXECUTING before the request starts, so re-entrant calls during a queue
                 // reload don't send it twice.
-                updateActionStatus(data, RetryActionData$RetryStatus.EXECUTING);
+                updateActionStatus(data, RetryActionData.RetryStatus.EXECUTING);
                 WPRequest request = new WPRequest(new WPRequest$WPRequestListener() {
                     @Override
                     public final void onSuccess(WPRequest request_done) {
                         WPLog.debugWithObjectTag(RetryActionsManager.this, "updateActionCompleted for " + data.id);
-                        RetryActionsManager.this.onActionStatusChanged(data, RetryActionData$RetryStatus.COMPLETED);
+                        RetryActionsManager.this.onActionStatusChanged(data, RetryActionData.RetryStatus.COMPLETED);
                         WPLog.debug("RetryActionsManager", "listeners count = " + RetryActionsManager.this.listeners.size());
                         if (RetryActionsManager.this.listeners != null) {
                             synchronized (RetryActionsManager.this.listeners) {
@@ -276,14 +276,14 @@ public class RetryActionsManager {
         if (this.actionQueue != null && this.actionQueue.isEmpty()) {
             WPLog.debugWithObjectTag(this, "ActionQueue is empty, getting new actions from DB");
             ContentResolver contentResolver = this.context.getContentResolver();
-            String selection = "retry_status=" + RetryActionData$RetryStatus.PENDING.ordinal();
+            String selection = "retry_status=" + RetryActionData.RetryStatus.PENDING.ordinal();
             Cursor cursor = null;
             try {
                 cursor = contentResolver.query(RetryActionData.getContentUri(SDKConfig.getInstance(this.context).getProviderAuthority()), null, selection, null, "action_priority desc");
                 if (cursor != null) {
                     WPLog.debugWithObjectTag(this, "Pending actions from DB" + cursor.getCount());
                     while (cursor.moveToNext()) {
-                        RetryActionData data = RetryActionData$Provider.fromCursor(cursor);
+                        RetryActionData data = RetryActionData.Provider.fromCursor(cursor);
                         addToActionQueue(data);
                     }
                 }
@@ -332,10 +332,10 @@ public class RetryActionsManager {
                 data.actionParams = paramBuilder.substring(0, paramBuilder.length() - 5);
                 // The ordinal is stored and sorted descending, so HIGH (3) runs before NONE (0).
                 data.actionPriority = priority.ordinal();
-                data.retryStatus = RetryActionData$RetryStatus.PENDING;
+                data.retryStatus = RetryActionData.RetryStatus.PENDING;
                 Context context2 = context;
                 WPLog.debugWithObjectTag(data, "inserting action");
-                batch.add(ContentProviderOperation.newInsert(RetryActionData.getContentUri(SDKConfig.getInstance(context2).getProviderAuthority())).withValues(RetryActionData$Provider.toContentValues(data)).build());
+                batch.add(ContentProviderOperation.newInsert(RetryActionData.getContentUri(SDKConfig.getInstance(context2).getProviderAuthority())).withValues(RetryActionData.Provider.toContentValues(data)).build());
                 batch.apply(RetryActionsManager.this.context, SDKConfig.getInstance(RetryActionsManager.this.context).getProviderAuthority());
                 RetryActionsManager.this.logAllActionCounts();
                 if (priority == RetryActionsManager$RetryActionPriority.HIGH) {

@@ -187,16 +187,22 @@ public abstract class SQLiteContentProviderBase
     WPLog.debug("SQLiteContentProviderBase", "rollback transation...");
   }
   
-  // Updates are not applied; only an empty transaction is run.
+  protected abstract int doUpdate(Uri uri, ContentValues values, String selection, String[] selectionArgs);
+
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
   {
+    int count;
     if (!isInBatch())
     {
       database = (dbHelper.getWritableDatabase());
       database.beginTransactionWithListener(this);
       try
       {
+        count = doUpdate(uri, values, selection, selectionArgs);
+        if (count > 0) {
+          changed = true;
+        }
         database.setTransactionSuccessful();
       }
       finally
@@ -204,7 +210,12 @@ public abstract class SQLiteContentProviderBase
         database.endTransaction();
       }
       notifyChangeAfterCommit(uri);
+      return count;
     }
-    return 0;
+    count = doUpdate(uri, values, selection, selectionArgs);
+    if (count > 0) {
+      changed = true;
+    }
+    return count;
   }
 }

@@ -27,6 +27,10 @@ public class SearchConfig {
      */
     public boolean secure;
     /**
+     * Set on a config built for the alternate search.
+     */
+    public boolean alternate;
+    /**
      * Security Flag for device ID usage (hashed vs. device ID).
      */
     public boolean useHashedDeviceId;

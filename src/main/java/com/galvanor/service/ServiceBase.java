@@ -119,8 +119,15 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
         return sig.toString();
     }
 
-    private synchronized boolean isRequestActive() {
+    protected final synchronized boolean isRequestActive() {
         return activeRequest != null;
+    }
+
+    /**
+     * Forgets the active request, so a new one may start; its reply is still handled.
+     */
+    protected final synchronized void clearActiveRequest() {
+        activeRequest = null;
     }
 
     private boolean consumeRetryToken(WPRequest request) {
@@ -198,23 +205,23 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
         return params;
     }
 
-    protected final void requestUrl(String url) {
+    protected final void requestUrl(String url, int requestType) {
         String usageReport;
 
         String data = null;
 
         if (this.config.cachePolicy != 2) {
             String baseUrl = CommonUtils.sanitizeUrl(url);
-            data = CacheManager.getInstance(this.config.context).getCachedData(151, baseUrl);
+            data = CacheManager.getInstance(this.config.context).getCachedData(requestType, baseUrl);
             if (data != null) {
-                this.processResults2(data, 151);
+                this.processResults2(data, requestType);
                 return;
             }
         }
 
         if (this.config.cachePolicy == 1) {
             this.onRequestFailed(
-                151,
+                requestType,
                 12,
                 null
             );
@@ -238,12 +245,12 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
                 this.activeRequest.setTag(usageReport);
             }
 
-            this.activeRequest.setRequestType(Integer.valueOf(151));
+            this.activeRequest.setRequestType(Integer.valueOf(requestType));
             this.activeRequest.execute(this.config.secure);
         } else {
         	WPLog.warn("ServiceBase", "Attempting to make a request when there is already one active.");
             this.onRequestFailed(
-            	151,
+            	requestType,
                 7,
                 new Exception("Attempting to make a request when there is already one active."));
         }

@@ -1,6 +1,8 @@
 package com.galvanor.service;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.galvanor.connection.WPRequest;
@@ -8,6 +10,7 @@ import com.galvanor.connection.WPRequest$WPRequestListener;
 import com.galvanor.provider.UserMessagesContract$DelayedMessages;
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.service.data.UserMessage;
+import com.galvanor.util.LibPreferenceUtil;
 import com.galvanor.util.PreferenceUtil;
 import com.galvanor.util.WPLog;
 
@@ -24,7 +27,7 @@ import org.json.JSONTokener;
 
 public class UserMessagingService extends ServiceBase {
 
-    private String clientId;
+    private String authority;
     private String userKey;
     private String targetAudience;
     private PreferenceUtil preferences;
@@ -35,6 +38,83 @@ public class UserMessagingService extends ServiceBase {
     private UserMessage currentMessage;
     private long lastDisplayTime;
     HashMap<String, String> messageUrls;
+
+    /**
+     * @param config SearchConfig object
+     * @param userKey key of the user the launch counts are kept for
+     */
+    public UserMessagingService(SearchConfig config, String userKey) {
+        super(config);
+        ArrayList<String> sigParams = new ArrayList<String>();
+        sigParams.add("client_id");
+        sigParams.add("device_id");
+        sigParams.add("nonce");
+        sigParams.add("version");
+        setSignatureParams(sigParams);
+
+        this.userKey = userKey;
+        this.authority = LibPreferenceUtil.getInstance(config.context).getUserMessagesAuthority();
+        this.preferences = PreferenceUtil.create(config.context);
+        this.messages = new ArrayList<UserMessage>();
+        this.listeners = new ArrayList<SearchListener<UserMessage>>();
+        this.messageUrls = new HashMap<String, String>();
+    }
+
+    public final void setListener(UserMessagingService$UserMessagingListener listener) {
+        this.messageListener = listener;
+    }
+
+    public final void addListener(SearchListener<UserMessage> listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Counts the start of the activity's screen and fetches the server's messages for it.
+     */
+    public final void onActivityStarted(Activity activity) {
+        targetAudience = activity.getClass().getSimpleName();
+        String key = "um_" + targetAudience + userKey;
+        preferences.putIntAndCommit(key, preferences.getIntOrDefault(key, 0) + 1, true);
+        fetchMessages();
+    }
+
+    public final void onActivityResumed(Activity activity) {
+        targetAudience = activity.getClass().getSimpleName();
+    }
+
+    public final void onActivityPaused() {
+        if (delayTimer != null) {
+            delayTimer.cancel();
+            delayTimer = null;
+        }
+    }
+
+    public final void onActivityStopped() {
+        targetAudience = null;
+    }
+
+    /**
+     * Requests the messages of this client from the server.
+     */
+    public final void fetchMessages() {
+        if (isRequestActive()) {
+            return;
+        }
+        HashMap<String, String> params = addRequiredParams(new HashMap<String, String>(8));
+        if (userKey != null) {
+            params.put("user_key", userKey);
+        }
+        this.requestUrl(this.buildUrl("clients/messages", params), 601);
+    }
+
+    /**
+     * Records the message as viewed, so it is not shown again.
+     */
+    public final void markMessageViewed(UserMessage message) {
+        ContentValues values = new ContentValues();
+        values.put("message_id", message.id.toString());
+        getContentResolver().insert(UserMessagesContract$ViewedMessages.buildUri(authority), values);
+    }
 
     private void notifyListenersFailed(int reason, Exception e) {
         if (listeners != null) {
@@ -95,6 +175,10 @@ public class UserMessagingService extends ServiceBase {
     private void scheduleMessage(UserMessage message) {
         long now = System.currentTimeMillis();
         currentMessage = message;
+        if (delayTimer != null) {
+            delayTimer.cancel();
+            delayTimer = null;
+        }
 
         // Schedule the message
         if ((now - lastDisplayTime) < message.messageDelay * 1000) {
@@ -103,12 +187,18 @@ public class UserMessagingService extends ServiceBase {
             delayTimer.schedule(new MessageTimerTask(), (lastDisplayTime + message.messageDelay * 1000) - now);
         } else {
             WPLog.debugWithObjectTag(this, "Showing message NOW");
+            showMessage(message);
         }
+    }
+
+    private void showMessage(UserMessage message) {
+        lastDisplayTime = System.currentTimeMillis();
+        markMessageViewed(message);
     }
 
     private int getDelayedLaunchCount(UserMessage message) {
         String messageId = message.id.toString();
-        Cursor c = getContentResolver().query(UserMessagesContract$DelayedMessages.buildUri(clientId),
+        Cursor c = getContentResolver().query(UserMessagesContract$DelayedMessages.buildUri(authority),
                 new String[]{"new_launch_count"},
                 "message_id = ?", new String[]{messageId}, null);
 
@@ -131,7 +221,7 @@ public class UserMessagingService extends ServiceBase {
         boolean isViewed = false;
 
         String messageId = message.id.toString();
-        Cursor c = getContentResolver().query(UserMessagesContract$ViewedMessages.buildUri(clientId),
+        Cursor c = getContentResolver().query(UserMessagesContract$ViewedMessages.buildUri(authority),
                 null,
                 "message_id = ?", new String[]{messageId}, null);
 
@@ -160,6 +250,7 @@ public class UserMessagingService extends ServiceBase {
             JSONObject status = result.getJSONObject("result");
             success = status.getString("type").equals("success");
             if (success) {
+                messages.clear();
                 JSONArray userMessages = result.getJSONArray("response");
                 for (int i = 0; i < userMessages.length(); i++) {
                     JSONObject jsonObject = userMessages.getJSONObject(i);
@@ -186,7 +277,9 @@ public class UserMessagingService extends ServiceBase {
     private class MessageTimerTask extends TimerTask {
         @Override
         public void run() {
-            // Nothing is done when the delay expires.
+            if (currentMessage != null) {
+                showMessage(currentMessage);
+            }
         }
     }
 }

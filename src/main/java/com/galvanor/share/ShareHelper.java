@@ -1,6 +1,7 @@
 package com.galvanor.share;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,10 @@ import com.galvanor.service.data.ListingBase;
 import com.galvanor.service.data.Phone;
 import com.galvanor.service.data.URL;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 
 public class ShareHelper {
 
@@ -127,8 +131,8 @@ public class ShareHelper {
         }
 
         // Add the location
-        if (null != pl.location) {
-            String address = pl.location.toAddressString();
+        if (null != pl.address) {
+            String address = pl.address.formatAddress();
             if (null != address) {
                 // "\\n" is a literal backslash followed by n, so escaped newlines in the address
                 // become real CRLF breaks.
@@ -330,12 +334,63 @@ public class ShareHelper {
 
 
     /**
+     * Shows a dialog listing the apps that can send text, and shares the listing (or, without
+     * one, the message) through the app picked. appName names this app in the shared text; each
+     * row is itemLayoutId with the app's name in labelId and its icon in iconId.
+     */
+    public static void share(Activity activity, String title, ListingBase listing, String message, String appName,
+                             int itemLayoutId, int labelId, int iconId) {
+        ShareHelper.appName = appName;
+        Intent query = new Intent(Intent.ACTION_SEND);
+        query.setType("text/plain");
+        List<ResolveInfo> apps = new ArrayList<ResolveInfo>(activity.getPackageManager().queryIntentActivities(query, 0));
+        Collections.sort(apps, new ActivitySorter());
+        ShareClickListener clickListener = new ShareClickListener();
+        clickListener.context = activity;
+        clickListener.adapter = new ResolveInfoAdapter(activity, apps, itemLayoutId, labelId, iconId);
+        clickListener.listing = listing;
+        clickListener.message = message;
+        clickListener.appName = appName;
+        clickListener.headerId = -1;
+        clickListener.backArrowId = -1;
+        clickListener.backLogoId = -1;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setAdapter(clickListener.adapter, clickListener)
+                .setOnCancelListener(new CancelListener())
+                .show();
+    }
+
+    /**
+     * Shares a message about the app, with the subject line given.
+     */
+    public static void showShareDialog(Activity activity, String title, String subject, String message,
+                                       int itemLayoutId, int labelId, int iconId) {
+        share(activity, title, null, message, subject, itemLayoutId, labelId, iconId);
+    }
+
+    /**
+     * Shares a listing through the system's chooser of apps that send text.
+     */
+    public static void shareListing(Activity activity, ListingBase listing, String appName) {
+        ShareHelper.appName = appName;
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, buildSubject(activity.getResources(), listing));
+        intent.putExtra(Intent.EXTRA_TEXT, buildShareText(activity.getResources(), listing, ShareType.Email));
+        activity.startActivity(Intent.createChooser(intent, appName));
+    }
+
+    /**
      * Create an array adapter for a list of resolve info.
      */
     static final class ResolveInfoAdapter extends ArrayAdapter<ResolveInfo> {
 
         Context context;
         LayoutInflater inflater;
+        int layoutId;
+        int labelId;
+        int iconId;
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
@@ -344,11 +399,11 @@ public class ShareHelper {
             if (null == convertView) {
                 convertView =
                         inflater.inflate(
-                                R.layout.k, parent,
+                                layoutId, parent,
                                 false);
             }
-            ImageView image = (ImageView) convertView.findViewById(R.id.N);
-            TextView text = (TextView) convertView.findViewById(R.id.O);
+            ImageView image = (ImageView) convertView.findViewById(iconId);
+            TextView text = (TextView) convertView.findViewById(labelId);
             ResolveInfo info = getItem(position);
             // An entry whose package name is "fakefacebook" takes its label and icon from this
             // library's resources instead of the package manager.
@@ -363,8 +418,13 @@ public class ShareHelper {
             return convertView;
         }
 
-        protected ResolveInfoAdapter() {
-            super(null, 0);
+        ResolveInfoAdapter(Context context, List<ResolveInfo> items, int layoutId, int labelId, int iconId) {
+            super(context, layoutId, items);
+            this.context = context;
+            this.inflater = LayoutInflater.from(context);
+            this.layoutId = layoutId;
+            this.labelId = labelId;
+            this.iconId = iconId;
         }
     }
 

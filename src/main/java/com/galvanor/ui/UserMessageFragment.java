@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.galvanor.search.lib.R$id;
-import com.galvanor.search.lib.R$layout;
 import com.galvanor.service.data.UserMessage;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.galvanor.search.lib.R;
 
 @SuppressLint("ValidFragment")
 public class UserMessageFragment extends DialogFragment {
@@ -40,7 +39,7 @@ public class UserMessageFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WebView webview = (WebView) getView().findViewById(R$id.web_view);
+        WebView webview = (WebView) getView().findViewById(R.id.web_view);
         // Both caches are turned off so that every open fetches the message page fresh.
         webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webview.getSettings().setAppCacheEnabled(false);
@@ -52,7 +51,7 @@ public class UserMessageFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.user_message, container, false);
+        View v = inflater.inflate(R.layout.user_message, container, false);
         return v;
     }
 

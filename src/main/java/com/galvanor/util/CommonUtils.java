@@ -152,4 +152,23 @@ public class CommonUtils {
         return hardwareDeviceId;
     }
 
+    /**
+     * Lower-case hex SHA-1 of the text's UTF-8 bytes; null for null text.
+     */
+    public static String hash(final String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            final java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-1");
+            final byte[] bytes = digest.digest(text.getBytes("UTF-8"));
+            final StringBuilder hex = new StringBuilder(bytes.length * 2);
+            for (final byte b : bytes) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (final Exception e) {
+            return null;
+        }
+    }
 }

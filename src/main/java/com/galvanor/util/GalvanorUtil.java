@@ -1,7 +1,18 @@
 package com.galvanor.util;
 
+import android.content.Context;
+import android.location.Address;
+import android.telephony.PhoneNumberUtils;
+import android.text.TextUtils;
+
+import com.galvanor.analytics.AppTracker;
 import com.galvanor.purchase.android.Base64;
 import com.galvanor.service.SearchConfig;
+import com.galvanor.service.data.Listing;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
 
 public class GalvanorUtil {
 
@@ -44,5 +55,109 @@ public class GalvanorUtil {
 	{
 	    searchConfig = config;
 	}
+
+    /**
+     * Sets up the app's tracker for the analytics property of this environment.
+     */
+    public static void initializeEnvironment(final String trackingId, final Context context) {
+        AppTracker.setInstance(new AppTracker(trackingId, context));
+    }
+
+    public static AppTracker getInstance() {
+        return AppTracker.getInstance();
+    }
+
+    public static AppTracker getTracker() {
+        return AppTracker.getInstance();
+    }
+
+    /**
+     * The parts of an address under the keys street, city, state, zip and city_state_or_zip
+     * ("City, ST", or the zip when city or state is missing); null for no address.
+     */
+    public static HashMap<String, String> addressToMap(final Address address) {
+        if (address == null) {
+            return null;
+        }
+        HashMap<String, String> map = new HashMap<String, String>();
+        String city = address.getLocality();
+        String state = address.getAdminArea();
+        String zip = address.getPostalCode();
+        String street = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getThoroughfare();
+        if (street != null) map.put("street", street);
+        if (city != null) map.put("city", city);
+        if (state != null) map.put("state", state);
+        if (zip != null) map.put("zip", zip);
+        if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(state)) {
+            map.put("city_state_or_zip", city + ", " + state);
+        } else if (!TextUtils.isEmpty(zip)) {
+            map.put("city_state_or_zip", zip);
+        }
+        return map;
+    }
+
+    /**
+     * Reads "City, ST 12345", "City, ST", "ST 12345" or "12345" into the keys city, state and zip.
+     */
+    public static HashMap<String, String> parseLocation(final String location) {
+        HashMap<String, String> map = new HashMap<String, String>();
+        if (TextUtils.isEmpty(location)) {
+            return map;
+        }
+        String rest = location.trim();
+        int comma = rest.indexOf(',');
+        if (comma >= 0) {
+            String city = rest.substring(0, comma).trim();
+            if (city.length() > 0) {
+                map.put("city", city);
+            }
+            rest = rest.substring(comma + 1).trim();
+        }
+        for (String part : rest.split("\\s+")) {
+            if (part.matches("\\d{5}(-\\d{4})?")) {
+                map.put("zip", part);
+            } else if (comma >= 0 && part.matches("[A-Za-z]{2}")) {
+                map.put("state", part.toUpperCase(Locale.US));
+            } else if (part.length() > 0 && comma < 0 && !map.containsKey("zip")) {
+                String city = map.containsKey("city") ? map.get("city") + " " + part : part;
+                map.put("city", city);
+            }
+        }
+        return map;
+    }
+
+    public static String toTitleCase(final String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(text.length());
+        boolean startOfWord = true;
+        for (char c : text.toCharArray()) {
+            sb.append(startOfWord ? Character.toUpperCase(c) : Character.toLowerCase(c));
+            startOfWord = Character.isWhitespace(c) || c == '-';
+        }
+        return sb.toString();
+    }
+
+    /** A phone number in the national format, e.g. (206) 555-0100; the input if it can't be. */
+    public static String formatPhoneNumber(final String number) {
+        if (number == null) {
+            return null;
+        }
+        String formatted = PhoneNumberUtils.formatNumber(number, Locale.US.getCountry());
+        return formatted == null ? number : formatted;
+    }
+
+    /** The first listing among search results, or null. */
+    public static Listing extractListing(final ArrayList results) {
+        if (results != null) {
+            for (Object o : results) {
+                if (o instanceof Listing) {
+                    return (Listing) o;
+                }
+            }
+        }
+        return null;
+    }
 
 }

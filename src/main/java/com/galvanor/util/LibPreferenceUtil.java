@@ -5,6 +5,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.galvanor.service.data.Listing;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Process-wide holder of library preference keys and content provider authorities, backed by its
  * own PreferenceUtil.
@@ -26,6 +31,9 @@ public class LibPreferenceUtil{
     private static final String SEEN_SHARE_DIALOG = "seen_prompt_to_share_dialog";
     private static final String SEEN_RATE_DIALOG  = "seen_prompt_to_rate_dialog";
     private static final String APP_USAGE_COUNT = "number_of_app_starts";
+    private static final String LAST_USED_TIME = "last_used_time";
+    private static final String PREMIUM_LISTING = "premium_listing_";
+    private static final String PURCHASED = "purchased_";
 
     private LibPreferenceUtil(final Context context) {
         preferences = PreferenceUtil.create(context);
@@ -107,6 +115,75 @@ public class LibPreferenceUtil{
 
     public final void setSeenSharePrompt() {
         preferences.getEditor().putBoolean(SEEN_SHARE_DIALOG, true).commit();
+    }
+
+    public final String getAuthority() {
+        return autoSuggestAuthority;
+    }
+
+    public final boolean getBoolean(final String key) {
+        return preferences.getPreferences().getBoolean(key, false);
+    }
+
+    public final void putBoolean(final String key, final boolean value) {
+        preferences.getEditor().putBoolean(key, value).commit();
+    }
+
+    /** A flag is a boolean that, once set, stays set. */
+    public final boolean hasFlag(final String flag) {
+        return getBoolean(flag);
+    }
+
+    public final void setFlag(final String flag) {
+        putBoolean(flag, true);
+    }
+
+    public final void setLastUsedTime(final long time) {
+        preferences.putLong(LAST_USED_TIME, time);
+    }
+
+    public final long getLastUsedTime() {
+        return preferences.getLong(LAST_USED_TIME, 0L);
+    }
+
+    /** The signed-in account's user id as stored by setAccountUserId, or null. */
+    public final String getUserKey() {
+        return preferences.getString(ACCOUNT_USER_ID, null);
+    }
+
+    public final boolean isAccountLoggedIn() {
+        return getBoolean(ACCOUNT_LOGGED_IN);
+    }
+
+    public final void savePremiumListing(final String phoneNumber, final Listing listing) {
+        try {
+            preferences.getEditor().putString(PREMIUM_LISTING + phoneNumber, listing.toJson().toString()).commit();
+        } catch (JSONException e) {
+            WPLog.errorWithThrowable("LibPreferenceUtil", "could not store premium listing", e);
+        }
+    }
+
+    public final Listing getPremiumListing(final String phoneNumber) {
+        String json = preferences.getString(PREMIUM_LISTING + phoneNumber, null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            Listing listing = new Listing();
+            listing.fromJson(new JSONObject(json));
+            return listing;
+        } catch (JSONException e) {
+            WPLog.errorWithThrowable("LibPreferenceUtil", "could not read premium listing", e);
+            return null;
+        }
+    }
+
+    public final void removePremiumListing(final String phoneNumber) {
+        preferences.getEditor().remove(PREMIUM_LISTING + phoneNumber).commit();
+    }
+
+    public final void markPurchased(final String phoneNumber) {
+        putBoolean(PURCHASED + phoneNumber, true);
     }
 
 }

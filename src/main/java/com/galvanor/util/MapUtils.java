@@ -65,7 +65,7 @@ public class MapUtils {
         } else {
             view.getWindowVisibleDisplayFrame(outRect);
         }
-        WPLog.a("MapUtils", "outRect = " + outRect);
+        WPLog.debug("MapUtils", "outRect = " + outRect);
         Projection projection = view.getProjection();
         // Subtracting top matters only for the window frame; the view's own bounds have top 0.
         GeoPoint p1 = projection.fromPixels(outRect.centerX(), outRect.centerY() - outRect.top);

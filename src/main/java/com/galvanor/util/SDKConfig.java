@@ -18,6 +18,7 @@ public class SDKConfig {
     private String cachedApiUrl;
     private String cachedThriftUrl;
     private String cachedAlternateUrl;
+    private boolean sslEnabled;
 
     /*
      * A singleton class to hold configuration details for the various 
@@ -65,7 +66,7 @@ public class SDKConfig {
 
             // A null providers array throws here, and the catch keeps the default authority.
             for( ProviderInfo pProviderInfo : providerInfo.providers){
-                if (pProviderInfo.name.startsWith("com.galvanor.nameid")){
+                if (pProviderInfo.name.startsWith("com.galvanor.provider.GalvaNorContentProvider")){
                     providerAuthority=pProviderInfo.authority;
 
                 }
@@ -109,7 +110,7 @@ public class SDKConfig {
 		return instance;
 	}
 
-	private void setEnvironment(final String environment) {
+	public final void setEnvironment(final String environment) {
 		this.environment = environment;
         // Clearing the caches makes each URL getter rebuild for the new environment.
         cachedApiUrl = null;
@@ -205,6 +206,59 @@ public class SDKConfig {
 
     public final String getProviderAuthority() {
         return providerAuthority;
+    }
+
+    public final String getEnvironment() {
+        return environment;
+    }
+
+    public final String getBuildMode() {
+        return releaseTarget;
+    }
+
+    public final void setBuildMode(final String target) {
+        configureLogging(target);
+    }
+
+    public final boolean isSslEnabled() {
+        return sslEnabled;
+    }
+
+    public final void setSslEnabled(final Boolean enabled) {
+        sslEnabled = enabled.booleanValue();
+    }
+
+    public final String getConfigDescription() {
+        return environment + " " + releaseTarget + " " + getApiUrl();
+    }
+
+    /**
+     * Sets the hosts of the app's own servers. While the config is overridden (see
+     * NativeIntegration), hosts stored under override_server_host and override_web_host win, so a
+     * setting can point the app at another server.
+     */
+    public final void setEndpoints(String server, String webHost) throws Exception {
+        if (NativeIntegration.isConfigOverridden(context)) {
+            final PreferenceUtil preferences = PreferenceUtil.create(context);
+            server = preferences.getString("override_server_host", server);
+            webHost = preferences.getString("override_web_host", webHost);
+        }
+        setCustomHosts(server, webHost);
+    }
+
+    public final String getAccountBaseUrl() {
+        switch (parseEnvironmentId(environment)) {
+            case 2:
+                return "http://staging-host.example/account/";
+            case 4:
+                return "http://demo-host.example/account/";
+            case 1:
+                return "http://qa-one.example/account/";
+            case 5:
+                return String.format("%s/account/", webHost);
+            default:
+                return "https://production-host.example/account/";
+        }
     }
 
 

@@ -49,6 +49,54 @@ public class WPLog {
         }
     }
     
+    private static String tagOf(final Object tag) {
+        return tag instanceof String ? (String) tag : tag.getClass().getSimpleName();
+    }
+
+    public static int log(final Object tag, final String msg) {
+        return debug(tagOf(tag), msg);
+    }
+
+    public static int log(final Object tag, final String msg, final Throwable thr) {
+        return errorWithThrowable(tagOf(tag), msg, thr);
+    }
+
+    public static int logFor(final Object tag, final String msg) {
+        return debug(tagOf(tag), msg);
+    }
+
+    public static int d(final String tag, final String msg) {
+        return debug(tag, msg);
+    }
+
+    public static int e(final String tag, final String msg, final Throwable thr) {
+        return errorWithThrowable(tag, msg, thr);
+    }
+
+    public static int error(final String tag, final String msg, final Throwable thr) {
+        return errorWithThrowable(tag, msg, thr);
+    }
+
+    public static int logError(final String tag, final String msg, final Throwable thr) {
+        return errorWithThrowable(tag, msg, thr);
+    }
+
+    public static int logException(final String tag, final String msg, final Throwable thr) {
+        return errorWithThrowable(tag, msg, thr);
+    }
+
+    public static int verbose(final String tag, final String msg) {
+        recordLog("VERBOSE", tag, msg);
+        if (debugEnabled)
+        {
+            return Log.v(tag, msg);
+        }
+        else
+        {
+            return -1;
+        }
+    }
+
     public static int errorWithThrowable(final String tag, final String msg, final Throwable thr) {
     	recordLog("ERROR", tag, msg);
         if (errorEnabled)

@@ -35,7 +35,7 @@ public class HiyaService extends Service {
 		
 		internalService.initializeForPartner(appId, appSecret, version);
 		
-		return new IHiyaService.Stub() 
+		return new IHiyaService$Stub() 
 		{
 			@Override
 			public void refreshData() {
@@ -82,7 +82,7 @@ public class HiyaService extends Service {
 			}
 			
 			@Override
-			public String getToken()
+			public String getVersion()
 			{
 				return HiyaServiceInternal.getVersion();
 			}
@@ -103,10 +103,10 @@ public class HiyaService extends Service {
 			};
 
 			@Override
-			public void setAccountId(String accountId) {
+			public void showReportPhoneUi(String phoneNumber) {
 				lastError = null;
 				try {
-					internalService.showReportPhoneUi(accountId);
+					internalService.showReportPhoneUi(phoneNumber);
 				} catch (HiyaApiException e) {
 					StringBuilder logMessage = new StringBuilder();
 					logMessage.append("An error has occurred:");
@@ -117,10 +117,10 @@ public class HiyaService extends Service {
 			}
 
 			@Override
-			public void setInstallationToken(String token) {
+			public void showCallerDetails(String phoneNumber) {
 				lastError = null;
 				try {
-					internalService.showCallerDetails(token);
+					internalService.showCallerDetails(phoneNumber);
 				} catch (HiyaApiException e) {
 					StringBuilder logMessage = new StringBuilder();
 					logMessage.append("An error has occurred:");

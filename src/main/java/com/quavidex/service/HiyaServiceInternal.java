@@ -15,7 +15,6 @@ import com.quavidex.service.cmd.GetCallerIdCmd;
 import com.quavidex.service.cmd.GetDirectoryCmd;
 import com.quavidex.service.cmd.GetReportCategoriesCmd;
 import com.quavidex.service.cmd.GetTopSpammersCmd;
-import com.quavidex.service.cmd.HandleFailedDataCmd;
 import com.quavidex.service.cmd.ReportPhoneEventsCmd;
 import com.quavidex.service.cmd.ReportSpamCmd;
 import com.quavidex.service.cmd.SendUserInfoCmd;
@@ -52,7 +51,7 @@ import com.quavidex.service.utils.HiyaLog;
 import com.quavidex.service.utils.KeyPinStore;
 import com.quavidex.service.utils.SpamCategory;
 import com.galvanor.mobile.toolserver.PhoneMetadata;
-import com.galvanor.mobile.toolserver.ToolserverService;
+import com.galvanor.mobile.toolserver.ToolserverService$Client;
 
 import java.util.HashMap;
 import java.util.List;
@@ -249,16 +248,19 @@ public class HiyaServiceInternal {
             if (wrapper.completed) {
                 cmd.cancel();
             }
-            // With no response in the wrapper, whatever exception the worker or timeout stored
-            // there is rethrown to the caller.
+            // With no response in the wrapper, a spam-table hit answers a server or backoff error;
+            // otherwise the exception the worker stored there is rethrown to the caller.
             if (null == wrapper.response) {
                 if ((wrapper.exception instanceof ServiceUnavailableException || wrapper.exception instanceof ExcessiveRequestsException)
                                                  && !wrapper.cacheChecked) {
                     //got exception and cache hasn't been checked, check cache
                     HiyaSpamTableHelper tableHelper = new HiyaSpamTableHelper(apiContext.appContext);
-                    Category cat = tableHelper.lookup(phone).reputationCategory;
+                    CallerIDResponse cached = tableHelper.lookup(phone);
+                    if (cached.reputationCategory != null)
+                        wrapper.response = cached;
                 }
-                throw wrapper.exception;
+                if (null == wrapper.response)
+                    throw wrapper.exception;
             }
             //got a response
             result = wrapper.response;
@@ -364,7 +366,7 @@ public class HiyaServiceInternal {
 
             @Override
             public final Object performCommand() throws Exception {
-                ToolserverService.Client localClient = createToolserverClient("get_phone_data");
+                ToolserverService$Client localClient = createToolserverClient("get_phone_data");
                 localClient.sendGetPhoneData(createAuthorizationContext(buildParams("get_phone_data", "phone", phoneNumber)), phoneNumber, options);
                 return localClient.getPhoneData();
             }
@@ -596,7 +598,7 @@ public class HiyaServiceInternal {
         ReportSpamData rsd = new ReportSpamData(phone, reputationCategory, summary);
         try {
             synchronized (spamCmd) {
-                spamCmd.sendReport(rsd);
+                spamCmd.enqueue(rsd);
             }
         }
         catch (HiyaApiException ex) {
@@ -668,7 +670,7 @@ public class HiyaServiceInternal {
                     // This shares the lock with flushPhoneEvents, so enqueueing and flushing never
                     // interleave on the same command.
                     synchronized (phoneEventsCmd) {
-                        ((HandleFailedDataCmd) phoneEventsCmd).enqueueAll(data);
+                        phoneEventsCmd.enqueueAll(data);
                     }
                 }
                 catch (HiyaApiException ex) {

@@ -24,11 +24,11 @@ public abstract class IHiyaService$Stub extends Binder implements IHiyaService {
 	 * Codes start at 1, the value of FIRST_CALL_TRANSACTION. Renumbering any code breaks clients
 	 * built against the old numbers.
 	 */
-	private static final int TRANSACTION_GET_TOKEN = 1;
+	private static final int TRANSACTION_GET_VERSION = 1;
 	private static final int TRANSACTION_IS_ENABLED = 2;
 	private static final int TRANSACTION_REFRESH_DATA = 3;
-	private static final int TRANSACTION_SET_INSTALL_TOKEN = 4;
-	private static final int TRANSACTION_SET_ACCOUNT_ID = 5;
+	private static final int TRANSACTION_SHOW_CALLER_DETAILS = 4;
+	private static final int TRANSACTION_SHOW_REPORT_PHONE_UI = 5;
 	private static final int TRANSACTION_LOOKUP_CALLER = 6;
 	private static final int TRANSACTION_GET_DIRECTORY = 7;
 	private static final int TRANSACTION_GET_LAST_ERROR = 8;
@@ -73,16 +73,16 @@ public abstract class IHiyaService$Stub extends Binder implements IHiyaService {
 
 			return true;
 		}
-		case TRANSACTION_SET_INSTALL_TOKEN: {
+		case TRANSACTION_SHOW_CALLER_DETAILS: {
 			data.enforceInterface(DESCRIPTOR);
-			this.setInstallationToken(data.readString());
+			this.showCallerDetails(data.readString());
 			reply.writeNoException();
 
 			return true;
 		}
-		case TRANSACTION_SET_ACCOUNT_ID: {
+		case TRANSACTION_SHOW_REPORT_PHONE_UI: {
 			data.enforceInterface(DESCRIPTOR);
-			this.setAccountId(data.readString());
+			this.showReportPhoneUi(data.readString());
 			reply.writeNoException();
 
 			return true;
@@ -107,9 +107,9 @@ public abstract class IHiyaService$Stub extends Binder implements IHiyaService {
 
 			return true;
 		}
-		case TRANSACTION_GET_TOKEN: {
+		case TRANSACTION_GET_VERSION: {
 			data.enforceInterface(DESCRIPTOR);
-			final String result = this.getToken();
+			final String result = this.getVersion();
 			reply.writeNoException();
 			reply.writeString(result);
 

@@ -18,11 +18,11 @@ public interface IHiyaService extends IInterface {
 
 	void refreshData() throws RemoteException;
 
-	void setInstallationToken(String token) throws RemoteException;
+	void showCallerDetails(String phoneNumber) throws RemoteException;
 
-	String getToken() throws RemoteException;
+	String getVersion() throws RemoteException;
 
-	void setAccountId(String id) throws RemoteException;
+	void showReportPhoneUi(String phoneNumber) throws RemoteException;
 
 	CallerIDResponse lookupCallerId(EventData eventData) throws RemoteException;
 

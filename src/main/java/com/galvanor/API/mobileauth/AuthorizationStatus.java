@@ -1,9 +1,11 @@
 package com.galvanor.api.mobileauth;
 
+import org.apache.thrift.TEnum;
+
 /**
  * All possible authorization statuses
  */
-public enum AuthorizationStatus {
+public enum AuthorizationStatus implements TEnum {
 
   /**
    * These integers are the values sent on the wire, and findByValue must map exactly the same

@@ -30,11 +30,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * AuthorizationStatusResponse holds the account status per provider and any errors
  */
-public class AuthorizationStatusResponse implements Serializable, Cloneable, TBase {
+public class AuthorizationStatusResponse implements Serializable, Cloneable, ThriftStruct {
   /**
    * The field ids must match _Fields and the case labels in the standard scheme. 13 and 15 are
    * Thrift's map and list type codes.
@@ -54,15 +55,15 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
   private _Fields[] fieldOrder = {_Fields.STATUS, _Fields.ERRORS};
 
   @Override
-  public final void b(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Uses the standard or tuple scheme registered in schemeFactories. Data written with one
     // scheme must be read with the same scheme.
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetStatus() {
@@ -133,14 +134,14 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
     int lastComparison = Boolean.valueOf(isSetStatus()).compareTo(Boolean.valueOf(typedOther.isSetStatus()));
     if (lastComparison != 0) { return lastComparison; }
     if (isSetStatus()) {
-      lastComparison = TBaseHelper.a(this.status, typedOther.status);
+      lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
       if (lastComparison != 0) { return lastComparison; }
     }
 
     lastComparison = Boolean.valueOf(isSetErrors()).compareTo(Boolean.valueOf(typedOther.isSetErrors()));
     if (lastComparison != 0) { return lastComparison; }
     if (isSetErrors()) {
-      lastComparison = TBaseHelper.a(this.errors, typedOther.errors);
+      lastComparison = TBaseHelper.compareTo(this.errors, typedOther.errors);
       if (lastComparison != 0) { return lastComparison; }
     }
     return 0;
@@ -189,21 +190,21 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
     // Requirement code 2 marks the field optional, which matches validate. Map keys are strings
     // and map values are structs.
     tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte)2,
-        new MapMetaData(new FieldValueMetaData((byte) 11, (byte)0),
-        new StructMetaData(ProviderAccountStatus.class))));
+        new MapMetaData((byte)13, new FieldValueMetaData((byte) 11),
+        new StructMetaData((byte)12, ProviderAccountStatus.class))));
     tmpMap.put(_Fields.ERRORS, new FieldMetaData("errors", (byte)2,
-        new ListMetaData(new StructMetaData(Error.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
     // The map is wrapped as unmodifiable so callers cannot change the shared metadata after it is
     // registered.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(AuthorizationStatusResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(AuthorizationStatusResponse.class, metaDataMap);
   }
 
   static class AuthorizationStatusResponseStandardSchemeFactory implements SchemeFactory {
     private AuthorizationStatusResponseStandardSchemeFactory() {}
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new AuthorizationStatusResponseStandardScheme();
     }
   }
@@ -267,96 +268,96 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
   private static class AuthorizationStatusResponseStandardScheme extends StandardScheme
   {
     @Override
-    public final void b(TProtocol iprot, TBase base)
+    public final void read(TProtocol iprot, TBase base)
       throws TException
     {
       AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
-      iprot.i();
+      iprot.readStructBegin();
       // Fields missing from the stream keep whatever this object held before. A repeated id
       // replaces the collection read earlier.
       while (true)
       {
-        TField schemeField = iprot.k();
+        TField schemeField = iprot.readFieldBegin();
         // A zero code ends the field list. Apart from an exception, it is the only way out of this
         // loop.
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
         case 1:
           // A matching id with another type code is skipped rather than read as a map. Unknown ids
           // are skipped too, so data with extra fields still reads.
-          if (schemeField.b == 13) {
-            TMap map = iprot.l();
+          if (schemeField.type == 13) {
+            TMap map = iprot.readMapBegin();
             // A capacity of twice the count keeps the map under the default 0.75 load factor: 5
             // entries get capacity 10, so filling never rehashes. A negative count makes the
             // constructor throw. For duplicate keys, the last value wins.
-            struct.status = new HashMap(2 * map.c);
-            for (int i = 0; i < map.c; i++)
+            struct.status = new HashMap(2 * map.size);
+            for (int i = 0; i < map.size; i++)
             {
-              String key = iprot.u();
+              String key = iprot.readString();
               ProviderAccountStatus value = new ProviderAccountStatus();
-              value.a(iprot);
+              value.read(iprot);
               struct.status.put(key, value);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 15) {
-            TList list = iprot.m();
+          if (schemeField.type == 15) {
+            TList list = iprot.readListBegin();
             // A negative count from the stream makes the ArrayList constructor throw.
-            struct.errors = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++)
+            struct.errors = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++)
             {
               Error error = new Error();
-              error.a(iprot);
+              error.read(iprot);
               struct.errors.add(error);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       AuthorizationStatusResponse.validate();
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException
+    public final void write(TProtocol oprot, TBase base) throws TException
     {
       AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
       AuthorizationStatusResponse.validate();
 
       TStruct structDesc = AuthorizationStatusResponse.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null fields are left out entirely rather than written as empty.
       if ((struct.status != null) && (struct.isSetStatus())) {
-        oprot.a(AuthorizationStatusResponse.STATUS_FIELD_DESC);
-        oprot.a(new TMap((byte)11, (byte)12, struct.status.size()));
+        oprot.writeFieldBegin(AuthorizationStatusResponse.STATUS_FIELD_DESC);
+        oprot.writeMapBegin(new TMap((byte)11, (byte)12, struct.status.size()));
         for (Map.Entry e : struct.status.entrySet())
         {
-          oprot.a((String)e.getKey());
-          ((ProviderAccountStatus)e.getValue()).b(oprot);
+          oprot.writeString((String)e.getKey());
+          ((ProviderAccountStatus)e.getValue()).write(oprot);
         }
-        oprot.e();
+        oprot.writeMapEnd();
       }
       if ((struct.errors != null) && (struct.isSetErrors())) {
-        oprot.a(AuthorizationStatusResponse.ERRORS_FIELD_DESC);
-        oprot.a(new TList((byte)12, struct.errors.size()));
+        oprot.writeFieldBegin(AuthorizationStatusResponse.ERRORS_FIELD_DESC);
+        oprot.writeListBegin(new TList((byte)12, struct.errors.size()));
         for (Error error : struct.errors)
         {
-          error.b(oprot);
+          error.write(oprot);
         }
-        oprot.f();
+        oprot.writeListEnd();
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
@@ -364,14 +365,14 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
     private AuthorizationStatusResponseTupleSchemeFactory() {}
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new AuthorizationStatusResponseTupleScheme();
     }
   }
 
   private static class AuthorizationStatusResponseTupleScheme extends TupleScheme {
     @Override
-    public final void a(TProtocol prot, TBase base)
+    public final void write(TProtocol prot, TBase base)
       throws TException
     {
       AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
@@ -385,48 +386,48 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, TBa
       if (struct.isSetErrors()) {
         optionals.set(1);
       }
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetStatus()) {
-        oprot.a(struct.status.size());
+        oprot.writeI32(struct.status.size());
         for (Map.Entry entry : struct.status.entrySet()) {
-          oprot.a((String)entry.getKey());
-          ((ProviderAccountStatus)entry.getValue()).b(oprot);
+          oprot.writeString((String)entry.getKey());
+          ((ProviderAccountStatus)entry.getValue()).write(oprot);
         }
       }
       if (struct.isSetErrors()) {
-        oprot.a(struct.errors.size());
+        oprot.writeI32(struct.errors.size());
         for (Error error : struct.errors)
         {
-          error.b(oprot);
+          error.write(oprot);
         }
       }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Only flagged fields are read, and unflagged ones keep their prior value. Element types
       // come from the schema, not the stream, so both sides need identical definitions.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        TMap map = new TMap((byte)11, (byte)12, iprot.r());
-        struct.status = new HashMap(2 * map.c);
-        for (int i = 0; i < map.c; i++)
+        TMap map = new TMap((byte)11, (byte)12, iprot.readI32());
+        struct.status = new HashMap(2 * map.size);
+        for (int i = 0; i < map.size; i++)
         {
-          String key = iprot.u();
+          String key = iprot.readString();
           ProviderAccountStatus value = new ProviderAccountStatus();
-          value.a(iprot);
+          value.read(iprot);
           struct.status.put(key, value);
         }
       }
       if (incoming.get(1)) {
-        TList list = new TList((byte)12, iprot.r());
-        struct.errors = new ArrayList(list.b);
-        for (int i = 0; i < list.b; i++)
+        TList list = new TList((byte)12, iprot.readI32());
+        struct.errors = new ArrayList(list.size);
+        for (int i = 0; i < list.size; i++)
         {
           Error error = new Error();
-          error.a(iprot);
+          error.read(iprot);
           struct.errors.add(error);
         }
       }

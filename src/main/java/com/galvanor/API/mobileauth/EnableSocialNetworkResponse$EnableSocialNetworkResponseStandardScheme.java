@@ -81,7 +81,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
     EnableSocialNetworkResponse.validate();
 
     TStruct structDesc = EnableSocialNetworkResponse.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(EnableSocialNetworkResponse.STRUCT_DESC);
     if (struct.isSetExists()) {
       oprot.writeFieldBegin(EnableSocialNetworkResponse.EXISTS_FIELD_DESC);
       oprot.writeBool(struct.exists);

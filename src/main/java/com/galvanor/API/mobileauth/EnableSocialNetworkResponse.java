@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields. Which fields are set decides equality, ordering,
  * printing and what gets serialized.
  */
-public class EnableSocialNetworkResponse implements Serializable, Cloneable, TBase
+public class EnableSocialNetworkResponse implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("EnableSocialNetworkResponse");
   static final TField EXISTS_FIELD_DESC = new TField("exists", (byte)2, (short)1);
@@ -61,7 +62,7 @@ public class EnableSocialNetworkResponse implements Serializable, Cloneable, TBa
 
   // Marks the exists field as set.
   public final void setExistsIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   public EnableSocialNetworkResponse() {
@@ -200,9 +201,9 @@ public class EnableSocialNetworkResponse implements Serializable, Cloneable, TBa
 
     // EnumMap keeps the metadata in field-id order.
     Map temp = new EnumMap(EnableSocialNetworkResponse$_Fields.class);
-    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte)2, new FieldValueMetaData((byte)2)));
 
-    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
 
     metaDataMap = Collections.unmodifiableMap(temp);
     // Registers the metadata globally so Thrift reflection can find it by class.

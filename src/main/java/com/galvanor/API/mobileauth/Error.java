@@ -23,8 +23,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
-public class Error implements Serializable, Cloneable, TBase {
+public class Error implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("Error");
     /**
      * Field ids 1 to 3 must match the _Fields ids and the case labels in both schemes; type bytes
@@ -307,11 +308,11 @@ public class Error implements Serializable, Cloneable, TBase {
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement byte 2 marks each field as optional, which matches the schemes writing only
         // the fields that are set.
-        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte)2, new FieldValueMetaData((byte)12, (byte)0)));
+        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte)2, new FieldValueMetaData((byte)12)));
 
-        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)2, new EnumMetaData(ErrorCode.class)));
+        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)2, new EnumMetaData((byte)16, ErrorCode.class)));
 
-        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -1,10 +1,12 @@
 package com.galvanor.api.mobileauth;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The numbers are the wire values. Changing one breaks compatibility with peers that still use the
  * old number.
  */
-public enum ErrorCode
+public enum ErrorCode implements TEnum
 {
     AmbiguousLocation(1), 
     MissingAreaCode(2), 

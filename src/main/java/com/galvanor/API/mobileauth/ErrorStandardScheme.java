@@ -75,7 +75,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
         Error.validate();
 
         TStruct localTStruct = Error.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(Error.structDesc);
         // Only set fields are written; an unset field is absent on the wire, not written as null.
         if ((struct.serverError != null) && (struct.isSetServerError())) {
             oprot.writeFieldBegin(Error.serverErrorDesc);

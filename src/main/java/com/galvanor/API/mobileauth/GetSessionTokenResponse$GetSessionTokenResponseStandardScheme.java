@@ -28,7 +28,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
     throws TException
   {
     GetSessionTokenResponse struct = (GetSessionTokenResponse)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
@@ -59,7 +59,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Rejects a struct whose session_token never arrived.
     struct.validate();
@@ -74,7 +74,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
     struct.validate();
 
     TStruct STRUCT_DESC = GetSessionTokenResponse.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(STRUCT_DESC);
     if (struct.sessionToken != null) {
       TField SESSION_TOKEN_FIELD_DESC = GetSessionTokenResponse.SESSION_TOKEN_FIELD_DESC;
 
@@ -88,7 +88,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
       oprot.writeFieldBegin(EXPIRATION_TIME_FIELD_DESC);
       oprot.writeI64(struct.expirationTime);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required session_token (id 1, string) and an optional expiration_time (id
  * 2, i64). A non-null token marks it present. The time uses bit 0 of the bitfield instead, because
  * a long has no unset value.
  */
-public class GetSessionTokenResponse implements Serializable, Cloneable, TBase {
+public class GetSessionTokenResponse implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("GetSessionTokenResponse");
 
   /**
@@ -58,9 +59,9 @@ public class GetSessionTokenResponse implements Serializable, Cloneable, TBase {
   {
     Map tmpMap = new EnumMap(GetSessionTokenResponse$_Fields.class);
     // Requirement 1 marks session_token as required and 2 marks expiration_time as optional.
-    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", (byte)2, new FieldValueMetaData((byte)10, (byte)0)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", (byte)2, new FieldValueMetaData((byte)10)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetSessionTokenResponse.class, META_DATA_MAP);
@@ -82,7 +83,7 @@ public class GetSessionTokenResponse implements Serializable, Cloneable, TBase {
 
   public final void setExpirationTimeIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   @Override

@@ -17,34 +17,34 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
 
     // Reads the struct field by field, skipping unknown fields
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
-        tprotocol.i();
+        tprotocol.readStructBegin();
         while(true)
         {
-            TField tfield = tprotocol.k();
-            if(tfield.b == 0)
+            TField tfield = tprotocol.readFieldBegin();
+            if(tfield.type == 0)
                 break;
-            if(tfield.c != 1 || tfield.b != 15)
+            if(tfield.id != 1 || tfield.type != 15)
             {
-                TProtocolUtil.a(tprotocol, tfield.b);
+                TProtocolUtil.skip(tprotocol, tfield.type);
                 continue;
             }
-            TList tlist = tprotocol.m();
+            TList tlist = tprotocol.readListBegin();
             // The list is presized to the count read from the stream, and a negative count makes
             // the ArrayList constructor throw IllegalArgumentException. A repeated identities
             // field replaces the list built from the earlier one.
-            getsocialidentitiesresponse.identities = new ArrayList(tlist.b);
-            for(int i = 0; i < tlist.b; i++)
+            getsocialidentitiesresponse.identities = new ArrayList(tlist.size);
+            for(int i = 0; i < tlist.size; i++)
             {
                 SocialIdentity socialidentity = new SocialIdentity();
-                socialidentity.a(tprotocol);
+                socialidentity.read(tprotocol);
                 getsocialidentitiesresponse.identities.add(socialidentity);
             }
         }
-        tprotocol.j();
+        tprotocol.readStructEnd();
         // This runs after the struct end, so a stream that never carried identities fails here
         // instead of leaving the field null.
         getsocialidentitiesresponse.validate();
@@ -52,30 +52,30 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
 
     // Writes the struct after validating it
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
         // Validating first means null never reaches the write, so the check below always passes.
         getsocialidentitiesresponse.validate();
         TStruct tstruct = GetSocialIdentitiesResponse.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(GetSocialIdentitiesResponse.STRUCT_DESC);
         if(getsocialidentitiesresponse.identities != null)
         {
-            tprotocol.a(GetSocialIdentitiesResponse.IDENTITIES_DESC);
+            tprotocol.writeFieldBegin(GetSocialIdentitiesResponse.IDENTITIES_DESC);
             // 12 is Thrift's struct type code, matching the SocialIdentity elements. The size
             // written must equal the number of elements that follow.
-            tprotocol.a(new TList((byte)12, getsocialidentitiesresponse.identities.size()));
+            tprotocol.writeListBegin(new TList((byte)12, getsocialidentitiesresponse.identities.size()));
             for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext();)
             {
                 SocialIdentity socialidentity = (SocialIdentity)iterator.next();
-                socialidentity.b(tprotocol);
+                socialidentity.write(tprotocol);
             }
 
-            tprotocol.f();
+            tprotocol.writeListEnd();
         }
-        tprotocol.d();
-        tprotocol.c();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     private GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme()

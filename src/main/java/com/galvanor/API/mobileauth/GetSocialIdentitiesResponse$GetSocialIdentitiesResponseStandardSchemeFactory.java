@@ -12,7 +12,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFacto
      * private constructor.
      */
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme((byte) 0);
     }

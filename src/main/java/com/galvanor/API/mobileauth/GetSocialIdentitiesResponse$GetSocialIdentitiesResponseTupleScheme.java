@@ -15,21 +15,21 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme extends
 
     // Writes the list size followed by each identity
     @Override
-    public final void a(TProtocol tprotocol, TBase tbase)
+    public final void write(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-        ttupleprotocol.a(getsocialidentitiesresponse.identities.size());
+        ttupleprotocol.writeI32(getsocialidentitiesresponse.identities.size());
         SocialIdentity socialidentity;
-        for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext(); socialidentity.b(ttupleprotocol))
+        for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext(); socialidentity.write(ttupleprotocol))
             socialidentity = (SocialIdentity)iterator.next();
 
     }
 
     // Reads the list size followed by each identity
     @Override
-    public final void b(TProtocol tprotocol, TBase tbase)
+    public final void read(TProtocol tprotocol, TBase tbase)
         throws TException
     {
         GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
@@ -37,12 +37,12 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme extends
         // The element type is fixed as 12 rather than read. A negative count throws
         // IllegalArgumentException. validate is not called, but identities always ends up
         // non-null, possibly empty.
-        TList tlist = new TList((byte)12, ttupleprotocol.r());
-        getsocialidentitiesresponse.identities = new ArrayList(tlist.b);
-        for(int i = 0; i < tlist.b; i++)
+        TList tlist = new TList((byte)12, ttupleprotocol.readI32());
+        getsocialidentitiesresponse.identities = new ArrayList(tlist.size);
+        for(int i = 0; i < tlist.size; i++)
         {
             SocialIdentity socialidentity = new SocialIdentity();
-            socialidentity.a(ttupleprotocol);
+            socialidentity.read(ttupleprotocol);
             getsocialidentitiesresponse.identities.add(socialidentity);
         }
 

@@ -12,7 +12,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleSchemeFactory
      * private constructor.
      */
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme((byte) 0);
     }

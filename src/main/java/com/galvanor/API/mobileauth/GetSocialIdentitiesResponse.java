@@ -21,8 +21,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
-public class GetSocialIdentitiesResponse implements Serializable, Cloneable, TBase
+public class GetSocialIdentitiesResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("GetSocialIdentitiesResponse");
     static final TField IDENTITIES_DESC = new TField("identities", (byte) 15, (short)1);
@@ -75,10 +76,10 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, TBa
 
     // Reads this struct with the scheme registered for the protocol
     @Override
-    public final void a(TProtocol tprotocol)
+    public final void read(TProtocol tprotocol)
         throws TException
     {
-        SCHEME_FACTORIES.get(tprotocol.x()).a().b(tprotocol, this);
+        SCHEME_FACTORIES.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
     }
 
     /**
@@ -105,10 +106,10 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, TBa
 
     // Writes this struct with the scheme registered for the protocol
     @Override
-    public final void b(TProtocol tprotocol)
+    public final void write(TProtocol tprotocol)
         throws TException
     {
-        SCHEME_FACTORIES.get(tprotocol.x()).a().a(tprotocol, this);
+        SCHEME_FACTORIES.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
     }
 
     /**
@@ -126,7 +127,7 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, TBa
             return i;
         if(isSetIdentities())
         {
-            i = TBaseHelper.a(identities, getsocialidentitiesresponse.identities);
+            i = TBaseHelper.compareTo(identities, getsocialidentitiesresponse.identities);
             if(i != 0)
                 return i;
         }
@@ -158,8 +159,8 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, TBa
         SCHEME_FACTORIES.put(StandardScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(GetSocialIdentitiesResponse$_Fields.class);
-        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", (byte)1, new ListMetaData(new StructMetaData(SocialIdentity.class))));
+        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialIdentity.class))));
         META_DATA_MAP = Collections.unmodifiableMap(map);
-        FieldMetaData.a(GetSocialIdentitiesResponse.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(GetSocialIdentitiesResponse.class, META_DATA_MAP);
     }
 }

@@ -18,31 +18,31 @@ import org.apache.thrift.scheme.StandardScheme;
  */
 class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardScheme extends StandardScheme {
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Type tag 0 ends the struct. The loop leaves only here or by exception.
-            if(schemeField.b == 0) {
-                iprot.j();
+            if(schemeField.type == 0) {
+                iprot.readStructEnd();
                 GetSocialNetworkTokensResponse.validate();
                 return;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
-                if(schemeField.b == 15) {
-                    TList accountList = iprot.m();
+                if(schemeField.type == 15) {
+                    TList accountList = iprot.readListBegin();
                     // Each occurrence replaces the list, so a field repeated in the stream keeps
                     // only its last copy. The header count sizes the ArrayList, and a negative
                     // count throws IllegalArgumentException.
-                    struct.socialAccounts = new ArrayList(accountList.b);
+                    struct.socialAccounts = new ArrayList(accountList.size);
 
-                    for(int i = 0; i < accountList.b; ++i) {
+                    for(int i = 0; i < accountList.size; ++i) {
                         SocialNetworkAccount account = new SocialNetworkAccount();
-                        account.a(iprot);
+                        account.read(iprot);
                         struct.socialAccounts.add(account);
                     }
 
@@ -50,67 +50,67 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
                 }
 
                 // A known id with the wrong type tag leaves the field as it was.
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 2:
-                if(schemeField.b == 15) {
-                    TList errorList = iprot.m();
-                    struct.errors = new ArrayList(errorList.b);
+                if(schemeField.type == 15) {
+                    TList errorList = iprot.readListBegin();
+                    struct.errors = new ArrayList(errorList.size);
 
-                    for(int i = 0; i < errorList.b; ++i) {
+                    for(int i = 0; i < errorList.size; ++i) {
                         Error error = new Error();
-                        error.a(iprot);
+                        error.read(iprot);
                         struct.errors.add(error);
                     }
 
                     break;
                 }
 
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
         GetSocialNetworkTokensResponse.validate();
         TStruct structDesc = GetSocialNetworkTokensResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetSocialNetworkTokensResponse.STRUCT_DESC);
         // A null list writes nothing, so the reader sees the field as absent and leaves it null.
         if(struct.socialAccounts != null && struct.isSetSocialAccounts()) {
-            oprot.a(GetSocialNetworkTokensResponse.SOCIAL_ACCOUNTS_FIELD_DESC);
+            oprot.writeFieldBegin(GetSocialNetworkTokensResponse.SOCIAL_ACCOUNTS_FIELD_DESC);
             // Every list header carries element tag 12, matching the struct elements written after
             // it.
-            oprot.a(new TList((byte)12, struct.socialAccounts.size()));
+            oprot.writeListBegin(new TList((byte)12, struct.socialAccounts.size()));
             Iterator<SocialNetworkAccount> accountIterator = struct.socialAccounts.iterator();
 
             while(accountIterator.hasNext()) {
                 SocialNetworkAccount account = accountIterator.next();
-                account.b(oprot);
+                account.write(oprot);
             }
 
-            oprot.f();
+            oprot.writeListEnd();
         }
 
         if(struct.errors != null && struct.isSetErrors()) {
-            oprot.a(GetSocialNetworkTokensResponse.ERRORS_FIELD_DESC);
-            oprot.a(new TList((byte)12, struct.errors.size()));
+            oprot.writeFieldBegin(GetSocialNetworkTokensResponse.ERRORS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte)12, struct.errors.size()));
             Iterator<Error> errorIterator = struct.errors.iterator();
 
             while(errorIterator.hasNext()) {
                 Error error = errorIterator.next();
-                error.b(oprot);
+                error.write(oprot);
             }
 
-            oprot.f();
+            oprot.writeListEnd();
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardScheme() {

@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardScheme((byte)0);
     }
 

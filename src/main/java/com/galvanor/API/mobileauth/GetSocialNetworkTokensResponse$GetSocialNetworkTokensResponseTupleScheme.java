@@ -17,7 +17,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme extends TupleScheme {
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
         // Any protocol that is not a TTupleProtocol throws ClassCastException here.
         TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -32,54 +32,54 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme e
             optionals.set(1);
         }
 
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if(struct.isSetSocialAccounts()) {
-            oprot.a(struct.socialAccounts.size());
+            oprot.writeI32(struct.socialAccounts.size());
             Iterator<SocialNetworkAccount> accountIterator = struct.socialAccounts.iterator();
 
             while(accountIterator.hasNext()) {
                 SocialNetworkAccount account = accountIterator.next();
-                account.b(oprot);
+                account.write(oprot);
             }
         }
 
         if(struct.isSetErrors()) {
-            oprot.a(struct.errors.size());
+            oprot.writeI32(struct.errors.size());
             Iterator<Error> errorIterator = struct.errors.iterator();
 
             while(errorIterator.hasNext()) {
                 Error error = errorIterator.next();
-                error.b(oprot);
+                error.write(oprot);
             }
         }
 
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // A clear bit leaves the field as it was rather than resetting it to null. Unlike the
         // standard scheme, this path does not call validate.
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         if(incoming.get(0)) {
-            TList accountList = new TList((byte)12, iprot.r());
-            struct.socialAccounts = new ArrayList(accountList.b);
+            TList accountList = new TList((byte)12, iprot.readI32());
+            struct.socialAccounts = new ArrayList(accountList.size);
 
-            for(int i = 0; i < accountList.b; ++i) {
+            for(int i = 0; i < accountList.size; ++i) {
                 SocialNetworkAccount account = new SocialNetworkAccount();
-                account.a(iprot);
+                account.read(iprot);
                 struct.socialAccounts.add(account);
             }
         }
 
         if(incoming.get(1)) {
-            TList errorList = new TList((byte)12, iprot.r());
-            struct.errors = new ArrayList(errorList.b);
+            TList errorList = new TList((byte)12, iprot.readI32());
+            struct.errors = new ArrayList(errorList.size);
 
-            for(int i = 0; i < errorList.b; ++i) {
+            for(int i = 0; i < errorList.size; ++i) {
                 Error error = new Error();
-                error.a(iprot);
+                error.read(iprot);
                 struct.errors.add(error);
             }
         }

@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme((byte)0);
     }
 

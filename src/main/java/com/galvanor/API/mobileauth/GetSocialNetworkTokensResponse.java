@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Message holding two optional lists: social accounts and errors. Either list may be null. Null
  * counts as unset everywhere: in equality, ordering, printing and both serialization schemes.
  */
-public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, TBase {
+public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("GetSocialNetworkTokensResponse");
     /**
      * The field ids 1 and 2 and type tag 15 must match the ids in _Fields and the tag the standard
@@ -59,15 +60,15 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // Only StandardScheme and TupleScheme keys are registered. Any other key from iprot.x()
         // gets null here and fails with NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         }
 
         if(this.isSetSocialAccounts()) {
-            lastComparison = TBaseHelper.a(this.socialAccounts, other.socialAccounts);
+            lastComparison = TBaseHelper.compareTo(this.socialAccounts, other.socialAccounts);
             if(lastComparison != 0) {
                 return lastComparison;
             }
@@ -137,7 +138,7 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         }
 
         if(this.isSetErrors()) {
-            lastComparison = TBaseHelper.a(this.errors, other.errors);
+            lastComparison = TBaseHelper.compareTo(this.errors, other.errors);
             if(lastComparison != 0) {
                 return lastComparison;
             }
@@ -198,10 +199,10 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         schemes.put(StandardScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleSchemeFactory((byte)0));
         EnumMap tmpMap = new EnumMap(GetSocialNetworkTokensResponse$_Fields.class);
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", (byte)2, new ListMetaData(new StructMetaData(SocialNetworkAccount.class))));
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialNetworkAccount.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
         // Read-only once class initialization finishes.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(GetSocialNetworkTokensResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetSocialNetworkTokensResponse.class, metaDataMap);
     }
 }

@@ -26,83 +26,83 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
 
     // Reads the struct field by field until the stop field
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException
+    public final void read(TProtocol iprot, TBase base) throws TException
     {
         InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
         TField schemeField;
-        iprot.i();
+        iprot.readStructBegin();
         while (true)
         {
-            schemeField = iprot.k();
+            schemeField = iprot.readFieldBegin();
             // Type code 0 is the stop field that ends the struct.
-            if (schemeField.b == 0)
+            if (schemeField.type == 0)
             {
                 break;
             }
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
                 case 1: // TOKEN
                     // A known id with an unexpected type code is skipped rather than failing, as
                     // is any unknown id in the default branch.
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        struct.token = iprot.u();
+                        struct.token = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2: // EXISTS
-                    if (schemeField.b == 2)
+                    if (schemeField.type == 2)
                     {
-                        struct.exists = iprot.o();
+                        struct.exists = iprot.readBool();
                         struct.unsetExists();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3: // ERRORS
-                    if (schemeField.b == 15)
+                    if (schemeField.type == 15)
                     {
                         {
-                            TList list = iprot.m();
+                            TList list = iprot.readListBegin();
                             // Presized from the count in the list header. Each element is a fresh
                             // Error read in turn, and an earlier errors list is replaced, not
                             // appended to.
-                            struct.errors = new ArrayList<Error>(list.b);
-                            for (int i = 0; i < list.b; ++i)
+                            struct.errors = new ArrayList<Error>(list.size);
+                            for (int i = 0; i < list.size; ++i)
                             {
                                 Error element;
                                 element = new Error();
-                                element.a(iprot);
+                                element.read(iprot);
                                 struct.errors.add(element);
                             }
                         }
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4: // INFO
-                    if (schemeField.b == 12)
+                    if (schemeField.type == 12)
                     {
                         struct.info = new DeviceInfo();
-                        struct.info.a(iprot);
+                        struct.info.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs after the struct end is read, so a bad nested info rejects the whole message.
         struct.validate();
 
@@ -110,7 +110,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
 
     // Writes every set field, then the stop field
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException
+    public final void write(TProtocol oprot, TBase base) throws TException
     {
         InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
         // Validation comes before anything is written, so a failing info leaves no partial struct
@@ -118,39 +118,39 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
         struct.validate();
 
         TStruct structDesc = InitiateDeviceResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(InitiateDeviceResponse.STRUCT_DESC);
         // Fields are written in id order and only when set. An empty errors list is still written,
         // with a size of 0.
         if (struct.token != null && struct.isSetToken())
         {
-            oprot.a(InitiateDeviceResponse.TOKEN_FIELD_DESC);
-            oprot.a(struct.token);
+            oprot.writeFieldBegin(InitiateDeviceResponse.TOKEN_FIELD_DESC);
+            oprot.writeString(struct.token);
         }
         if (struct.isSetExists())
         {
-            oprot.a(InitiateDeviceResponse.EXISTS_FIELD_DESC);
-            oprot.a(struct.exists);
+            oprot.writeFieldBegin(InitiateDeviceResponse.EXISTS_FIELD_DESC);
+            oprot.writeBool(struct.exists);
         }
         if (struct.errors != null && struct.isSetErrors())
         {
-            oprot.a(InitiateDeviceResponse.ERRORS_FIELD_DESC);
+            oprot.writeFieldBegin(InitiateDeviceResponse.ERRORS_FIELD_DESC);
             {
                 // Elements are declared as structs (type 12) with the list's current size, so the
                 // list must not change while it is written.
-                oprot.a(new TList((byte) 12, struct.errors.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.errors.size()));
                 for (Error error : struct.errors)
                 {
-                    error.b(oprot);
+                    error.write(oprot);
                 }
-                oprot.f();
+                oprot.writeListEnd();
             }
         }
         if (struct.info != null && struct.isSetInfo())
         {
-            oprot.a(InitiateDeviceResponse.INFO_FIELD_DESC);
-            struct.info.b(oprot);
+            oprot.writeFieldBegin(InitiateDeviceResponse.INFO_FIELD_DESC);
+            struct.info.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -14,7 +14,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardSchemeFactory impleme
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new InitiateDeviceResponse$InitiateDeviceResponseStandardScheme();
     }

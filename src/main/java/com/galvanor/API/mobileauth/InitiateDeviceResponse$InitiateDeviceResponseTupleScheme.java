@@ -25,7 +25,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseTupleScheme extends TupleSche
 
     // Writes a bit set of the present fields, then the present fields
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         // Bit 0 is token, 1 exists, 2 errors, 3 info. The width 4 used on write and on read must
@@ -43,54 +43,54 @@ class InitiateDeviceResponse$InitiateDeviceResponseTupleScheme extends TupleSche
         if (struct.isSetInfo()) {
             optionals.set(3);
         }
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (struct.isSetToken()) {
-            oprot.a(struct.token);
+            oprot.writeString(struct.token);
         }
         if (struct.isSetExists()) {
-            oprot.a(struct.exists);
+            oprot.writeBool(struct.exists);
         }
         if (struct.isSetErrors()) {
             // Only the element count precedes the elements. The reader assumes struct elements,
             // since no type is sent.
-            oprot.a(struct.errors.size());
+            oprot.writeI32(struct.errors.size());
             for (Error error : struct.errors) {
-                error.b(oprot);
+                error.write(oprot);
             }
         }
         if (struct.isSetInfo()) {
-            struct.info.b(oprot);
+            struct.info.write(oprot);
         }
     }
 
     // Reads the bit set of present fields, then the present fields
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         InitiateDeviceResponse struct = (InitiateDeviceResponse) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
-            struct.token = iprot.u();
+            struct.token = iprot.readString();
         }
         if (incoming.get(1)) {
-            struct.exists = iprot.o();
+            struct.exists = iprot.readBool();
             struct.unsetExists();
         }
         if (incoming.get(2)) {
             {
-                TList list = new TList((byte) 12, iprot.r());
-                struct.errors = new ArrayList<Error>(list.b);
-                for (int i = 0; i < list.b; ++i) {
+                TList list = new TList((byte) 12, iprot.readI32());
+                struct.errors = new ArrayList<Error>(list.size);
+                for (int i = 0; i < list.size; ++i) {
                     Error element;
                     element = new Error();
-                    element.a(iprot);
+                    element.read(iprot);
                     struct.errors.add(element);
                 }
             }
         }
         if (incoming.get(3)) {
             struct.info = new DeviceInfo();
-            struct.info.a(iprot);
+            struct.info.read(iprot);
         }
     }
 }

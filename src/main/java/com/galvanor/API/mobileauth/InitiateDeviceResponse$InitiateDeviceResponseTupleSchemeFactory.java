@@ -14,7 +14,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseTupleSchemeFactory implements
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new InitiateDeviceResponse$InitiateDeviceResponseTupleScheme();
     }

@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response struct with four optional fields. A field counts as present when its reference is
  * non-null. The exception is exists: a boolean cannot be null, so its presence is a bit in
  * __isset_bitfield.
  */
-public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
+public class InitiateDeviceResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC         = new TStruct("InitiateDeviceResponse");
     /**
@@ -73,18 +74,18 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
         // Requirement code 2 marks every field optional, matching the schemes, which write only
         // fields that are set.
         tmpMap.put(InitiateDeviceResponse$_Fields.TOKEN, new FieldMetaData("token", (byte) 2,
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
         tmpMap.put(InitiateDeviceResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte) 2,
-        new FieldValueMetaData((byte) 2, (byte) 0)));
+        new FieldValueMetaData((byte) 2)));
         tmpMap.put(InitiateDeviceResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-        new ListMetaData(
-                new StructMetaData(Error.class))));
+        new ListMetaData((byte)15, 
+                new StructMetaData((byte)12, Error.class))));
         tmpMap.put(InitiateDeviceResponse$_Fields.INFO, new FieldMetaData("info", (byte) 2,
-            new StructMetaData(DeviceInfo.class)));
+            new StructMetaData((byte)12, DeviceInfo.class)));
 
         // Made read-only so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(InitiateDeviceResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(InitiateDeviceResponse.class, metaDataMap);
 
     }
 
@@ -93,9 +94,9 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
 
     // Reads this struct through the scheme registered for the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException
+    public final void read(TProtocol iprot) throws TException
     {
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetToken() { return this.token != null; }
@@ -103,15 +104,15 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
      * Returns false on a new instance because the bitfield starts at 0, even though exists then
      * holds false.
      */
-    public final boolean isSetExists() { return EncodingUtils.a(this.__isset_bitfield, __EXISTS_ISSET_ID); }
+    public final boolean isSetExists() { return EncodingUtils.testBit(this.__isset_bitfield, __EXISTS_ISSET_ID); }
     public final boolean isSetErrors() { return this.errors != null; }
     public final boolean isSetInfo() { return this.info != null; }
 
     // Writes this struct through the scheme registered for the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException
+    public final void write(TProtocol oprot) throws TException
     {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -126,7 +127,7 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
      * Clears only the presence bit and leaves the exists value as it was.
      */
     public final void unsetExists() {
-        this.__isset_bitfield = EncodingUtils.b(__isset_bitfield, __EXISTS_ISSET_ID);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __EXISTS_ISSET_ID, true);
     }
 
     @Override
@@ -226,7 +227,7 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
         }
         if (isSetToken())
         {
-            lastComparison = TBaseHelper.a(this.token, other.token);
+            lastComparison = TBaseHelper.compareTo(this.token, other.token);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -240,7 +241,7 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
         }
         if (isSetExists())
         {
-            lastComparison = TBaseHelper.a(this.exists, other.exists);
+            lastComparison = TBaseHelper.compareTo(this.exists, other.exists);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -254,7 +255,7 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
         }
         if (isSetErrors())
         {
-            lastComparison = TBaseHelper.a(this.errors, other.errors);
+            lastComparison = TBaseHelper.compareTo(this.errors, other.errors);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -268,7 +269,7 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, TBase
         }
 
         if (isSetInfo()) {
-            lastComparison = TBaseHelper.a(this.info, other.info);
+            lastComparison = TBaseHelper.compareTo(this.info, other.info);
             if (lastComparison != 0) {
                 return lastComparison;
             }

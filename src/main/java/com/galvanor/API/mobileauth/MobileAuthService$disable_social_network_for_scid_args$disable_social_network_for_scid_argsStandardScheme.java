@@ -24,7 +24,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 
 	// write
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		// Validation comes before the first protocol call, so a failing nested context writes
 		// nothing.
@@ -32,47 +32,47 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 		args.validate();
 
 		TStruct struct = MobileAuthService$disable_social_network_for_scid_args.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(MobileAuthService$disable_social_network_for_scid_args.STRUCT_DESC);
 		// Null fields are left out of the output entirely rather than written as empty values.
 		if (args.authContext != null) {
-			protocol.a(MobileAuthService$disable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
-			args.authContext.b(protocol);
+			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
+			args.authContext.write(protocol);
 		}
 		if (args.networkName != null) {
-			protocol.a(MobileAuthService$disable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
-			protocol.a(args.networkName);
+			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
+			protocol.writeString(args.networkName);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// read
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_args args = (MobileAuthService$disable_social_network_for_scid_args)base;
-		protocol.i();
+		protocol.readStructBegin();
 		while (true) {
-			TField field = protocol.k();
+			TField field = protocol.readFieldBegin();
 			// A header whose b is 0 ends the struct.
-			if (field.b == 0) {
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
 				// Accepted only with the type code declared in AUTH_CONTEXT_FIELD_DESC. A repeated
 				// field replaces the earlier value.
-				if (field.b == 12) {
+				if (field.type == 12) {
 					args.authContext = new AuthorizationContext();
-					args.authContext.a(protocol);
+					args.authContext.read(protocol);
 					// Continue bypasses the skip below. Break falls through to it, so wrong-typed
 					// and unknown fields are consumed.
 					continue;
 				}
 				break;
 			case 2:
-				if (field.b == 11) {
-					args.networkName = protocol.u();
+				if (field.type == 11) {
+					args.networkName = protocol.readString();
 					continue;
 				}
 				break;
@@ -80,9 +80,9 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 				break;
 			}
 			// unknown field or unexpected type
-			TProtocolUtil.a(protocol, field.b);
+			TProtocolUtil.skip(protocol, field.type);
 		}
-		protocol.j();
+		protocol.readStructEnd();
 
 		// Checked only once all fields are read, since they may arrive in any order.
 		args.validate();

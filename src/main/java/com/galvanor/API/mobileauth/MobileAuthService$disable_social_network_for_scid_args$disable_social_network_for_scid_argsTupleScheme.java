@@ -24,7 +24,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 
 	// write
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_args args = (MobileAuthService$disable_social_network_for_scid_args)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
@@ -38,28 +38,28 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 			bitSet.set(1);
 		}
 		// No field ids are written, so the values follow the bit set in this fixed order.
-		tupleProtocol.a(bitSet, 2);
+		tupleProtocol.writeBitSet(bitSet, 2);
 		if (args.isSetAuthContext()) {
-			args.authContext.b(tupleProtocol);
+			args.authContext.write(tupleProtocol);
 		}
 		if (args.isSetNetworkName())
-			tupleProtocol.a(args.networkName);
+			tupleProtocol.writeString(args.networkName);
 	}
 
 	// read
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_args args = (MobileAuthService$disable_social_network_for_scid_args)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		// Must read width 2 and the same field order as the writer. A clear bit leaves that field
 		// as it was.
-		BitSet bitSet = tupleProtocol.b(2);
+		BitSet bitSet = tupleProtocol.readBitSet(2);
 		if (bitSet.get(0)) {
 			args.authContext = new AuthorizationContext();
-			args.authContext.a(tupleProtocol);
+			args.authContext.read(tupleProtocol);
 		}
 		if (bitSet.get(1))
-			args.networkName = tupleProtocol.u();
+			args.networkName = tupleProtocol.readString();
 	}
 }

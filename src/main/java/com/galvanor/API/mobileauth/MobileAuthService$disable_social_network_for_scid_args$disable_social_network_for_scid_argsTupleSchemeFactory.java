@@ -20,7 +20,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 	 * non-private constructor.
 	 */
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsTupleScheme((byte)0);
 	}

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of disable_social_network_for_scid. Null means unset, and validate requires neither
  * field.
  */
 public class MobileAuthService$disable_social_network_for_scid_args
-	implements Serializable, Cloneable, TBase
+	implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct STRUCT_DESC = new TStruct("disable_social_network_for_scid_args");
 	static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
@@ -49,24 +50,24 @@ public class MobileAuthService$disable_social_network_for_scid_args
 		schemes.put(TupleScheme.class, new MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsTupleSchemeFactory((byte)0));
 
 		Map localMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_args$_Fields.class);
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte)3, new FieldValueMetaData((byte)11)));
 
 		// Read-only view, so callers cannot change the field metadata after registration.
 		metaDataMap = Collections.unmodifiableMap(localMap);
 
-		FieldMetaData.a(MobileAuthService$disable_social_network_for_scid_args.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(MobileAuthService$disable_social_network_for_scid_args.class, metaDataMap);
 	}
 
 	// read, using the scheme that matches the protocol
 	@Override
-	public final void a(TProtocol protocol)
+	public final void read(TProtocol protocol)
 		throws TException
 	{
 		// If protocol.x() yields a class with no registered factory, get returns null and this
 		// throws NullPointerException.
-		schemes.get(protocol.x()).a().b(protocol, this);
+		schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}
 
 	public final boolean isSetAuthContext() {
@@ -75,10 +76,10 @@ public class MobileAuthService$disable_social_network_for_scid_args
 
 	// write, using the scheme that matches the protocol
 	@Override
-	public final void b(TProtocol protocol)
+	public final void write(TProtocol protocol)
 		throws TException
 	{
-		schemes.get(protocol.x()).a().a(protocol, this);
+		schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
 	}
 
 	public final boolean isSetNetworkName() {
@@ -111,7 +112,7 @@ public class MobileAuthService$disable_social_network_for_scid_args
 			return authContextOrder;
 		}
 		if (isSetAuthContext()) {
-			int valueOrder = TBaseHelper.a(this.authContext, that.authContext);
+			int valueOrder = TBaseHelper.compareTo(this.authContext, that.authContext);
 			if (valueOrder != 0) {
 				return valueOrder;
 			}
@@ -121,7 +122,7 @@ public class MobileAuthService$disable_social_network_for_scid_args
 			return networkNameOrder;
 		}
 		if (isSetNetworkName()) {
-			int valueOrder = TBaseHelper.a(this.networkName, that.networkName);
+			int valueOrder = TBaseHelper.compareTo(this.networkName, that.networkName);
 			if (valueOrder != 0) {
 				return valueOrder;
 			}

@@ -24,46 +24,46 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 
 	// write
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_result result = (MobileAuthService$disable_social_network_for_scid_result)base;
 		// Validation precedes the first protocol call, so a failure writes nothing.
 		MobileAuthService$disable_social_network_for_scid_result.validate();
 
 		TStruct struct = MobileAuthService$disable_social_network_for_scid_result.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(MobileAuthService$disable_social_network_for_scid_result.STRUCT_DESC);
 		// With no exception set, an empty struct is written.
 		if (result.serverException != null) {
-			protocol.a(MobileAuthService$disable_social_network_for_scid_result.E_FIELD_DESC);
-			result.serverException.b(protocol);
+			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_result.E_FIELD_DESC);
+			result.serverException.write(protocol);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// read
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_result result = (MobileAuthService$disable_social_network_for_scid_result)base;
-		protocol.i();
+		protocol.readStructBegin();
 		while (true) {
-			TField field = protocol.k();
+			TField field = protocol.readFieldBegin();
 			// A header whose b is 0 ends the struct.
-			if (field.b == 0) {
+			if (field.type == 0) {
 				break;
 			}
 			// only field 1 of struct type is known
-			if (field.c != 1 || field.b != 12) {
+			if (field.id != 1 || field.type != 12) {
 				// Skipping consumes the unwanted value so that the next header is read in place.
-				TProtocolUtil.a(protocol, field.b);
+				TProtocolUtil.skip(protocol, field.type);
 				continue;
 			}
 			// A repeated field 1 replaces the earlier exception.
 			result.serverException = new ServerException();
-			result.serverException.a(protocol);
+			result.serverException.read(protocol);
 		}
-		protocol.j();
+		protocol.readStructEnd();
 
 		MobileAuthService$disable_social_network_for_scid_result.validate();
 	}

@@ -24,7 +24,7 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 
 	// write
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_result result = (MobileAuthService$disable_social_network_for_scid_result)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
@@ -34,22 +34,22 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 			bitSet.set(0);
 		}
 		// No field id is written; the exception follows the bit set directly.
-		tupleProtocol.a(bitSet, 1);
+		tupleProtocol.writeBitSet(bitSet, 1);
 		if (result.isSetServerException())
-			result.serverException.b(tupleProtocol);
+			result.serverException.write(tupleProtocol);
 	}
 
 	// read
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileAuthService$disable_social_network_for_scid_result result = (MobileAuthService$disable_social_network_for_scid_result)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		// Must read width 1 to mirror the writer. A clear bit leaves serverException unchanged.
-		BitSet bitSet = tupleProtocol.b(1);
+		BitSet bitSet = tupleProtocol.readBitSet(1);
 		if (bitSet.get(0)) {
 			result.serverException = new ServerException();
-			result.serverException.a(tupleProtocol);
+			result.serverException.read(tupleProtocol);
 		}
 	}
 }

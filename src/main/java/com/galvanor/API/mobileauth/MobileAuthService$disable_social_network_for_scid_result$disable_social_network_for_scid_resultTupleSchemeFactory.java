@@ -20,7 +20,7 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 	 * non-private constructor.
 	 */
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new MobileAuthService$disable_social_network_for_scid_result$disable_social_network_for_scid_resultTupleScheme((byte)0);
 	}

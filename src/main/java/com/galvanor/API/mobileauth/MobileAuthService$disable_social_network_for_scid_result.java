@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for disable_social_network_for_scid. It has only field e with id 1 and no field 0,
  * so a reply carries no return value, only an optional server exception.
  */
-public class MobileAuthService$disable_social_network_for_scid_result implements Serializable, Cloneable, TBase {
+public class MobileAuthService$disable_social_network_for_scid_result implements Serializable, Cloneable, ThriftStruct {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
     public static final Map<MobileAuthService$disable_social_network_for_scid_result$_Fields, FieldMetaData> metaDataMap;
     static final TField E_FIELD_DESC;
@@ -45,9 +46,9 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
         E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
         final Map<MobileAuthService$disable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent.
-        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(MobileAuthService$disable_social_network_for_scid_result.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(MobileAuthService$disable_social_network_for_scid_result.class, metaDataMap);
     }
 
     public static void validate() throws TException {
@@ -55,10 +56,10 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public final void a(final TProtocol zprot) throws TException {
+    public final void read(final TProtocol zprot) throws TException {
         // If schemeFactories has no entry for the key zprot.x() returns, get yields null and the
         // chained call throws NullPointerException.
-        schemeFactories.get(zprot.x()).a().b(zprot, this);
+        schemeFactories.get(zprot.getScheme()).getScheme().read(zprot, this);
     }
 
     public final boolean isSetServerException() {
@@ -67,8 +68,8 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public final void b(final TProtocol zprot) throws TException {
-        schemeFactories.get(zprot.x()).a().a(zprot, this);
+    public final void write(final TProtocol zprot) throws TException {
+        schemeFactories.get(zprot.getScheme()).getScheme().write(zprot, this);
     }
 
     /**
@@ -90,7 +91,7 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
         }
 
         if (this.isSetServerException()) {
-            newCompareDepth = TBaseHelper.a(this.serverException, typedOther.serverException);
+            newCompareDepth = TBaseHelper.compareTo(this.serverException, typedOther.serverException);
             if (newCompareDepth != 0) {
                 return newCompareDepth;
             }

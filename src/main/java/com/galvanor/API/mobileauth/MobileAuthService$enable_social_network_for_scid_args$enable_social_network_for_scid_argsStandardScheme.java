@@ -24,66 +24,66 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
 
     // Writes the struct field by field.
     @Override
-    public final void a(final TProtocol iprot, TBase struct) throws TException {
+    public final void write(final TProtocol iprot, TBase struct) throws TException {
         // Validating first means a nested auth context that fails its checks throws before
         // anything is written.
         struct = (MobileAuthService$enable_social_network_for_scid_args) struct;
         ((MobileAuthService$enable_social_network_for_scid_args) struct).validate();
         TStruct structDesc = MobileAuthService$enable_social_network_for_scid_args.STRUCT_DESC;
-        iprot.b();
+        iprot.writeStructBegin(MobileAuthService$enable_social_network_for_scid_args.STRUCT_DESC);
         // A null field is left out entirely and reads back as null.
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).authContext != null) {
-            iprot.a(MobileAuthService$enable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
-            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.b(iprot);
+            iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
+            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.write(iprot);
         }
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).networkName != null) {
-            iprot.a(MobileAuthService$enable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
-            iprot.a(((MobileAuthService$enable_social_network_for_scid_args) struct).networkName);
+            iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
+            iprot.writeString(((MobileAuthService$enable_social_network_for_scid_args) struct).networkName);
         }
-        iprot.d();
-        iprot.c();
+        iprot.writeFieldStop();
+        iprot.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(final TProtocol iprot, TBase struct) throws TException {
+    public final void read(final TProtocol iprot, TBase struct) throws TException {
         struct = (MobileAuthService$enable_social_network_for_scid_args) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            final TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            final TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
             // Case label order has no effect; default catches every id other than 1 and 2.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case 1:
                     // 12 is the Thrift struct type. Under any other type, id 1 is skipped and
                     // authContext keeps whatever value it held.
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext = new AuthorizationContext();
-                        ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.a(iprot);
+                        ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.read(iprot);
                         break;
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                 case 2:
                     // 11 is the Thrift string type.
-                    if (schemeField.b == 11) {
-                        ((MobileAuthService$enable_social_network_for_scid_args) struct).networkName = iprot.u();
+                    if (schemeField.type == 11) {
+                        ((MobileAuthService$enable_social_network_for_scid_args) struct).networkName = iprot.readString();
                         break;
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
             }
         }
         // Validation waits until the whole struct is read, so the nested context is checked
         // complete.
-        iprot.j();
+        iprot.readStructEnd();
         ((MobileAuthService$enable_social_network_for_scid_args) struct).validate();
     }
 }

@@ -24,7 +24,7 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
 
     // Writes a bit set of present fields, then the present fields in order.
     @Override
-    public final void a(final TProtocol prot, TBase struct) throws TException {
+    public final void write(final TProtocol prot, TBase struct) throws TException {
         struct = (MobileAuthService$enable_social_network_for_scid_args) struct;
         // Passing any protocol other than TTupleProtocol throws ClassCastException.
         final TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -38,27 +38,27 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
             optionals.set(1);
         }
         // The width of 2 must match the reader's, which reads exactly two bits.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).isSetAuthContext()) {
-            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.b(oprot);
+            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.write(oprot);
         }
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).isSetNetworkName()) {
-            oprot.a(((MobileAuthService$enable_social_network_for_scid_args) struct).networkName);
+            oprot.writeString(((MobileAuthService$enable_social_network_for_scid_args) struct).networkName);
         }
     }
 
     @Override
-    public final void b(final TProtocol prot, TBase struct) throws TException {
+    public final void read(final TProtocol prot, TBase struct) throws TException {
         struct = (MobileAuthService$enable_social_network_for_scid_args) struct;
         final TTupleProtocol iprot = (TTupleProtocol) prot;
         // Fields follow in bit order, so auth_context is read before network_name.
-        final BitSet incoming = iprot.b(2);
+        final BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext = new AuthorizationContext();
-            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.a(iprot);
+            ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.read(iprot);
         }
         if (incoming.get(1)) {
-            ((MobileAuthService$enable_social_network_for_scid_args) struct).networkName = iprot.u();
+            ((MobileAuthService$enable_social_network_for_scid_args) struct).networkName = iprot.readString();
         }
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument holder for enable_social_network_for_scid: an authorization context under id 1 and a
  * network name under id 2. Either may be null.
  */
-public class MobileAuthService$enable_social_network_for_scid_args implements Serializable, Cloneable, TBase {
+public class MobileAuthService$enable_social_network_for_scid_args implements Serializable, Cloneable, ThriftStruct {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
     public static final Map<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -56,20 +57,20 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
         final Map<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData>(
                 MobileAuthService$enable_social_network_for_scid_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so either field may be absent.
-        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(
+        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
                 AuthorizationContext.class)));
         tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte) 3, new FieldValueMetaData(
-                (byte) 11, (byte) 0)));
+                (byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(MobileAuthService$enable_social_network_for_scid_args.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(MobileAuthService$enable_social_network_for_scid_args.class, metaDataMap);
     }
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public final void a(final TProtocol zprot) throws TException {
+    public final void read(final TProtocol zprot) throws TException {
         // If schemeFactories has no entry for the key zprot.x() returns, get yields null and the
         // chained call throws NullPointerException.
-        schemeFactories.get(zprot.x()).a().b(zprot, this);
+        schemeFactories.get(zprot.getScheme()).getScheme().read(zprot, this);
     }
 
     public final boolean isSetAuthContext() {
@@ -78,8 +79,8 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public final void b(final TProtocol zprot) throws TException {
-        schemeFactories.get(zprot.x()).a().a(zprot, this);
+    public final void write(final TProtocol zprot) throws TException {
+        schemeFactories.get(zprot.getScheme()).getScheme().write(zprot, this);
     }
 
     public final boolean isSetNetworkName() {
@@ -113,7 +114,7 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
         }
 
         if (this.isSetAuthContext()) {
-            newCompareDepth = TBaseHelper.a(this.authContext, typedOther.authContext);
+            newCompareDepth = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
             if (newCompareDepth != 0) {
                 return newCompareDepth;
             }
@@ -124,7 +125,7 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
         }
 
         if (this.isSetNetworkName()) {
-            newCompareDepth = TBaseHelper.a(this.networkName, typedOther.networkName);
+            newCompareDepth = TBaseHelper.compareTo(this.networkName, typedOther.networkName);
             if (newCompareDepth != 0) {
                 return newCompareDepth;
             }
@@ -156,7 +157,7 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
                 if (!that_present_auth_context) {
                     return false;
                 }
-                if (!this.authContext.isEqualTo(that1.authContext)) {
+                if (!this.authContext.equals(that1.authContext)) {
                     return false;
                 }
             }

@@ -24,64 +24,64 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
 
     // Writes the struct field by field.
     @Override
-    public final void a(final TProtocol iprot, TBase struct) throws TException {
+    public final void write(final TProtocol iprot, TBase struct) throws TException {
         // Validation runs before writing, so a failing check throws before any output.
         struct = (MobileAuthService$enable_social_network_for_scid_result) struct;
         ((MobileAuthService$enable_social_network_for_scid_result) struct).validate();
         TStruct structDesc = MobileAuthService$enable_social_network_for_scid_result.STRUCT_DESC;
-        iprot.b();
+        iprot.writeStructBegin(MobileAuthService$enable_social_network_for_scid_result.STRUCT_DESC);
         // Fields are written in id order, success first. A null field is omitted and reads back as
         // null.
         if (((MobileAuthService$enable_social_network_for_scid_result) struct).success != null) {
-            iprot.a(MobileAuthService$enable_social_network_for_scid_result.SUCCESS_FIELD_DESC);
-            ((MobileAuthService$enable_social_network_for_scid_result) struct).success.b(iprot);
+            iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_result.SUCCESS_FIELD_DESC);
+            ((MobileAuthService$enable_social_network_for_scid_result) struct).success.write(iprot);
         }
         if (((MobileAuthService$enable_social_network_for_scid_result) struct).error != null) {
-            iprot.a(MobileAuthService$enable_social_network_for_scid_result.E_FIELD_DESC);
-            ((MobileAuthService$enable_social_network_for_scid_result) struct).error.b(iprot);
+            iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_result.E_FIELD_DESC);
+            ((MobileAuthService$enable_social_network_for_scid_result) struct).error.write(iprot);
         }
-        iprot.d();
-        iprot.c();
+        iprot.writeFieldStop();
+        iprot.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(final TProtocol iprot, TBase struct) throws TException {
+    public final void read(final TProtocol iprot, TBase struct) throws TException {
         struct = (MobileAuthService$enable_social_network_for_scid_result) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            final TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            final TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case 0:
                     // Both ids must arrive as type 12, the Thrift struct type. A mismatched type
                     // is skipped, and the field keeps whatever value it held.
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).success = new EnableSocialNetworkResponse();
-                        ((MobileAuthService$enable_social_network_for_scid_result) struct).success.a(iprot);
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).success.read(iprot);
                         break;
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                 case 1:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).error = new ServerException();
-                        ((MobileAuthService$enable_social_network_for_scid_result) struct).error.a(iprot);
+                        ((MobileAuthService$enable_social_network_for_scid_result) struct).error.read(iprot);
                         break;
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
             }
         }
         // Validation waits until the whole struct is read.
-        iprot.j();
+        iprot.readStructEnd();
         ((MobileAuthService$enable_social_network_for_scid_result) struct).validate();
     }
 }

@@ -18,7 +18,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
      * Builds a new scheme on every call.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new MobileAuthService$enable_social_network_for_scid_result$enable_social_network_for_scid_resultStandardScheme((byte) 0);
     }
 }

@@ -24,7 +24,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
 	}
 
 	@Override
-	public final void a(TProtocol prot, TBase base) throws TException {
+	public final void write(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$enable_social_network_for_scid_result struct = (MobileAuthService$enable_social_network_for_scid_result) base;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// Bit 0 marks success and bit 1 marks error. b tests the same bits in the same order, so
@@ -36,29 +36,29 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
 		if (struct.isSetError()) {
 			optionals.set(1);
 		}
-		oprot.a(optionals, 2);
+		oprot.writeBitSet(optionals, 2);
 		if (struct.isSetSuccess()) {
-		struct.success.b(oprot);
+		struct.success.write(oprot);
 		}
 		if (struct.isSetError()) {
-		struct.error.b(oprot);
+		struct.error.write(oprot);
 		}
 	}
 
 	@Override
-	public final void b(TProtocol prot, TBase base) throws TException {
+	public final void read(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$enable_social_network_for_scid_result struct = (MobileAuthService$enable_social_network_for_scid_result) base;
 		TTupleProtocol iprot = (TTupleProtocol) prot;
 		// Either bit, both or neither may be set; each set bit creates a new object before filling
 		// it, and an unset bit leaves that field null.
-		BitSet incoming = iprot.b(2);
+		BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
 			struct.success = new EnableSocialNetworkResponse();
-			struct.success.a(iprot);
+			struct.success.read(iprot);
 		}
 		if (incoming.get(1)) {
 			struct.error = new ServerException();
-			struct.error.a(iprot);
+			struct.error.read(iprot);
 		}
 	}
 }

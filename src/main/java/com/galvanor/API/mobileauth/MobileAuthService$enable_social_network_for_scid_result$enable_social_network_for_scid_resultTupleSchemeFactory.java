@@ -12,7 +12,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
 	}
 
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		// Each call returns a new scheme; the byte argument only selects the package-visible
 		// constructor.
 		return new MobileAuthService$enable_social_network_for_scid_result$enable_social_network_for_scid_resultTupleScheme((byte) 0);

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for enable_social_network_for_scid: success carries the response and error the
  * ServerException. Either, both or neither may be non-null, and null means unset.
  */
-public class MobileAuthService$enable_social_network_for_scid_result implements Serializable, Cloneable, TBase {
+public class MobileAuthService$enable_social_network_for_scid_result implements Serializable, Cloneable, ThriftStruct {
 
 	static final TStruct STRUCT_DESC = new TStruct("enable_social_network_for_scid_result");
 
@@ -56,12 +57,12 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 		// The EnumMap keeps entries in _Fields order, so success comes before e.
 		Map<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData>(MobileAuthService$enable_social_network_for_scid_result$_Fields.class);
 		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
-	new StructMetaData(EnableSocialNetworkResponse.class)));
+	new StructMetaData((byte)12, EnableSocialNetworkResponse.class)));
 		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
-	new FieldValueMetaData((byte) 12, (byte) 0)));
+	new FieldValueMetaData((byte) 12)));
 		// Published read-only so callers cannot alter the field metadata.
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(MobileAuthService$enable_social_network_for_scid_result.class, META_DATA_MAP);
+		FieldMetaData.addStructMetaDataMap(MobileAuthService$enable_social_network_for_scid_result.class, META_DATA_MAP);
 	}
 
 	public MobileAuthService$enable_social_network_for_scid_result() {
@@ -93,7 +94,7 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 			if (this_present_success || that_present_success) {
 				if (!(this_present_success && that_present_success))
 					return false;
-				if (!this.success.deepEquals(typedThat.success))
+				if (!this.success.equals(typedThat.success))
 					return false;
 			}
 
@@ -137,7 +138,7 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 			return lastComparison;
 		}
 		if (isSetSuccess()) {
-			lastComparison = TBaseHelper.a(this.success, typedOther.success);
+			lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -147,7 +148,7 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 			return lastComparison;
 		}
 		if (isSetError()) {
-			lastComparison = TBaseHelper.a(this.error, typedOther.error);
+			lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -156,15 +157,15 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 	}
 
 	@Override
-	public final void a(TProtocol iprot) throws TException {
+	public final void read(TProtocol iprot) throws TException {
 		// Reading and writing both go through the factory chosen by the protocol, and each call
 		// builds a new scheme object.
-		SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
-	public final void b(TProtocol oprot) throws TException {
-		SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+	public final void write(TProtocol oprot) throws TException {
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override

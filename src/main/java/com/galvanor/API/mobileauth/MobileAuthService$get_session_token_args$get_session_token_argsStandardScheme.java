@@ -24,47 +24,47 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 	}
 
 	@Override
-	public final void b(TProtocol iprot, TBase base) throws TException {
+	public final void read(TProtocol iprot, TBase base) throws TException {
 		MobileAuthService$get_session_token_args struct = (MobileAuthService$get_session_token_args) base;
 		TField schemeField;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			schemeField = iprot.k();
+			schemeField = iprot.readFieldBegin();
 			// A field of type 0 ends the field list.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 				case 1: // E164_PHONE_NUMBER
 					// A known id with an unexpected type is skipped rather than rejected, which
 					// leaves that field unset.
-					if (schemeField.b == 11) {
-						struct.e164PhoneNumber = iprot.u();
+					if (schemeField.type == 11) {
+						struct.e164PhoneNumber = iprot.readString();
 		
 					} else { 
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2: // AUTH_CONTEXT
-					if (schemeField.b == 12) {
+					if (schemeField.type == 12) {
 						struct.authContext = new AuthorizationContext();
-						struct.authContext.a(iprot);
+						struct.authContext.read(iprot);
 		
 					} else { 
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		// Validation runs only after every field has been read.
 		struct.validate();
 	}
 
 	@Override
-	public final void a(TProtocol oprot, TBase base) throws TException {
+	public final void write(TProtocol oprot, TBase base) throws TException {
 		MobileAuthService$get_session_token_args struct = (MobileAuthService$get_session_token_args) base;
 		// Validation runs before anything is written, so a struct that fails leaves no partial
 		// output.
@@ -72,18 +72,18 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 
 
 		TStruct sDesc = MobileAuthService$get_session_token_args.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(MobileAuthService$get_session_token_args.STRUCT_DESC);
 		// Null fields are left out entirely rather than written as empty values.
 		if (struct.e164PhoneNumber != null) {
-			oprot.a(MobileAuthService$get_session_token_args.E164_PHONE_NUMBER_FIELD_DESC);
-			oprot.a(struct.e164PhoneNumber);
+			oprot.writeFieldBegin(MobileAuthService$get_session_token_args.E164_PHONE_NUMBER_FIELD_DESC);
+			oprot.writeString(struct.e164PhoneNumber);
 		}
 		if (struct.authContext != null) {
-			oprot.a(MobileAuthService$get_session_token_args.AUTH_CONTEXT_FIELD_DESC);
-			struct.authContext.b(oprot);
+			oprot.writeFieldBegin(MobileAuthService$get_session_token_args.AUTH_CONTEXT_FIELD_DESC);
+			struct.authContext.write(oprot);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

@@ -12,7 +12,7 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 	}
 
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		// Each call returns a new scheme; the byte argument only selects the package-visible
 		// constructor.
 		return new MobileAuthService$get_session_token_args$get_session_token_argsStandardScheme((byte) 0);

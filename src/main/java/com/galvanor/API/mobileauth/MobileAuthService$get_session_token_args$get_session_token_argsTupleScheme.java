@@ -24,7 +24,7 @@ class MobileAuthService$get_session_token_args$get_session_token_argsTupleScheme
 	}
 
 	@Override
-	public final void a(TProtocol prot, TBase base) throws TException {
+	public final void write(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$get_session_token_args struct = (MobileAuthService$get_session_token_args) base;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// Bit 0 is the phone number and bit 1 the auth context. b reads the bits in this order, so
@@ -36,27 +36,27 @@ class MobileAuthService$get_session_token_args$get_session_token_argsTupleScheme
 		if (struct.isSetAuthContext()) {
 			optionals.set(1);
 		}
-		oprot.a(optionals, 2);
+		oprot.writeBitSet(optionals, 2);
 		if (struct.isSetE164PhoneNumber()) {
-		oprot.a(struct.e164PhoneNumber);
+		oprot.writeString(struct.e164PhoneNumber);
 		}
 		if (struct.isSetAuthContext()) {
-		struct.authContext.b(oprot);
+		struct.authContext.write(oprot);
 		}
 	}
 
 	@Override
-	public final void b(TProtocol prot, TBase base) throws TException {
+	public final void read(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$get_session_token_args struct = (MobileAuthService$get_session_token_args) base;
 		TTupleProtocol iprot = (TTupleProtocol) prot;
-		BitSet incoming = iprot.b(2);
+		BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
 			// An unset bit leaves the field null.
-			struct.e164PhoneNumber = iprot.u();
+			struct.e164PhoneNumber = iprot.readString();
 		}
 		if (incoming.get(1)) {
 			struct.authContext = new AuthorizationContext();
-			struct.authContext.a(iprot);
+			struct.authContext.read(iprot);
 		}
 	}
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of get_session_token: a phone number string and an AuthorizationContext. A null field
  * is unset and is left off the wire.
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })
-public class MobileAuthService$get_session_token_args implements Serializable, Cloneable, TBase {
+public class MobileAuthService$get_session_token_args implements Serializable, Cloneable, ThriftStruct {
 
 	static final TStruct STRUCT_DESC = new TStruct("get_session_token_args");
 
@@ -56,9 +57,9 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte) 3, 
 	new FieldValueMetaData((byte) 11, "PhoneNumber")));
 		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, 
-	new StructMetaData(AuthorizationContext.class)));
+	new StructMetaData((byte)12, AuthorizationContext.class)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(MobileAuthService$get_session_token_args.class, META_DATA_MAP);
+		FieldMetaData.addStructMetaDataMap(MobileAuthService$get_session_token_args.class, META_DATA_MAP);
 	}
 
 	public MobileAuthService$get_session_token_args() {
@@ -99,7 +100,7 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 			if (this_present_authContext || that_present_authContext) {
 				if (!(this_present_authContext && that_present_authContext))
 					return false;
-				if (!this.authContext.isEqualTo(typedThat.authContext))
+				if (!this.authContext.equals(typedThat.authContext))
 					return false;
 			}
 
@@ -131,7 +132,7 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 			return lastComparison;
 		}
 		if (isSetE164PhoneNumber()) {
-			lastComparison = TBaseHelper.a(this.e164PhoneNumber, typedOther.e164PhoneNumber);
+			lastComparison = TBaseHelper.compareTo(this.e164PhoneNumber, typedOther.e164PhoneNumber);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -141,7 +142,7 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 			return lastComparison;
 		}
 		if (isSetAuthContext()) {
-			lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+			lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -150,13 +151,13 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 	}
 
 	@Override
-	public final void a(TProtocol iprot) throws TException {
-		SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+	public final void read(TProtocol iprot) throws TException {
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
-	public final void b(TProtocol oprot) throws TException {
-		SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+	public final void write(TProtocol oprot) throws TException {
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override

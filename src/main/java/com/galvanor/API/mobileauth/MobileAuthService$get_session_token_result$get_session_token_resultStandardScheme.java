@@ -23,23 +23,23 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
    * failing nested success throws with nothing emitted.
    */
   @Override
-  public final void a(TProtocol iprot, TBase base)
+  public final void write(TProtocol iprot, TBase base)
       throws TException {
     MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
     struct.validate();
     TStruct structField = MobileAuthService$get_session_token_result.STRUCT_DESC;
-    iprot.b();
+    iprot.writeStructBegin(MobileAuthService$get_session_token_result.STRUCT_DESC);
     // A null field is left out entirely, so an empty result writes only the struct framing.
     if (struct.success != null) {
-      iprot.a(MobileAuthService$get_session_token_result.SUCCESS_FIELD_DESC);
-      struct.success.b(iprot);
+      iprot.writeFieldBegin(MobileAuthService$get_session_token_result.SUCCESS_FIELD_DESC);
+      struct.success.write(iprot);
     }
     if (struct.exception != null) {
-      iprot.a(MobileAuthService$get_session_token_result.E_FIELD_DESC);
-      struct.exception.b(iprot);
+      iprot.writeFieldBegin(MobileAuthService$get_session_token_result.E_FIELD_DESC);
+      struct.exception.write(iprot);
     }
-    iprot.d();
-    iprot.c();
+    iprot.writeFieldStop();
+    iprot.writeStructEnd();
   }
 
   /**
@@ -47,43 +47,43 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
    * for success and 1 for e.
    */
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
       throws TException {
     MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField field = iprot.k();
-      if (field.b == 0) {
+      TField field = iprot.readFieldBegin();
+      if (field.type == 0) {
         /* stop processing when we see an ending marker */
         break;
       }
       // An unknown id, or a known id whose type is not 12 (struct), goes to TProtocolUtil.a
       // instead of failing the read. A repeated id replaces the earlier value with a new object.
-      switch (field.c) {
+      switch (field.id) {
         case 0:
-          if (field.b == 12) {
+          if (field.type == 12) {
             struct.success = new GetSessionTokenResponse();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
         break;
 
         case 1:
-          if (field.b == 12) {
+          if (field.type == 12) {
             struct.exception = new ServerException();
-            struct.exception.a(iprot);
+            struct.exception.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
         break;
 
         default:
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         break;
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     struct.validate();
   }
 }

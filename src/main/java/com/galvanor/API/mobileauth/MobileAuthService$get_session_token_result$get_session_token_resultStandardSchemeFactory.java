@@ -15,7 +15,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
    * Returns a fresh scheme on every call; nothing is cached. The byte given to the constructor is
    * ignored.
    */
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$get_session_token_result$get_session_token_resultStandardScheme((byte) 0);
   }
 }

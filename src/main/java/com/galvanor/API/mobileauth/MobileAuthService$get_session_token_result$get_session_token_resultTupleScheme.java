@@ -23,7 +23,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultTupleSc
    * 2-bit presence set, then the bodies of the set fields in field order.
    */
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
       throws TException {
     MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -36,12 +36,12 @@ class MobileAuthService$get_session_token_result$get_session_token_resultTupleSc
     if (struct.isSetException()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (struct.isSetSuccess()) {
-      struct.success.b(oprot);
+      struct.success.write(oprot);
     }
     if (struct.isSetException()) {
-      struct.exception.b(oprot);
+      struct.exception.write(oprot);
     }
   }
 
@@ -50,18 +50,18 @@ class MobileAuthService$get_session_token_result$get_session_token_resultTupleSc
    * already held.
    */
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
       throws TException {
     MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct.success = new GetSessionTokenResponse();
-      struct.success.a(iprot);
+      struct.success.read(iprot);
     }
     if (incoming.get(1)) {
       struct.exception = new ServerException();
-      struct.exception.a(iprot);
+      struct.exception.read(iprot);
     }
   }
 }

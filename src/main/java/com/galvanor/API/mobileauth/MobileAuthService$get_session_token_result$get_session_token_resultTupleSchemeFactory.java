@@ -11,7 +11,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultTupleSc
     this();
   }
 
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$get_session_token_result$get_session_token_resultTupleScheme((byte) 0);
   }
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of get_session_token, with an optional success response and an optional ServerException.
  * Both null is still a result that can be written and read.
  */
 public class MobileAuthService$get_session_token_result implements
-    Serializable, Cloneable, TBase {
+    Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("get_session_token_result");
   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12,
           (short) 0);
@@ -44,16 +45,16 @@ public class MobileAuthService$get_session_token_result implements
   /**
    * Deserializes into this instance using the factory registered under the key iprot.x() returns.
    */
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory) schemes.get(iprot.x())).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public final boolean isSetSuccess() {
     return this.success != null;
   }
 
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory) schemes.get(oprot.x())).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final boolean isSetException() {
@@ -81,7 +82,7 @@ public class MobileAuthService$get_session_token_result implements
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success,
+      lastComparison = TBaseHelper.compareTo(this.success,
           typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
@@ -93,7 +94,7 @@ public class MobileAuthService$get_session_token_result implements
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception,
+      lastComparison = TBaseHelper.compareTo(this.exception,
           typedOther.exception);
       if (lastComparison != 0) {
         return lastComparison;
@@ -184,7 +185,7 @@ public class MobileAuthService$get_session_token_result implements
     tmpMap
         .put(
             MobileAuthService$get_session_token_result$_Fields.SUCCESS,
-            new FieldMetaData("success", (byte) 3, new StructMetaData(
+            new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, 
                 GetSessionTokenResponse.class)));
     // e is described by a plain type-12 value descriptor rather than a StructMetaData naming its
     // class.
@@ -192,10 +193,10 @@ public class MobileAuthService$get_session_token_result implements
         .put(
             MobileAuthService$get_session_token_result$_Fields.E,
             new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
-                (byte) 12, (byte) 0)));
+                (byte) 12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-    FieldMetaData.a(
+    FieldMetaData.addStructMetaDataMap(
         MobileAuthService$get_session_token_result.class, metaDataMap);
   }
 }

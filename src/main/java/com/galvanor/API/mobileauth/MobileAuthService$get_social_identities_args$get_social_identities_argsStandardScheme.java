@@ -23,22 +23,22 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
    * fields are omitted from the output.
    */
   @Override
-  public final void a(TProtocol iprot, TBase base)
+  public final void write(TProtocol iprot, TBase base)
       throws TException {
     MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
     struct.validate();
     TStruct structField = MobileAuthService$get_social_identities_args.STRUCT_DESC;
-    iprot.b();
+    iprot.writeStructBegin(MobileAuthService$get_social_identities_args.STRUCT_DESC);
     if (struct.authContext != null) {
-      iprot.a(MobileAuthService$get_social_identities_args.AUTH_CONTEXT_FIELD_DESC);
-      struct.authContext.b(iprot);
+      iprot.writeFieldBegin(MobileAuthService$get_social_identities_args.AUTH_CONTEXT_FIELD_DESC);
+      struct.authContext.write(iprot);
     }
     if (struct.filter != null) {
-      iprot.a(MobileAuthService$get_social_identities_args.FILTER_FIELD_DESC);
-      struct.filter.b(iprot);
+      iprot.writeFieldBegin(MobileAuthService$get_social_identities_args.FILTER_FIELD_DESC);
+      struct.filter.write(iprot);
     }
-    iprot.d();
-    iprot.c();
+    iprot.writeFieldStop();
+    iprot.writeStructEnd();
   }
 
   /**
@@ -46,45 +46,45 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
    * FILTER_FIELD_DESC.
    */
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
       throws TException {
     MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField field = iprot.k();
-      if (field.b == 0) {
+      TField field = iprot.readFieldBegin();
+      if (field.type == 0) {
         /* stop processing when we see an ending marker */
         break;
       }
       // Any other id, or a type other than 12, goes to TProtocolUtil.a instead of aborting. A
       // repeated id replaces the earlier value.
-      switch (field.c) {
+      switch (field.id) {
         case 1:
-          if (field.b == 12) {
+          if (field.type == 12) {
             struct.authContext = new AuthorizationContext();
-            struct.authContext.a(iprot);
+            struct.authContext.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
         break;
 
         case 2:
-          if (field.b == 12) {
+          if (field.type == 12) {
             struct.filter = new SocialIdentityFilter();
-            struct.filter.a(iprot);
+            struct.filter.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
         break;
 
         default:
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         break;
       }
     }
     // Validation runs only after the end marker, so a bad nested struct is rejected once the whole
     // message has been consumed.
-    iprot.j();
+    iprot.readStructEnd();
     struct.validate();
   }
 }

@@ -11,7 +11,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
     this();
   }
 
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$get_social_identities_args$get_social_identities_argsStandardScheme((byte) 0);
   }
 }

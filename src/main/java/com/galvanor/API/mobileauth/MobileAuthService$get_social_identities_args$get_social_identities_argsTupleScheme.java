@@ -24,7 +24,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsTup
    * side.
    */
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
       throws TException {
     MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -35,30 +35,30 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsTup
     if (struct.isSetFilter()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (struct.isSetAuthContext()) {
-      struct.authContext.b(oprot);
+      struct.authContext.write(oprot);
     }
     if (struct.isSetFilter()) {
-      struct.filter.b(oprot);
+      struct.filter.write(oprot);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
       throws TException {
     MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // The width must equal the writer's 2. With bits {0}, only authContext is read and filter
     // keeps its prior value.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct.authContext = new AuthorizationContext();
-      struct.authContext.a(iprot);
+      struct.authContext.read(iprot);
     }
     if (incoming.get(1)) {
       struct.filter = new SocialIdentityFilter();
-      struct.filter.a(iprot);
+      struct.filter.read(iprot);
     }
   }
 }

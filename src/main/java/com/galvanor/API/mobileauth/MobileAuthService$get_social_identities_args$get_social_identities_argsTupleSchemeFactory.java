@@ -15,7 +15,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsTup
    * Returns a fresh scheme on every call; nothing is cached. The byte given to the constructor is
    * ignored.
    */
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$get_social_identities_args$get_social_identities_argsTupleScheme((byte) 0);
   }
 }

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of get_social_identities, with an optional authorization context and an optional
  * filter. A null field is never written.
  */
 public class MobileAuthService$get_social_identities_args implements
-    Serializable, Cloneable, TBase {
+    Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct(
       "get_social_identities_args");
   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context",
@@ -45,16 +46,16 @@ public class MobileAuthService$get_social_identities_args implements
   /**
    * Deserializes into this instance using the factory registered under the key iprot.x() returns.
    */
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory) schemes.get(iprot.x())).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public final boolean isSetAuthContext() {
     return this.authContext != null;
   }
 
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory) schemes.get(oprot.x())).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final boolean isSetFilter() {
@@ -87,7 +88,7 @@ public class MobileAuthService$get_social_identities_args implements
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext,
+      lastComparison = TBaseHelper.compareTo(this.authContext,
           typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
@@ -99,7 +100,7 @@ public class MobileAuthService$get_social_identities_args implements
       return lastComparison;
     }
     if (isSetFilter()) {
-      lastComparison = TBaseHelper.a(this.filter,
+      lastComparison = TBaseHelper.compareTo(this.filter,
           typedOther.filter);
       if (lastComparison != 0) {
         return lastComparison;
@@ -129,7 +130,7 @@ public class MobileAuthService$get_social_identities_args implements
         if (!that_present_authContext) {
           return false;
         }
-        if (!this.authContext.isEqualTo(typedThat.authContext)) {
+        if (!this.authContext.equals(typedThat.authContext)) {
           return false;
         }
       }
@@ -196,15 +197,15 @@ public class MobileAuthService$get_social_identities_args implements
         .put(
             MobileAuthService$get_social_identities_args$_Fields.AUTH_CONTEXT,
             new FieldMetaData("auth_context", (byte) 3,
-                new StructMetaData(AuthorizationContext.class)));
+                new StructMetaData((byte)12, AuthorizationContext.class)));
     tmpMap
         .put(
             MobileAuthService$get_social_identities_args$_Fields.FILTER,
-            new FieldMetaData("filter", (byte) 3, new StructMetaData(
+            new FieldMetaData("filter", (byte) 3, new StructMetaData((byte)12, 
                 SocialIdentityFilter.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-    FieldMetaData.a(
+    FieldMetaData.addStructMetaDataMap(
         MobileAuthService$get_social_identities_args.class, metaDataMap);
   }
 }

@@ -14,7 +14,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
 {
   // Writes the struct
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
@@ -22,30 +22,30 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
     // output.
     result.validate();
     TStruct struct = MobileAuthService$get_social_identities_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(MobileAuthService$get_social_identities_result.STRUCT_DESC);
     // Only non-null fields are emitted; with both null the struct carries no fields at all.
     if (result.success != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.SUCCESS_FIELD_DESC);
-      result.success.b(protocol);
+      result.success.write(protocol);
     }
     if (result.e != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.E_FIELD_DESC);
-      result.e.b(protocol);
+      result.e.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   // Reads the struct
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     do
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
       if (field.type == 0)
         break;
@@ -55,7 +55,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
         // failing.
         if (field.type == 12) {
           result.success = new GetSocialIdentitiesResponse();
-          result.success.a(protocol);
+          result.success.read(protocol);
         }
         else
         {
@@ -65,7 +65,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
       case 1:
         if (field.type == 12) {
           result.e = new ServerException();
-          result.e.a(protocol);
+          result.e.read(protocol);
         }
         else {
           TProtocolUtil.skip(protocol, field.type); }
@@ -76,7 +76,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
       }
     }
     while (true);
-    protocol.j();
+    protocol.readStructEnd();
     // Checked again after reading, so a received success that fails validation raises here.
     result.validate();
   }

@@ -18,7 +18,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
 {
   // Writes the struct
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
@@ -34,29 +34,29 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
     }
     tupleProtocol.writeBitSet(bitSet, 2);
     if (result.isSetSuccess()) {
-      result.success.b(tupleProtocol);
+      result.success.write(tupleProtocol);
     }
     if (result.isSetE())
-      result.e.b(tupleProtocol);
+      result.e.write(tupleProtocol);
   }
 
   // Reads the struct
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_identities_result result = (MobileAuthService$get_social_identities_result)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Width 2 must match the writer; unlike the standard scheme, nothing is validated after
     // reading.
-    BitSet bitSet = tupleProtocol.b(2);
+    BitSet bitSet = tupleProtocol.readBitSet(2);
     if (bitSet.get(0)) {
       result.success = new GetSocialIdentitiesResponse();
-      result.success.a(tupleProtocol);
+      result.success.read(tupleProtocol);
     }
     if (bitSet.get(1)) {
       result.e = new ServerException();
-      result.e.a(tupleProtocol);
+      result.e.read(tupleProtocol);
     }
   }
 

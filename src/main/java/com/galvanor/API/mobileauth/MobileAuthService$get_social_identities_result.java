@@ -21,6 +21,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Outcome of get_social_identities: success holds the response and e the ServerException. Either,
@@ -28,7 +29,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 @SuppressWarnings({"rawtypes", "unchecked", "serial"})
 public class MobileAuthService$get_social_identities_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public GetSocialIdentitiesResponse success;
   public ServerException e;
@@ -47,9 +48,9 @@ public class MobileAuthService$get_social_identities_result
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileAuthService$get_social_identities_result$get_social_identities_resultTupleSchemeFactory((byte) 0));
     EnumMap map = new EnumMap(MobileAuthService$get_social_identities_result$_Fields.class);
     // Requirement byte 3 is Thrift's default requirement, which is neither required nor optional.
-    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetSocialIdentitiesResponse.class)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetSocialIdentitiesResponse.class)));
 
-    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally so Thrift's metadata lookups can find this class.
@@ -114,20 +115,20 @@ public class MobileAuthService$get_social_identities_result
 
   // Reads the struct
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // The factory found here picks the standard or tuple layout; a key with no registered factory
     // gives null.
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   // Writes the struct
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override

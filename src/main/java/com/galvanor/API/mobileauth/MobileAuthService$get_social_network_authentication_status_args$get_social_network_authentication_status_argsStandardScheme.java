@@ -14,14 +14,14 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
 {
   // Reads the struct
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     do
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
       if (field.type == 0)
         break;
@@ -31,7 +31,7 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
         // and leaves authContext untouched.
         if (field.type == 12) {
           args.authContext = new AuthorizationContext();
-          args.authContext.a(protocol);
+          args.authContext.read(protocol);
         } else {
           TProtocolUtil.skip(protocol, field.type); }
         break;
@@ -40,28 +40,28 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
       }
     }
     while (true);
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct has been consumed.
     args.validate();
   }
 
   // Writes the struct
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
     // Validated before writing, so invalid args never reach the output.
     args.validate();
     TStruct struct = MobileAuthService$get_social_network_authentication_status_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(MobileAuthService$get_social_network_authentication_status_args.STRUCT_DESC);
     // A null authContext is omitted entirely rather than written as an empty field.
     if (args.authContext != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_args.AUTH_CONTEXT_FIELD_DESC);
-      args.authContext.b(protocol);
+      args.authContext.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   private MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardScheme()

@@ -17,23 +17,23 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
 {
   // Reads the struct
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Mask width 1 must equal the writer's; if bit 0 is clear, authContext is not assigned.
     // Nothing is validated after reading.
-    BitSet bitSet = tupleProtocol.b(1);
+    BitSet bitSet = tupleProtocol.readBitSet(1);
     if (bitSet.get(0)) {
       args.authContext = new AuthorizationContext();
-      args.authContext.a(tupleProtocol);
+      args.authContext.read(tupleProtocol);
     }
   }
 
   // Writes the struct
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
@@ -45,7 +45,7 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
     // The mask goes out first so the reader knows whether an authContext body follows.
     tupleProtocol.writeBitSet(bitSet, 1);
     if (args.isSetAuthContext())
-      args.authContext.b(tupleProtocol);
+      args.authContext.write(tupleProtocol);
   }
 
   private MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsTupleScheme()

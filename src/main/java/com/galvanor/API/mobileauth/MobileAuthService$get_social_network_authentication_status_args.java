@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct with one struct field, auth_context, under id 1. A null authContext means the
  * field is absent: it is left out when written and reported as unset.
  */
-public class MobileAuthService$get_social_network_authentication_status_args implements Serializable, Cloneable, TBase {
+public class MobileAuthService$get_social_network_authentication_status_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_social_network_authentication_status_args");
    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
@@ -38,16 +39,16 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
     * from the map and a NullPointerException.
     */
    @Override
-   public final void a(TProtocol iprot) throws TException {
-      schemes.get(iprot.x()).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    /**
     * Write side of the same lookup; the fresh scheme's a receives this object.
     */
    @Override
-   public final void b(TProtocol oprot) throws TException {
-      schemes.get(oprot.x()).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public final boolean isSetAuthContext() {
@@ -80,7 +81,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
             return lastComparison;
          } else {
             if (this.isSetAuthContext()) {
-               lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+               lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
                if (lastComparison != 0) {
                   return lastComparison;
                }
@@ -112,7 +113,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
             } else if (!that_present_authContext) {
                return false;
             } else {
-               return this.authContext.isEqualTo(that.authContext);
+               return this.authContext.equals(that.authContext);
             }
          }
       }
@@ -143,9 +144,9 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_args$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_args$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
       // Callers get a read-only view; the EnumMap itself is not exposed.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(MobileAuthService$get_social_network_authentication_status_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_args.class, metaDataMap);
    }
 }

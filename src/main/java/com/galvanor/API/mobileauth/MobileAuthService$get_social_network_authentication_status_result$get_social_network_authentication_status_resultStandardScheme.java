@@ -22,15 +22,15 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase base) throws TException {
+   public final void read(TProtocol iprot, TBase base) throws TException {
       MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField schemeField = iprot.k();
+         TField schemeField = iprot.readFieldBegin();
          // a field of type 0 ends the struct
-         if(schemeField.b == 0) {
-            iprot.j();
+         if(schemeField.type == 0) {
+            iprot.readStructEnd();
             // Validation runs only after the end of the struct is reached, so every field has been
             // read before a failure is thrown.
             struct.validate();
@@ -40,51 +40,51 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
          // Cases 0 and 1 match the ids of success and e. An unmatched id, or a known id that
          // arrives with a type other than 12, goes to TProtocolUtil.a and leaves the struct's
          // fields untouched.
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 0:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                // A new object is built for every occurrence, so a repeated field replaces the
                // earlier value.
                struct.success = new AuthorizationStatusResponse();
-               struct.success.a(iprot);
+               struct.success.read(iprot);
             } else {
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          case 1:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                struct.exception = new ServerException();
-               struct.exception.a(iprot);
+               struct.exception.read(iprot);
             } else {
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase base) throws TException {
+   public final void write(TProtocol oprot, TBase base) throws TException {
       MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
       // Validation runs before anything is written, so a failing struct produces no output.
       struct.validate();
       // descriptor of the struct being written; not passed on
       TStruct structDesc = MobileAuthService$get_social_network_authentication_status_result.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(MobileAuthService$get_social_network_authentication_status_result.STRUCT_DESC);
       // Null fields are left out entirely. When both are set, both are written, success first.
       if(struct.success != null) {
-         oprot.a(MobileAuthService$get_social_network_authentication_status_result.SUCCESS_FIELD_DESC);
-         struct.success.b(oprot);
+         oprot.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_result.SUCCESS_FIELD_DESC);
+         struct.success.write(oprot);
       }
 
       if(struct.exception != null) {
-         oprot.a(MobileAuthService$get_social_network_authentication_status_result.E_FIELD_DESC);
-         struct.exception.b(oprot);
+         oprot.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_result.E_FIELD_DESC);
+         struct.exception.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 }

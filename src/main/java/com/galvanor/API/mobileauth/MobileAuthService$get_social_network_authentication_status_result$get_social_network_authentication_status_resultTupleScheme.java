@@ -22,7 +22,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
    }
 
    @Override
-   public final void a(TProtocol prot, TBase base) throws TException {
+   public final void write(TProtocol prot, TBase base) throws TException {
       MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
       TTupleProtocol oprot = (TTupleProtocol)prot;
       // Bit 0 flags success and bit 1 flags exception. For example, with only exception set the
@@ -38,31 +38,31 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
 
       // The width 2 and the bit order must match the read side, which consumes the bodies in the
       // same order.
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if(struct.isSetSuccess()) {
-         struct.success.b(oprot);
+         struct.success.write(oprot);
       }
 
       if(struct.isSetException()) {
-         struct.exception.b(oprot);
+         struct.exception.write(oprot);
       }
 
    }
 
    @Override
-   public final void b(TProtocol prot, TBase base) throws TException {
+   public final void read(TProtocol prot, TBase base) throws TException {
       MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Fields whose bit is clear keep their current value, and nothing is validated on this path.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if(incoming.get(0)) {
          struct.success = new AuthorizationStatusResponse();
-         struct.success.a(iprot);
+         struct.success.read(iprot);
       }
 
       if(incoming.get(1)) {
          struct.exception = new ServerException();
-         struct.exception.a(iprot);
+         struct.exception.read(iprot);
       }
 
    }

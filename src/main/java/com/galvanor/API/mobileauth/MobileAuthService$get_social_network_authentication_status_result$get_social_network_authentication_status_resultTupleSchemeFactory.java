@@ -16,7 +16,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultTupleScheme((byte)0);
    }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for the status call: success under id 0 and exception under id 1, with the wire
  * name "e". Null means absent for both, and the schemes here do not stop both from being set.
  */
-public class MobileAuthService$get_social_network_authentication_status_result implements Serializable, Cloneable, TBase {
+public class MobileAuthService$get_social_network_authentication_status_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_social_network_authentication_status_result");
    /**
     * The type byte 12 here is the one the standard reader requires for ids 0 and 1. With any other
@@ -44,13 +45,13 @@ public class MobileAuthService$get_social_network_authentication_status_result i
     * registered; any other key leads to a NullPointerException.
     */
    @Override
-   public final void a(TProtocol iprot) throws TException {
-      schemes.get(iprot.x()).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    @Override
-   public final void b(TProtocol oprot) throws TException {
-      schemes.get(oprot.x()).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public final boolean isSetSuccess() {
@@ -87,7 +88,7 @@ public class MobileAuthService$get_social_network_authentication_status_result i
             return lastComparison;
          } else {
             if(this.isSetSuccess()) {
-               lastComparison = TBaseHelper.a(this.success, typedOther.success);
+               lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -98,7 +99,7 @@ public class MobileAuthService$get_social_network_authentication_status_result i
                return lastComparison;
             } else {
                if(this.isSetException()) {
-                  lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+                  lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -189,9 +190,9 @@ public class MobileAuthService$get_social_network_authentication_status_result i
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_result$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_result$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(AuthorizationStatusResponse.class)));
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, AuthorizationStatusResponse.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(MobileAuthService$get_social_network_authentication_status_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_result.class, metaDataMap);
    }
 }

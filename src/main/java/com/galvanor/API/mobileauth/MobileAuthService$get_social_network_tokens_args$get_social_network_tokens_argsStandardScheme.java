@@ -22,15 +22,15 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase base) throws TException {
+   public final void read(TProtocol iprot, TBase base) throws TException {
       MobileAuthService$get_social_network_tokens_args struct = (MobileAuthService$get_social_network_tokens_args)base;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField schemeField = iprot.k();
+         TField schemeField = iprot.readFieldBegin();
          // a field of type 0 ends the struct
-         if(schemeField.b == 0) {
-            iprot.j();
+         if(schemeField.type == 0) {
+            iprot.readStructEnd();
             // Validation follows the end of the struct, so all fields have been read before a
             // failure is thrown.
             struct.validate();
@@ -39,36 +39,36 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
 
          // Only id 1 with type 12 builds an AuthorizationContext. Anything else goes to
          // TProtocolUtil.a and leaves authContext as it was.
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 1:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                struct.authContext = new AuthorizationContext();
-               struct.authContext.a(iprot);
+               struct.authContext.read(iprot);
             } else {
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase base) throws TException {
+   public final void write(TProtocol oprot, TBase base) throws TException {
       MobileAuthService$get_social_network_tokens_args struct = (MobileAuthService$get_social_network_tokens_args)base;
       // Validation runs before any output, so a failing struct writes nothing.
       struct.validate();
       // descriptor of the struct being written; not passed on
       TStruct structDesc = MobileAuthService$get_social_network_tokens_args.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(MobileAuthService$get_social_network_tokens_args.STRUCT_DESC);
       // A null authContext is omitted rather than written as empty.
       if(struct.authContext != null) {
-         oprot.a(MobileAuthService$get_social_network_tokens_args.AUTH_CONTEXT_FIELD_DESC);
-         struct.authContext.b(oprot);
+         oprot.writeFieldBegin(MobileAuthService$get_social_network_tokens_args.AUTH_CONTEXT_FIELD_DESC);
+         struct.authContext.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 }

@@ -16,7 +16,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsStandardScheme((byte)0);
    }
 }

@@ -23,7 +23,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_args args = (MobileAuthService$get_social_network_tokens_args)base;
@@ -38,11 +38,11 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
     // The value follows the mask only when its bit was set. An unset auth context writes nothing
     // after the mask.
     if (args.isSetAuthContext())
-      args.authContext.b(tupleProtocol);
+      args.authContext.write(tupleProtocol);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_args args = (MobileAuthService$get_social_network_tokens_args)base;
@@ -52,7 +52,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
     if (bitSet.get(0))
     {
       args.authContext = new AuthorizationContext();
-      args.authContext.a(tupleProtocol);
+      args.authContext.read(tupleProtocol);
     }
   }
 }

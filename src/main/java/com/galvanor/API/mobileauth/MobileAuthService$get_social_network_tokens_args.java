@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for get_social_network_tokens, with one field, auth_context (id 1). A null
  * authContext means the field is unset.
  */
 public class MobileAuthService$get_social_network_tokens_args
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
   public AuthorizationContext authContext;
   static final TStruct STRUCT_DESC = new TStruct("get_social_network_tokens_args");
@@ -43,10 +44,10 @@ public class MobileAuthService$get_social_network_tokens_args
    * missing from the map makes get return null, and the chained call throws NullPointerException.
    */
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
           throws TException
   {
-    schemes.get(protocol.getScheme()).getScheme().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetAuthContext()
@@ -68,10 +69,10 @@ public class MobileAuthService$get_social_network_tokens_args
    * Writes this struct through the matching scheme's a. The same lookup rule as the read applies.
    */
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
           throws TException
   {
-    schemes.get(protocol.getScheme()).getScheme().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override
@@ -114,7 +115,7 @@ public class MobileAuthService$get_social_network_tokens_args
           return false;
         if (!thatSet)
           return false;
-        if (!authContext.isEqualTo(other.authContext))
+        if (!authContext.equals(other.authContext))
           return false;
       }
       return true;
@@ -150,7 +151,7 @@ public class MobileAuthService$get_social_network_tokens_args
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_args$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
     // The map is made read-only before being published and registered for this class.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_args.class, metaDataMap);

@@ -25,11 +25,11 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_result result = (MobileAuthService$get_social_network_tokens_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     do
     {
       TField field = protocol.readFieldBegin();
@@ -44,7 +44,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
           if (field.type == 12)
           {
             result.success = new GetSocialNetworkTokensResponse();
-            result.success.a(protocol);
+            result.success.read(protocol);
             // continue goes straight to the next field, bypassing the skip.
             continue;
           }
@@ -53,7 +53,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
           if (field.type == 12)
           {
             result.serverException = new ServerException();
-            result.serverException.a(protocol);
+            result.serverException.read(protocol);
             continue;
           }
           break;
@@ -62,14 +62,14 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
       TProtocolUtil.skip(protocol, field.type);
     }
     while (true);
-    protocol.j();
+    protocol.readStructEnd();
 
     // Validation runs only after the whole struct has been read.
     result.validate();
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_result result = (MobileAuthService$get_social_network_tokens_result)base;
@@ -78,19 +78,19 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     result.validate();
 
     TStruct struct = MobileAuthService$get_social_network_tokens_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(MobileAuthService$get_social_network_tokens_result.STRUCT_DESC);
     // Null fields are left off the wire entirely; the reader then leaves them null.
     if (result.success != null)
     {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_tokens_result.SUCCESS_FIELD_DESC);
-      result.success.b(protocol);
+      result.success.write(protocol);
     }
     if (result.serverException != null)
     {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_tokens_result.E_FIELD_DESC);
-      result.serverException.b(protocol);
+      result.serverException.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -23,7 +23,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_result result = (MobileAuthService$get_social_network_tokens_result)base;
@@ -39,13 +39,13 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     // Values follow in bit order, success then serverException, since the reader consumes them in
     // that sequence.
     if (result.isSetSuccess())
-      result.success.b(tupleProtocol);
+      result.success.write(tupleProtocol);
     if (result.isSetServerException())
-      result.serverException.b(tupleProtocol);
+      result.serverException.write(tupleProtocol);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
           throws TException
   {
     MobileAuthService$get_social_network_tokens_result result = (MobileAuthService$get_social_network_tokens_result)base;
@@ -55,12 +55,12 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     if (bitSet.get(0))
     {
       result.success = new GetSocialNetworkTokensResponse();
-      result.success.a(tupleProtocol);
+      result.success.read(tupleProtocol);
     }
     if (bitSet.get(1))
     {
       result.serverException = new ServerException();
-      result.serverException.a(tupleProtocol);
+      result.serverException.read(tupleProtocol);
     }
   }
 }

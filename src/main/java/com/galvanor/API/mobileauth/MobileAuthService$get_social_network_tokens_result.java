@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for get_social_network_tokens: success (id 0) holds the response, and e (id 1)
  * holds a ServerException. Nothing here stops both or neither from being set.
  */
 public class MobileAuthService$get_social_network_tokens_result
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
   public GetSocialNetworkTokensResponse success;
   public ServerException serverException;
@@ -46,10 +47,10 @@ public class MobileAuthService$get_social_network_tokens_result
    * map throws NullPointerException.
    */
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
           throws TException
   {
-    schemes.get(protocol.getScheme()).getScheme().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetSuccess()
@@ -61,10 +62,10 @@ public class MobileAuthService$get_social_network_tokens_result
    * Writes through the matching scheme's a.
    */
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
           throws TException
   {
-    schemes.get(protocol.getScheme()).getScheme().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetServerException()
@@ -189,9 +190,9 @@ public class MobileAuthService$get_social_network_tokens_result
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_result$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetSocialNetworkTokensResponse.class)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetSocialNetworkTokensResponse.class)));
     // Unlike success, e's metadata names no struct class.
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_result.class, metaDataMap);
   }

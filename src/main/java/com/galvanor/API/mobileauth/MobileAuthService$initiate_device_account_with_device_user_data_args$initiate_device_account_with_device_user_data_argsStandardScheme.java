@@ -19,62 +19,62 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		extends StandardScheme {
 
 	@Override
-	public final void b(final TProtocol iprot, final TBase base) throws TException {
+	public final void read(final TProtocol iprot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			final TField schemeField = iprot.k();
+			final TField schemeField = iprot.readFieldBegin();
 			// A zero in b ends the loop. Any other value is one field to consume.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
 				// The type byte must equal the 12 declared for auth_context. Any other value is
 				// skipped, and authContext keeps whatever it held before.
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.authContext = new AuthorizationContext();
-					struct.authContext.a(iprot);
+					struct.authContext.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.info = new DeviceInfo();
-					struct.info.a(iprot);
+					struct.info.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
 				// unknown field ids or unexpected types are skipped
-				TProtocolUtil.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		// This runs after the loop, so a stream that lacks either field still reaches validate.
 		// Validate checks only the fields that arrived.
 		struct.validate();
 	}
 
 	@Override
-	public final void a(final TProtocol oprot, final TBase base) throws TException {
+	public final void write(final TProtocol oprot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
 		// Validation runs before anything is written. If it throws, no output is produced.
 		struct.validate();
 		final TStruct structDesc = MobileAuthService$initiate_device_account_with_device_user_data_args.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(MobileAuthService$initiate_device_account_with_device_user_data_args.structDesc);
 		// A null field is left out of the stream, and a reader then leaves that field null.
 		if (struct.authContext != null) {
-			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_args.authContextField);
-			struct.authContext.b(oprot);
+			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_args.authContextField);
+			struct.authContext.write(oprot);
 		}
 		if (struct.info != null) {
-			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_args.infoField);
-			struct.info.b(oprot);
+			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_args.infoField);
+			struct.info.write(oprot);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

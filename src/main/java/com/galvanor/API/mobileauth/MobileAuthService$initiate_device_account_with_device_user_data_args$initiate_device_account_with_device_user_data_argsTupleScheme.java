@@ -19,24 +19,24 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		extends TupleScheme {
 
 	@Override
-	public final void b(final TProtocol prot, final TBase base) throws TException {
+	public final void read(final TProtocol prot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
 		final TTupleProtocol iprot = (TTupleProtocol) prot;
 		// Bit 0 is authContext and bit 1 is info, in the order the writer sets them. A field whose
 		// bit is clear stays null.
-		final BitSet incoming = iprot.b(2);
+		final BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
 			struct.authContext = new AuthorizationContext();
-			struct.authContext.a(iprot);
+			struct.authContext.read(iprot);
 		}
 		if (incoming.get(1)) {
 			struct.info = new DeviceInfo();
-			struct.info.a(iprot);
+			struct.info.read(iprot);
 		}
 	}
 
 	@Override
-	public final void a(final TProtocol prot, final TBase base) throws TException {
+	public final void write(final TProtocol prot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_args struct = (MobileAuthService$initiate_device_account_with_device_user_data_args) base;
 		final TTupleProtocol oprot = (TTupleProtocol) prot;
 		final BitSet optionals = new BitSet();
@@ -46,14 +46,14 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		if (struct.isSetInfo()) {
 			optionals.set(1);
 		}
-		oprot.a(optionals, 2);
+		oprot.writeBitSet(optionals, 2);
 		// Bodies follow in the same order as the bits. Reordering them on one side only breaks
 		// readers.
 		if (struct.isSetAuthContext()) {
-			struct.authContext.b(oprot);
+			struct.authContext.write(oprot);
 		}
 		if (struct.isSetInfo()) {
-			struct.info.b(oprot);
+			struct.info.write(oprot);
 		}
 	}
 }

@@ -10,7 +10,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		implements SchemeFactory {
 
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new MobileAuthService$initiate_device_account_with_device_user_data_args$initiate_device_account_with_device_user_data_argsTupleScheme();
 	}
 }

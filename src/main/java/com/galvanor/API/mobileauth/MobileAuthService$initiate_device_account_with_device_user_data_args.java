@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument holder for initiate_device_account_with_device_user_data. It has two optional struct
  * fields, and each counts as set exactly when it is non-null.
  */
 public class MobileAuthService$initiate_device_account_with_device_user_data_args implements Serializable, Cloneable,
-		TBase {
+		ThriftStruct {
 
 	static final TStruct structDesc = new TStruct("initiate_device_account_with_device_user_data_args");
 	/**
@@ -49,14 +50,14 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 				new MobileAuthService$initiate_device_account_with_device_user_data_args$initiate_device_account_with_device_user_data_argsTupleSchemeFactory());
 		final Map<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData>(
 				(Class<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields>) MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.class);
-		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(
+		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
 				AuthorizationContext.class)));
 		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.INFO,
-				new FieldMetaData("info", (byte) 3, new StructMetaData(DeviceInfo.class)));
+				new FieldMetaData("info", (byte) 3, new StructMetaData((byte)12, DeviceInfo.class)));
 		// Read-only view: callers can look up per-field metadata but cannot add or replace
 		// entries.
 		metaDataMap = Collections.unmodifiableMap((Map<? extends MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, ? extends FieldMetaData>) tmpMap);
-		FieldMetaData.a((Class) MobileAuthService$initiate_device_account_with_device_user_data_args.class,
+		FieldMetaData.addStructMetaDataMap((Class) MobileAuthService$initiate_device_account_with_device_user_data_args.class,
 				(Map) MobileAuthService$initiate_device_account_with_device_user_data_args.metaDataMap);
 	}
 
@@ -64,10 +65,10 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 	public DeviceInfo info;
 
 	@Override
-	public final void a(final TProtocol iprot) throws TException {
+	public final void read(final TProtocol iprot) throws TException {
 		// The value from iprot.x() must be one of the two keys registered above. Any other value
 		// makes the lookup return null, and the call fails with a NullPointerException.
-		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.get(iprot.x()).a().b(iprot, this);
+		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	public final boolean isSetAuthContext() {
@@ -75,8 +76,8 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 	}
 
 	@Override
-	public final void b(final TProtocol oprot) throws TException {
-		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.get(oprot.x()).a().a(oprot, this);
+	public final void write(final TProtocol oprot) throws TException {
+		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	public final boolean isSetInfo() {
@@ -112,7 +113,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 			return lastComparison;
 		}
 		if (this.isSetAuthContext()) {
-			lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+			lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -122,7 +123,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 			return lastComparison;
 		}
 		if (this.isSetInfo()) {
-			lastComparison = TBaseHelper.a(this.info, typedOther.info);
+			lastComparison = TBaseHelper.compareTo(this.info, typedOther.info);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -151,7 +152,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 				if (!that_present_authContext) {
 					return false;
 				}
-				if (!this.authContext.isEqualTo(that.authContext)) {
+				if (!this.authContext.equals(that.authContext)) {
 					return false;
 				}
 			}

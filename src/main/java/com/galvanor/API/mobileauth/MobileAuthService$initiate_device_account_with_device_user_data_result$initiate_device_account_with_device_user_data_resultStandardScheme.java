@@ -18,60 +18,60 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		extends StandardScheme {
 
 	@Override
-	public final void b(final TProtocol iprot, final TBase base) throws TException {
+	public final void read(final TProtocol iprot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_result struct = (MobileAuthService$initiate_device_account_with_device_user_data_result) base;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			final TField schemeField = iprot.k();
-			if (schemeField.b == 0) {
+			final TField schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			// Id 0 holds the success value and id 1 the ServerException. A field whose type byte
 			// is not 12 is skipped, and the member keeps its previous value.
 			case 0:
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.success = new InitiateDeviceResponse();
-					struct.success.a(iprot);
+					struct.success.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 1:
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.exception = new ServerException();
-					struct.exception.a(iprot);
+					struct.exception.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
 				// unknown field ids or unexpected types are skipped
-				TProtocolUtil.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		struct.validate();
 	}
 
 	@Override
-	public final void a(final TProtocol oprot, final TBase base) throws TException {
+	public final void write(final TProtocol oprot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_result struct = (MobileAuthService$initiate_device_account_with_device_user_data_result) base;
 		// As with the args writer, validation happens before any output.
 		struct.validate();
 		final TStruct structDesc = MobileAuthService$initiate_device_account_with_device_user_data_result.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(MobileAuthService$initiate_device_account_with_device_user_data_result.structDesc);
 		// Both members are written whenever both are non-null. This writer never checks that only
 		// one of them is set.
 		if (struct.success != null) {
-			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_result.successField);
-			struct.success.b(oprot);
+			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_result.successFieldDesc);
+			struct.success.write(oprot);
 		}
 		if (struct.exception != null) {
-			oprot.a(MobileAuthService$initiate_device_account_with_device_user_data_result.exceptionField);
-			struct.exception.b(oprot);
+			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_result.eFieldDesc);
+			struct.exception.write(oprot);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

@@ -18,24 +18,24 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		extends TupleScheme {
 
 	@Override
-	public final void b(final TProtocol prot, final TBase base) throws TException {
+	public final void read(final TProtocol prot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_result struct = (MobileAuthService$initiate_device_account_with_device_user_data_result) base;
 		final TTupleProtocol iprot = (TTupleProtocol) prot;
 		// The mask width of 2 and the bit order must match the write side exactly, or the bodies
 		// are read into the wrong members.
-		final BitSet incoming = iprot.b(2);
+		final BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
 			struct.success = new InitiateDeviceResponse();
-			struct.success.a(iprot);
+			struct.success.read(iprot);
 		}
 		if (incoming.get(1)) {
 			struct.exception = new ServerException();
-			struct.exception.a(iprot);
+			struct.exception.read(iprot);
 		}
 	}
 
 	@Override
-	public final void a(final TProtocol prot, final TBase base) throws TException {
+	public final void write(final TProtocol prot, final TBase base) throws TException {
 		final MobileAuthService$initiate_device_account_with_device_user_data_result struct = (MobileAuthService$initiate_device_account_with_device_user_data_result) base;
 		final TTupleProtocol oprot = (TTupleProtocol) prot;
 		final BitSet optionals = new BitSet();
@@ -45,12 +45,12 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		if (struct.isSetException()) {
 			optionals.set(1);
 		}
-		oprot.a(optionals, 2);
+		oprot.writeBitSet(optionals, 2);
 		if (struct.isSetSuccess()) {
-			struct.success.b(oprot);
+			struct.success.write(oprot);
 		}
 		if (struct.isSetException()) {
-			struct.exception.b(oprot);
+			struct.exception.write(oprot);
 		}
 	}
 }

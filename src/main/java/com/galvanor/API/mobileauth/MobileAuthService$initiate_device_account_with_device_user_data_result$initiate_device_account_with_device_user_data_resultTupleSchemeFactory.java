@@ -10,7 +10,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		implements SchemeFactory {
 
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new MobileAuthService$initiate_device_account_with_device_user_data_result$initiate_device_account_with_device_user_data_resultTupleScheme();
 	}
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Reply holder for initiate_device_account_with_device_user_data. A field counts as set only when
  * it is non-null, so null and unset mean the same thing here.
  */
-public class MobileAuthService$initiate_device_account_with_device_user_data_result implements Serializable, Cloneable, TBase
+public class MobileAuthService$initiate_device_account_with_device_user_data_result implements Serializable, Cloneable, ThriftStruct
 {
     public InitiateDeviceResponse success;
     public ServerException        exception;
@@ -203,16 +204,16 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
     static {
         // Both schemes must be registered before any read or write, since dispatch looks them up
         // by scheme class.
-        schemeFactories.put(StandardScheme.class, new MobileAuthService$initiate_device_account_with_device_user_data_result$initiate_device_account_with_device_user_data_resultStandardSchemeFactory((byte) 0));
-        schemeFactories.put(TupleScheme.class, new MobileAuthService$initiate_device_account_with_device_user_data_result$initiate_device_account_with_device_user_data_resultTupleSchemeFactory((byte) 0));
+        schemeFactories.put(StandardScheme.class, new MobileAuthService$initiate_device_account_with_device_user_data_result$initiate_device_account_with_device_user_data_resultStandardSchemeFactory());
+        schemeFactories.put(TupleScheme.class, new MobileAuthService$initiate_device_account_with_device_user_data_result$initiate_device_account_with_device_user_data_resultTupleSchemeFactory());
 
         Map tmpMap = new EnumMap(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.class);
         // Requirement level 3 is Thrift's default level, so neither field is mandatory.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(InitiateDeviceResponse.class)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, InitiateDeviceResponse.class)));
 
         // The exception slot is described by a bare struct type code rather than StructMetaData,
         // so no class is recorded for it.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         // Exposed read-only and registered under this class so generic Thrift metadata lookups can
         // find it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

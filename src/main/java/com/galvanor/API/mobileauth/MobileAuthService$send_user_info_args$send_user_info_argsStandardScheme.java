@@ -78,7 +78,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 
            // the struct descriptor is not passed on to the protocol
            TStruct structDesc = MobileAuthService$send_user_info_args.structDesc;
-           oprot.b();
+           oprot.writeStructBegin(MobileAuthService$send_user_info_args.structDesc);
            // Null members are omitted entirely, and the reader then leaves them null.
            if (struct.sendUserInfoArgs != null) {
                oprot.writeFieldBegin(MobileAuthService$send_user_info_args.sendUserInfoArgsFieldDesc);

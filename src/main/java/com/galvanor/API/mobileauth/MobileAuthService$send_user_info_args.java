@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of send_user_info: a nested request, an authorization context and an installation
  * token. Each counts as set only when non-null, and all three may be absent.
  */
-public class MobileAuthService$send_user_info_args implements Serializable, Cloneable, TBase
+public class MobileAuthService$send_user_info_args implements Serializable, Cloneable, ThriftStruct
 {
     public SendUserInfoArgs sendUserInfoArgs;
     public AuthorizationContext authContext;
@@ -260,11 +261,11 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
         // All three fields use requirement level 3, Thrift's default level, so none is mandatory,
         // in line with validate not checking presence.
         Map tmpMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(SendUserInfoArgs.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData((byte)12, SendUserInfoArgs.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 3, new FieldValueMetaData((byte) 11)));
         // Exposed read-only and registered under this class for generic Thrift metadata lookups.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);

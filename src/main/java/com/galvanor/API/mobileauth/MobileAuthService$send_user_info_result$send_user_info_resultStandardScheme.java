@@ -23,63 +23,63 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     // Reads fields in any order until STOP. A field seen twice keeps the last value, since each
     // hit builds a new object.
     while (true) {
-      schemeField = iprot.k();
-      if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         // Case labels match the ids in SUCCESS_FIELD_DESC (0) and E_FIELD_DESC (1). A non-STRUCT
         // type under a known id is skipped, and the field stays null.
         case 0: // SUCCESS
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             struct.success = new SendUserInfoResponse();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           continue;
         case 1: // E
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             struct.serverException = new ServerException();
-            struct.serverException.a(iprot);
+            struct.serverException.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           continue;
         // Unknown ids are skipped, so extra fields from a peer do not abort the read.
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     struct.validate();
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
     // Validation runs before any output, so a failing sub-struct writes nothing.
     struct.validate();
     // The descriptor is read but not handed to the protocol.
     TStruct structDesc = MobileAuthService$send_user_info_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileAuthService$send_user_info_result.STRUCT_DESC);
     if (struct.success != null) {
-      oprot.a(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
-      struct.success.b(oprot);
+      oprot.writeFieldBegin(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
+      struct.success.write(oprot);
     }
     if (struct.serverException != null) {
-      oprot.a(MobileAuthService$send_user_info_result.E_FIELD_DESC);
-      struct.serverException.b(oprot);
+      oprot.writeFieldBegin(MobileAuthService$send_user_info_result.E_FIELD_DESC);
+      struct.serverException.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -16,7 +16,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme((byte) 0);
   }
 

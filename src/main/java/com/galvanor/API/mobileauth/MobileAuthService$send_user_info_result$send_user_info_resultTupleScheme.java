@@ -23,7 +23,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme e
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // Bit 0 marks success and bit 1 marks serverException. For example, with only an exception set
@@ -35,29 +35,29 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme e
     if (struct.isSetServerException()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     // Bodies follow in bit-index order, and the reader expects exactly this order.
     if (struct.isSetSuccess()) {
-      struct.success.b(oprot);
+      struct.success.write(oprot);
     }
     if (struct.isSetServerException()) {
-      struct.serverException.b(oprot);
+      struct.serverException.write(oprot);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // The width of 2 must match the write side, or every later byte is misread.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct.success = new SendUserInfoResponse();
-      struct.success.a(iprot);
+      struct.success.read(iprot);
     }
     if (incoming.get(1)) {
       struct.serverException = new ServerException();
-      struct.serverException.a(iprot);
+      struct.serverException.read(iprot);
     }
   }
 

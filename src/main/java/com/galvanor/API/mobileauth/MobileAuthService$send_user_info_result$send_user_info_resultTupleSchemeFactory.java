@@ -15,7 +15,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFa
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme((byte) 0);
   }
 

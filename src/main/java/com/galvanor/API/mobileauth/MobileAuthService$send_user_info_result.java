@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of send_user_info. It carries a SendUserInfoResponse under id 0 and a ServerException
  * under id 1. Neither is required, and both may be null.
  */
-public class MobileAuthService$send_user_info_result implements Serializable, Cloneable, TBase {
+public class MobileAuthService$send_user_info_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("send_user_info_result");
 
   static final TField SUCCESS_FIELD_DESC = new TField("success", org.apache.thrift.protocol.TType.STRUCT, (short)0);
@@ -53,11 +54,11 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
   static {
     Map<MobileAuthService$send_user_info_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$send_user_info_result$_Fields, FieldMetaData>(MobileAuthService$send_user_info_result$_Fields.class);
     tmpMap.put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData(SendUserInfoResponse.class)));
+        new StructMetaData((byte)12, SendUserInfoResponse.class)));
     tmpMap.put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new FieldValueMetaData(org.apache.thrift.protocol.TType.STRUCT, (byte) 0)));
+        new FieldValueMetaData(org.apache.thrift.protocol.TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileAuthService$send_user_info_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_result.class, metaDataMap);
   }
 
   /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -121,7 +122,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -131,7 +132,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
       return lastComparison;
     }
     if (isSetServerException()) {
-      lastComparison = TBaseHelper.a(this.serverException, typedOther.serverException);
+      lastComparison = TBaseHelper.compareTo(this.serverException, typedOther.serverException);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -140,16 +141,16 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
   }
 
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // A protocol whose scheme class has no entry in schemes gets null here, and the call throws
     // NullPointerException.
-    schemes.get(iprot.x()).a().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public final void b(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Same lookup as the read side, so both directions use the same scheme for a given protocol.
-    schemes.get(oprot.x()).a().a(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

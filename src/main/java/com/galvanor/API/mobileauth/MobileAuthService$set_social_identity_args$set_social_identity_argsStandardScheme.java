@@ -22,65 +22,65 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     MobileAuthService$set_social_identity_args struct = (MobileAuthService$set_social_identity_args) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     // Reads until STOP in any order. A repeated id overwrites the earlier value, because each hit
     // builds a new object.
     while (true) {
-      schemeField = iprot.k();
-      if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         // Labels match AUTH_CONTEXT_FIELD_DESC (1) and IDENTITY_FIELD_DESC (2). A non-STRUCT type
         // under a known id is skipped, leaving the field null.
         case 1: // AUTH_CONTEXT
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             struct.authContext = new AuthorizationContext();
-            struct.authContext.a(iprot);
+            struct.authContext.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           continue;
         case 2: // IDENTITY
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             struct.identity = new SocialIdentity();
-            struct.identity.a(iprot);
+            struct.identity.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           continue;
         // Unknown ids, including 0, are skipped rather than failing the read.
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // This runs after the whole struct is consumed, so a bad sub-struct throws with the stream
     // already past it.
     struct.validate();
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     MobileAuthService$set_social_identity_args struct = (MobileAuthService$set_social_identity_args) base;
     // Checked before writing, so a failing sub-struct emits nothing.
     struct.validate();
     // The descriptor is read but not handed to the protocol.
     TStruct structDesc = MobileAuthService$set_social_identity_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileAuthService$set_social_identity_args.STRUCT_DESC);
     if (struct.authContext != null) {
-      oprot.a(MobileAuthService$set_social_identity_args.AUTH_CONTEXT_FIELD_DESC);
-      struct.authContext.b(oprot);
+      oprot.writeFieldBegin(MobileAuthService$set_social_identity_args.AUTH_CONTEXT_FIELD_DESC);
+      struct.authContext.write(oprot);
     }
     if (struct.identity != null) {
-      oprot.a(MobileAuthService$set_social_identity_args.IDENTITY_FIELD_DESC);
-      struct.identity.b(oprot);
+      oprot.writeFieldBegin(MobileAuthService$set_social_identity_args.IDENTITY_FIELD_DESC);
+      struct.identity.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -16,7 +16,7 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new MobileAuthService$set_social_identity_args$set_social_identity_argsStandardScheme((byte) 0);
   }
 

@@ -22,7 +22,7 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsTupleSc
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     MobileAuthService$set_social_identity_args struct = (MobileAuthService$set_social_identity_args) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // Bit 0 is authContext and bit 1 is identity. For example, with only identity set this gives
@@ -34,29 +34,29 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsTupleSc
     if (struct.isSetIdentity()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     // Body order must match bit order, since the reader has no tags to recover from a swap.
     if (struct.isSetAuthContext()) {
-      struct.authContext.b(oprot);
+      struct.authContext.write(oprot);
     }
     if (struct.isSetIdentity()) {
-      struct.identity.b(oprot);
+      struct.identity.write(oprot);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     MobileAuthService$set_social_identity_args struct = (MobileAuthService$set_social_identity_args) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // Must read the same 2 bits the writer sent.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct.authContext = new AuthorizationContext();
-      struct.authContext.a(iprot);
+      struct.authContext.read(iprot);
     }
     if (incoming.get(1)) {
       struct.identity = new SocialIdentity();
-      struct.identity.a(iprot);
+      struct.identity.read(iprot);
     }
   }
 

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of set_social_identity: authContext under id 1 and identity under id 2. Both are
  * optional and may be null.
  */
-public class MobileAuthService$set_social_identity_args implements Serializable, Cloneable, TBase {
+public class MobileAuthService$set_social_identity_args implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("set_social_identity_args");
 
   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", org.apache.thrift.protocol.TType.STRUCT, (short)1);
@@ -52,11 +53,11 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
   static {
     Map<MobileAuthService$set_social_identity_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$set_social_identity_args$_Fields, FieldMetaData>(MobileAuthService$set_social_identity_args$_Fields.class);
     tmpMap.put(MobileAuthService$set_social_identity_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData(AuthorizationContext.class)));
+        new StructMetaData((byte)12, AuthorizationContext.class)));
     tmpMap.put(MobileAuthService$set_social_identity_args$_Fields.IDENTITY, new FieldMetaData("identity", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData(SocialIdentity.class)));
+        new StructMetaData((byte)12, SocialIdentity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileAuthService$set_social_identity_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileAuthService$set_social_identity_args.class, metaDataMap);
   }
 
   /** Returns true if field authContext is set (has been assigned a value) and false otherwise */
@@ -83,7 +84,7 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
       if (this_present_authContext || that_present_authContext) {
         if (!(this_present_authContext && that_present_authContext))
           return false;
-        if (!this.authContext.isEqualTo(typedThat.authContext))
+        if (!this.authContext.equals(typedThat.authContext))
           return false;
       }
 
@@ -120,7 +121,7 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -130,7 +131,7 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
       return lastComparison;
     }
     if (isSetIdentity()) {
-      lastComparison = TBaseHelper.a(this.identity, typedOther.identity);
+      lastComparison = TBaseHelper.compareTo(this.identity, typedOther.identity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -139,16 +140,16 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
   }
 
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // A protocol whose scheme class is missing from schemes gets null here, and the call throws
     // NullPointerException.
-    schemes.get(iprot.x()).a().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public final void b(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Same lookup as the read side, so reads and writes on one protocol use the same scheme.
-    schemes.get(oprot.x()).a().a(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

@@ -23,36 +23,36 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
 
   // reads the struct
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     MobileAuthService$set_social_identity_result struct = (MobileAuthService$set_social_identity_result) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // A zero in b ends the field loop.
-      if (schemeField.b == 0)
+      if (schemeField.type == 0)
         break;
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
         // Field 1 is decoded only when b is 12, the byte FIELD_DESC carries; a mismatch goes to
         // TProtocolUtil.a, the same as an unknown id.
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           // A fresh ServerException replaces any earlier value before it reads itself.
           struct.serverException = new ServerException();
-          struct.serverException.a(iprot);
+          struct.serverException.read(iprot);
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     // validate has an empty body, so a struct with no exception is accepted on both read and
     // write.
@@ -61,20 +61,20 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
 
   // writes the struct
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     MobileAuthService$set_social_identity_result struct = (MobileAuthService$set_social_identity_result) base;
     MobileAuthService$set_social_identity_result.validate();
 
     TStruct structDesc = MobileAuthService$set_social_identity_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileAuthService$set_social_identity_result.STRUCT_DESC);
     // A null serverException writes no field at all; a reader then leaves the field null.
     if (struct.serverException != null) {
-      oprot.a(MobileAuthService$set_social_identity_result.FIELD_DESC);
-      struct.serverException.b(oprot);
+      oprot.writeFieldBegin(MobileAuthService$set_social_identity_result.FIELD_DESC);
+      struct.serverException.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -20,7 +20,7 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultTup
 
   // writes the struct
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     MobileAuthService$set_social_identity_result struct = (MobileAuthService$set_social_identity_result) base;
@@ -31,25 +31,25 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultTup
     if (struct.isSetServerException()) {
       optionals.set(0);
     }
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     // The exception body follows the bit set only when the bit was set.
     if (struct.isSetServerException())
-      struct.serverException.b(oprot);
+      struct.serverException.write(oprot);
   }
 
   // reads the struct
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     MobileAuthService$set_social_identity_result struct = (MobileAuthService$set_social_identity_result) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // When bit 0 is clear, serverException keeps whatever value the struct already held.
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0))
     {
       struct.serverException = new ServerException();
-      struct.serverException.a(iprot);
+      struct.serverException.read(iprot);
     }
   }
 }

@@ -17,7 +17,7 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultTup
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new MobileAuthService$set_social_identity_result$set_social_identity_resultTupleScheme((byte) 0);
   }

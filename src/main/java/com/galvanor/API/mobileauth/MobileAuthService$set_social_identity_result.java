@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result envelope for set_social_identity: it carries only an optional ServerException under field
  * 1, "e".
  */
 @SuppressWarnings("all") public class MobileAuthService$set_social_identity_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("set_social_identity_result");
   static final TField FIELD_DESC = new TField("e", (byte)12, (short)1);
@@ -43,18 +44,18 @@ import org.apache.thrift.scheme.TupleScheme;
 
   // reads this struct through the scheme of the protocol
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // A key that is not registered yields null here, and the call on it then throws
     // NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // writes this struct through the scheme of the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -92,7 +93,7 @@ import org.apache.thrift.scheme.TupleScheme;
       return lastComparison;
     }
     if (isSetServerException()) {
-      lastComparison = TBaseHelper.a(this.serverException, typedOther.serverException);
+      lastComparison = TBaseHelper.compareTo(this.serverException, typedOther.serverException);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -142,10 +143,10 @@ import org.apache.thrift.scheme.TupleScheme;
 
     Map tmpMap = new EnumMap(MobileAuthService$set_social_identity_result$_Fields.class);
     // The 12 here matches the byte in FIELD_DESC; keep the two in step.
-    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     // The map handed to FieldMetaData.a is this same read-only view.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileAuthService$set_social_identity_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileAuthService$set_social_identity_result.class, metaDataMap);
   }
 }

@@ -15,12 +15,14 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Union of two partner structs: field 1 samsungMetadata or field 2 zteMetadata. setZteMetadata
  * stores the tag in c and the value in b, and the readers and writers below cast them back.
  */
-public class PartnerMetadata extends TUnion
+public class PartnerMetadata extends TUnion implements ThriftStruct
 {
   private static final TStruct STRUCT_DESC = new TStruct("PartnerMetadata");
   private static final TField SAMSUNG_METADATA_FIELD_DESC = new TField("samsungMetadata", (byte)12, (short)1);
@@ -33,39 +35,39 @@ public class PartnerMetadata extends TUnion
    */
   public final void setZteMetadata(ZTEMetadata value)
   {
-    this.c = PartnerMetadata$_Fields.ZTE_METADATA;
-    this.b = value;
+    this.setField_ = PartnerMetadata$_Fields.ZTE_METADATA;
+    this.value_ = value;
   }
 
   public final boolean isSameAs(PartnerMetadata other) {
     // Equal only when other is non-null, both j() results are the same reference, and the k()
     // results are equal; a null k() on this side throws NullPointerException.
-    return (other != null) && (j() == other.j()) && (k().equals(other.k()));
+    return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue().equals(other.getFieldValue()));
   }
 
   // reads the value of a field in the standard scheme
   @Override
-  protected final Object a(TProtocol iprot, TField field) throws TException {
+  protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // Standard reading returns null for an unknown id instead of throwing. A known id whose b
     // differs from its descriptor's is handed to TProtocolUtil.a and also yields null.
-    PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(field.c);
+    PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
       case SAMSUNG_METADATA:
-        if (field.b == SAMSUNG_METADATA_FIELD_DESC.b) {
+        if (field.type == SAMSUNG_METADATA_FIELD_DESC.type) {
           SamsungMetadata samsungMetadata = new SamsungMetadata();
-          samsungMetadata.a(iprot);
+          samsungMetadata.read(iprot);
           return samsungMetadata;
         }
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         return null;
       case ZTE_METADATA:
-        if (field.b == ZTE_METADATA_FIELD_DESC.b) {
+        if (field.type == ZTE_METADATA_FIELD_DESC.type) {
           ZTEMetadata zteMetadata = new ZTEMetadata();
-          zteMetadata.a(iprot);
+          zteMetadata.read(iprot);
           return zteMetadata;
         }
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         return null;
       }
       // Reached only if a constant is added to PartnerMetadata$_Fields without a case here.
@@ -77,26 +79,26 @@ public class PartnerMetadata extends TUnion
 
   // writes the set value in the standard scheme
   @Override
-  protected final void c(TProtocol oprot) throws TException
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException
   {
     // A null tag in c throws NullPointerException at the switch, before the IllegalStateException
     // below can run.
-    switch ((PartnerMetadata$_Fields)this.c) {
+    switch ((PartnerMetadata$_Fields)this.setField_) {
     case SAMSUNG_METADATA:
-      SamsungMetadata samsungMetadata = (SamsungMetadata)this.b;
-      samsungMetadata.b(oprot);
+      SamsungMetadata samsungMetadata = (SamsungMetadata)this.value_;
+      samsungMetadata.write(oprot);
       return;
     case ZTE_METADATA:
-      ZTEMetadata zteMetadata = (ZTEMetadata)this.b;
-      zteMetadata.b(oprot);
+      ZTEMetadata zteMetadata = (ZTEMetadata)this.value_;
+      zteMetadata.write(oprot);
       return;
     }
-    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.c).toString());
+    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.setField_).toString());
   }
 
   // reads the value of a field in the tuple scheme
   @Override
-  protected final Object a(TProtocol iprot, short fieldId)
+  protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldId)
     throws TException
   {
     // Only the id is available here, so it alone picks the struct; unlike standard reading, an
@@ -108,11 +110,11 @@ public class PartnerMetadata extends TUnion
     switch (setField) {
     case SAMSUNG_METADATA:
       SamsungMetadata samsungMetadata = new SamsungMetadata();
-      samsungMetadata.a(iprot);
+      samsungMetadata.read(iprot);
       return samsungMetadata;
     case ZTE_METADATA:
       ZTEMetadata zteMetadata = new ZTEMetadata();
-      zteMetadata.a(iprot);
+      zteMetadata.read(iprot);
       return zteMetadata;
     }
     throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -120,24 +122,24 @@ public class PartnerMetadata extends TUnion
 
   // writes the set value in the tuple scheme
   @Override
-  protected final void d(TProtocol oprot) throws TException
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException
   {
     // Same body as c(); add any new member to both.
-    switch ((PartnerMetadata$_Fields)this.c) {
+    switch ((PartnerMetadata$_Fields)this.setField_) {
     case SAMSUNG_METADATA:
-      SamsungMetadata samsungMetadata = (SamsungMetadata)this.b;
-      samsungMetadata.b(oprot);
+      SamsungMetadata samsungMetadata = (SamsungMetadata)this.value_;
+      samsungMetadata.write(oprot);
       return;
     case ZTE_METADATA:
-      ZTEMetadata zteMetadata = (ZTEMetadata)this.b;
-      zteMetadata.b(oprot);
+      ZTEMetadata zteMetadata = (ZTEMetadata)this.value_;
+      zteMetadata.write(oprot);
       return;
     }
-    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.c).toString());
+    throw new IllegalStateException(new StringBuilder().append("Cannot write union with unknown field ").append(this.setField_).toString());
   }
 
   @Override
-  protected final TField a(TFieldIdEnum setField)
+  protected final TField getFieldDesc(TFieldIdEnum setField)
   {
     // Each tag maps to its descriptor; the ids 1 and 2 must match PartnerMetadata$_Fields.
     switch ((PartnerMetadata$_Fields)setField) {
@@ -150,13 +152,13 @@ public class PartnerMetadata extends TUnion
   }
 
   @Override
-  protected final TStruct a()
+  protected final TStruct getStructDesc()
   {
     return STRUCT_DESC;
   }
 
   @Override
-  protected final TFieldIdEnum a(short thriftId) {
+  protected final TFieldIdEnum enumForId(short thriftId) {
     // Unlike findByThriftId, an unknown id throws IllegalArgumentException here.
     return PartnerMetadata$_Fields.findByThriftIdOrThrow(thriftId);
   }
@@ -167,9 +169,9 @@ public class PartnerMetadata extends TUnion
     PartnerMetadata otherUnion = (PartnerMetadata)other;
     // Ordered first by j(), then by k() only on a tie; a non-PartnerMetadata argument throws
     // ClassCastException.
-    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) otherUnion.j());
+    int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) otherUnion.getSetField());
     if (lastComparison == 0) {
-      return TBaseHelper.a(k(), otherUnion.k());
+      return TBaseHelper.compareTo(getFieldValue(), otherUnion.getFieldValue());
     }
     return lastComparison;
   }
@@ -191,11 +193,17 @@ public class PartnerMetadata extends TUnion
 
   static {
     Map tmpMap = new EnumMap(PartnerMetadata$_Fields.class);
-    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData(SamsungMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData((byte)12, SamsungMetadata.class)));
 
-    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData(ZTEMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData((byte)12, ZTEMetadata.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PartnerMetadata.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PartnerMetadata.class, metaDataMap);
+  }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
 }

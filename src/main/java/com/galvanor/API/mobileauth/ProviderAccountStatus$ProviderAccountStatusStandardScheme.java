@@ -30,93 +30,93 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
   {
     ProviderAccountStatus accountStatus = (ProviderAccountStatus)struct;
     // Fields are consumed until one with type 0, Thrift's stop marker, is met.
-    iprot.i();
+    iprot.readStructBegin();
     for (;;)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       // A known id carrying an unexpected type is not assigned, so that field keeps its previous
       // value. If it is a required field, validate() below may then throw.
       case 1: 
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
-          accountStatus.sourceId = iprot.u();
+          accountStatus.sourceId = iprot.readString();
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2: 
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
-          accountStatus.sourceName = iprot.u();
+          accountStatus.sourceName = iprot.readString();
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3: 
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
-          accountStatus.status = AuthorizationStatus.findByValue(iprot.r());
+          accountStatus.status = AuthorizationStatus.findByValue(iprot.readI32());
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4: 
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
-          accountStatus.email = iprot.u();
+          accountStatus.email = iprot.readString();
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 5: 
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
-          accountStatus.username = iprot.u();
+          accountStatus.username = iprot.readString();
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6: 
-        if (schemeField.b == 12)
+        if (schemeField.type == 12)
         {
           accountStatus.personName = new PersonName();
           accountStatus.personName.read(iprot);
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 7: 
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
-          accountStatus.checkDetails = iprot.u();
+          accountStatus.checkDetails = iprot.readString();
         }
         else
         {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default: 
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Validation runs only after the whole struct has been consumed, so a missing required field
     // throws without leaving the stream mid-struct.
     accountStatus.validate();
@@ -132,43 +132,43 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
     accountStatus.validate();
     
     TStruct structDesc = ProviderAccountStatus.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ProviderAccountStatus.STRUCT_DESC);
     if (accountStatus.sourceId != null)
     {
-      oprot.a(ProviderAccountStatus.SOURCE_ID_FIELD_DESC);
-      oprot.a(accountStatus.sourceId);
+      oprot.writeFieldBegin(ProviderAccountStatus.SOURCE_ID_FIELD_DESC);
+      oprot.writeString(accountStatus.sourceId);
     }
     if (accountStatus.sourceName != null)
     {
-      oprot.a(ProviderAccountStatus.SOURCE_NAME_FIELD_DESC);
-      oprot.a(accountStatus.sourceName);
+      oprot.writeFieldBegin(ProviderAccountStatus.SOURCE_NAME_FIELD_DESC);
+      oprot.writeString(accountStatus.sourceName);
     }
     if (accountStatus.status != null)
     {
-      oprot.a(ProviderAccountStatus.STATUS_FIELD_DESC);
-      oprot.a(accountStatus.status.getValue());
+      oprot.writeFieldBegin(ProviderAccountStatus.STATUS_FIELD_DESC);
+      oprot.writeI32(accountStatus.status.getValue());
     }
     if ((accountStatus.email != null) && (accountStatus.isSetEmail()))
     {
-      oprot.a(ProviderAccountStatus.EMAIL_FIELD_DESC);
-      oprot.a(accountStatus.email);
+      oprot.writeFieldBegin(ProviderAccountStatus.EMAIL_FIELD_DESC);
+      oprot.writeString(accountStatus.email);
     }
     if ((accountStatus.username != null) && (accountStatus.isSetUsername()))
     {
-      oprot.a(ProviderAccountStatus.USERNAME_FIELD_DESC);
-      oprot.a(accountStatus.username);
+      oprot.writeFieldBegin(ProviderAccountStatus.USERNAME_FIELD_DESC);
+      oprot.writeString(accountStatus.username);
     }
     if ((accountStatus.personName != null) && (accountStatus.isSetPersonName()))
     {
-      oprot.a(ProviderAccountStatus.PERSON_NAME_FIELD_DESC);
+      oprot.writeFieldBegin(ProviderAccountStatus.PERSON_NAME_FIELD_DESC);
       accountStatus.personName.write(oprot);
     }
     if ((accountStatus.checkDetails != null) && (accountStatus.isSetCheckDetails()))
     {
-      oprot.a(ProviderAccountStatus.CHECK_DETAILS_FIELD_DESC);
-      oprot.a(accountStatus.checkDetails);
+      oprot.writeFieldBegin(ProviderAccountStatus.CHECK_DETAILS_FIELD_DESC);
+      oprot.writeString(accountStatus.checkDetails);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

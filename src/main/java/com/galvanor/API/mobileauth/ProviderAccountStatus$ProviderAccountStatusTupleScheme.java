@@ -33,9 +33,9 @@ class ProviderAccountStatus$ProviderAccountStatusTupleScheme
   {
     ProviderAccountStatus accountStatus = (ProviderAccountStatus)struct;
     TTupleProtocol oprot = (TTupleProtocol)prot;
-    oprot.a(accountStatus.sourceId);
-    oprot.a(accountStatus.sourceName);
-    oprot.a(accountStatus.status.getValue());
+    oprot.writeString(accountStatus.sourceId);
+    oprot.writeString(accountStatus.sourceName);
+    oprot.writeI32(accountStatus.status.getValue());
     // Bit 0 is email, 1 is username, 2 is person_name and 3 is check_details. For example, email
     // plus person_name sets bits 0 and 2.
     BitSet optionals = new BitSet();
@@ -51,19 +51,19 @@ class ProviderAccountStatus$ProviderAccountStatusTupleScheme
     if (accountStatus.isSetCheckDetails()) {
       optionals.set(3);
     }
-    oprot.a(optionals, 4);
+    oprot.writeBitSet(optionals, 4);
     // Optional values follow in bit order, and only for set bits, matching the read side exactly.
     if (accountStatus.isSetEmail()) {
-      oprot.a(accountStatus.email);
+      oprot.writeString(accountStatus.email);
     }
     if (accountStatus.isSetUsername()) {
-      oprot.a(accountStatus.username);
+      oprot.writeString(accountStatus.username);
     }
     if (accountStatus.isSetPersonName()) {
       accountStatus.personName.write(oprot);
     }
     if (accountStatus.isSetCheckDetails()) {
-      oprot.a(accountStatus.checkDetails);
+      oprot.writeString(accountStatus.checkDetails);
     }
   }
   
@@ -75,16 +75,16 @@ class ProviderAccountStatus$ProviderAccountStatusTupleScheme
     // as they arrive.
     ProviderAccountStatus accountStatus = (ProviderAccountStatus)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    accountStatus.sourceId = iprot.u();
-    accountStatus.sourceName = iprot.u();
-    accountStatus.status = AuthorizationStatus.findByValue(iprot.r());
+    accountStatus.sourceId = iprot.readString();
+    accountStatus.sourceName = iprot.readString();
+    accountStatus.status = AuthorizationStatus.findByValue(iprot.readI32());
     
-    BitSet incoming = iprot.b(4);
+    BitSet incoming = iprot.readBitSet(4);
     if (incoming.get(0)) {
-      accountStatus.email = iprot.u();
+      accountStatus.email = iprot.readString();
     }
     if (incoming.get(1)) {
-      accountStatus.username = iprot.u();
+      accountStatus.username = iprot.readString();
     }
     if (incoming.get(2))
     {
@@ -92,7 +92,7 @@ class ProviderAccountStatus$ProviderAccountStatusTupleScheme
       accountStatus.personName.read(iprot);
     }
     if (incoming.get(3)) {
-      accountStatus.checkDetails = iprot.u();
+      accountStatus.checkDetails = iprot.readString();
     }
   }
 }

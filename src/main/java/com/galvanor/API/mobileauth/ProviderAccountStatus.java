@@ -23,6 +23,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three required fields (source_id, source_name, status) and four optional
@@ -30,7 +31,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * bits are kept.
  */
 public class ProviderAccountStatus
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ProviderAccountStatus");
     /**
      * Field ids 1 to 7 must stay in step with ProviderAccountStatus$_Fields and with the case
@@ -66,25 +67,25 @@ public class ProviderAccountStatus
         // The requirement byte follows Thrift's convention: 1 is required and 2 is optional. The
         // three fields marked 1 are exactly the ones validate() insists on.
         Map tmpMap = new EnumMap(ProviderAccountStatus$_Fields.class);
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 1, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(AuthorizationStatus.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData((byte)16, AuthorizationStatus.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 2, new StructMetaData(PersonName.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 2, new StructMetaData((byte)12, PersonName.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", (byte) 2, new FieldValueMetaData((byte) 11)));
 
 
         // Wrapped as unmodifiable, so the published map cannot gain or lose fields after class
         // initialisation.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ProviderAccountStatus.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(ProviderAccountStatus.class, META_DATA_MAP);
     }
 
 
@@ -111,7 +112,7 @@ public class ProviderAccountStatus
             throws org.apache.thrift.TException {
         // The scheme is picked per call, so one instance can be read through either standard or
         // tuple encoding.
-        SCHEME_FACTORIES.get(iprot.x()).getScheme().read(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetEmail() {
@@ -121,7 +122,7 @@ public class ProviderAccountStatus
     @Override
     public final void write(TProtocol oprot)
             throws org.apache.thrift.TException {
-        SCHEME_FACTORIES.get(oprot.x()).getScheme().write(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetUsername() {
@@ -154,7 +155,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetSourceId()) {
-            lastComparison = TBaseHelper.a(this.sourceId, typedOther.sourceId);
+            lastComparison = TBaseHelper.compareTo(this.sourceId, typedOther.sourceId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -164,7 +165,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetSourceName()) {
-            lastComparison = TBaseHelper.a(this.sourceName, typedOther.sourceName);
+            lastComparison = TBaseHelper.compareTo(this.sourceName, typedOther.sourceName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -174,7 +175,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = TBaseHelper.a(this.status, typedOther.status);
+            lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -184,7 +185,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetEmail()) {
-            lastComparison = TBaseHelper.a(this.email, typedOther.email);
+            lastComparison = TBaseHelper.compareTo(this.email, typedOther.email);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -194,7 +195,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetUsername()) {
-            lastComparison = TBaseHelper.a(this.username, typedOther.username);
+            lastComparison = TBaseHelper.compareTo(this.username, typedOther.username);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -204,7 +205,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetPersonName()) {
-            lastComparison = TBaseHelper.a(this.personName, typedOther.personName);
+            lastComparison = TBaseHelper.compareTo(this.personName, typedOther.personName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -214,7 +215,7 @@ public class ProviderAccountStatus
             return lastComparison;
         }
         if (isSetCheckDetails()) {
-            lastComparison = TBaseHelper.a(this.checkDetails, typedOther.checkDetails);
+            lastComparison = TBaseHelper.compareTo(this.checkDetails, typedOther.checkDetails);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -125,7 +125,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
     SamsungMetadata metadata = (SamsungMetadata)base;
     SamsungMetadata.validate();
     TStruct struct = SamsungMetadata.structDesc;
-    protocol.b();
+    protocol.writeStructBegin(SamsungMetadata.structDesc);
     protocol.writeFieldBegin(SamsungMetadata.callerIdEnabledFieldDesc);
     protocol.writeBool(metadata.callerIdEnabled);
     protocol.writeFieldBegin(SamsungMetadata.spamEnabledFieldDesc);

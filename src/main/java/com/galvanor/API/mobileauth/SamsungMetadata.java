@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with five required boolean flags. Each flag has a bit in issetBitfield that
  * records whether a read assigned it.
  */
 public class SamsungMetadata
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   /**
    * Assigning these public fields directly does not set their bits, so compareTo and the standard
@@ -69,7 +70,7 @@ public class SamsungMetadata
   }
 
   public final void setCallerIdEnabledIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   public final boolean isSetSpamEnabled()
@@ -78,7 +79,7 @@ public class SamsungMetadata
   }
 
   public final void setSpamEnabledIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
   }
 
   public final boolean isSetDirectoryEnabled()
@@ -87,7 +88,7 @@ public class SamsungMetadata
   }
 
   public final void setDirectoryEnabledIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, true);
   }
 
   public final boolean isSetShareEventDetails()
@@ -96,7 +97,7 @@ public class SamsungMetadata
   }
 
   public final void setShareEventDetailsIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 3);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 3, true);
   }
 
   public final boolean isSetShareUserDetails()
@@ -105,7 +106,7 @@ public class SamsungMetadata
   }
 
   public final void setShareUserDetailsIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 4);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 4, true);
   }
 
   /**
@@ -263,11 +264,11 @@ public class SamsungMetadata
     // Requirement 1 is Thrift's REQUIRED. The finished map is wrapped unmodifiable and registered
     // under this class for reflective lookups.
     Map tmpMap = new EnumMap(SamsungMetadata$_Fields.class);
-    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", (byte)1, new FieldValueMetaData((byte)2)));
+    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", (byte)1, new FieldValueMetaData((byte)2)));
+    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", (byte)1, new FieldValueMetaData((byte)2)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", (byte)1, new FieldValueMetaData((byte)2)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", (byte)1, new FieldValueMetaData((byte)2)));
 
     fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SamsungMetadata.class, fieldMetaDataMap);

@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding the arguments of a send-user-info call. Field ids 1 to 5 are fixed on the
  * wire and must match the FIELD_DESC constants, the _Fields enum and both schemes. profile_events
  * and locale are required; the other three fields are optional.
  */
-public class SendUserInfoArgs implements Serializable, Cloneable, TBase {
+public class SendUserInfoArgs implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("SendUserInfoArgs");
     /**
      * The type bytes are Thrift wire types: 11 string, 15 list, 12 struct.
@@ -294,11 +295,11 @@ public class SendUserInfoArgs implements Serializable, Cloneable, TBase {
         schemeFactories.put(TupleScheme.class, new SendUserInfoArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(SendUserInfoArgs$_Fields.class);
         // The requirement byte is the Thrift requirement type: 1 required, 2 optional.
-        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(new StructMetaData(MobileProfileEvent.class))));
-        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", (byte)2, new StructMetaData(PartnerMetadata.class)));
+        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, MobileProfileEvent.class))));
+        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", (byte)2, new StructMetaData((byte)12, PartnerMetadata.class)));
         // Read-only once the static block ends.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by SendUserInfoArgs.class return

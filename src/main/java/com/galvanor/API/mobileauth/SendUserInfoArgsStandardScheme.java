@@ -88,7 +88,7 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
         // bytes emitted.
         args.validate();
         TStruct struct = SendUserInfoArgs.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(SendUserInfoArgs.STRUCT_DESC);
         // Optional fields are written only when non-null, so readers see them as absent.
         if(args.e164PhoneNumber != null && args.e164PhoneNumberIsSet()) {
             protocol.writeFieldBegin(SendUserInfoArgs.E164_PHONE_NUMBER_FIELD_DESC);

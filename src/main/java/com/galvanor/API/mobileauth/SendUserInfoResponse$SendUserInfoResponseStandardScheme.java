@@ -9,46 +9,46 @@ import org.apache.thrift.scheme.StandardScheme;
 
 class SendUserInfoResponse$SendUserInfoResponseStandardScheme extends StandardScheme {
   // reads the struct field by field, skipping unknown or mistyped fields
-  public final void b(TProtocol iprot, TBase tbase) throws TException {
+  public final void read(TProtocol iprot, TBase tbase) throws TException {
     SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
-      if ((schemeField.b == 0)) {
+      TField schemeField = iprot.readFieldBegin();
+      if ((schemeField.type == 0)) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1:
         // A field 1 of any type other than 11 is skipped like an unknown field. The token then
         // stays null, and validate() below throws.
-        if ((schemeField.b == 11)) {
-          struct.installationToken = iprot.u();
+        if ((schemeField.type == 11)) {
+          struct.installationToken = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
         default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // This runs only after the whole struct is consumed, so a missing token is reported only once
     // the input is fully read.
     struct.validate();
   }
   
-  public final void a(TProtocol oprot, TBase tbase) throws TException {
+  public final void write(TProtocol oprot, TBase tbase) throws TException {
     SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
     // The check happens before anything is written, so a null token stops the write before any
     // output.
     struct.validate();
-    oprot.b();
+    oprot.writeStructBegin(SendUserInfoResponse.STRUCT_DESC);
     if (struct.installationToken != null) {
-      oprot.a(SendUserInfoResponse.INSTALLATION_TOKEN_FIELD_DESC);
-      oprot.a(struct.installationToken);
+      oprot.writeFieldBegin(SendUserInfoResponse.INSTALLATION_TOKEN_FIELD_DESC);
+      oprot.writeString(struct.installationToken);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
   private SendUserInfoResponse$SendUserInfoResponseStandardScheme() {

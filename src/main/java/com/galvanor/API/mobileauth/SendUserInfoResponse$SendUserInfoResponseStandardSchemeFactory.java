@@ -7,7 +7,7 @@ class SendUserInfoResponse$SendUserInfoResponseStandardSchemeFactory implements 
   /**
    * Each call returns a new standard scheme. The byte argument only selects the constructor.
    */
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new SendUserInfoResponse$SendUserInfoResponseStandardScheme((byte) 0);
   }
   

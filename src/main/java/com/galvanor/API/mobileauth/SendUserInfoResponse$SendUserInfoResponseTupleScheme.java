@@ -11,19 +11,19 @@ class SendUserInfoResponse$SendUserInfoResponseTupleScheme extends TupleScheme {
    * The token is written bare, with no field header, no presence flag and no validate() call. The
    * reader must expect exactly this layout.
    */
-  public final void a(TProtocol prot, TBase tbase) throws TException {
+  public final void write(TProtocol prot, TBase tbase) throws TException {
     SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
     TTupleProtocol oprot = (TTupleProtocol)prot;
-    oprot.a(struct.installationToken);
+    oprot.writeString(struct.installationToken);
   }
   
   /**
    * One string is read unconditionally, so both ends must use the tuple scheme.
    */
-  public final void b(TProtocol prot, TBase tbase) throws TException {
+  public final void read(TProtocol prot, TBase tbase) throws TException {
     SendUserInfoResponse struct = (SendUserInfoResponse)tbase;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    struct.installationToken = iprot.u();
+    struct.installationToken = iprot.readString();
   }
   
   private SendUserInfoResponse$SendUserInfoResponseTupleScheme() {

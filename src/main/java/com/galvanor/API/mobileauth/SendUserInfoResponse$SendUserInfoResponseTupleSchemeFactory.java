@@ -7,7 +7,7 @@ class SendUserInfoResponse$SendUserInfoResponseTupleSchemeFactory implements Sch
   /**
    * Each call returns a new tuple scheme. The byte argument only selects the constructor.
    */
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new SendUserInfoResponse$SendUserInfoResponseTupleScheme((byte) 0);
   }
   

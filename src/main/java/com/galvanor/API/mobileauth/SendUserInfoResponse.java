@@ -13,8 +13,9 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import com.galvanor.data.ThriftStruct;
 
-public class SendUserInfoResponse implements Serializable, Cloneable, TBase {
+public class SendUserInfoResponse implements Serializable, Cloneable, ThriftStruct {
   public String installationToken;
 
   /**
@@ -37,8 +38,8 @@ public class SendUserInfoResponse implements Serializable, Cloneable, TBase {
   
   // reads this struct through the scheme registered for the protocol
   @Override
-  public final void a(TProtocol tProtocol) throws TException {
-    SCHEMES.get(tProtocol.x()).a().b(tProtocol, this);
+  public final void read(TProtocol tProtocol) throws TException {
+    SCHEMES.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
   }
   
   public final boolean isEqualTo(SendUserInfoResponse that) {
@@ -53,8 +54,8 @@ public class SendUserInfoResponse implements Serializable, Cloneable, TBase {
   
   // writes this struct through the scheme registered for the protocol
   @Override
-  public final void b(TProtocol tProtocol) throws TException {
-    SCHEMES.get(tProtocol.x()).a().a(tProtocol, this);
+  public final void write(TProtocol tProtocol) throws TException {
+    SCHEMES.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
   }
   
   /**
@@ -72,7 +73,7 @@ public class SendUserInfoResponse implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (hasInstallationToken()) {
-      lastComparison = TBaseHelper.a(this.installationToken, typedOther.installationToken);
+      lastComparison = TBaseHelper.compareTo(this.installationToken, typedOther.installationToken);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -120,9 +121,9 @@ public class SendUserInfoResponse implements Serializable, Cloneable, TBase {
     // The EnumMap is keyed by _Fields and wrapped unmodifiable, so callers cannot change the
     // shared metadata.
     Map<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData>(SendUserInfoResponse$_Fields.class);
-    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", (byte) 1, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", (byte) 1, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.meta_data.FieldMetaData.a(SendUserInfoResponse.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SendUserInfoResponse.class, metaDataMap);
   }
   
 }

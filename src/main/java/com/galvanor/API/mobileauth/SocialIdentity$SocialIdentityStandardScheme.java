@@ -24,132 +24,132 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     SocialIdentity identity = (SocialIdentity)base;
     identity.validate();
     TStruct struct = SocialIdentity.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(SocialIdentity.STRUCT_DESC);
     // Fields are written in id order. Optional strings are emitted only when non-null, and
     // expires_at only when its bit is set.
     if (identity.uid != null)
     {
-      protocol.a(SocialIdentity.UID_FIELD_DESC);
-      protocol.a(identity.uid);
+      protocol.writeFieldBegin(SocialIdentity.UID_FIELD_DESC);
+      protocol.writeString(identity.uid);
     }
     if (identity.token != null)
     {
-      protocol.a(SocialIdentity.TOKEN_FIELD_DESC);
-      protocol.a(identity.token);
+      protocol.writeFieldBegin(SocialIdentity.TOKEN_FIELD_DESC);
+      protocol.writeString(identity.token);
     }
     if (identity.provider != null)
     {
-      protocol.a(SocialIdentity.PROVIDER_FIELD_DESC);
-      protocol.a(identity.provider);
+      protocol.writeFieldBegin(SocialIdentity.PROVIDER_FIELD_DESC);
+      protocol.writeString(identity.provider);
     }
     if ((identity.secret != null) && (identity.isSetSecret()))
     {
-      protocol.a(SocialIdentity.SECRET_FIELD_DESC);
-      protocol.a(identity.secret);
+      protocol.writeFieldBegin(SocialIdentity.SECRET_FIELD_DESC);
+      protocol.writeString(identity.secret);
     }
     if (identity.isSetExpiresAt())
     {
-      protocol.a(SocialIdentity.EXPIRES_AT_FIELD_DESC);
-      protocol.a(identity.expires_at);
+      protocol.writeFieldBegin(SocialIdentity.EXPIRES_AT_FIELD_DESC);
+      protocol.writeI64(identity.expires_at);
     }
     if ((identity.additional_identifier != null) && (identity.isSetAdditionalIdentifier()))
     {
-      protocol.a(SocialIdentity.ADDITIONAL_IDENTIFIER_FIELD_DESC);
-      protocol.a(identity.additional_identifier);
+      protocol.writeFieldBegin(SocialIdentity.ADDITIONAL_IDENTIFIER_FIELD_DESC);
+      protocol.writeString(identity.additional_identifier);
     }
     if ((identity.email != null) && (identity.isSetEmail()))
     {
-      protocol.a(SocialIdentity.EMAIL_FIELD_DESC);
-      protocol.a(identity.email);
+      protocol.writeFieldBegin(SocialIdentity.EMAIL_FIELD_DESC);
+      protocol.writeString(identity.email);
     }
     if ((identity.phone_number != null) && (identity.isSetPhoneNumber()))
     {
-      protocol.a(SocialIdentity.PHONE_NUMBER_FIELD_DESC);
-      protocol.a(identity.phone_number);
+      protocol.writeFieldBegin(SocialIdentity.PHONE_NUMBER_FIELD_DESC);
+      protocol.writeString(identity.phone_number);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     SocialIdentity identity = (SocialIdentity)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       default:
         break;
       case 1:
         // A known id arriving with an unexpected type falls through to the skip below instead of
         // failing.
-        if (field.b == 11) {
-          identity.uid = protocol.u();
+        if (field.type == 11) {
+          identity.uid = protocol.readString();
           continue;
         }
         break;
       case 2:
-        if (field.b == 11) {
-          identity.token = protocol.u();
+        if (field.type == 11) {
+          identity.token = protocol.readString();
           continue;
         }
         break;
       case 3:
-        if (field.b == 11) {
-          identity.provider = protocol.u();
+        if (field.type == 11) {
+          identity.provider = protocol.readString();
           continue;
         }
         break;
       case 4:
-        if (field.b == 11) {
-          identity.secret = protocol.u();
+        if (field.type == 11) {
+          identity.secret = protocol.readString();
           continue;
         }
         break;
       case 5:
-        if (field.b == 10)
+        if (field.type == 10)
         {
-          identity.expires_at = protocol.s();
+          identity.expires_at = protocol.readI64();
           identity.unsetExpiresAt();
           continue;
         }
         break;
       case 6:
-        if (field.b == 11) {
-          identity.additional_identifier = protocol.u();
+        if (field.type == 11) {
+          identity.additional_identifier = protocol.readString();
           continue;
         }
         break;
       case 7:
-        if (field.b == 11) {
-          identity.email = protocol.u();
+        if (field.type == 11) {
+          identity.email = protocol.readString();
           continue;
         }
         break;
       case 8:
-        if (field.b == 11) {
-          identity.phone_number = protocol.u();
+        if (field.type == 11) {
+          identity.phone_number = protocol.readString();
           continue;
         }
         break;
       }
       // unknown field or unexpected type: skip it
-      TProtocolUtil.a(protocol, field.b);
+      TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Required fields are checked only after the whole struct is consumed, so field order on the
     // wire does not matter.
     identity.validate();

@@ -23,7 +23,7 @@ class SocialIdentity$SocialIdentityStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new SocialIdentity$SocialIdentityStandardScheme((byte)0);
   }

@@ -24,16 +24,16 @@ class SocialIdentity$SocialIdentityTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     SocialIdentity identity = (SocialIdentity)base;
     TTupleProtocol tuple = (TTupleProtocol)protocol;
     // Required fields are written unconditionally and without presence markers. This method does
     // not call validate.
-    tuple.a(identity.uid);
-    tuple.a(identity.token);
-    tuple.a(identity.provider);
+    tuple.writeString(identity.uid);
+    tuple.writeString(identity.token);
+    tuple.writeString(identity.provider);
     // Bit order is secret, expires_at, additional_identifier, email, phone_number (0-4). For
     // example, only email set gives bit 3 alone.
     BitSet bitSet = new BitSet();
@@ -52,49 +52,49 @@ class SocialIdentity$SocialIdentityTupleScheme extends TupleScheme
     if (identity.isSetPhoneNumber()) {
       bitSet.set(4);
     }
-    tuple.a(bitSet, 5);
+    tuple.writeBitSet(bitSet, 5);
     if (identity.isSetSecret()) {
-      tuple.a(identity.secret);
+      tuple.writeString(identity.secret);
     }
     if (identity.isSetExpiresAt()) {
-      tuple.a(identity.expires_at);
+      tuple.writeI64(identity.expires_at);
     }
     if (identity.isSetAdditionalIdentifier()) {
-      tuple.a(identity.additional_identifier);
+      tuple.writeString(identity.additional_identifier);
     }
     if (identity.isSetEmail()) {
-      tuple.a(identity.email);
+      tuple.writeString(identity.email);
     }
     if (identity.isSetPhoneNumber())
-      tuple.a(identity.phone_number);
+      tuple.writeString(identity.phone_number);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     SocialIdentity identity = (SocialIdentity)base;
     TTupleProtocol tuple = (TTupleProtocol)protocol;
     // Assumes the three required strings come first, matching the writer's order.
-    identity.uid = tuple.u();
-    identity.token = tuple.u();
-    identity.provider = tuple.u();
-    BitSet bitSet = tuple.b(5);
+    identity.uid = tuple.readString();
+    identity.token = tuple.readString();
+    identity.provider = tuple.readString();
+    BitSet bitSet = tuple.readBitSet(5);
     if (bitSet.get(0)) {
-      identity.secret = tuple.u();
+      identity.secret = tuple.readString();
     }
     if (bitSet.get(1))
     {
-      identity.expires_at = tuple.s();
+      identity.expires_at = tuple.readI64();
       identity.unsetExpiresAt();
     }
     if (bitSet.get(2)) {
-      identity.additional_identifier = tuple.u();
+      identity.additional_identifier = tuple.readString();
     }
     if (bitSet.get(3)) {
-      identity.email = tuple.u();
+      identity.email = tuple.readString();
     }
     if (bitSet.get(4))
-      identity.phone_number = tuple.u();
+      identity.phone_number = tuple.readString();
   }
 }

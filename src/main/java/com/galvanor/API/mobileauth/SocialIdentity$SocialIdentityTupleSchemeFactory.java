@@ -23,7 +23,7 @@ class SocialIdentity$SocialIdentityTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new SocialIdentity$SocialIdentityTupleScheme((byte)0);
   }

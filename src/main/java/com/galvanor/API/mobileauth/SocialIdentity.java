@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one social-login identity. uid, token and provider are required (ids 1-3); ids
  * 4-8 are optional.
  */
 public class SocialIdentity
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public String uid;
   public String token;
@@ -81,11 +82,11 @@ public class SocialIdentity
   }
 
   @Override
-  public final void a(TProtocol protocol) throws TException
+  public final void read(TProtocol protocol) throws TException
   {
     // Finds the factory under the key the protocol returns and delegates to that scheme's b, which
     // reads fields from the protocol into this object.
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetSecret()
@@ -212,23 +213,23 @@ public class SocialIdentity
   }
 
   @Override
-  public final void b(TProtocol protocol) throws TException
+  public final void write(TProtocol protocol) throws TException
   {
     // Delegates to the scheme's a, which writes this object and validates it first in the standard
     // scheme.
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetExpiresAt()
   {
     // Reads bit 0 of __isset_bitfield.
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public final void unsetExpiresAt()
   {
     // Clears bit 0 only; expires_at keeps its last value.
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   /**
@@ -247,42 +248,42 @@ public class SocialIdentity
     result = Boolean.valueOf(isSetUid()).compareTo(Boolean.valueOf(other.isSetUid()));
     if (result != 0)
       return result;
-    if ((isSetUid()) && ((result = TBaseHelper.a(this.uid, other.uid)) != 0))
+    if ((isSetUid()) && ((result = TBaseHelper.compareTo(this.uid, other.uid)) != 0))
       return result;
     result = Boolean.valueOf(isSetToken()).compareTo(Boolean.valueOf(other.isSetToken()));
     if (result != 0)
       return result;
-    if ((isSetToken()) && ((result = TBaseHelper.a(this.token, other.token)) != 0))
+    if ((isSetToken()) && ((result = TBaseHelper.compareTo(this.token, other.token)) != 0))
       return result;
     result = Boolean.valueOf(isSetProvider()).compareTo(Boolean.valueOf(other.isSetProvider()));
     if (result != 0)
       return result;
-    if ((isSetProvider()) && ((result = TBaseHelper.a(this.provider, other.provider)) != 0))
+    if ((isSetProvider()) && ((result = TBaseHelper.compareTo(this.provider, other.provider)) != 0))
       return result;
     result = Boolean.valueOf(isSetSecret()).compareTo(Boolean.valueOf(other.isSetSecret()));
     if (result != 0)
       return result;
-    if ((isSetSecret()) && ((result = TBaseHelper.a(this.secret, other.secret)) != 0))
+    if ((isSetSecret()) && ((result = TBaseHelper.compareTo(this.secret, other.secret)) != 0))
       return result;
     result = Boolean.valueOf(isSetExpiresAt()).compareTo(Boolean.valueOf(other.isSetExpiresAt()));
     if (result != 0)
       return result;
-    if ((isSetExpiresAt()) && ((result = TBaseHelper.a(this.expires_at, other.expires_at)) != 0))
+    if ((isSetExpiresAt()) && ((result = TBaseHelper.compareTo(this.expires_at, other.expires_at)) != 0))
       return result;
     result = Boolean.valueOf(isSetAdditionalIdentifier()).compareTo(Boolean.valueOf(other.isSetAdditionalIdentifier()));
     if (result != 0)
       return result;
-    if ((isSetAdditionalIdentifier()) && ((result = TBaseHelper.a(this.additional_identifier, other.additional_identifier)) != 0))
+    if ((isSetAdditionalIdentifier()) && ((result = TBaseHelper.compareTo(this.additional_identifier, other.additional_identifier)) != 0))
       return result;
     result = Boolean.valueOf(isSetEmail()).compareTo(Boolean.valueOf(other.isSetEmail()));
     if (result != 0)
       return result;
-    if ((isSetEmail()) && ((result = TBaseHelper.a(this.email, other.email)) != 0))
+    if ((isSetEmail()) && ((result = TBaseHelper.compareTo(this.email, other.email)) != 0))
       return result;
     result = Boolean.valueOf(isSetPhoneNumber()).compareTo(Boolean.valueOf(other.isSetPhoneNumber()));
     if (result != 0)
       return result;
-    if ((isSetPhoneNumber()) && ((result = TBaseHelper.a(this.phone_number, other.phone_number)) != 0))
+    if ((isSetPhoneNumber()) && ((result = TBaseHelper.compareTo(this.phone_number, other.phone_number)) != 0))
       return result;
     return 0;
   }
@@ -389,19 +390,19 @@ public class SocialIdentity
     schemes.put(TupleScheme.class, new SocialIdentity$SocialIdentityTupleSchemeFactory((byte)0));
     Map map = new EnumMap(SocialIdentity$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one.
-    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", (byte)2, new FieldValueMetaData((byte)11)));
     // expires_at is an i64 carrying the typedef name "Timestamp".
     map.put(SocialIdentity$_Fields.EXPIRES_AT, new FieldMetaData("expires_at", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)2, new FieldValueMetaData((byte)11)));
     // Read-only so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
     // Hands the metadata map to FieldMetaData together with this class.
-    FieldMetaData.a(SocialIdentity.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SocialIdentity.class, metaDataMap);
   }
 }

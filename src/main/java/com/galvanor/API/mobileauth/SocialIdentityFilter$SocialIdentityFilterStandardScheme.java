@@ -18,44 +18,44 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
 
     // Reads the struct; unknown fields and fields of the wrong type are skipped.
     @Override
-    public final void b(TProtocol iprot, TBase struct)
+    public final void read(TProtocol iprot, TBase struct)
             throws TException {
         SocialIdentityFilter typedStruct = (SocialIdentityFilter) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
             // The case labels are the field ids from the descriptors. A known id whose type is not
             // 11 breaks out of the switch, like an unknown id, and reaches the skip call below. A
             // matched field continues the loop and bypasses it.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         // A repeated id overwrites the earlier value.
-                        typedStruct.provider = iprot.u();
+                        typedStruct.provider = iprot.readString();
                         continue;
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
-                        typedStruct.uid = iprot.u();
+                    if (schemeField.type == 11) {
+                        typedStruct.uid = iprot.readString();
                         continue;
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 11) {
-                        typedStruct.appId = iprot.u();
+                    if (schemeField.type == 11) {
+                        typedStruct.appId = iprot.readString();
                         continue;
                     }
                     break;
                 default:
                     break;
             }
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         // This runs only after every field is read, so a stream without provider throws at the
         // end, when uid and appId are already assigned.
         typedStruct.validate();
@@ -63,26 +63,26 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
 
     // Writes the struct; optional fields are written only when set.
     @Override
-    public final void a(TProtocol oprot, TBase struct)
+    public final void write(TProtocol oprot, TBase struct)
             throws TException {
         SocialIdentityFilter tcrfs = (SocialIdentityFilter) struct;
         // Validating first means nothing is written for a struct that is missing provider.
         tcrfs.validate();
         TStruct STRUCT_DESC = SocialIdentityFilter.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(STRUCT_DESC);
         if (tcrfs.provider != null) {
-            oprot.a(SocialIdentityFilter.PROVIDER_FIELD_DESC);
-            oprot.a(tcrfs.provider);
+            oprot.writeFieldBegin(SocialIdentityFilter.PROVIDER_FIELD_DESC);
+            oprot.writeString(tcrfs.provider);
         }
         if (tcrfs.uid != null && tcrfs.isSetUid()) {
-            oprot.a(SocialIdentityFilter.UID_FIELD_DESC);
-            oprot.a(tcrfs.uid);
+            oprot.writeFieldBegin(SocialIdentityFilter.UID_FIELD_DESC);
+            oprot.writeString(tcrfs.uid);
         }
         if (tcrfs.appId != null && tcrfs.isSetAppId()) {
-            oprot.a(SocialIdentityFilter.APP_ID_FIELD_DESC);
-            oprot.a(tcrfs.appId);
+            oprot.writeFieldBegin(SocialIdentityFilter.APP_ID_FIELD_DESC);
+            oprot.writeString(tcrfs.appId);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -15,7 +15,7 @@ class SocialIdentityFilter$SocialIdentityFilterStandardSchemeFactory implements 
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Each call returns a new scheme instance.
         return new SocialIdentityFilter$SocialIdentityFilterStandardScheme((byte) 0);
     }

@@ -15,7 +15,7 @@ class SocialIdentityFilter$SocialIdentityFilterTupleSchemeFactory implements Sch
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Each call returns a new scheme instance.
         return new SocialIdentityFilter$SocialIdentityFilterTupleScheme((byte) 0);
     }

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required string, provider (id 1), and two optional strings, uid (id 2)
  * and app_id (id 3). A null field counts as unset throughout.
  */
-public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
+public class SocialIdentityFilter implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("SocialIdentityFilter");
     /**
      * These ids must match the case labels in the standard scheme and the ids in the _Fields enum;
@@ -54,13 +55,13 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
         // Requirement byte 1 marks provider as required and 2 marks uid and app_id as optional,
         // matching validate and both schemes.
         tmpMap.put(SocialIdentityFilter$_Fields.PROVIDER, new FieldMetaData("provider", (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialIdentityFilter$_Fields.UID, new FieldMetaData("uid", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialIdentityFilter$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(SocialIdentityFilter.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(SocialIdentityFilter.class, metaDataMap);
     }
 
     public String provider;
@@ -77,10 +78,10 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
 
     // Reads this struct from the protocol using the protocol's scheme.
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // If the key is neither registered scheme class, get returns null and this chained call
         // throws NullPointerException.
-        SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetUid() {
@@ -129,8 +130,8 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
 
     // Writes this struct to the protocol using the protocol's scheme.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetAppId() {
@@ -162,7 +163,7 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
         if (lastComparison != 0)
             return lastComparison;
         if (isSetProvider()) {
-            lastComparison = TBaseHelper.a(provider, typedOther.provider);
+            lastComparison = TBaseHelper.compareTo(provider, typedOther.provider);
             if (lastComparison != 0)
                 return lastComparison;
         }
@@ -170,7 +171,7 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
         if (lastComparison != 0)
             return lastComparison;
         if (isSetUid()) {
-            lastComparison = TBaseHelper.a(uid, typedOther.uid);
+            lastComparison = TBaseHelper.compareTo(uid, typedOther.uid);
             if (lastComparison != 0)
                 return lastComparison;
         }
@@ -178,7 +179,7 @@ public class SocialIdentityFilter implements Serializable, Cloneable, TBase {
         if (lastComparison != 0)
             return lastComparison;
         if (isSetAppId()) {
-            lastComparison = TBaseHelper.a(appId, typedOther.appId);
+            lastComparison = TBaseHelper.compareTo(appId, typedOther.appId);
             if (lastComparison != 0)
                 return lastComparison;
         }

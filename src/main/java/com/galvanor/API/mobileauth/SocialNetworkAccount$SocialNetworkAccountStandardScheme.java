@@ -24,13 +24,13 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
   @Override
   public final void read(TProtocol iprot, TBase struct) throws TException {
     SocialNetworkAccount struct1 = (SocialNetworkAccount)struct;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
       if(schemeField.type == 0) {
-        iprot.j();
+        iprot.readStructEnd();
         SocialNetworkAccount.validate();
         return;
       }
@@ -85,7 +85,7 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
     SocialNetworkAccount struct1 = (SocialNetworkAccount)struct;
     SocialNetworkAccount.validate();
     TStruct structDesc = SocialNetworkAccount.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(SocialNetworkAccount.STRUCT_DESC);
     // Unset fields are left out entirely, so the reader leaves them unchanged. Fields are written
     // in id order.
     if(struct1.authorizationExtra != null && struct1.isSetAuthorizationExtra()) {
@@ -113,7 +113,7 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
       oprot.writeString(struct1.externalAccountProvider);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

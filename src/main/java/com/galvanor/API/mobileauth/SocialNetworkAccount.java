@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose five string fields are all optional. A field counts as set exactly when it
  * is non-null, so assigning null unsets it.
  */
-public class SocialNetworkAccount implements Serializable, Cloneable, TBase {
+public class SocialNetworkAccount implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("SocialNetworkAccount");
   /**
    * Type 11 is Thrift's string type. The short is the field id written on the wire and must match
@@ -241,11 +242,11 @@ public class SocialNetworkAccount implements Serializable, Cloneable, TBase {
     // Requirement type 2 marks each field optional. The map is made unmodifiable and registered
     // with Thrift's global struct metadata, so it can be looked up by class.
     EnumMap tmpMap = new EnumMap(SocialNetworkAccount$_Fields.class);
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SocialNetworkAccount.class, metaDataMap);
   }

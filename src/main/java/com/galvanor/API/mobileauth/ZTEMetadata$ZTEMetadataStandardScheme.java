@@ -17,41 +17,41 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
     }
 
     // Reads the struct field by field
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         ZTEMetadata zTEMetadata = (ZTEMetadata) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // A field with type code 0 ends the loop, and only then is presence of the one
             // required field checked.
-            if (schemeField.b == 0) {
-                iprot.j();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 if (zTEMetadata.isSetServiceEnabled()) {
                     ZTEMetadata.validate();
                     return;
                 }
                 throw new TProtocolException("Required field 'service_enabled' was not found in serialized data! Struct: " + toString());
-            } else if (schemeField.c != (short) 1) {
-                TProtocolUtil.a(iprot, schemeField.b);
-            } else if (schemeField.b == (byte) 2) {
-                zTEMetadata.serviceEnabled = iprot.o();
+            } else if (schemeField.id != (short) 1) {
+                TProtocolUtil.skip(iprot, schemeField.type);
+            } else if (schemeField.type == (byte) 2) {
+                zTEMetadata.serviceEnabled = iprot.readBool();
                 zTEMetadata.setServiceEnabledSet();
             } else {
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     // Writes the struct field by field
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         ZTEMetadata zTEMetadata = (ZTEMetadata) struct;
         ZTEMetadata.validate();
         TStruct structDesc = ZTEMetadata.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(ZTEMetadata.structDesc);
         // serviceEnabled is always written, set or not, so writing a fresh struct sends false.
-        oprot.a(ZTEMetadata.serviceEnabledFieldDesc);
-        oprot.a(zTEMetadata.serviceEnabled);
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldBegin(ZTEMetadata.serviceEnabledFieldDesc);
+        oprot.writeBool(zTEMetadata.serviceEnabled);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

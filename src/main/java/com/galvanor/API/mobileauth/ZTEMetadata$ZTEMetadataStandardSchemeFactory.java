@@ -10,7 +10,7 @@ class ZTEMetadata$ZTEMetadataStandardSchemeFactory implements SchemeFactory {
     ZTEMetadata$ZTEMetadataStandardSchemeFactory() {
     }
 
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ZTEMetadata$ZTEMetadataStandardScheme();
     }
 }

@@ -15,14 +15,14 @@ class ZTEMetadata$ZTEMetadataTupleScheme extends TupleScheme {
     }
 
     // Writes the struct in tuple form
-    public final void a(TProtocol prot, TBase struct) throws TException {
-        ((TTupleProtocol) prot).a(((ZTEMetadata) struct).serviceEnabled);
+    public final void write(TProtocol prot, TBase struct) throws TException {
+        ((TTupleProtocol) prot).writeBool(((ZTEMetadata) struct).serviceEnabled);
     }
 
     // Reads the struct in tuple form
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         ZTEMetadata zTEMetadata = (ZTEMetadata) struct;
-        zTEMetadata.serviceEnabled = ((TTupleProtocol) prot).o();
+        zTEMetadata.serviceEnabled = ((TTupleProtocol) prot).readBool();
         // The field is marked present because tuple form always carries it.
         zTEMetadata.setServiceEnabledSet();
     }

@@ -10,7 +10,7 @@ class ZTEMetadata$ZTEMetadataTupleSchemeFactory implements SchemeFactory {
     ZTEMetadata$ZTEMetadataTupleSchemeFactory() {
     }
 
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ZTEMetadata$ZTEMetadataTupleScheme();
     }
 }

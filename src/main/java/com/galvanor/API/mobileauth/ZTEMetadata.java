@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Single-field struct. Its layout is field id 1 with type code 2, as serviceEnabledFieldDesc
  * declares, so changing either breaks data already written under them.
  */
-public class ZTEMetadata implements Serializable, Cloneable, TBase {
+public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("ZTEMetadata");
     static final TField serviceEnabledFieldDesc = new TField("service_enabled", (byte) 2, (short) 1);
     /**
@@ -45,30 +46,30 @@ public class ZTEMetadata implements Serializable, Cloneable, TBase {
         schemeFactories.put(TupleScheme.class, new ZTEMetadata$ZTEMetadataTupleSchemeFactory());
         Map<ZTEMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<>(ZTEMetadata$_Fields.class);
         // The name and id must match serviceEnabledFieldDesc and the SERVICE_ENABLED constant.
-        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
+        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", (byte) 1, new FieldValueMetaData((byte) 2)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ZTEMetadata.class, fieldMetaDataMap);
+        FieldMetaData.addStructMetaDataMap(ZTEMetadata.class, fieldMetaDataMap);
     }
 
     // Reads this struct through the scheme registered for the protocol
-    public final void a(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.x())).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     /**
      * Assigning serviceEnabled directly does not set this bit; only setServiceEnabledSet does.
      */
     public final boolean isSetServiceEnabled() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public final void setServiceEnabledSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     // Writes this struct through the scheme registered for the protocol
-    public final void b(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.x())).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     public int compareTo(Object other) {
@@ -83,7 +84,7 @@ public class ZTEMetadata implements Serializable, Cloneable, TBase {
         }
         // When neither side is set the values are not compared, so two unset structs compare equal
         // whatever serviceEnabled holds.
-        if (!isSetServiceEnabled() || (lastComparison = TBaseHelper.a(this.serviceEnabled, other_element.serviceEnabled)) == 0) {
+        if (!isSetServiceEnabled() || (lastComparison = TBaseHelper.compareTo(this.serviceEnabled, other_element.serviceEnabled)) == 0) {
             return 0;
         }
         return lastComparison;

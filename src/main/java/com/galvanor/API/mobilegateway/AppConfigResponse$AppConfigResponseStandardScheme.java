@@ -18,44 +18,44 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
     }
 
     // Reads the struct field by field
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // A non-zero type code means another field follows, and zero ends the struct.
-            if (schemeField.b != (byte) 0) {
-                switch (schemeField.c) {
+            if (schemeField.type != (byte) 0) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A known id with an unexpected type code drops to the skip below, leaving
                         // the field unset.
-                        if (schemeField.b != (byte) 2) {
+                        if (schemeField.type != (byte) 2) {
                             break;
                         }
-                        appConfigResponse.success = iprot.o();
+                        appConfigResponse.success = iprot.readBool();
                         appConfigResponse.setSuccessSet();
                         // continue reads the next field and bypasses the skip.
                         continue;
                     case (short) 2:
-                        if (schemeField.b != (byte) 11) {
+                        if (schemeField.type != (byte) 11) {
                             break;
                         }
                         // The string needs no presence bit, because being non-null marks it
                         // present.
-                        appConfigResponse.responseJson = iprot.u();
+                        appConfigResponse.responseJson = iprot.readString();
                         continue;
                     case (short) 3:
-                        if (schemeField.b != (byte) 11) {
+                        if (schemeField.type != (byte) 11) {
                             break;
                         }
-                        appConfigResponse.extraJson = iprot.u();
+                        appConfigResponse.extraJson = iprot.readString();
                         continue;
                     default:
                         break;
                 }
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             } else {
-                iprot.j();
+                iprot.readStructEnd();
                 // A missing success throws here before validate runs, so its message takes
                 // precedence over a missing response_json.
                 if (appConfigResponse.isSetSuccess()) {
@@ -68,27 +68,27 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
     }
 
     // Writes the struct field by field
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
         appConfigResponse.validate();
         TStruct structDesc = AppConfigResponse.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(AppConfigResponse.structDesc);
         // success is always written, even if never set, and the strings are written only when
         // non-null.
-        oprot.a(AppConfigResponse.successFieldDesc);
-        oprot.a(appConfigResponse.success);
+        oprot.writeFieldBegin(AppConfigResponse.successFieldDesc);
+        oprot.writeBool(appConfigResponse.success);
         // validate above has already rejected a null responseJson, so this field is always
         // written.
         if (appConfigResponse.responseJson != null) {
-            oprot.a(AppConfigResponse.responseJsonFieldDesc);
-            oprot.a(appConfigResponse.responseJson);
+            oprot.writeFieldBegin(AppConfigResponse.responseJsonFieldDesc);
+            oprot.writeString(appConfigResponse.responseJson);
         }
         // A null extra_json is omitted, so readers leave it null.
         if (appConfigResponse.extraJson != null && appConfigResponse.isSetExtraJson()) {
-            oprot.a(AppConfigResponse.extraJsonFieldDesc);
-            oprot.a(appConfigResponse.extraJson);
+            oprot.writeFieldBegin(AppConfigResponse.extraJsonFieldDesc);
+            oprot.writeString(appConfigResponse.extraJson);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -7,7 +7,7 @@ class AppConfigResponse$AppConfigResponseStandardSchemeFactory implements Scheme
     AppConfigResponse$AppConfigResponseStandardSchemeFactory() {
     }
 
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new AppConfigResponse$AppConfigResponseStandardScheme();
     }
 }

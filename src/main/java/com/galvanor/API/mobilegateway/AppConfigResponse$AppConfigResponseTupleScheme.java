@@ -17,36 +17,36 @@ class AppConfigResponse$AppConfigResponseTupleScheme extends TupleScheme {
     }
 
     // Writes the struct in tuple form
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
-        oprot.a(appConfigResponse.success);
-        oprot.a(appConfigResponse.responseJson);
+        oprot.writeBool(appConfigResponse.success);
+        oprot.writeString(appConfigResponse.responseJson);
         // Bit 0 stands for extra_json, and the width is 1 because it is the only optional field.
         // Adding another optional field widens this and changes the layout.
         BitSet optionals = new BitSet();
         if (appConfigResponse.isSetExtraJson()) {
             optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (appConfigResponse.isSetExtraJson()) {
-            oprot.a(appConfigResponse.extraJson);
+            oprot.writeString(appConfigResponse.extraJson);
         }
     }
 
     // Reads the struct in tuple form
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        appConfigResponse.success = iprot.o();
+        appConfigResponse.success = iprot.readBool();
         // Tuple form always carries success, so it is marked set unconditionally.
         appConfigResponse.setSuccessSet();
-        appConfigResponse.responseJson = iprot.u();
-        BitSet incoming = iprot.b(1);
+        appConfigResponse.responseJson = iprot.readString();
+        BitSet incoming = iprot.readBitSet(1);
         // With the bit clear, extra_json keeps its current value, which is null for a fresh
         // struct.
         if (incoming.get(0)) {
-            appConfigResponse.extraJson = iprot.u();
+            appConfigResponse.extraJson = iprot.readString();
         }
     }
 }

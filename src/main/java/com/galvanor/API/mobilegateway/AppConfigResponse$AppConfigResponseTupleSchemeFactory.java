@@ -10,7 +10,7 @@ class AppConfigResponse$AppConfigResponseTupleSchemeFactory implements SchemeFac
     AppConfigResponse$AppConfigResponseTupleSchemeFactory() {
     }
 
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new AppConfigResponse$AppConfigResponseTupleScheme();
     }
 }

@@ -20,11 +20,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Three-field response. Reads demand success and response_json, while extra_json may be absent.
  */
-public class AppConfigResponse implements Serializable, Cloneable, TBase {
+public class AppConfigResponse implements Serializable, Cloneable, ThriftStruct {
     static final TField extraJsonFieldDesc = new TField("extra_json", (byte) 11, (short) 3);
     public static final Map<AppConfigResponse$_Fields, FieldMetaData> fieldMetaDataMap;
     static final TField responseJsonFieldDesc = new TField("response_json", (byte) 11, (short) 2);
@@ -51,26 +52,26 @@ public class AppConfigResponse implements Serializable, Cloneable, TBase {
         schemeFactories.put(StandardScheme.class, new AppConfigResponse$AppConfigResponseStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new AppConfigResponse$AppConfigResponseTupleSchemeFactory());
         Map<AppConfigResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AppConfigResponse$_Fields.class);
-        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", (byte) 1, new FieldValueMetaData((byte) 11)));
         // Its requirement code differs from the other two entries, in line with the optionals
         // list.
-        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", (byte) 2, new FieldValueMetaData((byte) 11)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(AppConfigResponse.class, fieldMetaDataMap);
+        FieldMetaData.addStructMetaDataMap(AppConfigResponse.class, fieldMetaDataMap);
     }
 
     // Reads this struct through the scheme registered for the protocol
-    public final void a(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.x())).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public final boolean isSetSuccess() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public final void setSuccessSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     /**
@@ -85,8 +86,8 @@ public class AppConfigResponse implements Serializable, Cloneable, TBase {
     }
 
     // Writes this struct through the scheme registered for the protocol
-    public final void b(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.x())).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     /**
@@ -113,7 +114,7 @@ public class AppConfigResponse implements Serializable, Cloneable, TBase {
         // The values are compared only when both sides are set, since a presence mismatch has
         // already returned.
         if (isSetSuccess()) {
-            lastComparison = TBaseHelper.a(this.success, other_element.success);
+            lastComparison = TBaseHelper.compareTo(this.success, other_element.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -123,7 +124,7 @@ public class AppConfigResponse implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetResponseJson()) {
-            lastComparison = TBaseHelper.a(this.responseJson, other_element.responseJson);
+            lastComparison = TBaseHelper.compareTo(this.responseJson, other_element.responseJson);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -133,7 +134,7 @@ public class AppConfigResponse implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetExtraJson()) {
-            lastComparison = TBaseHelper.a(this.extraJson, other_element.extraJson);
+            lastComparison = TBaseHelper.compareTo(this.extraJson, other_element.extraJson);
             if (lastComparison != 0) {
                 return lastComparison;
             }

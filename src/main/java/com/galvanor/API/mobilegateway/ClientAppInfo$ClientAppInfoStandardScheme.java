@@ -24,54 +24,54 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
 
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol iprot, TBase tBase) throws TException {
+    public final void read(TProtocol iprot, TBase tBase) throws TException {
         ClientAppInfo struct = (ClientAppInfo) tBase;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // A known id with the wrong type code leaves the switch like an unknown id and
                     // is skipped, so the struct field keeps its old value.
-                    if (schemeField.b != 11) {
+                    if (schemeField.type != 11) {
                         break;
                     } else {
                         // A repeated id overwrites the earlier value; the last one read wins.
-                        struct.appId = iprot.u();
+                        struct.appId = iprot.readString();
                         continue;
                     }
                 case 2:
-                    if (schemeField.b != 11) {
+                    if (schemeField.type != 11) {
                         break;
                     } else {
-                        struct.appVersion = iprot.u();
+                        struct.appVersion = iprot.readString();
                         continue;
                     }
                 case 3:
-                    if (schemeField.b != 2) {
+                    if (schemeField.type != 2) {
                         break;
                     } else {
-                        struct.appInstalled = iprot.o();
+                        struct.appInstalled = iprot.readBool();
                         // Setting the bit here is what lets the required check after the loop
                         // pass.
                         struct.setIsSetAppInstalled();
                         continue;
                     }
                 case 4:
-                    if (schemeField.b != 10) {
+                    if (schemeField.type != 10) {
                         break;
                     } else {
-                        struct.lastUpdated = iprot.s();
+                        struct.lastUpdated = iprot.readI64();
                         struct.setIsSetLastUpdated();
                         continue;
                     }
             }
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only once the loop has ended. Missing primitives are reported here, and missing
         // strings are reported by validate().
         if (!struct.isSetAppInstalled()) {
@@ -85,27 +85,27 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
 
     // Validates, then writes the struct field by field.
     @Override
-    public final void a(TProtocol oprot, TBase tBase) throws TException {
+    public final void write(TProtocol oprot, TBase tBase) throws TException {
         ClientAppInfo struct = (ClientAppInfo) tBase;
         // Validating first means a struct without app_id or app_version fails before anything is
         // written.
         struct.validate();
         TStruct structDesc = ClientAppInfo.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(ClientAppInfo.structDesc);
         if (struct.appId != null) {
-            oprot.a(ClientAppInfo.appIdField);
-            oprot.a(struct.appId);
+            oprot.writeFieldBegin(ClientAppInfo.appIdField);
+            oprot.writeString(struct.appId);
         }
         if (struct.appVersion != null) {
-            oprot.a(ClientAppInfo.appVersionField);
-            oprot.a(struct.appVersion);
+            oprot.writeFieldBegin(ClientAppInfo.appVersionField);
+            oprot.writeString(struct.appVersion);
         }
         // Always written, since the primitives have no null to skip on.
-        oprot.a(ClientAppInfo.appInstalledField);
-        oprot.a(struct.appInstalled);
-        oprot.a(ClientAppInfo.lastUpdatedField);
-        oprot.a(struct.lastUpdated);
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldBegin(ClientAppInfo.appInstalledField);
+        oprot.writeBool(struct.appInstalled);
+        oprot.writeFieldBegin(ClientAppInfo.lastUpdatedField);
+        oprot.writeI64(struct.lastUpdated);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -13,7 +13,7 @@ class ClientAppInfo$ClientAppInfoStandardSchemeFactory implements SchemeFactory 
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Returns a new scheme on every call.
         return new ClientAppInfo$ClientAppInfoStandardScheme((byte) 0);
     }

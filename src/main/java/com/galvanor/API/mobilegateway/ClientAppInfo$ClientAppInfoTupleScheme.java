@@ -20,27 +20,27 @@ class ClientAppInfo$ClientAppInfoTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase tBase) throws TException {
+    public final void write(TProtocol prot, TBase tBase) throws TException {
         ClientAppInfo struct = (ClientAppInfo) tBase;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         // Written unconditionally, with no validate() beforehand.
-        oprot.a(struct.appId);
-        oprot.a(struct.appVersion);
-        oprot.a(struct.appInstalled);
-        oprot.a(struct.lastUpdated);
+        oprot.writeString(struct.appId);
+        oprot.writeString(struct.appVersion);
+        oprot.writeBool(struct.appInstalled);
+        oprot.writeI64(struct.lastUpdated);
     }
 
     @Override
-    public final void b(TProtocol prot, TBase tBase) throws TException {
+    public final void read(TProtocol prot, TBase tBase) throws TException {
         ClientAppInfo struct = (ClientAppInfo) tBase;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        struct.appId = iprot.u();
-        struct.appVersion = iprot.u();
-        struct.appInstalled = iprot.o();
+        struct.appId = iprot.readString();
+        struct.appVersion = iprot.readString();
+        struct.appInstalled = iprot.readBool();
         // Both bits are set unconditionally because tuple data always holds every field. Read
         // calls no validate().
         struct.setIsSetAppInstalled();
-        struct.lastUpdated = iprot.s();
+        struct.lastUpdated = iprot.readI64();
         struct.setIsSetLastUpdated();
     }
 }

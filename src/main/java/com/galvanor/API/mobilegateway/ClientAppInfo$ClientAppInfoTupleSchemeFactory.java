@@ -13,7 +13,7 @@ class ClientAppInfo$ClientAppInfoTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Returns a new scheme on every call.
         return new ClientAppInfo$ClientAppInfoTupleScheme((byte) 0);
     }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose four fields are all required. The two strings show absence as null; the two
  * primitives use bits of issetBitfield instead.
  */
-public class ClientAppInfo implements Serializable, Cloneable, TBase {
+public class ClientAppInfo implements Serializable, Cloneable, ThriftStruct {
   public String appId;
   public String appVersion;
   public boolean appInstalled;
@@ -56,28 +57,28 @@ public class ClientAppInfo implements Serializable, Cloneable, TBase {
       if (lastComparison != 0) {
         return lastComparison;
       }
-      if (isSetAppId() && (lastComparison = TBaseHelper.a(this.appId, typedOther.appId)) != 0) {
+      if (isSetAppId() && (lastComparison = TBaseHelper.compareTo(this.appId, typedOther.appId)) != 0) {
         return lastComparison;
       }
       lastComparison = Boolean.valueOf(isSetAppVersion()).compareTo(typedOther.isSetAppVersion());
       if (lastComparison != 0) {
         return lastComparison;
       }
-      if (isSetAppVersion() && (lastComparison = TBaseHelper.a(this.appVersion, typedOther.appVersion)) != 0) {
+      if (isSetAppVersion() && (lastComparison = TBaseHelper.compareTo(this.appVersion, typedOther.appVersion)) != 0) {
         return lastComparison;
       }
       lastComparison = Boolean.valueOf(isSetAppInstalled()).compareTo(typedOther.isSetAppInstalled());
       if (lastComparison != 0) {
         return lastComparison;
       }
-      if (isSetAppInstalled() && (lastComparison = TBaseHelper.a(this.appInstalled, typedOther.appInstalled)) != 0) {
+      if (isSetAppInstalled() && (lastComparison = TBaseHelper.compareTo(this.appInstalled, typedOther.appInstalled)) != 0) {
         return lastComparison;
       }
       lastComparison = Boolean.valueOf(isSetLastUpdated()).compareTo(typedOther.isSetLastUpdated());
       if (lastComparison != 0) {
         return lastComparison;
       }
-      if (isSetLastUpdated() && (lastComparison = TBaseHelper.a(this.lastUpdated, typedOther.lastUpdated)) != 0) {
+      if (isSetLastUpdated() && (lastComparison = TBaseHelper.compareTo(this.lastUpdated, typedOther.lastUpdated)) != 0) {
         return lastComparison;
       }
       return 0;
@@ -88,18 +89,18 @@ public class ClientAppInfo implements Serializable, Cloneable, TBase {
 
   // Reads this struct from the protocol.
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // Looks up the factory by the class the protocol reports. A class with no entry in
     // schemeFactories gives a NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetLastUpdated() {
-    return EncodingUtils.a(this.issetBitfield, 1);
+    return EncodingUtils.testBit(this.issetBitfield, 1);
   }
 
   public final boolean isSetAppInstalled() {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   private boolean isSetAppId() {
@@ -107,13 +108,13 @@ public class ClientAppInfo implements Serializable, Cloneable, TBase {
   }
 
   public final void setIsSetAppInstalled() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   // Writes this struct to the protocol.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -135,7 +136,7 @@ public class ClientAppInfo implements Serializable, Cloneable, TBase {
   }
 
   public final void setIsSetLastUpdated() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
   }
 
   @Override
@@ -225,14 +226,14 @@ public class ClientAppInfo implements Serializable, Cloneable, TBase {
     schemeFactories.put(StandardScheme.class, new ClientAppInfo$ClientAppInfoStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new ClientAppInfo$ClientAppInfoTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(ClientAppInfo$_Fields.class);
-    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", (byte) 1, new FieldValueMetaData((byte) 2)));
     // last_updated carries the typedef name "Timestamp" here, but it is stored and sent as a plain
     // long.
     tmpMap.put(ClientAppInfo$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ClientAppInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ClientAppInfo.class, metaDataMap);
   }
 
 }

@@ -22,59 +22,59 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
 
     // writes the struct
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
         // Validating first throws on a null map before anything reaches the protocol.
         struct.validate();
 
         // the descriptor is not passed on to the protocol
         TStruct structDesc = ClientAppInfoResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ClientAppInfoResponse.STRUCT_DESC);
         if (struct.clientAppInfos != null) {
-            oprot.a(ClientAppInfoResponse.FIELD_DESC);
-            oprot.a(new TMap((byte) 11, (byte) 12, struct.clientAppInfos.size()));
+            oprot.writeFieldBegin(ClientAppInfoResponse.FIELD_DESC);
+            oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.clientAppInfos.size()));
             Map.Entry<String, ClientAppInfo> entry;
             // The value write sits in the update clause, so each value follows its own key.
-            for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().b(oprot)) {
+            for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().write(oprot)) {
                 entry = iterator.next();
-                oprot.a(entry.getKey());
+                oprot.writeString(entry.getKey());
             }
 
-            oprot.e();
+            oprot.writeMapEnd();
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     // reads the struct, skipping unknown fields
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Type 0 ends the field list.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
             // Any other id or type is passed over, so unknown fields do not stop the read.
-            if (schemeField.c != 1 || schemeField.b != 13) {
-                TProtocolUtil.a(iprot, schemeField.b);
+            if (schemeField.id != 1 || schemeField.type != 13) {
+                TProtocolUtil.skip(iprot, schemeField.type);
                 continue;
             }
-            TMap map = iprot.l();
+            TMap map = iprot.readMapBegin();
             // Capacity is twice the announced count, so 3 entries gives 6. A repeated field 1
             // replaces the earlier map.
-            struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.c);
-            for (int i = 0; i < map.c; ++i) {
-                String key = iprot.u();
+            struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.size);
+            for (int i = 0; i < map.size; ++i) {
+                String key = iprot.readString();
                 ClientAppInfo info = new ClientAppInfo();
-                info.a(iprot);
+                info.read(iprot);
                 // A repeated key keeps the last value read.
                 struct.clientAppInfos.put(key, info);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Throws if field 1 never arrived.
         struct.validate();
     }

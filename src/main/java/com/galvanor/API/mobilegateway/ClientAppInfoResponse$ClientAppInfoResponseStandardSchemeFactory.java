@@ -14,7 +14,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardSchemeFactory implement
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ClientAppInfoResponse$ClientAppInfoResponseStandardScheme((byte) 0);
     }
 }

@@ -20,32 +20,32 @@ class ClientAppInfoResponse$ClientAppInfoResponseTupleScheme extends TupleScheme
 
     // writes the struct
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         // No field headers or stop marker are written, so reader and writer must agree on the
         // layout: a bare count, then key-value pairs.
         ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         // The required map has no presence marker ahead of it.
-        oprot.a(struct.clientAppInfos.size());
+        oprot.writeI32(struct.clientAppInfos.size());
         Map.Entry<String, ClientAppInfo> entry;
-        for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().b(oprot)) {
+        for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().write(oprot)) {
             entry = iterator.next();
-            oprot.a(entry.getKey());
+            oprot.writeString(entry.getKey());
         }
     }
 
     // reads the struct
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Key and value types are not on the wire, so they are fixed here as string and struct.
-        TMap map = new TMap((byte) 11, (byte) 12, iprot.r());
-        struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.c);
-        for (int i = 0; i < map.c; ++i) {
-            String key = iprot.u();
+        TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+        struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.size);
+        for (int i = 0; i < map.size; ++i) {
+            String key = iprot.readString();
             ClientAppInfo info = new ClientAppInfo();
-            info.a(iprot);
+            info.read(iprot);
             // A repeated key keeps the last value read.
             struct.clientAppInfos.put(key, info);
         }

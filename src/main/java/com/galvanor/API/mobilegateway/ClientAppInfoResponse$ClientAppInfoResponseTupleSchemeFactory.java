@@ -14,7 +14,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseTupleSchemeFactory implements S
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ClientAppInfoResponse$ClientAppInfoResponseTupleScheme((byte) 0);
     }
 }

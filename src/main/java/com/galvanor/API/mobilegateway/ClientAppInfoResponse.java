@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding one required map from string keys to ClientAppInfo values. An empty map is
  * valid; a null one is not.
  */
-public class ClientAppInfoResponse implements Serializable, Cloneable, TBase {
+public class ClientAppInfoResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ClientAppInfoResponse");
     /**
      * Field id 1 with Thrift type 13, a map. The standard read stores the field only when both the
@@ -57,18 +58,18 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, TBase {
         Map<ClientAppInfoResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<ClientAppInfoResponse$_Fields, FieldMetaData>(ClientAppInfoResponse$_Fields.class);
         // Requirement flag 1 marks the field required. Keys are type 11 (string) and values are
         // ClientAppInfo structs.
-        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", (byte) 1, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new StructMetaData(ClientAppInfo.class))));
+        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new StructMetaData((byte)12, ClientAppInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ClientAppInfoResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ClientAppInfoResponse.class, metaDataMap);
 
     }
 
     // reads this struct
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // The lookup key must match one of the two scheme classes registered above, or get returns
         // null.
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isEqualTo(ClientAppInfoResponse that) {
@@ -92,8 +93,8 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, TBase {
 
     // writes this struct
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetClientAppInfos()) {
-            lastComparison = TBaseHelper.a(clientAppInfos, typedOther.clientAppInfos);
+            lastComparison = TBaseHelper.compareTo(clientAppInfos, typedOther.clientAppInfos);
             if (lastComparison != 0) {
                 return lastComparison;
             }

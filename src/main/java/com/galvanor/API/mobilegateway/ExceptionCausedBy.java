@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one exception cause: class name, message and backtrace lines. Each field is a
  * public reference and counts as set exactly when it is non-null.
  */
-public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
+public class ExceptionCausedBy implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ExceptionCausedBy");
   /**
    * Ids 1 to 3 must match ExceptionCausedBy$_Fields and the cases in the standard scheme's reader.
@@ -50,11 +51,11 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
 
     // EnumMap keeps entries in enum declaration order, which is also field id order.
     Map tmpMap = new EnumMap(ExceptionCausedBy$_Fields.class);
-    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte) 2, new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ExceptionCausedBy.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ExceptionCausedBy.class, metaDataMap);
   }
 
   public ExceptionCausedBy() {
@@ -66,8 +67,8 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
 
   // Reads this struct from the protocol using the protocol's scheme.
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetClassname() {
@@ -76,8 +77,8 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
 
   // Writes this struct to the protocol using the protocol's scheme.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetMessage() {
@@ -100,7 +101,7 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
       int lastComparison = Boolean.valueOf(isSetClassname()).compareTo(Boolean.valueOf(typedOther.isSetClassname()));
       if (lastComparison == 0) {
         if (isSetClassname()) {
-          lastComparison = TBaseHelper.a(this.classname, typedOther.classname);
+          lastComparison = TBaseHelper.compareTo(this.classname, typedOther.classname);
           if (lastComparison != 0) return lastComparison;
         }
       } else return lastComparison;
@@ -108,7 +109,7 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
       lastComparison = Boolean.valueOf(isSetMessage()).compareTo(Boolean.valueOf(typedOther.isSetMessage()));
       if (lastComparison == 0) {
         if (isSetMessage()) {
-          lastComparison = TBaseHelper.a(this.message, typedOther.message);
+          lastComparison = TBaseHelper.compareTo(this.message, typedOther.message);
           if (lastComparison != 0) return lastComparison;
         }
       } else return lastComparison;
@@ -116,7 +117,7 @@ public class ExceptionCausedBy implements Serializable, Cloneable, TBase {
       lastComparison = Boolean.valueOf(isSetBacktrace()).compareTo(Boolean.valueOf(typedOther.isSetBacktrace()));
       if (lastComparison == 0) {
         if (isSetBacktrace()) {
-          lastComparison = TBaseHelper.a(this.backtrace, typedOther.backtrace);
+          lastComparison = TBaseHelper.compareTo(this.backtrace, typedOther.backtrace);
           if (lastComparison != 0) return lastComparison;
         }
       } else return lastComparison;

@@ -17,82 +17,82 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
 
   // Reads the struct field by field, skipping unknown or mistyped fields.
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException {
     ExceptionCausedBy struct = (ExceptionCausedBy) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // Reading stops at a field with code 0. Fields absent from the stream keep whatever value
       // the struct already held.
-      if (schemeField.b == 0) break;
-      switch (schemeField.c) {
+      if (schemeField.type == 0) break;
+      switch (schemeField.id) {
         case 1:
           // A known id with an unexpected code is skipped, not read, so that field keeps its prior
           // value.
-          if (schemeField.b == 11) {
-            struct.classname = iprot.u();
+          if (schemeField.type == 11) {
+            struct.classname = iprot.readString();
             continue;
           }
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 2:
-          if (schemeField.b == 11) {
-            struct.message = iprot.u();
+          if (schemeField.type == 11) {
+            struct.message = iprot.readString();
             continue;
           }
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 3:
-          if (schemeField.b == 15) {
-            TList list = iprot.m();
+          if (schemeField.type == 15) {
+            TList list = iprot.readListBegin();
             // The list is sized from the count read just above. A count of zero gives an empty,
             // non-null list, so backtrace still counts as set.
-            struct.backtrace = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
-              String elem = iprot.u();
+            struct.backtrace = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
+              String elem = iprot.readString();
               struct.backtrace.add(elem);
             }
             continue;
           }
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     ExceptionCausedBy.validate();
   }
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     ExceptionCausedBy struct = (ExceptionCausedBy) base;
     ExceptionCausedBy.validate();
 
     TStruct structDesc = ExceptionCausedBy.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ExceptionCausedBy.STRUCT_DESC);
     // Unset fields are omitted entirely, so a reader leaves its own copies of them as they were.
     if ((struct.classname != null) && (struct.isSetClassname())) {
-      oprot.a(ExceptionCausedBy.CLASSNAME_FIELD_DESC);
-      oprot.a(struct.classname);
+      oprot.writeFieldBegin(ExceptionCausedBy.CLASSNAME_FIELD_DESC);
+      oprot.writeString(struct.classname);
     }
     if ((struct.message != null) && (struct.isSetMessage())) {
-      oprot.a(ExceptionCausedBy.MESSAGE_FIELD_DESC);
-      oprot.a(struct.message);
+      oprot.writeFieldBegin(ExceptionCausedBy.MESSAGE_FIELD_DESC);
+      oprot.writeString(struct.message);
     }
     if ((struct.backtrace != null) && (struct.isSetBacktrace())) {
-      oprot.a(ExceptionCausedBy.BACKTRACE_FIELD_DESC);
-      oprot.a(new TList((byte) 11, struct.backtrace.size()));
+      oprot.writeFieldBegin(ExceptionCausedBy.BACKTRACE_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte) 11, struct.backtrace.size()));
       for (String line : struct.backtrace) {
-        oprot.a(line);
+        oprot.writeString(line);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -9,7 +9,7 @@ class ExceptionCausedByStandardSchemeFactory implements SchemeFactory {
    * Returns a new standard scheme on every call.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new ExceptionCausedByStandardScheme();
   }
 }

@@ -20,7 +20,7 @@ class ExceptionCausedByTupleScheme extends TupleScheme {
 
   // Writes a bit set of present fields, then the present fields.
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     ExceptionCausedBy struct = (ExceptionCausedBy) base;
     // The cast throws unless the protocol is a TTupleProtocol.
     TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -36,44 +36,44 @@ class ExceptionCausedByTupleScheme extends TupleScheme {
     if (struct.isSetBacktrace()) {
       optionals.set(2);
     }
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if (struct.isSetClassname()) {
-      oprot.a(struct.classname);
+      oprot.writeString(struct.classname);
     }
     if (struct.isSetMessage()) {
-      oprot.a(struct.message);
+      oprot.writeString(struct.message);
     }
     if (struct.isSetBacktrace()) {
-      oprot.a(struct.backtrace.size());
+      oprot.writeI32(struct.backtrace.size());
       for (String line : struct.backtrace) {
-        oprot.a(line);
+        oprot.writeString(line);
       }
     }
   }
 
   // Reads the bit set of present fields, then the present fields.
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     ExceptionCausedBy struct = (ExceptionCausedBy) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // The width 3 must equal the width the writer passes. The bits are then tested in the writer's
     // order.
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
-      struct.classname = iprot.u();
+      struct.classname = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct.message = iprot.u();
+      struct.message = iprot.readString();
     }
     if (incoming.get(2)) {
       // A count is read first, then that many strings. A count of zero yields an empty, non-null
       // list.
-      TList list = new TList((byte) 11, iprot.r());
-      struct.backtrace = new ArrayList(list.b);
+      TList list = new TList((byte) 11, iprot.readI32());
+      struct.backtrace = new ArrayList(list.size);
       int i = 0;
       while (true) {
-        if (i >= list.b) break;
-        String elem = iprot.u();
+        if (i >= list.size) break;
+        String elem = iprot.readString();
         struct.backtrace.add(elem);
         ++i;
       }

@@ -9,7 +9,7 @@ class ExceptionCausedByTupleSchemeFactory implements SchemeFactory {
    * Returns a new tuple scheme on every call.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new ExceptionCausedByTupleScheme();
   }
 }

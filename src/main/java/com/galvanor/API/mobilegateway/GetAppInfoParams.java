@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request parameters for an app-info lookup. phone_number is required, while country_code and
  * contact_id are optional. A field counts as set exactly when it is non-null.
  */
-public class GetAppInfoParams implements Serializable, Cloneable, TBase {
+public class GetAppInfoParams implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("GetAppInfoParams");
 
   /**
@@ -58,8 +59,8 @@ public class GetAppInfoParams implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.class);
     // Requirement byte 1 marks phone_number required, and 2 marks the other two optional.
     // contact_id carries the typedef name "uuid" but is still read and written as a string.
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
     tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this metadata reachable through FieldMetaData by class, as well as through

@@ -18,7 +18,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
     throws TException
   {
     GetAppInfoParams struct = (GetAppInfoParams) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
@@ -51,7 +51,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Rejects input that ended without field 1.
     struct.validate();
@@ -65,7 +65,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
     // Validating first means a struct with no phone number fails before any field is written.
     struct.validate();
 
-    oprot.b();
+    oprot.writeStructBegin(GetAppInfoParams.STRUCT_DESC);
     if (struct.phoneNumber != null) {
       oprot.writeFieldBegin(GetAppInfoParams.PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(struct.phoneNumber);
@@ -82,7 +82,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
       oprot.writeFieldBegin(GetAppInfoParams.CONTACT_ID_FIELD_DESC);
       oprot.writeString(struct.contactId);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -1,6 +1,8 @@
 package com.galvanor.api.mobilegateway;
 
-public enum WPAccountAction
+import org.apache.thrift.TEnum;
+
+public enum WPAccountAction implements TEnum
 {
   Login(1), 
   CreateAccount(2), 

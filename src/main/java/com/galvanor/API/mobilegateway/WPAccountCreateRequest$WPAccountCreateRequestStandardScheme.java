@@ -22,78 +22,78 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
         // A known id with an unexpected type is skipped rather than rejected, and the field stays
         // unset.
-        if (schemeField.b == 11) {
-          struct.email = iprot.u();
+        if (schemeField.type == 11) {
+          struct.email = iprot.readString();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 2) {
-          struct.verifiedEmail = iprot.o();
+        if (schemeField.type == 2) {
+          struct.verifiedEmail = iprot.readBool();
           // Marks the bool as present. Without this, the required check after the loop would fail
           // even when the field arrived.
           struct.setVerifiedEmailIsSet();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 11) {
-          struct.password = iprot.u();
+        if (schemeField.type == 11) {
+          struct.password = iprot.readString();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 11) {
-          struct.fname = iprot.u();
+        if (schemeField.type == 11) {
+          struct.fname = iprot.readString();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.b == 11) {
-          struct.lname = iprot.u();
+        if (schemeField.type == 11) {
+          struct.lname = iprot.readString();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6:
-        if (schemeField.b == 11) {
-          struct.returnTo = iprot.u();
+        if (schemeField.type == 11) {
+          struct.returnTo = iprot.readString();
         }
         else {
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.skip(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Checked only after the loop, since fields can come in any order. Email and password are
     // checked by validate.
@@ -105,7 +105,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
@@ -114,7 +114,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
     struct.validate();
 
     TStruct struct2 = WPAccountCreateRequest.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(WPAccountCreateRequest.STRUCT_DESC);
     if (struct.email != null) {
       oprot.writeFieldBegin(WPAccountCreateRequest.EMAIL_FIELD_DESC);
       oprot.writeString(struct.email);
@@ -138,7 +138,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
       oprot.writeFieldBegin(WPAccountCreateRequest.RETURN_TO_FIELD_DESC);
       oprot.writeString(struct.returnTo);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

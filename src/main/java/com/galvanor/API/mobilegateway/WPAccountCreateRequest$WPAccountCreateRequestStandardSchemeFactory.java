@@ -17,7 +17,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountCreateRequest$WPAccountCreateRequestStandardScheme((byte) 0);
   }

@@ -21,7 +21,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestTupleScheme extends TupleSche
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
@@ -49,25 +49,25 @@ class WPAccountCreateRequest$WPAccountCreateRequestTupleScheme extends TupleSche
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     WPAccountCreateRequest struct = (WPAccountCreateRequest) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    struct.email = iprot.u();
-    struct.verifiedEmail = iprot.o();
+    struct.email = iprot.readString();
+    struct.verifiedEmail = iprot.readBool();
     // Set here because the tuple form always carries verifiedEmail.
     struct.setVerifiedEmailIsSet();
-    struct.password = iprot.u();
+    struct.password = iprot.readString();
     // Must use the same 3-bit width the writer used, or later strings are misread.
     BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
-      struct.fname = iprot.u();
+      struct.fname = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct.lname = iprot.u();
+      struct.lname = iprot.readString();
     }
     if (incoming.get(2))
-      struct.returnTo = iprot.u();
+      struct.returnTo = iprot.readString();
   }
 }

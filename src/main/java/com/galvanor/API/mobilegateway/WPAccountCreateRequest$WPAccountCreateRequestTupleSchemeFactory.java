@@ -16,7 +16,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountCreateRequest$WPAccountCreateRequestTupleScheme((byte) 0);
   }

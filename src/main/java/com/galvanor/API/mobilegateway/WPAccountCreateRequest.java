@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for an account-create request. Email, verified_email and password are required;
  * fname, lname and return_to are optional.
  */
-public class WPAccountCreateRequest implements Serializable, Cloneable, TBase
+public class WPAccountCreateRequest implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("WPAccountCreateRequest");
   /**
@@ -74,12 +75,12 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, TBase
    * with no entry throws NullPointerException.
    */
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetVerifiedEmail() {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   /**
@@ -145,13 +146,13 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, TBase
   }
 
   public final void setVerifiedEmailIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   @Override
-  public final void b(TProtocol oprot) throws TException
+  public final void write(TProtocol oprot) throws TException
   {
-    schemes.get(oprot.x()).a().a(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetFname() {
@@ -305,17 +306,17 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, TBase
 
     Map tmpMap = new EnumMap(WPAccountCreateRequest$_Fields.class);
     // The second FieldMetaData argument is 1 for a required field and 2 for an optional one.
-    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", (byte) 1, new FieldValueMetaData((byte) 2)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData((byte) 11)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", (byte) 2, new FieldValueMetaData((byte) 11)));
 
     // Stored read-only because this single map is shared and also registered globally on the next
     // line.

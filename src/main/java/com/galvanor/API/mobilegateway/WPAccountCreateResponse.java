@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for an account-creation reply. Field 1, success, is required. Fields 2 to 4 are
  * optional and count as unset while they are null.
  */
-public class WPAccountCreateResponse implements Serializable, Cloneable, TBase {
+public class WPAccountCreateResponse implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("WPAccountCreateResponse");
    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)2, (short)1);
    static final TField ACCESS_TOKEN_FIELD_DESC = new TField("access_token", (byte)11, (short)2);
@@ -61,7 +62,7 @@ public class WPAccountCreateResponse implements Serializable, Cloneable, TBase {
    }
 
    public final void setSuccessIsSet() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
    }
 
    public final boolean isSetAccessToken() {
@@ -294,10 +295,10 @@ public class WPAccountCreateResponse implements Serializable, Cloneable, TBase {
       EnumMap tmpMap = new EnumMap(WPAccountCreateResponse._Fields.class);
       // Requirement 1 marks success as required and 2 marks the other fields optional. Value types
       // 2, 11 and 12 are the Thrift bool, string and struct codes.
-      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", (byte)2, new StructMetaData(WPAccountUserInfo.class)));
+      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", (byte)1, new FieldValueMetaData((byte)2)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", (byte)2, new StructMetaData((byte)12, WPAccountUserInfo.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the metadata under this class so generic Thrift code can find it.
       FieldMetaData.addStructMetaDataMap(WPAccountCreateResponse.class, metaDataMap);

@@ -81,7 +81,7 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
       struct.validate();
       TStruct tmpStruct = WPAccountCreateResponse.STRUCT_DESC;
       // begins the struct
-      oprot.b();
+      oprot.writeStructBegin(WPAccountCreateResponse.STRUCT_DESC);
       // success is written whether or not its isset bit is set.
       oprot.writeFieldBegin(WPAccountCreateResponse.SUCCESS_FIELD_DESC);
       oprot.writeBool(struct.success);

@@ -1,9 +1,11 @@
 package com.galvanor.api.mobilegateway;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Wire values are explicit, not ordinals. Values 4 to 998 are unassigned.
  */
-public enum WPAccountErrorCode {
+public enum WPAccountErrorCode implements TEnum {
    UserHasBeenCreated(1),
    InvalidUsernameOrPassword(2),
    ServerError(3),

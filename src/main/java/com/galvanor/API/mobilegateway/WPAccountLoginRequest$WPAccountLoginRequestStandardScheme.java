@@ -16,42 +16,42 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
 {
 
   @Override
-  public final void a(TProtocol tprotocol, TBase tbase)
+  public final void write(TProtocol tprotocol, TBase tbase)
     throws TException
   {
     WPAccountLoginRequest wpaccountloginrequest = (WPAccountLoginRequest)tbase;
     wpaccountloginrequest.validate();
     TStruct tstruct = WPAccountLoginRequest.STRUCT_DESC;
-    tprotocol.b();
+    tprotocol.writeStructBegin(WPAccountLoginRequest.STRUCT_DESC);
     // A null field is left out of the output, although validate has already rejected that case.
     if(wpaccountloginrequest.username != null)
     {
-      tprotocol.a(WPAccountLoginRequest.USERNAME_FIELD_DESC);
-      tprotocol.a(wpaccountloginrequest.username);
+      tprotocol.writeFieldBegin(WPAccountLoginRequest.USERNAME_FIELD_DESC);
+      tprotocol.writeString(wpaccountloginrequest.username);
     }
     if(wpaccountloginrequest.password != null)
     {
-      tprotocol.a(WPAccountLoginRequest.PASSWORD_FIELD_DESC);
-      tprotocol.a(wpaccountloginrequest.password);
+      tprotocol.writeFieldBegin(WPAccountLoginRequest.PASSWORD_FIELD_DESC);
+      tprotocol.writeString(wpaccountloginrequest.password);
     }
-    tprotocol.d();
-    tprotocol.c();
+    tprotocol.writeFieldStop();
+    tprotocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol tprotocol, TBase tbase)
+  public final void read(TProtocol tprotocol, TBase tbase)
     throws TException
   {
     WPAccountLoginRequest wpaccountloginrequest = (WPAccountLoginRequest)tbase;
-    tprotocol.i();
+    tprotocol.readStructBegin();
     do
     {
       // Reads fields until one arrives with type code 0. Fields may come in any order, and a
       // repeated id overwrites the earlier value.
-      TField tfield = tprotocol.k();
-      if(tfield.b == 0)
+      TField tfield = tprotocol.readFieldBegin();
+      if(tfield.type == 0)
         break;
-      switch(tfield.c)
+      switch(tfield.id)
       {
       // An unknown id, or a known id with a type code other than 11, skips its value and leaves
       // the field unchanged.
@@ -59,25 +59,25 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
         break;
 
       case 1: // '\001'
-        if(tfield.b == 11)
+        if(tfield.type == 11)
         {
-          wpaccountloginrequest.username = tprotocol.u();
+          wpaccountloginrequest.username = tprotocol.readString();
           continue;
         }
         break;
 
       case 2: // '\002'
-        if(tfield.b == 11)
+        if(tfield.type == 11)
         {
-          wpaccountloginrequest.password = tprotocol.u();
+          wpaccountloginrequest.password = tprotocol.readString();
           continue;
         }
         break;
       }
       // unknown field or unexpected type: skip its value
-      TProtocolUtil.a(tprotocol, tfield.b);
+      TProtocolUtil.skip(tprotocol, tfield.type);
     } while(true);
-    tprotocol.j();
+    tprotocol.readStructEnd();
     // Runs after the loop, so a stream that lacked either id fails here.
     wpaccountloginrequest.validate();
   }

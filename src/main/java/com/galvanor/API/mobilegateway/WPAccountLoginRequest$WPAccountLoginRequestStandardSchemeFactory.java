@@ -12,7 +12,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardSchemeFactory
 {
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountLoginRequest$WPAccountLoginRequestStandardScheme((byte)0);
   }

@@ -14,23 +14,23 @@ class WPAccountLoginRequest$WPAccountLoginRequestTupleScheme extends TupleScheme
 {
 
   @Override
-  public final void a(TProtocol tprotocol, TBase tbase)
+  public final void write(TProtocol tprotocol, TBase tbase)
     throws TException
   {
     WPAccountLoginRequest wpaccountloginrequest = (WPAccountLoginRequest)tbase;
     TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-    ttupleprotocol.a(wpaccountloginrequest.username);
-    ttupleprotocol.a(wpaccountloginrequest.password);
+    ttupleprotocol.writeString(wpaccountloginrequest.username);
+    ttupleprotocol.writeString(wpaccountloginrequest.password);
   }
 
   @Override
-  public final void b(TProtocol tprotocol, TBase tbase)
+  public final void read(TProtocol tprotocol, TBase tbase)
     throws TException
   {
     WPAccountLoginRequest wpaccountloginrequest = (WPAccountLoginRequest)tbase;
     TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-    wpaccountloginrequest.username = ttupleprotocol.u();
-    wpaccountloginrequest.password = ttupleprotocol.u();
+    wpaccountloginrequest.username = ttupleprotocol.readString();
+    wpaccountloginrequest.password = ttupleprotocol.readString();
   }
 
   private WPAccountLoginRequest$WPAccountLoginRequestTupleScheme()

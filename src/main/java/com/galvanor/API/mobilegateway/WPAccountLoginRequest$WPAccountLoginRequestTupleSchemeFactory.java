@@ -12,7 +12,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestTupleSchemeFactory
 {
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountLoginRequest$WPAccountLoginRequestTupleScheme((byte)0);
   }

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Login struct with two string fields, both required. A null field counts as unset in validation,
  * equality, ordering and writing.
  */
 public class WPAccountLoginRequest implements 
-  Serializable, Cloneable, TBase
+  Serializable, Cloneable, ThriftStruct
 {
 
   /**
@@ -83,10 +84,10 @@ public class WPAccountLoginRequest implements
    * fills both fields from the protocol.
    */
   @Override
-  public final void a(TProtocol tprotocol)
+  public final void read(TProtocol tprotocol)
     throws TException
   {
-    schemeFactories.get(tprotocol.x()).a().b(tprotocol, this);
+    schemeFactories.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
   }
 
   /**
@@ -122,10 +123,10 @@ public class WPAccountLoginRequest implements
    * Same lookup as a(TProtocol), but calls the scheme's a, which writes the struct.
    */
   @Override
-  public final void b(TProtocol tprotocol)
+  public final void write(TProtocol tprotocol)
     throws TException
   {
-    schemeFactories.get(tprotocol.x()).a().a(tprotocol, this);
+    schemeFactories.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
   }
 
   /**
@@ -144,7 +145,7 @@ public class WPAccountLoginRequest implements
       return i;
     if(isUsernameSet())
     {
-      int k = TBaseHelper.a(username, wpaccountloginrequest.username);
+      int k = TBaseHelper.compareTo(username, wpaccountloginrequest.username);
       if(k != 0)
         return k;
     }
@@ -153,7 +154,7 @@ public class WPAccountLoginRequest implements
       return j;
     if(isPasswordSet())
     {
-      int l = TBaseHelper.a(password, wpaccountloginrequest.password);
+      int l = TBaseHelper.compareTo(password, wpaccountloginrequest.password);
       if(l != 0)
         return l;
     }
@@ -203,9 +204,9 @@ public class WPAccountLoginRequest implements
     schemeFactories.put(StandardScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestTupleSchemeFactory((byte)0));
     Map map = new EnumMap<WPAccountLoginRequest$_Fields, FieldMetaData>(WPAccountLoginRequest$_Fields.class);
-    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte)1, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(WPAccountLoginRequest.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(WPAccountLoginRequest.class, metaDataMap);
   }
 }

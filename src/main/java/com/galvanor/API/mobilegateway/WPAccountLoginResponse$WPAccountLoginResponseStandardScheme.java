@@ -20,48 +20,48 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
 
   // reads the struct; field types: 0 = stop, 2 = bool, 11 = string
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     WPAccountLoginResponse struct = (WPAccountLoginResponse) base;
     TField schemeField;
     // Unknown field ids are never assigned to the struct, and neither are known ids sent with an
     // unexpected type. Reading continues until the stop type arrives.
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
-      if (schemeField.b == 0) { 
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) { 
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1: // SUCCESS
-          if (schemeField.b == 2) {
-            struct.success = iprot.o();
+          if (schemeField.type == 2) {
+            struct.success = iprot.readBool();
             // This marks success as received. The check after the loop depends on it, because
             // false is also the default value.
             struct.setSuccessIsSet();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2: // ACCESS_TOKEN
-          if (schemeField.b == 11) {
-            struct.accessToken = iprot.u();
+          if (schemeField.type == 11) {
+            struct.accessToken = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // TOKEN_TYPE
-          if (schemeField.b == 11) {
-            struct.tokenType = iprot.u();
+          if (schemeField.type == 11) {
+            struct.tokenType = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // check for required fields of primitive type, which can't be checked in the validate method
     if (!struct.isSetSuccess()) {
@@ -74,30 +74,30 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
 
   // writes the struct
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     WPAccountLoginResponse struct = (WPAccountLoginResponse) base;
     WPAccountLoginResponse.validate();
 
     TStruct STRUCT_DESC = WPAccountLoginResponse.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(STRUCT_DESC);
     // success is written every time, whether or not it was set. The tokens are written only when
     // non-null, in id order.
-    oprot.a(WPAccountLoginResponse.SUCCESS_FIELD_DESC);
-    oprot.a(struct.success);
+    oprot.writeFieldBegin(WPAccountLoginResponse.SUCCESS_FIELD_DESC);
+    oprot.writeBool(struct.success);
     if (struct.accessToken != null) {
       if (struct.isSetAccessToken()) {
-        oprot.a(WPAccountLoginResponse.ACCESS_TOKEN_FIELD_DESC);
-        oprot.a(struct.accessToken);
+        oprot.writeFieldBegin(WPAccountLoginResponse.ACCESS_TOKEN_FIELD_DESC);
+        oprot.writeString(struct.accessToken);
       }
     }
     if (struct.tokenType != null) {
       if (struct.isSetTokenType()) {
-        oprot.a(WPAccountLoginResponse.TOKEN_TYPE_FIELD_DESC);
-        oprot.a(struct.tokenType);
+        oprot.writeFieldBegin(WPAccountLoginResponse.TOKEN_TYPE_FIELD_DESC);
+        oprot.writeString(struct.tokenType);
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -15,7 +15,7 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardSchemeFactory impleme
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new WPAccountLoginResponse$WPAccountLoginResponseStandardScheme((byte) 0);
   }
 }

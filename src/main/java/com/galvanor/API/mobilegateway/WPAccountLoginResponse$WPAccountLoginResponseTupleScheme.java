@@ -23,10 +23,10 @@ class WPAccountLoginResponse$WPAccountLoginResponseTupleScheme extends TupleSche
 
   // writes the struct
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     WPAccountLoginResponse struct = (WPAccountLoginResponse) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
-    oprot.a(struct.success);
+    oprot.writeBool(struct.success);
     BitSet optionals = new BitSet();
     if (struct.isSetAccessToken()) {
       // Bit 0 stands for accessToken and bit 1 for tokenType. For example, if only tokenType is
@@ -36,29 +36,29 @@ class WPAccountLoginResponse$WPAccountLoginResponseTupleScheme extends TupleSche
     if (struct.isSetTokenType()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (struct.isSetAccessToken()) {
-      oprot.a(struct.accessToken);
+      oprot.writeString(struct.accessToken);
     }
     if (struct.isSetTokenType()) {
-      oprot.a(struct.tokenType);
+      oprot.writeString(struct.tokenType);
     }
   }
 
   // reads the struct
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     WPAccountLoginResponse struct = (WPAccountLoginResponse) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    struct.success = iprot.o();
+    struct.success = iprot.readBool();
     // This scheme always writes success, so the reader marks it set unconditionally.
     struct.setSuccessIsSet();
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
-      struct.accessToken = iprot.u();
+      struct.accessToken = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct.tokenType = iprot.u();
+      struct.tokenType = iprot.readString();
     }
   }
 }

@@ -15,7 +15,7 @@ class WPAccountLoginResponse$WPAccountLoginResponseTupleSchemeFactory implements
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new WPAccountLoginResponse$WPAccountLoginResponseTupleScheme((byte) 0);
   }
 }

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a login reply: one required flag and two optional strings. An unset optional
  * string is held as null, so null and absent mean the same thing here.
  */
-public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
+public class WPAccountLoginResponse implements Serializable, Cloneable, ThriftStruct {
   public boolean success; // required
   public String accessToken; // optional
   public String tokenType; // optional
@@ -64,22 +65,22 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
     // success is marked required (1) and both tokens optional (2), using the codes in the comment
     // above.
     tmpMap.put(WPAccountLoginResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, 
-        new FieldValueMetaData((byte) 2, (byte) 0)));
+        new FieldValueMetaData((byte) 2)));
     tmpMap.put(WPAccountLoginResponse$_Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(WPAccountLoginResponse$_Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(WPAccountLoginResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(WPAccountLoginResponse.class, metaDataMap);
   }
 
   /** Returns true if field success is set (has been assigned a value) and false otherwise */
   public final boolean isSetSuccess() {
-    return EncodingUtils.a(__isset_bitfield, __SUCCESS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SUCCESS_ISSET_ID);
   }
 
   public final void setSuccessIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SUCCESS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SUCCESS_ISSET_ID, true);
   }
 
   /** Returns true if field accessToken is set (has been assigned a value) and false otherwise */
@@ -165,7 +166,7 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -175,7 +176,7 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAccessToken()) {
-      lastComparison = TBaseHelper.a(this.accessToken, typedOther.accessToken);
+      lastComparison = TBaseHelper.compareTo(this.accessToken, typedOther.accessToken);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -185,7 +186,7 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetTokenType()) {
-      lastComparison = TBaseHelper.a(this.tokenType, typedOther.tokenType);
+      lastComparison = TBaseHelper.compareTo(this.tokenType, typedOther.tokenType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -195,14 +196,14 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, TBase {
 
   // reads this struct with the scheme matching the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // writes this struct with the scheme matching the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

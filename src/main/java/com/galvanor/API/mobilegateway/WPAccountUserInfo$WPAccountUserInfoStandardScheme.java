@@ -26,7 +26,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
 
   // Writes the struct field by field
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     WPAccountUserInfo info = (WPAccountUserInfo)base;
@@ -34,89 +34,89 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
     // struct on the protocol.
     info.validate();
     TStruct struct = WPAccountUserInfo.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(WPAccountUserInfo.STRUCT_DESC);
     if (info.id != null)
     {
-      protocol.a(WPAccountUserInfo.ID_FIELD_DESC);
-      protocol.a(info.id);
+      protocol.writeFieldBegin(WPAccountUserInfo.ID_FIELD_DESC);
+      protocol.writeString(info.id);
     }
     if (info.email != null)
     {
-      protocol.a(WPAccountUserInfo.EMAIL_FIELD_DESC);
-      protocol.a(info.email);
+      protocol.writeFieldBegin(WPAccountUserInfo.EMAIL_FIELD_DESC);
+      protocol.writeString(info.email);
     }
     if ((info.fname != null) && (info.isSetFname()))
     {
-      protocol.a(WPAccountUserInfo.FNAME_FIELD_DESC);
-      protocol.a(info.fname);
+      protocol.writeFieldBegin(WPAccountUserInfo.FNAME_FIELD_DESC);
+      protocol.writeString(info.fname);
     }
     if ((info.lname != null) && (info.isSetLname()))
     {
-      protocol.a(WPAccountUserInfo.LNAME_FIELD_DESC);
-      protocol.a(info.lname);
+      protocol.writeFieldBegin(WPAccountUserInfo.LNAME_FIELD_DESC);
+      protocol.writeString(info.lname);
     }
     // The two booleans are always written, whether or not their set bits are on.
-    protocol.a(WPAccountUserInfo.ENABLED_FIELD_DESC);
-    protocol.a(info.enabled);
-    protocol.a(WPAccountUserInfo.VALIDATED_FIELD_DESC);
-    protocol.a(info.validated);
+    protocol.writeFieldBegin(WPAccountUserInfo.ENABLED_FIELD_DESC);
+    protocol.writeBool(info.enabled);
+    protocol.writeFieldBegin(WPAccountUserInfo.VALIDATED_FIELD_DESC);
+    protocol.writeBool(info.validated);
     if ((info.userListingId != null) && (info.isSetUserListingId()))
     {
-      protocol.a(WPAccountUserInfo.USER_LISTING_ID_FIELD_DESC);
-      protocol.a(info.userListingId);
+      protocol.writeFieldBegin(WPAccountUserInfo.USER_LISTING_ID_FIELD_DESC);
+      protocol.writeString(info.userListingId);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   // Reads fields until the stop field, skipping unknown ids and mismatched types
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     WPAccountUserInfo info = (WPAccountUserInfo)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
-      if (field.b == 0)
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0)
         break;
       // Cases 1 to 7 read only when the type code matches the descriptor (11 string, 2 bool). A
       // mismatch breaks out to the skip below instead of failing.
-      switch (field.c)
+      switch (field.id)
       {
       case 1:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          info.id = protocol.u();
+          info.id = protocol.readString();
           continue;
         }
         break;
       case 2:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          info.email = protocol.u();
+          info.email = protocol.readString();
           continue;
         }
         break;
       case 3:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          info.fname = protocol.u();
+          info.fname = protocol.readString();
           continue;
         }
         break;
       case 4:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          info.lname = protocol.u();
+          info.lname = protocol.readString();
           continue;
         }
         break;
       case 5:
-        if (field.b == 2)
+        if (field.type == 2)
         {
-          info.enabled = protocol.o();
+          info.enabled = protocol.readBool();
           // Recording the set bit here is what lets the check after the loop tell a received false
           // from a missing field.
           info.setEnabledIsSet();
@@ -124,26 +124,26 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 6:
-        if (field.b == 2)
+        if (field.type == 2)
         {
-          info.validated = protocol.o();
+          info.validated = protocol.readBool();
           info.setValidatedIsSet();
           continue;
         }
         break;
       case 7:
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          info.userListingId = protocol.u();
+          info.userListingId = protocol.readString();
           continue;
         }
         break;
       default:
         break;
       }
-      TProtocolUtil.a(protocol, field.b);
+      TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // The booleans are checked here because validate only covers the strings. A stream missing
     // either one throws even if id and email are present.
     if (!info.isSetEnabled())

@@ -19,7 +19,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountUserInfo$WPAccountUserInfoStandardScheme((byte) 0);
   }

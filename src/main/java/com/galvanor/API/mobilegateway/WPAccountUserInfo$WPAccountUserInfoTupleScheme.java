@@ -25,15 +25,15 @@ class WPAccountUserInfo$WPAccountUserInfoTupleScheme extends TupleScheme
 
   // Writes required fields first, then a bit set marking which optional fields follow
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     WPAccountUserInfo info = (WPAccountUserInfo)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-    tupleProtocol.a(info.id);
-    tupleProtocol.a(info.email);
-    tupleProtocol.a(info.enabled);
-    tupleProtocol.a(info.validated);
+    tupleProtocol.writeString(info.id);
+    tupleProtocol.writeString(info.email);
+    tupleProtocol.writeBool(info.enabled);
+    tupleProtocol.writeBool(info.validated);
     BitSet optionals = new BitSet();
     if (info.isSetFname())
       optionals.set(0);
@@ -43,35 +43,35 @@ class WPAccountUserInfo$WPAccountUserInfoTupleScheme extends TupleScheme
       optionals.set(2);
     // Width 3 and the positions (0 fname, 1 lname, 2 user_listing_id) must match the read side
     // exactly. Otherwise the strings that follow are assigned to the wrong fields.
-    tupleProtocol.a(optionals, 3);
+    tupleProtocol.writeBitSet(optionals, 3);
     if (info.isSetFname())
-      tupleProtocol.a(info.fname);
+      tupleProtocol.writeString(info.fname);
     if (info.isSetLname())
-      tupleProtocol.a(info.lname);
+      tupleProtocol.writeString(info.lname);
     if (info.isSetUserListingId())
-      tupleProtocol.a(info.userListingId);
+      tupleProtocol.writeString(info.userListingId);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     WPAccountUserInfo info = (WPAccountUserInfo)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-    info.id = tupleProtocol.u();
-    info.email = tupleProtocol.u();
-    info.enabled = tupleProtocol.o();
+    info.id = tupleProtocol.readString();
+    info.email = tupleProtocol.readString();
+    info.enabled = tupleProtocol.readBool();
     // Required values are always present in this encoding, so both set bits are marked
     // unconditionally and no required-field check follows.
     info.setEnabledIsSet();
-    info.validated = tupleProtocol.o();
+    info.validated = tupleProtocol.readBool();
     info.setValidatedIsSet();
-    BitSet optionals = tupleProtocol.b(3);
+    BitSet optionals = tupleProtocol.readBitSet(3);
     if (optionals.get(0))
-      info.fname = tupleProtocol.u();
+      info.fname = tupleProtocol.readString();
     if (optionals.get(1))
-      info.lname = tupleProtocol.u();
+      info.lname = tupleProtocol.readString();
     if (optionals.get(2))
-      info.userListingId = tupleProtocol.u();
+      info.userListingId = tupleProtocol.readString();
   }
 }

@@ -19,7 +19,7 @@ class WPAccountUserInfo$WPAccountUserInfoTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WPAccountUserInfo$WPAccountUserInfoTupleScheme((byte) 0);
   }

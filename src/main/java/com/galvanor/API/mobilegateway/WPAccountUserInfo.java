@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for an account user. id and email are required strings, and enabled and validated
  * are required booleans. fname, lname and user_listing_id are optional strings. A null string
  * counts as unset.
  */
-public class WPAccountUserInfo implements TBase, Serializable, Cloneable
+public class WPAccountUserInfo implements ThriftStruct, Serializable, Cloneable
 {
   public static final Map<WPAccountUserInfo$_Fields, FieldMetaData> metaDataMap;
   static final TStruct STRUCT_DESC;
@@ -75,15 +76,15 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
     Map map = new EnumMap(WPAccountUserInfo$_Fields.class);
     // Requirement 1 is required and 2 is optional. This matches validate and the required-field
     // checks in the standard scheme.
-    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData((byte) 11)));
+    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11)));
+    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11)));
+    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11)));
+    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", (byte) 1, new FieldValueMetaData((byte) 2)));
+    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", (byte) 1, new FieldValueMetaData((byte) 2)));
+    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", (byte) 2, new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(WPAccountUserInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(WPAccountUserInfo.class, metaDataMap);
   }
 
   private boolean isSetId()
@@ -98,11 +99,11 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
 
   // Reads this struct using the scheme that matches the protocol
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    IScheme scheme = schemeFactories.get(protocol.x()).a();
-    scheme.b(protocol, this);
+    IScheme scheme = schemeFactories.get(protocol.getScheme()).getScheme();
+    scheme.read(protocol, this);
   }
 
   public final boolean isSetFname()
@@ -182,11 +183,11 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
 
   // Writes this struct using the scheme that matches the protocol
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    IScheme scheme = schemeFactories.get(protocol.x()).a();
-    scheme.a(protocol, this);
+    IScheme scheme = schemeFactories.get(protocol.getScheme()).getScheme();
+    scheme.write(protocol, this);
   }
 
   public final boolean isSetLname()
@@ -196,7 +197,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
 
   public final boolean isSetEnabled()
   {
-    return EncodingUtils.a(this.setFieldsBitfield, 0);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 0);
   }
 
   @Override
@@ -214,7 +215,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetId())
     {
-      lastComparison = TBaseHelper.a(this.id, other.id);
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -223,7 +224,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetEmail())
     {
-      lastComparison = TBaseHelper.a(this.email, other.email);
+      lastComparison = TBaseHelper.compareTo(this.email, other.email);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -232,7 +233,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetFname())
     {
-      lastComparison = TBaseHelper.a(this.fname, other.fname);
+      lastComparison = TBaseHelper.compareTo(this.fname, other.fname);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -241,7 +242,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetLname())
     {
-      lastComparison = TBaseHelper.a(this.lname, other.lname);
+      lastComparison = TBaseHelper.compareTo(this.lname, other.lname);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -250,7 +251,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetEnabled())
     {
-      lastComparison = TBaseHelper.a(this.enabled, other.enabled);
+      lastComparison = TBaseHelper.compareTo(this.enabled, other.enabled);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -259,7 +260,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetValidated())
     {
-      lastComparison = TBaseHelper.a(this.validated, other.validated);
+      lastComparison = TBaseHelper.compareTo(this.validated, other.validated);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -268,7 +269,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
       return lastComparison;
     if (isSetUserListingId())
     {
-      lastComparison = TBaseHelper.a(this.userListingId, other.userListingId);
+      lastComparison = TBaseHelper.compareTo(this.userListingId, other.userListingId);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -277,12 +278,12 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
 
   public final void setEnabledIsSet()
   {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 0, true);
   }
 
   public final boolean isSetValidated()
   {
-    return EncodingUtils.a(this.setFieldsBitfield, 1);
+    return EncodingUtils.testBit(this.setFieldsBitfield, 1);
   }
 
   @Override
@@ -297,7 +298,7 @@ public class WPAccountUserInfo implements TBase, Serializable, Cloneable
 
   public final void setValidatedIsSet()
   {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 1);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 1, true);
   }
 
   public final boolean isSetUserListingId()

@@ -30,7 +30,7 @@ class AuthorizationContext$AuthorizationContextStandardScheme
   {
     AuthorizationContext struct = (AuthorizationContext) base;
     org.apache.thrift.protocol.TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     // Reads field headers until STOP. A known id with an unexpected type is skipped rather than
     // rejected, and that field keeps its previous value.
     while (true)
@@ -111,7 +111,7 @@ class AuthorizationContext$AuthorizationContextStandardScheme
               schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // validate cannot see a primitive's presence, so the isset bit is checked here. Fields are not
     // cleared before reading, so a reused struct keeps earlier values, and its earlier bit, for
     // anything absent from the input.
@@ -132,7 +132,7 @@ class AuthorizationContext$AuthorizationContextStandardScheme
     // Validation runs first, so a missing required string fails before anything is written.
     struct.validate();
     TStruct structDesc = AuthorizationContext.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(AuthorizationContext.STRUCT_DESC);
     if (struct.clientId != null) {
       oprot.writeFieldBegin(AuthorizationContext.CLIENT_ID_FIELD_DESC);
       oprot.writeString(struct.clientId);
@@ -162,8 +162,8 @@ class AuthorizationContext$AuthorizationContextStandardScheme
     // default).
     oprot.writeFieldBegin(AuthorizationContext.UTC_SECONDS_SINCE_EPOCH_FIELD_DESC);
     oprot.writeI64(struct.utcSecondsSinceEpoch);
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

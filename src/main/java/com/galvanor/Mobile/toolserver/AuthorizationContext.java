@@ -15,6 +15,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with six string fields and one i64, of which only user_token is optional. A string
@@ -22,7 +23,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * cannot be null, so bit 0 of issetBitfield records whether it was assigned.
  */
 public class AuthorizationContext
-  implements Serializable, Cloneable, org.apache.thrift.TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public String clientId;
   public String deviceId;
@@ -104,37 +105,37 @@ public class AuthorizationContext
         new org.apache.thrift.meta_data.FieldMetaData("client_id",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.DEVICE_ID,
         new org.apache.thrift.meta_data.FieldMetaData("device_id",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.NONCE,
         new org.apache.thrift.meta_data.FieldMetaData("nonce",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.SECRET,
         new org.apache.thrift.meta_data.FieldMetaData("secret",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.APP_VERSION,
         new org.apache.thrift.meta_data.FieldMetaData("app_version",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.USER_TOKEN,
         new org.apache.thrift.meta_data.FieldMetaData("user_token",
             (byte) org.apache.thrift.TFieldRequirementType.OPTIONAL,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11, (byte) 0)));
+            (byte) 11)));
     tmpMap.put(AuthorizationContext$_Fields.UTC_SECONDS_SINCE_EPOCH,
         new org.apache.thrift.meta_data.FieldMetaData("utc_seconds_since_epoch",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 10, (byte) 0)));
+            (byte) 10)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally so Thrift helpers can find it by class.
     FieldMetaData.addStructMetaDataMap(
@@ -203,7 +204,7 @@ public class AuthorizationContext
    * standard-scheme read rejects the decoded struct, because the bit is still clear.
    */
   public final void setUtcSecondsSinceEpochIsSet() {
-    issetBitfield = EncodingUtils.b(issetBitfield, 0);
+    issetBitfield = EncodingUtils.setBit(issetBitfield, 0, true);
   }
 
   @Override

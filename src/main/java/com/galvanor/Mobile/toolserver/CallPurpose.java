@@ -1,10 +1,12 @@
 package com.galvanor.mobile.toolserver;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The numbers are the wire values and must stay stable. Reordering the constants is harmless,
  * because findByValue maps by number.
  */
-public enum CallPurpose
+public enum CallPurpose implements TEnum
 {
   DebtCollector(0), 
   FaxMachine(1), 

@@ -36,7 +36,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         DeleteContactsResponse.validate();
         TStruct structDesc = DeleteContactsResponse.STRUCT_DESC;
         // begins the struct
-        oprot.b();
+        oprot.writeStructBegin(DeleteContactsResponse.STRUCT_DESC);
         // Unset fields are left out entirely, and the reader then leaves them null.
         if ((struct.deletedIds != null) && (struct.isSetDeletedIds()))
         {

@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of a contact delete call, holding the removed ids and any errors. Both fields are
  * optional and null means "not set", so an empty set is not the same as an absent one.
  */
-public class DeleteContactsResponse implements Serializable, Cloneable, TBase
+public class DeleteContactsResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("DeleteContactsResponse");
     /**
@@ -52,8 +53,8 @@ public class DeleteContactsResponse implements Serializable, Cloneable, TBase
         schemeFactories.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<DeleteContactsResponse$_Fields, FieldMetaData>(DeleteContactsResponse$_Fields.class);
         // Requirement code 2 marks the field optional, matching the null-means-unset checks below.
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 2, new SetMetaData(new FieldValueMetaData((byte) 11, "uuid"))));
-        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2, new ListMetaData(new StructMetaData(Error.class))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(DeleteContactsResponse.class, metaDataMap);
     }

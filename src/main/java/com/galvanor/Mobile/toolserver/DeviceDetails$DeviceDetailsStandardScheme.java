@@ -18,64 +18,64 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
 
   // Reads fields until the stop field, skipping unknown or mistyped ones
   @Override
-  public final void b(TProtocol iprot, TBase struct) throws TException {
+  public final void read(TProtocol iprot, TBase struct) throws TException {
     DeviceDetails strct = (DeviceDetails) struct;
-    iprot.i();
+    iprot.readStructBegin();
 
     // The loop ends only on a field of type 0. The struct is checked after that end marker, not
     // before.
     while (true) {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
-        iprot.j();
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
+        iprot.readStructEnd();
         DeviceDetails.validate();
         return;
       }
 
       // A known id arriving with a type other than 11 is treated like an unknown id, and the field
       // keeps its previous value.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1:
-          if (schemeField.b == 11) {
-            strct.osInfo = iprot.u();
+          if (schemeField.type == 11) {
+            strct.osInfo = iprot.readString();
             break;
           }
 
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 2:
-          if (schemeField.b == 11) {
-            strct.deviceInfo = iprot.u();
+          if (schemeField.type == 11) {
+            strct.deviceInfo = iprot.readString();
             break;
           }
 
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     DeviceDetails strct = (DeviceDetails) struct;
     DeviceDetails.validate();
     TStruct structDesc = DeviceDetails.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(DeviceDetails.structDesc);
     // Unset fields are not written at all, so a reader leaves them null. The null check and the
     // isSet test are equivalent.
     if (strct.osInfo != null && strct.isSetOsInfo()) {
-      oprot.a(DeviceDetails.osInfoField);
-      oprot.a(strct.osInfo);
+      oprot.writeFieldBegin(DeviceDetails.osInfoField);
+      oprot.writeString(strct.osInfo);
     }
 
     if (strct.deviceInfo != null && strct.isSetDeviceInfo()) {
-      oprot.a(DeviceDetails.deviceInfoField);
-      oprot.a(strct.deviceInfo);
+      oprot.writeFieldBegin(DeviceDetails.deviceInfoField);
+      oprot.writeString(strct.deviceInfo);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

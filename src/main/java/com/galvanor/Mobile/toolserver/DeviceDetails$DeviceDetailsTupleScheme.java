@@ -22,7 +22,7 @@ class DeviceDetails$DeviceDetailsTupleScheme extends TupleScheme {
    * string.
    */
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     DeviceDetails strct = (DeviceDetails) struct;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     BitSet optionals = new BitSet();
@@ -34,13 +34,13 @@ class DeviceDetails$DeviceDetailsTupleScheme extends TupleScheme {
       optionals.set(1);
     }
 
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (strct.isSetOsInfo()) {
-      oprot.a(strct.osInfo);
+      oprot.writeString(strct.osInfo);
     }
 
     if (strct.isSetDeviceInfo()) {
-      oprot.a(strct.deviceInfo);
+      oprot.writeString(strct.deviceInfo);
     }
   }
 
@@ -49,16 +49,16 @@ class DeviceDetails$DeviceDetailsTupleScheme extends TupleScheme {
    * leave fields untouched.
    */
   @Override
-  public final void b(TProtocol prot, TBase struct) throws TException {
+  public final void read(TProtocol prot, TBase struct) throws TException {
     DeviceDetails strct = (DeviceDetails) struct;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
-      strct.osInfo = iprot.u();
+      strct.osInfo = iprot.readString();
     }
 
     if (incoming.get(1)) {
-      strct.deviceInfo = iprot.u();
+      strct.deviceInfo = iprot.readString();
     }
 
   }

@@ -15,7 +15,7 @@ class DeviceDetails$DeviceDetailsTupleSchemeFactory implements SchemeFactory {
    * Each call returns a new scheme, and the byte argument is ignored.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new DeviceDetails$DeviceDetailsTupleScheme((byte) 0);
   }
 }

@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Two optional string fields. A field counts as set only while it is non-null, so assigning null
  * unsets it.
  */
-public class DeviceDetails implements Serializable, Cloneable, TBase {
+public class DeviceDetails implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("DeviceDetails");
   /**
    * Field ids 1 and 2 identify the fields on the wire. They must match the _Fields enum and the id
@@ -55,8 +56,8 @@ public class DeviceDetails implements Serializable, Cloneable, TBase {
 
   // Reads this struct using the scheme registered for the protocol
   @Override
-  public final void a(TProtocol TProtocol) throws TException {
-    (schemeFactories.get(TProtocol.x())).a().b(TProtocol, this);
+  public final void read(TProtocol TProtocol) throws TException {
+    (schemeFactories.get(TProtocol.getScheme())).getScheme().read(TProtocol, this);
   }
 
   public final boolean isSetOsInfo() {
@@ -109,8 +110,8 @@ public class DeviceDetails implements Serializable, Cloneable, TBase {
 
   // Writes this struct using the scheme registered for the protocol
   @Override
-  public final void b(TProtocol TProtocol) throws TException {
-    (schemeFactories.get(TProtocol.x())).a().a(TProtocol, this);
+  public final void write(TProtocol TProtocol) throws TException {
+    (schemeFactories.get(TProtocol.getScheme())).getScheme().write(TProtocol, this);
   }
 
   public final boolean isSetDeviceInfo() {
@@ -133,7 +134,7 @@ public class DeviceDetails implements Serializable, Cloneable, TBase {
         return lastComparison;
       } else {
         if (this.isSetOsInfo()) {
-          lastComparison = TBaseHelper.a(this.osInfo, typedOther.osInfo);
+          lastComparison = TBaseHelper.compareTo(this.osInfo, typedOther.osInfo);
           if (lastComparison != 0) {
             return lastComparison;
           }
@@ -144,7 +145,7 @@ public class DeviceDetails implements Serializable, Cloneable, TBase {
           return lastComparison;
         } else {
           if (this.isSetDeviceInfo()) {
-            lastComparison = TBaseHelper.a(this.deviceInfo, typedOther.deviceInfo);
+            lastComparison = TBaseHelper.compareTo(this.deviceInfo, typedOther.deviceInfo);
             if (lastComparison != 0) {
               return lastComparison;
             }
@@ -206,10 +207,10 @@ public class DeviceDetails implements Serializable, Cloneable, TBase {
     Map<DeviceDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<>(DeviceDetails$_Fields.class);
     // Both fields use the same codes, which agrees with both being listed in optionalFields. The
     // map is unmodifiable once published.
-    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte) 2, new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(DeviceDetails.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(DeviceDetails.class, metaDataMap);
   }
 
 }

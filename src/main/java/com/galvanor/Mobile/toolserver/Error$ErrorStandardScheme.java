@@ -26,7 +26,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
         Error error = (Error) base;
         Error.validate();
         TStruct struct = Error.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(Error.STRUCT_DESC);
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);
             error.serverError.write(protocol);

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct carrying an error reply. All three fields are optional, and each counts as set
  * exactly when it is non-null.
  */
-public class Error implements Serializable, Cloneable, TBase {
+public class Error implements Serializable, Cloneable, ThriftStruct {
 
     /**
      * Keyed by the scheme class a protocol reports, so read and write pick the standard or tuple
@@ -251,11 +252,11 @@ public class Error implements Serializable, Cloneable, TBase {
         Map<Error$_Fields, FieldMetaData> map = new EnumMap(Error$_Fields.class);
         // Requirement byte 2 marks each field optional.
         map.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2,
-                new FieldValueMetaData((byte) 12, (byte) 0)));
+                new FieldValueMetaData((byte) 12)));
         map.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2,
-                new EnumMetaData(ErrorCode.class)));
+                new EnumMetaData((byte)16, ErrorCode.class)));
         map.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift's metadata lookup by class can find it.
         FieldMetaData.addStructMetaDataMap(Error.class, META_DATA_MAP);

@@ -1,10 +1,12 @@
 package com.galvanor.mobile.toolserver;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The numbers are the wire values sent as i32. 14 through 998 are unassigned, and GenericError is
  * 999.
  */
-public enum ErrorCode {
+public enum ErrorCode implements TEnum {
     AmbiguousLocation(1),
     MissingAreaCode(2),
     InvalidAreaCode(3),

@@ -141,7 +141,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
         GetReputationPhoneNumbersArgs args = (GetReputationPhoneNumbersArgs)struct;
         GetReputationPhoneNumbersArgs.validate();
         TStruct structDesc = GetReputationPhoneNumbersArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetReputationPhoneNumbersArgs.STRUCT_DESC);
         // Only set fields are written, in id order; unset ones are absent from the output.
         if (args.isSetCountryCode())
         {

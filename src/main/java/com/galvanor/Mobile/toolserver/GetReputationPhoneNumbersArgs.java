@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct carrying the optional filters of a reputation phone-number query. Every field is
  * optional. The primitive fields record presence in __isset_bitfield, while subdivisionCode and
  * spamTypes count as present whenever they are non-null.
  */
-public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, TBase  {
+public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, ThriftStruct  {
     
     static final TStruct STRUCT_DESC = new TStruct("GetReputationPhoneNumbersArgs");
     
@@ -213,7 +214,7 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
      * Uses bit 0, the same index that isSetCountryCode tests.
      */
     public final void setIsSetCountryCode() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
     }
 
     public final boolean isSetSubdivisionCode() {
@@ -311,7 +312,7 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
     }
 
     public final void setIsSetMinimumSpamScore() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
     }
 
     /**
@@ -336,7 +337,7 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
     }
 
     public final void setIsSetMinimumUserRiskScore() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 2);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 2, true);
     }
 
     public final boolean isSetMinimumVolumeScore() {
@@ -344,7 +345,7 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
     }
 
     public final void setIsSetMinimumVolumeScore() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 3);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 3, true);
     }
 
     public final boolean isSetSpamTypes() {
@@ -356,7 +357,7 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
     }
 
     public final void setIsSetPhoneNumbersCount() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 4);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 4, true);
     }
 
     /**
@@ -444,13 +445,13 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
         // Requirement byte 2 marks each field optional in the Thrift metadata. The string
         // arguments name the typedefs the i16 values are declared as, while the wire type stays 6.
         Map tmpMap = new EnumMap(GetReputationPhoneNumbersArgs$_Fields.class);
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)10, (byte)0)));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)10)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte)2, new FieldValueMetaData((byte)11)));
         tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte)2, new FieldValueMetaData((byte)6, "TwoWayRating")));
         tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
         tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte)2, new SetMetaData(new FieldValueMetaData((byte)6, "SpamType"))));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte)2, new FieldValueMetaData((byte)10, (byte)0)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)6, "SpamType"))));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte)2, new FieldValueMetaData((byte)10)));
         // Unmodifiable, so callers cannot alter the shared metadata. Registering it with
         // FieldMetaData lets Thrift look it up by struct class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -82,7 +82,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
       response.validate();
       TStruct structDesc = GetReputationPhoneNumbersResponse.STRUCT_DESC;
       // begins the struct; the struct descriptor is not passed on
-      protocol.b();
+      protocol.writeStructBegin(GetReputationPhoneNumbersResponse.STRUCT_DESC);
       protocol.writeFieldBegin(GetReputationPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
       protocol.writeBool(response.maxLimitReached);
       if(response.phoneNumbers != null) {

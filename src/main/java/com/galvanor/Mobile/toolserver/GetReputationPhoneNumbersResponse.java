@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding a required boolean and a required list of PhoneScore. Reading and writing
  * go through the scheme registered for the protocol's scheme class.
  */
-public class GetReputationPhoneNumbersResponse implements Serializable, Cloneable, TBase {
+public class GetReputationPhoneNumbersResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("GetReputationPhoneNumbersResponse");
     static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", (byte) 2, (short) 1);
     static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", (byte) 15, (short) 2);
@@ -50,8 +51,8 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
         Map<GetReputationPhoneNumbersResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(GetReputationPhoneNumbersResponse$_Fields.class);
         // Requirement 1 is Thrift's REQUIRED. Value type 2 is BOOL, matching the type in
         // MAX_LIMIT_REACHED_FIELD_DESC.
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, new ListMetaData(new StructMetaData(PhoneScore.class))));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", (byte) 1, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhoneScore.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetReputationPhoneNumbersResponse.class, metaDataMap);
     }
@@ -98,7 +99,7 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
 
     public final void setIsSetMaxLimitReached() {
         // marks bit 0 (max_limit_reached) as set
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     public final void write(TProtocol oprot) throws TException {

@@ -10,51 +10,51 @@ import org.apache.thrift.scheme.StandardScheme;
 
 class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
 {
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     MarketRiskData typedStruct = (MarketRiskData)struct;
-    iprot.e();
+    iprot.readStructBegin();
     // Fields may arrive in any order. Reading stops at the stop marker, whose type is 0.
     while (true) {
-      TField schemeField = iprot.g();
-      if (schemeField.b == 0)
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0)
       {
         break;
       }
-      switch ( schemeField.c )
+      switch ( schemeField.id )
       {
       case 1:
         // Field 1 with any type other than 16-bit integer is skipped, not rejected, and the rating
         // stays unset.
-        if (schemeField.b == 6) {
-          typedStruct.ecomRiskRating = iprot.m();
+        if (schemeField.type == 6) {
+          typedStruct.ecomRiskRating = iprot.readI16();
           typedStruct.setEcomRiskRatingSet();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       // Unknown field ids are skipped, so input with extra fields still parses.
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.f();
+    iprot.readStructEnd();
     MarketRiskData.validate();
   }
 
-  public final void a(TProtocol oprot, TBase struct)
+  public final void write(TProtocol oprot, TBase struct) throws TException
   {
     MarketRiskData struct1 = (MarketRiskData)struct;
     MarketRiskData.validate();
     TStruct struct_ = MarketRiskData.STRUCT_DESC;
-    oprot.a();
+    oprot.writeStructBegin(MarketRiskData.STRUCT_DESC);
     // An unset rating is not written, so the reader leaves it unset.
     if (struct1.isEcomRiskRatingSet()) {
-      oprot.a(MarketRiskData.ECOM_RISK_RATING_FIELD_DESC);
-      oprot.a(struct1.ecomRiskRating);
+      oprot.writeFieldBegin(MarketRiskData.ECOM_RISK_RATING_FIELD_DESC);
+      oprot.writeI16(struct1.ecomRiskRating);
     }
-    oprot.c();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -9,7 +9,7 @@ class MarketRiskData$MarketRiskDataStandardSchemeFactory
   /**
    * Returns a new standard scheme on every call.
    */
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new MarketRiskData$MarketRiskDataStandardScheme();
   }

@@ -3,14 +3,16 @@ package com.galvanor.mobile.toolserver;
 import java.util.BitSet;
 
 import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.TupleScheme;
-import org.apache.thrift.transport.TTransportException;
+
 
 class MarketRiskData$MarketRiskDataTupleScheme extends TupleScheme
 {
-  public final void a(TProtocol prot, TBase struct)
+  public final void write(TProtocol prot, TBase struct)
+    throws TException
   {
     MarketRiskData struct1 = (MarketRiskData)struct;
     TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -20,20 +22,20 @@ class MarketRiskData$MarketRiskDataTupleScheme extends TupleScheme
     if (struct1.isEcomRiskRatingSet()) {
       optionals.set(0);
     }
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct1.isEcomRiskRatingSet())
-      oprot.a(struct1.ecomRiskRating);
+      oprot.writeI16(struct1.ecomRiskRating);
   }
 
-  public final void b(TProtocol prot, TBase struct)
-    throws TTransportException
+  public final void read(TProtocol prot, TBase struct)
+    throws TException
   {
     MarketRiskData struct1 = (MarketRiskData)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Reads the same 1-bit presence set. The value follows only when bit 0 is set.
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0)) {
-      struct1.ecomRiskRating = iprot.m();
+      struct1.ecomRiskRating = iprot.readI16();
       struct1.setEcomRiskRatingSet();
     }
   }

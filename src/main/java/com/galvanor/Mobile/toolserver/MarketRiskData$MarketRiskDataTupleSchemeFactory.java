@@ -9,7 +9,7 @@ class MarketRiskData$MarketRiskDataTupleSchemeFactory
   /**
    * Returns a new tuple scheme on every call.
    */
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new MarketRiskData$MarketRiskDataTupleScheme();
   }

@@ -34,4 +34,12 @@ public enum MarketRiskData$_Fields
     this.thriftFieldId = 1;
     this.fieldName = fieldName;
   }
+
+  public short getThriftFieldId() {
+    return this.thriftFieldId;
+  }
+
+  public String getFieldName() {
+    return this.fieldName;
+  }
 }

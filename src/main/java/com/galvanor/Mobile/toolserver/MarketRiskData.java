@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional field. Whether the field is set is tracked apart from its value,
  * so a rating of 0 still counts as set.
  */
 public class MarketRiskData
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("MarketRiskData");
 
@@ -48,14 +49,14 @@ public class MarketRiskData
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.t())).a().b(iprot, this);
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.t())).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public String toString()
@@ -91,7 +92,7 @@ public class MarketRiskData
       return lastComparison;
     }
     if (isEcomRiskRatingSet()) {
-      lastComparison = TBaseHelper.a(this.ecomRiskRating, typedOther.ecomRiskRating);
+      lastComparison = TBaseHelper.compareTo(this.ecomRiskRating, typedOther.ecomRiskRating);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -101,10 +102,10 @@ public class MarketRiskData
 
   public final boolean isEcomRiskRatingSet()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
   public final void setEcomRiskRatingSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
   public boolean equals(Object that) {
     if (that == null)
@@ -157,6 +158,6 @@ public class MarketRiskData
     // 16-bit value.
     tmpMap.put(MarketRiskData$_Fields.ECOM_RISK_RATING, new FieldMetaData("ecom_risk_rating", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MarketRiskData.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MarketRiskData.class, metaDataMap);
   }
 }

@@ -126,7 +126,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
     TStruct structDesc = MobileContext.structDesc;
     // start of the struct
-    oprot.b();
+    oprot.writeStructBegin(MobileContext.structDesc);
     if (struct1.salt != null) {
       oprot.writeFieldBegin(MobileContext.saltField);
       oprot.writeString(struct1.salt);

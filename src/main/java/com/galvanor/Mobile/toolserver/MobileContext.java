@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Wire struct for a request's salt, security token, timestamp, installation token and application
  * id and version, plus device details as the only optional field. Reading and writing go to
  * whichever scheme matches the protocol's scheme class.
  */
-public class MobileContext implements Serializable, Cloneable, TBase
+public class MobileContext implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("MobileContext");
   /**
@@ -189,7 +190,7 @@ public class MobileContext implements Serializable, Cloneable, TBase
   }
 
   public void setUtcSecondsSinceEpochIsSet() {
-    this.setBitfield = EncodingUtils.setBit(this.setBitfield, 0);
+    this.setBitfield = EncodingUtils.setBit(this.setBitfield, 0, true);
   }
 
   private boolean isSetSalt() {
@@ -256,7 +257,7 @@ public class MobileContext implements Serializable, Cloneable, TBase
       }
       if (!that_present_securityToken)
         return false;
-      if (!this.securityToken.matches(that.securityToken))
+      if (!this.securityToken.equalsTo(that.securityToken))
       {
         return false;
       }
@@ -414,20 +415,20 @@ public class MobileContext implements Serializable, Cloneable, TBase
 
     Map tmpMap = new EnumMap(MobileContext$_Fields.class);
     // Requirement byte 1 marks a field required and 2 optional.
-    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", (byte)1, new StructMetaData(SecurityToken.class)));
+    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", (byte)1, new StructMetaData((byte)12, SecurityToken.class)));
 
     // "TimestampSecs" is the typedef name recorded for this i64 field.
     tmpMap.put(MobileContext$_Fields.UTC_SECONDS_SINCE_EPOCH, new FieldMetaData("utc_seconds_since_epoch", (byte)1, new FieldValueMetaData((byte)10, "TimestampSecs")));
 
-    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", (byte)2, new StructMetaData(DeviceDetails.class)));
+    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", (byte)2, new StructMetaData((byte)12, DeviceDetails.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift metadata lookups by class find these fields.

@@ -16,100 +16,100 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 
 	// Writes the struct.
 	@Override
-	public void a(TProtocol oprot, TBase struct) throws TException {
+	public void write(TProtocol oprot, TBase struct) throws TException {
 		OptionalParameters optionalparameters = (OptionalParameters)struct;
 		optionalparameters.validate();
 		TStruct tstruct = OptionalParameters.structDesc;
-		oprot.a();
+		oprot.writeStructBegin(OptionalParameters.structDesc);
 		// Unset fields are left out entirely rather than written with default values.
 		if (optionalparameters.countryCode != null && optionalparameters.isSetCountryCode())
 		{
-			oprot.a(OptionalParameters.countryCodeField);
-			oprot.a(optionalparameters.countryCode);
+			oprot.writeFieldBegin(OptionalParameters.countryCodeField);
+			oprot.writeString(optionalparameters.countryCode);
 		}
 		if (optionalparameters.isSetShowUgc())
 		{
-			oprot.a(OptionalParameters.showUgcField);
-			oprot.a(optionalparameters.showUgc);
+			oprot.writeFieldBegin(OptionalParameters.showUgcField);
+			oprot.writeBool(optionalparameters.showUgc);
 		}
 		if (optionalparameters.isSetReturnAllEntities())
 		{
-			oprot.a(OptionalParameters.returnAllEntitiesField);
-			oprot.a(optionalparameters.returnAllEntities);
+			oprot.writeFieldBegin(OptionalParameters.returnAllEntitiesField);
+			oprot.writeBool(optionalparameters.returnAllEntities);
 		}
 		if (optionalparameters.isSetHitCountThis())
 		{
-			oprot.a(OptionalParameters.hitCountThisField);
-			oprot.a(optionalparameters.hitCountThis);
+			oprot.writeFieldBegin(OptionalParameters.hitCountThisField);
+			oprot.writeBool(optionalparameters.hitCountThis);
 		}
-		oprot.c();
-		oprot.b();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	// Reads the struct, skipping unknown or mistyped fields.
 	@Override
-	public void b(TProtocol iprot, TBase struct) throws TException {
+	public void read(TProtocol iprot, TBase struct) throws TException {
 		OptionalParameters optionalparameters = (OptionalParameters)struct;
-		iprot.e();
+		iprot.readStructBegin();
 		do
 		{
-			TField tfield = iprot.g();
+			TField tfield = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the field list.
-			if (tfield.b == 0)
+			if (tfield.type == 0)
 				break;
 			// A known id arriving with the wrong type is skipped and the field stays unset, rather
 			// than failing the read.
-			switch (tfield.c)
+			switch (tfield.id)
 			{
 			case 1: // '\001'
-				if (tfield.b == 11)
+				if (tfield.type == 11)
 				{
-					optionalparameters.countryCode = iprot.q();
+					optionalparameters.countryCode = iprot.readString();
 				} else
 				{
-					TProtocolUtil.a(iprot, tfield.b);
+					TProtocolUtil.skip(iprot, tfield.type);
 				}
 			break;
 
 			case 10: // '\n'
-				if (tfield.b == 2)
+				if (tfield.type == 2)
 				{
-					optionalparameters.showUgc = iprot.k();
+					optionalparameters.showUgc = iprot.readBool();
 					// Without this flag, the value just read would be ignored by both writers, by
 					// isEqual and by compareTo.
 					optionalparameters.setShowUgcIsSet();
 				} else
 				{
-					TProtocolUtil.a(iprot, tfield.b);
+					TProtocolUtil.skip(iprot, tfield.type);
 				}
 			break;
 
 			case 11: // '\013'
-				if (tfield.b == 2)
+				if (tfield.type == 2)
 				{
-					optionalparameters.returnAllEntities = iprot.k();
+					optionalparameters.returnAllEntities = iprot.readBool();
 					optionalparameters.setReturnAllEntitiesIsSet();
 				} else
 				{
-					TProtocolUtil.a(iprot, tfield.b);
+					TProtocolUtil.skip(iprot, tfield.type);
 				}
 			break;
 
 			case 12: // '\f'
-				if (tfield.b == 2)
+				if (tfield.type == 2)
 				{
-					optionalparameters.hitCountThis = iprot.k();
+					optionalparameters.hitCountThis = iprot.readBool();
 					optionalparameters.setHitCountThisIsSet();
 				} else
 				{
-					TProtocolUtil.a(iprot, tfield.b);
+					TProtocolUtil.skip(iprot, tfield.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(iprot, tfield.b);
+				TProtocolUtil.skip(iprot, tfield.type);
 			}
 		} while (true);
-		iprot.f();
+		iprot.readStructEnd();
 		// No presence checks follow, since every field is optional.
 		optionalparameters.validate();
 	}

@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 class OptionalParameters$OptionalParametersStandardSchemeFactory implements SchemeFactory {
 
 	@Override
-	public IScheme a() {
+	public IScheme getScheme() {
 		return new OptionalParameters$OptionalParametersStandardScheme();
 	}
 }

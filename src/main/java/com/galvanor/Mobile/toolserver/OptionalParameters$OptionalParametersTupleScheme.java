@@ -16,7 +16,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme {
 
 	// Writes a bit set of present fields followed by their values.
 	@Override
-	public void a(TProtocol prot, TBase struct) throws TException {
+	public void write(TProtocol prot, TBase struct) throws TException {
 		OptionalParameters optionalparameters = (OptionalParameters)struct;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol)prot;
 		// Bit i marks field i in declaration order: 0 country_code, 1 show_ugc, 2
@@ -39,51 +39,51 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme {
 		{
 			bitset.set(3);
 		}
-		ttupleprotocol.a(bitset, 4);
+		ttupleprotocol.writeBitSet(bitset, 4);
 		// Values follow in the same order as the bits, and only for set fields. The reader relies
 		// on this order.
 		if (optionalparameters.isSetCountryCode())
 		{
-			ttupleprotocol.a(optionalparameters.countryCode);
+			ttupleprotocol.writeString(optionalparameters.countryCode);
 		}
 		if (optionalparameters.isSetShowUgc())
 		{
-			ttupleprotocol.a(optionalparameters.showUgc);
+			ttupleprotocol.writeBool(optionalparameters.showUgc);
 		}
 		if (optionalparameters.isSetReturnAllEntities())
 		{
-			ttupleprotocol.a(optionalparameters.returnAllEntities);
+			ttupleprotocol.writeBool(optionalparameters.returnAllEntities);
 		}
 		if (optionalparameters.isSetHitCountThis())
 		{
-			ttupleprotocol.a(optionalparameters.hitCountThis);
+			ttupleprotocol.writeBool(optionalparameters.hitCountThis);
 		}
 	}
 
 	// Reads the bit set of present fields, then those values.
 	@Override
-	public void b(TProtocol prot, TBase struct) throws TException {
+	public void read(TProtocol prot, TBase struct) throws TException {
 		OptionalParameters optionalparameters = (OptionalParameters)struct;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol)prot;
 		// The width 4 must equal the one the writer uses.
-		BitSet bitset = ttupleprotocol.b(4);
+		BitSet bitset = ttupleprotocol.readBitSet(4);
 		if (bitset.get(0))
 		{
-			optionalparameters.countryCode = ttupleprotocol.q();
+			optionalparameters.countryCode = ttupleprotocol.readString();
 		}
 		if (bitset.get(1))
 		{
-			optionalparameters.showUgc = ttupleprotocol.k();
+			optionalparameters.showUgc = ttupleprotocol.readBool();
 			optionalparameters.setShowUgcIsSet();
 		}
 		if (bitset.get(2))
 		{
-			optionalparameters.returnAllEntities = ttupleprotocol.k();
+			optionalparameters.returnAllEntities = ttupleprotocol.readBool();
 			optionalparameters.setReturnAllEntitiesIsSet();
 		}
 		if (bitset.get(3))
 		{
-			optionalparameters.hitCountThis = ttupleprotocol.k();
+			optionalparameters.hitCountThis = ttupleprotocol.readBool();
 			optionalparameters.setHitCountThisIsSet();
 		}
 	}

@@ -38,5 +38,11 @@ public enum OptionalParameters$_Fields implements TFieldIdEnum {
 		_fieldName = fieldName;
 	}
 
+	public short getThriftFieldId() {
+		return this._thriftId;
+	}
 
+	public String getFieldName() {
+		return this._fieldName;
+	}
 }

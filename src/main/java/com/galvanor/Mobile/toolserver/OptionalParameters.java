@@ -18,12 +18,13 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose four fields are all optional. country_code counts as present when it is
  * non-null. The three booleans need separate flag bits, because false alone cannot mean absent.
  */
-public class OptionalParameters implements Serializable, Cloneable, TBase {
+public class OptionalParameters implements Serializable, Cloneable, ThriftStruct {
 
 	static final TStruct structDesc = new TStruct("OptionalParameters");
 	/**
@@ -74,19 +75,19 @@ public class OptionalParameters implements Serializable, Cloneable, TBase {
 			lastComparison = Boolean.valueOf(isSetCountryCode()).compareTo(Boolean.valueOf(other.isSetCountryCode()));
 			if (lastComparison != 0)
 				comparison = lastComparison;
-			else if (isSetCountryCode() && (lastComparison = TBaseHelper.a(countryCode, other.countryCode)) != 0)
+			else if (isSetCountryCode() && (lastComparison = TBaseHelper.compareTo(countryCode, other.countryCode)) != 0)
 				comparison = lastComparison;
 			else if ((lastComparison = Boolean.valueOf(isSetShowUgc()).compareTo(Boolean.valueOf(other.isSetShowUgc()))) != 0)
 				comparison = lastComparison;
-			else if (isSetShowUgc() && (lastComparison = TBaseHelper.a(showUgc, other.showUgc)) != 0)
+			else if (isSetShowUgc() && (lastComparison = TBaseHelper.compareTo(showUgc, other.showUgc)) != 0)
 				comparison = lastComparison;
 			else if ((lastComparison = Boolean.valueOf(isSetReturnAllEntities()).compareTo(Boolean.valueOf(other.isSetReturnAllEntities()))) != 0)
 				comparison = lastComparison;
-			else if (isSetReturnAllEntities() && (lastComparison = TBaseHelper.a(returnAllEntities, other.returnAllEntities)) != 0)
+			else if (isSetReturnAllEntities() && (lastComparison = TBaseHelper.compareTo(returnAllEntities, other.returnAllEntities)) != 0)
 				comparison = lastComparison;
 			else if ((lastComparison = Boolean.valueOf(isSetHitCountThis()).compareTo(Boolean.valueOf(other.isSetHitCountThis()))) != 0)
 				comparison = lastComparison;
-			else if (isSetHitCountThis() && (lastComparison = TBaseHelper.a(hitCountThis, other.hitCountThis)) != 0)
+			else if (isSetHitCountThis() && (lastComparison = TBaseHelper.compareTo(hitCountThis, other.hitCountThis)) != 0)
 				comparison = lastComparison;
 			else
 				comparison = 0;
@@ -102,24 +103,24 @@ public class OptionalParameters implements Serializable, Cloneable, TBase {
 	}
 
 	public boolean isSetShowUgc() {
-		return EncodingUtils.a(__isset_bitfield, 0);
+		return EncodingUtils.testBit(__isset_bitfield, 0);
 	}
 	public void setShowUgcIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
 	}
 
 	public boolean isSetReturnAllEntities() {
-		return EncodingUtils.a(__isset_bitfield, 1);
+		return EncodingUtils.testBit(__isset_bitfield, 1);
 	}
 	public void setReturnAllEntitiesIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
 	}
 
 	public boolean isSetHitCountThis() {
-		return EncodingUtils.a(__isset_bitfield, 2);
+		return EncodingUtils.testBit(__isset_bitfield, 2);
 	}
 	public void setHitCountThisIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield,2);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield,2, true);
 	}
 
 	public boolean equals(Object that) {
@@ -193,14 +194,14 @@ public class OptionalParameters implements Serializable, Cloneable, TBase {
 
 	// Reads this struct with the scheme matching the protocol.
 	@Override
-	public void a(TProtocol iprot) throws TException {
-		((SchemeFactory) schemeFactories.get(iprot.t())).a().b(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
 	}
 
 	// Writes this struct with the scheme matching the protocol.
 	@Override
-	public void b(TProtocol oprot) throws TException {
-		((SchemeFactory) schemeFactories.get(oprot.t())).a().a(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
 	}
 
 	/**
@@ -252,18 +253,18 @@ public class OptionalParameters implements Serializable, Cloneable, TBase {
 		Map _FldMetaDataMap = new EnumMap(OptionalParameters$_Fields.class);
 		_FldMetaDataMap.put(OptionalParameters$_Fields.COUNTRY_CODE,
 				new FieldMetaData("country_code", (byte) 2, 
-						new FieldValueMetaData((byte) 11, (byte) 0)));
+						new FieldValueMetaData((byte) 11)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.SHOW_UGC,
 				new FieldMetaData("show_ugc", (byte) 2, 
-						new FieldValueMetaData((byte) 2, (byte) 0)));
+						new FieldValueMetaData((byte) 2)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES,
 				new FieldMetaData("return_all_entities", (byte) 2, 
-						new FieldValueMetaData((byte) 2, (byte) 0)));
+						new FieldValueMetaData((byte) 2)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS,
 				new FieldMetaData("hit_count_this", (byte) 2, 
-						new FieldValueMetaData((byte) 2, (byte) 0)));
+						new FieldValueMetaData((byte) 2)));
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);
-		FieldMetaData.a(OptionalParameters.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);
 	}
 
 }

@@ -16,62 +16,62 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 
 	// Writes the struct.
 	@Override
-	public void a(TProtocol protocol, TBase struct) {
+	public void write(TProtocol protocol, TBase struct) throws TException {
 		PageContext pagecontext = (PageContext)struct;
 		pagecontext.validate();
 		TStruct tstruct = PageContext.structDesc;
-		protocol.a();
+		protocol.writeStructBegin(PageContext.structDesc);
 		// There is no presence check, so an unset field goes out as 0.
-		protocol.a(PageContext.pageNumberField);
-		protocol.a(pagecontext.pageNumber);
+		protocol.writeFieldBegin(PageContext.pageNumberField);
+		protocol.writeI16(pagecontext.pageNumber);
 
-		protocol.a(PageContext.pageSizeField);
-		protocol.a(pagecontext.pageSize);
+		protocol.writeFieldBegin(PageContext.pageSizeField);
+		protocol.writeByte(pagecontext.pageSize);
 
-		protocol.c();
-		protocol.b();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// Reads the struct and checks that both required fields were present.
 	@Override
-	public void b(TProtocol protocol, TBase struct) throws TException {
+	public void read(TProtocol protocol, TBase struct) throws TException {
 		PageContext pagecontext = (PageContext)struct;
-		protocol.e();
+		protocol.readStructBegin();
 
 		do {
-			TField field = protocol.g();
+			TField field = protocol.readFieldBegin();
 			// Type 0 ends the field list.
-			if (field.b == 0)
+			if (field.type == 0)
 				break;
-			switch (field.c) {
+			switch (field.id) {
 			case 1: // '\001'
 				// A mistyped page_number is skipped and left unset, which then fails the required
 				// check below.
-				if (field.b == 6) {
-					pagecontext.pageNumber = protocol.m();
+				if (field.type == 6) {
+					pagecontext.pageNumber = protocol.readI16();
 					pagecontext.setPageNumberIsSet();
 				} else {
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 2: // '\002'
-				if (field.b == 3) {
-					pagecontext.pageSize = protocol.l();
+				if (field.type == 3) {
+					pagecontext.pageSize = protocol.readByte();
 					pagecontext.setPageSizeIsSet();
 				} else {
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(protocol, field.b);
+				TProtocolUtil.skip(protocol, field.type);
 			}
 		} while (true);
-		protocol.f();
+		protocol.readStructEnd();
 		// Presence is checked only after the loop, since fields may arrive in any order.
 		if (!pagecontext.isSetPageNumber())
-			throw new TProtocolException("Required field 'page_number' was not found in serialized data! Struct: " + toString(), (byte) 0);
+			throw new TProtocolException("Required field 'page_number' was not found in serialized data! Struct: " + toString());
 		if (!pagecontext.isSetPageSize())
-			throw new TProtocolException("Required field 'page_size' was not found in serialized data! Struct: " + toString(), (byte) 0);
+			throw new TProtocolException("Required field 'page_size' was not found in serialized data! Struct: " + toString());
 		else
 			pagecontext.validate();
 	}

@@ -35,4 +35,11 @@ public enum PageContext$_Fields implements TFieldIdEnum {
 		_fieldName = fieldName;
 	}
 
+	public short getThriftFieldId() {
+		return this._thriftId;
+	}
+
+	public String getFieldName() {
+		return this._fieldName;
+	}
 }

@@ -18,12 +18,13 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required fields. Both are primitives, so presence is tracked by flag
  * index 0 (page_number) and 1 (page_size).
  */
-public class PageContext implements Serializable, Cloneable, TBase {
+public class PageContext implements Serializable, Cloneable, ThriftStruct {
 
 	static final TStruct structDesc = new TStruct("PageContext");
 	/**
@@ -74,11 +75,11 @@ public class PageContext implements Serializable, Cloneable, TBase {
 			lastComparison = Boolean.valueOf(isSetPageNumber()).compareTo(Boolean.valueOf(other.isSetPageNumber()));
 			if (lastComparison != 0)
 				comparison = lastComparison;
-			else if (isSetPageNumber() && (lastComparison = TBaseHelper.a(pageNumber, other.pageNumber)) != 0)
+			else if (isSetPageNumber() && (lastComparison = TBaseHelper.compareTo(pageNumber, other.pageNumber)) != 0)
 				comparison = lastComparison;
 			else if ((lastComparison = Boolean.valueOf(isSetPageSize()).compareTo(Boolean.valueOf(other.isSetPageSize()))) != 0)
 				comparison = lastComparison;
-			else if (isSetPageSize() && (lastComparison = TBaseHelper.a(pageSize, other.pageSize)) != 0)
+			else if (isSetPageSize() && (lastComparison = TBaseHelper.compareTo(pageSize, other.pageSize)) != 0)
 				comparison = lastComparison;
 			else
 				comparison = 0;
@@ -87,19 +88,19 @@ public class PageContext implements Serializable, Cloneable, TBase {
 	}
 
 	public boolean isSetPageNumber() {
-		return EncodingUtils.a(__isset_bitfield, 0);
+		return EncodingUtils.testBit(__isset_bitfield, 0);
 	}
 
 	public void setPageNumberIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
 	}
 
 	public boolean isSetPageSize() {
-		return EncodingUtils.a(__isset_bitfield, 1);
+		return EncodingUtils.testBit(__isset_bitfield, 1);
 	}
 
 	public void setPageSizeIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
 	}
 
 	public boolean equals(Object obj) {
@@ -131,14 +132,14 @@ public class PageContext implements Serializable, Cloneable, TBase {
 
 	// Reads this struct with the scheme matching the protocol.
 	@Override
-	public void a(TProtocol tprotocol) throws TException {
-		((SchemeFactory) schemeFactories.get(tprotocol.t())).a().b(tprotocol, this);
+	public void read(TProtocol tprotocol) throws TException {
+		((SchemeFactory) schemeFactories.get(tprotocol.getScheme())).getScheme().read(tprotocol, this);
 	}
 
 	// Writes this struct with the scheme matching the protocol.
 	@Override
-	public void b(TProtocol tprotocol) throws TException {
-		((SchemeFactory) schemeFactories.get(tprotocol.t())).a().a(tprotocol, this);
+	public void write(TProtocol tprotocol) throws TException {
+		((SchemeFactory) schemeFactories.get(tprotocol.getScheme())).getScheme().write(tprotocol, this);
 	}
 
 	/**
@@ -163,13 +164,13 @@ public class PageContext implements Serializable, Cloneable, TBase {
 		Map _FldMetaDataMap = new EnumMap(PageContext$_Fields.class);
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_NUMBER,
 				new FieldMetaData("page_number", (byte) 1, 
-						new FieldValueMetaData((byte) 6, (byte) 0)));
+						new FieldValueMetaData((byte) 6)));
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_SIZE,
 				new FieldMetaData("page_size", (byte) 1, 
-						new FieldValueMetaData((byte) 3, (byte) 0)));
+						new FieldValueMetaData((byte) 3)));
 
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);
-		FieldMetaData.a(PageContext.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(PageContext.class, metaDataMap);
 	}
 
 

@@ -28,12 +28,12 @@ this();
 
 // reads the struct field by field; type codes: 6 = i16, 8 = i32, 10 = i64, 11 = string, 12 = struct, 13 = map, 15 = list
 @Override
-public final void b(TProtocol iprot, TBase base) throws TException {
+public final void read(TProtocol iprot, TBase base) throws TException {
 PhoneMetadata struct = (PhoneMetadata) base;
 TField schemeField;
-iprot.i();
+iprot.readStructBegin();
 while (true) {
-schemeField = iprot.k();
+schemeField = iprot.readFieldBegin();
 // A field of type 0 marks the end of the struct.
 if (schemeField.type == 0) { // STOP
 break;
@@ -43,14 +43,14 @@ break;
 switch (schemeField.id) {
 case 1: // PHONE
 if (schemeField.type == 11) {
-struct.phone = iprot.u();
+struct.phone = iprot.readString();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 2: // SPAM_SCORE
 if (schemeField.type == 8) {
-struct.spamScore = iprot.r();
+struct.spamScore = iprot.readI32();
 struct.setSpamScoreIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -59,7 +59,7 @@ break;
 case 3: // COMMENTS
 if (schemeField.type == 15) {
 {
-TList list = iprot.m();
+TList list = iprot.readListBegin();
 // The element count from the input becomes the list capacity. A negative count makes ArrayList
 // throw IllegalArgumentException.
 struct.comments = new ArrayList<PhoneUserCommentOutput>(list.size);
@@ -67,7 +67,7 @@ for (int i = 0; i < list.size; ++i)
 {
 PhoneUserCommentOutput output;
 output = new PhoneUserCommentOutput();
-output.a(iprot);
+output.read(iprot);
 struct.comments.add(output);
 }
 }
@@ -77,7 +77,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 break;
 case 4: // RAW_SEARCHES
 if (schemeField.type == 8) {
-struct.rawSearches = iprot.r();
+struct.rawSearches = iprot.readI32();
 struct.setRawSearchesIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -85,7 +85,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 break;
 case 5: // UNIQUE_SEARCHES
 if (schemeField.type == 8) {
-struct.uniqueSearches = iprot.r();
+struct.uniqueSearches = iprot.readI32();
 struct.setUniqueSearchesIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -94,7 +94,7 @@ break;
 case 6: // CALL_PURPOSE_FREQUENCY
 if (schemeField.type == 13) {
 {
-TMap map = iprot.l();
+TMap map = iprot.readMapBegin();
 // A capacity of twice the count avoids rehashing while filling. For example, 6 entries ask for 12,
 // which rounds to 16 with a threshold of 12. Duplicate keys overwrite earlier ones, so the map can
 // end up smaller than the count.
@@ -103,8 +103,8 @@ for (int i = 0; i < map.size; ++i)
 {
 CallPurpose purpose;
 int count;
-purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.r());
-count = iprot.r();
+purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.readI32());
+count = iprot.readI32();
 struct.callPurposeFrequency.put(purpose, count);
 }
 }
@@ -114,7 +114,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 break;
 case 7: // COMMENT_COUNT
 if (schemeField.type == 8) {
-struct.commentCount = iprot.r();
+struct.commentCount = iprot.readI32();
 struct.setCommentCountIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -122,7 +122,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 break;
 case 8: // IS_SPAM_COMMENT_COUNT
 if (schemeField.type == 8) {
-struct.isSpamCommentCount = iprot.r();
+struct.isSpamCommentCount = iprot.readI32();
 struct.setIsSpamCommentCountIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -131,14 +131,14 @@ break;
 case 9: // REPUTATION_DATA
 if (schemeField.type == 12) {
 struct.reputationData = new ReputationData();
-struct.reputationData.a(iprot);
+struct.reputationData.read(iprot);
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 10: // REPORT_COUNT
 if (schemeField.type == 10) {
-struct.reportCount = iprot.s();
+struct.reportCount = iprot.readI64();
 struct.setReportCountIsSet();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -147,14 +147,14 @@ break;
 case 11: // REPORT_COUNT_BY_CATEGORY
 if (schemeField.type == 13) {
 {
-TMap map = iprot.l();
+TMap map = iprot.readMapBegin();
 struct.reportCountByCategory = new HashMap<Short,Long>(2*map.size);
 for (int i = 0; i < map.size; ++i)
 {
 short category;
 long count;
-category = iprot.q();
-count = iprot.s();
+category = iprot.readI16();
+count = iprot.readI64();
 struct.reportCountByCategory.put(category, count);
 }
 }
@@ -166,19 +166,19 @@ default:
 TProtocolUtil.skip(iprot, schemeField.type);
 }
 }
-iprot.j();
+iprot.readStructEnd();
 // Validation runs only once the whole struct, including nested ones, has been read.
 struct.validate();
 }
 
 @Override
-public final void a(TProtocol oprot, TBase base) throws TException {
+public final void write(TProtocol oprot, TBase base) throws TException {
 PhoneMetadata struct = (PhoneMetadata) base;
 // Validation runs before anything is written, so a failure leaves the output untouched.
 struct.validate();
 TStruct structDesc = PhoneMetadata.STRUCT_DESC;
 
-oprot.b();
+oprot.writeStructBegin(PhoneMetadata.STRUCT_DESC);
 // Unset fields are omitted entirely rather than written as defaults.
 if (struct.phone != null) {
 if (struct.isSetPhone()) {
@@ -197,9 +197,9 @@ oprot.writeFieldBegin(PhoneMetadata.COMMENTS_FIELD_DESC);
 oprot.writeListBegin(new TList((byte) 12, struct.comments.size()));
 for (PhoneUserCommentOutput output : struct.comments)
 {
-output.b(oprot);
+output.write(oprot);
 }
-oprot.f();
+oprot.writeListEnd();
 }
 }
 }
@@ -223,7 +223,7 @@ for (Map.Entry<CallPurpose, Integer> entry : struct.callPurposeFrequency.entrySe
 oprot.writeI32(entry.getKey().getValue());
 oprot.writeI32(entry.getValue().intValue());
 }
-oprot.e();
+oprot.writeMapEnd();
 }
 }
 }
@@ -238,7 +238,7 @@ oprot.writeI32(struct.isSpamCommentCount);
 if (struct.reputationData != null) {
 if (struct.isSetReputationData()) {
 oprot.writeFieldBegin(PhoneMetadata.REPUTATION_DATA_FIELD_DESC);
-struct.reputationData.b(oprot);
+struct.reputationData.write(oprot);
 }
 }
 if (struct.isSetReportCount()) {
@@ -255,12 +255,12 @@ for (Map.Entry<Short, Long> entry : struct.reportCountByCategory.entrySet())
 oprot.writeI16(entry.getKey().shortValue());
 oprot.writeI64(entry.getValue().longValue());
 }
-oprot.e();
+oprot.writeMapEnd();
 }
 }
 }
-oprot.d();
-oprot.c();
+oprot.writeFieldStop();
+oprot.writeStructEnd();
 }
 
 }

@@ -28,7 +28,7 @@ this();
 
 // writes a bit set of present fields, then the present values in field order
 @Override
-public final void a(TProtocol prot, TBase base) throws TException {
+public final void write(TProtocol prot, TBase base) throws TException {
 PhoneMetadata struct = (PhoneMetadata) base;
 TTupleProtocol oprot = (TTupleProtocol) prot;
 // Bit i stands for field id i + 1. For example, phone and reportCount set gives bits 0 and 9.
@@ -81,7 +81,7 @@ if (struct.isSetComments()) {
 oprot.writeI32(struct.comments.size());
 for (PhoneUserCommentOutput output : struct.comments)
 {
-output.b(oprot);
+output.write(oprot);
 }
 }
 }
@@ -108,7 +108,7 @@ if (struct.isSetIsSpamCommentCount()) {
 oprot.writeI32(struct.isSpamCommentCount);
 }
 if (struct.isSetReputationData()) {
-struct.reputationData.b(oprot);
+struct.reputationData.write(oprot);
 }
 if (struct.isSetReportCount()) {
 oprot.writeI64(struct.reportCount);
@@ -126,80 +126,80 @@ oprot.writeI64(entry.getValue().longValue());
 }
 
 @Override
-public final void b(TProtocol prot, TBase base) throws TException {
+public final void read(TProtocol prot, TBase base) throws TException {
 PhoneMetadata struct = (PhoneMetadata) base;
 TTupleProtocol iprot = (TTupleProtocol) prot;
 // This width must equal the writer's 11, or every following value is misaligned.
 BitSet incoming = iprot.readBitSet(11);
 if (incoming.get(0)) {
-struct.phone = iprot.u();
+struct.phone = iprot.readString();
 }
 if (incoming.get(1)) {
-struct.spamScore = iprot.r();
+struct.spamScore = iprot.readI32();
 struct.setSpamScoreIsSet();
 }
 if (incoming.get(2)) {
 {
 // The type bytes in these headers are fixed here rather than taken from the input.
-TList list = new TList((byte) 12, iprot.r());
+TList list = new TList((byte) 12, iprot.readI32());
 struct.comments = new ArrayList<PhoneUserCommentOutput>(list.size);
 for (int i = 0; i < list.size; ++i)
 {
 PhoneUserCommentOutput output;
 output = new PhoneUserCommentOutput();
-output.a(iprot);
+output.read(iprot);
 struct.comments.add(output);
 }
 }
 }
 if (incoming.get(3)) {
-struct.rawSearches = iprot.r();
+struct.rawSearches = iprot.readI32();
 struct.setRawSearchesIsSet();
 }
 if (incoming.get(4)) {
-struct.uniqueSearches = iprot.r();
+struct.uniqueSearches = iprot.readI32();
 struct.setUniqueSearchesIsSet();
 }
 if (incoming.get(5)) {
 {
-TMap map = new TMap((byte) 8, (byte) 8, iprot.r());
+TMap map = new TMap((byte) 8, (byte) 8, iprot.readI32());
 struct.callPurposeFrequency = new HashMap<CallPurpose,Integer>(2*map.size);
 for (int i = 0; i < map.size; ++i)
 {
 CallPurpose purpose;
 int count;
-purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.r());
-count = iprot.r();
+purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.readI32());
+count = iprot.readI32();
 struct.callPurposeFrequency.put(purpose, count);
 }
 }
 }
 if (incoming.get(6)) {
-struct.commentCount = iprot.r();
+struct.commentCount = iprot.readI32();
 struct.setCommentCountIsSet();
 }
 if (incoming.get(7)) {
-struct.isSpamCommentCount = iprot.r();
+struct.isSpamCommentCount = iprot.readI32();
 struct.setIsSpamCommentCountIsSet();
 }
 if (incoming.get(8)) {
 struct.reputationData = new ReputationData();
-struct.reputationData.a(iprot);
+struct.reputationData.read(iprot);
 }
 if (incoming.get(9)) {
-struct.reportCount = iprot.s();
+struct.reportCount = iprot.readI64();
 struct.setReportCountIsSet();
 }
 if (incoming.get(10)) {
 {
-TMap map = new TMap((byte) 6, (byte) 10, iprot.r());
+TMap map = new TMap((byte) 6, (byte) 10, iprot.readI32());
 struct.reportCountByCategory = new HashMap<Short,Long>(2*map.size);
 for (int i = 0; i < map.size; ++i)
 {
 short category;
 long count;
-category = iprot.q();
-count = iprot.s();
+category = iprot.readI16();
+count = iprot.readI64();
 struct.reportCountByCategory.put(category, count);
 }
 }

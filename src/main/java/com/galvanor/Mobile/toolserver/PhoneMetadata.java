@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose eleven fields are all optional. Reference fields count as set when non-null;
  * the six primitive fields are set only when their bit in __isset_bitfield is on.
  */
-public class PhoneMetadata implements Serializable, Cloneable, TBase {
+public class PhoneMetadata implements Serializable, Cloneable, ThriftStruct {
 static final TStruct STRUCT_DESC = new TStruct("PhoneMetadata");
 
 /**
@@ -96,34 +97,34 @@ static {
 // EnumMap keeps entries in field id order. Requirement byte 2 marks every field as optional.
 Map<PhoneMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneMetadata$_Fields, FieldMetaData>(PhoneMetadata$_Fields.class);
 tmpMap.put(PhoneMetadata$_Fields.PHONE, new FieldMetaData("phone", (byte)2, 
-new FieldValueMetaData((byte)11, (byte)0)));
+new FieldValueMetaData((byte)11)));
 tmpMap.put(PhoneMetadata$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte)2, 
-new FieldValueMetaData((byte)8, (byte)0)));
+new FieldValueMetaData((byte)8)));
 tmpMap.put(PhoneMetadata$_Fields.COMMENTS, new FieldMetaData("comments", (byte)2, 
-new ListMetaData(
-new StructMetaData(PhoneUserCommentOutput.class))));
+new ListMetaData((byte)15, 
+new StructMetaData((byte)12, PhoneUserCommentOutput.class))));
 tmpMap.put(PhoneMetadata$_Fields.RAW_SEARCHES, new FieldMetaData("raw_searches", (byte)2, 
-new FieldValueMetaData((byte)8, (byte)0)));
+new FieldValueMetaData((byte)8)));
 tmpMap.put(PhoneMetadata$_Fields.UNIQUE_SEARCHES, new FieldMetaData("unique_searches", (byte)2, 
-new FieldValueMetaData((byte)8, (byte)0)));
+new FieldValueMetaData((byte)8)));
 tmpMap.put(PhoneMetadata$_Fields.CALL_PURPOSE_FREQUENCY, new FieldMetaData("call_purpose_frequency", (byte)2, 
-new MapMetaData(
-new EnumMetaData(CallPurpose.class), 
-new FieldValueMetaData((byte)8, (byte)0))));
+new MapMetaData((byte)13, 
+new EnumMetaData((byte)16, CallPurpose.class), 
+new FieldValueMetaData((byte)8))));
 tmpMap.put(PhoneMetadata$_Fields.COMMENT_COUNT, new FieldMetaData("comment_count", (byte)2, 
-new FieldValueMetaData((byte)8, (byte)0)));
+new FieldValueMetaData((byte)8)));
 tmpMap.put(PhoneMetadata$_Fields.IS_SPAM_COMMENT_COUNT, new FieldMetaData("is_spam_comment_count", (byte)2, 
-new FieldValueMetaData((byte)8, (byte)0)));
+new FieldValueMetaData((byte)8)));
 tmpMap.put(PhoneMetadata$_Fields.REPUTATION_DATA, new FieldMetaData("reputation_data", (byte)2, 
-new StructMetaData(ReputationData.class)));
+new StructMetaData((byte)12, ReputationData.class)));
 tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT, new FieldMetaData("report_count", (byte)2, 
-new FieldValueMetaData((byte)10, (byte)0)));
+new FieldValueMetaData((byte)10)));
 // The key is described as i16 under the name ReportCategory, but in Java the keys are plain Short
 // values.
 tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT_BY_CATEGORY, new FieldMetaData("report_count_by_category", (byte)2, 
-new MapMetaData(
+new MapMetaData((byte)13, 
 new FieldValueMetaData((byte)6, "ReportCategory"), 
-new FieldValueMetaData((byte)10, (byte)0))));
+new FieldValueMetaData((byte)10))));
 // Callers get a read-only view. Registration happens once, during class initialisation, keyed by
 // PhoneMetadata.class.
 FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
@@ -141,7 +142,7 @@ return EncodingUtils.testBit(__isset_bitfield, __SPAMSCORE_ISSET_ID);
 }
 
 public final void setSpamScoreIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __SPAMSCORE_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPAMSCORE_ISSET_ID, true);
 }
 
 /** Returns true if field comments is set (has been assigned a value) and false otherwise */
@@ -155,7 +156,7 @@ return EncodingUtils.testBit(__isset_bitfield, __RAWSEARCHES_ISSET_ID);
 }
 
 public final void setRawSearchesIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __RAWSEARCHES_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RAWSEARCHES_ISSET_ID, true);
 }
 
 /** Returns true if field uniqueSearches is set (has been assigned a value) and false otherwise */
@@ -164,7 +165,7 @@ return EncodingUtils.testBit(__isset_bitfield, __UNIQUESEARCHES_ISSET_ID);
 }
 
 public final void setUniqueSearchesIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __UNIQUESEARCHES_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __UNIQUESEARCHES_ISSET_ID, true);
 }
 
 /** Returns true if field callPurposeFrequency is set (has been assigned a value) and false otherwise */
@@ -178,7 +179,7 @@ return EncodingUtils.testBit(__isset_bitfield, __COMMENTCOUNT_ISSET_ID);
 }
 
 public final void setCommentCountIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __COMMENTCOUNT_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COMMENTCOUNT_ISSET_ID, true);
 }
 
 /** Returns true if field isSpamCommentCount is set (has been assigned a value) and false otherwise */
@@ -187,7 +188,7 @@ return EncodingUtils.testBit(__isset_bitfield, __ISSPAMCOMMENTCOUNT_ISSET_ID);
 }
 
 public final void setIsSpamCommentCountIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISSPAMCOMMENTCOUNT_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISSPAMCOMMENTCOUNT_ISSET_ID, true);
 }
 
 /** Returns true if field reputationData is set (has been assigned a value) and false otherwise */
@@ -201,7 +202,7 @@ return EncodingUtils.testBit(__isset_bitfield, __REPORTCOUNT_ISSET_ID);
 }
 
 public final void setReportCountIsSet() {
-__isset_bitfield = EncodingUtils.b(__isset_bitfield, __REPORTCOUNT_ISSET_ID);
+__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __REPORTCOUNT_ISSET_ID, true);
 }
 
 /** Returns true if field reportCountByCategory is set (has been assigned a value) and false otherwise */
@@ -461,16 +462,16 @@ return 0;
 
 // reads this struct through the scheme matching the protocol
 @Override
-public final void a(TProtocol iprot) throws TException {
+public final void read(TProtocol iprot) throws TException {
     // Reads go to the scheme's b method. The map lookup fails as described at SCHEME_FACTORIES
     // when the key is not one of the two scheme classes.
-    SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
 // writes this struct through the scheme matching the protocol
 @Override
-public final void b(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+public final void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
 @Override

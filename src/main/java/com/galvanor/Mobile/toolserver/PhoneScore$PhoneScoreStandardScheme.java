@@ -83,7 +83,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
       // Writing without phone_number throws, so the required field is always emitted.
       score.validate();
       TStruct structDesc = PhoneScore.structDesc;
-      protocol.b();
+      protocol.writeStructBegin(PhoneScore.structDesc);
       if(score.phoneNumber != null) {
          protocol.writeFieldBegin(PhoneScore.phoneNumberField);
          score.phoneNumber.write(protocol);

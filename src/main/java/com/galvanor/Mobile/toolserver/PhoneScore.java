@@ -25,12 +25,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding a required parsed phone number and four optional 16-bit scores. Encoding
  * is handed to the scheme registered for the protocol's scheme class.
  */
-public class PhoneScore  implements Serializable, Cloneable, TBase   {
+public class PhoneScore  implements Serializable, Cloneable, ThriftStruct   {
 static final TStruct structDesc = new TStruct("PhoneScore");
 
 /**
@@ -74,7 +75,7 @@ public /*optional*/ short volumeScore;
     // EnumMap keeps entries in enum declaration order, which is field-id order.
     Map<PhoneScore$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneScore$_Fields, FieldMetaData>(PhoneScore$_Fields.class);
     tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, 
-        new StructMetaData(ParsedPhoneNumber.class)));
+        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.I16, "TwoWayRating")));
     tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", TFieldRequirementType.OPTIONAL, 
@@ -108,7 +109,7 @@ public /*optional*/ short volumeScore;
 
   // marks spamScore as set
   public final void setSpamScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SPAMSCORE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPAMSCORE_ISSET_ID, true);
   }
 
   @Override
@@ -193,7 +194,7 @@ public /*optional*/ short volumeScore;
 
   // marks userRiskScore as set
   public final void setUserRiskScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __USERRISKSCORE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERRISKSCORE_ISSET_ID, true);
   }
 
   /** Returns true if field spamType is set (has been asigned a value) and false otherwise */
@@ -268,7 +269,7 @@ public /*optional*/ short volumeScore;
 
   // marks spamType as set
   public final void setSpamTypeIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SPAMTYPE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPAMTYPE_ISSET_ID, true);
   }
 
   /** Returns true if field volumeScore is set (has been asigned a value) and false otherwise */
@@ -278,7 +279,7 @@ public /*optional*/ short volumeScore;
 
   // marks volumeScore as set
   public final void setVolumeScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __VOLUMESCORE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VOLUMESCORE_ISSET_ID, true);
   }
 
   @Override

@@ -26,13 +26,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Struct with one required field, phone, and five optional fields that are written only when set.
  * "Set" means non-null for object fields, and a bit in __isset_bitfield for isSpam; equality,
  * ordering, toString and both schemes all use that rule.
  */
-public class PhoneUserCommentInput implements TBase, Serializable, Cloneable {
+public class PhoneUserCommentInput implements ThriftStruct, Serializable, Cloneable {
   static final TStruct STRUCT_DESC = new TStruct("PhoneUserCommentInput");
   /**
    * Ids 1–6 must match the ids in _Fields and the case labels in
@@ -150,19 +151,19 @@ public class PhoneUserCommentInput implements TBase, Serializable, Cloneable {
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.IS_SPAM, new FieldMetaData("is_spam", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.BOOL, (byte) 0)));
+        new FieldValueMetaData(TType.BOOL)));
     tmpMap.put(_Fields.PURPOSE, new FieldMetaData("purpose", TFieldRequirementType.OPTIONAL, 
-        new EnumMetaData(CallPurpose.class)));
+        new EnumMetaData((byte)16, CallPurpose.class)));
     tmpMap.put(_Fields.CONTENT, new FieldMetaData("content", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.CALLER_NAME, new FieldMetaData("caller_name", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.USER_INFORMATION, new FieldMetaData("user_information", TFieldRequirementType.OPTIONAL, 
-        new MapMetaData(
-            new EnumMetaData(UserInformationKind.class), 
-            new FieldValueMetaData(TType.STRING, (byte) 0))));
+        new MapMetaData((byte)13, 
+            new EnumMetaData((byte)16, UserInformationKind.class), 
+            new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
   }
 
@@ -178,12 +179,12 @@ public class PhoneUserCommentInput implements TBase, Serializable, Cloneable {
 
   /** Returns true if field isSpam is set (has been assigned a value) and false otherwise */
   public final boolean isSetIsSpam() {
-    return EncodingUtils.a(__isset_bitfield, __ISSPAM_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ISSPAM_ISSET_ID);
   }
 
   /** Marks field isSpam as set. */
   public final void setIsSpamIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISSPAM_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISSPAM_ISSET_ID, true);
   }
 
   /** Returns true if field purpose is set (has been assigned a value) and false otherwise */
@@ -361,14 +362,14 @@ public class PhoneUserCommentInput implements TBase, Serializable, Cloneable {
 
   // reads this struct with the scheme that matches the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).getScheme().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // writes this struct with the scheme that matches the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

@@ -20,76 +20,76 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
 
   // reads the struct field by field, skipping unknown or mistyped fields
   @Override
-  public final void b(TProtocol iprot, TBase struct) throws TException {
+  public final void read(TProtocol iprot, TBase struct) throws TException {
     PhoneUserCommentInput typedStruct = (PhoneUserCommentInput)struct;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // The loop ends at the STOP marker, type 0.
-      if (schemeField.b == 0) { break; }
+      if (schemeField.type == 0) { break; }
       // Labels are the field ids from PhoneUserCommentInput. A known id arriving with another type
       // is skipped rather than failing, and that field stays unset.
-      switch(schemeField.c) {
+      switch(schemeField.id) {
         case 1:
-          if (schemeField.b == 11) {
-            typedStruct.phone = iprot.u();
+          if (schemeField.type == 11) {
+            typedStruct.phone = iprot.readString();
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 2) {
-            typedStruct.isSpam = iprot.o();
+          if (schemeField.type == 2) {
+            typedStruct.isSpam = iprot.readBool();
             typedStruct.setIsSpamIsSet();
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 8) {
-            typedStruct.purpose = CallPurpose.findByValue(iprot.r());
+          if (schemeField.type == 8) {
+            typedStruct.purpose = CallPurpose.findByValue(iprot.readI32());
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            typedStruct.content = iprot.u();
+          if (schemeField.type == 11) {
+            typedStruct.content = iprot.readString();
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 11) {
-            typedStruct.callerName = iprot.u();
+          if (schemeField.type == 11) {
+            typedStruct.callerName = iprot.readString();
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 13) {
-            TMap map = iprot.l();
+          if (schemeField.type == 13) {
+            TMap map = iprot.readMapBegin();
             // Twice the loop's entry count keeps the HashMap under its 0.75 load factor while
             // filling; for example, 5 entries gives a requested capacity of 10 and no rehash.
-            typedStruct.userInformation = new HashMap<UserInformationKind,String>(2*map.c);
-            for (int i = 0; i < map.c; ++i) {
+            typedStruct.userInformation = new HashMap<UserInformationKind,String>(2*map.size);
+            for (int i = 0; i < map.size; ++i) {
               UserInformationKind key;
               String value;
-              key = UserInformationKind.findByValue(iprot.r());
-              value = iprot.u();
+              key = UserInformationKind.findByValue(iprot.readI32());
+              value = iprot.readString();
               // A repeated key overwrites the earlier value, so the map can hold fewer entries
               // than were read.
               typedStruct.userInformation.put(key, value);
             }
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Runs only after the whole struct is consumed, so a missing phone throws TProtocolException
     // with input already read past this struct.
     typedStruct.validate();
@@ -97,11 +97,11 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
 
   // writes the struct field by field; unset optional fields are left out
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     PhoneUserCommentInput typedStruct = (PhoneUserCommentInput)struct;
     // Checked before anything is written, so a missing phone throws with no partial output.
     typedStruct.validate();
-    oprot.b();
+    oprot.writeStructBegin(PhoneUserCommentInput.STRUCT_DESC);
     if (typedStruct.phone != null) {
       oprot.writeFieldBegin(PhoneUserCommentInput.PHONE_FIELD_DESC);
       oprot.writeString(typedStruct.phone);
@@ -139,12 +139,12 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
             oprot.writeI32(entry.getKey().getValue());
             oprot.writeString(entry.getValue());
           }
-          oprot.e();
+          oprot.writeMapEnd();
         }
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

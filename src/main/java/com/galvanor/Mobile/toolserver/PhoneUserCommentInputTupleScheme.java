@@ -20,7 +20,7 @@ class PhoneUserCommentInputTupleScheme extends TupleScheme {
 
   // writes the required phone, then a bit set of present optionals, then their values
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     PhoneUserCommentInput typedStruct = (PhoneUserCommentInput) struct;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // phone is required, so it has no presence bit and always comes first.
@@ -72,35 +72,35 @@ class PhoneUserCommentInputTupleScheme extends TupleScheme {
 
   // reads the layout written by a(TProtocol, TBase)
   @Override
-  public final void b(TProtocol prot, TBase struct) throws TException {
+  public final void read(TProtocol prot, TBase struct) throws TException {
     PhoneUserCommentInput typedStruct = (PhoneUserCommentInput) struct;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    typedStruct.phone = iprot.u();
+    typedStruct.phone = iprot.readString();
     // The 5 must equal the width passed to writeBitSet, and the reads below follow the same bit
     // order.
-    BitSet incoming = iprot.b(5);
+    BitSet incoming = iprot.readBitSet(5);
     if (incoming.get(0)) {
-      typedStruct.isSpam = iprot.o();
+      typedStruct.isSpam = iprot.readBool();
       typedStruct.setIsSpamIsSet();
     }
     if (incoming.get(1)) {
-      typedStruct.purpose = CallPurpose.findByValue(iprot.r());
+      typedStruct.purpose = CallPurpose.findByValue(iprot.readI32());
     }
     if (incoming.get(2)) {
-      typedStruct.content = iprot.u();
+      typedStruct.content = iprot.readString();
     }
     if (incoming.get(3)) {
-      typedStruct.callerName = iprot.u();
+      typedStruct.callerName = iprot.readString();
     }
     if (incoming.get(4)) {
       {
-        TMap map = new TMap(TType.I32, TType.STRING, iprot.r());
-        typedStruct.userInformation = new HashMap<UserInformationKind,String>(2*map.c);
-        for (int i = 0; i < map.c; ++i)        {
+        TMap map = new TMap(TType.I32, TType.STRING, iprot.readI32());
+        typedStruct.userInformation = new HashMap<UserInformationKind,String>(2*map.size);
+        for (int i = 0; i < map.size; ++i)        {
           UserInformationKind key;
           String value;
-          key = UserInformationKind.findByValue(iprot.r());
-          value = iprot.u();
+          key = UserInformationKind.findByValue(iprot.readI32());
+          value = iprot.readString();
           // A repeated key overwrites the earlier value.
           typedStruct.userInformation.put(key, value);
         }

@@ -27,72 +27,72 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
 
   // writes the struct
   @Override
-  public final void a(TProtocol oprot, TBase o) throws TException {
+  public final void write(TProtocol oprot, TBase o) throws TException {
     PhoneUserCommentOutput struct = (PhoneUserCommentOutput) o;
     PhoneUserCommentOutput.validate();
     TStruct structDesc = PhoneUserCommentOutput.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(PhoneUserCommentOutput.structDesc);
     // timestamp is written unconditionally, even if it was never marked set.
-    oprot.a(PhoneUserCommentOutput.timestampField);
-    oprot.a(struct.timestamp);
+    oprot.writeFieldBegin(PhoneUserCommentOutput.timestampField);
+    oprot.writeI64(struct.timestamp);
     // Object fields are written only when non-null.
     if (struct.purpose != null && struct.isSetPurpose()) {
-      oprot.a(PhoneUserCommentOutput.purposeField);
-      oprot.a(struct.purpose.getValue());
+      oprot.writeFieldBegin(PhoneUserCommentOutput.purposeField);
+      oprot.writeI32(struct.purpose.getValue());
     }
 
     if (struct.callerName != null && struct.isSetCallerName()) {
-      oprot.a(PhoneUserCommentOutput.callerNameField);
-      oprot.a(struct.callerName);
+      oprot.writeFieldBegin(PhoneUserCommentOutput.callerNameField);
+      oprot.writeString(struct.callerName);
     }
 
     if (struct.content != null && struct.isSetContent()) {
-      oprot.a(PhoneUserCommentOutput.contentField);
-      oprot.a(struct.content);
+      oprot.writeFieldBegin(PhoneUserCommentOutput.contentField);
+      oprot.writeString(struct.content);
     }
 
     if (struct.commentId != null && struct.isSetCommentId()) {
-      oprot.a(PhoneUserCommentOutput.commentIdField);
-      oprot.a(struct.commentId);
+      oprot.writeFieldBegin(PhoneUserCommentOutput.commentIdField);
+      oprot.writeString(struct.commentId);
     }
 
     // Relies on the bit alone, since a boolean cannot be null. A false with the bit set is
     // written, and a true without it is not.
     if (struct.isSetIsSpam()) {
-      oprot.a(PhoneUserCommentOutput.isSpamField);
-      oprot.a(struct.isSpam);
+      oprot.writeFieldBegin(PhoneUserCommentOutput.isSpamField);
+      oprot.writeBool(struct.isSpam);
     }
 
     if (struct.userInformation != null && struct.isSetUserInformation()) {
-      oprot.a(PhoneUserCommentOutput.userInformationField);
+      oprot.writeFieldBegin(PhoneUserCommentOutput.userInformationField);
       // Header declares i32 keys (enum values) and string values. The count must equal the number
       // of pairs written after it.
-      oprot.a(new TMap((byte) 8, (byte) 11, struct.userInformation.size()));
+      oprot.writeMapBegin(new TMap((byte) 8, (byte) 11, struct.userInformation.size()));
 
       for (Map.Entry<UserInformationKind, String> entry : struct.userInformation.entrySet()) {
-        oprot.a(entry.getKey().getValue());
-        oprot.a(entry.getValue());
+        oprot.writeI32(entry.getKey().getValue());
+        oprot.writeString(entry.getValue());
       }
 
-      oprot.e();
+      oprot.writeMapEnd();
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   // reads the struct
   @Override
-  public final void b(TProtocol iprot, TBase o) throws TException {
+  public final void read(TProtocol iprot, TBase o) throws TException {
     PhoneUserCommentOutput struct = (PhoneUserCommentOutput) o;
-    iprot.i();
+    iprot.readStructBegin();
 
     // Loops until the end of the struct, and only then checks the required timestamp. A missing or
     // wrongly typed field 1 therefore throws.
     while (true) {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
-        iprot.j();
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
+        iprot.readStructEnd();
         if (!struct.isSetTimestamp()) {
           throw new TProtocolException("Required field 'timestamp' was not found in serialized data! Struct: " + this.toString());
         }
@@ -103,71 +103,71 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
 
       // A known id with an unexpected type is skipped. That field stays unset rather than failing
       // the read.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1:
-          if (schemeField.b == 10) {
-            struct.timestamp = iprot.s();
+          if (schemeField.type == 10) {
+            struct.timestamp = iprot.readI64();
             struct.setTimestampIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         // Id 2 and unknown ids are skipped, so data from peers with more or fewer fields still
         // reads.
         case 2:
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 3:
-          if (schemeField.b == 8) {
-            struct.purpose = CallPurpose.findByValue(iprot.r());
+          if (schemeField.type == 8) {
+            struct.purpose = CallPurpose.findByValue(iprot.readI32());
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            struct.callerName = iprot.u();
+          if (schemeField.type == 11) {
+            struct.callerName = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 11) {
-            struct.content = iprot.u();
+          if (schemeField.type == 11) {
+            struct.content = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 11) {
-            struct.commentId = iprot.u();
+          if (schemeField.type == 11) {
+            struct.commentId = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if (schemeField.b == 2) {
-            struct.isSpam = iprot.o();
+          if (schemeField.type == 2) {
+            struct.isSpam = iprot.readBool();
             struct.setIsSpamIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 8:
-          if (schemeField.b == 13) {
-            TMap mapHeader = iprot.l();
+          if (schemeField.type == 13) {
+            TMap mapHeader = iprot.readMapBegin();
             // Capacity is twice the announced size, e.g. 3 entries gives 6. A repeated key
             // overwrites the earlier value.
-            struct.userInformation = new HashMap(2 * mapHeader.c);
+            struct.userInformation = new HashMap(2 * mapHeader.size);
 
-            for (int index = 0; index < mapHeader.c; ++index) {
-              UserInformationKind key = UserInformationKind.findByValue(iprot.r());
-              String value = iprot.u();
+            for (int index = 0; index < mapHeader.size; ++index) {
+              UserInformationKind key = UserInformationKind.findByValue(iprot.readI32());
+              String value = iprot.readString();
               struct.userInformation.put(key, value);
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
       }
     }

@@ -16,7 +16,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardSchemeFactory impleme
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme((byte) 0);
   }
 }

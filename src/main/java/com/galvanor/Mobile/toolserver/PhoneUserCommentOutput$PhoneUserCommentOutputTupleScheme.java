@@ -25,11 +25,11 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputTupleScheme extends TupleSche
 
   // writes the struct
   @Override
-  public final void a(TProtocol prot, TBase o) throws TException {
+  public final void write(TProtocol prot, TBase o) throws TException {
     PhoneUserCommentOutput struct = (PhoneUserCommentOutput) o;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // The required timestamp goes first with no presence bit, so the reader always marks it set.
-    oprot.a(struct.timestamp);
+    oprot.writeI64(struct.timestamp);
     // Bit i follows the order of the struct's optionals array, from purpose at 0 to
     // userInformation at 5.
     BitSet optionals = new BitSet();
@@ -57,34 +57,34 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputTupleScheme extends TupleSche
       optionals.set(5);
     }
 
-    oprot.a(optionals, 6);
+    oprot.writeBitSet(optionals, 6);
     if (struct.isSetPurpose()) {
-      oprot.a(struct.purpose.getValue());
+      oprot.writeI32(struct.purpose.getValue());
     }
 
     if (struct.isSetCallerName()) {
-      oprot.a(struct.callerName);
+      oprot.writeString(struct.callerName);
     }
 
     if (struct.isSetContent()) {
-      oprot.a(struct.content);
+      oprot.writeString(struct.content);
     }
 
     if (struct.isSetCommentId()) {
-      oprot.a(struct.commentId);
+      oprot.writeString(struct.commentId);
     }
 
     if (struct.isSetIsSpam()) {
-      oprot.a(struct.isSpam);
+      oprot.writeBool(struct.isSpam);
     }
 
     if (struct.isSetUserInformation()) {
       // Only the entry count is sent. Key and value types are fixed on the reading side.
-      oprot.a(struct.userInformation.size());
+      oprot.writeI32(struct.userInformation.size());
 
       for (Map.Entry<UserInformationKind, String> entry : struct.userInformation.entrySet()) {
-        oprot.a(entry.getKey().getValue());
-        oprot.a(entry.getValue());
+        oprot.writeI32(entry.getKey().getValue());
+        oprot.writeString(entry.getValue());
       }
     }
 
@@ -92,42 +92,42 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputTupleScheme extends TupleSche
 
   // reads the struct
   @Override
-  public final void b(TProtocol prot, TBase o) throws TException {
+  public final void read(TProtocol prot, TBase o) throws TException {
     PhoneUserCommentOutput struct = (PhoneUserCommentOutput) o;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    struct.timestamp = iprot.s();
+    struct.timestamp = iprot.readI64();
     struct.setTimestampIsSet();
     // Must read the same 6 bits the writer sent, before any optional value.
-    BitSet incoming = iprot.b(6);
+    BitSet incoming = iprot.readBitSet(6);
     if (incoming.get(0)) {
-      struct.purpose = CallPurpose.findByValue(iprot.r());
+      struct.purpose = CallPurpose.findByValue(iprot.readI32());
     }
 
     if (incoming.get(1)) {
-      struct.callerName = iprot.u();
+      struct.callerName = iprot.readString();
     }
 
     if (incoming.get(2)) {
-      struct.content = iprot.u();
+      struct.content = iprot.readString();
     }
 
     if (incoming.get(3)) {
-      struct.commentId = iprot.u();
+      struct.commentId = iprot.readString();
     }
 
     if (incoming.get(4)) {
-      struct.isSpam = iprot.o();
+      struct.isSpam = iprot.readBool();
       struct.setIsSpamIsSet();
     }
 
     if (incoming.get(5)) {
       // Types are fixed to i32 keys and string values because the tuple form sends only the size.
-      TMap mapHeader = new TMap((byte) 8, (byte) 11, iprot.r());
-      struct.userInformation = new HashMap(2 * mapHeader.c);
+      TMap mapHeader = new TMap((byte) 8, (byte) 11, iprot.readI32());
+      struct.userInformation = new HashMap(2 * mapHeader.size);
 
-      for (int index = 0; index < mapHeader.c; ++index) {
-        UserInformationKind key = UserInformationKind.findByValue(iprot.r());
-        String value = iprot.u();
+      for (int index = 0; index < mapHeader.size; ++index) {
+        UserInformationKind key = UserInformationKind.findByValue(iprot.readI32());
+        String value = iprot.readString();
         struct.userInformation.put(key, value);
       }
     }

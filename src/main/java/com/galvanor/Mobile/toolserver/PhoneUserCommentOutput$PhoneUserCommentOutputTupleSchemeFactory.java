@@ -16,7 +16,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputTupleSchemeFactory implements
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new PhoneUserCommentOutput$PhoneUserCommentOutputTupleScheme((byte) 0);
   }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one user comment on a phone number. Field ids run 1 and 3 to 8, and id 2 is
  * skipped on read. Only timestamp is required.
  */
-public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
+public class PhoneUserCommentOutput implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("PhoneUserCommentOutput");
   /**
    * Type codes are Thrift TType values: 10 i64, 8 i32 (used for enums), 11 string, 2 bool, 13 map.
@@ -70,16 +71,16 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
     schemes.put(TupleScheme.class, new PhoneUserCommentOutput$PhoneUserCommentOutputTupleSchemeFactory((byte) 0));
 
     Map<PhoneUserCommentOutput$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneUserCommentOutput$_Fields, FieldMetaData>(PhoneUserCommentOutput$_Fields.class);
-    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10, (byte) 0)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", (byte) 2, new EnumMetaData(CallPurpose.class)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", (byte) 2, new MapMetaData(new EnumMetaData(UserInformationKind.class), new FieldValueMetaData((byte) 11, (byte) 0))));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", (byte) 2, new EnumMetaData((byte)16, CallPurpose.class)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", (byte) 2, new FieldValueMetaData((byte) 2)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", (byte) 2, new MapMetaData((byte)13, new EnumMetaData((byte)16, UserInformationKind.class), new FieldValueMetaData((byte) 11))));
     // Read-only because this metadata is shared by every instance.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PhoneUserCommentOutput.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneUserCommentOutput.class, metaDataMap);
   }
 
   public static void validate() throws TException {
@@ -87,16 +88,16 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
 
   // reads this struct from the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // Only the two registered scheme classes resolve here. Any other key yields null, and the call
     // then throws NullPointerException.
-    schemes.get(iprot.x()).a().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // writes this struct to the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -116,7 +117,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetTimestamp()) {
-      lastComparison = TBaseHelper.a(this.timestamp, typedOther.timestamp);
+      lastComparison = TBaseHelper.compareTo(this.timestamp, typedOther.timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -126,7 +127,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPurpose()) {
-      lastComparison = TBaseHelper.a(this.purpose, typedOther.purpose);
+      lastComparison = TBaseHelper.compareTo(this.purpose, typedOther.purpose);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -136,7 +137,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetCallerName()) {
-      lastComparison = TBaseHelper.a(this.callerName, typedOther.callerName);
+      lastComparison = TBaseHelper.compareTo(this.callerName, typedOther.callerName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -146,7 +147,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetContent()) {
-      lastComparison = TBaseHelper.a(this.content, typedOther.content);
+      lastComparison = TBaseHelper.compareTo(this.content, typedOther.content);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -156,7 +157,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetCommentId()) {
-      lastComparison = TBaseHelper.a(this.commentId, typedOther.commentId);
+      lastComparison = TBaseHelper.compareTo(this.commentId, typedOther.commentId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -166,7 +167,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetIsSpam()) {
-      lastComparison = TBaseHelper.a(this.isSpam, typedOther.isSpam);
+      lastComparison = TBaseHelper.compareTo(this.isSpam, typedOther.isSpam);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -176,7 +177,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetUserInformation()) {
-      lastComparison = TBaseHelper.a(this.userInformation, typedOther.userInformation);
+      lastComparison = TBaseHelper.compareTo(this.userInformation, typedOther.userInformation);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -185,7 +186,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
   }
 
   public final boolean isSetTimestamp() {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   /**
@@ -193,7 +194,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
    * compareTo treats the value as absent.
    */
   public final void setTimestampIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   public final boolean isSetPurpose() {
@@ -213,7 +214,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
   }
 
   public final boolean isSetIsSpam() {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   /**
@@ -221,7 +222,7 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, TBase {
    * writing.
    */
   public final void setIsSpamIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   public final boolean isSetUserInformation() {

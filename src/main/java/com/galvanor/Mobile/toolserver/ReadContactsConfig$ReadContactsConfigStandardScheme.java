@@ -24,14 +24,14 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     ReadContactsConfig struct = (ReadContactsConfig)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
       // A field of type 0 (STOP) ends the struct.
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       if (schemeField.type == 0) {
         break;
       }
@@ -40,7 +40,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
         // An expected id with another type is skipped rather than read, so a peer whose schema
         // changed does not break decoding.
         if (schemeField.type == 8) {
-          struct.fast_frequency_ms = iprot.r();
+          struct.fast_frequency_ms = iprot.readI32();
           struct.setFastFrequencyMsSet();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -48,7 +48,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
         break;
       case 2:
         if (schemeField.type == 8) {
-          struct.fast_duration_ms = iprot.r();
+          struct.fast_duration_ms = iprot.readI32();
           struct.setFastDurationMsSet();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -56,7 +56,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
         break;
       case 3:
         if (schemeField.type == 8) {
-          struct.slow_frequency_ms = iprot.r();
+          struct.slow_frequency_ms = iprot.readI32();
           struct.setSlowFrequencyMsSet();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -68,18 +68,18 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     ReadContactsConfig.validate();
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     ReadContactsConfig struct = (ReadContactsConfig)base;
     ReadContactsConfig.validate();
 
     TStruct desc = ReadContactsConfig.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(ReadContactsConfig.structDesc);
     // All three fields are written whether or not their presence bits are set, so a reader of this
     // data always finds them set.
     oprot.writeFieldBegin(ReadContactsConfig.fastFrequencyMsField);
@@ -88,7 +88,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     oprot.writeI32(struct.fast_duration_ms);
     oprot.writeFieldBegin(ReadContactsConfig.slowFrequencyMsField);
     oprot.writeI32(struct.slow_frequency_ms);
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

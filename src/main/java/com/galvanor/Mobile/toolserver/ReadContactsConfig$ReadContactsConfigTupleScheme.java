@@ -24,7 +24,7 @@ class ReadContactsConfig$ReadContactsConfigTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     ReadContactsConfig struct = (ReadContactsConfig)base;
@@ -53,7 +53,7 @@ class ReadContactsConfig$ReadContactsConfigTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     ReadContactsConfig struct = (ReadContactsConfig)base;
@@ -62,15 +62,15 @@ class ReadContactsConfig$ReadContactsConfigTupleScheme extends TupleScheme
     // current values and bits.
     BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
-      struct.fast_frequency_ms = iprot.r();
+      struct.fast_frequency_ms = iprot.readI32();
       struct.setFastFrequencyMsSet();
     }
     if (incoming.get(1)) {
-      struct.fast_duration_ms = iprot.r();
+      struct.fast_duration_ms = iprot.readI32();
       struct.setFastDurationMsSet();
     }
     if (incoming.get(2)) {
-      struct.slow_frequency_ms = iprot.r();
+      struct.slow_frequency_ms = iprot.readI32();
       struct.setSlowFrequencyMsSet();
     }
   }

@@ -19,6 +19,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three i32 fields, ids 1 to 3. Any of them may be absent on the wire, which
@@ -26,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 @SuppressWarnings({"unchecked", "serial"})
 public class ReadContactsConfig
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public int fast_frequency_ms;
   static final TStruct structDesc = new TStruct("ReadContactsConfig");
@@ -56,11 +57,11 @@ public class ReadContactsConfig
 
     Map localEnumMap = new EnumMap(ReadContactsConfig$_Fields.class);
     // Requirement type 3 is the Thrift default, neither required nor optional.
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
+    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
     FieldMetaData.addStructMetaDataMap(ReadContactsConfig.class, metaDataMap);
@@ -74,18 +75,18 @@ public class ReadContactsConfig
 
   // Hands writing to the selected scheme's a.
   @Override
-  public void b(TProtocol oprot)
+  public void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   // Hands reading to the selected scheme's b, which marks each field it finds as present.
   @Override
-  public void a(TProtocol iprot)
+  public void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public boolean isFastFrequencyMsSet()
@@ -95,7 +96,7 @@ public class ReadContactsConfig
 
   public void setFastFrequencyMsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   public boolean isFastDurationMsSet()
@@ -105,7 +106,7 @@ public class ReadContactsConfig
 
   public void setFastDurationMsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   public boolean isSlowFrequencyMsSet()
@@ -115,7 +116,7 @@ public class ReadContactsConfig
 
   public void setSlowFrequencyMsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, true);
   }
 
   @Override

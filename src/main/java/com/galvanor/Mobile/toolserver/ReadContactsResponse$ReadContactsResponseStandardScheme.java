@@ -101,7 +101,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 
 		TStruct structDesc = ReadContactsResponse.STRUCT_DESC;
 		// begins the struct
-		oprot.b();
+		oprot.writeStructBegin(ReadContactsResponse.STRUCT_DESC);
 		// Absent fields are left out entirely. totalCount is written only when its bit is set,
 		// even if its value is nonzero.
 		if (writing.materializedList != null) {

@@ -25,12 +25,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a read-contacts reply. All five fields are optional. Object fields count as
  * present when non-null; totalCount is present only when its bit in __isset_bitfield is set.
  */
-public class ReadContactsResponse implements Serializable, Cloneable, TBase {
+public class ReadContactsResponse implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct(
 			"ReadContactsResponse");
 
@@ -109,21 +110,21 @@ public class ReadContactsResponse implements Serializable, Cloneable, TBase {
 		tmpMap.put(
 				ReadContactsResponse$_Fields.MATERIALIZED_LIST,
 				new FieldMetaData("materialized_list", (byte) 2,
-						new StructMetaData(MaterializedContactList.class)));
+						new StructMetaData((byte)12, MaterializedContactList.class)));
 		tmpMap.put(ReadContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-				new ListMetaData(new StructMetaData(Error.class))));
+				new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONFIG,
-				new FieldMetaData("config", (byte) 2, new StructMetaData(
+				new FieldMetaData("config", (byte) 2, new StructMetaData((byte)12, 
 						ReadContactsConfig.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONTACT_LIST,
-				new FieldMetaData("contact_list", (byte) 2, new StructMetaData(
+				new FieldMetaData("contact_list", (byte) 2, new StructMetaData((byte)12, 
 						ContactList.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.TOTAL_COUNT,
 				new FieldMetaData("total_count", (byte) 2, new FieldValueMetaData(
-						(byte) 8, (byte) 0)));
+						(byte) 8)));
 		// The map is wrapped as unmodifiable so callers cannot alter the shared metadata. It is
 		// then registered by class so generic Thrift utilities can look it up.
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -376,8 +377,8 @@ public class ReadContactsResponse implements Serializable, Cloneable, TBase {
 
 	// Marks total_count as present.
 	public void setTotalCountIsSet() {
-		this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield,
-				__TOTALCOUNT_ISSET_ID);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				__TOTALCOUNT_ISSET_ID, true);
 	}
 
 	public boolean isSetMaterializedList() {

@@ -1,10 +1,12 @@
 package com.galvanor.mobile.toolserver;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant carries a fixed integer code. The code, not the ordinal, identifies the category,
  * so codes must not be renumbered.
  */
-public enum ReportCategoryE {
+public enum ReportCategoryE implements TEnum {
 	Unrecognized(0), NotSpam(1), OtherSpam(2), DebtCollector(3), PoliticalCall(
 			4), NonProfit(5), Telemarketer(6), PhoneSurvey(7), Scam(8), Extortion(
 			9);

@@ -161,7 +161,7 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
         // stream.
         struct.validate();
         TStruct structDesc = ReputationData.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ReputationData.STRUCT_DESC);
         // Only set fields are written. An unset field is absent on the wire and stays unset on the
         // reading side.
         if (struct.isSetSpamRating()) {

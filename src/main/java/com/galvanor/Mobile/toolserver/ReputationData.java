@@ -24,6 +24,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for reputation data. All twelve fields are optional (requirement code 2 in
@@ -31,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * primitive fields is kept in issetBitfield. Presence of description, spammerSince and
  * spamCategories is a non-null reference.
  */
-public class ReputationData implements Serializable, Cloneable, TBase {
+public class ReputationData implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ReputationData");
     /**
      * The byte is the Thrift wire type: 6 is i16, 2 bool, 12 struct, 10 i64 and 13 map. The
@@ -88,15 +89,15 @@ public class ReputationData implements Serializable, Cloneable, TBase {
         tmpMap.put(ReputationData$_Fields.SPAM_RATING, new FieldMetaData("spam_rating", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
         tmpMap.put(ReputationData$_Fields.SPOOF_RATING, new FieldMetaData("spoof_rating", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
         tmpMap.put(ReputationData$_Fields.VOLUME_RATING, new FieldMetaData("volume_rating", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
-        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new StructMetaData(StringWithLanguageTag.class)));
-        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", (byte) 2, new StructMetaData(Date.class)));
+        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", (byte) 2, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
+        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", (byte) 2, new StructMetaData((byte)12, Date.class)));
         tmpMap.put(ReputationData$_Fields.USER_RISK_RATING, new FieldMetaData("user_risk_rating", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
         tmpMap.put(ReputationData$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
-        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", (byte) 2, new FieldValueMetaData((byte) 10, (byte) 0)));
-        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", (byte) 2, new FieldValueMetaData((byte) 10, (byte) 0)));
+        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", (byte) 2, new FieldValueMetaData((byte) 10)));
+        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", (byte) 2, new FieldValueMetaData((byte) 10)));
         tmpMap.put(ReputationData$_Fields.TOP_SPAM_CATEGORY, new FieldMetaData("top_spam_category", (byte) 2, new FieldValueMetaData((byte) 6, "SpamCategory")));
-        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", (byte) 2, new MapMetaData(new FieldValueMetaData((byte) 6, "SpamCategory"), new StructMetaData(SpamCategoryDetails.class))));
+        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 6, "SpamCategory"), new StructMetaData((byte)12, SpamCategoryDetails.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ReputationData.class, metaDataMap);
@@ -361,39 +362,39 @@ public class ReputationData implements Serializable, Cloneable, TBase {
     }
 
     public final void unsetSpamRating() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     public final void unsetSpoofRating() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
     }
 
     public final void unsetVolumeRating() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, true);
     }
 
     public final void unsetIsVerified() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 3);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 3, true);
     }
 
     public final void unsetUserRiskRating() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 4);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 4, true);
     }
 
     public final void unsetSpamType() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 5);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 5, true);
     }
 
     public final void unsetFirstActive() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 6);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 6, true);
     }
 
     public final void unsetLastActive() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 7);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 7, true);
     }
 
     public final void unsetTopSpamCategory() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 8);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 8, true);
     }
 
     /**

@@ -29,87 +29,87 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
 
    // Reads fields until the stop field; unknown or mistyped fields are skipped.
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       ReversePhoneResponse response = (ReversePhoneResponse)base;
-      protocol.e();
+      protocol.readStructBegin();
 
       while(true) {
-         TField field = protocol.g();
+         TField field = protocol.readFieldBegin();
          // Type 0 is Thrift's stop marker, which closes the struct.
-         if (field.b == 0) {
-            protocol.f();
+         if (field.type == 0) {
+            protocol.readStructEnd();
             ReversePhoneResponse.validate();
             return;
          }
 
-         switch(field.c) {
+         switch(field.id) {
          case 1:
             // Field 1 is decoded only when it carries list type 15. Any other type is skipped
             // instead of being misread.
-            if (field.b == 15) {
-               TList list = protocol.i();
+            if (field.type == 15) {
+               TList list = protocol.readListBegin();
                // A fresh list replaces any earlier one, so a repeated field 1 keeps only its last
                // value. Capacity is the announced element count.
-               response.listings = new ArrayList(list.b);
+               response.listings = new ArrayList(list.size);
 
-               for(int i = 0; i < list.b; ++i) {
+               for(int i = 0; i < list.size; ++i) {
                   Listing listing = new Listing();
-                  listing.a(protocol);
+                  listing.read(protocol);
                   response.listings.add(listing);
                }
             } else {
-               TProtocolUtil.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 2:
-            if (field.b == 15) {
-               TList list = protocol.i();
-               response.errors = new ArrayList(list.b);
+            if (field.type == 15) {
+               TList list = protocol.readListBegin();
+               response.errors = new ArrayList(list.size);
 
-               for(int i = 0; i < list.b; ++i) {
+               for(int i = 0; i < list.size; ++i) {
                   Error error = new Error();
-                  error.a(protocol);
+                  error.read(protocol);
                   response.errors.add(error);
                }
             } else {
-               TProtocolUtil.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          // Unknown ids are skipped, so a sender with extra fields can still be read.
          default:
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
          }
       }
    }
 
    // Writes the set fields followed by the stop field.
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       ReversePhoneResponse response = (ReversePhoneResponse)base;
       ReversePhoneResponse.validate();
       TStruct struct = ReversePhoneResponse.STRUCT_DESC;
-      protocol.a();
+      protocol.writeStructBegin(ReversePhoneResponse.STRUCT_DESC);
       // A null list is left out entirely. An empty list is still written, with a count of 0.
       if (response.listings != null && response.isSetListings()) {
-         protocol.a(ReversePhoneResponse.LISTINGS_FIELD_DESC);
+         protocol.writeFieldBegin(ReversePhoneResponse.LISTINGS_FIELD_DESC);
          // Element type 12 is Thrift's struct type.
-         protocol.a(new TList((byte)12, response.listings.size()));
+         protocol.writeListBegin(new TList((byte)12, response.listings.size()));
 
          for(int i = 0; i < response.listings.size(); ++i) {
-            ((Listing)response.listings.get(i)).b(protocol);
+            ((Listing)response.listings.get(i)).write(protocol);
          }
       }
 
       if (response.errors != null && response.isSetErrors()) {
-         protocol.a(ReversePhoneResponse.ERRORS_FIELD_DESC);
-         protocol.a(new TList((byte)12, response.errors.size()));
+         protocol.writeFieldBegin(ReversePhoneResponse.ERRORS_FIELD_DESC);
+         protocol.writeListBegin(new TList((byte)12, response.errors.size()));
 
          for(int i = 0; i < response.errors.size(); ++i) {
-            ((Error)response.errors.get(i)).b(protocol);
+            ((Error)response.errors.get(i)).write(protocol);
          }
       }
 
-      protocol.c();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 }

@@ -16,7 +16,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardSchemeFactory implements 
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new ReversePhoneResponse$ReversePhoneResponseStandardScheme((byte)0);
    }
 }

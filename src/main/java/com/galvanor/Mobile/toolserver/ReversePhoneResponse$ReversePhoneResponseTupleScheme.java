@@ -26,7 +26,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme {
 
    // Writes a bit set of the present fields, then each present list.
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       ReversePhoneResponse response = (ReversePhoneResponse)base;
       TTupleProtocol tuple = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
@@ -40,22 +40,22 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme {
 
       // Two bits: bit 0 for listings and bit 1 for errors. With only errors set, just bit 1 is on.
       // The width must match the read below.
-      tuple.a(present, 2);
+      tuple.writeBitSet(present, 2);
       int i;
       if (response.isSetListings()) {
          // Only the count precedes the elements, and no element type is written.
-         tuple.a(response.listings.size());
+         tuple.writeI32(response.listings.size());
 
          for(i = 0; i < response.listings.size(); ++i) {
-            ((Listing)response.listings.get(i)).b(tuple);
+            ((Listing)response.listings.get(i)).write(tuple);
          }
       }
 
       if (response.isSetErrors()) {
-         tuple.a(response.errors.size());
+         tuple.writeI32(response.errors.size());
 
          for(i = 0; i < response.errors.size(); ++i) {
-            ((Error)response.errors.get(i)).b(tuple);
+            ((Error)response.errors.get(i)).write(tuple);
          }
       }
 
@@ -63,32 +63,32 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme {
 
    // Reads the bit set of present fields, then each present list.
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       ReversePhoneResponse response = (ReversePhoneResponse)base;
       TTupleProtocol tuple = (TTupleProtocol)protocol;
       // Must use the same two-bit width the writer used, or every later value is read out of
       // place.
-      BitSet present = tuple.b(2);
+      BitSet present = tuple.readBitSet(2);
       int i;
       if (present.get(0)) {
          // The element type is fixed at 12 (struct) because the tuple form never writes it.
-         TList listingList = new TList((byte)12, tuple.n());
-         response.listings = new ArrayList(listingList.b);
+         TList listingList = new TList((byte)12, tuple.readI32());
+         response.listings = new ArrayList(listingList.size);
 
-         for(i = 0; i < listingList.b; ++i) {
+         for(i = 0; i < listingList.size; ++i) {
             Listing listing = new Listing();
-            listing.a(tuple);
+            listing.read(tuple);
             response.listings.add(listing);
          }
       }
 
       if (present.get(1)) {
-         TList errorList = new TList((byte)12, tuple.n());
-         response.errors = new ArrayList(errorList.b);
+         TList errorList = new TList((byte)12, tuple.readI32());
+         response.errors = new ArrayList(errorList.size);
 
-         for(i = 0; i < errorList.b; ++i) {
+         for(i = 0; i < errorList.size; ++i) {
             Error error = new Error();
-            error.a(tuple);
+            error.read(tuple);
             response.errors.add(error);
          }
       }

@@ -15,7 +15,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleSchemeFactory implements Sch
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new ReversePhoneResponse$ReversePhoneResponseTupleScheme((byte)0);
    }
 }

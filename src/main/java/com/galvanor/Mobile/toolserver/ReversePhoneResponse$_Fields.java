@@ -31,4 +31,12 @@ public enum ReversePhoneResponse$_Fields implements TFieldIdEnum {
       }
 
    }
+
+   public short getThriftFieldId() {
+      return this.thriftId;
+   }
+
+   public String getFieldName() {
+      return this.fieldName;
+   }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a reverse phone reply. Both lists are optional, and a null list means the
  * field is unset.
  */
-public class ReversePhoneResponse implements Serializable, Cloneable, TBase {
+public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("ReversePhoneResponse");
    /**
     * Type 15 is Thrift's list type. The ids 1 and 2 are wire ids and must match the _Fields enum
@@ -61,7 +62,7 @@ public class ReversePhoneResponse implements Serializable, Cloneable, TBase {
                   break listingsCompared;
                }
 
-               result = TBaseHelper.a(this.listings, other.listings);
+               result = TBaseHelper.compareTo(this.listings, other.listings);
                if (result == 0) {
                   break listingsCompared;
                }
@@ -78,7 +79,7 @@ public class ReversePhoneResponse implements Serializable, Cloneable, TBase {
                return result;
             }
 
-            result = TBaseHelper.a(this.errors, other.errors);
+            result = TBaseHelper.compareTo(this.errors, other.errors);
             if (result == 0) {
                return result;
             }
@@ -132,14 +133,14 @@ public class ReversePhoneResponse implements Serializable, Cloneable, TBase {
 
    // Reads this struct with the scheme matching the protocol.
    @Override
-   public final void a(TProtocol protocol) throws TException {
-      ((SchemeFactory)schemes.get(protocol.t())).a().b(protocol, this);
+   public final void read(TProtocol protocol) throws TException {
+      ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
    }
 
    // Writes this struct with the scheme matching the protocol.
    @Override
-   public final void b(TProtocol protocol) throws TException {
-      ((SchemeFactory)schemes.get(protocol.t())).a().a(protocol, this);
+   public final void write(TProtocol protocol) throws TException {
+      ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
    }
 
    @Override
@@ -190,9 +191,9 @@ public class ReversePhoneResponse implements Serializable, Cloneable, TBase {
       EnumMap map = new EnumMap(ReversePhoneResponse$_Fields.class);
       // Requirement 2 is Thrift's optional marker. Listings hold Listing structs and errors hold
       // Error structs.
-      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(new StructMetaData(Listing.class))));
-      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class))));
+      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
-      FieldMetaData.a(ReversePhoneResponse.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(ReversePhoneResponse.class, metaDataMap);
    }
 }

@@ -15,11 +15,13 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift union holding a security token; its only variant is a {@link Sha256Hash}.
  */
-public class SecurityToken extends TUnion {
+public class SecurityToken extends TUnion implements ThriftStruct {
 	private static final TStruct STRUCT_DESC = new TStruct("SecurityToken");
 	/**
 	 * Type 12 is Thrift's struct type code and id 1 is the wire id of the Sha256 variant. Both
@@ -34,7 +36,7 @@ public class SecurityToken extends TUnion {
 		Map tmpMap = new EnumMap(SecurityToken$_Fields.class);
 		// Requirement type 3 marks the variant as default, meaning neither required nor optional.
 		// Its value is described as a Sha256Hash struct.
-		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", (byte) 3, new StructMetaData(Sha256Hash.class)));
+		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", (byte) 3, new StructMetaData((byte)12, Sha256Hash.class)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 
@@ -93,7 +95,7 @@ public class SecurityToken extends TUnion {
 	 * Writes the value of the set field.
 	 */
 	@Override
-	protected final void c(TProtocol oprot) throws TException {
+	protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
 		switch ((SecurityToken$_Fields) setField_) {
 			case SHA256:
 				Sha256Hash sha256 = (Sha256Hash) value_;
@@ -109,7 +111,7 @@ public class SecurityToken extends TUnion {
 	 * Writes the value of the set field.
 	 */
 	@Override
-	protected final void d(TProtocol oprot) throws TException {
+	protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
 		switch ((SecurityToken$_Fields) setField_) {
 			case SHA256:
 				Sha256Hash sha256 = (Sha256Hash) value_;
@@ -176,4 +178,10 @@ public class SecurityToken extends TUnion {
 	public int hashCode() {
 		return 0;
 	}
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

@@ -18,14 +18,14 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 		// Validates first so that nothing is written for a struct missing hexString.
 		struct.validate();
 		TStruct STRUCT_DESC = Sha256Hash.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(STRUCT_DESC);
 		if (struct.hexString != null) {
 			oprot.writeFieldBegin(Sha256Hash.FIELD_DESC);
 			oprot.writeString(struct.hexString);
 		}
 
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/**
@@ -34,14 +34,14 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 	@Override
 	public final void read(TProtocol iprot, TBase base) throws TException {
 		Sha256Hash struct = (Sha256Hash) base;
-		iprot.i();
+		iprot.readStructBegin();
 
 		while (true) {
 			TField field = iprot.readFieldBegin();
 			// Type 0 is Thrift's stop marker that ends the struct. Validation runs only after
 			// every field has been read.
 			if (field.type == 0) {
-				iprot.j();
+				iprot.readStructEnd();
 				struct.validate();
 				return;
 			}

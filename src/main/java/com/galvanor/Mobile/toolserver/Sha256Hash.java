@@ -19,11 +19,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct carrying a SHA-256 hash as a hexadecimal string.
  */
-public class Sha256Hash implements Serializable, Cloneable, TBase {
+public class Sha256Hash implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("Sha256Hash");
 	/**
 	 * Type 11 is Thrift's string type. Id 1 must match Sha256Hash$_Fields.HEX_STRING and the case
@@ -46,7 +47,7 @@ public class Sha256Hash implements Serializable, Cloneable, TBase {
 
 		Map tmpMap = new EnumMap(Sha256Hash$_Fields.class);
 		// Requirement type 1 marks hexString as required, which validate enforces.
-		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", (byte) 1, new FieldValueMetaData((byte) 11)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 

@@ -25,50 +25,50 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
 
     // Reads the struct field by field.
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
       SpamCategoryDetails struct = (SpamCategoryDetails) base;
       TField schemeField;
-      iprot.i();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.k();
+        schemeField = iprot.readFieldBegin();
         // Type code 0 is the stop marker that ends the field list.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // CONFIDENCE
             // A known id that arrives with the wrong type is skipped and the field stays unset, so
             // the read does not fail.
-            if (schemeField.b == 4) {
-              struct.confidence = iprot.t();
+            if (schemeField.type == 4) {
+              struct.confidence = iprot.readDouble();
               struct.setConfidenceIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // SPAM_TYPE
-            if (schemeField.b == 6) {
-              struct.spamType = iprot.q();
+            if (schemeField.type == 6) {
+              struct.spamType = iprot.readI16();
               struct.setSpamTypeIsSet();
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // NAME
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               // A new instance is made each time. If field 3 repeats, the last value read wins.
               struct.name = new StringWithLanguageTag();
-              struct.name.a(iprot);
+              struct.name.read(iprot);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       // Validation runs only after every field has been read.
       struct.validate();
@@ -76,30 +76,30 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
 
     // Writes the set fields of the struct.
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
       SpamCategoryDetails struct = (SpamCategoryDetails) base;
       // Validating before any output means a bad nested name fails before anything is written.
       struct.validate();
 
       TStruct structDesc = SpamCategoryDetails.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(SpamCategoryDetails.STRUCT_DESC);
       // Unset fields are left out of the output entirely.
       if (struct.isSetConfidence()) {
-        oprot.a(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
-        oprot.a(struct.confidence);
+        oprot.writeFieldBegin(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
+        oprot.writeDouble(struct.confidence);
       }
       if (struct.isSetSpamType()) {
-        oprot.a(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
-        oprot.a(struct.spamType);
+        oprot.writeFieldBegin(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
+        oprot.writeI16(struct.spamType);
       }
       if (struct.name != null) {
         if (struct.isSetName()) {
-          oprot.a(SpamCategoryDetails.NAME_FIELD_DESC);
-          struct.name.b(oprot);
+          oprot.writeFieldBegin(SpamCategoryDetails.NAME_FIELD_DESC);
+          struct.name.write(oprot);
         }
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }

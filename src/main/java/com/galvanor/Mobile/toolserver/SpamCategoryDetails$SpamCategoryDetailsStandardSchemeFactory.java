@@ -18,7 +18,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardSchemeFactory implements Sc
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new SpamCategoryDetails$SpamCategoryDetailsStandardScheme((byte)0);
     }
   }

@@ -25,7 +25,7 @@ class SpamCategoryDetails$SpamCategoryDetailsTupleScheme extends TupleScheme {
 
     // Writes a bit set of present fields, then their values.
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
       SpamCategoryDetails struct = (SpamCategoryDetails) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit i stands for field id i+1. With only spam_type and name set, bits 1 and 2 are on.
@@ -41,37 +41,37 @@ class SpamCategoryDetails$SpamCategoryDetailsTupleScheme extends TupleScheme {
       }
       // The width 3 must equal the one the reader uses, and the values must follow in the same bit
       // order.
-      oprot.a(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if (struct.isSetConfidence()) {
-        oprot.a(struct.confidence);
+        oprot.writeDouble(struct.confidence);
       }
       if (struct.isSetSpamType()) {
-        oprot.a(struct.spamType);
+        oprot.writeI16(struct.spamType);
       }
       if (struct.isSetName()) {
-        struct.name.b(oprot);
+        struct.name.write(oprot);
       }
     }
 
     // Reads the bit set of present fields, then their values.
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       SpamCategoryDetails struct = (SpamCategoryDetails) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Fields whose bit is clear keep their current values, so reading into a reused struct can
       // leave old data behind. This path does not call validate.
-      BitSet incoming = iprot.b(3);
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.confidence = iprot.t();
+        struct.confidence = iprot.readDouble();
         struct.setConfidenceIsSet();
       }
       if (incoming.get(1)) {
-        struct.spamType = iprot.q();
+        struct.spamType = iprot.readI16();
         struct.setSpamTypeIsSet();
       }
       if (incoming.get(2)) {
         struct.name = new StringWithLanguageTag();
-        struct.name.a(iprot);
+        struct.name.read(iprot);
       }
     }
   }

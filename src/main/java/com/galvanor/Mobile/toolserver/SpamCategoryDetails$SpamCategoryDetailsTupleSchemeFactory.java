@@ -16,7 +16,7 @@ class SpamCategoryDetails$SpamCategoryDetailsTupleSchemeFactory implements Schem
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new SpamCategoryDetails$SpamCategoryDetailsTupleScheme((byte)0);
     }
   }

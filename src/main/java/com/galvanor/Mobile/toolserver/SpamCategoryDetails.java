@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose three fields are all optional. confidence and spamType record presence in
  * __isset_bitfield, and name counts as present when it is non-null.
  */
-public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
+public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("SpamCategoryDetails");
 
   /**
@@ -60,15 +61,15 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
     schemeFactories.put(TupleScheme.class, new SpamCategoryDetails$SpamCategoryDetailsTupleSchemeFactory((byte)0));
     Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
     tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, 
-        new FieldValueMetaData((byte)4, (byte)0)));
+        new FieldValueMetaData((byte)4)));
     tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, 
         new FieldValueMetaData((byte)6, "SpamType")));
     tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, 
-        new StructMetaData(StringWithLanguageTag.class)));
+        new StructMetaData((byte)12, StringWithLanguageTag.class)));
     // The map is read-only because it is shared across all instances and also registered globally
     // on the next line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(com.galvanor.mobile.toolserver.SpamCategoryDetails.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(com.galvanor.mobile.toolserver.SpamCategoryDetails.class, metaDataMap);
   }
 
   /**
@@ -76,21 +77,21 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
    * set to 0.0.
    */
   public final boolean isSetConfidence() {
-    return EncodingUtils.a(__isset_bitfield, __CONFIDENCE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CONFIDENCE_ISSET_ID);
   }
 
   // Marks confidence as set.
   public final void setConfidenceIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __CONFIDENCE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CONFIDENCE_ISSET_ID, true);
   }
 
   public final boolean isSetSpamType() {
-    return EncodingUtils.a(__isset_bitfield, __SPAMTYPE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SPAMTYPE_ISSET_ID);
   }
 
   // Marks spam_type as set.
   public final void setSpamTypeIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SPAMTYPE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPAMTYPE_ISSET_ID, true);
   }
 
   /**
@@ -160,7 +161,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetConfidence()) {
-      lastComparison = TBaseHelper.a(this.confidence, other.confidence);
+      lastComparison = TBaseHelper.compareTo(this.confidence, other.confidence);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -170,7 +171,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSpamType()) {
-      lastComparison = TBaseHelper.a(this.spamType, other.spamType);
+      lastComparison = TBaseHelper.compareTo(this.spamType, other.spamType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -180,7 +181,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetName()) {
-      lastComparison = TBaseHelper.a(this.name, other.name);
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -190,14 +191,14 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase {
 
   // Reads this struct from the protocol.
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct to the protocol.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

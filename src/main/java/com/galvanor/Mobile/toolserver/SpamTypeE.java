@@ -1,10 +1,12 @@
 package com.galvanor.mobile.toolserver;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant carries a fixed integer. Changing one changes which constant findByValue returns
  * for integers that are already stored.
  */
-public enum SpamTypeE {
+public enum SpamTypeE implements TEnum {
     Unrecognized(0),
     NotSpam(1),
     Nuisance(2),

@@ -25,55 +25,55 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
 
     // Reads the struct from the protocol
     @Override
-    public final void b(final TProtocol iprot, final TBase struct) throws TException
+    public final void read(final TProtocol iprot, final TBase struct) throws TException
     {
         final ToolserverService$delete_all_contacts_args arg = (ToolserverService$delete_all_contacts_args) struct;
 
-        iprot.i();
+        iprot.readStructBegin();
         while (true)
         {
-            final TField schemeField = iprot.k();
-            if (schemeField.b == 0)
+            final TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0)
                 break;
             // Any id other than 1, and id 1 with a type byte other than 12, goes to
             // TProtocolUtil.a instead of being stored, so authContext stays null.
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
             case 1:
-                if (schemeField.b == 12)
+                if (schemeField.type == 12)
                 {
                     // A new AuthorizationContext is made per occurrence, so a repeated field 1
                     // leaves the last one read.
                     arg.authContext = new AuthorizationContext();
-                    arg.authContext.a(iprot);
+                    arg.authContext.read(iprot);
                 }
                 else
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         arg.validate();
     }
 
     // Writes the struct to the protocol
     @Override
-    public final void a(final TProtocol oprot, final TBase struct) throws TException
+    public final void write(final TProtocol oprot, final TBase struct) throws TException
     {
         final ToolserverService$delete_all_contacts_args arg = (ToolserverService$delete_all_contacts_args) struct;
         // Validated before any output, so a failing authContext throws before anything is written.
         arg.validate();
 
         TStruct structDesc = ToolserverService$delete_all_contacts_args.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$delete_all_contacts_args.STRUCT_DESC);
         if (arg.authContext != null)
         {
-            oprot.a(ToolserverService$delete_all_contacts_args.AUTH_CONTEXT_FIELD_DESC);
-            arg.authContext.b(oprot);
+            oprot.writeFieldBegin(ToolserverService$delete_all_contacts_args.AUTH_CONTEXT_FIELD_DESC);
+            arg.authContext.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

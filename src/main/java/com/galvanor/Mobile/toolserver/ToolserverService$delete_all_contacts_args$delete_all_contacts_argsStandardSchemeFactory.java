@@ -16,7 +16,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
 
     // Creates the scheme
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         // Builds a new scheme on each call. The byte argument only selects the non-private
         // constructor.

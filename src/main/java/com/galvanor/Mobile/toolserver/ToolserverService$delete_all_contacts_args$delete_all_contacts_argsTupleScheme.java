@@ -21,7 +21,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsTupleSc
 
     // Writes the struct to the protocol
     @Override
-    public final void a(final TProtocol prot, final TBase struct) throws TException
+    public final void write(final TProtocol prot, final TBase struct) throws TException
     {
         ToolserverService$delete_all_contacts_args struct2 = (ToolserverService$delete_all_contacts_args) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -32,24 +32,24 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsTupleSc
             optionals.set(0);
         // This count of 1 must equal the 1 in iprot.b(1), since both describe the single optional
         // field.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct2.isSetAuthContext())
-            struct2.authContext.b(oprot);
+            struct2.authContext.write(oprot);
     }
 
     // Reads the struct from the protocol
     @Override
-    public final void b(final TProtocol prot, final TBase struct) throws TException
+    public final void read(final TProtocol prot, final TBase struct) throws TException
     {
         ToolserverService$delete_all_contacts_args struct2 = (ToolserverService$delete_all_contacts_args) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(1);
+        BitSet incoming = iprot.readBitSet(1);
         // With bit 0 clear, authContext is left untouched, so a reused struct keeps its earlier
         // value.
         if (incoming.get(0))
         {
             struct2.authContext = new AuthorizationContext();
-            struct2.authContext.a(iprot);
+            struct2.authContext.read(iprot);
         }
     }
 }

@@ -16,7 +16,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsTupleSc
 
     // Creates the scheme
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         // Returns a new tuple scheme per call. schemes holds one factory per scheme kind.
         return new ToolserverService$delete_all_contacts_args$delete_all_contacts_argsTupleScheme((byte) 0);

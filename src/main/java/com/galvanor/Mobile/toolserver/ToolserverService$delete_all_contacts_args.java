@@ -18,9 +18,10 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 public class ToolserverService$delete_all_contacts_args implements Serializable,
-        Cloneable, TBase
+        Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_args");
 
@@ -50,19 +51,19 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
         Map m = new EnumMap(
                 ToolserverService$delete_all_contacts_args$_Fields.class);
         m.put(ToolserverService$delete_all_contacts_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
                         AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(m);
 
-        FieldMetaData.a(
+        FieldMetaData.addStructMetaDataMap(
                 ToolserverService$delete_all_contacts_args.class, metaDataMap);
     }
 
     // Reads this struct with the scheme of the protocol
     @Override
-    public final void a(final TProtocol protocol) throws TException
+    public final void read(final TProtocol protocol) throws TException
     {
-        schemes.get(protocol.x()).a().b(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /**
@@ -84,9 +85,9 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
 
     // Writes this struct with the scheme of the protocol
     @Override
-    public final void b(final TProtocol protocol) throws TException
+    public final void write(final TProtocol protocol) throws TException
     {
-        schemes.get(protocol.x()).a().a(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     @Override
@@ -111,7 +112,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
         }
         if (isSetAuthContext())
         {
-            lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+            lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -151,7 +152,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
                 return false;
             if (!that_present_authContext)
                 return false;
-            if (!this.authContext.isEqualTo(that.authContext))
+            if (!this.authContext.equals(that.authContext))
                 return false;
         }
         return true;

@@ -26,54 +26,54 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
 
     // Reads the struct from the protocol
     @Override
-    public final void b(final TProtocol iprot, final TBase struct) throws TException
+    public final void read(final TProtocol iprot, final TBase struct) throws TException
     {
         final ToolserverService$delete_all_contacts_result arg = (ToolserverService$delete_all_contacts_result) struct;
 
-        iprot.i();
+        iprot.readStructBegin();
         while (true)
         {
-            final TField schemeField = iprot.k();
-            if (schemeField.b == 0)
+            final TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0)
                 break;
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
             // Only id 1 with type byte 12 is read into serverException. Other fields go to
             // TProtocolUtil.a and leave it unchanged.
             case 1:
-                if (schemeField.b == 12)
+                if (schemeField.type == 12)
                 {
                     // A new ServerException is made per occurrence, so the last field 1 read wins.
                     arg.serverException = new ServerException();
-                    arg.serverException.a(iprot);
+                    arg.serverException.read(iprot);
                 }
                 else
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         ToolserverService$delete_all_contacts_result.validate();
     }
 
     // Writes the struct to the protocol
     @Override
-    public final void a(final TProtocol oprot, final TBase struct) throws TException
+    public final void write(final TProtocol oprot, final TBase struct) throws TException
     {
         final ToolserverService$delete_all_contacts_result arg = (ToolserverService$delete_all_contacts_result) struct;
         ToolserverService$delete_all_contacts_result.validate();
 
         TStruct structDesc = ToolserverService$delete_all_contacts_result.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$delete_all_contacts_result.STRUCT_DESC);
         // A null serverException writes no field, so the reader above leaves serverException null.
         if (arg.serverException != null)
         {
-            oprot.a(ToolserverService$delete_all_contacts_result.FIELD_DESC);
-            arg.serverException.b(oprot);
+            oprot.writeFieldBegin(ToolserverService$delete_all_contacts_result.FIELD_DESC);
+            arg.serverException.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

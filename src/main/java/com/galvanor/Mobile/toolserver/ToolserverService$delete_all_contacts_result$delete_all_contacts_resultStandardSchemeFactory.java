@@ -16,7 +16,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
 
     // Creates the scheme
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         // Builds a new scheme on each call. The scheme has no fields, so instances are
         // interchangeable.

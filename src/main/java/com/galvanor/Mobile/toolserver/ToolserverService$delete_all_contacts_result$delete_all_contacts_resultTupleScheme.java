@@ -29,7 +29,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTup
   
   // Reads the struct; a leading bit set tells which fields follow.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_all_contacts_result result = (ToolserverService$delete_all_contacts_result)base;
@@ -38,13 +38,13 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTup
     if (tupleProtocol.readBitSet(1).get(0))
     {
       result.serverException = new ServerException();
-      result.serverException.a(tupleProtocol);
+      result.serverException.read(tupleProtocol);
     }
   }
   
   // Writes the struct; a leading bit set tells which fields follow.
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_all_contacts_result result = (ToolserverService$delete_all_contacts_result)base;
@@ -56,7 +56,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTup
     // Bit 0 and width 1 must stay in step with the reader.
     tupleProtocol.writeBitSet(presentFields, 1);
     if (result.isSetServerException()) {
-      result.serverException.b(tupleProtocol);
+      result.serverException.write(tupleProtocol);
     }
   }
 }

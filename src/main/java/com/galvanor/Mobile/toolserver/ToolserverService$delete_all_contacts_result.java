@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of delete_all_contacts: it holds only the optional server exception in field 1 ("e") and
  * has no success value.
  */
 public class ToolserverService$delete_all_contacts_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public static final Map<ToolserverService$delete_all_contacts_result$_Fields, FieldMetaData> META_DATA_MAP;
@@ -47,7 +48,7 @@ public class ToolserverService$delete_all_contacts_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_all_contacts_result$_Fields.class);
     // Requirement 3 is Thrift's default level, neither required nor optional.
-    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_all_contacts_result.class, META_DATA_MAP);
   }
@@ -61,12 +62,12 @@ public class ToolserverService$delete_all_contacts_result
   
   // Reads this struct with the scheme registered for the protocol.
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // Only StandardScheme and TupleScheme are registered; any other key yields null and then a
     // NullPointerException.
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   public final boolean isSetServerException()
@@ -76,10 +77,10 @@ public class ToolserverService$delete_all_contacts_result
   
   // Writes this struct with the scheme registered for the protocol.
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   @Override

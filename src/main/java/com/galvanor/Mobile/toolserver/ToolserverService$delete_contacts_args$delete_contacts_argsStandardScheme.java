@@ -26,14 +26,14 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
   
   // Reads fields until the stop field; unknown or mistyped fields are skipped.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     for (;;)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's stop marker, which ends the struct.
       if (field.type == 0) {
         break;
@@ -45,14 +45,14 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
         if (field.type == 12)
         {
           args.authContext = new AuthorizationContext();
-          args.authContext.a(protocol);
+          args.authContext.read(protocol);
           continue;
         }
         break;
       case 2: 
         if (field.type == 14)
         {
-          TSet setHeader = protocol.n();
+          TSet setHeader = protocol.readSetBegin();
           // The capacity is twice the count to avoid resizing. For example, 5 ids give capacity
           // 10, which holds 7 before growth at load factor 0.75. Duplicate ids collapse into one
           // entry.
@@ -60,7 +60,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
           int i = 0;
           while (i < setHeader.size)
           {
-            String contactId = protocol.u();
+            String contactId = protocol.readString();
             args.contactIds.add(contactId);
             i += 1;
           }
@@ -73,26 +73,26 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
       // Only unknown ids and mistyped fields get here, because matched fields continue the loop.
       TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // The nested auth context is checked only after the whole struct has been read.
     args.validate();
   }
   
   // Writes the set fields, followed by the stop field.
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
     // Validation runs before anything is written, so a failure leaves the output untouched.
     args.validate();
     TStruct structDesc = ToolserverService$delete_contacts_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ToolserverService$delete_contacts_args.STRUCT_DESC);
     // Null fields are left out entirely, so the reader sees them as unset.
     if (args.authContext != null)
     {
       protocol.writeFieldBegin(ToolserverService$delete_contacts_args.AUTH_CONTEXT_FIELD_DESC);
-      args.authContext.b(protocol);
+      args.authContext.write(protocol);
     }
     if (args.contactIds != null)
     {
@@ -102,9 +102,9 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
       for (String contactId : args.contactIds) {
         protocol.writeString(contactId);
       }
-      protocol.g();
+      protocol.writeSetEnd();
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

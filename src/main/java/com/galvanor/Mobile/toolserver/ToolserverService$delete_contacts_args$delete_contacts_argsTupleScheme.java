@@ -25,7 +25,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsTupleScheme
   
   // Reads the struct; a leading bit set tells which fields follow.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
@@ -36,18 +36,18 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsTupleScheme
     if (presentFields.get(0))
     {
       args.authContext = new AuthorizationContext();
-      args.authContext.a(tupleProtocol);
+      args.authContext.read(tupleProtocol);
     }
     if (presentFields.get(1))
     {
       // No element type is sent; the elements are always strings, matching the writer's writeI32
       // followed by writeString calls.
-      TSet setHeader = new TSet((byte)11, tupleProtocol.r());
+      TSet setHeader = new TSet((byte)11, tupleProtocol.readI32());
       // A negative count makes the HashSet constructor throw IllegalArgumentException.
       args.contactIds = new HashSet<String>(2 * setHeader.size);
       while (i < setHeader.size)
       {
-        String contactId = tupleProtocol.u();
+        String contactId = tupleProtocol.readString();
         args.contactIds.add(contactId);
         i += 1;
       }
@@ -56,7 +56,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsTupleScheme
   
   // Writes the struct; a leading bit set tells which fields follow.
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
@@ -71,7 +71,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsTupleScheme
     // The mask is written before the field bodies, in the same order the reader tests the bits.
     tupleProtocol.writeBitSet(presentFields, 2);
     if (args.isSetAuthContext()) {
-      args.authContext.b(tupleProtocol);
+      args.authContext.write(tupleProtocol);
     }
     if (args.isSetContactIds())
     {

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of delete_contacts: an authorization context in field 1 and a set of contact id
  * strings in field 2. Either may be null, which means unset.
  */
 public class ToolserverService$delete_contacts_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public static final Map<ToolserverService$delete_contacts_args$_Fields, FieldMetaData> META_DATA_MAP;
@@ -50,22 +51,22 @@ public class ToolserverService$delete_contacts_args
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_contacts_args$_Fields.class);
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
     // Contact ids are strings under the typedef name "uuid"; requirement 3 is Thrift's default
     // level.
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(new FieldValueMetaData((byte)11, "uuid"))));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_args.class, META_DATA_MAP);
   }
   
   // Reads this struct with the scheme registered for the protocol.
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // Any protocol key other than the two registered scheme classes gives null and then a
     // NullPointerException.
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   public final boolean isSetAuthContext()
@@ -75,10 +76,10 @@ public class ToolserverService$delete_contacts_args
   
   // Writes this struct with the scheme registered for the protocol.
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   public final boolean isSetContactIds()
@@ -156,7 +157,7 @@ public class ToolserverService$delete_contacts_args
       if (!thatHasValue) {
         return false;
       }
-      if (!this.authContext.isEqualTo(that.authContext)) {
+      if (!this.authContext.equals(that.authContext)) {
         return false;
       }
     }

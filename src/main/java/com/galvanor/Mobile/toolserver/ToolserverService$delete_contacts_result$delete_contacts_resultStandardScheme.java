@@ -29,20 +29,20 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
 
     // Reads the struct field by field; unknown or mistyped fields are skipped.
     @Override
-    public final void b(final TProtocol iprot, final TBase struct) throws TException {
+    public final void read(final TProtocol iprot, final TBase struct) throws TException {
         final ToolserverService$delete_contacts_result result = (ToolserverService$delete_contacts_result)struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            final TField field = iprot.k();
-            if (field.b == 0) {
+            final TField field = iprot.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
             // Case labels 0 and 1 and type code 12 match SUCCESS_FIELD_DESC and
             // SERVER_EXCEPTION_FIELD_DESC. A change to either descriptor must be mirrored here.
-            switch (field.c) {
+            switch (field.id) {
                 case 0: {
-                    if (field.b == 12) {
-                        (result.success = new DeleteContactsResponse()).a(iprot);
+                    if (field.type == 12) {
+                        (result.success = new DeleteContactsResponse()).read(iprot);
                         // continue bypasses the skip call below, so a field that was read is not
                         // consumed a second time.
                         continue;
@@ -50,16 +50,16 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
                     break;
                 }
                 case 1: {
-                    if (field.b == 12) {
-                        (result.serverException = new ServerException()).a(iprot);
+                    if (field.type == 12) {
+                        (result.serverException = new ServerException()).read(iprot);
                         continue;
                     }
                     break;
                 }
             }
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only after all fields are in. Nothing requires exactly one of success and
         // serverException, so both or neither may be set.
         result.validate();
@@ -67,22 +67,22 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
     
     // Writes every field that is set.
     @Override
-    public final void a(final TProtocol oprot, final TBase struct) throws TException {
+    public final void write(final TProtocol oprot, final TBase struct) throws TException {
         final ToolserverService$delete_contacts_result result = (ToolserverService$delete_contacts_result)struct;
         // Checked before anything is written, so a failing validate leaves the output untouched.
         result.validate();
         final TStruct structDesc = ToolserverService$delete_contacts_result.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$delete_contacts_result.STRUCT_DESC);
         // A null field is left out entirely, and a reader then sees it as unset.
         if (result.success != null) {
-            oprot.a(ToolserverService$delete_contacts_result.SUCCESS_FIELD_DESC);
-            result.success.b(oprot);
+            oprot.writeFieldBegin(ToolserverService$delete_contacts_result.SUCCESS_FIELD_DESC);
+            result.success.write(oprot);
         }
         if (result.serverException != null) {
-            oprot.a(ToolserverService$delete_contacts_result.SERVER_EXCEPTION_FIELD_DESC);
-            result.serverException.b(oprot);
+            oprot.writeFieldBegin(ToolserverService$delete_contacts_result.SERVER_EXCEPTION_FIELD_DESC);
+            result.serverException.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -25,7 +25,7 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultTupleScheme
     
     // Writes a bit set of the present fields, then those fields.
     @Override
-    public final void a(final TProtocol prot, final TBase struct) throws TException {
+    public final void write(final TProtocol prot, final TBase struct) throws TException {
         final ToolserverService$delete_contacts_result result = (ToolserverService$delete_contacts_result)struct;
         final TTupleProtocol tTupleProtocol = (TTupleProtocol)prot;
         // Bit 0 stands for success and bit 1 for serverException, and the read side tests the same
@@ -37,30 +37,30 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultTupleScheme
         if (result.isSetServerException()) {
             set.set(1);
         }
-        tTupleProtocol.a(set, 2);
+        tTupleProtocol.writeBitSet(set, 2);
         // Values follow in bit order. Swapping these two blocks would make the reader decode the
         // wrong type.
         if (result.isSetSuccess()) {
-            result.success.b(tTupleProtocol);
+            result.success.write(tTupleProtocol);
         }
         if (result.isSetServerException()) {
-            result.serverException.b(tTupleProtocol);
+            result.serverException.write(tTupleProtocol);
         }
     }
     
     // Reads the bit set of present fields, then those fields.
     @Override
-    public final void b(final TProtocol prot, final TBase struct) throws TException {
+    public final void read(final TProtocol prot, final TBase struct) throws TException {
         final ToolserverService$delete_contacts_result result = (ToolserverService$delete_contacts_result)struct;
         final TTupleProtocol tTupleProtocol = (TTupleProtocol)prot;
         // A field whose bit is clear is not touched, so any earlier value on the struct stays in
         // place.
-        final BitSet incoming = tTupleProtocol.b(2);
+        final BitSet incoming = tTupleProtocol.readBitSet(2);
         if (incoming.get(0)) {
-            (result.success = new DeleteContactsResponse()).a(tTupleProtocol);
+            (result.success = new DeleteContactsResponse()).read(tTupleProtocol);
         }
         if (incoming.get(1)) {
-            (result.serverException = new ServerException()).a(tTupleProtocol);
+            (result.serverException = new ServerException()).read(tTupleProtocol);
         }
     }
 }

@@ -17,7 +17,7 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultTupleScheme
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ToolserverService$delete_contacts_result$delete_contacts_resultTupleScheme((byte)0);
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of delete_contacts. success carries the response and serverException the declared error.
  * Either, both or neither may be null.
  */
-public class ToolserverService$delete_contacts_result implements Serializable, Cloneable, TBase
+public class ToolserverService$delete_contacts_result implements Serializable, Cloneable, ThriftStruct
 {
     public DeleteContactsResponse success;
     public ServerException serverException;
@@ -50,14 +51,14 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
         if (compareTo != 0) {
             return compareTo;
         }
-        if (this.isSetSuccess() && (compareTo = TBaseHelper.a(this.success, typedOther.success)) != 0) {
+        if (this.isSetSuccess() && (compareTo = TBaseHelper.compareTo(this.success, typedOther.success)) != 0) {
             return compareTo;
         }
         compareTo = Boolean.valueOf(this.isSetServerException()).compareTo(typedOther.isSetServerException());
         if (compareTo != 0) {
             return compareTo;
         }
-        if (this.isSetServerException() && (compareTo = TBaseHelper.a(this.serverException, typedOther.serverException)) != 0) {
+        if (this.isSetServerException() && (compareTo = TBaseHelper.compareTo(this.serverException, typedOther.serverException)) != 0) {
             return compareTo;
         }
         return 0;
@@ -65,10 +66,10 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
     
     // Reads this struct with the scheme of the protocol.
     @Override
-    public final void a(final TProtocol iprot) throws TException {
+    public final void read(final TProtocol iprot) throws TException {
         // The scheme is looked up by what the protocol reports. Only the StandardScheme and
         // TupleScheme keys are registered.
-        ToolserverService$delete_contacts_result.schemes.get(iprot.x()).a().b(iprot, this);
+        ToolserverService$delete_contacts_result.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
     
     /**
@@ -80,8 +81,8 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
     
     // Writes this struct with the scheme of the protocol.
     @Override
-    public final void b(final TProtocol oprot) throws TException {
-        ToolserverService$delete_contacts_result.schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(final TProtocol oprot) throws TException {
+        ToolserverService$delete_contacts_result.schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
     
     public final boolean isSetServerException() {
@@ -164,10 +165,10 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
         ToolserverService$delete_contacts_result.schemes.put(StandardScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultStandardSchemeFactory((byte)0));
         ToolserverService$delete_contacts_result.schemes.put(TupleScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultTupleSchemeFactory((byte)0));
         final Map<ToolserverService$delete_contacts_result$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$delete_contacts_result$_Fields, FieldMetaData>(ToolserverService$delete_contacts_result$_Fields.class);
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(DeleteContactsResponse.class)));
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DeleteContactsResponse.class)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
-        FieldMetaData.a(ToolserverService$delete_contacts_result.class, ToolserverService$delete_contacts_result.metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_result.class, ToolserverService$delete_contacts_result.metaDataMap);
     }
 }

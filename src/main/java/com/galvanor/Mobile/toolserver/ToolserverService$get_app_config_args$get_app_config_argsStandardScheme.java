@@ -27,20 +27,20 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
 
     // Reads the struct field by field; unknown or mistyped fields are skipped.
     @Override
-    public final void b(final TProtocol iprot, final TBase struct) throws TException {
+    public final void read(final TProtocol iprot, final TBase struct) throws TException {
         final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            final TField field = iprot.k();
-            if (field.b == 0) {
+            final TField field = iprot.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
             // Ids 1 and 2 with type codes 12 and 11 match AUTH_CONTEXT_FIELD_DESC and
             // TRACKING_JSON_FIELD_DESC. A change to either must be mirrored here.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: {
-                    if (field.b == 12) {
-                        (args.authContext = new AuthorizationContext()).a(iprot);
+                    if (field.type == 12) {
+                        (args.authContext = new AuthorizationContext()).read(iprot);
                         // continue bypasses the skip call below, which runs only for fields that
                         // no case consumed.
                         continue;
@@ -48,16 +48,16 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
                     break;
                 }
                 case 2: {
-                    if (field.b == 11) {
-                        args.trackingJson = iprot.u();
+                    if (field.type == 11) {
+                        args.trackingJson = iprot.readString();
                         continue;
                     }
                     break;
                 }
             }
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs once all fields are read. A missing field is not an error; only a present
         // authContext is checked.
         args.validate();
@@ -65,23 +65,23 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
     
     // Writes every field that is set.
     @Override
-    public final void a(final TProtocol oprot, final TBase struct) throws TException {
+    public final void write(final TProtocol oprot, final TBase struct) throws TException {
         final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
         // Checked before anything is written, so a failing authContext leaves the output
         // untouched.
         args.validate();
         final TStruct structDesc = ToolserverService$get_app_config_args.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$get_app_config_args.STRUCT_DESC);
         if (args.authContext != null) {
-            oprot.a(ToolserverService$get_app_config_args.AUTH_CONTEXT_FIELD_DESC);
-            args.authContext.b(oprot);
+            oprot.writeFieldBegin(ToolserverService$get_app_config_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.write(oprot);
         }
         // Only null leaves trackingJson out; any non-null string is written.
         if (args.trackingJson != null) {
-            oprot.a(ToolserverService$get_app_config_args.TRACKING_JSON_FIELD_DESC);
-            oprot.a(args.trackingJson);
+            oprot.writeFieldBegin(ToolserverService$get_app_config_args.TRACKING_JSON_FIELD_DESC);
+            oprot.writeString(args.trackingJson);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -17,7 +17,7 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardSchemeFac
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ToolserverService$get_app_config_args$get_app_config_argsStandardScheme((byte)0);
     }
 }

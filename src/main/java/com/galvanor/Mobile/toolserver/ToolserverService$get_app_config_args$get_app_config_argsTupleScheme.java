@@ -23,7 +23,7 @@ class ToolserverService$get_app_config_args$get_app_config_argsTupleScheme exten
     
     // Writes a bit set of the present fields, then those fields.
     @Override
-    public final void a(final TProtocol prot, final TBase struct) throws TException {
+    public final void write(final TProtocol prot, final TBase struct) throws TException {
         final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
         final TTupleProtocol tTupleProtocol = (TTupleProtocol)prot;
         // Bit 0 stands for authContext and bit 1 for trackingJson. For example, with only
@@ -35,28 +35,28 @@ class ToolserverService$get_app_config_args$get_app_config_argsTupleScheme exten
         if (args.isSetTrackingJson()) {
             set.set(1);
         }
-        tTupleProtocol.a(set, 2);
+        tTupleProtocol.writeBitSet(set, 2);
         // Values follow in bit order. Reordering them breaks the reader.
         if (args.isSetAuthContext()) {
-            args.authContext.b(tTupleProtocol);
+            args.authContext.write(tTupleProtocol);
         }
         if (args.isSetTrackingJson()) {
-            tTupleProtocol.a(args.trackingJson);
+            tTupleProtocol.writeString(args.trackingJson);
         }
     }
     
     // Reads the bit set of present fields, then those fields.
     @Override
-    public final void b(final TProtocol prot, final TBase struct) throws TException {
+    public final void read(final TProtocol prot, final TBase struct) throws TException {
         final ToolserverService$get_app_config_args args = (ToolserverService$get_app_config_args)struct;
         final TTupleProtocol tTupleProtocol = (TTupleProtocol)prot;
         // A field whose bit is clear is not touched, so any earlier value stays in place.
-        final BitSet incoming = tTupleProtocol.b(2);
+        final BitSet incoming = tTupleProtocol.readBitSet(2);
         if (incoming.get(0)) {
-            (args.authContext = new AuthorizationContext()).a(tTupleProtocol);
+            (args.authContext = new AuthorizationContext()).read(tTupleProtocol);
         }
         if (incoming.get(1)) {
-            args.trackingJson = tTupleProtocol.u();
+            args.trackingJson = tTupleProtocol.readString();
         }
     }
 }

@@ -17,7 +17,7 @@ class ToolserverService$get_app_config_args$get_app_config_argsTupleSchemeFactor
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ToolserverService$get_app_config_args$get_app_config_argsTupleScheme((byte)0);
     }
 }

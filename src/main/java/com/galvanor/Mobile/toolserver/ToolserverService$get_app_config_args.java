@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of get_app_config: an authorization context and a tracking JSON string, each of which
  * may be null.
  */
-public class ToolserverService$get_app_config_args implements Serializable, Cloneable, TBase
+public class ToolserverService$get_app_config_args implements Serializable, Cloneable, ThriftStruct
 {
     public AuthorizationContext authContext;
     public String trackingJson;
@@ -48,14 +49,14 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
         if (compareTo != 0) {
             return compareTo;
         }
-        if (this.isSetAuthContext() && (compareTo = TBaseHelper.a(this.authContext, typedOther.authContext)) != 0) {
+        if (this.isSetAuthContext() && (compareTo = TBaseHelper.compareTo(this.authContext, typedOther.authContext)) != 0) {
             return compareTo;
         }
         compareTo = Boolean.valueOf(this.isSetTrackingJson()).compareTo(typedOther.isSetTrackingJson());
         if (compareTo != 0) {
             return compareTo;
         }
-        if (this.isSetTrackingJson() && (compareTo = TBaseHelper.a(this.trackingJson, typedOther.trackingJson)) != 0) {
+        if (this.isSetTrackingJson() && (compareTo = TBaseHelper.compareTo(this.trackingJson, typedOther.trackingJson)) != 0) {
             return compareTo;
         }
         return 0;
@@ -63,10 +64,10 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
     
     // Reads this struct with the scheme of the protocol.
     @Override
-    public final void a(final TProtocol iprot) throws TException {
+    public final void read(final TProtocol iprot) throws TException {
         // The scheme is looked up by what the protocol reports. Only the StandardScheme and
         // TupleScheme keys are registered.
-        ToolserverService$get_app_config_args.schemes.get(iprot.x()).a().b(iprot, this);
+        ToolserverService$get_app_config_args.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
     
     /**
@@ -78,8 +79,8 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
     
     // Writes this struct with the scheme of the protocol.
     @Override
-    public final void b(final TProtocol oprot) throws TException {
-        ToolserverService$get_app_config_args.schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(final TProtocol oprot) throws TException {
+        ToolserverService$get_app_config_args.schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
     
     public final boolean isSetTrackingJson() {
@@ -98,7 +99,7 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
             // A field matches when it is unset on both sides, or set on both and equal by its own
             // comparison.
             if (thisPresentAuthContext || thatPresentAuthContext) {
-                if (!thisPresentAuthContext || !thatPresentAuthContext || !this.authContext.isEqualTo(other.authContext)) {
+                if (!thisPresentAuthContext || !thatPresentAuthContext || !this.authContext.equals(other.authContext)) {
                     return false;
                 }
             }
@@ -164,10 +165,10 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
         ToolserverService$get_app_config_args.schemes.put(StandardScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsStandardSchemeFactory((byte)0));
         ToolserverService$get_app_config_args.schemes.put(TupleScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsTupleSchemeFactory((byte)0));
         final Map<ToolserverService$get_app_config_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$get_app_config_args$_Fields, FieldMetaData>(ToolserverService$get_app_config_args$_Fields.class);
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", (byte)3, new FieldValueMetaData((byte)11)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
-        FieldMetaData.a(ToolserverService$get_app_config_args.class, ToolserverService$get_app_config_args.metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ToolserverService$get_app_config_args.class, ToolserverService$get_app_config_args.metaDataMap);
     }
 }

@@ -31,7 +31,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
       throws TException
     {
       ToolserverService$get_app_config_result result = (ToolserverService$get_app_config_result)base;
-      protocol.i();
+      protocol.readStructBegin();
       // Reads until a stop field of type 0. The fields may arrive in any order.
       while (true)
       {
@@ -57,7 +57,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
           TProtocolUtil.skip(protocol, field.type);
         }
       }
-      protocol.j();
+      protocol.readStructEnd();
       // Validation runs only after every field has been read, so it checks the complete struct.
       result.validate();
     }
@@ -73,7 +73,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
 
       // the struct descriptor is read, but the struct header call takes no argument
       TStruct struct = ToolserverService$get_app_config_result.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(ToolserverService$get_app_config_result.STRUCT_DESC);
 
       // An unset success is left out of the output, not written as an empty struct.
       if (result.success != null)
@@ -81,7 +81,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
         protocol.writeFieldBegin(ToolserverService$get_app_config_result.SUCCESS_FIELD_DESC);
         result.success.write(protocol);
       }
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
     }
   }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result wrapper for get_app_config. A null success means the field is unset.
  */
 public class ToolserverService$get_app_config_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public AppConfigResponse success;
   static final TStruct STRUCT_DESC = new TStruct("get_app_config_result");
@@ -104,7 +105,7 @@ public class ToolserverService$get_app_config_result
     // Requirement type 3 is Thrift's default requirement, which is neither required nor optional.
     fieldMap.put(ToolserverService$get_app_config_result$_Fields.SUCCESS,
       new FieldMetaData("success", (byte)3,
-      new StructMetaData(AppConfigResponse.class)));
+      new StructMetaData((byte)12, AppConfigResponse.class)));
 
     // Wrapped read-only, so callers cannot alter the shared metadata.
     metaDataMap = Collections.unmodifiableMap(fieldMap);

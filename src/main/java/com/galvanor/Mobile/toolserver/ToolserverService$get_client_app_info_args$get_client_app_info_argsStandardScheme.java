@@ -34,7 +34,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
       throws TException
     {
       ToolserverService$get_client_app_info_args args = (ToolserverService$get_client_app_info_args)base;
-      protocol.i();
+      protocol.readStructBegin();
       // Loops until a stop field of type 0. Fields may arrive in any order, and unknown ids are
       // skipped.
       while (true)
@@ -79,7 +79,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
           TProtocolUtil.skip(protocol, field.type);
         }
       }
-      protocol.j();
+      protocol.readStructEnd();
       args.validate();
     }
 
@@ -93,7 +93,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
 
       // the struct descriptor is read, but the struct header call takes no argument
       TStruct struct = ToolserverService$get_client_app_info_args.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(ToolserverService$get_client_app_info_args.STRUCT_DESC);
 
       // Null fields are left out, and a reader then leaves them unset.
       if (args.authContext != null)
@@ -112,9 +112,9 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
           GetAppInfoParams param = (GetAppInfoParams)iterator.next();
           param.write(protocol);
         }
-        protocol.f();
+        protocol.writeListEnd();
       }
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
     }
   }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for get_client_app_info. Field 1 is auth_context (a struct) and field 2 is
  * params (a list of GetAppInfoParams). A null field counts as unset.
  */
 public class ToolserverService$get_client_app_info_args
- implements Serializable, Cloneable, TBase
+ implements Serializable, Cloneable, ThriftStruct
 {
     public AuthorizationContext authContext;
     public List<GetAppInfoParams> params;
@@ -135,7 +136,7 @@ public class ToolserverService$get_client_app_info_args
                 if (!that_present_authContext) {
                     return false;
                 }
-                if (!this.authContext.isEqualTo(that.authContext)) {
+                if (!this.authContext.equals(that.authContext)) {
                     return false;
                 }
             }
@@ -175,8 +176,8 @@ public class ToolserverService$get_client_app_info_args
         PARAMS_FIELD_DESC = new TField("params", (byte)15, (short)2);
         final Map<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData>(ToolserverService$get_client_app_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", (byte)3, new ListMetaData(new StructMetaData(GetAppInfoParams.class))));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, GetAppInfoParams.class))));
         // Registers the read-only map under this class, so Thrift metadata lookups by class find
         // these fields.
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_client_app_info_args.class, metaDataMap = Collections.unmodifiableMap(tmpMap));

@@ -65,7 +65,7 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
         final ToolserverService$get_client_app_info_result o = (ToolserverService$get_client_app_info_result)struct;
         o.validate();
         TStruct structDesc = ToolserverService$get_client_app_info_result.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$get_client_app_info_result.STRUCT_DESC);
         // Only non-null fields are written. When both are null, just the stop marker goes out.
         if (o.success != null) {
             oprot.writeFieldBegin(ToolserverService$get_client_app_info_result.SUCCESS_FIELD_DESC);

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for get_client_app_info. success holds the response and exception the declared
  * ServerException. Both null is representable and is written as an empty struct.
  */
 public class ToolserverService$get_client_app_info_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public ClientAppInfoResponse success;
   public ServerException exception;
@@ -164,11 +165,11 @@ public class ToolserverService$get_client_app_info_result
     schemeFactories.put(TupleScheme.class, new ToolserverService$get_client_app_info_result$get_client_app_info_resultTupleSchemeFactory((byte)0));
 
     Map localEnumMap = new EnumMap(ToolserverService$get_client_app_info_result$_Fields.class);
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(ClientAppInfoResponse.class)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ClientAppInfoResponse.class)));
 
     // The exception is described as a plain struct value of type 12 rather than through
     // StructMetaData.
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

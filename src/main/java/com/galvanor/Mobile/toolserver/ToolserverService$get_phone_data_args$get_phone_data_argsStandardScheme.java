@@ -83,7 +83,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
         final ToolserverService$get_phone_data_args o = (ToolserverService$get_phone_data_args)struct;
         o.validate();
         TStruct structDesc = ToolserverService$get_phone_data_args.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$get_phone_data_args.STRUCT_DESC);
         if (o.authContext != null) {
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
             o.authContext.write(oprot);

@@ -18,13 +18,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for get_phone_data. All three fields are optional, and a null field counts as
  * unset, which both encodings leave out.
  */
 public class ToolserverService$get_phone_data_args
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     /**
      * This map is filled in the static block. read and write look up the factory by the protocol's
      * scheme class, so a scheme not registered here ends in a NullPointerException.
@@ -119,7 +120,7 @@ public class ToolserverService$get_phone_data_args
                 return false;
             if (!thatPresentAuthContext)
                 return false;
-            if (!this.authContext.isEqualTo(paramGet_phone_data_args.authContext))
+            if (!this.authContext.equals(paramGet_phone_data_args.authContext))
                 return false;
         }
         boolean thisPresentPhone = isSetPhone();
@@ -152,11 +153,11 @@ public class ToolserverService$get_phone_data_args
 
         // Requirement 3 is the Thrift default requirement, so none of these fields is required.
         EnumMap localEnumMap1 = new EnumMap(ToolserverService$get_phone_data_args$_Fields.class);
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new FieldValueMetaData((byte) 11, (byte) 0))));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 11))));
 
         // The metadata is exposed read-only and registered globally so that generic Thrift code
         // can look up field metadata by class.

@@ -23,7 +23,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
     public final void read(TProtocol paramTProtocol, TBase paramTBase)
             throws TException {
         ToolserverService$get_phone_data_result paramToolserverService$get_phone_data_result = (ToolserverService$get_phone_data_result) paramTBase;
-        paramTProtocol.i();
+        paramTProtocol.readStructBegin();
         // Reads fields until the stop field of type 0. Fields may arrive in any order.
         while (true) {
             TField localTField = paramTProtocol.readFieldBegin();
@@ -56,7 +56,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
             // unknown field or unexpected type
             TProtocolUtil.skip(paramTProtocol, localTField.type);
         }
-        paramTProtocol.j();
+        paramTProtocol.readStructEnd();
         // Validation runs only after the whole struct has been read.
         paramToolserverService$get_phone_data_result.validate();
     }
@@ -70,7 +70,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
         paramToolserverService$get_phone_data_result.validate();
 
         TStruct localTStruct = ToolserverService$get_phone_data_result.STRUCT_DESC;
-        paramTProtocol.b();
+        paramTProtocol.writeStructBegin(ToolserverService$get_phone_data_result.STRUCT_DESC);
         // Unset fields are left out. If both are set, both are written.
         if (paramToolserverService$get_phone_data_result.success != null) {
             paramTProtocol.writeFieldBegin(ToolserverService$get_phone_data_result.SUCCESS_FIELD_DESC);
@@ -80,7 +80,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
             paramTProtocol.writeFieldBegin(ToolserverService$get_phone_data_result.E_FIELD_DESC);
             paramToolserverService$get_phone_data_result.exception.write(paramTProtocol);
         }
-        paramTProtocol.d();
-        paramTProtocol.c();
+        paramTProtocol.writeFieldStop();
+        paramTProtocol.writeStructEnd();
     }
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for get_phone_data: success holds the PhoneMetadata reply and exception holds the
  * ServerException. Either or both may be null.
  */
 public class ToolserverService$get_phone_data_result
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     /**
      * This map is filled in the static block. A protocol whose scheme class is not registered here
      * ends in a NullPointerException in read or write.
@@ -114,7 +115,7 @@ public class ToolserverService$get_phone_data_result
                 return false;
             if (!thatPresentSuccess)
                 return false;
-            if (!this.success.isEqualTo(paramGet_phone_data_result.success))
+            if (!this.success.equalsPhoneMetadata(paramGet_phone_data_result.success))
                 return false;
         }
         boolean thisPresentE = isSetE();
@@ -124,7 +125,7 @@ public class ToolserverService$get_phone_data_result
                 return false;
             if (!thatPresentE)
                 return false;
-            if (!this.exception.isEqualTo(paramGet_phone_data_result.exception))
+            if (!this.exception.deepEquals(paramGet_phone_data_result.exception))
                 return false;
         }
         return true;
@@ -137,9 +138,9 @@ public class ToolserverService$get_phone_data_result
         // Requirement 3 is the Thrift default requirement. The e entry records only the struct
         // type 12, not the class.
         EnumMap localEnumMap = new EnumMap(ToolserverService$get_phone_data_result$_Fields.class);
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(PhoneMetadata.class)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, PhoneMetadata.class)));
 
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
 
         metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

@@ -20,76 +20,76 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
   
   // reads the struct from the protocol
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     // The loop runs until a field whose b is 0 ends the struct, so fields may arrive in any order.
     for (;;)
     {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
       // Ids other than 1 and 2 go to TProtocolUtil.a and leave both members unchanged. So do known
       // ids whose b is not 12, the type byte in both field descriptors.
-      switch (field.c)
+      switch (field.id)
       {
       default: 
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           // A repeated id replaces the earlier object, so the last occurrence wins.
           args.authContext = new AuthorizationContext();
-          args.authContext.a(protocol);
+          args.authContext.read(protocol);
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           args.arguments = new GetReputationPhoneNumbersArgs();
-          args.arguments.a(protocol);
+          args.arguments.read(protocol);
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct has been read.
     args.validate();
   }
   
   // writes the struct to the protocol
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
     args.validate();
     TStruct struct = ToolserverService$get_reputation_phone_numbers_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ToolserverService$get_reputation_phone_numbers_args.STRUCT_DESC);
     // Null members are left out of the output, so the reader sees them as unset.
     if (args.authContext != null)
     {
-      protocol.a(ToolserverService$get_reputation_phone_numbers_args.AUTH_CONTEXT_FIELD_DESC);
-      args.authContext.b(protocol);
+      protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_args.AUTH_CONTEXT_FIELD_DESC);
+      args.authContext.write(protocol);
     }
     if (args.arguments != null)
     {
-      protocol.a(ToolserverService$get_reputation_phone_numbers_args.ARGUMENTS_FIELD_DESC);
-      args.arguments.b(protocol);
+      protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_args.ARGUMENTS_FIELD_DESC);
+      args.arguments.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -20,30 +20,30 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
   
   // reads the struct from the protocol
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // The 2 must equal the count written by a below. Bit 0 is auth context and bit 1 is arguments,
     // in the same order as the write side.
-    BitSet presentFields = tupleProtocol.b(2);
+    BitSet presentFields = tupleProtocol.readBitSet(2);
     if (presentFields.get(0))
     {
       args.authContext = new AuthorizationContext();
-      args.authContext.a(tupleProtocol);
+      args.authContext.read(tupleProtocol);
     }
     // A clear bit leaves the member untouched, because no data was written for it.
     if (presentFields.get(1))
     {
       args.arguments = new GetReputationPhoneNumbersArgs();
-      args.arguments.a(tupleProtocol);
+      args.arguments.read(tupleProtocol);
     }
   }
   
   // writes the struct to the protocol
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
@@ -56,12 +56,12 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
     if (args.isSetArguments()) {
       presentFields.set(1);
     }
-    tupleProtocol.a(presentFields, 2);
+    tupleProtocol.writeBitSet(presentFields, 2);
     if (args.isSetAuthContext()) {
-      args.authContext.b(tupleProtocol);
+      args.authContext.write(tupleProtocol);
     }
     if (args.isSetArguments()) {
-      args.arguments.b(tupleProtocol);
+      args.arguments.write(tupleProtocol);
     }
   }
 }

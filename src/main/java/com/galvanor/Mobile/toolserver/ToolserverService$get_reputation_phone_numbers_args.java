@@ -18,13 +18,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request struct with two struct members: auth context (id 1) and arguments (id 2). A null member
  * means it is unset.
  */
 public class ToolserverService$get_reputation_phone_numbers_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)2);
   static final TField AUTH_CONTEXT_FIELD_DESC;
@@ -45,10 +46,10 @@ public class ToolserverService$get_reputation_phone_numbers_args
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsTupleSchemeFactory((byte)0));
     EnumMap fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_args$_Fields.class);
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(GetReputationPhoneNumbersArgs.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetReputationPhoneNumbersArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
-    FieldMetaData.a(ToolserverService$get_reputation_phone_numbers_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_args.class, metaDataMap);
   }
   
   @Override
@@ -67,7 +68,7 @@ public class ToolserverService$get_reputation_phone_numbers_args
     }
     if (isSetAuthContext())
     {
-      int authContextComparison = TBaseHelper.a(this.authContext, other.authContext);
+      int authContextComparison = TBaseHelper.compareTo(this.authContext, other.authContext);
       if (authContextComparison != 0) {
         return authContextComparison;
       }
@@ -78,7 +79,7 @@ public class ToolserverService$get_reputation_phone_numbers_args
     }
     if (isSetArguments())
     {
-      int argumentsComparison = TBaseHelper.a(this.arguments, other.arguments);
+      int argumentsComparison = TBaseHelper.compareTo(this.arguments, other.arguments);
       if (argumentsComparison != 0) {
         return argumentsComparison;
       }
@@ -153,12 +154,12 @@ public class ToolserverService$get_reputation_phone_numbers_args
   
   // reads the struct using the scheme matching the protocol
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // The map key comes from protocol.x(). Only the two classes registered in the static block
     // find a factory; any other key gets null.
-    SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   public final void validate()
@@ -175,10 +176,10 @@ public class ToolserverService$get_reputation_phone_numbers_args
   
   // writes the struct using the scheme matching the protocol
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   @Override

@@ -22,76 +22,76 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
   
   // reads the struct from the protocol
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     // Reading stops at the first field whose b is 0, so field order on the wire does not matter.
     for (;;)
     {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
       // Unknown ids go to TProtocolUtil.a and leave success and error as they were. So do ids 0 or
       // 1 whose b is not 12.
-      switch (field.c)
+      switch (field.id)
       {
       default: 
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 0: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           // A repeated id replaces the earlier object, so the last one read wins.
           result.success = new GetReputationPhoneNumbersResponse();
-          result.success.a(protocol);
+          result.success.read(protocol);
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 1: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           result.error = new ServerException();
-          result.error.a(protocol);
+          result.error.read(protocol);
         }
         else
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct has been read.
     result.validate();
   }
   
   // writes the struct to the protocol
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
     result.validate();
     TStruct struct = ToolserverService$get_reputation_phone_numbers_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ToolserverService$get_reputation_phone_numbers_result.STRUCT_DESC);
     // Each non-null member is written; if both are set, both go out, success first.
     if (result.success != null)
     {
-      protocol.a(ToolserverService$get_reputation_phone_numbers_result.SUCCESS_FIELD_DESC);
-      result.success.b(protocol);
+      protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_result.SUCCESS_FIELD_DESC);
+      result.success.write(protocol);
     }
     if (result.error != null)
     {
-      protocol.a(ToolserverService$get_reputation_phone_numbers_result.E_FIELD_DESC);
-      result.error.b(protocol);
+      protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_result.ERROR_FIELD_DESC);
+      result.error.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -22,29 +22,29 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
   
   // reads the struct from the protocol
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // The 2 must match the count written below; bit 0 means success and bit 1 means error.
-    BitSet presentFields = tupleProtocol.b(2);
+    BitSet presentFields = tupleProtocol.readBitSet(2);
     if (presentFields.get(0))
     {
       result.success = new GetReputationPhoneNumbersResponse();
-      result.success.a(tupleProtocol);
+      result.success.read(tupleProtocol);
     }
     // A clear bit leaves the member untouched, because no data was written for it.
     if (presentFields.get(1))
     {
       result.error = new ServerException();
-      result.error.a(tupleProtocol);
+      result.error.read(tupleProtocol);
     }
   }
   
   // writes the struct to the protocol
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
@@ -58,12 +58,12 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
     if (result.isSetError()) {
       presentFields.set(1);
     }
-    tupleProtocol.a(presentFields, 2);
+    tupleProtocol.writeBitSet(presentFields, 2);
     if (result.isSetSuccess()) {
-      result.success.b(tupleProtocol);
+      result.success.write(tupleProtocol);
     }
     if (result.isSetError()) {
-      result.error.b(tupleProtocol);
+      result.error.write(tupleProtocol);
     }
   }
 }

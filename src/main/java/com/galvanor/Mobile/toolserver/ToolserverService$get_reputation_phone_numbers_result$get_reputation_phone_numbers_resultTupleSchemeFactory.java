@@ -17,7 +17,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
   }
   
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // A new scheme is built on every call.
     return new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultTupleScheme((byte)0);

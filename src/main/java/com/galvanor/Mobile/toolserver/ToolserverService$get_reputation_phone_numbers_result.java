@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for get_reputation_phone_numbers. It carries a success response, an error, or
  * neither. Both fields are public, and null means unset.
  */
-public class ToolserverService$get_reputation_phone_numbers_result implements Serializable, Cloneable, TBase
+public class ToolserverService$get_reputation_phone_numbers_result implements Serializable, Cloneable, ThriftStruct
 {
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
     public static final Map<ToolserverService$get_reputation_phone_numbers_result$_Fields, FieldMetaData> META_DATA_MAP;
@@ -43,20 +44,20 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
         SCHEMES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_result$_Fields.class);
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetReputationPhoneNumbersResponse.class)));
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetReputationPhoneNumbersResponse.class)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
         // The map is wrapped unmodifiable, so entries can only be added in this static block.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
-        FieldMetaData.a(ToolserverService$get_reputation_phone_numbers_result.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_result.class, META_DATA_MAP);
     }
 
     // Reads this struct through the scheme registered for the protocol.
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
         throws TException
     {
         // Every read gets a fresh scheme from the factory.
-        SCHEMES.get(protocol.x()).a().b(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetSuccess()
@@ -66,10 +67,10 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
 
     // Writes this struct through the scheme registered for the protocol.
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
         throws TException
     {
-        SCHEMES.get(protocol.x()).a().a(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetError()
@@ -103,7 +104,7 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
             return comparison;
         if (isSetSuccess())
         {
-            comparison = TBaseHelper.a(this.success, that.success);
+            comparison = TBaseHelper.compareTo(this.success, that.success);
             if (comparison != 0)
                 return comparison;
         }
@@ -112,7 +113,7 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
             return comparison;
         if (isSetError())
         {
-            comparison = TBaseHelper.a(this.error, that.error);
+            comparison = TBaseHelper.compareTo(this.error, that.error);
             if (comparison != 0)
                 return comparison;
         }

@@ -25,7 +25,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         ToolserverService$put_phone_feedback_args args = (ToolserverService$put_phone_feedback_args)base;
@@ -33,68 +33,68 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
         // therefore stops the write before any of this struct's output.
         args.validate();
         TStruct struct = ToolserverService$put_phone_feedback_args.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(ToolserverService$put_phone_feedback_args.STRUCT_DESC);
         // Null fields are omitted, not written as empty structs.
         if (args.authContext != null)
         {
-            protocol.a(ToolserverService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
-            args.authContext.b(protocol);
+            protocol.writeFieldBegin(ToolserverService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.write(protocol);
         }
         if (args.comment != null)
         {
-            protocol.a(ToolserverService$put_phone_feedback_args.COMMENT_FIELD_DESC);
-            args.comment.b(protocol);
+            protocol.writeFieldBegin(ToolserverService$put_phone_feedback_args.COMMENT_FIELD_DESC);
+            args.comment.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         ToolserverService$put_phone_feedback_args args = (ToolserverService$put_phone_feedback_args)base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true)
         {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // Type 0 ends the struct.
-            if (field.b == 0)
+            if (field.type == 0)
                 break;
             // Unknown ids, and known ids with a type other than 12 (struct), are skipped so the
             // stream stays aligned. The matching field keeps its previous value.
-            switch (field.c)
+            switch (field.id)
             {
             default:
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
                 break;
             case 1:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     // A fresh object replaces any earlier value, so if an id repeats, the last one
                     // read wins.
                     args.authContext = new AuthorizationContext();
-                    args.authContext.a(protocol);
+                    args.authContext.read(protocol);
                 }
                 else
                 {
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                 }
                 break;
             case 2:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     args.comment = new PhoneUserCommentInput();
-                    args.comment.a(protocol);
+                    args.comment.read(protocol);
                 }
                 else
                 {
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                 }
             }
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Validation runs only after the whole struct has been consumed.
         args.validate();
     }

@@ -20,7 +20,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardScheme((byte)0);
     }

@@ -25,7 +25,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSche
 
     // Writes a presence bit set followed by the set fields.
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         // Neither direction of this scheme calls validate().
@@ -38,31 +38,31 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSche
             bitSet.set(0);
         if (args.isSetComment())
             bitSet.set(1);
-        tupleProtocol.a(bitSet, 2);
+        tupleProtocol.writeBitSet(bitSet, 2);
         if (args.isSetAuthContext())
-            args.authContext.b(tupleProtocol);
+            args.authContext.write(tupleProtocol);
         if (args.isSetComment())
-            args.comment.b(tupleProtocol);
+            args.comment.write(tupleProtocol);
     }
 
     // Reads the presence bit set, then the fields it marks.
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         ToolserverService$put_phone_feedback_args args = (ToolserverService$put_phone_feedback_args)base;
         TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
         // Fields must be read in the order they were written: authContext before comment.
-        BitSet bitSet = tupleProtocol.b(2);
+        BitSet bitSet = tupleProtocol.readBitSet(2);
         if (bitSet.get(0))
         {
             args.authContext = new AuthorizationContext();
-            args.authContext.a(tupleProtocol);
+            args.authContext.read(tupleProtocol);
         }
         if (bitSet.get(1))
         {
             args.comment = new PhoneUserCommentInput();
-            args.comment.a(tupleProtocol);
+            args.comment.read(tupleProtocol);
         }
     }
 }

@@ -20,7 +20,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSche
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleScheme((byte)0);
     }

@@ -18,13 +18,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for put_phone_feedback: an authorization context and a comment. Either may be
  * null, which means unset.
  */
 public class ToolserverService$put_phone_feedback_args
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
     public static final Map<ToolserverService$put_phone_feedback_args$_Fields, FieldMetaData> META_DATA_MAP;
@@ -41,20 +42,20 @@ public class ToolserverService$put_phone_feedback_args
         SCHEMES.put(StandardScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$put_phone_feedback_args$_Fields.class);
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(PhoneUserCommentInput.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData((byte)12, PhoneUserCommentInput.class)));
         // The map is unmodifiable after this point, and its entries are keyed by the _Fields enum.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
-        FieldMetaData.a(ToolserverService$put_phone_feedback_args.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_args.class, META_DATA_MAP);
     }
 
     // Reads this struct through the scheme registered for the protocol.
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
         throws TException
     {
         // Every read gets a fresh scheme from the factory.
-        SCHEMES.get(protocol.x()).a().b(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetAuthContext()
@@ -64,10 +65,10 @@ public class ToolserverService$put_phone_feedback_args
 
     // Writes this struct through the scheme registered for the protocol.
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
         throws TException
     {
-        SCHEMES.get(protocol.x()).a().a(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetComment()
@@ -100,7 +101,7 @@ public class ToolserverService$put_phone_feedback_args
             return comparison;
         if (isSetAuthContext())
         {
-            comparison = TBaseHelper.a(this.authContext, that.authContext);
+            comparison = TBaseHelper.compareTo(this.authContext, that.authContext);
             if (comparison != 0)
                 return comparison;
         }
@@ -109,7 +110,7 @@ public class ToolserverService$put_phone_feedback_args
             return comparison;
         if (isSetComment())
         {
-            comparison = TBaseHelper.a(this.comment, that.comment);
+            comparison = TBaseHelper.compareTo(this.comment, that.comment);
             if (comparison != 0)
                 return comparison;
         }
@@ -136,7 +137,7 @@ public class ToolserverService$put_phone_feedback_args
                     return false;
                 if (!thatPresent)
                     return false;
-                if (!this.authContext.isEqualTo(that.authContext))
+                if (!this.authContext.equals(that.authContext))
                     return false;
             }
             thisPresent = isSetComment();

@@ -27,59 +27,59 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         ToolserverService$put_phone_feedback_result result = (ToolserverService$put_phone_feedback_result)base;
         // Validation runs before anything is written and again after a full read.
         ToolserverService$put_phone_feedback_result.validate();
-        TStruct struct = ToolserverService$put_phone_feedback_result.STRUCT_DESC;
-        protocol.b();
+        TStruct struct = ToolserverService$put_phone_feedback_result.structDesc;
+        protocol.writeStructBegin(ToolserverService$put_phone_feedback_result.structDesc);
         // With no exception set, no field is written between the struct calls.
         if (result.exception != null)
         {
-            protocol.a(ToolserverService$put_phone_feedback_result.exceptionField);
-            result.exception.b(protocol);
+            protocol.writeFieldBegin(ToolserverService$put_phone_feedback_result.exceptionField);
+            result.exception.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         ToolserverService$put_phone_feedback_result result = (ToolserverService$put_phone_feedback_result)base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true)
         {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // Type 0 ends the struct. Ids other than 1, and id 1 with a type other than 12
             // (struct), are skipped to keep the stream aligned.
-            if (field.b == 0)
+            if (field.type == 0)
                 break;
-            switch (field.c)
+            switch (field.id)
             {
             default:
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
                 break;
             case 1:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     // A repeated id 1 replaces the earlier exception, so the last one read is
                     // kept.
                     result.exception = new ServerException();
-                    result.exception.a(protocol);
+                    result.exception.read(protocol);
                 }
                 else
                 {
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                 }
                 break;
             }
         }
-        protocol.j();
+        protocol.readStructEnd();
         ToolserverService$put_phone_feedback_result.validate();
     }
 }

@@ -20,7 +20,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStandardScheme((byte)0);
     }

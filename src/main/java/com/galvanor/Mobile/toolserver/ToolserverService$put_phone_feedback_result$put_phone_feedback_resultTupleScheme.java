@@ -27,15 +27,15 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTuple
    * Reads the struct from the tuple protocol.
    */
   @Override
-  public final void b(TProtocol prot, TBase struct) throws TException {
+  public final void read(TProtocol prot, TBase struct) throws TException {
     // Bit 0 stands for the exception, and the bit count of 1 must match the writer's. When the bit
     // is clear the field is left as it was, normally null.
     ToolserverService$put_phone_feedback_result ret = (ToolserverService$put_phone_feedback_result)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0)) {
       ret.exception = new ServerException();
-      ret.exception.a(iprot);
+      ret.exception.read(iprot);
     }
   }
 
@@ -43,7 +43,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTuple
    * Writes the struct to the tuple protocol.
    */
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     ToolserverService$put_phone_feedback_result struct2 = (ToolserverService$put_phone_feedback_result)struct;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -52,9 +52,9 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTuple
     if (struct2.isSetException()) {
       optionals.set(0);
     }
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct2.isSetException()) {
-      struct2.exception.b(oprot);
+      struct2.exception.write(oprot);
     }
   }
 }

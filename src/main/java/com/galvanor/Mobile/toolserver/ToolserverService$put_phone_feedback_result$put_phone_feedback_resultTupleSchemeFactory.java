@@ -23,7 +23,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTuple
    * Returns a new tuple scheme.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     // Builds a new scheme on every call; the scheme class has no fields.
     return new ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTupleScheme((byte) 0);
   }

@@ -20,11 +20,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * The Class put_phone_feedback_result.
  */
-public class ToolserverService$put_phone_feedback_result implements Serializable, Cloneable, TBase 
+public class ToolserverService$put_phone_feedback_result implements Serializable, Cloneable, ThriftStruct 
 {
   
   /** The struct desc. */
@@ -53,10 +54,10 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
     schemeFactories.put(TupleScheme.class, new ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
     Map<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData>(ToolserverService$put_phone_feedback_result$_Fields.class);
     // The e field has id 1 and struct type 12, matching exceptionField.
-    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     // The map is wrapped read-only, so no caller can change the field metadata after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ToolserverService$put_phone_feedback_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_result.class, metaDataMap);
   }
 
   /**
@@ -86,12 +87,12 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
    * @throws org.apache.thrift.TException the t exception
    */
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // Reading delegates to a fresh scheme chosen by the protocol; the map has no entry for any
     // scheme other than standard and tuple.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -101,10 +102,10 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
    * @throws org.apache.thrift.TException the t exception
    */
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -132,7 +133,7 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
     // The values are compared only when both are set, since the set flags already matched above.
     if (isSetException())
     {
-      lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
       if (lastComparison != 0)
         return lastComparison;
     }

@@ -25,7 +25,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
    * Writes the struct field by field.
    */
   @Override
-  public final void a(TProtocol oprot, TBase struct)
+  public final void write(TProtocol oprot, TBase struct)
     throws TException
   {
     ToolserverService$read_contacts_args ret = (ToolserverService$read_contacts_args)struct;
@@ -34,85 +34,85 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
     ret.validate();
 
     TStruct readContactsArgs = ToolserverService$read_contacts_args.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(ToolserverService$read_contacts_args.structDesc);
     // A null auth context is left out entirely. newSince and limit are always written, even at
     // their defaults of 0 and 100.
     if (ret.authContext != null)
     {
-      oprot.a(ToolserverService$read_contacts_args.authContextField);
-      ret.authContext.b(oprot);
+      oprot.writeFieldBegin(ToolserverService$read_contacts_args.authContextField);
+      ret.authContext.write(oprot);
     }
-    oprot.a(ToolserverService$read_contacts_args.newSinceField);
-    oprot.a(ret.newSince);
-    oprot.a(ToolserverService$read_contacts_args.limitField);
-    oprot.a(ret.limit);
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldBegin(ToolserverService$read_contacts_args.newSinceField);
+    oprot.writeI64(ret.newSince);
+    oprot.writeFieldBegin(ToolserverService$read_contacts_args.limitField);
+    oprot.writeI16(ret.limit);
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
    * Reads the struct field by field, skipping unknown or mistyped fields.
    */
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     ToolserverService$read_contacts_args ret = (ToolserverService$read_contacts_args)struct;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField field = iprot.k();
+      TField field = iprot.readFieldBegin();
       // Field type 0 is the stop marker that ends the field list.
-      if (field.b == 0) {
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       case 1:
         // Type 12 is a struct. Any other type under id 1 is skipped rather than misread.
-        if (field.b == 12)
+        if (field.type == 12)
         {
           ret.authContext = new AuthorizationContext();
-          ret.authContext.a(iprot);
+          ret.authContext.read(iprot);
 
         }
         else
         {
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 2:
         // Types 10 and 6 are i64 and i16. A match also sets the isset bit, so the tuple writer and
         // compareTo treat the value as present.
-        if (field.b == 10)
+        if (field.type == 10)
         {
-          ret.newSince = iprot.s();
+          ret.newSince = iprot.readI64();
           ret.markNewSinceSet();
         }
         else
         {
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 3:
-        if (field.b == 6)
+        if (field.type == 6)
         {
-          ret.limit = iprot.q();
+          ret.limit = iprot.readI16();
           ret.markLimitSet();
         }
         else
         {
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       default:
         // Unknown field ids are skipped, so senders with extra fields still decode.
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
       }
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     // Validation runs again after reading, since the auth context came off the wire.
     ret.validate();
   }

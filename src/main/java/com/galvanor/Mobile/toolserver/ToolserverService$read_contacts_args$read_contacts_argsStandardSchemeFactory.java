@@ -22,7 +22,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardSchemeFacto
    * Returns a new standard scheme.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     // Returns a new scheme on every call.
     return new ToolserverService$read_contacts_args$read_contacts_argsStandardScheme((byte) 0);
   }

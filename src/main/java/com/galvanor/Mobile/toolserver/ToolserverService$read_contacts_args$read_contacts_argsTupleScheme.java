@@ -24,7 +24,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsTupleScheme extends
    * Writes the struct to the tuple protocol.
    */
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     ToolserverService$read_contacts_args struct2 = (ToolserverService$read_contacts_args)struct;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -40,41 +40,41 @@ class ToolserverService$read_contacts_args$read_contacts_argsTupleScheme extends
     // Bits 0, 1 and 2 cover authContext, newSince and limit in that order, and the reader must use
     // the same count and order. For example, with only limit set, bit 2 alone goes out, followed
     // by one i16.
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if (struct2.isSetAuthContext()) {
-      struct2.authContext.b(oprot);
+      struct2.authContext.write(oprot);
     }
     if (struct2.isSetNewSince()) {
-      oprot.a(struct2.newSince);
+      oprot.writeI64(struct2.newSince);
     }
     if (struct2.isSetLimit())
-      oprot.a(struct2.limit);
+      oprot.writeI16(struct2.limit);
   }
 
   /**
    * Reads the struct from the tuple protocol.
    */
   @Override
-  public final void b(TProtocol prot, TBase struct)
+  public final void read(TProtocol prot, TBase struct)
     throws TException
   {
     ToolserverService$read_contacts_args ret = (ToolserverService$read_contacts_args)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Fields whose bit is clear keep the receiver's current values, normally null, 0 and 100, and
     // stay unmarked.
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
       ret.authContext = new AuthorizationContext();
-      ret.authContext.a(iprot);
+      ret.authContext.read(iprot);
     }
     if (incoming.get(1))
     {
-      ret.newSince = iprot.s();
+      ret.newSince = iprot.readI64();
       ret.markNewSinceSet();
     }
     if (incoming.get(2))
     {
-      ret.limit = iprot.q();
+      ret.limit = iprot.readI16();
       ret.markLimitSet();
     }
   }

@@ -16,7 +16,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsTupleSchemeFactory 
    * Returns a new tuple scheme.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     // Returns a new tuple scheme on every call; the byte argument is ignored.
     return new ToolserverService$read_contacts_args$read_contacts_argsTupleScheme((byte) 0);
   }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of read_contacts: an optional auth context, plus newSince and limit, whose presence is
  * tracked by bits rather than by null.
  */
-public class ToolserverService$read_contacts_args implements Serializable, Cloneable, TBase
+public class ToolserverService$read_contacts_args implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("read_contacts_args");
   static final TField authContextField = new TField("auth_context", (byte)12, (short)1);
@@ -63,33 +64,33 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
    * Reads this struct from the protocol.
    */
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // The scheme is looked up by the protocol's scheme class; only StandardScheme and TupleScheme
     // have entries.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
    * Writes this struct to the protocol.
    */
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetNewSince()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public final void markNewSinceSet()
   {
     // Sets bit 0. No method here clears it again.
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   @Override
@@ -110,7 +111,7 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     }
     if (isSetAuthContext())
     {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -122,7 +123,7 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     }
     if (isSetNewSince())
     {
-      lastComparison = TBaseHelper.a(this.newSince, typedOther.newSince);
+      lastComparison = TBaseHelper.compareTo(this.newSince, typedOther.newSince);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -134,7 +135,7 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     }
     if (isSetLimit())
     {
-      lastComparison = TBaseHelper.a(this.limit, typedOther.limit);
+      lastComparison = TBaseHelper.compareTo(this.limit, typedOther.limit);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -143,13 +144,13 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
 
   public final boolean isSetLimit()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   public final void markLimitSet()
   {
     // Sets bit 1 of the isset byte.
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   @Override
@@ -168,7 +169,7 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
           return false;
         if (!that_present_authContext)
           return false;
-        if (!this.authContext.isEqualTo(that.authContext))
+        if (!this.authContext.equals(that.authContext))
           return false;
       }
       // newSince and limit are compared by value alone; their isset bits play no part here.
@@ -219,15 +220,15 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     schemeFactories.put(TupleScheme.class, new ToolserverService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(ToolserverService$read_contacts_args$_Fields.class);
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
     // The metadata records new_since as an i64 under the typedef name Timestamp.
     tmpMap.put(ToolserverService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte)3, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte)3, new FieldValueMetaData((byte)6)));
 
     // The map is wrapped read-only, so the field metadata cannot change after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ToolserverService$read_contacts_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ToolserverService$read_contacts_args.class, metaDataMap);
   }
 }

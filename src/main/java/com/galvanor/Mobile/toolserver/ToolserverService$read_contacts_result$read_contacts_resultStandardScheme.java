@@ -23,7 +23,7 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
         // before any output.
         result.checkRequiredFields();
         TStruct tstruct = ToolserverService$read_contacts_result.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$read_contacts_result.structDesc);
         // A null field is left out of the output entirely, and the reader then leaves it null.
         if(result.success != null)
         {

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of read_contacts. It carries the response in success (id 0) or the server exception in e
  * (id 1). A null field counts as unset.
  */
 public class ToolserverService$read_contacts_result
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
 
     @Override
@@ -185,9 +186,9 @@ public class ToolserverService$read_contacts_result
         schemes.put(TupleScheme.class, new ToolserverService$read_contacts_result$read_contacts_resultTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$read_contacts_result$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(ReadContactsResponse.class)));
+        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ReadContactsResponse.class)));
         // The exception is described with plain struct-type metadata rather than StructMetaData.
-        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$read_contacts_result.class, metaDataMap);

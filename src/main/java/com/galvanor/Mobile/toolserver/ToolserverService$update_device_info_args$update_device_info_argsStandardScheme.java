@@ -22,7 +22,7 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
         // write up front.
         args.checkRequiredFields();
         TStruct tstruct = ToolserverService$update_device_info_args.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(ToolserverService$update_device_info_args.structDesc);
         // Null fields are omitted, and the reader leaves them null.
         if(args.authContext != null)
         {

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of update_device_info: an auth context (id 1) and device info (id 2). Either may be
  * null, which means unset.
  */
 public class ToolserverService$update_device_info_args
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
 
     @Override
@@ -116,7 +117,7 @@ public class ToolserverService$update_device_info_args
                     return false;
                 // Auth context is compared with isEqualTo, while device info below uses
                 // deepEquals.
-                if(!authContext.isEqualTo(other.authContext))
+                if(!authContext.equals(other.authContext))
                     return false;
             }
             boolean flag2 = isSetDeviceInfo();
@@ -184,8 +185,8 @@ public class ToolserverService$update_device_info_args
         schemes.put(TupleScheme.class, new ToolserverService$update_device_info_args$update_device_info_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$update_device_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte)3, new StructMetaData(DeviceInfo.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte)3, new StructMetaData((byte)12, DeviceInfo.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_args.class, metaDataMap);

@@ -36,7 +36,7 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
     {
       if (localTField.type == 0)
       {
-        paramTProtocol.j();
+        paramTProtocol.readStructEnd();
         ToolserverService$update_device_info_result.validate();
         return;
       }
@@ -60,14 +60,14 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
     ToolserverService$update_device_info_result localToolserverService$update_device_info_result = (ToolserverService$update_device_info_result)paramTBase;
     ToolserverService$update_device_info_result.validate();
     TStruct localTStruct = ToolserverService$update_device_info_result.STRUCT_DESC;
-    paramTProtocol.b();
+    paramTProtocol.writeStructBegin(ToolserverService$update_device_info_result.STRUCT_DESC);
     // A null exception is left out of the output, and the reader sees it as unset.
     if (localToolserverService$update_device_info_result.serverException != null)
     {
       paramTProtocol.writeFieldBegin(ToolserverService$update_device_info_result.FIELD_E_DESC);
       localToolserverService$update_device_info_result.serverException.write(paramTProtocol);
     }
-    paramTProtocol.d();
-    paramTProtocol.c();
+    paramTProtocol.writeFieldStop();
+    paramTProtocol.writeStructEnd();
   }
 }

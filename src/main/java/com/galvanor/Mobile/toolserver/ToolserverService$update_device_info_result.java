@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift result struct for update_device_info. It holds only a ServerException under field id 1,
  * name "e", and null means unset.
  */
-public class ToolserverService$update_device_info_result implements Serializable, Cloneable, TBase {
+public class ToolserverService$update_device_info_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("update_device_info_result");
     /**
      * Type 12 marks a struct. The id and name must match _Fields.E and both schemes.
@@ -46,7 +47,7 @@ public class ToolserverService$update_device_info_result implements Serializable
         Map localMap = new EnumMap(ToolserverService$update_device_info_result$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional. Value
         // type 12 is struct.
-        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
         META_DATA = Collections.unmodifiableMap(localMap);
         // Publishes this field metadata globally, keyed by this class.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_result.class, META_DATA);

@@ -37,7 +37,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
         {
             if (localTField.type == 0)
             {
-                paramTProtocol.j();
+                paramTProtocol.readStructEnd();
                 localToolserverService$wp_account_create_args.validate();
                 return;
             }
@@ -80,7 +80,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
         // Nested structs are validated before any bytes are written.
         localToolserverService$wp_account_create_args.validate();
         TStruct localTStruct = ToolserverService$wp_account_create_args.STRUCT_DESC;
-        paramTProtocol.b();
+        paramTProtocol.writeStructBegin(ToolserverService$wp_account_create_args.STRUCT_DESC);
         // Null fields are left out, and the reader treats them as unset.
         if (localToolserverService$wp_account_create_args.authContext != null)
         {
@@ -92,7 +92,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
             paramTProtocol.writeFieldBegin(ToolserverService$wp_account_create_args.REQUEST_FIELD_DESC);
             localToolserverService$wp_account_create_args.request.write(paramTProtocol);
         }
-        paramTProtocol.d();
-        paramTProtocol.c();
+        paramTProtocol.writeFieldStop();
+        paramTProtocol.writeStructEnd();
     }
 }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for wp_account_create: an AuthorizationContext under id 1 and a
  * WPAccountCreateRequest under id 2. A null field counts as unset.
  */
-public class ToolserverService$wp_account_create_args implements Serializable, Cloneable, TBase {
+public class ToolserverService$wp_account_create_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("wp_account_create_args");
     static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
     static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
@@ -45,8 +46,8 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
         Map localMap = new EnumMap(ToolserverService$wp_account_create_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement. Each field is described as a struct of
         // the named class.
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(WPAccountCreateRequest.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, WPAccountCreateRequest.class)));
         META_DATA = Collections.unmodifiableMap(localMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_args.class, META_DATA);
     }
@@ -129,7 +130,7 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
                     return false;
                 if (!bool2)
                     return false;
-                if (!this.authContext.isEqualTo(localToolserverService$wp_account_create_args.authContext))
+                if (!this.authContext.equals(localToolserverService$wp_account_create_args.authContext))
                     return false;
             }
             boolean bool3 = isSetRequest();
@@ -140,7 +141,7 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
                     return false;
                 if (!bool4)
                     return false;
-                if (!this.request.isEqualTo(localToolserverService$wp_account_create_args.request))
+                if (!this.request.deepEquals(localToolserverService$wp_account_create_args.request))
                     return false;
             }
             return true;

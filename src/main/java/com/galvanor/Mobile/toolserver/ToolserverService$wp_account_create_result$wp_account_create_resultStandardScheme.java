@@ -76,7 +76,7 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
     // Runs before anything is written, so a failing check leaves the protocol untouched.
     result.validate();
     // begins the struct
-    protocol.b();
+    protocol.writeStructBegin(ToolserverService$wp_account_create_result.STRUCT_DESC);
     // Null fields are omitted. success goes out before e, in ascending id order.
     if (result.success != null)
     {

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of the account-create call, holding the response, the thrown exception, or neither.
  * Reading and writing are handed to whichever scheme matches the protocol.
  */
 public class ToolserverService$wp_account_create_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public static final Map<ToolserverService$wp_account_create_result$_Fields, FieldMetaData> metaDataMap;
   static final TStruct STRUCT_DESC = new TStruct("wp_account_create_result");
@@ -183,8 +184,8 @@ public class ToolserverService$wp_account_create_result
     // 3 is Thrift's default requirement level, meaning neither required nor optional. The map is
     // registered globally so that metadata lookups by class find these fields.
     EnumMap map = new EnumMap(ToolserverService$wp_account_create_result$_Fields.class);
-    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(WPAccountCreateResponse.class)));
-    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WPAccountCreateResponse.class)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_result.class, metaDataMap);
   }

@@ -74,7 +74,7 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
     // Checked before writing begins, so a failing check writes nothing.
     args.validate();
     // begins the struct
-    protocol.b();
+    protocol.writeStructBegin(ToolserverService$wp_account_login_args.STRUCT_DESC);
     // Null fields are left out. auth_context precedes request, in id order.
     if (args.authContext != null)
     {

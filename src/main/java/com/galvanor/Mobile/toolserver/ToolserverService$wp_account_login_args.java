@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the wp_account_login call. It holds an authorization context and a login
  * request, both structs, and either one counts as absent when null.
  */
-public class ToolserverService$wp_account_login_args implements Serializable, Cloneable, TBase {
+public class ToolserverService$wp_account_login_args implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("wp_account_login_args");
   /**
    * Field ids 1 and 2 with type 12 (struct) must match the ids used by the peer and by the _Fields
@@ -66,7 +67,7 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
         if (!that_present_authContext) {
           return false;
         }
-        if (!this.authContext.isEqualTo(typedThat.authContext)) {
+        if (!this.authContext.equals(typedThat.authContext)) {
           return false;
         }
       }
@@ -113,7 +114,7 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -123,7 +124,7 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetRequest()) {
-      lastComparison = TBaseHelper.a(this.request, typedOther.request);
+      lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -167,16 +168,16 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
 
   // Writes this struct with the scheme matching the protocol.
   @Override
-  public final void b(TProtocol oprot) throws TException
+  public final void write(TProtocol oprot) throws TException
   {
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   // Reads this struct with the scheme matching the protocol.
   @Override
-  public final void a(TProtocol iprot) throws TException
+  public final void read(TProtocol iprot) throws TException
   {
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   static
@@ -187,11 +188,11 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
     // The EnumMap keeps entries in field order. Requirement code 3 is Thrift's default, neither
     // required nor optional. The map is published read-only.
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_args$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(WPAccountLoginRequest.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, WPAccountLoginRequest.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ToolserverService$wp_account_login_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_login_args.class, metaDataMap);
   }
 }

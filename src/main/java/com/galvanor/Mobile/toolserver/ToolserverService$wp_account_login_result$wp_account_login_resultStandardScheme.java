@@ -25,46 +25,46 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
 
   // Reads the struct field by field.
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     ToolserverService$wp_account_login_result struct2 = (ToolserverService$wp_account_login_result)struct;
-    iprot.i();
+    iprot.readStructBegin();
 
     // The loop runs until the stop field (type 0) ends the struct.
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 0:
         // A known id whose type is not 12 (struct) is skipped rather than read, the same as an
         // unknown id.
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct2.success = new WPAccountLoginResponse();
-          struct2.success.a(iprot);
+          struct2.success.read(iprot);
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 1:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct2.exception = new WPAccountException();
-          struct2.exception.a(iprot);
+          struct2.exception.read(iprot);
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     // Validation runs only after the whole struct has been read from the input.
     struct2.validate();
@@ -72,7 +72,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol oprot, TBase struct)
+  public final void write(TProtocol oprot, TBase struct)
     throws TException
   {
     ToolserverService$wp_account_login_result struct2 = (ToolserverService$wp_account_login_result)struct;
@@ -80,18 +80,18 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
     struct2.validate();
 
     TStruct desc = ToolserverService$wp_account_login_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ToolserverService$wp_account_login_result.STRUCT_DESC);
     // Null fields are left out entirely and read back as absent. If both fields are set, both are
     // written.
     if (struct2.success != null) {
-      oprot.a(ToolserverService$wp_account_login_result.SUCCESS_FIELD_DESC);
-      struct2.success.b(oprot);
+      oprot.writeFieldBegin(ToolserverService$wp_account_login_result.SUCCESS_FIELD_DESC);
+      struct2.success.write(oprot);
     }
     if (struct2.exception != null) {
-      oprot.a(ToolserverService$wp_account_login_result.EXCEPTION_FIELD_DESC);
-      struct2.exception.b(oprot);
+      oprot.writeFieldBegin(ToolserverService$wp_account_login_result.EXCEPTION_FIELD_DESC);
+      struct2.exception.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -16,7 +16,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new ToolserverService$wp_account_login_result$wp_account_login_resultStandardScheme((byte)0);
   }

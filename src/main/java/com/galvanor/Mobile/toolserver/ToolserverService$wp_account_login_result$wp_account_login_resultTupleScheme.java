@@ -25,7 +25,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultTupleSche
 
   // Writes a bit set of the present fields, then those fields.
   @Override
-  public final void a(TProtocol prot, TBase struct)
+  public final void write(TProtocol prot, TBase struct)
     throws TException
   {
     ToolserverService$wp_account_login_result struct2 = (ToolserverService$wp_account_login_result)struct;
@@ -39,32 +39,32 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultTupleSche
     if (struct2.isSetException()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     // Fields follow the mask in bit order, and any other order would misalign the reader.
     if (struct2.isSetSuccess()) {
-      struct2.success.b(oprot);
+      struct2.success.write(oprot);
     }
     if (struct2.isSetException())
-      struct2.exception.b(oprot);
+      struct2.exception.write(oprot);
   }
 
   // Reads the bit set of present fields, then those fields.
   @Override
-  public final void b(TProtocol prot, TBase struct)
+  public final void read(TProtocol prot, TBase struct)
     throws TException
   {
     ToolserverService$wp_account_login_result struct2 = (ToolserverService$wp_account_login_result)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Exactly two bits are read. A clear bit leaves the matching field as it was, so a reused
     // instance keeps its old value.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct2.success = new WPAccountLoginResponse();
-      struct2.success.a(iprot);
+      struct2.success.read(iprot);
     }
     if (incoming.get(1)) {
       struct2.exception = new WPAccountException();
-      struct2.exception.a(iprot);
+      struct2.exception.read(iprot);
     }
   }
 }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct of wp_account_login. success holds the response and e (the exception field) holds
  * the declared error. Either, both or neither may be set.
  */
 public class ToolserverService$wp_account_login_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("wp_account_login_result");
   /**
@@ -82,7 +83,7 @@ public class ToolserverService$wp_account_login_result
         if (!that_present_exception) {
           return false;
         }
-        if (!this.exception.deepEquals(typedThat.exception)) {
+        if (!this.exception.equals(typedThat.exception)) {
           return false;
         }
       }
@@ -117,7 +118,7 @@ public class ToolserverService$wp_account_login_result
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -127,7 +128,7 @@ public class ToolserverService$wp_account_login_result
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -169,16 +170,16 @@ public class ToolserverService$wp_account_login_result
 
   // Writes this struct with the scheme matching the protocol.
   @Override
-  public final void b(TProtocol oprot) throws TException
+  public final void write(TProtocol oprot) throws TException
   {
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   // Reads this struct with the scheme matching the protocol.
   @Override
-  public final void a(TProtocol iprot) throws TException
+  public final void read(TProtocol iprot) throws TException
   {
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   static
@@ -187,13 +188,13 @@ public class ToolserverService$wp_account_login_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$wp_account_login_result$wp_account_login_resultTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_result$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(WPAccountLoginResponse.class)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WPAccountLoginResponse.class)));
 
     // Unlike success, the exception metadata records only the struct type code 12 and no class.
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     // The map is published read-only, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ToolserverService$wp_account_login_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_login_result.class, metaDataMap);
   }
 }

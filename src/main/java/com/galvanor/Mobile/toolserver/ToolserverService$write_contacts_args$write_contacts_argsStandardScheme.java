@@ -28,52 +28,52 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
 
   // Reads the struct field by field.
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     ToolserverService$write_contacts_args struct2 = (ToolserverService$write_contacts_args)struct;
-    iprot.i();
+    iprot.readStructBegin();
 
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct2.authContext = new AuthorizationContext();
-          struct2.authContext.a(iprot);
+          struct2.authContext.read(iprot);
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
         // Type 15 is a list. A field 2 of any other type is skipped.
-        if (schemeField.b == 15) {
-          TList list = iprot.m();
+        if (schemeField.type == 15) {
+          TList list = iprot.readListBegin();
           // The list is presized from the header count, and Contacts are read in order. A count of
           // 0 yields an empty list, which is different from an absent one.
-          struct2.contacts = new ArrayList(list.b);
-          for (int i = 0; i < list.b; i++)
+          struct2.contacts = new ArrayList(list.size);
+          for (int i = 0; i < list.size; i++)
           {
             Contact contact = new Contact();
-            contact.a(iprot);
+            contact.read(iprot);
             struct2.contacts.add(contact);
           }
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     // Validation runs only after the whole struct has been read.
     struct2.validate();
@@ -81,7 +81,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol oprot, TBase struct)
+  public final void write(TProtocol oprot, TBase struct)
     throws TException
   {
     ToolserverService$write_contacts_args struct2 = (ToolserverService$write_contacts_args)struct;
@@ -89,24 +89,24 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
     struct2.validate();
 
     TStruct desc = ToolserverService$write_contacts_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ToolserverService$write_contacts_args.STRUCT_DESC);
     if (struct2.authContext != null) {
-      oprot.a(ToolserverService$write_contacts_args.AUTH_CONTEXT_FIELD_DESC);
-      struct2.authContext.b(oprot);
+      oprot.writeFieldBegin(ToolserverService$write_contacts_args.AUTH_CONTEXT_FIELD_DESC);
+      struct2.authContext.write(oprot);
     }
     // A null list is left out entirely, while an empty list is written with size 0.
     if (struct2.contacts != null) {
-      oprot.a(ToolserverService$write_contacts_args.CONTACTS_FIELD_DESC);
+      oprot.writeFieldBegin(ToolserverService$write_contacts_args.CONTACTS_FIELD_DESC);
       // The header gives element type 12 and the size before the elements. That size must equal
       // the number of elements iterated, or the reader desynchronises.
-      oprot.a(new TList((byte)12, struct2.contacts.size()));
+      oprot.writeListBegin(new TList((byte)12, struct2.contacts.size()));
       for (Iterator it = struct2.contacts.iterator(); it.hasNext(); ) { 
         Contact contact = (Contact)it.next();
-        contact.b(oprot);
+        contact.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

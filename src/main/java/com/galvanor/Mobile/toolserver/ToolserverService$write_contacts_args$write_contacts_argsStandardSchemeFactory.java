@@ -17,7 +17,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardSchemeFac
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new ToolserverService$write_contacts_args$write_contacts_argsStandardScheme((byte)0);
   }

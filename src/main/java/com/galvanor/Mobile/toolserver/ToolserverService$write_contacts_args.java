@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for write_contacts: field 1 is the authorization context and field 2 is the list
  * of contacts. Both are optional, and null means unset.
  */
-public class ToolserverService$write_contacts_args implements Serializable, Cloneable, TBase {
+public class ToolserverService$write_contacts_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("write_contacts_args");
     /**
      * Type 12 is a Thrift struct and 15 is a list. The field ids 1 and 2 are what goes on the
@@ -47,8 +48,8 @@ public class ToolserverService$write_contacts_args implements Serializable, Clon
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_args$write_contacts_argsTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_args$_Fields.class);
         // Requirement type 3 means default, so neither field is required.
-        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
-        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte) 3, new ListMetaData(new StructMetaData(Contact.class))));
+        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte) 3, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_args.class, metaDataMap);
     }
@@ -129,7 +130,7 @@ public class ToolserverService$write_contacts_args implements Serializable, Clon
                     return false;
                 if (!thatHasAuthContext)
                     return false;
-                if (!(this.authContext.isEqualTo(args.authContext)))
+                if (!(this.authContext.equals(args.authContext)))
                     return false;
             }
             boolean thisHasContacts = isSetContacts();

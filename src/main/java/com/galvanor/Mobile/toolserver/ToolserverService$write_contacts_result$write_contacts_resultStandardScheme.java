@@ -70,7 +70,7 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
         result.validate();
 
         TStruct struct = ToolserverService$write_contacts_result.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(ToolserverService$write_contacts_result.STRUCT_DESC);
         // Only non-null fields are written. If both are set, both go out, success first.
         if (result.success != null) {
             protocol.writeFieldBegin(ToolserverService$write_contacts_result.SUCCESS_FIELD_DESC);

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for write_contacts: field 0 holds the response and field 1 holds a
  * ServerException, named "e" on the wire. Null means unset.
  */
-public class ToolserverService$write_contacts_result implements Serializable, Cloneable, TBase {
+public class ToolserverService$write_contacts_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("write_contacts_result");
     static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
     static final TField ERROR_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
@@ -39,9 +40,9 @@ public class ToolserverService$write_contacts_result implements Serializable, Cl
         schemeFactories.put(StandardScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_result$_Fields.class);
-        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(WriteContactsResponse.class)));
+        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, WriteContactsResponse.class)));
         // Field "e" is described by its struct type (12) rather than by a StructMetaData entry.
-        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_result.class, metaDataMap);
     }

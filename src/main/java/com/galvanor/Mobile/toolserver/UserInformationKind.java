@@ -1,6 +1,8 @@
 package com.galvanor.mobile.toolserver;
 
-public enum UserInformationKind {
+import org.apache.thrift.TEnum;
+
+public enum UserInformationKind implements TEnum {
     /**
      * The numbers are wire values and differ from ordinal(). Example: IPAddress has ordinal 0 but
      * value 1.

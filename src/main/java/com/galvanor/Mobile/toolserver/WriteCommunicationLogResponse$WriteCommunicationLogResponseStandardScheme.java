@@ -24,64 +24,64 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
 
    // Reads fields until the stop field; unknown or mistyped fields are skipped.
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       WriteCommunicationLogResponse response = (WriteCommunicationLogResponse)base;
-      protocol.e();
+      protocol.readStructBegin();
 
       while(true) {
-         TField field = protocol.g();
+         TField field = protocol.readFieldBegin();
          // Type 0 is the stop marker that closes the struct.
-         if (field.b == 0) {
-            protocol.f();
+         if (field.type == 0) {
+            protocol.readStructEnd();
             WriteCommunicationLogResponse.validate();
             return;
          }
 
          Error error;
          int i;
-         switch(field.c) {
+         switch(field.id) {
          case 1:
             // Field 1 is decoded only when it carries list type 15. Other types are skipped.
-            if (field.b == 15) {
-               TList list = protocol.i();
+            if (field.type == 15) {
+               TList list = protocol.readListBegin();
                // Replaces any earlier list, so a repeated field 1 keeps only its last value.
-               response.errors = new ArrayList(list.b);
+               response.errors = new ArrayList(list.size);
 
-               for(i = 0; i < list.b; ++i) {
+               for(i = 0; i < list.size; ++i) {
                   error = new Error();
-                  error.a(protocol);
+                  error.read(protocol);
                   response.errors.add(error);
                }
             } else {
-               TProtocolUtil.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          default:
             // Unknown ids are skipped, so a sender with extra fields can still be read.
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
          }
       }
    }
 
    // Writes the set fields followed by the stop field.
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       WriteCommunicationLogResponse response = (WriteCommunicationLogResponse)base;
       WriteCommunicationLogResponse.validate();
       TStruct struct = WriteCommunicationLogResponse.STRUCT_DESC;
-      protocol.a();
+      protocol.writeStructBegin(WriteCommunicationLogResponse.STRUCT_DESC);
       // A null list is omitted. An empty list is written with a count of 0.
       if (response.errors != null && response.isSetErrors()) {
-         protocol.a(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
+         protocol.writeFieldBegin(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
          // Type 12 is Thrift's struct type, shared by every element.
-         protocol.a(new TList((byte)12, response.errors.size()));
+         protocol.writeListBegin(new TList((byte)12, response.errors.size()));
 
          for(int i = 0; i < response.errors.size(); ++i) {
-            ((Error)response.errors.get(i)).b(protocol);
+            ((Error)response.errors.get(i)).write(protocol);
          }
       }
 
-      protocol.c();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 }

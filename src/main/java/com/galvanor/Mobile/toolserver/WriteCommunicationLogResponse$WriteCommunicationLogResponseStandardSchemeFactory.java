@@ -16,7 +16,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardSchemeF
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme((byte)0);
    }
 }

@@ -24,7 +24,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
 
    // Writes a bit set of the present fields, then the list if present.
    @Override
-   public final void a(TProtocol protocol, TBase base) throws TException {
+   public final void write(TProtocol protocol, TBase base) throws TException {
       WriteCommunicationLogResponse response = (WriteCommunicationLogResponse)base;
       TTupleProtocol tuple = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
@@ -33,12 +33,12 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
       }
 
       // One bit, bit 0 for errors. The width must match the read below.
-      tuple.a(present, 1);
+      tuple.writeBitSet(present, 1);
       if (response.isSetErrors()) {
-         tuple.a(response.errors.size());
+         tuple.writeI32(response.errors.size());
 
          for(int i = 0; i < response.errors.size(); ++i) {
-            ((Error)response.errors.get(i)).b(tuple);
+            ((Error)response.errors.get(i)).write(tuple);
          }
       }
 
@@ -46,20 +46,20 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
 
    // Reads the bit set of present fields, then the list if present.
    @Override
-   public final void b(TProtocol protocol, TBase base) throws TException {
+   public final void read(TProtocol protocol, TBase base) throws TException {
       WriteCommunicationLogResponse response = (WriteCommunicationLogResponse)base;
       TTupleProtocol tuple = (TTupleProtocol)protocol;
       // Must use the same one-bit width the writer used, or the rest of the data is read out of
       // place.
-      BitSet present = tuple.b(1);
+      BitSet present = tuple.readBitSet(1);
       if (present.get(0)) {
          // The element type is fixed at 12 (struct) because only the count is on the wire.
-         TList list = new TList((byte)12, tuple.n());
-         response.errors = new ArrayList(list.b);
+         TList list = new TList((byte)12, tuple.readI32());
+         response.errors = new ArrayList(list.size);
 
-         for(int i = 0; i < list.b; ++i) {
+         for(int i = 0; i < list.size; ++i) {
             Error error = new Error();
-            error.a(tuple);
+            error.read(tuple);
             response.errors.add(error);
          }
       }

@@ -16,7 +16,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleSchemeFact
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme((byte)0);
    }
 }

@@ -30,4 +30,12 @@ public enum WriteCommunicationLogResponse$_Fields implements TFieldIdEnum {
       }
 
    }
+
+   public short getThriftFieldId() {
+      return this.thriftId;
+   }
+
+   public String getFieldName() {
+      return this.fieldName;
+   }
 }

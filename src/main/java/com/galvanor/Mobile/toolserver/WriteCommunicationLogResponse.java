@@ -19,11 +19,12 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose only field is an optional list of errors, where null means unset.
  */
-public class WriteCommunicationLogResponse implements Serializable, Cloneable, TBase {
+public class WriteCommunicationLogResponse implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("WriteCommunicationLogResponse");
    /**
     * Type 15 is the list type, and id 1 is the wire id matching the _Fields enum and the scheme
@@ -53,7 +54,7 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
                return result;
             }
 
-            result = TBaseHelper.a(this.errors, other.errors);
+            result = TBaseHelper.compareTo(this.errors, other.errors);
             if (result == 0) {
                return result;
             }
@@ -97,14 +98,14 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
 
    // Reads this struct with the scheme matching the protocol.
    @Override
-   public final void a(TProtocol protocol) throws TException {
-      ((SchemeFactory)schemes.get(protocol.t())).a().b(protocol, this);
+   public final void read(TProtocol protocol) throws TException {
+      ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
    }
 
    // Writes this struct with the scheme matching the protocol.
    @Override
-   public final void b(TProtocol protocol) throws TException {
-      ((SchemeFactory)schemes.get(protocol.t())).a().a(protocol, this);
+   public final void write(TProtocol protocol) throws TException {
+      ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
    }
 
    @Override
@@ -139,8 +140,8 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
       schemes.put(TupleScheme.class, new WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleSchemeFactory((byte)0));
       EnumMap map = new EnumMap(WriteCommunicationLogResponse$_Fields.class);
       // Requirement 2 marks errors optional, and its elements are Error structs.
-      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
-      FieldMetaData.a(WriteCommunicationLogResponse.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(WriteCommunicationLogResponse.class, metaDataMap);
    }
 }

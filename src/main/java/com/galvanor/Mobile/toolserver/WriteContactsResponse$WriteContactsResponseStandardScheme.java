@@ -79,7 +79,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
         // Validates before writing any bytes, so a failure leaves the output untouched.
         response.validate();
         TStruct structDesc = WriteContactsResponse.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(WriteContactsResponse.structDesc);
         if(response.contactList != null && response.isSetContactList())
         {
             oprot.writeFieldBegin(WriteContactsResponse.contactListField);

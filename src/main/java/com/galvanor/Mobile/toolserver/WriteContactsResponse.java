@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields, contact_list (id 1) and errors (id 2). A null field
  * means it is unset.
  */
-public class WriteContactsResponse implements Serializable, Cloneable, TBase
+public class WriteContactsResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct structDesc = new TStruct("WriteContactsResponse");
     /**
@@ -210,8 +211,8 @@ public class WriteContactsResponse implements Serializable, Cloneable, TBase
         schemeFactories.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
         Map tmpMap = new EnumMap(WriteContactsResponse$_Fields.class);
         // Requirement type 2 marks both fields optional.
-        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new StructMetaData(ContactList.class)));
-        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new StructMetaData((byte)12, ContactList.class)));
+        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so reflection-based Thrift helpers can find this struct's
         // fields.

@@ -1,9 +1,11 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The integer codes 0 to 2 are the wire values, so they must not be renumbered.
  */
-public enum AggregateWindow {
+public enum AggregateWindow implements TEnum {
 
 	daily(0),
 

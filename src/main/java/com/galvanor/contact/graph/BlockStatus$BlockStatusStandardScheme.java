@@ -78,7 +78,7 @@ class BlockStatus$BlockStatusStandardScheme extends StandardScheme<BlockStatus> 
       struct.validate();
 
       // start of the struct
-      oprot.b();
+      oprot.writeStructBegin(BlockStatus.STRUCT_DESC);
       if (struct.blockType != null) {
         oprot.writeFieldBegin(BlockStatus.BLOCK_TYPE_FIELD_DESC);
         oprot.writeI32(struct.blockType.getValue());

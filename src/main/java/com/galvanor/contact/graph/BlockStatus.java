@@ -13,12 +13,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one block record. blockType and timestamp are required. annotation and isSpam
  * are optional and are only written when set.
  */
-public class BlockStatus implements Serializable, Cloneable, TBase {
+public class BlockStatus implements Serializable, Cloneable, ThriftStruct {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BlockStatus");
 
   static final org.apache.thrift.protocol.TField BLOCK_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("block_type", org.apache.thrift.protocol.TType.I32, (short)1);
@@ -54,13 +55,13 @@ public class BlockStatus implements Serializable, Cloneable, TBase {
   static {
     Map<BlockStatus$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<BlockStatus$_Fields, org.apache.thrift.meta_data.FieldMetaData>(BlockStatus$_Fields.class);
     tmpMap.put(BlockStatus$_Fields.BLOCK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("block_type", org.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new org.apache.thrift.meta_data.EnumMetaData(BlockType.class)));
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, BlockType.class)));
     tmpMap.put(BlockStatus$_Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", org.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64, (byte) 0)));
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
     tmpMap.put(BlockStatus$_Fields.ANNOTATION, new org.apache.thrift.meta_data.FieldMetaData("annotation", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING, (byte) 0)));
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
     tmpMap.put(BlockStatus$_Fields.IS_SPAM, new org.apache.thrift.meta_data.FieldMetaData("is_spam", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL, (byte) 0)));
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
     // Read-only after static init, and registered with Thrift's metadata registry under
     // BlockStatus.class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -80,7 +81,7 @@ public class BlockStatus implements Serializable, Cloneable, TBase {
 
   /** Marks field timestamp as set */
   public final void setTimestampIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __TIMESTAMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
   }
 
   /** Returns true if field annotation is set (has been assigned a value) and false otherwise */
@@ -95,7 +96,7 @@ public class BlockStatus implements Serializable, Cloneable, TBase {
 
   /** Marks field isSpam as set */
   public final void setIsSpamIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISSPAM_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISSPAM_ISSET_ID, true);
   }
 
   @Override

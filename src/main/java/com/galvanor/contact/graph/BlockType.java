@@ -1,9 +1,11 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Enum describing the type of block.
  */
-public enum BlockType {
+public enum BlockType implements TEnum {
 
 	/**
 	 * A phone call block.

@@ -131,7 +131,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
         // written.
         callEntry.validate();
         final TStruct struct = CallEntry.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(CallEntry.STRUCT_DESC);
         if (callEntry.contactId != null) {
             protocol.writeFieldBegin(CallEntry.CONTACT_ID_FIELD_DESC);
             protocol.writeString(callEntry.contactId);

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one call record. contact_id and alternate_id are required strings. count,
  * duration, missed and outgoing are required numbers. timestamp and blocked are optional. A
  * primitive cannot be null, so primitive fields track presence in setFieldsBitField instead.
  */
-public class CallEntry implements Serializable, Cloneable, TBase
+public class CallEntry implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC;
     static final TField CONTACT_ID_FIELD_DESC;
@@ -87,7 +88,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
      * for their fields.
      */
     public final void setTimestampSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 0);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 0, true);
     }
 
     @Override
@@ -196,7 +197,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
     }
 
     public final void setCountSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 1);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 1, true);
     }
 
     public final boolean isSetDuration() {
@@ -275,7 +276,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
     }
 
     public final void setDurationSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 2);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 2, true);
     }
 
     public final boolean isSetMissed() {
@@ -283,7 +284,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
     }
 
     public final void setMissedSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 3);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 3, true);
     }
 
     /**
@@ -299,7 +300,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
     }
 
     public final void setOutgoingSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 4);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 4, true);
     }
 
     public final boolean isSetBlocked() {
@@ -307,7 +308,7 @@ public class CallEntry implements Serializable, Cloneable, TBase
     }
 
     public final void setBlockedSet() {
-        this.setFieldsBitField = EncodingUtils.b(this.setFieldsBitField, 5);
+        this.setFieldsBitField = EncodingUtils.setBit(this.setFieldsBitField, 5, true);
     }
 
     /**
@@ -391,13 +392,13 @@ public class CallEntry implements Serializable, Cloneable, TBase
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. A string in place of the last argument
         // records the declared typedef name; the wire type is still given by the first byte.
         map.put(CallEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11)));
         map.put(CallEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
-        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8, (byte)0)));
-        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
-        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
-        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6, (byte)0)));
+        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6)));
+        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8)));
+        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6)));
+        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6)));
+        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6)));
         META_DATA = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData.getStructMetaDataMap(CallEntry.class)
         // returns this map.

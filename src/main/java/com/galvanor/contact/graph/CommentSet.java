@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields. An unset count is tracked by bit 0 of issetBitfield and
  * an unset comments list by null, so a count of 0 can still be unset.
  */
-public class CommentSet implements Serializable, Cloneable, TBase {
+public class CommentSet implements Serializable, Cloneable, ThriftStruct {
     public static final Map<CommentSet$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("CommentSet");
     /**
@@ -46,10 +47,10 @@ public class CommentSet implements Serializable, Cloneable, TBase {
         schemes.put(StandardScheme.class, new CommentSetStandardSchemeFactory());
         schemes.put(TupleScheme.class, new CommentSetTupleSchemeFactory());
         Map enumMap = new EnumMap(CommentSet$_Fields.class);
-        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8, (byte) 0)));
-        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", (byte) 2, new ListMetaData(new StructMetaData(Comment.class))));
+        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
+        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Comment.class))));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.a(CommentSet.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(CommentSet.class, metaDataMap);
     }
 
     public CommentSet() {
@@ -61,15 +62,15 @@ public class CommentSet implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // Only StandardScheme and TupleScheme are registered in schemes. Any other key from
         // iprot.x() yields null and a NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetCount() {
         // count is a primitive, so it cannot use null to mark absence the way comments does.
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public final boolean deepEquals(CommentSet that) {
@@ -96,12 +97,12 @@ public class CommentSet implements Serializable, Cloneable, TBase {
      * Nothing shown clears this bit, so once count is set it stays set.
      */
     public final void setCountIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetComments() {
@@ -122,7 +123,7 @@ public class CommentSet implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetCount()) {
-            lastComparison = TBaseHelper.a(this.count, typedOther.count);
+            lastComparison = TBaseHelper.compareTo(this.count, typedOther.count);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -132,7 +133,7 @@ public class CommentSet implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetComments()) {
-            lastComparison = TBaseHelper.a(this.comments, typedOther.comments);
+            lastComparison = TBaseHelper.compareTo(this.comments, typedOther.comments);
             if (lastComparison != 0) {
                 return lastComparison;
             }

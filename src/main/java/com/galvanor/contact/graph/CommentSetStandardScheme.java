@@ -16,21 +16,21 @@ class CommentSetStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         CommentSet commentSet = (CommentSet) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // A field type of 0 marks the end of the struct's fields.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A known id arriving with an unexpected type falls out of the switch and is
                     // skipped, not rejected.
-                    if (schemeField.b == (byte) 8) {
-                        commentSet.count = iprot.r();
+                    if (schemeField.type == (byte) 8) {
+                        commentSet.count = iprot.readI32();
                         commentSet.setCountIsSet();
                         // continue bypasses the skip below, because the value has already been
                         // consumed.
@@ -38,18 +38,18 @@ class CommentSetStandardScheme extends StandardScheme {
                     }
                     break;
                 case (short) 2:
-                    if (schemeField.b == (byte) 15) {
-                        TList list = iprot.m();
+                    if (schemeField.type == (byte) 15) {
+                        TList list = iprot.readListBegin();
                         // A declared size of 0 still produces an empty, non-null list, so comments
                         // counts as set.
-                        commentSet.comments = new ArrayList(list.b);
+                        commentSet.comments = new ArrayList(list.size);
                         int i = 0;
                         while (true) {
-                            if (i >= list.b) {
+                            if (i >= list.size) {
                                 break;
                             }
                             Comment comment = new Comment();
-                            comment.a(iprot);
+                            comment.read(iprot);
                             commentSet.comments.add(comment);
                             i++;
                         }
@@ -60,33 +60,33 @@ class CommentSetStandardScheme extends StandardScheme {
                     break;
             }
             // Unknown field id or unexpected type: skip its value
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         CommentSet.validate();
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         CommentSet commentSet = (CommentSet) struct;
         CommentSet.validate();
         TStruct unused = CommentSet.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(CommentSet.STRUCT_DESC);
         // An unset count is left off the wire entirely rather than written as 0.
         if (commentSet.isSetCount()) {
-            oprot.a(CommentSet.COUNT_FIELD_DESC);
-            oprot.a(commentSet.count);
+            oprot.writeFieldBegin(CommentSet.COUNT_FIELD_DESC);
+            oprot.writeI32(commentSet.count);
         }
         // A null list is not written, so a reader leaves comments null.
         if (!(commentSet.comments == null || !commentSet.isSetComments())) {
-            oprot.a(CommentSet.COMMENTS_FIELD_DESC);
-            oprot.a(new TList((byte) 12, commentSet.comments.size()));
+            oprot.writeFieldBegin(CommentSet.COMMENTS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 12, commentSet.comments.size()));
             for (Comment comment : commentSet.comments) {
-                comment.b(oprot);
+                comment.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -8,7 +8,7 @@ class CommentSetStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new CommentSetStandardScheme();
     }
 }

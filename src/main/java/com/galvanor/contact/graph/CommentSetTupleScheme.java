@@ -15,7 +15,7 @@ class CommentSetTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         CommentSet commentSet = (CommentSet) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -28,36 +28,36 @@ class CommentSetTupleScheme extends TupleScheme {
         // No field ids are sent in this format. The two-bit presence mask comes first, with bit 0
         // for count and bit 1 for comments. Values then follow in the same order the reader
         // expects.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (commentSet.isSetCount()) {
-            oprot.a(commentSet.count);
+            oprot.writeI32(commentSet.count);
         }
         if (commentSet.isSetComments()) {
             // Only the size is written before the elements. The reader supplies the element type
             // itself.
-            oprot.a(commentSet.comments.size());
+            oprot.writeI32(commentSet.comments.size());
             for (Comment comment : commentSet.comments) {
-                comment.b(oprot);
+                comment.write(oprot);
             }
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         CommentSet commentSet = (CommentSet) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-            commentSet.count = iprot.r();
+            commentSet.count = iprot.readI32();
             commentSet.setCountIsSet();
         }
         if (incoming.get(1)) {
             // The element type is fixed here because the tuple format carries only the count.
-            TList list = new TList((byte) 12, iprot.r());
-            commentSet.comments = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+            TList list = new TList((byte) 12, iprot.readI32());
+            commentSet.comments = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
                 Comment comment = new Comment();
-                comment.a(iprot);
+                comment.read(iprot);
                 commentSet.comments.add(comment);
             }
         }

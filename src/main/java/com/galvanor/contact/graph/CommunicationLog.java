@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three required fields: the aggregate window, and calls and messages each
  * grouped into lists under a byte key. validate requires all three to be non-null.
  */
-public class CommunicationLog implements Serializable, Cloneable, TBase {
+public class CommunicationLog implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("CommunicationLog");
 
   public AggregateWindow aggregateWindow;
@@ -106,17 +107,17 @@ public class CommunicationLog implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(CommunicationLog$_Fields.class);
 
     tmpMap.put(CommunicationLog$_Fields.AGGREGATE_WINDOW, 
-    new FieldMetaData("aggregate_window", (byte)1, new EnumMetaData(AggregateWindow.class)));
+    new FieldMetaData("aggregate_window", (byte)1, new EnumMetaData((byte)16, AggregateWindow.class)));
 
     tmpMap.put(CommunicationLog$_Fields.CALLS, 
     new FieldMetaData("calls", (byte)1, 
-    new MapMetaData(new FieldValueMetaData((byte)3, (byte)0), 
-    new ListMetaData(new StructMetaData(CallEntry.class)))));
+    new MapMetaData((byte)13, new FieldValueMetaData((byte)3), 
+    new ListMetaData((byte)15, new StructMetaData((byte)12, CallEntry.class)))));
 
     tmpMap.put(CommunicationLog$_Fields.MESSAGES, 
     new FieldMetaData("messages", (byte)1, 
-    new MapMetaData(new FieldValueMetaData((byte)3, (byte)0), 
-    new ListMetaData(new StructMetaData(MessageEntry.class)))));
+    new MapMetaData((byte)13, new FieldValueMetaData((byte)3), 
+    new ListMetaData((byte)15, new StructMetaData((byte)12, MessageEntry.class)))));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the field layout globally, so Thrift's metadata helpers can look it up by class.

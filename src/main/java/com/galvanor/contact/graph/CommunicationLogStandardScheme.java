@@ -114,7 +114,7 @@ class CommunicationLogStandardScheme extends StandardScheme
     TStruct structDesc = CommunicationLog.STRUCT_DESC;
 
     // starts the struct
-    oprot.b();
+    oprot.writeStructBegin(CommunicationLog.STRUCT_DESC);
     if (thing.aggregateWindow != null)
     {
       oprot.writeFieldBegin(CommunicationLog.AGGREGATE_WINDOW_FIELD_DESC);

@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one contact. contact_id, source_name and last_updated are required. The other
  * six fields are optional, and a null reference means "not set".
  */
-public class Contact implements Serializable, Cloneable, TBase
+public class Contact implements Serializable, Cloneable, ThriftStruct
 {
     public String contactId;
     public String sourceName;
@@ -100,7 +101,7 @@ public class Contact implements Serializable, Cloneable, TBase
      */
     public final boolean isSetLastUpdated()
     {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     /**
@@ -109,7 +110,7 @@ public class Contact implements Serializable, Cloneable, TBase
      */
     public final void setLastUpdatedSet()
     {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
 
     /**
@@ -147,17 +148,17 @@ public class Contact implements Serializable, Cloneable, TBase
     }
 
     // reads this struct from the protocol
-    public final void a(TProtocol iprot)
+    public final void read(TProtocol iprot)
             throws org.apache.thrift.TException
     {
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // writes this struct to the protocol
-    public final void b(TProtocol oprot)
+    public final void write(TProtocol oprot)
             throws org.apache.thrift.TException
     {
-        schemes.get(oprot.x()).a().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -336,7 +337,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetContactId())
         {
-            lastComparison = TBaseHelper.a(this.contactId, typedOther.contactId);
+            lastComparison = TBaseHelper.compareTo(this.contactId, typedOther.contactId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -347,7 +348,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetSourceName())
         {
-            lastComparison = TBaseHelper.a(this.sourceName, typedOther.sourceName);
+            lastComparison = TBaseHelper.compareTo(this.sourceName, typedOther.sourceName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -358,7 +359,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetLastUpdated())
         {
-            lastComparison = TBaseHelper.a(this.lastUpdated, typedOther.lastUpdated);
+            lastComparison = TBaseHelper.compareTo(this.lastUpdated, typedOther.lastUpdated);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -369,7 +370,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetResolutionId())
         {
-            lastComparison = TBaseHelper.a(this.resolutionId, typedOther.resolutionId);
+            lastComparison = TBaseHelper.compareTo(this.resolutionId, typedOther.resolutionId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -380,7 +381,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetDigest())
         {
-            lastComparison = TBaseHelper.a(this.digest, typedOther.digest);
+            lastComparison = TBaseHelper.compareTo(this.digest, typedOther.digest);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -391,7 +392,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetListing())
         {
-            lastComparison = TBaseHelper.a(this.listing, typedOther.listing);
+            lastComparison = TBaseHelper.compareTo(this.listing, typedOther.listing);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -402,7 +403,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetResolutionExplanation())
         {
-            lastComparison = TBaseHelper.a(this.resolutionExplanation, typedOther.resolutionExplanation);
+            lastComparison = TBaseHelper.compareTo(this.resolutionExplanation, typedOther.resolutionExplanation);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -413,7 +414,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetBlockedStatus())
         {
-            lastComparison = TBaseHelper.a(this.blockedStatus, typedOther.blockedStatus);
+            lastComparison = TBaseHelper.compareTo(this.blockedStatus, typedOther.blockedStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -424,7 +425,7 @@ public class Contact implements Serializable, Cloneable, TBase
         }
         if (isSetTreatmentTypes())
         {
-            lastComparison = TBaseHelper.a(this.treatmentTypes, typedOther.treatmentTypes);
+            lastComparison = TBaseHelper.compareTo(this.treatmentTypes, typedOther.treatmentTypes);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -582,24 +583,24 @@ public class Contact implements Serializable, Cloneable, TBase
         // are the declared type names of those fields.
         tmpMap.put(Contact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
 
-        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11)));
 
         tmpMap.put(Contact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
 
         tmpMap.put(Contact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
 
-        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", (byte) 2, new StructMetaData(Listing.class)));
+        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", (byte) 2, new StructMetaData((byte)12, Listing.class)));
 
-        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", (byte) 2, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", (byte) 2, new StructMetaData(BlockStatus.class)));
+        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", (byte) 2, new StructMetaData((byte)12, BlockStatus.class)));
 
-        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
 
         // The map is wrapped read-only before it is published through META_DATA_MAP.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(Contact.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(Contact.class, META_DATA_MAP);
     }
 }

@@ -11,32 +11,32 @@ import org.apache.thrift.scheme.StandardScheme;
 class ContactDataStandardScheme extends StandardScheme {
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         ContactData struct = (ContactData) base;
-        iprot.i();
+        iprot.readStructBegin();
         // Reads fields until one with type 0 arrives; ids other than 1 are skipped, so extra
         // fields from other writers do not break reading.
         for (; ; ) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // A field 1 with a type other than 11 is skipped and leaves json unchanged.
-                    if (schemeField.b == 11) {
-                        struct.json = iprot.u();
+                    if (schemeField.type == 11) {
+                        struct.json = iprot.readString();
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
 
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
         // Checked only after the struct end is read, so a missing json throws once the whole
         // struct has been consumed.
         struct.validate();
@@ -44,17 +44,17 @@ class ContactDataStandardScheme extends StandardScheme {
 
     // Writes the struct, emitting the json field only when it is set.
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         ContactData struct = (ContactData) base;
         struct.validate();
 
         TStruct tmpTStruct = ContactData.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(ContactData.structDesc);
         if (struct.json != null) {
-            oprot.a(ContactData.jsonFieldDesc);
-            oprot.a(struct.json);
+            oprot.writeFieldBegin(ContactData.jsonFieldDesc);
+            oprot.writeString(struct.json);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

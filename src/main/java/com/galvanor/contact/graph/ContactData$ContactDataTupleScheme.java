@@ -13,17 +13,17 @@ import org.apache.thrift.scheme.TupleScheme;
 class ContactDataTupleScheme extends TupleScheme {
     // Writes the required json field.
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         ContactData struct = (ContactData) base;
         // Throws ClassCastException unless the protocol is a TTupleProtocol.
         TTupleProtocol oprot = (TTupleProtocol) prot;
-        oprot.a(struct.json);
+        oprot.writeString(struct.json);
     }
 
     // Reads the required json field.
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        ((ContactData) base).json = iprot.u();
+        ((ContactData) base).json = iprot.readString();
     }
 }

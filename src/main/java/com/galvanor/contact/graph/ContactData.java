@@ -19,11 +19,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required string field; validate rejects any instance whose json is null.
  */
-public class ContactData implements Serializable, Cloneable, TBase {
+public class ContactData implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("ContactData");
     /**
      * Field id 1 and type code 11 must match the metaDataMap entry, the _Fields constant and the
@@ -37,11 +38,11 @@ public class ContactData implements Serializable, Cloneable, TBase {
 
     static {
         Map<ContactData$_Fields, FieldMetaData> tmpMap = new EnumMap(ContactData$_Fields.class);
-        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", (byte) 1, new FieldValueMetaData((byte) 11)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-        FieldMetaData.a(ContactData.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ContactData.class, metaDataMap);
     }
 
 
@@ -72,16 +73,16 @@ public class ContactData implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // Only StandardScheme and TupleScheme are registered; any other lookup key gives null here
         // and the call throws NullPointerException.
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
 
@@ -100,7 +101,7 @@ public class ContactData implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isJsonSet()) {
-            lastComparison = TBaseHelper.a(this.json, typedOther.json);
+            lastComparison = TBaseHelper.compareTo(this.json, typedOther.json);
             if (lastComparison != 0) {
                 return lastComparison;
             }

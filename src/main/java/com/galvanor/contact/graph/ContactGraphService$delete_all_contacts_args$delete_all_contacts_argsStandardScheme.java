@@ -22,9 +22,9 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
     }
 
     @Override
-	public final void b(TProtocol iprot, TBase base) throws TException {
+	public final void read(TProtocol iprot, TBase base) throws TException {
         ContactGraphService$delete_all_contacts_args struct = (ContactGraphService$delete_all_contacts_args) base;
-        iprot.i();
+        iprot.readStructBegin();
         for (;;) {
             TField schemeField = iprot.readFieldBegin();
             if (schemeField.type == TType.STOP) {
@@ -57,18 +57,18 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only after every field is read, so checks see the complete struct.
         ContactGraphService$delete_all_contacts_args.validate();
     }
 
     @Override
-	public final void a(TProtocol oprot, TBase base) throws TException {
+	public final void write(TProtocol oprot, TBase base) throws TException {
         ContactGraphService$delete_all_contacts_args struct = (ContactGraphService$delete_all_contacts_args) base;
         // Checked before anything is written, so a failure leaves the output untouched.
         ContactGraphService$delete_all_contacts_args.validate();
         TStruct structDesc = ContactGraphService$delete_all_contacts_args.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ContactGraphService$delete_all_contacts_args.STRUCT_DESC);
         if (struct.userId != null) {
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.USER_ID_FIELD_DESC);
             oprot.writeString(struct.userId);
@@ -81,8 +81,8 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.APP_VERSION_FIELD_DESC);
             oprot.writeString(struct.appVersion);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 }

@@ -18,7 +18,7 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsTuple
     }
 
     @Override
-	public final void a(TProtocol prot, TBase base) throws TException {
+	public final void write(TProtocol prot, TBase base) throws TException {
         ContactGraphService$delete_all_contacts_args struct = (ContactGraphService$delete_all_contacts_args) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -45,7 +45,7 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsTuple
     }
 
     @Override
-	public final void b(TProtocol prot, TBase base) throws TException {
+	public final void read(TProtocol prot, TBase base) throws TException {
         ContactGraphService$delete_all_contacts_args struct = (ContactGraphService$delete_all_contacts_args) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(3);

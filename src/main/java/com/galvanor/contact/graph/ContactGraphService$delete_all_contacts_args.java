@@ -18,6 +18,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of delete_all_contacts. All three fields are optional strings, and a field counts as
@@ -25,7 +26,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * numbers used on the wire. Changing one desynchronises this struct from any peer that still uses
  * the old number.
  */
-public class ContactGraphService$delete_all_contacts_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$delete_all_contacts_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_args");
    static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)1);
    static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte)11, (short)2);
@@ -47,11 +48,11 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
       // An EnumMap keeps the entries in _Fields declaration order. Wrapping it as unmodifiable
       // stops callers from editing the shared metadata.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_args$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(ContactGraphService$delete_all_contacts_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_args.class, metaDataMap);
    }
 
    public ContactGraphService$delete_all_contacts_args() {
@@ -63,12 +64,12 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
     * NullPointerException.
     */
    @Override
-   public final void a(TProtocol iprot) throws TException {
+   public final void read(TProtocol iprot) throws TException {
       schemes.get(
-              iprot.x()
+              iprot.getScheme()
       )
-         .a()
-              .b(iprot, this);
+         .getScheme()
+              .read(iprot, this);
    }
 
    public final boolean isSetUserId() {
@@ -80,13 +81,13 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
     * same NullPointerException for an unregistered key.
     */
    @Override
-   public final void b(TProtocol oprot) throws TException {
+   public final void write(TProtocol oprot) throws TException {
 
       schemes.get(
-              oprot.x()
+              oprot.getScheme()
       )
-         .a()
-              .a(oprot, this);
+         .getScheme()
+              .write(oprot, this);
    }
 
    public final boolean isSetAppId() {
@@ -115,7 +116,7 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
             return lastComparison;
          } else {
             if(this.isSetUserId()) {
-               lastComparison = TBaseHelper.a(this.userId, typedOther.userId);
+               lastComparison = TBaseHelper.compareTo(this.userId, typedOther.userId);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -126,7 +127,7 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
                return lastComparison;
             } else {
                if(this.isSetAppId()) {
-                  lastComparison = TBaseHelper.a(this.appId, typedOther.appId);
+                  lastComparison = TBaseHelper.compareTo(this.appId, typedOther.appId);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -137,7 +138,7 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
                   return lastComparison;
                } else {
                   if(this.isSetAppVersion()) {
-                     lastComparison = TBaseHelper.a(this.appVersion, typedOther.appVersion);
+                     lastComparison = TBaseHelper.compareTo(this.appVersion, typedOther.appVersion);
                      if(lastComparison != 0) {
                         return lastComparison;
                      }

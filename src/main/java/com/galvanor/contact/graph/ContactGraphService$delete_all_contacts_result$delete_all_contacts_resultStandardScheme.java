@@ -18,50 +18,50 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase struct) throws TException {
+   public final void read(TProtocol iprot, TBase struct) throws TException {
       ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       // Loops until the terminating field. Fields are read in whatever order they arrive.
       while(true) {
-         TField schemeField = iprot.k();
-         if(schemeField.b == 0) {
-            iprot.j();
+         TField schemeField = iprot.readFieldBegin();
+         if(schemeField.type == 0) {
+            iprot.readStructEnd();
             ContactGraphService$delete_all_contacts_result.validate();
             return;
          }
 
          // Field 1 is stored only when its tag byte is 12, the byte EXCEPTION_FIELD_DESC declares.
          // Otherwise it falls through to default like an unknown id.
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 1:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                // A repeated field 1 replaces the earlier exception. If field 1 never arrives, any
                // value already present stays.
                typedStruct.exception = new ServerException();
-               typedStruct.exception.a(iprot);
+               typedStruct.exception.read(iprot);
                continue;
             }
          default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase struct) throws TException {
+   public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
       ContactGraphService$delete_all_contacts_result.validate();
       TStruct structDesc = ContactGraphService$delete_all_contacts_result.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(ContactGraphService$delete_all_contacts_result.STRUCT_DESC);
       // An unset exception writes no field at all, which the reader sees as absent.
       if(typedStruct.exception != null) {
-         oprot.a(ContactGraphService$delete_all_contacts_result.EXCEPTION_FIELD_DESC);
-         typedStruct.exception.b(oprot);
+         oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_result.EXCEPTION_FIELD_DESC);
+         typedStruct.exception.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    // Package-private constructor; the argument only distinguishes it from the private one.

@@ -11,7 +11,7 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardScheme((byte)0);
    }
 

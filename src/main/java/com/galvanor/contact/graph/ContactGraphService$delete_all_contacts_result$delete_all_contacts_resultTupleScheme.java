@@ -19,7 +19,7 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultT
    }
 
    @Override
-   public final void a(TProtocol prot, TBase struct) throws TException {
+   public final void write(TProtocol prot, TBase struct) throws TException {
       ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
       TTupleProtocol oprot = (TTupleProtocol)prot;
       // Bit 0 marks the exception. A new field would need a new bit and a wider mask on both
@@ -30,23 +30,23 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultT
       }
 
       // The mask must be written before any value so the reader knows what follows.
-      oprot.a(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if(typedStruct.isSetException()) {
-         typedStruct.exception.b(oprot);
+         typedStruct.exception.write(oprot);
       }
 
    }
 
    @Override
-   public final void b(TProtocol prot, TBase struct) throws TException {
+   public final void read(TProtocol prot, TBase struct) throws TException {
       ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Reads a mask of width 1, matching the writer. A clear bit leaves any existing exception in
       // place.
-      BitSet bitset = iprot.b(1);
+      BitSet bitset = iprot.readBitSet(1);
       if(bitset.get(0)) {
          typedStruct.exception = new ServerException();
-         typedStruct.exception.a(iprot);
+         typedStruct.exception.read(iprot);
       }
 
    }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of delete_all_contacts. It has no success value; the only field is an optional
  * ServerException with id 1, and an unset exception means no exception was reported.
  */
-public class ContactGraphService$delete_all_contacts_result implements Serializable, Cloneable, TBase {
+public class ContactGraphService$delete_all_contacts_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_result");
    static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
    /**
@@ -43,9 +44,9 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
       // The metadata follows _Fields order, and the wrapper stops callers from modifying the
       // shared map.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_result$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(ContactGraphService$delete_all_contacts_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_result.class, metaDataMap);
    }
 
    public ContactGraphService$delete_all_contacts_result() {
@@ -56,12 +57,12 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
     * classes makes schemes.get return null, so the call throws NullPointerException.
     */
    @Override
-   public final void a(TProtocol iprot) throws TException {
+   public final void read(TProtocol iprot) throws TException {
       schemes.get(
-              iprot.x()
+              iprot.getScheme()
       )
-         .a()
-              .b(iprot, this);
+         .getScheme()
+              .read(iprot, this);
    }
 
    public final boolean isSetException() {
@@ -73,12 +74,12 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
     * for an unregistered key.
     */
    @Override
-   public final void b(TProtocol oprot) throws TException {
+   public final void write(TProtocol oprot) throws TException {
       schemes.get(
-              oprot.x()
+              oprot.getScheme()
       )
-         .a()
-              .a(oprot, this);
+         .getScheme()
+              .write(oprot, this);
    }
 
    /**
@@ -96,7 +97,7 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
             return lastComparison;
          } else {
             if(this.isSetException()) {
-               lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+               lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
                if(lastComparison != 0) {
                   return lastComparison;
                }

@@ -19,46 +19,46 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase struct) throws TException {
+   public final void read(TProtocol iprot, TBase struct) throws TException {
       ContactGraphService$delete_contacts_args typedStruct = (ContactGraphService$delete_contacts_args)struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField schemeField = iprot.k();
-         if(schemeField.b == 0) {
-            iprot.j();
+         TField schemeField = iprot.readFieldBegin();
+         if(schemeField.type == 0) {
+            iprot.readStructEnd();
             ContactGraphService$delete_contacts_args.validate();
             return;
          }
 
          TSet contactIdSet;
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 1:
-            if(schemeField.b == 11) {
-               typedStruct.userId = iprot.u();
+            if(schemeField.type == 11) {
+               typedStruct.userId = iprot.readString();
                continue;
             }
          default:
             break;
          case 2:
-            if(schemeField.b == 11) {
-               typedStruct.appId = iprot.u();
+            if(schemeField.type == 11) {
+               typedStruct.appId = iprot.readString();
                continue;
             }
             break;
          case 3:
-            if(schemeField.b == 14) {
-               contactIdSet = iprot.n();
+            if(schemeField.type == 14) {
+               contactIdSet = iprot.readSetBegin();
                // Capacity is twice the announced count, so 10 ids give 20 slots, which stays above
                // 10 / 0.75 ≈ 13.3 and avoids rehashing. A negative count, or a doubled count that
                // overflows, makes HashSet throw IllegalArgumentException.
-               typedStruct.contactIds = new HashSet(2 * contactIdSet.b);
+               typedStruct.contactIds = new HashSet(2 * contactIdSet.size);
 
 
                // Duplicate ids collapse in the set, so it can end up with fewer than the announced
                // count. A repeated field 3 replaces the whole set.
-               for(int i = 0; i < contactIdSet.b; ++i) {
-                  String contactId = iprot.u();
+               for(int i = 0; i < contactIdSet.size; ++i) {
+                  String contactId = iprot.readString();
                   typedStruct.contactIds.add(contactId);
                }
 
@@ -66,52 +66,52 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
             }
             break;
          case 4:
-            if(schemeField.b == 11) {
-               typedStruct.appVersion = iprot.u();
+            if(schemeField.type == 11) {
+               typedStruct.appVersion = iprot.readString();
                continue;
             }
          }
 
-         TProtocolUtil.a(iprot, schemeField.b);
+         TProtocolUtil.skip(iprot, schemeField.type);
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase struct) throws TException {
+   public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$delete_contacts_args typedStruct = (ContactGraphService$delete_contacts_args)struct;
       ContactGraphService$delete_contacts_args.validate();
       TStruct structDesc = ContactGraphService$delete_contacts_args.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(ContactGraphService$delete_contacts_args.STRUCT_DESC);
       if(typedStruct.userId != null) {
-         oprot.a(ContactGraphService$delete_contacts_args.USER_ID_FIELD_DESC);
-         oprot.a(typedStruct.userId);
+         oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.USER_ID_FIELD_DESC);
+         oprot.writeString(typedStruct.userId);
       }
 
       if(typedStruct.appId != null) {
-         oprot.a(ContactGraphService$delete_contacts_args.APP_ID_FIELD_DESC);
-         oprot.a(typedStruct.appId);
+         oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.APP_ID_FIELD_DESC);
+         oprot.writeString(typedStruct.appId);
       }
 
       // The set header carries the size before the elements. The set must not change while it is
       // being written, or the header and the element count disagree.
       if(typedStruct.contactIds != null) {
-         oprot.a(ContactGraphService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
-         oprot.a(new TSet((byte)11, typedStruct.contactIds.size()));
+         oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
+         oprot.writeSetBegin(new TSet((byte)11, typedStruct.contactIds.size()));
          // Elements go out in the set's own iteration order, which is not defined for a HashSet.
          for (String contactId : typedStruct.contactIds) {
-            oprot.a(contactId);
+            oprot.writeString(contactId);
          }
 
-         oprot.g();
+         oprot.writeSetEnd();
       }
 
       if(typedStruct.appVersion != null) {
-         oprot.a(ContactGraphService$delete_contacts_args.APP_VERSION_FIELD_DESC);
-         oprot.a(typedStruct.appVersion);
+         oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.APP_VERSION_FIELD_DESC);
+         oprot.writeString(typedStruct.appVersion);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    // Package-private constructor; the argument only distinguishes it from the private one.

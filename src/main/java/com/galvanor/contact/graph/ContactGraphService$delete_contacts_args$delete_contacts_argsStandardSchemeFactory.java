@@ -11,7 +11,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
    }
 
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new ContactGraphService$delete_contacts_args$delete_contacts_argsStandardScheme((byte)0);
    }
 

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of delete_contacts. A field counts as set exactly when it is non-null. Equality,
  * ordering and both encodings rely on that rule.
  */
 public class ContactGraphService$delete_contacts_args
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
 
     @Override
@@ -312,11 +313,11 @@ public class ContactGraphService$delete_contacts_args
         schemeFactories.put(StandardScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ContactGraphService$delete_contacts_args$_Fields.class);
-        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
         // Set elements are strings carrying the "uuid" typedef name.
-        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(new FieldValueMetaData((byte)11, "uuid"))));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
         // Published read-only, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_args.class, metaDataMap);

@@ -85,7 +85,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
         ContactGraphService$delete_contacts_for_group_args args = (ContactGraphService$delete_contacts_for_group_args) base;
         ContactGraphService$delete_contacts_for_group_args.validate();
         TStruct struct = ContactGraphService$delete_contacts_for_group_args.structDesc;
-        protocol.b();
+        protocol.writeStructBegin(ContactGraphService$delete_contacts_for_group_args.structDesc);
         // Null fields are left out entirely, and a reader then sees them as unset.
         if (args.userId != null) {
             protocol.writeFieldBegin(ContactGraphService$delete_contacts_for_group_args.userIdField);

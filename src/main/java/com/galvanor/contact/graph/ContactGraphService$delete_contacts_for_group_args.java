@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for delete_contacts_for_group. It holds four string fields, and a field counts
  * as present only when it is non-null.
  */
-public class ContactGraphService$delete_contacts_for_group_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$delete_contacts_for_group_args implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("delete_contacts_for_group_args");
   /**
    * Type 11 is Thrift's STRING, and the short is the field id. Ids 1 to 4 must stay stable because
@@ -68,14 +69,14 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
 
   // Reads this struct from the protocol using the scheme registered for it.
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   // Writes this struct to the protocol using the scheme registered for it.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   /**
@@ -290,10 +291,10 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_args$_Fields.class);
     // Requirement 3 is Thrift's DEFAULT (neither required nor optional), and value type 11 is
     // STRING.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
     // Published read-only so callers cannot add or remove field metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class for global lookup. It must run after the map is complete.

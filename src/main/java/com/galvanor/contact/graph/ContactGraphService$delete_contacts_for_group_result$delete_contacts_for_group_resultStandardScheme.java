@@ -24,16 +24,16 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
 
   // Reads the struct field by field until the stop marker.
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's STOP marker and ends the struct. Validation runs only after every field
       // has been read.
       if(schemeField.type == 0) {
-        iprot.j();
+        iprot.readStructEnd();
         ContactGraphService$delete_contacts_for_group_result.validate();
         return;
       }
@@ -44,7 +44,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
         // error stays null.
         if(schemeField.type == 12) {
           struct.error = new ServerException();
-          struct.error.a(iprot);
+          struct.error.read(iprot);
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -58,18 +58,18 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
     ContactGraphService$delete_contacts_for_group_result.validate();
     TStruct structDesc = ContactGraphService$delete_contacts_for_group_result.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(ContactGraphService$delete_contacts_for_group_result.structDesc);
     // An unset error writes no field, so a successful result is an empty struct on the wire.
     if(struct.error != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_for_group_result.fieldDesc);
-      struct.error.b(oprot);
+      struct.error.write(oprot);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

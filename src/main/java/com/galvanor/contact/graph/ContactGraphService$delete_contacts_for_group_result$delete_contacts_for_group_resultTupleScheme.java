@@ -24,7 +24,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
 
   // Writes a bit set of present fields followed by those fields.
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -36,14 +36,14 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
     // meaning breaks reading of data written earlier.
     oprot.writeBitSet(optionals, 1);
     if(struct.isSetError()) {
-      struct.error.b(oprot);
+      struct.error.write(oprot);
     }
 
   }
 
   // Reads the bit set of present fields and then those fields.
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Must read the same single bit written above. A clear bit leaves error untouched, so it stays
@@ -51,7 +51,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
     BitSet incoming = iprot.readBitSet(1);
     if(incoming.get(0)) {
       struct.error = new ServerException();
-      struct.error.a(iprot);
+      struct.error.read(iprot);
     }
 
   }

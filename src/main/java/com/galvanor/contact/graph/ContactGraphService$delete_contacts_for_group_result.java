@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for delete_contacts_for_group. It carries only an optional ServerException, so a
  * successful call yields an empty struct.
  */
-public class ContactGraphService$delete_contacts_for_group_result implements Serializable, Cloneable, TBase {
+public class ContactGraphService$delete_contacts_for_group_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("delete_contacts_for_group_result");
   /**
    * Type 12 is Thrift's STRUCT with id 1. The standard scheme writes this descriptor only when
@@ -48,14 +49,14 @@ public class ContactGraphService$delete_contacts_for_group_result implements Ser
 
   // Reads this struct from the protocol using the scheme registered for it.
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   // Writes this struct to the protocol using the scheme registered for it.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   /**
@@ -153,7 +154,7 @@ public class ContactGraphService$delete_contacts_for_group_result implements Ser
     schemes.put(TupleScheme.class, new ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultTupleSchemeFactory((byte)0));
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_result$_Fields.class);
     // Requirement 3 is DEFAULT, and value type 12 is STRUCT.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Runs after the map is built so the registered view holds the e entry.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_for_group_result.class, metaDataMap);

@@ -23,14 +23,14 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
 
   // Reads the struct field by field until the stop marker.
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_result struct = (ContactGraphService$delete_contacts_result) base;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       if(schemeField.type == 0) {
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
         return;
       }
@@ -41,7 +41,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
       case 0:
         if(schemeField.type == 12) {
           struct.success = new DeleteContactsResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -49,8 +49,8 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
       // Field 1 is the error and gets the same type check.
       case 1:
         if(schemeField.type == 12) {
-          struct.error = new ServerException();
-          struct.error.a(iprot);
+          struct.e = new ServerException();
+          struct.e.read(iprot);
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -64,23 +64,23 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_result struct = (ContactGraphService$delete_contacts_result) base;
     struct.validate();
     TStruct structDesc = ContactGraphService$delete_contacts_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ContactGraphService$delete_contacts_result.STRUCT_DESC);
     // Fields are written in id order, each only when non-null. Both are written if both are set.
     if(struct.success != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.SUCCESS_FIELD_DESC);
-      struct.success.b(oprot);
+      struct.success.write(oprot);
     }
 
-    if(struct.error != null) {
+    if(struct.e != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.E_FIELD_DESC);
-      struct.error.b(oprot);
+      struct.e.write(oprot);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -24,7 +24,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultTupleSche
 
   // writes the struct
   @Override
-  public final void a(TProtocol tprot, TBase tbase) throws TException {
+  public final void write(TProtocol tprot, TBase tbase) throws TException {
     ContactGraphService$delete_contacts_result result = (ContactGraphService$delete_contacts_result)tbase;
     TTupleProtocol oprot = (TTupleProtocol)tprot;
     BitSet bitSet = new BitSet();
@@ -39,16 +39,16 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultTupleSche
     oprot.writeBitSet(bitSet, 2);
 
     if(result.isSetSuccess())
-      result.success.b(oprot);
+      result.success.write(oprot);
 
     if(result.isSetE())
-      result.e.b(oprot);
+      result.e.write(oprot);
 
   }
 
   // reads the struct
   @Override
-  public final void b(TProtocol tprot, TBase tbase) throws TException {
+  public final void read(TProtocol tprot, TBase tbase) throws TException {
     ContactGraphService$delete_contacts_result result = (ContactGraphService$delete_contacts_result)tbase;
     TTupleProtocol iprot = (TTupleProtocol)tprot;
     // A field whose bit is clear is not assigned, so it keeps whatever the target already held.
@@ -56,12 +56,12 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultTupleSche
 
     if(bitSet.get(0)) {
       result.success = new DeleteContactsResponse();
-      result.success.a(iprot);
+      result.success.read(iprot);
     }
 
     if(bitSet.get(1)) {
       result.e = new ServerException();
-      result.e.a(iprot);
+      result.e.read(iprot);
     }
 
   }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result wrapper for delete_contacts: success holds the response and e the ServerException. A
  * member counts as set only when it is non-null.
  */
-public class ContactGraphService$delete_contacts_result implements TBase, Serializable, Cloneable {
+public class ContactGraphService$delete_contacts_result implements ThriftStruct, Serializable, Cloneable {
   static final TStruct STRUCT_DESC = new TStruct("delete_contacts_result");
   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
@@ -41,8 +42,8 @@ public class ContactGraphService$delete_contacts_result implements TBase, Serial
 
   // reads this struct through the protocol's scheme
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public final boolean isSetSuccess() {
@@ -51,8 +52,8 @@ public class ContactGraphService$delete_contacts_result implements TBase, Serial
 
   // writes this struct through the protocol's scheme
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final boolean isSetE() {
@@ -167,8 +168,8 @@ public class ContactGraphService$delete_contacts_result implements TBase, Serial
     // The metadata is frozen in an unmodifiable map and registered with FieldMetaData under this
     // class.
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_result$_Fields.class);
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(DeleteContactsResponse.class)));
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DeleteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_result.class, metaDataMap);
   }

@@ -21,12 +21,12 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
 
   // reads the struct field by field, skipping unknown or mistyped fields
   @Override
-  public final void b(TProtocol iprot, TBase tbase) throws TException {
+  public final void read(TProtocol iprot, TBase tbase) throws TException {
     ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
-    iprot.i();
+    iprot.readStructBegin();
 
     while(true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // Type 0 marks the end of the field list.
       if(schemeField.type == 0)
         break;
@@ -34,7 +34,7 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
       switch(schemeField.id) {
       case 1:
         if(schemeField.type == 11) {
-          args.userId = iprot.u();
+          args.userId = iprot.readString();
         } else {
           // A known id with another type is skipped, so the member keeps its previous value and
           // the read does not fail.
@@ -43,21 +43,21 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
         break;
       case 2:
         if(schemeField.type == 11) {
-          args.deviceId = iprot.u();
+          args.deviceId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
         if(schemeField.type == 11) {
-          args.contactId = iprot.u();
+          args.contactId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if(schemeField.type == 6) {
-          args.startTimestamp = iprot.q();
+        if(schemeField.type == 10) {
+          args.startTimestamp = iprot.readI64();
           // Unlike the other fields, this one also records presence through
           // setStartTimestampIsSet. The tuple reader does the same.
           args.setStartTimestampIsSet();
@@ -67,14 +67,14 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
         break;
       case 5:
         if(schemeField.type == 8) {
-          args.window = AggregateWindow.findByValue(iprot.r());
+          args.window = AggregateWindow.findByValue(iprot.readI32());
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6:
         if(schemeField.type == 11) {
-          args.appVersion = iprot.u();
+          args.appVersion = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -85,18 +85,18 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
       }
     }
 
-    iprot.j();
-    ContactGraphService$get_communication_log_args.validate();
+    iprot.readStructEnd();
+    args.validate();
   }
 
   // writes the struct, leaving out unset optional fields
   @Override
-  public final void a(TProtocol oprot, TBase tbase) throws TException {
+  public final void write(TProtocol oprot, TBase tbase) throws TException {
     ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
     // validate runs before anything is written.
-    ContactGraphService$get_communication_log_args.validate();
+    args.validate();
     TStruct struct = ContactGraphService$get_communication_log_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ContactGraphService$get_communication_log_args.STRUCT_DESC);
     if(args.userId != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.USER_ID_FIELD_DESC);
       oprot.writeString(args.userId);
@@ -125,7 +125,7 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
       oprot.writeString(args.appVersion);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -22,7 +22,7 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsT
 
   // writes the struct
   @Override
-  public final void a(TProtocol tprot, TBase tbase) throws TException {
+  public final void write(TProtocol tprot, TBase tbase) throws TException {
     ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
     TTupleProtocol oprot = (TTupleProtocol)tprot;
     BitSet bitSet = new BitSet();
@@ -71,31 +71,31 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsT
 
   // reads the struct
   @Override
-  public final void b(TProtocol tprot, TBase tbase) throws TException {
+  public final void read(TProtocol tprot, TBase tbase) throws TException {
     ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
     TTupleProtocol iprot = (TTupleProtocol)tprot;
     BitSet bitSet = iprot.readBitSet(6);
 
     // A clear bit leaves the member untouched rather than resetting it.
     if(bitSet.get(0))
-      args.userId = iprot.u();
+      args.userId = iprot.readString();
 
     if(bitSet.get(1))
-      args.deviceId = iprot.u();
+      args.deviceId = iprot.readString();
 
     if(bitSet.get(2))
-      args.contactId = iprot.u();
+      args.contactId = iprot.readString();
 
     if(bitSet.get(3)) {
-      args.startTimestamp = iprot.q();
+      args.startTimestamp = iprot.readI64();
       args.setStartTimestampIsSet();
     }
 
     if(bitSet.get(4))
-      args.window = AggregateWindow.findByValue(iprot.r());
+      args.window = AggregateWindow.findByValue(iprot.readI32());
 
     if(bitSet.get(5))
-      args.appVersion = iprot.u();
+      args.appVersion = iprot.readString();
 
   }
 }

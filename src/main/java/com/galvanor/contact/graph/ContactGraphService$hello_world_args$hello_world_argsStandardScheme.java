@@ -54,7 +54,7 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
       oArgs.validate();
       TStruct structDesc = ContactGraphService$hello_world_args.STRUCT_DESC;
       // begin struct
-      oprot.b();
+      oprot.writeStructBegin(ContactGraphService$hello_world_args.STRUCT_DESC);
       // A null name is left out entirely, so the reader leaves myName null.
       if(oArgs.myName != null) {
          oprot.writeFieldBegin(ContactGraphService$hello_world_args.MY_NAME_FIELD_DESC);

@@ -18,11 +18,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct of the hello_world call, with one optional string field, my_name, at id 1.
  */
-public class ContactGraphService$hello_world_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$hello_world_args implements Serializable, Cloneable, ThriftStruct {
       static final TStruct STRUCT_DESC = new TStruct("hello_world_args");
       /**
        * Name, type 11 (string) and id 1 must match what both schemes read and write.
@@ -42,7 +43,7 @@ public class ContactGraphService$hello_world_args implements Serializable, Clone
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_args$_Fields.class);
          // Requirement 3 is Thrift's default requirement: the field is neither required nor
          // strictly optional.
-         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", (byte)3, new FieldValueMetaData((byte)11)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          // Registers the metadata under this class so generic Thrift code can find it by class.
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_args.class, metaDataMap);

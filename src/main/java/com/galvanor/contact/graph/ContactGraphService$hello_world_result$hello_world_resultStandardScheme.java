@@ -65,7 +65,7 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
       oArgs.validate();
       TStruct structDesc = ContactGraphService$hello_world_result.STRUCT_DESC;
       // begin struct
-      oprot.b();
+      oprot.writeStructBegin(ContactGraphService$hello_world_result.STRUCT_DESC);
       // Each field is written only when non-null, so an absent value comes back null on read.
       if(oArgs.success != null) {
          oprot.writeFieldBegin(ContactGraphService$hello_world_result.SUCCESS_FIELD_DESC);

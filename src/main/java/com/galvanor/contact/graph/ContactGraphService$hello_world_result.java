@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct of the hello_world call: success holds the returned string and e a
  * ServerException. A field counts as unset when it is null.
  */
-public class ContactGraphService$hello_world_result implements Serializable, Cloneable, TBase {
+public class ContactGraphService$hello_world_result implements Serializable, Cloneable, ThriftStruct {
       static final TStruct STRUCT_DESC = new TStruct("hello_world_result");
       /**
        * success uses id 0 and type 11 (string), and e uses id 1 and type 12 (struct). Both schemes
@@ -47,8 +48,8 @@ public class ContactGraphService$hello_world_result implements Serializable, Clo
          schemes.put(TupleScheme.class, new ContactGraphService$hello_world_result$hello_world_resultTupleSchemeFactory((byte)0));
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_result$_Fields.class);
          // Requirement 3 is Thrift's default requirement, used for both fields.
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData((byte)11)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_result.class, metaDataMap);
       }

@@ -25,177 +25,177 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
    * to non-null values, so both are written unless cleared.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException {
+  public final void write(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_args args = (ContactGraphService$read_contact_args)base;
     ContactGraphService$read_contact_args.validate();
     TStruct struct = ContactGraphService$read_contact_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ContactGraphService$read_contact_args.STRUCT_DESC);
     if(args.userId != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.USER_ID_FIELD_DESC);
-        protocol.a(args.userId);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.USER_ID_FIELD_DESC);
+        protocol.writeString(args.userId);
     }
     if(args.appId != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.APP_ID_FIELD_DESC);
-        protocol.a(args.appId);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.APP_ID_FIELD_DESC);
+        protocol.writeString(args.appId);
     }
     if(args.contactIds != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.CONTACT_IDS_FIELD_DESC);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.CONTACT_IDS_FIELD_DESC);
         // Element type 11 (Thrift string) matches the String elements. The tuple reader assumes
         // the same code because no element type reaches it.
-        protocol.a(new TSet((byte)11, args.contactIds.size()));
+        protocol.writeSetBegin(new TSet((byte)11, args.contactIds.size()));
         for(String contactId : args.contactIds)
-            protocol.a(contactId);
+            protocol.writeString(contactId);
 
-        protocol.g();
+        protocol.writeSetEnd();
     }
     if(args.groupFilter != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.GROUP_FILTER_FIELD_DESC);
-        protocol.a(args.groupFilter);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.GROUP_FILTER_FIELD_DESC);
+        protocol.writeString(args.groupFilter);
     }
     if(args.fieldFilter != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.FIELD_FILTER_FIELD_DESC);
-        protocol.a(new TSet((byte)11, args.fieldFilter.size()));
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.FIELD_FILTER_FIELD_DESC);
+        protocol.writeSetBegin(new TSet((byte)11, args.fieldFilter.size()));
         for(String filter : args.fieldFilter)
-            protocol.a(filter);
+            protocol.writeString(filter);
 
-        protocol.g();
+        protocol.writeSetEnd();
     }
     // newSince is a primitive and can never be null, so it is written on every call whether
     // flagged or not. The tuple scheme writes it only when flagged.
-    protocol.a(ContactGraphService$read_contact_args.NEW_SINCE_FIELD_DESC);
-    protocol.a(args.newSince);
+    protocol.writeFieldBegin(ContactGraphService$read_contact_args.NEW_SINCE_FIELD_DESC);
+    protocol.writeI64(args.newSince);
     if(args.appVersion != null)
     {
-        protocol.a(ContactGraphService$read_contact_args.APP_VERSION_FIELD_DESC);
-        protocol.a(args.appVersion);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_args.APP_VERSION_FIELD_DESC);
+        protocol.writeString(args.appVersion);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_args args = (ContactGraphService$read_contact_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     while(true)
     {
-        TField field = protocol.k();
+        TField field = protocol.readFieldBegin();
         // Type code 0 (Thrift stop) ends the field list.
-        if(field.b == 0)
+        if(field.type == 0)
             break;
         // Case labels are the ids from the field descriptors, 1 to 7, and each type check uses
         // that descriptor's type code. A value with an unknown id or a different type is not
         // stored.
-        switch(field.c)
+        switch(field.id)
         {
         case 1:
-            if(field.b == 11)
+            if(field.type == 11)
             {
-                args.userId = protocol.u();
+                args.userId = protocol.readString();
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 2:
-            if(field.b == 11)
+            if(field.type == 11)
             {
-                args.appId = protocol.u();
+                args.appId = protocol.readString();
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 3:
-            if(field.b == 14)
+            if(field.type == 14)
             {
-                TSet set = protocol.n();
+                TSet set = protocol.readSetBegin();
                 // The capacity is twice the loop count, which keeps the set under its 0.75 load
                 // factor while filling. For example, 10 elements give 20, rounded to 32 with
                 // threshold 24. A negative count, or one above Integer.MAX_VALUE / 2, makes the
                 // capacity negative, and HashSet throws IllegalArgumentException. Duplicate
                 // strings collapse, so the set can end up smaller than the count.
-                args.contactIds = new HashSet<>(2 * set.b);
-                for(int i = 0; i < set.b; i++)
+                args.contactIds = new HashSet<>(2 * set.size);
+                for(int i = 0; i < set.size; i++)
                 {
-                    String contactId = protocol.u();
+                    String contactId = protocol.readString();
                     args.contactIds.add(contactId);
                 }
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 4:
-            if(field.b == 11)
+            if(field.type == 11)
             {
-                args.groupFilter = protocol.u();
+                args.groupFilter = protocol.readString();
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 5:
-            if(field.b == 14)
+            if(field.type == 14)
             {
-                TSet set = protocol.n();
-                args.fieldFilter = new HashSet<>(2 * set.b);
-                for(int i = 0; i < set.b; i++)
+                TSet set = protocol.readSetBegin();
+                args.fieldFilter = new HashSet<>(2 * set.size);
+                for(int i = 0; i < set.size; i++)
                 {
-                    String filter = protocol.u();
+                    String filter = protocol.readString();
                     args.fieldFilter.add(filter);
                 }
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 6:
-            if(field.b == 10)
+            if(field.type == 10)
             {
-                args.newSince = protocol.s();
+                args.newSince = protocol.readI64();
                 // Without this the value reads back as unset, and the tuple writer and compareTo
                 // then ignore it.
                 args.setNewSinceIsSet();
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 7:
-            if(field.b == 11)
+            if(field.type == 11)
             {
-                args.appVersion = protocol.u();
+                args.appVersion = protocol.readString();
             }
             else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         default:
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
             break;
         }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // A field absent from the input keeps what the object already held, such as the constructor
     // defaults.
     ContactGraphService$read_contact_args.validate();

@@ -16,7 +16,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardSchemeFacto
    * Returns a new scheme on each call. The scheme has no fields, so calls share no state.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new ContactGraphService$read_contact_args$read_contact_argsStandardScheme((byte)0);
   }
 

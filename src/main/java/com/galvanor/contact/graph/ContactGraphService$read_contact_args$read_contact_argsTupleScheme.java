@@ -24,7 +24,7 @@ class ContactGraphService$read_contact_args$read_contact_argsTupleScheme extends
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException {
+  public final void write(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_args args = (ContactGraphService$read_contact_args)base;
     // Throws ClassCastException for any protocol that is not a TTupleProtocol.
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
@@ -45,78 +45,78 @@ class ContactGraphService$read_contact_args$read_contact_argsTupleScheme extends
     if(args.isSetAppVersion())
         present.set(6);
     // 7 is the field count. Adding a field means raising it here and in the reader.
-    tupleProtocol.a(present, 7);
+    tupleProtocol.writeBitSet(present, 7);
     if(args.isSetUserId())
-        tupleProtocol.a(args.userId);
+        tupleProtocol.writeString(args.userId);
     if(args.isSetAppId())
-        tupleProtocol.a(args.appId);
+        tupleProtocol.writeString(args.appId);
     if(args.isSetContactIds())
     {
-        tupleProtocol.a(args.contactIds.size());
+        tupleProtocol.writeI32(args.contactIds.size());
         for(String contactId : args.contactIds)
-            tupleProtocol.a(contactId);
+            tupleProtocol.writeString(contactId);
 
     }
     if(args.isSetGroupFilter())
-        tupleProtocol.a(args.groupFilter);
+        tupleProtocol.writeString(args.groupFilter);
     if(args.isSetFieldFilter())
     {
-        tupleProtocol.a(args.fieldFilter.size());
+        tupleProtocol.writeI32(args.fieldFilter.size());
         for(String filter : args.fieldFilter)
-            tupleProtocol.a(filter);
+            tupleProtocol.writeString(filter);
 
     }
     // Only a flagged value is written. Assigning newSince directly without setNewSinceIsSet drops
     // it here.
     if(args.isSetNewSince())
-        tupleProtocol.a(args.newSince);
+        tupleProtocol.writeI64(args.newSince);
     if(args.isSetAppVersion())
-        tupleProtocol.a(args.appVersion);
+        tupleProtocol.writeString(args.appVersion);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_args args = (ContactGraphService$read_contact_args)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-    BitSet present = tupleProtocol.b(7);
+    BitSet present = tupleProtocol.readBitSet(7);
     if(present.get(0))
-        args.userId = tupleProtocol.u();
+        args.userId = tupleProtocol.readString();
     if(present.get(1))
-        args.appId = tupleProtocol.u();
+        args.appId = tupleProtocol.readString();
     if(present.get(2))
     {
         // Element type 11 is fixed here because the stream carries no element type.
-        TSet set = new TSet((byte)11, tupleProtocol.r());
+        TSet set = new TSet((byte)11, tupleProtocol.readI32());
         // Same sizing as the standard reader: twice the count, so the set is not rehashed while
         // filling.
-        args.contactIds = new HashSet<>(2 * set.b);
-        for(int i = 0; i < set.b; i++)
+        args.contactIds = new HashSet<>(2 * set.size);
+        for(int i = 0; i < set.size; i++)
         {
-            String contactId = tupleProtocol.u();
+            String contactId = tupleProtocol.readString();
             args.contactIds.add(contactId);
         }
 
     }
     if(present.get(3))
-        args.groupFilter = tupleProtocol.u();
+        args.groupFilter = tupleProtocol.readString();
     if(present.get(4))
     {
-        TSet set = new TSet((byte)11, tupleProtocol.r());
-        args.fieldFilter = new HashSet<>(2 * set.b);
-        for(int j = 0; j < set.b; j++)
+        TSet set = new TSet((byte)11, tupleProtocol.readI32());
+        args.fieldFilter = new HashSet<>(2 * set.size);
+        for(int j = 0; j < set.size; j++)
         {
-            String filter = tupleProtocol.u();
+            String filter = tupleProtocol.readString();
             args.fieldFilter.add(filter);
         }
 
     }
     if(present.get(5))
     {
-        args.newSince = tupleProtocol.s();
+        args.newSince = tupleProtocol.readI64();
         args.setNewSinceIsSet();
     }
     if(present.get(6))
-        args.appVersion = tupleProtocol.u();
+        args.appVersion = tupleProtocol.readString();
   }
 
 }

@@ -17,7 +17,7 @@ class ContactGraphService$read_contact_args$read_contact_argsTupleSchemeFactory 
    * interchangeable.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new ContactGraphService$read_contact_args$read_contact_argsTupleScheme((byte)0);
   }
 

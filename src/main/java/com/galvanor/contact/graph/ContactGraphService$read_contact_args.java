@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of the read_contact call. A reference field counts as set when non-null. newSince, a
  * primitive, is tracked by bit 0 of issetBitfield instead.
  */
-public class ContactGraphService$read_contact_args implements Serializable, Cloneable, TBase
+public class ContactGraphService$read_contact_args implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC
 	= new TStruct("read_contact_args");
@@ -60,20 +61,20 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
    * class is not registered, the map returns null and the call fails with NullPointerException.
    */
   @Override
-  public final void a(TProtocol p)
+  public final void read(TProtocol p)
 	throws TException
   {
-	schemeFactories.get(p.x()).a().b(p, this);
+	schemeFactories.get(p.getScheme()).getScheme().read(p, this);
   }
 
   /**
    * Sends this object through the scheme's a, the counterpart of the reader.
    */
   @Override
-  public final void b(TProtocol p)
+  public final void write(TProtocol p)
 	throws TException
   {
-	schemeFactories.get(p.x()).a().a(p, this);
+	schemeFactories.get(p.getScheme()).getScheme().write(p, this);
   }
 
   private byte issetBitfield;
@@ -111,23 +112,23 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	// name "uuid" and new_since the name "Timestamp". In Java they stay plain String and long.
 	EnumMap<ContactGraphService$read_contact_args$_Fields, FieldMetaData> tmpMap
 	  = new EnumMap(ContactGraphService$read_contact_args$_Fields.class);
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(new FieldValueMetaData((byte)11, "uuid"))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte)3, new FieldValueMetaData((byte)11)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte)3, new SetMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
 
 	tmpMap.put(ContactGraphService$read_contact_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData((byte)10, "Timestamp")));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
 
 	// Published read-only so callers cannot change the shared map.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);
-	FieldMetaData.a(ContactGraphService$read_contact_args.class, metaDataMap);
+	FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contact_args.class, metaDataMap);
   }
 
   public final boolean isSetUserId()
@@ -158,7 +159,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
   // Bit 0 of issetBitfield records whether newSince was set.
   public final boolean isSetNewSince()
   {
-	return EncodingUtils.a(this.issetBitfield, 0) ;
+	return EncodingUtils.testBit(this.issetBitfield, 0) ;
   }
 
   /**
@@ -167,7 +168,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
    */
   public final void setNewSinceIsSet()
   {
-	this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0) ;
+	this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true) ;
   }
 
   public final boolean isSetAppVersion() {
@@ -223,7 +224,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetUserId()) {
-	  lastComparison = TBaseHelper.a(this.userId, other.userId);
+	  lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -233,7 +234,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetAppId()) {
-	  lastComparison = TBaseHelper.a(this.appId, other.appId);
+	  lastComparison = TBaseHelper.compareTo(this.appId, other.appId);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -243,7 +244,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetContactIds()) {
-	  lastComparison = TBaseHelper.a(this.contactIds, other.contactIds);
+	  lastComparison = TBaseHelper.compareTo(this.contactIds, other.contactIds);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -253,7 +254,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetGroupFilter()) {
-	  lastComparison = TBaseHelper.a(this.groupFilter, other.groupFilter);
+	  lastComparison = TBaseHelper.compareTo(this.groupFilter, other.groupFilter);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -263,7 +264,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetFieldFilter()) {
-	  lastComparison = TBaseHelper.a(this.fieldFilter, other.fieldFilter);
+	  lastComparison = TBaseHelper.compareTo(this.fieldFilter, other.fieldFilter);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -273,7 +274,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetNewSince()) {
-	  lastComparison = TBaseHelper.a(this.newSince, other.newSince);
+	  lastComparison = TBaseHelper.compareTo(this.newSince, other.newSince);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }
@@ -283,7 +284,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	  return lastComparison;
 	}
 	if (isSetAppVersion()) {
-	  lastComparison = TBaseHelper.a(this.appVersion, other.appVersion);
+	  lastComparison = TBaseHelper.compareTo(this.appVersion, other.appVersion);
 	  if (lastComparison != 0) {
 	    return lastComparison;
 	  }

@@ -28,66 +28,66 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
    * written.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException {
+  public final void write(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_result result = (ContactGraphService$read_contact_result)base;
     result.validate();
     TStruct struct = ContactGraphService$read_contact_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ContactGraphService$read_contact_result.STRUCT_DESC);
     if(result.success != null)
     {
-        protocol.a(ContactGraphService$read_contact_result.SUCCESS_FIELD_DESC);
-        result.success.b(protocol);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_result.SUCCESS_FIELD_DESC);
+        result.success.write(protocol);
     }
     if(result.e != null)
     {
-        protocol.a(ContactGraphService$read_contact_result.E_FIELD_DESC);
-        result.e.b(protocol);
+        protocol.writeFieldBegin(ContactGraphService$read_contact_result.E_FIELD_DESC);
+        result.e.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_result result = (ContactGraphService$read_contact_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     while(true)
     {
-        TField field = protocol.k();
-        if(field.b == 0)
+        TField field = protocol.readFieldBegin();
+        if(field.type == 0)
             break;
         // Only ids 0 and 1 with type code 12 (Thrift struct) are read. Each builds a new object
         // and lets it read its own fields. Anything else is not stored.
-        switch(field.c)
+        switch(field.id)
         {
         case 0:
-            if(field.b == 12)
+            if(field.type == 12)
             {
                 result.success = new ReadContactsResponse();
-                result.success.a(protocol);
+                result.success.read(protocol);
             } else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         case 1:
-            if(field.b == 12)
+            if(field.type == 12)
             {
                 result.e = new ServerException();
-                result.e.a(protocol);
+                result.e.read(protocol);
             } else
             {
-                TProtocolUtil.a(protocol, field.b);
+                TProtocolUtil.skip(protocol, field.type);
             }
             break;
 
         default:
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
             break;
         }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // A field missing from the input keeps its previous value rather than becoming null.
     result.validate();
   }

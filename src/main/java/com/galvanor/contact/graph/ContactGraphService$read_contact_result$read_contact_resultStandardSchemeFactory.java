@@ -16,7 +16,7 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardSchemeF
    * calls.
    */
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new ContactGraphService$read_contact_result$read_contact_resultStandardScheme((byte)0);
   }
 }

@@ -22,7 +22,7 @@ class ContactGraphService$read_contact_result$read_contact_resultTupleScheme ext
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
       ContactGraphService$read_contact_result struct = (ContactGraphService$read_contact_result) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit set marks which of the optional fields follow
@@ -35,28 +35,28 @@ class ContactGraphService$read_contact_result$read_contact_resultTupleScheme ext
       }
       // Bit 0 is success and bit 1 is e. The fields follow in bit order, and b reads them back in
       // that same order, so both sides must change together.
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetSuccess()) {
-        struct.success.b(oprot);
+        struct.success.write(oprot);
       }
       if (struct.isSetE()) {
-        struct.e.b(oprot);
+        struct.e.write(oprot);
       }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       ContactGraphService$read_contact_result struct = (ContactGraphService$read_contact_result) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width must match the 2 used by a. If both bits are clear, both fields stay null.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.success = new ReadContactsResponse();
-        struct.success.a(iprot);
+        struct.success.read(iprot);
       }
       if (incoming.get(1)) {
         struct.e = new ServerException();
-        struct.e.a(iprot);
+        struct.e.read(iprot);
       }
     }
 }

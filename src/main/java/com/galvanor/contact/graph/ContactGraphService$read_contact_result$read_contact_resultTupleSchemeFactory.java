@@ -15,7 +15,7 @@ class ContactGraphService$read_contact_result$read_contact_resultTupleSchemeFact
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ContactGraphService$read_contact_result$read_contact_resultTupleScheme((byte) 0);
     }
 }

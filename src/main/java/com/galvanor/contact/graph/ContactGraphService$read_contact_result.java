@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for read_contact. success and e are both optional, and null means unset. Nothing
  * here stops both from being set at once.
  */
-public class ContactGraphService$read_contact_result implements Serializable, Cloneable, TBase
+public class ContactGraphService$read_contact_result implements Serializable, Cloneable, ThriftStruct
   {
     static final TStruct STRUCT_DESC = new TStruct("read_contact_result");
     /**
@@ -53,19 +54,19 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
 
       Map tmpMap = new EnumMap<>(ContactGraphService$read_contact_result$_Fields.class);
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.SUCCESS,
-          new FieldMetaData("success", (byte)3, new StructMetaData(ReadContactsResponse.class)));
+          new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ReadContactsResponse.class)));
 
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.E,
-          new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+          new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
       // Callers get a read-only view, and any put on it throws UnsupportedOperationException.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(ContactGraphService$read_contact_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contact_result.class, metaDataMap);
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
-      schemes.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetSuccess() {
@@ -73,8 +74,8 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException {
-      schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetE() {
@@ -112,7 +113,7 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = TBaseHelper.a(this.success, typedOther.success);
+        lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -122,7 +123,7 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
         return lastComparison;
       }
       if (isSetE()) {
-        lastComparison = TBaseHelper.a(this.e, typedOther.e);
+        lastComparison = TBaseHelper.compareTo(this.e, typedOther.e);
         if (lastComparison != 0) {
           return lastComparison;
         }

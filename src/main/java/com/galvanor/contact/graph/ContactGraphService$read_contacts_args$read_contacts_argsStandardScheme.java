@@ -27,141 +27,141 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException
+    public final void write(TProtocol oprot, TBase base) throws TException
     {
       ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
       ContactGraphService$read_contacts_args.validate();
-      TStruct structDesc = ContactGraphService$read_contacts_args.STRUCT_DESC;
+      TStruct structDesc = ContactGraphService$read_contacts_args.structDesc;
 
-      oprot.b();
+      oprot.writeStructBegin(ContactGraphService$read_contacts_args.structDesc);
       // Null strings and a null fieldFilter are left out entirely, so readers see them as unset.
       if (struct.userId != null) {
-        oprot.a(ContactGraphService$read_contacts_args.USER_ID_FIELD_DESC);
-        oprot.a(struct.userId);
+        oprot.writeFieldBegin(ContactGraphService$read_contacts_args.userIdField);
+        oprot.writeString(struct.userId);
       }
       if (struct.appId != null) {
-        oprot.a(ContactGraphService$read_contacts_args.APP_ID_FIELD_DESC);
-        oprot.a(struct.appId);
+        oprot.writeFieldBegin(ContactGraphService$read_contacts_args.appIdField);
+        oprot.writeString(struct.appId);
       }
       if (struct.groupFilter != null) {
-        oprot.a(ContactGraphService$read_contacts_args.GROUP_FILTER_FIELD_DESC);
-        oprot.a(struct.groupFilter);
+        oprot.writeFieldBegin(ContactGraphService$read_contacts_args.groupFilterField);
+        oprot.writeString(struct.groupFilter);
       }
       if (struct.fieldFilter != null) {
-        oprot.a(ContactGraphService$read_contacts_args.FIELD_FILTER_FIELD_DESC);
+        oprot.writeFieldBegin(ContactGraphService$read_contacts_args.fieldFilterField);
         // The header carries element type 11 (string) and the count. The loop must write exactly
         // that many elements.
-        oprot.a(new TSet((byte)11, struct.fieldFilter.size()));
+        oprot.writeSetBegin(new TSet((byte)11, struct.fieldFilter.size()));
         for (String value : struct.fieldFilter) {
-          oprot.a(value);
+          oprot.writeString(value);
         }
-        oprot.g();
+        oprot.writeSetEnd();
       }
       // new_since and limit are written unconditionally
-      oprot.a(ContactGraphService$read_contacts_args.NEW_SINCE_FIELD_DESC);
-      oprot.a(struct.newSince);
-      oprot.a(ContactGraphService$read_contacts_args.LIMIT_FIELD_DESC);
-      oprot.a(struct.limit);
+      oprot.writeFieldBegin(ContactGraphService$read_contacts_args.newSinceField);
+      oprot.writeI64(struct.newSince);
+      oprot.writeFieldBegin(ContactGraphService$read_contacts_args.limitField);
+      oprot.writeI16(struct.limit);
       if (struct.appVersion != null) {
-        oprot.a(ContactGraphService$read_contacts_args.APP_VERSION_FIELD_DESC);
-        oprot.a(struct.appVersion);
+        oprot.writeFieldBegin(ContactGraphService$read_contacts_args.appVersionField);
+        oprot.writeString(struct.appVersion);
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase base)
+    public final void read(TProtocol iprot, TBase base)
       throws TException
     {
       ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
       // Reads fields until one arrives with type 0, which ends the struct.
-      iprot.i();
+      iprot.readStructBegin();
       while (true)
       {
-        TField schemeField = iprot.k();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
         // Fields of an unexpected type or unknown id are skipped
-        switch (schemeField.c) {
+        switch (schemeField.id) {
         case 1:
           // Expected Thrift types are 11 string, 14 set, 10 i64 and 6 i16. A field with a
           // different type is skipped rather than failing, and the struct keeps its previous
           // value.
-          if (schemeField.b == 11) {
-            struct.userId = iprot.u();
+          if (schemeField.type == 11) {
+            struct.userId = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 11) {
-            struct.appId = iprot.u();
+          if (schemeField.type == 11) {
+            struct.appId = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 11) {
-            struct.groupFilter = iprot.u();
+          if (schemeField.type == 11) {
+            struct.groupFilter = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 14) {
-            TSet fieldSet = iprot.n();
+          if (schemeField.type == 14) {
+            TSet fieldSet = iprot.readSetBegin();
             // Capacity is twice the count, so filling stays under the default 0.75 load factor.
             // For example, 10 elements give capacity 20 and no rehash. A negative count makes the
             // HashSet constructor throw IllegalArgumentException, and duplicate strings collapse
             // into one.
-            struct.fieldFilter = new HashSet<>(2 * fieldSet.b);
-            for (int i = 0; i < fieldSet.b; i++) {
-              String element = iprot.u();
+            struct.fieldFilter = new HashSet<>(2 * fieldSet.size);
+            for (int i = 0; i < fieldSet.size; i++) {
+              String element = iprot.readString();
               struct.fieldFilter.add(element);
             }
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 10) {
-            struct.newSince = iprot.s();
+          if (schemeField.type == 10) {
+            struct.newSince = iprot.readI64();
             // A primitive cannot be null, so its presence is recorded by this call after the value
             // is read.
             struct.setNewSinceIsSet();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 6) {
-            struct.limit = iprot.q();
+          if (schemeField.type == 6) {
+            struct.limit = iprot.readI16();
             struct.setLimitIsSet();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if (schemeField.b == 11) {
-            struct.appVersion = iprot.u();
+          if (schemeField.type == 11) {
+            struct.appVersion = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
       ContactGraphService$read_contacts_args.validate();
     }
   }

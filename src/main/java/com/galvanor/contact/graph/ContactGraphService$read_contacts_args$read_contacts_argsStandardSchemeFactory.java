@@ -20,7 +20,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFac
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
       return new ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme((byte) 0);
     }

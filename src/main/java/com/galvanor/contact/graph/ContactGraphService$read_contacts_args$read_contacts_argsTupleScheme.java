@@ -26,7 +26,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme exten
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base)
+    public final void write(TProtocol prot, TBase base)
       throws TException
     {
       ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
@@ -56,70 +56,70 @@ class ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme exten
       }
       // Bit n stands for field id n+1, e.g. bit 4 is new_since (id 5). Adding a field means
       // widening this to 8 here and in b.
-      oprot.a(optionals, 7);
+      oprot.writeBitSet(optionals, 7);
       if (struct.isSetUserId()) {
-        oprot.a(struct.userId);
+        oprot.writeString(struct.userId);
       }
       if (struct.isSetAppId()) {
-        oprot.a(struct.appId);
+        oprot.writeString(struct.appId);
       }
       if (struct.isSetGroupFilter()) {
-        oprot.a(struct.groupFilter);
+        oprot.writeString(struct.groupFilter);
       }
       if (struct.isSetFieldFilter()) {
         // Only the count precedes the strings. The element type is implied to be string, as b
         // assumes.
-        oprot.a(struct.fieldFilter.size());
+        oprot.writeI32(struct.fieldFilter.size());
         for (String value : struct.fieldFilter) {
-          oprot.a(value);
+          oprot.writeString(value);
         }
       }
       if (struct.isSetNewSince()) {
-        oprot.a(struct.newSince);
+        oprot.writeI64(struct.newSince);
       }
       if (struct.isSetLimit()) {
-        oprot.a(struct.limit);
+        oprot.writeI16(struct.limit);
       }
       if (struct.isSetAppVersion())
-        oprot.a(struct.appVersion);
+        oprot.writeString(struct.appVersion);
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base)
+    public final void read(TProtocol prot, TBase base)
       throws TException
     {
       ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // A field whose bit is clear is left untouched and keeps whatever the struct already held.
-      BitSet incoming = iprot.b(7);
+      BitSet incoming = iprot.readBitSet(7);
       if (incoming.get(0)) {
-        struct.userId = iprot.u();
+        struct.userId = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.appId = iprot.u();
+        struct.appId = iprot.readString();
       }
       if (incoming.get(2)) {
-        struct.groupFilter = iprot.u();
+        struct.groupFilter = iprot.readString();
       }
       if (incoming.get(3)) {
         // Same sizing as the field-tagged reader: twice the count, e.g. 10 strings give capacity
         // 20.
-        TSet fieldSet = new TSet((byte)11, iprot.r());
-        struct.fieldFilter = new HashSet<>(2 * fieldSet.b);
-        for (int i = 0; i < fieldSet.b; i++) {
-          String element = iprot.u();
+        TSet fieldSet = new TSet((byte)11, iprot.readI32());
+        struct.fieldFilter = new HashSet<>(2 * fieldSet.size);
+        for (int i = 0; i < fieldSet.size; i++) {
+          String element = iprot.readString();
           struct.fieldFilter.add(element);
         }
       }
       if (incoming.get(4)) {
-        struct.newSince = iprot.s();
+        struct.newSince = iprot.readI64();
         struct.setNewSinceIsSet();
       }
       if (incoming.get(5)) {
-        struct.limit = iprot.q();
+        struct.limit = iprot.readI16();
         struct.setLimitIsSet();
       }
       if (incoming.get(6))
-        struct.appVersion = iprot.u();
+        struct.appVersion = iprot.readString();
     }
   }

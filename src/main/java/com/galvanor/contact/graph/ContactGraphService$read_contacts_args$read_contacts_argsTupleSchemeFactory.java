@@ -19,7 +19,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsTupleSchemeFactor
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
       return new ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme((byte) 0);
     }

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the read_contacts call. The field ids in the TField constants below are what
  * goes on the wire, so renumbering any of them breaks peers built against the old ids.
  */
-public class ContactGraphService$read_contacts_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$read_contacts_args implements Serializable, Cloneable, ThriftStruct {
 	public String userId;
 	public String appId;
 	public String groupFilter;
@@ -85,19 +86,19 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 	}
 
 	public final void setNewSinceIsSet() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+		this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
 	}
 
 	public final boolean isSetNewSince() {
-		return EncodingUtils.a(this.issetBitfield, 0);
+		return EncodingUtils.testBit(this.issetBitfield, 0);
 	}
 
 	public final void setLimitIsSet() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+		this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
 	}
 
 	public final boolean isSetLimit() {
-		return EncodingUtils.a(this.issetBitfield, 1);
+		return EncodingUtils.testBit(this.issetBitfield, 1);
 	}
 
 	public final boolean isSetAppVersion() {
@@ -196,7 +197,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 				return result;
 			} else {
 				if(this.isSetUserId()) {
-					result = TBaseHelper.a(this.userId, other.userId);
+					result = TBaseHelper.compareTo(this.userId, other.userId);
 					if(result != 0) {
 						return result;
 					}
@@ -206,7 +207,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 					return result;
 				} else {
 					if(this.isSetAppId()) {
-						result = TBaseHelper.a(this.appId, other.appId);
+						result = TBaseHelper.compareTo(this.appId, other.appId);
 						if(result != 0) {
 							return result;
 						}
@@ -216,7 +217,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 						return result;
 					} else {
 						if(this.isSetGroupFilter()) {
-							result = TBaseHelper.a(this.groupFilter, other.groupFilter);
+							result = TBaseHelper.compareTo(this.groupFilter, other.groupFilter);
 							if(result != 0) {
 								return result;
 							}
@@ -226,7 +227,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 							return result;
 						} else {
 							if(this.isSetFieldFilter()) {
-								result = TBaseHelper.a(this.fieldFilter, other.fieldFilter);
+								result = TBaseHelper.compareTo(this.fieldFilter, other.fieldFilter);
 								if(result != 0) {
 									return result;
 								}
@@ -236,7 +237,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 								return result;
 							} else {
 								if(this.isSetNewSince()) {
-									result = TBaseHelper.a(this.newSince, other.newSince);
+									result = TBaseHelper.compareTo(this.newSince, other.newSince);
 									if(result != 0) {
 										return result;
 									}
@@ -246,7 +247,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 									return result;
 								} else {
 									if(this.isSetLimit()) {
-										result = TBaseHelper.a(this.limit, other.limit);
+										result = TBaseHelper.compareTo(this.limit, other.limit);
 										if(result != 0) {
 											return result;
 										}
@@ -256,7 +257,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 										return result;
 									} else {
 										if(this.isSetAppVersion()) {
-											result = TBaseHelper.a(this.appVersion, other.appVersion);
+											result = TBaseHelper.compareTo(this.appVersion, other.appVersion);
 											if(result != 0) {
 												return result;
 											}
@@ -275,16 +276,16 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 
 	// Reads this struct using the scheme registered for the protocol's scheme type
 	@Override
-	public final void a(TProtocol protocol) throws TException {
+	public final void read(TProtocol protocol) throws TException {
 		// The protocol's scheme class must be one of the two keys registered in the static block:
 		// StandardScheme or TupleScheme.
-		schemeFactories.get(protocol.x()).a().b(protocol, this);
+		schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}
 
 	// Writes this struct using the scheme registered for the protocol's scheme type
 	@Override
-	public final void b(TProtocol protocol) throws TException {
-		schemeFactories.get(protocol.x()).a().a(protocol, this);
+	public final void write(TProtocol protocol) throws TException {
+		schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
 	}
 
 	/**
@@ -357,18 +358,18 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 		schemeFactories.put(StandardScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory((byte) 0));
 		schemeFactories.put(TupleScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 		Map<ContactGraphService$read_contacts_args$_Fields, FieldMetaData> map = new EnumMap<>(ContactGraphService$read_contacts_args$_Fields.class);
-		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
 		// new_since carries the typedef name "Timestamp" on top of its integer type, while the
 		// other fields use plain types.
 		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte) 3, new FieldValueMetaData((byte) 10, "Timestamp")));
-		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte) 3, new FieldValueMetaData((byte) 6, (byte) 0)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte) 3, new FieldValueMetaData((byte) 6)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11)));
 		// The map is made unmodifiable before it is published and handed to FieldMetaData.a
 		// together with the class.
 		metaDataMap = Collections.unmodifiableMap(map);
-		FieldMetaData.a(ContactGraphService$read_contacts_args.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_args.class, metaDataMap);
 	}
 }

@@ -25,136 +25,136 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 	}
 
 	// Writes the struct
-	public void a(TProtocol protocol, TBase base) throws TException {
+	public void write(TProtocol protocol, TBase base) throws TException {
 		ContactGraphService$read_contacts_paged_args args = (ContactGraphService$read_contacts_paged_args)base;
 		ContactGraphService$read_contacts_paged_args.validate();
-		TStruct struct = ContactGraphService$read_contacts_paged_args.structDesc;
-		protocol.b();
+		TStruct struct = ContactGraphService$read_contacts_paged_args.STRUCT_DESC;
+		protocol.writeStructBegin(ContactGraphService$read_contacts_paged_args.STRUCT_DESC);
 		if(args.userId != null) {
-			protocol.a(ContactGraphService$read_contacts_paged_args.userIdField);
-			protocol.a(args.userId);
+			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.USER_ID_FIELD_DESC);
+			protocol.writeString(args.userId);
 		}
 
 		if(args.appId != null) {
-			protocol.a(ContactGraphService$read_contacts_paged_args.appIdField);
-			protocol.a(args.appId);
+			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.APP_ID_FIELD_DESC);
+			protocol.writeString(args.appId);
 		}
 
 		if(args.groupFilter != null) {
-			protocol.a(ContactGraphService$read_contacts_paged_args.groupFilterField);
-			protocol.a(args.groupFilter);
+			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.GROUP_FILTER_FIELD_DESC);
+			protocol.writeString(args.groupFilter);
 		}
 
 		if(args.fieldFilter != null) {
-			protocol.a(ContactGraphService$read_contacts_paged_args.fieldFilterField);
+			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.FIELD_FILTER_FIELD_DESC);
 			// The element count is written before the elements, so fieldFilter must not change
 			// while it is being written.
-			protocol.a(new TSet((byte) 11, args.fieldFilter.size()));
+			protocol.writeSetBegin(new TSet((byte) 11, args.fieldFilter.size()));
 			Iterator<String> iterator = args.fieldFilter.iterator();
 
 			while(iterator.hasNext()) {
 				String value = (String)iterator.next();
-				protocol.a(value);
+				protocol.writeString(value);
 			}
 
-			protocol.g();
+			protocol.writeSetEnd();
 		}
 
 		// startIndex and recordCount are written even when their isset bits are clear, because
 		// primitives have no null state. Reference fields are left out when null.
-		protocol.a(ContactGraphService$read_contacts_paged_args.startIndexField);
-		protocol.a(args.startIndex);
-		protocol.a(ContactGraphService$read_contacts_paged_args.recordCountField);
-		protocol.a(args.recordCount);
+		protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.START_INDEX_FIELD_DESC);
+		protocol.writeI32(args.startIndex);
+		protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.RECORD_COUNT_FIELD_DESC);
+		protocol.writeI16(args.recordCount);
 		if(args.appVersion != null) {
-			protocol.a(ContactGraphService$read_contacts_paged_args.appVersionField);
-			protocol.a(args.appVersion);
+			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.APP_VERSION_FIELD_DESC);
+			protocol.writeString(args.appVersion);
 		}
 
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// Reads the struct, skipping unknown fields and fields of an unexpected type
-	public void b(TProtocol protocol, TBase base) throws TException {
+	public void read(TProtocol protocol, TBase base) throws TException {
 		ContactGraphService$read_contacts_paged_args args = (ContactGraphService$read_contacts_paged_args)base;
-		protocol.i();
+		protocol.readStructBegin();
 
 		while(true) {
-			TField field = protocol.k();
-			if(field.b == 0) {
+			TField field = protocol.readFieldBegin();
+			if(field.type == 0) {
 				break;
 			}
 
-			switch(field.c) {
+			switch(field.id) {
 				case 1:
-					if(field.b == 11) {
-						args.userId = protocol.u();
+					if(field.type == 11) {
+						args.userId = protocol.readString();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 2:
-					if(field.b == 11) {
-						args.appId = protocol.u();
+					if(field.type == 11) {
+						args.appId = protocol.readString();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 3:
-					if(field.b == 11) {
-						args.groupFilter = protocol.u();
+					if(field.type == 11) {
+						args.groupFilter = protocol.readString();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 4:
-					if(field.b == 14) {
-						TSet set = protocol.n();
+					if(field.type == 14) {
+						TSet set = protocol.readSetBegin();
 						// The capacity is twice the loop count, so the set never resizes while it
 						// fills. For example, 10 elements get capacity 20, which resizes only at
 						// 15. Duplicate strings collapse into one element.
-						args.fieldFilter = new HashSet<>(2 * set.b);
+						args.fieldFilter = new HashSet<>(2 * set.size);
 
-						for(int index = 0; index < set.b; ++index) {
-							String value = protocol.u();
+						for(int index = 0; index < set.size; ++index) {
+							String value = protocol.readString();
 							args.fieldFilter.add(value);
 						}
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 5:
-					if(field.b == 8) {
+					if(field.type == 8) {
 						// Storing a primitive also sets its isset bit, so a decoded struct reports
 						// the field as present.
-						args.startIndex = protocol.r();
+						args.startIndex = protocol.readI32();
 						args.setStartIndexIsSet();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 6:
-					if(field.b == 6) {
-						args.recordCount = protocol.q();
+					if(field.type == 6) {
+						args.recordCount = protocol.readI16();
 						args.setRecordCountIsSet();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 7:
-					if(field.b == 11) {
-						args.appVersion = protocol.u();
+					if(field.type == 11) {
+						args.appVersion = protocol.readString();
 					} else {
-						TProtocolUtil.a(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 			}
 		}
 
-		protocol.j();
+		protocol.readStructEnd();
 		ContactGraphService$read_contacts_paged_args.validate();
 	}
 

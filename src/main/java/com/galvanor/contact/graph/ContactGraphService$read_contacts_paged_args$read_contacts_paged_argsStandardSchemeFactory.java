@@ -14,7 +14,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 		this();
 	}
 
-	public IScheme a() {
+	public IScheme getScheme() {
 		return new ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStandardScheme((byte) 0);
 	}
 

@@ -23,7 +23,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTuple
 		this();
 	}
 
-	public void a(TProtocol protocol, TBase base) throws TException {
+	public void write(TProtocol protocol, TBase base) throws TException {
 		ContactGraphService$read_contacts_paged_args args = (ContactGraphService$read_contacts_paged_args)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		BitSet present = new BitSet();
@@ -56,71 +56,71 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTuple
 		}
 
 		// The width 7 must equal the number of fields, and the reader uses the same width.
-		tupleProtocol.a(present, 7);
+		tupleProtocol.writeBitSet(present, 7);
 		if(args.isSetUserId()) {
-			tupleProtocol.a(args.userId);
+			tupleProtocol.writeString(args.userId);
 		}
 
 		if(args.isSetAppId()) {
-			tupleProtocol.a(args.appId);
+			tupleProtocol.writeString(args.appId);
 		}
 
 		if(args.isSetGroupFilter()) {
-			tupleProtocol.a(args.groupFilter);
+			tupleProtocol.writeString(args.groupFilter);
 		}
 
 		Iterator<String> iterator;
 		if(args.isSetFieldFilter()) {
 			// The set goes out as its size followed by the strings, with no element type, so the
 			// reader assumes strings.
-			tupleProtocol.a(args.fieldFilter.size());
+			tupleProtocol.writeI32(args.fieldFilter.size());
 			iterator = args.fieldFilter.iterator();
 
 			while(iterator.hasNext()) {
 				String value = (String)iterator.next();
-				tupleProtocol.a(value);
+				tupleProtocol.writeString(value);
 			}
 		}
 
 		if(args.isSetStartIndex()) {
-			tupleProtocol.a(args.startIndex);
+			tupleProtocol.writeI32(args.startIndex);
 		}
 
 		if(args.isSetRecordCount()) {
-			tupleProtocol.a(args.recordCount);
+			tupleProtocol.writeI16(args.recordCount);
 		}
 
 		if(args.isSetAppVersion()) {
-			tupleProtocol.a(args.appVersion);
+			tupleProtocol.writeString(args.appVersion);
 		}
 
 	}
 
-	public void b(TProtocol protocol, TBase base) throws TException {
+	public void read(TProtocol protocol, TBase base) throws TException {
 		ContactGraphService$read_contacts_paged_args args = (ContactGraphService$read_contacts_paged_args)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-		BitSet present = tupleProtocol.b(7);
+		BitSet present = tupleProtocol.readBitSet(7);
 		if(present.get(0)) {
-			args.userId = tupleProtocol.u();
+			args.userId = tupleProtocol.readString();
 		}
 
 		if(present.get(1)) {
-			args.appId = tupleProtocol.u();
+			args.appId = tupleProtocol.readString();
 		}
 
 		if(present.get(2)) {
-			args.groupFilter = tupleProtocol.u();
+			args.groupFilter = tupleProtocol.readString();
 		}
 
 		int index;
 		String value;
 		if(present.get(3)) {
 			// The element type 11 is supplied here because the tuple encoding does not carry it.
-			TSet set = new TSet((byte) 11, tupleProtocol.r());
-			args.fieldFilter = new HashSet<>(2 * set.b);
+			TSet set = new TSet((byte) 11, tupleProtocol.readI32());
+			args.fieldFilter = new HashSet<>(2 * set.size);
 
-			for(index = 0; index < set.b; ++index) {
-				value = tupleProtocol.u();
+			for(index = 0; index < set.size; ++index) {
+				value = tupleProtocol.readString();
 				args.fieldFilter.add(value);
 			}
 		}
@@ -128,17 +128,17 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTuple
 		// Unlike the standard scheme, primitives travel only when their isset bits are set. A
 		// startIndex that is absent keeps its in-memory value when read.
 		if(present.get(4)) {
-			args.startIndex = tupleProtocol.r();
+			args.startIndex = tupleProtocol.readI32();
 			args.setStartIndexIsSet();
 		}
 
 		if(present.get(5)) {
-			args.recordCount = tupleProtocol.q();
+			args.recordCount = tupleProtocol.readI16();
 			args.setRecordCountIsSet();
 		}
 
 		if(present.get(6)) {
-			args.appVersion = tupleProtocol.u();
+			args.appVersion = tupleProtocol.readString();
 		}
 
 	}

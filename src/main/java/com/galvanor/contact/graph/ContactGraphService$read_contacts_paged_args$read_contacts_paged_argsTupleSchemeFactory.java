@@ -15,7 +15,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTuple
 		this();
 	}
 
-	public IScheme a() {
+	public IScheme getScheme() {
 		return new ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTupleScheme((byte) 0);
 	}
 

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the read_contacts_paged call. The field ids 1 to 7 and the type codes below
  * are the wire contract, so both ends must agree on them.
  */
-public class ContactGraphService$read_contacts_paged_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$read_contacts_paged_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("read_contacts_paged_args");
    /**
     * Thrift type codes used here: 11 is string, 14 is set, 8 is i32 and 6 is i16.
@@ -331,7 +332,7 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
     * startIndex itself is left unchanged.
     */
    public final void setStartIndexIsSet() {
-      this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+      this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
    }
 
    public final boolean isSetRecordCount() {
@@ -339,7 +340,7 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
    }
 
    public final void setRecordCountIsSet() {
-      this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+      this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
    }
 
    /**
@@ -415,13 +416,13 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_args$_Fields.class);
       // Requirement 3 is Thrift's default (neither required nor optional) and applies to every
       // field.
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 3, new FieldValueMetaData((byte) 8, (byte) 0)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", (byte) 3, new FieldValueMetaData((byte) 6, (byte) 0)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 3, new FieldValueMetaData((byte) 8)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", (byte) 3, new FieldValueMetaData((byte) 6)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_args.class, metaDataMap);

@@ -23,7 +23,7 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
       // Validation runs before any field is written, so a failing check writes no field data.
       result.validate();
       TStruct structDesc = ContactGraphService$read_contacts_paged_result.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(ContactGraphService$read_contacts_paged_result.STRUCT_DESC);
       // Null fields are left out. Nothing here stops both success and e from being written.
       if(result.success != null) {
          protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_result.SUCCESS_FIELD_DESC);
@@ -35,21 +35,21 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
          result.error.write(protocol);
       }
 
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 
    @Override
    public final void read(TProtocol protocol, TBase base) throws TException {
       ContactGraphService$read_contacts_paged_result result = (ContactGraphService$read_contacts_paged_result)base;
-      protocol.i();
+      protocol.readStructBegin();
 
       while(true) {
          TField field = protocol.readFieldBegin();
          // Type 0 is Thrift's stop marker that ends the struct. Validation runs only after every
          // field has been read.
          if(field.type == 0) {
-            protocol.j();
+            protocol.readStructEnd();
             result.validate();
             return;
          }

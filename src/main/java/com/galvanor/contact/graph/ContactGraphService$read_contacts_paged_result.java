@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Outcome of read_contacts_paged: success holds the response and error holds the ServerException.
  * Either, both or neither may be non-null.
  */
-public class ContactGraphService$read_contacts_paged_result implements Serializable, Cloneable, TBase {
+public class ContactGraphService$read_contacts_paged_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("read_contacts_paged_result");
    /**
     * Type code 12 marks both fields as structs. Ids 0 and 1 must match the _Fields enum and the
@@ -196,8 +197,8 @@ public class ContactGraphService$read_contacts_paged_result implements Serializa
       schemes.put(TupleScheme.class, new ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultTupleSchemeFactory((byte) 0));
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_result$_Fields.class);
       // Requirement 3 is Thrift's default and applies to both fields.
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(ReadContactsPagedResponse.class)));
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReadContactsPagedResponse.class)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_result.class, metaDataMap);

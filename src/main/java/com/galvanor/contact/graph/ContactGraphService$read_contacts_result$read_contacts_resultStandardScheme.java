@@ -24,35 +24,35 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$read_contacts_result result = (ContactGraphService$read_contacts_result) base;
         // Validation runs before anything is written, so a nested success value that fails its
         // checks leaves the protocol untouched.
         result.validate();
         TStruct struct = ContactGraphService$read_contacts_result.structDesc;
-        protocol.b();
+        protocol.writeStructBegin(ContactGraphService$read_contacts_result.structDesc);
         // Null fields are left out entirely; a result with both fields null writes a struct with
         // no fields.
         if (result.success != null) {
             protocol.writeFieldBegin(ContactGraphService$read_contacts_result.successFieldDesc);
-            result.success.b(protocol);
+            result.success.write(protocol);
         }
         if (result.serverException != null) {
             protocol.writeFieldBegin(ContactGraphService$read_contacts_result.serverExceptionFieldDesc);
-            result.serverException.b(protocol);
+            result.serverException.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$read_contacts_result result = (ContactGraphService$read_contacts_result) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // Type 0 ends the field list.
             if (field.type == 0) {
                 break;
@@ -63,14 +63,14 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
                     // falls through to the skip below.
                     if (field.type == 12) {
                         result.success = new ReadContactsResponse();
-                        result.success.a(protocol);
+                        result.success.read(protocol);
                         continue;
                     }
                     break;
                 case 1:
                     if (field.type == 12) {
                         result.serverException = new ServerException();
-                        result.serverException.a(protocol);
+                        result.serverException.read(protocol);
                         continue;
                     }
                     break;
@@ -80,7 +80,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
             // Unknown or mistyped fields are skipped.
             TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         // A nested success value that fails its own checks raises here, after all fields have been
         // read.
         result.validate();

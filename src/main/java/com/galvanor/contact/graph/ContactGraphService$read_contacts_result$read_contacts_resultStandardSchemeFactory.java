@@ -17,7 +17,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ContactGraphService$read_contacts_result$read_contacts_resultStandardScheme((byte) 0);
     }
 }

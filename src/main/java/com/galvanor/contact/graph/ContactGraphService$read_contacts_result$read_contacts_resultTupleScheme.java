@@ -24,7 +24,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultTupleScheme
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$read_contacts_result result = (ContactGraphService$read_contacts_result) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -40,26 +40,26 @@ class ContactGraphService$read_contacts_result$read_contacts_resultTupleScheme
         tupleProtocol.writeBitSet(bitSet, 2);
         // Values follow in bit order; swapping these blocks would break the read side.
         if (result.isSetSuccess()) {
-            result.success.b(tupleProtocol);
+            result.success.write(tupleProtocol);
         }
         if (result.isSetServerException()) {
-            result.serverException.b(tupleProtocol);
+            result.serverException.write(tupleProtocol);
         }
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$read_contacts_result result = (ContactGraphService$read_contacts_result) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
         BitSet bitSet = tupleProtocol.readBitSet(2);
         if (bitSet.get(0)) {
             result.success = new ReadContactsResponse();
-            result.success.a(tupleProtocol);
+            result.success.read(tupleProtocol);
         }
         if (bitSet.get(1)) {
             result.serverException = new ServerException();
-            result.serverException.a(tupleProtocol);
+            result.serverException.read(tupleProtocol);
         }
     }
 }

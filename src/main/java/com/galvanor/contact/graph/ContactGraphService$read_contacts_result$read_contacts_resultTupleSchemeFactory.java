@@ -16,7 +16,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultTupleSchemeFa
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ContactGraphService$read_contacts_result$read_contacts_resultTupleScheme((byte) 0);
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of read_contacts: a success value, a server exception, or neither. A null field counts as
  * unset.
  */
-public class ContactGraphService$read_contacts_result implements Serializable, Cloneable, TBase
+public class ContactGraphService$read_contacts_result implements Serializable, Cloneable, ThriftStruct
 {
     public static final Map<ContactGraphService$read_contacts_result$_Fields, FieldMetaData> metaDataMap;
     /**
@@ -47,8 +48,8 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
         // EnumMap keeps the metadata in enum order. The map is wrapped unmodifiable before it is
         // registered under this class.
         Map map = new EnumMap(ContactGraphService$read_contacts_result$_Fields.class);
-        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(ReadContactsResponse.class)));
-        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReadContactsResponse.class)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_result.class, metaDataMap);
     }
@@ -61,9 +62,9 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
      * fills the fields.
      */
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
             throws TException {
-        schemeFactories.get(protocol.x()).a().b(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetSuccess() {
@@ -74,9 +75,9 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
      * Writes this struct through the same factory lookup, using the scheme's a.
      */
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
             throws TException {
-        schemeFactories.get(protocol.x()).a().a(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetServerException() {

@@ -26,12 +26,12 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$resolution_feedback_args args = (ContactGraphService$resolution_feedback_args) base;
         ContactGraphService$resolution_feedback_args.validate();
         TStruct struct = ContactGraphService$resolution_feedback_args.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(ContactGraphService$resolution_feedback_args.STRUCT_DESC);
         if (args.userId != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.USER_ID_FIELD_DESC);
             protocol.writeString(args.userId);
@@ -48,25 +48,25 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
             Iterator iterator = args.entries.iterator();
             while (iterator.hasNext()) {
                 ResolutionFeedback feedback = (ResolutionFeedback) iterator.next();
-                feedback.b(protocol);
+                feedback.write(protocol);
             }
-            protocol.f();
+            protocol.writeListEnd();
         }
         if (args.appVersion != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.APP_VERSION_FIELD_DESC);
             protocol.writeString(args.appVersion);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$resolution_feedback_args args = (ContactGraphService$resolution_feedback_args) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // Type 0 ends the field list.
             if (field.type == 0) {
                 break;
@@ -76,13 +76,13 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                     // Strings are taken only with type 11. The same id sent with another type is
                     // skipped and leaves the previous value.
                     if (field.type == 11) {
-                        args.userId = protocol.u();
+                        args.userId = protocol.readString();
                         continue;
                     }
                     break;
                 case 2:
                     if (field.type == 11) {
-                        args.appId = protocol.u();
+                        args.appId = protocol.readString();
                         continue;
                     }
                     break;
@@ -90,11 +90,11 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                     // Lists are taken only with type 15. The new list is sized from the header
                     // count, and a repeated field replaces the earlier list.
                     if (field.type == 15) {
-                        TList list = protocol.m();
+                        TList list = protocol.readListBegin();
                         args.entries = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             ResolutionFeedback feedback = new ResolutionFeedback();
-                            feedback.a(protocol);
+                            feedback.read(protocol);
                             args.entries.add(feedback);
                         }
                         continue;
@@ -102,7 +102,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                     break;
                 case 4:
                     if (field.type == 11) {
-                        args.appVersion = protocol.u();
+                        args.appVersion = protocol.readString();
                         continue;
                     }
                     break;
@@ -112,7 +112,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
             // Unknown or mistyped fields are skipped.
             TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         ContactGraphService$resolution_feedback_args.validate();
     }
 }

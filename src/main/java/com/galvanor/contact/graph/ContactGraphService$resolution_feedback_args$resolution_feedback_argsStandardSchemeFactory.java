@@ -13,7 +13,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ContactGraphService$resolution_feedback_args$resolution_feedback_argsStandardScheme((byte) 0);
     }
 }

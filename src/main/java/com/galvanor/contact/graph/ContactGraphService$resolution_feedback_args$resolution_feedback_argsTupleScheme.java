@@ -25,7 +25,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$resolution_feedback_args args = (ContactGraphService$resolution_feedback_args) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -56,7 +56,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
             Iterator iterator = args.entries.iterator();
             while (iterator.hasNext()) {
                 ResolutionFeedback feedback = (ResolutionFeedback) iterator.next();
-                feedback.b(tupleProtocol);
+                feedback.write(tupleProtocol);
             }
         }
         if (args.isSetAppVersion()) {
@@ -65,7 +65,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException {
         ContactGraphService$resolution_feedback_args args = (ContactGraphService$resolution_feedback_args) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -73,23 +73,23 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
         // bits 1 and 2 are on.
         BitSet bitSet = tupleProtocol.readBitSet(4);
         if (bitSet.get(0)) {
-            args.userId = tupleProtocol.u();
+            args.userId = tupleProtocol.readString();
         }
         if (bitSet.get(1)) {
-            args.appId = tupleProtocol.u();
+            args.appId = tupleProtocol.readString();
         }
         if (bitSet.get(2)) {
             // The element type is fixed to 12 here because the tuple form doesn't send it.
-            TList list = new TList((byte) 12, tupleProtocol.r());
+            TList list = new TList((byte) 12, tupleProtocol.readI32());
             args.entries = new ArrayList(list.size);
             for (int i = 0; i < list.size; i++) {
                 ResolutionFeedback feedback = new ResolutionFeedback();
-                feedback.a(tupleProtocol);
+                feedback.read(tupleProtocol);
                 args.entries.add(feedback);
             }
         }
         if (bitSet.get(3)) {
-            args.appVersion = tupleProtocol.u();
+            args.appVersion = tupleProtocol.readString();
         }
     }
 }

@@ -16,7 +16,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ContactGraphService$resolution_feedback_args$resolution_feedback_argsTupleScheme((byte) 0);
     }
 }

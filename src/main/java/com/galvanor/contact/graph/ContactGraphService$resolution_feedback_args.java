@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for resolution_feedback. A field counts as set only when it is non-null, and
  * equals, compareTo and toString all follow that rule.
  */
 public class ContactGraphService$resolution_feedback_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("resolution_feedback_args");
   /**
@@ -144,28 +145,28 @@ public class ContactGraphService$resolution_feedback_args
     comparison = Boolean.valueOf(isSetUserId()).compareTo(Boolean.valueOf(other.isSetUserId()));
     if (comparison != 0) return comparison;
     if (isSetUserId()) {
-      comparison = TBaseHelper.a(this.userId, other.userId);
+      comparison = TBaseHelper.compareTo(this.userId, other.userId);
       if (comparison != 0) return comparison;
     }
 
     comparison = Boolean.valueOf(isSetAppId()).compareTo(Boolean.valueOf(other.isSetAppId()));
     if (comparison != 0) return comparison;
     if (isSetAppId()) {
-      comparison = TBaseHelper.a(this.appId, other.appId);
+      comparison = TBaseHelper.compareTo(this.appId, other.appId);
       if (comparison != 0) return comparison;
     }
 
     comparison = Boolean.valueOf(isSetEntries()).compareTo(Boolean.valueOf(other.isSetEntries()));
     if (comparison != 0) return comparison;
     if (isSetEntries()) {
-      comparison = TBaseHelper.a(this.entries, other.entries);
+      comparison = TBaseHelper.compareTo(this.entries, other.entries);
       if (comparison != 0) return comparison;
     }
 
     comparison = Boolean.valueOf(isSetAppVersion()).compareTo(Boolean.valueOf(other.isSetAppVersion()));
     if (comparison != 0) return comparison;
     if (isSetAppVersion()) {
-      comparison = TBaseHelper.a(this.appVersion, other.appVersion);
+      comparison = TBaseHelper.compareTo(this.appVersion, other.appVersion);
       if (comparison != 0) return comparison;
     }
 
@@ -174,16 +175,16 @@ public class ContactGraphService$resolution_feedback_args
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol protocol) throws TException {
+  public final void read(TProtocol protocol) throws TException {
     // If the key from protocol.x() has no registered factory, get returns null and this line
     // throws NullPointerException.
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    schemes.get(protocol.x()).a().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override
@@ -238,14 +239,14 @@ public class ContactGraphService$resolution_feedback_args
     // class loading.
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_args$_Fields.class);
     map.put(ContactGraphService$resolution_feedback_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.ENTRIES, new FieldMetaData("entries", (byte)3, 
-      new ListMetaData(new StructMetaData(ResolutionFeedback.class))));
+      new ListMetaData((byte)15, new StructMetaData((byte)12, ResolutionFeedback.class))));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(ContactGraphService$resolution_feedback_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_args.class, metaDataMap);
   }
 }

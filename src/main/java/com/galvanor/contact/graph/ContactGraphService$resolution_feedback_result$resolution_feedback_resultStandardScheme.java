@@ -30,41 +30,41 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 
 	// Reads the fields one by one, skipping unknown ids and mismatched types.
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 			throws TException {
 		ContactGraphService$resolution_feedback_result result = (ContactGraphService$resolution_feedback_result) base;
-		protocol.i();
+		protocol.readStructBegin();
 		while (true) {
-			TField field = protocol.k();
-			if (field.b == 0) {
+			TField field = protocol.readFieldBegin();
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			case 0:
 				// 12 is the type code that both SUCCESS_FIELD_DESC and E_FIELD_DESC declare. A
 				// repeated id replaces the earlier value with a fresh object.
-				if (field.b == 12) {
+				if (field.type == 12) {
 					result.success = new ResolutionFeedbackResponse();
 					result.success
-							.a(protocol);
+							.read(protocol);
 				} else {
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					result.error = new ServerException();
-					result.error.a(protocol);
+					result.error.read(protocol);
 				} else {
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(protocol, field.b);
+				TProtocolUtil.skip(protocol, field.type);
 			}
 		}
 
-		protocol.j();
+		protocol.readStructEnd();
 
 		// Runs once the whole struct has been read. It checks only success, and both fields may
 		// end up set.
@@ -73,25 +73,25 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 
 	// Writes every field that is set.
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 			throws TException {
 		ContactGraphService$resolution_feedback_result result = (ContactGraphService$resolution_feedback_result) base;
 		result.validate();
 
 		TStruct struct = ContactGraphService$resolution_feedback_result.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(ContactGraphService$resolution_feedback_result.STRUCT_DESC);
 		// Only non-null fields are written. If both are set, both are written, success first.
 		if (result.success != null) {
 			protocol
-					.a(ContactGraphService$resolution_feedback_result.SUCCESS_FIELD_DESC);
-			result.success.b(protocol);
+					.writeFieldBegin(ContactGraphService$resolution_feedback_result.SUCCESS_FIELD_DESC);
+			result.success.write(protocol);
 		}
 		if (result.error != null) {
 			protocol
-					.a(ContactGraphService$resolution_feedback_result.E_FIELD_DESC);
-			result.error.b(protocol);
+					.writeFieldBegin(ContactGraphService$resolution_feedback_result.E_FIELD_DESC);
+			result.error.write(protocol);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

@@ -16,7 +16,7 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ContactGraphService$resolution_feedback_result$resolution_feedback_resultStandardScheme((byte) 0);
     }
 }

@@ -26,7 +26,7 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultT
 
 	// Writes a bit set of the present fields, then the present fields.
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 			throws TException {
 		ContactGraphService$resolution_feedback_result result = (ContactGraphService$resolution_feedback_result) base;
 		// Throws ClassCastException for any protocol that is not a TTupleProtocol.
@@ -36,28 +36,28 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultT
 			bitSet.set(0);
 		if (result.isSetE())
 			bitSet.set(1);
-		tupleProtocol.a(bitSet, 2);
+		tupleProtocol.writeBitSet(bitSet, 2);
 		if (result.isSetSuccess())
-			result.success.b(tupleProtocol);
+			result.success.write(tupleProtocol);
 		if (result.isSetE())
-			result.error.b(tupleProtocol);
+			result.error.write(tupleProtocol);
 	}
 
 	// Reads the bit set of present fields, then those fields.
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 			throws TException {
 		ContactGraphService$resolution_feedback_result result = (ContactGraphService$resolution_feedback_result) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
-		BitSet bitSet = tupleProtocol.b(2);
+		BitSet bitSet = tupleProtocol.readBitSet(2);
 
 		if (bitSet.get(0)) {
 			result.success = new ResolutionFeedbackResponse();
-			result.success.a(tupleProtocol);
+			result.success.read(tupleProtocol);
 		}
 		if (bitSet.get(1)) {
 			result.error = new ServerException();
-			result.error.a(tupleProtocol);
+			result.error.read(tupleProtocol);
 		}
 	}
 	

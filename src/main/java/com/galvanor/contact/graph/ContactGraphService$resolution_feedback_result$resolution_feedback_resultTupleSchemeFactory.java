@@ -16,7 +16,7 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultT
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ContactGraphService$resolution_feedback_result$resolution_feedback_resultTupleScheme((byte) 0);
     }
   }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for resolution_feedback. success holds the response and error holds the
  * ServerException under the wire name "e". Null means unset.
  */
 public class ContactGraphService$resolution_feedback_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("resolution_feedback_result");
   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, 
@@ -51,11 +52,11 @@ public class ContactGraphService$resolution_feedback_result
 
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_result$_Fields.class);
     map.put(ContactGraphService$resolution_feedback_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, 
-      new StructMetaData(ResolutionFeedbackResponse.class)));
+      new StructMetaData((byte)12, ResolutionFeedbackResponse.class)));
     map.put(ContactGraphService$resolution_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, 
-      new FieldValueMetaData((byte)12, (byte)0)));
+      new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(ContactGraphService$resolution_feedback_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_result.class, metaDataMap);
   }
 
   public final boolean isSetSuccess()
@@ -126,14 +127,14 @@ public class ContactGraphService$resolution_feedback_result
     comparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
     if (comparison != 0) return comparison;
     if (isSetSuccess()) {
-      comparison = TBaseHelper.a(this.success, other.success);
+      comparison = TBaseHelper.compareTo(this.success, other.success);
       if (comparison != 0) return comparison;
     }
 
     comparison = Boolean.valueOf(isSetE()).compareTo(Boolean.valueOf(other.isSetE()));
     if (comparison != 0) return comparison;
     if (isSetE()) {
-      comparison = TBaseHelper.a(this.error, other.error);
+      comparison = TBaseHelper.compareTo(this.error, other.error);
       if (comparison != 0) return comparison;
     }
 
@@ -142,15 +143,15 @@ public class ContactGraphService$resolution_feedback_result
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol protocol) throws TException {
+  public final void read(TProtocol protocol) throws TException {
     // A key with no registered factory gives null here, which throws NullPointerException.
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    schemes.get(protocol.x()).a().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override

@@ -74,7 +74,7 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
       args.validate();
       TStruct struct = ContactGraphService$write_contact_args.STRUCT_DESC;
       // begins writing the struct
-      protocol.b();
+      protocol.writeStructBegin(ContactGraphService$write_contact_args.STRUCT_DESC);
       if(args.userId != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_args.USER_ID_FIELD_DESC);
          protocol.writeString(args.userId);

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of the write_contact call: four fields, each counted as set exactly when it is
  * non-null.
  */
-public class ContactGraphService$write_contact_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$write_contact_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("write_contact_args");
    /**
     * Ids 1 to 4 and wire types (11 string, 12 struct) must match what both schemes read and write.
@@ -249,10 +250,10 @@ public class ContactGraphService$write_contact_args implements Serializable, Clo
       SCHEME_FACTORIES.put(TupleScheme.class, new ContactGraphService$write_contact_args$write_contact_argsTupleSchemeFactory((byte)0));
       EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData>(ContactGraphService$write_contact_args$_Fields.class);
       // Requirement type 3 is Thrift's default, neither required nor optional.
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", (byte)3, new StructMetaData(Contact.class)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", (byte)3, new StructMetaData((byte)12, Contact.class)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
       Map<ContactGraphService$write_contact_args$_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(fieldMap);
       metaDataMap = unmodifiableMap;
       // Registers the read-only map globally so the metadata for this class can be looked up by

@@ -63,7 +63,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
       result.validate();
       TStruct struct = ContactGraphService$write_contact_result.structDesc;
       // begins writing the struct
-      protocol.b();
+      protocol.writeStructBegin(ContactGraphService$write_contact_result.structDesc);
       if(result.success != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_result.successField);
          result.success.write(protocol);

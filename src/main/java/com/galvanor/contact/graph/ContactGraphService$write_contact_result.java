@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Holds the reply of write_contact as two struct fields, success with wire id 0 and e with wire id
  * 1. A null field counts as unset everywhere in this class.
  */
-public class ContactGraphService$write_contact_result implements Serializable, Cloneable, TBase {
+public class ContactGraphService$write_contact_result implements Serializable, Cloneable, ThriftStruct {
   public WriteContactsResponse success;
   public ServerException exception;
   static final TStruct structDesc = new TStruct("write_contact_result");
@@ -39,12 +40,12 @@ public class ContactGraphService$write_contact_result implements Serializable, C
   public static final Map<ContactGraphService$write_contact_result$_Fields, FieldMetaData> metaDataMap;
   
   @Override
-  public final void a(TProtocol iprot) throws TException
+  public final void read(TProtocol iprot) throws TException
   {
     // The scheme is chosen by the key that iprot.x() returns. Only StandardScheme.class and
     // TupleScheme.class are registered, so any other key finds null and this throws
     // NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
   public final boolean isSetSuccess() {
@@ -52,9 +53,9 @@ public class ContactGraphService$write_contact_result implements Serializable, C
   }
   
   @Override
-  public final void b(TProtocol oprot) throws TException
+  public final void write(TProtocol oprot) throws TException
   {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
   public final boolean isSetException() {
@@ -90,7 +91,7 @@ public class ContactGraphService$write_contact_result implements Serializable, C
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -100,7 +101,7 @@ public class ContactGraphService$write_contact_result implements Serializable, C
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -128,7 +129,7 @@ public class ContactGraphService$write_contact_result implements Serializable, C
         if (!(that_present_success)) {
           return false;
         }
-        if (!(this.success.matches(typedThat.success))) {
+        if (!(this.success.deepEquals(typedThat.success))) {
           return false;
         }
       }
@@ -166,13 +167,13 @@ public class ContactGraphService$write_contact_result implements Serializable, C
     
     // Requirement type 3 is the default kind, so the field may be absent without failing
     // validation. Type 12 is struct.
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(WriteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, WriteContactsResponse.class)));
     
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
     
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ContactGraphService$write_contact_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ContactGraphService$write_contact_result.class, metaDataMap);
   }
   
   @Override

@@ -24,100 +24,100 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase struct)
+  public final void read(TProtocol iprot, TBase struct)
     throws TException
   {
     ContactGraphService$write_contacts_args struct1 = (ContactGraphService$write_contacts_args)struct;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // Field type 0 marks the end of the struct.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
         // Type 11 is string. A known id with an unexpected type is skipped, not rejected, and the
         // field keeps whatever value it had.
-        if (schemeField.b == 11) {
-          struct1.userId = iprot.u();
+        if (schemeField.type == 11) {
+          struct1.userId = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 11) {
-          struct1.appId = iprot.u();
+        if (schemeField.type == 11) {
+          struct1.appId = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 15) {
-          TList list = iprot.m();
+        if (schemeField.type == 15) {
+          TList list = iprot.readListBegin();
           // The initial capacity comes from the element count on the wire. Elements are read one
           // by one as Contact structs and kept in wire order.
-          struct1.contacts = new ArrayList(list.b);
-          for (int index = 0; index < list.b; index++) {
+          struct1.contacts = new ArrayList(list.size);
+          for (int index = 0; index < list.size; index++) {
             Contact contact = new Contact();
-            contact.a(iprot);
+            contact.read(iprot);
             struct1.contacts.add(contact);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 11) {
-          struct1.appVersion = iprot.u();
+        if (schemeField.type == 11) {
+          struct1.appVersion = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       // Unknown ids are skipped so that senders with extra fields can still be read.
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     ContactGraphService$write_contacts_args.validate();
   }
   
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException
+  public final void write(TProtocol oprot, TBase struct) throws TException
   {
     ContactGraphService$write_contacts_args struct1 = (ContactGraphService$write_contacts_args)struct;
     ContactGraphService$write_contacts_args.validate();
     
     TStruct struct2 = ContactGraphService$write_contacts_args.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(ContactGraphService$write_contacts_args.structDesc);
     // Null fields are left off the wire entirely, and the set ones are written in id order 1 to 4.
     if (struct1.userId != null) {
-      oprot.a(ContactGraphService$write_contacts_args.userIdFieldDesc);
-      oprot.a(struct1.userId);
+      oprot.writeFieldBegin(ContactGraphService$write_contacts_args.userIdFieldDesc);
+      oprot.writeString(struct1.userId);
     }
     if (struct1.appId != null) {
-      oprot.a(ContactGraphService$write_contacts_args.appIdFieldDesc);
-      oprot.a(struct1.appId);
+      oprot.writeFieldBegin(ContactGraphService$write_contacts_args.appIdFieldDesc);
+      oprot.writeString(struct1.appId);
     }
     if (struct1.contacts != null) {
-      oprot.a(ContactGraphService$write_contacts_args.contactsFieldDesc);
+      oprot.writeFieldBegin(ContactGraphService$write_contacts_args.contactsFieldDesc);
       // Element type 12 is struct. The count is taken before iterating, so the list must not
       // change while it is being written.
-      oprot.a(new TList((byte) 12, struct1.contacts.size()));
+      oprot.writeListBegin(new TList((byte) 12, struct1.contacts.size()));
       for (Contact contact : struct1.contacts) {
-        contact.b(oprot);
+        contact.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct1.appVersion != null) {
-      oprot.a(ContactGraphService$write_contacts_args.appVersionFieldDesc);
-      oprot.a(struct1.appVersion);
+      oprot.writeFieldBegin(ContactGraphService$write_contacts_args.appVersionFieldDesc);
+      oprot.writeString(struct1.appVersion);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -13,7 +13,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardSchemeF
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new scheme on every call, and the byte argument is ignored.
     return new ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme((byte) 0);

@@ -23,37 +23,37 @@ class ContactGraphService$write_contacts_args$write_contacts_argsTupleScheme ext
   }
 
   @Override
-  public final void b(TProtocol prot, TBase struct)
+  public final void read(TProtocol prot, TBase struct)
     throws TException
   {
     ContactGraphService$write_contacts_args struct1 = (ContactGraphService$write_contacts_args)struct;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Bits 0 to 3 stand for user_id, app_id, contacts and app_version, and the writer sets them in
     // this same order.
-    BitSet incoming = iprot.b(4);
+    BitSet incoming = iprot.readBitSet(4);
     if (incoming.get(0)) {
-      struct1.userId = iprot.u();
+      struct1.userId = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct1.appId = iprot.u();
+      struct1.appId = iprot.readString();
     }
     if (incoming.get(2)) {
       // Only the element count is on the wire, and the element type is fixed here as struct (12).
-      TList list = new TList((byte) 12, iprot.r());
-      struct1.contacts = new ArrayList(list.b);
-      for (int index = 0; index < list.b; index++) {
+      TList list = new TList((byte) 12, iprot.readI32());
+      struct1.contacts = new ArrayList(list.size);
+      for (int index = 0; index < list.size; index++) {
         Contact contact = new Contact();
-        contact.a(iprot);
+        contact.read(iprot);
         struct1.contacts.add(contact);
       }
     }
     if (incoming.get(3)) {
-      struct1.appVersion = iprot.u();
+      struct1.appVersion = iprot.readString();
     }
   }
   
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException
+  public final void write(TProtocol prot, TBase struct) throws TException
   {
     ContactGraphService$write_contacts_args struct1 = (ContactGraphService$write_contacts_args)struct;
     TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -71,20 +71,20 @@ class ContactGraphService$write_contacts_args$write_contacts_argsTupleScheme ext
     if (struct1.isSetAppVersion()) {
       optionals.set(3);
     }
-    oprot.a(optionals, 4);
+    oprot.writeBitSet(optionals, 4);
     if (struct1.isSetUserId()) {
-      oprot.a(struct1.userId);
+      oprot.writeString(struct1.userId);
     }
     if (struct1.isSetAppId()) {
-      oprot.a(struct1.appId);
+      oprot.writeString(struct1.appId);
     }
     if (struct1.isSetContacts()) {
-      oprot.a(struct1.contacts.size());
+      oprot.writeI32(struct1.contacts.size());
       for (Contact contact : struct1.contacts) {
-        contact.b(oprot);
+        contact.write(oprot);
       }
     }
     if (struct1.isSetAppVersion())
-      oprot.a(struct1.appVersion);
+      oprot.writeString(struct1.appVersion);
   }
 }

@@ -13,7 +13,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsTupleSchemeFact
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Hands out a new tuple scheme per call, and the byte argument is ignored.
     return new ContactGraphService$write_contacts_args$write_contacts_argsTupleScheme((byte) 0);

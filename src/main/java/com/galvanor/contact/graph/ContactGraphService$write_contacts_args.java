@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of write_contacts: four fields with wire ids 1 to 4. Null means unset, and any of them
  * may be absent.
  */
-public class ContactGraphService$write_contacts_args implements Serializable, Cloneable, TBase {
+public class ContactGraphService$write_contacts_args implements Serializable, Cloneable, ThriftStruct {
   public String userId;
   public String appId;
   public List<Contact> contacts;
@@ -43,13 +44,13 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
   }
 
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // The scheme is chosen by the key iprot.x() returns. Only StandardScheme.class and
     // TupleScheme.class are registered, so any other key finds null and this throws
     // NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetUserId()
@@ -58,9 +59,9 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
   }
 
   @Override
-  public final void b(TProtocol oprot) throws TException
+  public final void write(TProtocol oprot) throws TException
   {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetAppId()
@@ -94,7 +95,7 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetUserId()) {
-      lastComparison = TBaseHelper.a(this.userId, typedOther.userId);
+      lastComparison = TBaseHelper.compareTo(this.userId, typedOther.userId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -104,7 +105,7 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetAppId()) {
-      lastComparison = TBaseHelper.a(this.appId, typedOther.appId);
+      lastComparison = TBaseHelper.compareTo(this.appId, typedOther.appId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -114,7 +115,7 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetContacts()) {
-      lastComparison = TBaseHelper.a(this.contacts, typedOther.contacts);
+      lastComparison = TBaseHelper.compareTo(this.contacts, typedOther.contacts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -124,7 +125,7 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
       return lastComparison;
     }
     if (isSetAppVersion()) {
-      lastComparison = TBaseHelper.a(this.appVersion, typedOther.appVersion);
+      lastComparison = TBaseHelper.compareTo(this.appVersion, typedOther.appVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -277,18 +278,18 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
     // EnumMap keeps entries in declaration order, which matches wire ids 1 to 4.
     Map tmpMap = new EnumMap(ContactGraphService$write_contacts_args$_Fields.class);
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
 
     // Requirement type 3 is the default kind, so the field may be missing without failing
     // validation.
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)3, new ListMetaData(new StructMetaData(Contact.class))));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
 
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ContactGraphService$write_contacts_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ContactGraphService$write_contacts_args.class, metaDataMap);
   }
 }

@@ -87,7 +87,7 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
     // Validate first so an invalid success value emits no partial output.
     paramwrite_contacts_result.validate();
     TStruct localTStruct = ContactGraphService$write_contacts_result.STRUCT_DESC;
-    paramTProtocol.b();
+    paramTProtocol.writeStructBegin(ContactGraphService$write_contacts_result.STRUCT_DESC);
     // Null members are omitted from the output; the reader then leaves them null.
     if (paramwrite_contacts_result.success != null)
     {

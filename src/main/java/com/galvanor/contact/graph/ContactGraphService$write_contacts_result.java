@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Return value of the write_contacts call: success holds the response, error holds a
  * ServerException. Nothing here stops both, or neither, from being set.
  */
-public class ContactGraphService$write_contacts_result implements Serializable, Cloneable, TBase
+public class ContactGraphService$write_contacts_result implements Serializable, Cloneable, ThriftStruct
 {
   public WriteContactsResponse success;
   public ServerException error;
@@ -179,8 +180,8 @@ public class ContactGraphService$write_contacts_result implements Serializable, 
     schemes.put(TupleScheme.class, new ContactGraphService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte)0));
     EnumMap localEnumMap = new EnumMap(ContactGraphService$write_contacts_result$_Fields.class);
     // Requirement type 3 marks both fields as default, neither required nor optional.
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(WriteContactsResponse.class)));
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WriteContactsResponse.class)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     META_DATA_MAP = Collections.unmodifiableMap(localEnumMap);
     // Registers the metadata under this class so generic Thrift code can look it up.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$write_contacts_result.class, META_DATA_MAP);

@@ -23,77 +23,77 @@ ContactList$ContactListStandardScheme(byte b) {
 }
 
 @Override
-public final void b(TProtocol iprot, TBase base)
+public final void read(TProtocol iprot, TBase base)
     throws TException
 {
   ContactList struct = (ContactList) base;
-  iprot.i();
+  iprot.readStructBegin();
   while (true) {
-    TField schemeField = iprot.k();
+    TField schemeField = iprot.readFieldBegin();
     // The loop ends only on a header whose b is 0. Fields may arrive in any order, and a repeated
     // id overwrites what an earlier occurrence set.
-    if (schemeField.b == 0) {
+    if (schemeField.type == 0) {
       break;
     }
-    switch (schemeField.c) {
+    switch (schemeField.id) {
     case 1:
-      if (schemeField.b == 11) {
-        struct.userId = iprot.u();
+      if (schemeField.type == 11) {
+        struct.userId = iprot.readString();
       } else {
         // A known id with an unexpected type byte takes the same call as the default branch, and
         // the field stays unset.
-        TProtocolUtil.a(iprot, schemeField.b); }
+        TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 2:
-      if (schemeField.b == 11) {
-        struct.appId = iprot.u();
+      if (schemeField.type == 11) {
+        struct.appId = iprot.readString();
       } else {
-        TProtocolUtil.a(iprot, schemeField.b); }
+        TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 3:
-      if (schemeField.b == 13) {
-        TMap map = iprot.l();
+      if (schemeField.type == 13) {
+        TMap map = iprot.readMapBegin();
 
         // Twice the entry count keeps the map under the default 0.75 load factor. For example, 6
         // entries give capacity 12 and a threshold of 9, so there is no rehash while filling. A
         // duplicate key keeps the last value.
-        struct.contacts = new HashMap(2 * map.c);
-        for (int i = 0; i < map.c; i++)
+        struct.contacts = new HashMap(2 * map.size);
+        for (int i = 0; i < map.size; i++)
         {
-          String key = iprot.u();
+          String key = iprot.readString();
           Contact contact = new Contact();
-          contact.a(iprot);
+          contact.read(iprot);
           struct.contacts.put(key, contact);
         }
       } else {
-        TProtocolUtil.a(iprot, schemeField.b); }
+        TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 4:
-      if (schemeField.b == 15) {
-        TList list = iprot.m();
+      if (schemeField.type == 15) {
+        TList list = iprot.readListBegin();
 
-        struct.ownerContactIds = new ArrayList(list.b);
-        for (int i = 0; i < list.b; i++)
+        struct.ownerContactIds = new ArrayList(list.size);
+        for (int i = 0; i < list.size; i++)
         {
-          String elem = iprot.u();
+          String elem = iprot.readString();
           struct.ownerContactIds.add(elem);
         }
       } else {
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
       break;
     default:
-      TProtocolUtil.a(iprot, schemeField.b);
+      TProtocolUtil.skip(iprot, schemeField.type);
     }
   }
-  iprot.j();
+  iprot.readStructEnd();
   // Required fields are checked only after the whole struct is consumed, so a missing id throws
   // with the input already past this struct.
   struct.validate();
 }
 
 @Override
-public final void a(TProtocol oprot, TBase base)
+public final void write(TProtocol oprot, TBase base)
     throws TException
 {
   ContactList struct = (ContactList) base;
@@ -102,41 +102,41 @@ public final void a(TProtocol oprot, TBase base)
   struct.validate();
 
   TStruct structDesc = ContactList.STRUCT_DESC;
-  oprot.b();
+  oprot.writeStructBegin(ContactList.STRUCT_DESC);
   if (struct.userId != null) {
-    oprot.a(ContactList.USER_ID_FIELD_DESC);
-    oprot.a(struct.userId);
+    oprot.writeFieldBegin(ContactList.USER_ID_FIELD_DESC);
+    oprot.writeString(struct.userId);
   }
   if (struct.appId != null) {
-    oprot.a(ContactList.APP_ID_FIELD_DESC);
-    oprot.a(struct.appId);
+    oprot.writeFieldBegin(ContactList.APP_ID_FIELD_DESC);
+    oprot.writeString(struct.appId);
   }
   if ((struct.contacts != null) && 
       (struct.isSetContacts())) {
-    oprot.a(ContactList.CONTACTS_FIELD_DESC);
+    oprot.writeFieldBegin(ContactList.CONTACTS_FIELD_DESC);
     // Key type 11 and value type 12 (Thrift string and struct) must match what the reader expects
     // for field 3.
-    oprot.a(new TMap((byte)11, (byte)12, struct.contacts.size()));
+    oprot.writeMapBegin(new TMap((byte)11, (byte)12, struct.contacts.size()));
     for (Map.Entry entry : struct.contacts.entrySet())
     {
-      oprot.a((String)entry.getKey());
-      ((Contact)entry.getValue()).b(oprot);
+      oprot.writeString((String)entry.getKey());
+      ((Contact)entry.getValue()).write(oprot);
     }
-    oprot.e();
+    oprot.writeMapEnd();
   }
 
   if ((struct.ownerContactIds != null) && 
       (struct.isSetOwnerContactIds())) {
-    oprot.a(ContactList.OWNER_CONTACT_IDS_FIELD_DESC);
-    oprot.a(new TList((byte)11, struct.ownerContactIds.size()));
+    oprot.writeFieldBegin(ContactList.OWNER_CONTACT_IDS_FIELD_DESC);
+    oprot.writeListBegin(new TList((byte)11, struct.ownerContactIds.size()));
     for (String elem : struct.ownerContactIds)
     {
-      oprot.a(elem);
+      oprot.writeString(elem);
     }
-    oprot.f();
+    oprot.writeListEnd();
   }
 
-  oprot.d();
-  oprot.c();
+  oprot.writeFieldStop();
+  oprot.writeStructEnd();
 }
 }

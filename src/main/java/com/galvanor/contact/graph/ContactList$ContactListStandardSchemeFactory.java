@@ -15,7 +15,7 @@ ContactList$ContactListStandardSchemeFactory(byte b) {
  * Returns a fresh scheme on every call; the byte argument is ignored.
  */
 @Override
-public final IScheme a() {
+public final IScheme getScheme() {
   return new ContactList$ContactListStandardScheme((byte)0);
 }
 }

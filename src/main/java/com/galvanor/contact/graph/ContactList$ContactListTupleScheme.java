@@ -26,13 +26,13 @@ ContactList$ContactListTupleScheme(byte b) {
  * two strings, a 2-bit presence set, contacts, then owner ids.
  */
 @Override
-public final void a(TProtocol prot, TBase base)
+public final void write(TProtocol prot, TBase base)
     throws TException
 {
   ContactList struct = (ContactList) base;
   TTupleProtocol oprot = (TTupleProtocol)prot;
-  oprot.a(struct.userId);
-  oprot.a(struct.appId);
+  oprot.writeString(struct.userId);
+  oprot.writeString(struct.appId);
   BitSet optionals = new BitSet();
   if (struct.isSetContacts()) {
     // Bit 0 flags contacts and bit 1 owner ids; the reader tests the same bits.
@@ -41,54 +41,54 @@ public final void a(TProtocol prot, TBase base)
   if (struct.isSetOwnerContactIds()) {
     optionals.set(1);
   }
-  oprot.a(optionals, 2);
+  oprot.writeBitSet(optionals, 2);
   if (struct.isSetContacts()) {
     // Only counts are written; the reader supplies the element types itself.
-    oprot.a(struct.contacts.size());
+    oprot.writeI32(struct.contacts.size());
     for (Map.Entry entry : struct.contacts.entrySet())
     {
-      oprot.a((String)entry.getKey());
-      ((Contact)entry.getValue()).b(oprot);
+      oprot.writeString((String)entry.getKey());
+      ((Contact)entry.getValue()).write(oprot);
     }
   }
   if (struct.isSetOwnerContactIds()) {
-    oprot.a(struct.ownerContactIds.size());
+    oprot.writeI32(struct.ownerContactIds.size());
     for (String elem : struct.ownerContactIds)
     {
-      oprot.a(elem);
+      oprot.writeString(elem);
     }
   }
 }
 
 @Override
-public final void b(TProtocol prot, TBase base)
+public final void read(TProtocol prot, TBase base)
     throws TException
 {
   ContactList struct = (ContactList) base;
   TTupleProtocol iprot = (TTupleProtocol)prot;
   // Unlike the standard scheme, this read never calls validate.
-  struct.userId = iprot.u();
-  struct.appId = iprot.u();
-  BitSet incoming = iprot.b(2);
+  struct.userId = iprot.readString();
+  struct.appId = iprot.readString();
+  BitSet incoming = iprot.readBitSet(2);
   if (incoming.get(0)) {
-    TMap map = new TMap((byte)11, (byte)12, iprot.r());
+    TMap map = new TMap((byte)11, (byte)12, iprot.readI32());
 
-    struct.contacts = new HashMap(2 * map.c);
-    for (int i = 0; i < map.c; i++)
+    struct.contacts = new HashMap(2 * map.size);
+    for (int i = 0; i < map.size; i++)
     {
-      String key = iprot.u();
+      String key = iprot.readString();
       Contact contact = new Contact();
-      contact.a(iprot);
+      contact.read(iprot);
       struct.contacts.put(key, contact);
     }
   }
   if (incoming.get(1)) {
-    TList list = new TList((byte)11, iprot.r());
+    TList list = new TList((byte)11, iprot.readI32());
 
-    struct.ownerContactIds = new ArrayList(list.b);
-    for (int i = 0; i < list.b; i++)
+    struct.ownerContactIds = new ArrayList(list.size);
+    for (int i = 0; i < list.size; i++)
     {
-      String elem = iprot.u();
+      String elem = iprot.readString();
       struct.ownerContactIds.add(elem);
     }
   }

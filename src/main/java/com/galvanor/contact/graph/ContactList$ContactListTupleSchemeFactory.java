@@ -15,7 +15,7 @@ ContactList$ContactListTupleSchemeFactory(byte b) {
  * Returns a new tuple scheme on every call; the byte argument is unused.
  */
 @Override
-public final IScheme a() {
+public final IScheme getScheme() {
   return new ContactList$ContactListTupleScheme((byte)0);
 }
 }

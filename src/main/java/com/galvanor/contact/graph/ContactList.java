@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required strings (user_id, app_id) and two optional collections. A field
  * counts as set exactly when it is non-null.
  */
-public class ContactList implements Serializable, Cloneable, TBase {
+public class ContactList implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ContactList");
 
   /**
@@ -73,12 +74,12 @@ public class ContactList implements Serializable, Cloneable, TBase {
   }
 
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
       throws TException
   {
     // The key must be one of the two classes registered in the static block. Any other key yields
     // null here, and the call then throws NullPointerException.
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetContacts() {
@@ -147,10 +148,10 @@ public class ContactList implements Serializable, Cloneable, TBase {
   }
 
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
       throws TException
   {
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetOwnerContactIds() {
@@ -184,7 +185,7 @@ public class ContactList implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetUserId()) {
-      lastComparison = TBaseHelper.a(this.userId, typedOther.userId);
+      lastComparison = TBaseHelper.compareTo(this.userId, typedOther.userId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -194,7 +195,7 @@ public class ContactList implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAppId()) {
-      lastComparison = TBaseHelper.a(this.appId, typedOther.appId);
+      lastComparison = TBaseHelper.compareTo(this.appId, typedOther.appId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -204,7 +205,7 @@ public class ContactList implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetContacts()) {
-      lastComparison = TBaseHelper.a(this.contacts, typedOther.contacts);
+      lastComparison = TBaseHelper.compareTo(this.contacts, typedOther.contacts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -214,7 +215,7 @@ public class ContactList implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetOwnerContactIds()) {
-      lastComparison = TBaseHelper.a(this.ownerContactIds, typedOther.ownerContactIds);
+      lastComparison = TBaseHelper.compareTo(this.ownerContactIds, typedOther.ownerContactIds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -285,16 +286,16 @@ public class ContactList implements Serializable, Cloneable, TBase {
   // Requirement byte 1 marks user_id and app_id as required and 2 marks the collections optional,
   // matching optionalFields. "uuid" is the typedef name carried by the string keys and list
   // elements.
-  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", (byte)1, new FieldValueMetaData((byte)11)));
 
-  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", (byte)1, new FieldValueMetaData((byte)11)));
 
-  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new MapMetaData(new FieldValueMetaData((byte)11, "uuid"), new StructMetaData(Contact.class))));
+  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11, "uuid"), new StructMetaData((byte)12, Contact.class))));
 
-  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", (byte)2, new ListMetaData(new FieldValueMetaData((byte)11, "uuid"))));
+  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
 
   // Wrapped unmodifiable so the public META_DATA_MAP can't change after class initialisation.
   META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-  FieldMetaData.a(ContactList.class, META_DATA_MAP);
+  FieldMetaData.addStructMetaDataMap(ContactList.class, META_DATA_MAP);
   }
 }

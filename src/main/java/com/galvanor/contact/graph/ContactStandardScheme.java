@@ -20,138 +20,138 @@ class ContactStandardScheme
         extends StandardScheme
 {
     // reads a Contact, skipping unknown or mistyped fields
-    public final void b(TProtocol iprot, TBase struct)
+    public final void read(TProtocol iprot, TBase struct)
             throws org.apache.thrift.TException
     {
         Contact obj = (Contact) struct;
 
-        iprot.i();
+        iprot.readStructBegin();
         for (;;)
         {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Field type 0 marks the end of the struct's fields.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
             TSet treatmentSet;
             int i;
             // Cases 1 to 9 match the field ids declared in Contact. Each case also checks the wire
             // type.
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
                 case 1:
                     // A field with the expected id but a different wire type goes to the skip
                     // path. The Contact field keeps whatever value it had before.
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        obj.contactId = iprot.u();
+                        obj.contactId = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        obj.sourceName = iprot.u();
+                        obj.sourceName = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 10)
+                    if (schemeField.type == 10)
                     {
-                        obj.lastUpdated = iprot.s();
+                        obj.lastUpdated = iprot.readI64();
                         // Marks last_updated as present. Without this, the required-field check
                         // after the loop throws.
                         obj.setLastUpdatedSet();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        obj.resolutionId = iprot.u();
+                        obj.resolutionId = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5:
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        obj.digest = iprot.u();
+                        obj.digest = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 6:
-                    if (schemeField.b == 12)
+                    if (schemeField.type == 12)
                     {
                         obj.listing = new Listing();
-                        obj.listing.a(iprot);
+                        obj.listing.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 7:
-                    if (schemeField.b == 11)
+                    if (schemeField.type == 11)
                     {
-                        obj.resolutionExplanation = iprot.u();
+                        obj.resolutionExplanation = iprot.readString();
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 8:
-                    if (schemeField.b == 12)
+                    if (schemeField.type == 12)
                     {
                         obj.blockedStatus = new BlockStatus();
-                        obj.blockedStatus.a(iprot);
+                        obj.blockedStatus.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 9:
-                    if (schemeField.b == 14)
+                    if (schemeField.type == 14)
                     {
-                        treatmentSet = iprot.n();
+                        treatmentSet = iprot.readSetBegin();
                         // The set is sized at twice the element count so inserts never trigger a
                         // rehash. For example, 3 elements request capacity 6, which rounds to 8
                         // with a resize threshold of 6.
-                        obj.treatmentTypes = new HashSet(2 * treatmentSet.b);
-                        for (i = 0; i < treatmentSet.b; i++)
+                        obj.treatmentTypes = new HashSet(2 * treatmentSet.size);
+                        for (i = 0; i < treatmentSet.size; i++)
                         {
-                            String elem = iprot.u();
+                            String elem = iprot.readString();
                             obj.treatmentTypes.add(elem);
                         }
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 // Ids outside 1 to 9 are skipped. This lets older readers accept data carrying
                 // newer fields.
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // last_updated is checked through its set bit because a long has no null. contact_id and
         // source_name are checked by validate() just below.
         if (!obj.isSetLastUpdated()) {
@@ -163,7 +163,7 @@ class ContactStandardScheme
     }
 
     // writes a Contact; optional fields only when set
-    public final void a(TProtocol oprot, TBase struct)
+    public final void write(TProtocol oprot, TBase struct)
             throws org.apache.thrift.TException
     {
         Contact obj = (Contact) struct;
@@ -172,58 +172,58 @@ class ContactStandardScheme
         obj.validate();
 
         TStruct structDesc = Contact.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Contact.STRUCT_DESC);
         if (obj.contactId != null)
         {
-            oprot.a(Contact.CONTACT_ID_FIELD_DESC);
-            oprot.a(obj.contactId);
+            oprot.writeFieldBegin(Contact.CONTACT_ID_FIELD_DESC);
+            oprot.writeString(obj.contactId);
         }
         if (obj.sourceName != null)
         {
-            oprot.a(Contact.SOURCE_NAME_FIELD_DESC);
-            oprot.a(obj.sourceName);
+            oprot.writeFieldBegin(Contact.SOURCE_NAME_FIELD_DESC);
+            oprot.writeString(obj.sourceName);
         }
         // Always written, even when never marked set. An unset value goes out as its current long,
         // 0 by default.
-        oprot.a(Contact.LAST_UPDATED_FIELD_DESC);
-        oprot.a(obj.lastUpdated);
+        oprot.writeFieldBegin(Contact.LAST_UPDATED_FIELD_DESC);
+        oprot.writeI64(obj.lastUpdated);
         if ((obj.resolutionId != null) && (obj.isSetResolutionId()))
         {
-            oprot.a(Contact.RESOLUTION_ID_FIELD_DESC);
-            oprot.a(obj.resolutionId);
+            oprot.writeFieldBegin(Contact.RESOLUTION_ID_FIELD_DESC);
+            oprot.writeString(obj.resolutionId);
         }
         if ((obj.digest != null) && (obj.isSetDigest()))
         {
-            oprot.a(Contact.DIGEST_FIELD_DESC);
-            oprot.a(obj.digest);
+            oprot.writeFieldBegin(Contact.DIGEST_FIELD_DESC);
+            oprot.writeString(obj.digest);
         }
         if ((obj.listing != null) && (obj.isSetListing()))
         {
-            oprot.a(Contact.LISTING_FIELD_DESC);
-            obj.listing.b(oprot);
+            oprot.writeFieldBegin(Contact.LISTING_FIELD_DESC);
+            obj.listing.write(oprot);
         }
         if ((obj.resolutionExplanation != null) && (obj.isSetResolutionExplanation()))
         {
-            oprot.a(Contact.RESOLUTION_EXPLANATION_FIELD_DESC);
-            oprot.a(obj.resolutionExplanation);
+            oprot.writeFieldBegin(Contact.RESOLUTION_EXPLANATION_FIELD_DESC);
+            oprot.writeString(obj.resolutionExplanation);
         }
         if ((obj.blockedStatus != null) && (obj.isSetBlockedStatus()))
         {
-            oprot.a(Contact.BLOCKED_STATUS_FIELD_DESC);
-            obj.blockedStatus.b(oprot);
+            oprot.writeFieldBegin(Contact.BLOCKED_STATUS_FIELD_DESC);
+            obj.blockedStatus.write(oprot);
         }
         if ((obj.treatmentTypes != null) && (obj.isSetTreatmentTypes()))
         {
-            oprot.a(Contact.TREATMENT_TYPES_FIELD_DESC);
+            oprot.writeFieldBegin(Contact.TREATMENT_TYPES_FIELD_DESC);
             // The set header declares string elements and the element count, followed by each
             // element.
-            oprot.a(new TSet((byte) 11, obj.treatmentTypes.size()));
+            oprot.writeSetBegin(new TSet((byte) 11, obj.treatmentTypes.size()));
             for (String elem : obj.treatmentTypes) {
-                oprot.a(elem);
+                oprot.writeString(elem);
             }
-            oprot.g();
+            oprot.writeSetEnd();
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

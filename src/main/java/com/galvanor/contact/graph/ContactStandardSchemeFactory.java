@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 class ContactStandardSchemeFactory
         implements SchemeFactory
 {
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new ContactStandardScheme();
     }

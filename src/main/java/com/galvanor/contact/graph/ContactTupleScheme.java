@@ -19,16 +19,16 @@ class ContactTupleScheme
         extends TupleScheme
 {
     // required fields first, then a bitmask of the optional fields present
-    public final void a(TProtocol prot, TBase struct)
+    public final void write(TProtocol prot, TBase struct)
             throws org.apache.thrift.TException
     {
         Contact obj = (Contact) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
 
         // Required fields are written unconditionally and in id order, with no presence marker.
-        oprot.a(obj.contactId);
-        oprot.a(obj.sourceName);
-        oprot.a(obj.lastUpdated);
+        oprot.writeString(obj.contactId);
+        oprot.writeString(obj.sourceName);
+        oprot.writeI64(obj.lastUpdated);
         // Bit i marks optional field i in id order. For example, if resolution_id and listing are
         // set, bits 0 and 2 are on.
         BitSet optionals = new BitSet();
@@ -52,73 +52,73 @@ class ContactTupleScheme
         }
         // The width of 6 must equal the width the reader asks for. A new optional field needs a
         // new trailing bit on both sides.
-        oprot.a(optionals, 6);
+        oprot.writeBitSet(optionals, 6);
         // Values follow in the same order as their bits. Only fields whose bit is on get written.
         if (obj.isSetResolutionId()) {
-            oprot.a(obj.resolutionId);
+            oprot.writeString(obj.resolutionId);
         }
         if (obj.isSetDigest()) {
-            oprot.a(obj.digest);
+            oprot.writeString(obj.digest);
         }
         if (obj.isSetListing()) {
-            obj.listing.b(oprot);
+            obj.listing.write(oprot);
         }
         if (obj.isSetResolutionExplanation()) {
-            oprot.a(obj.resolutionExplanation);
+            oprot.writeString(obj.resolutionExplanation);
         }
         if (obj.isSetBlockedStatus()) {
-            obj.blockedStatus.b(oprot);
+            obj.blockedStatus.write(oprot);
         }
         if (obj.isSetTreatmentTypes())
         {
-            oprot.a(obj.treatmentTypes.size());
+            oprot.writeI32(obj.treatmentTypes.size());
             for (String elem : obj.treatmentTypes) {
-                oprot.a(elem);
+                oprot.writeString(elem);
             }
         }
     }
 
-    public final void b(TProtocol prot, TBase struct)
+    public final void read(TProtocol prot, TBase struct)
             throws org.apache.thrift.TException
     {
         Contact obj = (Contact) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
 
-        obj.contactId = iprot.u();
-        obj.sourceName = iprot.u();
-        obj.lastUpdated = iprot.s();
+        obj.contactId = iprot.readString();
+        obj.sourceName = iprot.readString();
+        obj.lastUpdated = iprot.readI64();
         // Required fields are always present in this encoding, so last_updated is marked set
         // unconditionally.
         obj.setLastUpdatedSet();
         // Bits are read with the same width 6 the writer used. Bits 0 to 5 map to fields 4 to 9.
-        BitSet incoming = iprot.b(6);
+        BitSet incoming = iprot.readBitSet(6);
         if (incoming.get(0)) {
-            obj.resolutionId = iprot.u();
+            obj.resolutionId = iprot.readString();
         }
         if (incoming.get(1)) {
-            obj.digest = iprot.u();
+            obj.digest = iprot.readString();
         }
         if (incoming.get(2))
         {
             obj.listing = new Listing();
-            obj.listing.a(iprot);
+            obj.listing.read(iprot);
         }
         if (incoming.get(3)) {
-            obj.resolutionExplanation = iprot.u();
+            obj.resolutionExplanation = iprot.readString();
         }
         if (incoming.get(4))
         {
             obj.blockedStatus = new BlockStatus();
-            obj.blockedStatus.a(iprot);
+            obj.blockedStatus.read(iprot);
         }
         if (incoming.get(5))
         {
-            TSet treatmentSet = new TSet((byte) 11, iprot.r());
+            TSet treatmentSet = new TSet((byte) 11, iprot.readI32());
             // Sized at twice the count, as in the standard scheme, so the inserts avoid rehashing.
-            obj.treatmentTypes = new HashSet(2 * treatmentSet.b);
-            for (int i = 0; i < treatmentSet.b; i++)
+            obj.treatmentTypes = new HashSet(2 * treatmentSet.size);
+            for (int i = 0; i < treatmentSet.size; i++)
             {
-                String elem = iprot.u();
+                String elem = iprot.readString();
                 obj.treatmentTypes.add(elem);
             }
         }

@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 class ContactTupleSchemeFactory
         implements SchemeFactory
 {
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new ContactTupleScheme();
     }

@@ -248,7 +248,7 @@ label0:
         Content content = (Content)struct;
         content.validate();
         TStruct structDesc = Content.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Content.STRUCT_DESC);
         if(content.author != null && content.isSetAuthor())
         {
             oprot.writeFieldBegin(Content.AUTHOR_FIELD_DESC);

@@ -25,12 +25,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose twelve fields are all optional. A field is unset exactly when it is null, so
  * every isSet method is a null check and assigning null clears the field.
  */
-public class Content implements Serializable, Cloneable, TBase
+public class Content implements Serializable, Cloneable, ThriftStruct
 {
 
   static final TStruct STRUCT_DESC = new TStruct("Content");
@@ -156,7 +157,7 @@ public class Content implements Serializable, Cloneable, TBase
             return false;
         if(!that_present_place)
             return false;
-        if(!place.isEqualTo(that.place))
+        if(!place.equals(that.place))
             return false;
     }
     boolean this_present_name = isSetName();
@@ -643,18 +644,18 @@ public class Content implements Serializable, Cloneable, TBase
     Map<Content$_Fields, FieldMetaData> map = new EnumMap<>(Content$_Fields.class);
     // Requirement type 2 is Thrift's OPTIONAL, used for every field, which matches null meaning
     // unset.
-    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new StructMetaData(Identity.class)));
-    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", (byte)2, new ListMetaData(new StructMetaData(Identity.class))));
-    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", (byte)2, new StructMetaData(PostApplication.class)));
-    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", (byte)2, new ListMetaData(new EnumMetaData(SocialPostFeedbackType.class))));
-    map.put(Content$_Fields.PLACE, new FieldMetaData("place", (byte)2, new StructMetaData(Location.class)));
-    map.put(Content$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
-    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
-    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
-    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
-    map.put(Content$_Fields.LINKS, new FieldMetaData("links", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
-    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", (byte)2, new ListMetaData(new StructMetaData(Url.class))));
+    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new StructMetaData((byte)12, Identity.class)));
+    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Identity.class))));
+    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", (byte)2, new StructMetaData((byte)12, PostApplication.class)));
+    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", (byte)2, new ListMetaData((byte)15, new EnumMetaData((byte)16, SocialPostFeedbackType.class))));
+    map.put(Content$_Fields.PLACE, new FieldMetaData("place", (byte)2, new StructMetaData((byte)12, Location.class)));
+    map.put(Content$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.LINKS, new FieldMetaData("links", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally, so FieldMetaData.getStructMetaDataMap(Content.class) returns it.
     FieldMetaData.addStructMetaDataMap(Content.class, metaDataMap);

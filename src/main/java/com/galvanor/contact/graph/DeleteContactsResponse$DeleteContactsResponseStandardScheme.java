@@ -25,58 +25,58 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
 
     // Reads the fields until the stop field, skipping unknown ones.
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // A field 1 whose type is not the 14 used in DELETED_IDS_FIELD_DESC is
                     // skipped, and deletedIds keeps whatever it held.
-                    if (schemeField.b != (byte) 14) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 14) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    TSet set = iprot.n();
+                    TSet set = iprot.readSetBegin();
                     // Each field 1 replaces any earlier set, and duplicate ids collapse. Capacity
                     // is twice the count so adds do not resize: 10 ids give 20, above the 14
                     // needed at the 0.75 load factor.
-                    struct.deletedIds = new HashSet<>(2 * set.b);
-                    for (int i = 0; i < set.b; i++) {
-                        struct.deletedIds.add(iprot.u());
+                    struct.deletedIds = new HashSet<>(2 * set.size);
+                    for (int i = 0; i < set.size; i++) {
+                        struct.deletedIds.add(iprot.readString());
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         DeleteContactsResponse.validate();
     }
 
     // Writes the set fields followed by the stop field.
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
         // Validation runs before any output is produced.
         DeleteContactsResponse.validate();
         TStruct structDesc = DeleteContactsResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(DeleteContactsResponse.STRUCT_DESC);
         // An unset field writes nothing, so a reader keeps its own deletedIds unchanged.
         if (struct.deletedIds != null) {
-            oprot.a(DeleteContactsResponse.DELETED_IDS_FIELD_DESC);
-            oprot.a(new TSet((byte) 11, struct.deletedIds.size()));
+            oprot.writeFieldBegin(DeleteContactsResponse.DELETED_IDS_FIELD_DESC);
+            oprot.writeSetBegin(new TSet((byte) 11, struct.deletedIds.size()));
             for (String id : struct.deletedIds) {
-                oprot.a(id);
+                oprot.writeString(id);
             }
-            oprot.g();
+            oprot.writeSetEnd();
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -16,7 +16,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory impleme
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DeleteContactsResponse$DeleteContactsResponseStandardScheme((byte) 0);
     }
 }

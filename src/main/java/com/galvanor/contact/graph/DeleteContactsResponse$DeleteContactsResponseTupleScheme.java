@@ -23,7 +23,7 @@ class DeleteContactsResponse$DeleteContactsResponseTupleScheme extends TupleSche
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -31,27 +31,27 @@ class DeleteContactsResponse$DeleteContactsResponseTupleScheme extends TupleSche
             optionals.set(0);
         }
         // One bit wide, and the read side asks for exactly 1 bit.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetDeletedIds()) {
-            oprot.a(struct.deletedIds.size());
+            oprot.writeI32(struct.deletedIds.size());
             for (String id : struct.deletedIds) {
-                oprot.a(id);
+                oprot.writeString(id);
             }
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // A clear bit leaves deletedIds as it was, possibly null.
-        if (iprot.b(1).get(0)) {
+        if (iprot.readBitSet(1).get(0)) {
             // The element type is not on the wire. It is fixed at 11 to match the element type the
             // standard scheme writes.
-            TSet set = new TSet((byte) 11, iprot.r());
-            struct.deletedIds = new HashSet<>(2 * set.b);
-            for (int i = 0; i < set.b; i++) {
-                struct.deletedIds.add(iprot.u());
+            TSet set = new TSet((byte) 11, iprot.readI32());
+            struct.deletedIds = new HashSet<>(2 * set.size);
+            for (int i = 0; i < set.size; i++) {
+                struct.deletedIds.add(iprot.readString());
             }
         }
     }

@@ -16,7 +16,7 @@ class DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory implements
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DeleteContactsResponse$DeleteContactsResponseTupleScheme((byte) 0);
     }
 }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding one optional set of id strings. A null deletedIds means the field is
  * unset, so it is neither written nor compared by content.
  */
-public class DeleteContactsResponse implements Serializable, Cloneable, TBase {
+public class DeleteContactsResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("DeleteContactsResponse");
     static final TField DELETED_IDS_FIELD_DESC = new TField("deleted_ids", (byte) 14, (short) 1);
     /**
@@ -40,11 +41,11 @@ public class DeleteContactsResponse implements Serializable, Cloneable, TBase {
         schemes.put(StandardScheme.class, new DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<>(DeleteContactsResponse$_Fields.class);
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 3, new SetMetaData(new FieldValueMetaData((byte) 11, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11, "uuid"))));
         // Wrapped read-only so callers cannot add or replace field metadata after the class is set
         // up.
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.a(DeleteContactsResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(DeleteContactsResponse.class, metaDataMap);
     }
 
     public final boolean isSetDeletedIds() {
@@ -81,7 +82,7 @@ public class DeleteContactsResponse implements Serializable, Cloneable, TBase {
                 return 0;
             }
             // Only reached when both sides hold a set.
-            lastComparison = TBaseHelper.a(this.deletedIds, response.deletedIds);
+            lastComparison = TBaseHelper.compareTo(this.deletedIds, response.deletedIds);
             return lastComparison != 0 ? lastComparison : 0;
         }
         return getClass().getName().compareTo(response.getClass().getName());
@@ -89,16 +90,16 @@ public class DeleteContactsResponse implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // If the protocol's key has no entry in schemes, get returns null and this chained call
         // throws NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isEqualTo(DeleteContactsResponse that) {

@@ -21,62 +21,62 @@ class FeedbackItem$FeedbackItemStandardScheme extends StandardScheme {
 
     // Reads the fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         FeedbackItem struct = (FeedbackItem) base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b != (byte) 12) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     // A fresh Identity each time, so a repeated field 1 replaces the earlier
                     // author instead of merging into it.
                     struct.author = new Identity();
-                    struct.author.a(iprot);
+                    struct.author.read(iprot);
                     break;
                 case 2:
                     // A comment of the wrong type is skipped and leaves any earlier value in
                     // place.
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    struct.comment = iprot.u();
+                    struct.comment = iprot.readString();
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only after the stop field, once every field that will be set has been read.
         struct.validate();
     }
 
     // Writes the set fields followed by the stop field.
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         FeedbackItem struct = (FeedbackItem) base;
         // Checked before any output, so a failed check writes nothing.
         struct.validate();
         TStruct structDesc = FeedbackItem.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(FeedbackItem.STRUCT_DESC);
         // Written in id order, author then comment, and unset fields are left out.
         if (struct.author != null && struct.isSetAuthor()) {
-            oprot.a(FeedbackItem.AUTHOR_FIELD_DESC);
-            struct.author.b(oprot);
+            oprot.writeFieldBegin(FeedbackItem.AUTHOR_FIELD_DESC);
+            struct.author.write(oprot);
         }
         if (struct.comment != null && struct.isSetComment()) {
-            oprot.a(FeedbackItem.COMMENT_FIELD_DESC);
-            oprot.a(struct.comment);
+            oprot.writeFieldBegin(FeedbackItem.COMMENT_FIELD_DESC);
+            oprot.writeString(struct.comment);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

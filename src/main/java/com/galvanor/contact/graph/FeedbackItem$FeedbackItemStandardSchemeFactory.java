@@ -12,7 +12,7 @@ class FeedbackItem$FeedbackItemStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new FeedbackItem$FeedbackItemStandardScheme((byte) 0);
     }
 }

@@ -21,7 +21,7 @@ class FeedbackItem$FeedbackItemTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         FeedbackItem struct = (FeedbackItem) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -31,27 +31,27 @@ class FeedbackItem$FeedbackItemTupleScheme extends TupleScheme {
         if (struct.isSetComment()) {
             optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAuthor()) {
-            struct.author.b(oprot);
+            struct.author.write(oprot);
         }
         if (struct.isSetComment()) {
-            oprot.a(struct.comment);
+            oprot.writeString(struct.comment);
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         FeedbackItem struct = (FeedbackItem) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // A clear bit leaves the matching field as it already was on this object.
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             struct.author = new Identity();
-            struct.author.a(iprot);
+            struct.author.read(iprot);
         }
         if (incoming.get(1)) {
-            struct.comment = iprot.u();
+            struct.comment = iprot.readString();
         }
     }
 }

@@ -16,7 +16,7 @@ class FeedbackItem$FeedbackItemTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new FeedbackItem$FeedbackItemTupleScheme((byte) 0);
     }
 }

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields, author and comment. A null field counts as unset: it is
  * skipped when writing and sorts first when comparing.
  */
-public class FeedbackItem implements Serializable, Cloneable, TBase {
+public class FeedbackItem implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("FeedbackItem");
     static final TField AUTHOR_FIELD_DESC = new TField("author", (byte) 12, (short) 1);
     static final TField COMMENT_FIELD_DESC = new TField("comment", (byte) 11, (short) 2);
@@ -38,10 +39,10 @@ public class FeedbackItem implements Serializable, Cloneable, TBase {
         schemes.put(StandardScheme.class, new FeedbackItem$FeedbackItemStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new FeedbackItem$FeedbackItemTupleSchemeFactory((byte) 0));
         Map<FeedbackItem$_Fields, FieldMetaData> map = new EnumMap<>(FeedbackItem$_Fields.class);
-        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", (byte) 2, new StructMetaData(Identity.class)));
-        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", (byte) 2, new StructMetaData((byte)12, Identity.class)));
+        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.a(FeedbackItem.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(FeedbackItem.class, metaDataMap);
     }
 
     public final boolean isSetAuthor() {
@@ -95,7 +96,7 @@ public class FeedbackItem implements Serializable, Cloneable, TBase {
             }
             if (isSetAuthor()) {
                 // Only reached when both authors are set.
-                lastComparison = TBaseHelper.a(this.author, that.author);
+                lastComparison = TBaseHelper.compareTo(this.author, that.author);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -107,7 +108,7 @@ public class FeedbackItem implements Serializable, Cloneable, TBase {
             if (!isSetComment()) {
                 return 0;
             }
-            lastComparison = TBaseHelper.a(this.comment, that.comment);
+            lastComparison = TBaseHelper.compareTo(this.comment, that.comment);
             return lastComparison != 0 ? lastComparison : 0;
         }
         return getClass().getName().compareTo(that.getClass().getName());
@@ -115,16 +116,16 @@ public class FeedbackItem implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // If the protocol's key has no entry in schemes, get returns null and this chained call
         // throws NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

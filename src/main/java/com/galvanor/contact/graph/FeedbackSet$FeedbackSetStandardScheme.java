@@ -21,70 +21,70 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
 
     /* Reads a FeedbackSet */
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException
+    public final void read(TProtocol iprot, TBase struct) throws TException
     {
         FeedbackSet feedbackSet = (FeedbackSet)struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) 
         {
-            TField __field = iprot.k();
-            if (__field.b == 0)
+            TField __field = iprot.readFieldBegin();
+            if (__field.type == 0)
             {
                 break;
             }
             // A known id whose type code differs from the one this struct writes is not stored. It
             // goes to TProtocolUtil.a like an unknown id.
-            switch (__field.c)
+            switch (__field.id)
             {
             case 1:
-                if (__field.b == 8)
+                if (__field.type == 8)
                 {
-                    feedbackSet.type = SocialPostFeedbackType.findByValue(iprot.r());
+                    feedbackSet.type = SocialPostFeedbackType.findByValue(iprot.readI32());
                 } else
                 {
-                    TProtocolUtil.a(iprot, __field.b);
+                    TProtocolUtil.skip(iprot, __field.type);
                 }
                 break;
 
             case 2:
-                if (__field.b == 8)
+                if (__field.type == 8)
                 {
-                    feedbackSet.count = iprot.r();
+                    feedbackSet.count = iprot.readI32();
                     feedbackSet.unsetCount();
                 } else
                 {
-                    TProtocolUtil.a(iprot, __field.b);
+                    TProtocolUtil.skip(iprot, __field.type);
                 }
                 break;
 
             case 3:
-                if (__field.b == 13)
+                if (__field.type == 13)
                 {
-                    TMap feedbacksMap = iprot.l();
+                    TMap feedbacksMap = iprot.readMapBegin();
                     // Capacity is twice the declared size so filling never resizes: 10 entries
                     // give capacity 20, rounded to 32 with threshold 24. A duplicate key keeps the
                     // last value read.
-                    feedbackSet.feedbacks = new HashMap<String,FeedbackItem>(2 * feedbacksMap.c);
-                    for (int i = 0; i < feedbacksMap.c; i++)
+                    feedbackSet.feedbacks = new HashMap<String,FeedbackItem>(2 * feedbacksMap.size);
+                    for (int i = 0; i < feedbacksMap.size; i++)
                     {
-                        String key = iprot.u();
+                        String key = iprot.readString();
                         FeedbackItem item = new FeedbackItem();
-                        item.a(iprot);
+                        item.read(iprot);
                         feedbackSet.feedbacks.put(key, item);
                     }
 
                 } else
                 {
-                    TProtocolUtil.a(iprot, __field.b);
+                    TProtocolUtil.skip(iprot, __field.type);
                 }
                 break;
 
             default:
-                TProtocolUtil.a(iprot, __field.b);
+                TProtocolUtil.skip(iprot, __field.type);
                 break;
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs after the whole struct is consumed, so input without field 1 fails here instead of
         // yielding a null type.
         feedbackSet.validate();
@@ -92,40 +92,40 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
 
     /* Writes a FeedbackSet */
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException
+    public final void write(TProtocol oprot, TBase struct) throws TException
     {
         FeedbackSet feedbackSet = (FeedbackSet)struct;
         // Checked before anything is written, so a null type throws without emitting a partial
         // struct.
         feedbackSet.validate();
         TStruct feedbackSetStruct = FeedbackSet.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(FeedbackSet.STRUCT_DESC);
         if (feedbackSet.type != null)
         {
-            oprot.a(FeedbackSet.TYPE_FIELD_DESC);
-            oprot.a(feedbackSet.type.getValue());
+            oprot.writeFieldBegin(FeedbackSet.TYPE_FIELD_DESC);
+            oprot.writeI32(feedbackSet.type.getValue());
         }
         if (feedbackSet.isSetCount())
         {
-            oprot.a(FeedbackSet.COUNT_FIELD_DESC);
-            oprot.a(feedbackSet.count);
+            oprot.writeFieldBegin(FeedbackSet.COUNT_FIELD_DESC);
+            oprot.writeI32(feedbackSet.count);
         }
         if (feedbackSet.feedbacks != null && feedbackSet.isSetFeedbacks())
         {
-            oprot.a(FeedbackSet.FEEDBACKS_FIELD_DESC);
+            oprot.writeFieldBegin(FeedbackSet.FEEDBACKS_FIELD_DESC);
             // The size in this header must equal the number of entries written below, because the
             // reader loops exactly that many times.
-            oprot.a(new TMap((byte)11, (byte)12, feedbackSet.feedbacks.size()));
+            oprot.writeMapBegin(new TMap((byte)11, (byte)12, feedbackSet.feedbacks.size()));
             for (Map.Entry<String,FeedbackItem> entry : feedbackSet.feedbacks.entrySet())
             {
-                oprot.a(entry.getKey());
-                entry.getValue().b(oprot);
+                oprot.writeString(entry.getKey());
+                entry.getValue().write(oprot);
             }
 
-            oprot.e();
+            oprot.writeMapEnd();
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private FeedbackSet$FeedbackSetStandardScheme()

@@ -23,7 +23,7 @@ class FeedbackSet$FeedbackSetStandardSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new FeedbackSet$FeedbackSetStandardScheme((byte)0);
     }

@@ -20,13 +20,13 @@ class FeedbackSet$FeedbackSetTupleScheme extends TupleScheme
 
     /* Writes a FeedbackSet */
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException
+    public final void write(TProtocol prot, TBase struct) throws TException
     {
         FeedbackSet feedbackSet = (FeedbackSet)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
         // type is written unconditionally and validate() is not called on this path, so type must
         // be non-null before writing.
-        oprot.a(feedbackSet.type.getValue());
+        oprot.writeI32(feedbackSet.type.getValue());
         // Bit 0 marks count and bit 1 marks feedbacks. The reader tests the same positions with
         // width 2.
         BitSet optionals = new BitSet();
@@ -38,20 +38,20 @@ class FeedbackSet$FeedbackSetTupleScheme extends TupleScheme
         {
             optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (feedbackSet.isSetCount())
         {
-            oprot.a(feedbackSet.count);
+            oprot.writeI32(feedbackSet.count);
         }
         if (feedbackSet.isSetFeedbacks())
         {
             // Only the entry count is written, not key and value type codes. The reader rebuilds
             // the map header with fixed codes 11 and 12.
-            oprot.a(feedbackSet.feedbacks.size());
+            oprot.writeI32(feedbackSet.feedbacks.size());
             for (Map.Entry<String,FeedbackItem> entry : feedbackSet.feedbacks.entrySet())
             {
-                oprot.a(entry.getKey());
-                entry.getValue().b(oprot);
+                oprot.writeString(entry.getKey());
+                entry.getValue().write(oprot);
             }
 
         }
@@ -59,28 +59,28 @@ class FeedbackSet$FeedbackSetTupleScheme extends TupleScheme
 
     /* Reads a FeedbackSet */
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException
+    public final void read(TProtocol prot, TBase struct) throws TException
     {
         FeedbackSet feedbackSet = (FeedbackSet)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Read unconditionally to mirror the writer. There are no headers to skip, so the order
         // must match exactly.
-        feedbackSet.type = SocialPostFeedbackType.findByValue(iprot.r());
-        BitSet incoming = iprot.b(2);
+        feedbackSet.type = SocialPostFeedbackType.findByValue(iprot.readI32());
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0))
         {
-            feedbackSet.count = iprot.r();
+            feedbackSet.count = iprot.readI32();
             feedbackSet.unsetCount();
         }
         if (incoming.get(1))
         {
-            TMap feedbacksMap = new TMap((byte)11, (byte)12, iprot.r());
-            feedbackSet.feedbacks = new HashMap<String,FeedbackItem>(2 * feedbacksMap.c);
-            for (int i = 0; i < feedbacksMap.c; i++)
+            TMap feedbacksMap = new TMap((byte)11, (byte)12, iprot.readI32());
+            feedbackSet.feedbacks = new HashMap<String,FeedbackItem>(2 * feedbacksMap.size);
+            for (int i = 0; i < feedbacksMap.size; i++)
             {
-                String key = iprot.u();
+                String key = iprot.readString();
                 FeedbackItem item = new FeedbackItem();
-                item.a(iprot);
+                item.read(iprot);
                 feedbackSet.feedbacks.put(key, item);
             }
 

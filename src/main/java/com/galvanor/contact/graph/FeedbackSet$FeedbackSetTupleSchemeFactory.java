@@ -23,7 +23,7 @@ class FeedbackSet$FeedbackSetTupleSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new FeedbackSet$FeedbackSetTupleScheme((byte)0);
     }

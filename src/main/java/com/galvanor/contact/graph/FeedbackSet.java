@@ -23,13 +23,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required type and optional count and feedbacks. type and feedbacks count as
  * present when non-null. count is a primitive int, so its presence is kept in __isset_bitfield
  * instead.
  */
-public class FeedbackSet implements Serializable, Cloneable, TBase
+public class FeedbackSet implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("FeedbackSet");
     /**
@@ -75,8 +76,8 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
 
     /* Deserialization */
     @Override
-    public final void a(TProtocol protocol) throws TException {
-    	SCHEMES.get(protocol.x()).a().b(protocol, this);
+    public final void read(TProtocol protocol) throws TException {
+    	SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     // Every instance hashes to the same value
@@ -89,7 +90,7 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
 
     public final boolean isSetCount()
     {
-        return EncodingUtils.a(__isset_bitfield, 0);
+        return EncodingUtils.testBit(__isset_bitfield, 0);
     }
 
     /**
@@ -158,13 +159,13 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
 
     public final void unsetCount()
     {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
     }
 
     /* Serialization */
     @Override
-    public final void b(TProtocol protocol) throws TException {
-        SCHEMES.get(protocol.x()).a().a(protocol, this);
+    public final void write(TProtocol protocol) throws TException {
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetFeedbacks()
@@ -192,7 +193,7 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
             return comparison;
         }
         if (hasType()) {
-            comparison = TBaseHelper.a(this.type, otherFeedbackSet.type);
+            comparison = TBaseHelper.compareTo(this.type, otherFeedbackSet.type);
             if (comparison != 0) {
                 return comparison;
             }
@@ -202,7 +203,7 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
             return comparison;
         }
         if (isSetCount()) {
-            comparison = TBaseHelper.a(this.count, otherFeedbackSet.count);
+            comparison = TBaseHelper.compareTo(this.count, otherFeedbackSet.count);
             if (comparison != 0) {
                 return comparison;
             }
@@ -212,7 +213,7 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
             return comparison;
         }
         if (isSetFeedbacks()) {
-            comparison = TBaseHelper.a(this.feedbacks, otherFeedbackSet.feedbacks);
+            comparison = TBaseHelper.compareTo(this.feedbacks, otherFeedbackSet.feedbacks);
             if (comparison != 0) {
                 return comparison;
             }
@@ -259,13 +260,13 @@ public class FeedbackSet implements Serializable, Cloneable, TBase
         Map<FeedbackSet$_Fields,FieldMetaData> tmpMap = new EnumMap<FeedbackSet$_Fields,FieldMetaData>(FeedbackSet$_Fields.class);
         // Requirement code 1 on type lines up with validate() rejecting a null type. count and
         // feedbacks carry 2, matching the optionals array.
-        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(SocialPostFeedbackType.class)));
-        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", (byte)2, new MapMetaData(new FieldValueMetaData((byte)11, (byte)0), new StructMetaData(FeedbackItem.class))));
+        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData((byte)16, SocialPostFeedbackType.class)));
+        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
+        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new StructMetaData((byte)12, FeedbackItem.class))));
         // Made unmodifiable because the map is shared. The EnumMap keeps entries in _Fields
         // declaration order.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(FeedbackSet.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(FeedbackSet.class, metaDataMap);
     }
 
     @Override

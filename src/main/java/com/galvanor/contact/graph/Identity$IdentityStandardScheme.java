@@ -18,93 +18,93 @@ class Identity$IdentityStandardScheme extends StandardScheme {
 
     // Reads fields until the stop field, skipping unknown or mistyped ones
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         Identity struct = (Identity)base;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Field type 0 is the stop marker that ends the struct.
-            if(schemeField.b == 0) {
-                iprot.j();
+            if(schemeField.type == 0) {
+                iprot.readStructEnd();
                 Identity.validate();
                 return;
             }
 
             // A repeated id overwrites the earlier value. Fields absent from the input keep
             // whatever value the struct already had.
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
-                if(schemeField.b == 11) {
-                    struct.name = iprot.u();
+                if(schemeField.type == 11) {
+                    struct.name = iprot.readString();
                     break;
                 }
 
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 2:
-                if(schemeField.b == 11) {
-                    struct.id = iprot.u();
+                if(schemeField.type == 11) {
+                    struct.id = iprot.readString();
                     break;
                 }
 
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 3:
-                if(schemeField.b == 11) {
-                    struct.url = iprot.u();
+                if(schemeField.type == 11) {
+                    struct.url = iprot.readString();
                     break;
                 }
 
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 4:
-                if(schemeField.b == 11) {
-                    struct.image = iprot.u();
+                if(schemeField.type == 11) {
+                    struct.image = iprot.readString();
                     break;
                 }
 
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             // Unknown ids are skipped by their declared type, which keeps the stream aligned for
             // the next field.
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     // Writes every set field, then the stop field
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         Identity struct = (Identity)base;
         Identity.validate();
         TStruct structDesc = Identity.DEFAULT_STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Identity.DEFAULT_STRUCT_DESC);
         // Unset (null) fields are left out entirely, so the reader sees them as unset. Fields go
         // out in id order 1 to 4.
         if(struct.name != null && struct.isSetName()) {
-            oprot.a(Identity.DEFAULT_NAME_FIELD_DESC);
-            oprot.a(struct.name);
+            oprot.writeFieldBegin(Identity.DEFAULT_NAME_FIELD_DESC);
+            oprot.writeString(struct.name);
         }
 
         if(struct.id != null && struct.isSetId()) {
-            oprot.a(Identity.DEFAULT_ID_FIELD_DESC);
-            oprot.a(struct.id);
+            oprot.writeFieldBegin(Identity.DEFAULT_ID_FIELD_DESC);
+            oprot.writeString(struct.id);
         }
 
         if(struct.url != null && struct.isSetUrl()) {
-            oprot.a(Identity.DEFAULT_URL_FIELD_DESC);
-            oprot.a(struct.url);
+            oprot.writeFieldBegin(Identity.DEFAULT_URL_FIELD_DESC);
+            oprot.writeString(struct.url);
         }
 
         if(struct.image != null && struct.isSetImage()) {
-            oprot.a(Identity.DEFAULT_IMAGE_FIELD_DESC);
-            oprot.a(struct.image);
+            oprot.writeFieldBegin(Identity.DEFAULT_IMAGE_FIELD_DESC);
+            oprot.writeString(struct.image);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     Identity$IdentityStandardScheme(byte ignored) {

@@ -8,7 +8,7 @@ class Identity$IdentityStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Each call builds a fresh scheme. The byte argument only reaches the package-visible
         // constructor.
         return new Identity$IdentityStandardScheme((byte)0);

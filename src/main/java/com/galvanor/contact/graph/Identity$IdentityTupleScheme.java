@@ -18,7 +18,7 @@ class Identity$IdentityTupleScheme extends TupleScheme {
 
     // Writes a bit set of present fields, then the present values
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         Identity struct = (Identity)base;
         TTupleProtocol oprot = (TTupleProtocol)prot;
         BitSet optionals = new BitSet();
@@ -40,46 +40,46 @@ class Identity$IdentityTupleScheme extends TupleScheme {
 
         // Four bits, one per field, and each bit must match the value the reader takes after it.
         // Example: only name and url set gives bits 0 and 2, followed by those two strings.
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if(struct.isSetName()) {
-            oprot.a(struct.name);
+            oprot.writeString(struct.name);
         }
 
         if(struct.isSetId()) {
-            oprot.a(struct.id);
+            oprot.writeString(struct.id);
         }
 
         if(struct.isSetUrl()) {
-            oprot.a(struct.url);
+            oprot.writeString(struct.url);
         }
 
         if(struct.isSetImage()) {
-            oprot.a(struct.image);
+            oprot.writeString(struct.image);
         }
 
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         Identity struct = (Identity)base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Must read the same width of 4 the writer used. Cleared bits leave the matching fields
         // untouched rather than setting them to null.
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         if(incoming.get(0)) {
-            struct.name = iprot.u();
+            struct.name = iprot.readString();
         }
 
         if(incoming.get(1)) {
-            struct.id = iprot.u();
+            struct.id = iprot.readString();
         }
 
         if(incoming.get(2)) {
-            struct.url = iprot.u();
+            struct.url = iprot.readString();
         }
 
         if(incoming.get(3)) {
-            struct.image = iprot.u();
+            struct.image = iprot.readString();
         }
 
     }

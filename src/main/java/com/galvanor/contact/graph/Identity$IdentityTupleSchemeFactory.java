@@ -8,7 +8,7 @@ class Identity$IdentityTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         // Returns a new tuple scheme per call. The byte argument only reaches the package-visible
         // constructor.
         return new Identity$IdentityTupleScheme((byte)0);

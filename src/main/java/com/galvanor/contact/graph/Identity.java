@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct of four optional string fields with wire ids 1 to 4. A field counts as set exactly
  * when it is non-null, so assigning null unsets it.
  */
-public class Identity implements Serializable, Cloneable, TBase {
+public class Identity implements Serializable, Cloneable, ThriftStruct {
     static final TStruct DEFAULT_STRUCT_DESC = new TStruct("Identity");
     /**
      * Type 11 is the Thrift string type and the short is the wire field id. Both must stay in step
@@ -52,16 +53,16 @@ public class Identity implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme matching the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // A protocol whose scheme class is neither key finds no factory here and fails with a
         // NullPointerException.
-        DEFAULT_SCHEMES.get(iprot.x()).a().b(iprot, this);
+        DEFAULT_SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme matching the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        DEFAULT_SCHEMES.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        DEFAULT_SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetName() {
@@ -194,7 +195,7 @@ public class Identity implements Serializable, Cloneable, TBase {
                 return lastComparison;
             } else {
                 if(this.isSetName()) {
-                    lastComparison = TBaseHelper.a(this.name, typedOther.name);
+                    lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -205,7 +206,7 @@ public class Identity implements Serializable, Cloneable, TBase {
                     return lastComparison;
                 } else {
                     if(this.isSetId()) {
-                        lastComparison = TBaseHelper.a(this.id, typedOther.id);
+                        lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
                         if(lastComparison != 0) {
                             return lastComparison;
                         }
@@ -216,7 +217,7 @@ public class Identity implements Serializable, Cloneable, TBase {
                         return lastComparison;
                     } else {
                         if(this.isSetUrl()) {
-                            lastComparison = TBaseHelper.a(this.url, typedOther.url);
+                            lastComparison = TBaseHelper.compareTo(this.url, typedOther.url);
                             if(lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -227,7 +228,7 @@ public class Identity implements Serializable, Cloneable, TBase {
                             return lastComparison;
                         } else {
                             if(this.isSetImage()) {
-                                lastComparison = TBaseHelper.a(this.image, typedOther.image);
+                                lastComparison = TBaseHelper.compareTo(this.image, typedOther.image);
                                 if(lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -317,12 +318,12 @@ public class Identity implements Serializable, Cloneable, TBase {
         Map tmpMap = new EnumMap(Identity$_Fields.class);
         // Requirement type 2 marks each field optional, and the value metadata again uses type 11,
         // string.
-        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", (byte)2, new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Hands the finished read-only map to FieldMetaData under this class.
-        FieldMetaData.a(Identity.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Identity.class, metaDataMap);
     }
 }

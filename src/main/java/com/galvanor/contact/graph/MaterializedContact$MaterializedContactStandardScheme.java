@@ -36,33 +36,33 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
      * the struct already held.
      */
     @Override
-    public final void b(TProtocol iprot, TBase struct)
+    public final void read(TProtocol iprot, TBase struct)
         throws TException
     {
         MaterializedContact materializedcontact = (MaterializedContact)struct;
-        iprot.i();
+        iprot.readStructBegin();
         do
         {
-            TField schemeField = iprot.k();
-            if(schemeField.b == 0)
+            TField schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0)
                 break;
             // Case labels are the field ids from MaterializedContact, and each case accepts only
             // the type code declared there. A match continues the loop. A mismatch or an unknown
             // id breaks out to the call after the switch and is not stored.
-            switch(schemeField.c)
+            switch(schemeField.id)
             {
             case 1:
-                if(schemeField.b == 11)
+                if(schemeField.type == 11)
                 {
-                    materializedcontact.contactId = iprot.u();
+                    materializedcontact.contactId = iprot.readString();
                     continue;
                 }
                 break;
 
             case 2:
-                if(schemeField.b == 10)
+                if(schemeField.type == 10)
                 {
-                    materializedcontact.lastUpdated = iprot.s();
+                    materializedcontact.lastUpdated = iprot.readI64();
                     // Without this mark the check after the loop rejects the struct even though a
                     // value was read.
                     materializedcontact.setLastUpdatedIsSet();
@@ -71,31 +71,31 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 3:
-                if(schemeField.b == 11)
+                if(schemeField.type == 11)
                 {
-                    materializedcontact.digest = iprot.u();
+                    materializedcontact.digest = iprot.readString();
                     continue;
                 }
                 break;
 
             case 4:
-                if(schemeField.b == 13)
+                if(schemeField.type == 13)
                 {
-                    TMap map = iprot.l();
+                    TMap map = iprot.readMapBegin();
                     // Capacity is twice the announced count so the entries fit without a rehash.
                     // For example, 3 entries give capacity 6, which HashMap rounds to 8 with a
                     // resize threshold of 6. A count of zero yields an empty, non-null map that
                     // still counts as set.
-                    materializedcontact.listings = new HashMap<>(2 * map.c);
-                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    materializedcontact.listings = new HashMap<>(2 * map.size);
+                    for(int entryIndex = 0; entryIndex < map.size; entryIndex++)
                     {
-                        String key = iprot.u();
-                        TList list = iprot.m();
-                        List<Listing> values = new ArrayList<>(list.b);
-                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        String key = iprot.readString();
+                        TList list = iprot.readListBegin();
+                        List<Listing> values = new ArrayList<>(list.size);
+                        for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                         {
                             Listing listing = new Listing();
-                            listing.a(iprot);
+                            listing.read(iprot);
                             values.add(listing);
                         }
 
@@ -109,19 +109,19 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 5:
-                if(schemeField.b == 13)
+                if(schemeField.type == 13)
                 {
-                    TMap map = iprot.l();
-                    materializedcontact.statuses = new HashMap<>(2 * map.c);
-                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    TMap map = iprot.readMapBegin();
+                    materializedcontact.statuses = new HashMap<>(2 * map.size);
+                    for(int entryIndex = 0; entryIndex < map.size; entryIndex++)
                     {
-                        String key = iprot.u();
-                        TList list = iprot.m();
-                        List<SocialStatus> values = new ArrayList<>(list.b);
-                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        String key = iprot.readString();
+                        TList list = iprot.readListBegin();
+                        List<SocialStatus> values = new ArrayList<>(list.size);
+                        for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                         {
                             SocialStatus status = new SocialStatus();
-                            status.a(iprot);
+                            status.read(iprot);
                             values.add(status);
                         }
 
@@ -133,19 +133,19 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 6:
-                if(schemeField.b == 13)
+                if(schemeField.type == 13)
                 {
-                    TMap map = iprot.l();
-                    materializedcontact.checkins = new HashMap<>(2 * map.c);
-                    for(int entryIndex = 0; entryIndex < map.c; entryIndex++)
+                    TMap map = iprot.readMapBegin();
+                    materializedcontact.checkins = new HashMap<>(2 * map.size);
+                    for(int entryIndex = 0; entryIndex < map.size; entryIndex++)
                     {
-                        String key = iprot.u();
-                        TList list = iprot.m();
-                        List<SocialCheckin> values = new ArrayList<>(list.b);
-                        for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                        String key = iprot.readString();
+                        TList list = iprot.readListBegin();
+                        List<SocialCheckin> values = new ArrayList<>(list.size);
+                        for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                         {
                             SocialCheckin checkin = new SocialCheckin();
-                            checkin.a(iprot);
+                            checkin.read(iprot);
                             values.add(checkin);
                         }
 
@@ -157,32 +157,32 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 7:
-                if(schemeField.b == 11)
+                if(schemeField.type == 11)
                 {
-                    materializedcontact.resolutionId = iprot.u();
+                    materializedcontact.resolutionId = iprot.readString();
                     continue;
                 }
                 break;
 
             case 8:
-                if(schemeField.b == 10)
+                if(schemeField.type == 10)
                 {
-                    materializedcontact.resolutionLastUpdated = iprot.s();
+                    materializedcontact.resolutionLastUpdated = iprot.readI64();
                     materializedcontact.setResolutionLastUpdatedIsSet();
                     continue;
                 }
                 break;
 
             case 9:
-                if(schemeField.b == 14)
+                if(schemeField.type == 14)
                 {
-                    TSet set = iprot.n();
+                    TSet set = iprot.readSetBegin();
                     // Duplicate strings collapse, so the set can end up smaller than the announced
                     // count.
-                    materializedcontact.treatmentTypes = new HashSet<>(2 * set.b);
-                    for(int elementIndex = 0; elementIndex < set.b; elementIndex++)
+                    materializedcontact.treatmentTypes = new HashSet<>(2 * set.size);
+                    for(int elementIndex = 0; elementIndex < set.size; elementIndex++)
                     {
-                        String treatmentType = iprot.u();
+                        String treatmentType = iprot.readString();
                         materializedcontact.treatmentTypes.add(treatmentType);
                     }
 
@@ -190,9 +190,9 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 }
                 break;
             }
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         } while(true);
-        iprot.j();
+        iprot.readStructEnd();
         // A missing last_updated can only be detected through its isset bit. contact_id is then
         // checked by validate.
         if(!materializedcontact.isSetLastUpdated())
@@ -206,105 +206,105 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
      * id order.
      */
     @Override
-    public final void a(TProtocol oprot, TBase struct)
+    public final void write(TProtocol oprot, TBase struct)
         throws TException
     {
         MaterializedContact materializedcontact = (MaterializedContact)struct;
         materializedcontact.validate();
         TStruct structDesc = MaterializedContact.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(MaterializedContact.STRUCT_DESC);
         if(materializedcontact.contactId != null)
         {
-            oprot.a(MaterializedContact.CONTACT_ID_FIELD_DESC);
-            oprot.a(materializedcontact.contactId);
+            oprot.writeFieldBegin(MaterializedContact.CONTACT_ID_FIELD_DESC);
+            oprot.writeString(materializedcontact.contactId);
         }
         // Written unconditionally, even when bit 0 is clear, so a value that was never set goes
         // out as 0 and reads back as set.
-        oprot.a(MaterializedContact.LAST_UPDATED_FIELD_DESC);
-        oprot.a(materializedcontact.lastUpdated);
+        oprot.writeFieldBegin(MaterializedContact.LAST_UPDATED_FIELD_DESC);
+        oprot.writeI64(materializedcontact.lastUpdated);
         if(materializedcontact.digest != null)
             if(materializedcontact.isSetDigest())
             {
-                oprot.a(MaterializedContact.DIGEST_FIELD_DESC);
-                oprot.a(materializedcontact.digest);
+                oprot.writeFieldBegin(MaterializedContact.DIGEST_FIELD_DESC);
+                oprot.writeString(materializedcontact.digest);
             }
         if(materializedcontact.listings != null)
             if(materializedcontact.isSetListings())
             {
-                oprot.a(MaterializedContact.LISTINGS_FIELD_DESC);
+                oprot.writeFieldBegin(MaterializedContact.LISTINGS_FIELD_DESC);
                 // Map header with string keys (11) and list values (15); each list holds structs
                 // (12). Entries are written in HashMap iteration order, so equal structs can
                 // produce different bytes.
-                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.listings.size()));
+                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.listings.size()));
                 for(Map.Entry<String, List<Listing>> entry : materializedcontact.listings.entrySet())
                 {
-                    oprot.a(entry.getKey());
-                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeString(entry.getKey());
+                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
                     for(Listing listing : entry.getValue())
-                        listing.b(oprot);
+                        listing.write(oprot);
 
-                    oprot.f();
+                    oprot.writeListEnd();
                 }
 
-                oprot.e();
+                oprot.writeMapEnd();
             }
         if(materializedcontact.statuses != null)
             if(materializedcontact.isSetStatuses())
             {
-                oprot.a(MaterializedContact.STATUSES_FIELD_DESC);
-                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.statuses.size()));
+                oprot.writeFieldBegin(MaterializedContact.STATUSES_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.statuses.size()));
                 for(Map.Entry<String, List<SocialStatus>> entry : materializedcontact.statuses.entrySet())
                 {
-                    oprot.a(entry.getKey());
-                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeString(entry.getKey());
+                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
                     for(SocialStatus status : entry.getValue())
-                        status.b(oprot);
+                        status.write(oprot);
 
-                    oprot.f();
+                    oprot.writeListEnd();
                 }
 
-                oprot.e();
+                oprot.writeMapEnd();
             }
         if(materializedcontact.checkins != null)
             if(materializedcontact.isSetCheckins())
             {
-                oprot.a(MaterializedContact.CHECKINS_FIELD_DESC);
-                oprot.a(new TMap((byte)11, (byte)15, materializedcontact.checkins.size()));
+                oprot.writeFieldBegin(MaterializedContact.CHECKINS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.checkins.size()));
                 for(Map.Entry<String, List<SocialCheckin>> entry : materializedcontact.checkins.entrySet())
                 {
-                    oprot.a(entry.getKey());
-                    oprot.a(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeString(entry.getKey());
+                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
                     for(SocialCheckin checkin : entry.getValue())
-                        checkin.b(oprot);
+                        checkin.write(oprot);
 
-                    oprot.f();
+                    oprot.writeListEnd();
                 }
 
-                oprot.e();
+                oprot.writeMapEnd();
             }
         if(materializedcontact.resolutionId != null)
             if(materializedcontact.isSetResolutionId())
             {
-                oprot.a(MaterializedContact.RESOLUTION_ID_FIELD_DESC);
-                oprot.a(materializedcontact.resolutionId);
+                oprot.writeFieldBegin(MaterializedContact.RESOLUTION_ID_FIELD_DESC);
+                oprot.writeString(materializedcontact.resolutionId);
             }
         // Presence here is bit 1 alone; a stored value whose bit is clear is not written.
         if(materializedcontact.isSetResolutionLastUpdated())
         {
-            oprot.a(MaterializedContact.RESOLUTION_LAST_UPDATED_FIELD_DESC);
-            oprot.a(materializedcontact.resolutionLastUpdated);
+            oprot.writeFieldBegin(MaterializedContact.RESOLUTION_LAST_UPDATED_FIELD_DESC);
+            oprot.writeI64(materializedcontact.resolutionLastUpdated);
         }
         if(materializedcontact.treatmentTypes != null)
             if(materializedcontact.isSetTreatmentTypes())
             {
-                oprot.a(MaterializedContact.TREATMENT_TYPES_FIELD_DESC);
-                oprot.a(new TSet((byte)11, materializedcontact.treatmentTypes.size()));
+                oprot.writeFieldBegin(MaterializedContact.TREATMENT_TYPES_FIELD_DESC);
+                oprot.writeSetBegin(new TSet((byte)11, materializedcontact.treatmentTypes.size()));
                 for(String treatmentType : materializedcontact.treatmentTypes)
-                    oprot.a(treatmentType);
-                oprot.g();
+                    oprot.writeString(treatmentType);
+                oprot.writeSetEnd();
             }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     MaterializedContact$MaterializedContactStandardScheme(byte byte0)

@@ -16,7 +16,7 @@ class MaterializedContact$MaterializedContactStandardSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new MaterializedContact$MaterializedContactStandardScheme((byte) 0);
     }

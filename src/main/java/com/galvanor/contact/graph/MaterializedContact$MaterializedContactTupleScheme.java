@@ -35,13 +35,13 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
      * the presence mask, then each present optional field in bit order.
      */
     @Override
-    public final void a(TProtocol prot, TBase struct)
+    public final void write(TProtocol prot, TBase struct)
         throws TException
     {
         MaterializedContact materializedcontact = (MaterializedContact)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
-        oprot.a(materializedcontact.contactId);
-        oprot.a(materializedcontact.lastUpdated);
+        oprot.writeString(materializedcontact.contactId);
+        oprot.writeI64(materializedcontact.lastUpdated);
         // Bit i marks the i-th optional field in id order, from digest (0) to treatment_types (6).
         // For example, if only digest and resolution_id are set, bits 0 and 4 are set.
         BitSet optionals = new BitSet();
@@ -60,59 +60,59 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         if(materializedcontact.isSetTreatmentTypes())
             optionals.set(6);
         // The width 7 must equal the width the reader passes.
-        oprot.a(optionals, 7);
+        oprot.writeBitSet(optionals, 7);
         if(materializedcontact.isSetDigest())
-            oprot.a(materializedcontact.digest);
+            oprot.writeString(materializedcontact.digest);
         if(materializedcontact.isSetListings())
         {
             // Sizes stand in for map and list headers; element types come from the schema and are
             // restored on read.
-            oprot.a(materializedcontact.listings.size());
+            oprot.writeI32(materializedcontact.listings.size());
             for(Map.Entry<String, List<Listing>> entry : materializedcontact.listings.entrySet())
             {
-                oprot.a(entry.getKey());
-                oprot.a(entry.getValue().size());
+                oprot.writeString(entry.getKey());
+                oprot.writeI32(entry.getValue().size());
                 for(Listing listing : entry.getValue())
-                    listing.b(oprot);
+                    listing.write(oprot);
 
             }
 
         }
         if(materializedcontact.isSetStatuses())
         {
-            oprot.a(materializedcontact.statuses.size());
+            oprot.writeI32(materializedcontact.statuses.size());
             for(Map.Entry<String, List<SocialStatus>> entry : materializedcontact.statuses.entrySet())
             {
-                oprot.a(entry.getKey());
-                oprot.a(entry.getValue().size());
+                oprot.writeString(entry.getKey());
+                oprot.writeI32(entry.getValue().size());
                 for(SocialStatus status : entry.getValue())
-                    status.b(oprot);
+                    status.write(oprot);
 
             }
 
         }
         if(materializedcontact.isSetCheckins())
         {
-            oprot.a(materializedcontact.checkins.size());
+            oprot.writeI32(materializedcontact.checkins.size());
             for(Map.Entry<String, List<SocialCheckin>> entry : materializedcontact.checkins.entrySet())
             {
-                oprot.a(entry.getKey());
-                oprot.a(entry.getValue().size());
+                oprot.writeString(entry.getKey());
+                oprot.writeI32(entry.getValue().size());
                 for(SocialCheckin checkin : entry.getValue())
-                    checkin.b(oprot);
+                    checkin.write(oprot);
 
             }
 
         }
         if(materializedcontact.isSetResolutionId())
-            oprot.a(materializedcontact.resolutionId);
+            oprot.writeString(materializedcontact.resolutionId);
         if(materializedcontact.isSetResolutionLastUpdated())
-            oprot.a(materializedcontact.resolutionLastUpdated);
+            oprot.writeI64(materializedcontact.resolutionLastUpdated);
         if(materializedcontact.isSetTreatmentTypes())
         {
-            oprot.a(materializedcontact.treatmentTypes.size());
+            oprot.writeI32(materializedcontact.treatmentTypes.size());
             for(String treatmentType : materializedcontact.treatmentTypes)
-                oprot.a(treatmentType);
+                oprot.writeString(treatmentType);
         }
     }
 
@@ -122,32 +122,32 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
      * required-field check runs.
      */
     @Override
-    public final void b(TProtocol prot, TBase struct)
+    public final void read(TProtocol prot, TBase struct)
         throws TException
     {
         MaterializedContact materializedcontact = (MaterializedContact)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        materializedcontact.contactId = iprot.u();
-        materializedcontact.lastUpdated = iprot.s();
+        materializedcontact.contactId = iprot.readString();
+        materializedcontact.lastUpdated = iprot.readI64();
         // last_updated is always present in this encoding, so it is marked set unconditionally.
         materializedcontact.setLastUpdatedIsSet();
-        BitSet incoming = iprot.b(7);
+        BitSet incoming = iprot.readBitSet(7);
         if(incoming.get(0))
-            materializedcontact.digest = iprot.u();
+            materializedcontact.digest = iprot.readString();
         if(incoming.get(1))
         {
             // Key and value types are fixed here rather than read from the input.
-            TMap listingsMap = new TMap((byte)11, (byte)15, iprot.r());
-            materializedcontact.listings = new HashMap<>(2 * listingsMap.c);
-            for(int entryIndex = 0; entryIndex < listingsMap.c; entryIndex++)
+            TMap listingsMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            materializedcontact.listings = new HashMap<>(2 * listingsMap.size);
+            for(int entryIndex = 0; entryIndex < listingsMap.size; entryIndex++)
             {
-                String key = iprot.u();
-                TList list = new TList((byte)12, iprot.r());
-                List<Listing> values = new ArrayList<>(list.b);
-                for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                String key = iprot.readString();
+                TList list = new TList((byte)12, iprot.readI32());
+                List<Listing> values = new ArrayList<>(list.size);
+                for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
                     Listing listing = new Listing();
-                    listing.a(iprot);
+                    listing.read(iprot);
                     values.add(listing);
                 }
 
@@ -157,17 +157,17 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         }
         if(incoming.get(2))
         {
-            TMap statusesMap = new TMap((byte)11, (byte)15, iprot.r());
-            materializedcontact.statuses = new HashMap<>(2 * statusesMap.c);
-            for(int entryIndex = 0; entryIndex < statusesMap.c; entryIndex++)
+            TMap statusesMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            materializedcontact.statuses = new HashMap<>(2 * statusesMap.size);
+            for(int entryIndex = 0; entryIndex < statusesMap.size; entryIndex++)
             {
-                String key = iprot.u();
-                TList list = new TList((byte)12, iprot.r());
-                List<SocialStatus> values = new ArrayList<>(list.b);
-                for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                String key = iprot.readString();
+                TList list = new TList((byte)12, iprot.readI32());
+                List<SocialStatus> values = new ArrayList<>(list.size);
+                for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
                     SocialStatus status = new SocialStatus();
-                    status.a(iprot);
+                    status.read(iprot);
                     values.add(status);
                 }
 
@@ -177,17 +177,17 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         }
         if(incoming.get(3))
         {
-            TMap checkinsMap = new TMap((byte)11, (byte)15, iprot.r());
-            materializedcontact.checkins = new HashMap<>(2 * checkinsMap.c);
-            for(int entryIndex = 0; entryIndex < checkinsMap.c; entryIndex++)
+            TMap checkinsMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            materializedcontact.checkins = new HashMap<>(2 * checkinsMap.size);
+            for(int entryIndex = 0; entryIndex < checkinsMap.size; entryIndex++)
             {
-                String key = iprot.u();
-                TList list = new TList((byte)12, iprot.r());
-                List<SocialCheckin> values = new ArrayList<>(list.b);
-                for(int elementIndex = 0; elementIndex < list.b; elementIndex++)
+                String key = iprot.readString();
+                TList list = new TList((byte)12, iprot.readI32());
+                List<SocialCheckin> values = new ArrayList<>(list.size);
+                for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
                     SocialCheckin checkin = new SocialCheckin();
-                    checkin.a(iprot);
+                    checkin.read(iprot);
                     values.add(checkin);
                 }
 
@@ -196,19 +196,19 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
 
         }
         if(incoming.get(4))
-            materializedcontact.resolutionId = iprot.u();
+            materializedcontact.resolutionId = iprot.readString();
         if(incoming.get(5))
         {
-            materializedcontact.resolutionLastUpdated = iprot.s();
+            materializedcontact.resolutionLastUpdated = iprot.readI64();
             materializedcontact.setResolutionLastUpdatedIsSet();
         }
         if(incoming.get(6))
         {
-            TSet treatmentTypesSet = new TSet((byte)11, iprot.r());
-            materializedcontact.treatmentTypes = new HashSet<>(2 * treatmentTypesSet.b);
-            for(int elementIndex = 0; elementIndex < treatmentTypesSet.b; elementIndex++)
+            TSet treatmentTypesSet = new TSet((byte)11, iprot.readI32());
+            materializedcontact.treatmentTypes = new HashSet<>(2 * treatmentTypesSet.size);
+            for(int elementIndex = 0; elementIndex < treatmentTypesSet.size; elementIndex++)
             {
-                String treatmentType = iprot.u();
+                String treatmentType = iprot.readString();
                 materializedcontact.treatmentTypes.add(treatmentType);
             }
 

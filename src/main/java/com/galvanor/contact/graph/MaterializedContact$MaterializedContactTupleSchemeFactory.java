@@ -16,7 +16,7 @@ class MaterializedContact$MaterializedContactTupleSchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new MaterializedContact$MaterializedContactTupleScheme((byte) 0);
     }

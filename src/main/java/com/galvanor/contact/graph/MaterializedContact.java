@@ -28,13 +28,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose metadata marks contact_id and last_updated required and the other seven
  * fields optional. Reference fields count as present when non-null. The two long fields record
  * presence in __isset_bitfield instead, because 0 is a valid value for them.
  */
-public class MaterializedContact implements Serializable, Cloneable, TBase {
+public class MaterializedContact implements Serializable, Cloneable, ThriftStruct {
 
   public static final Map<MaterializedContact$_Fields, FieldMetaData> metaDataMap;
 
@@ -99,17 +100,17 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
    * input keep their previous values.
    */
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
       throws TException {
-    schemeFactories.get(protocol.x()).a().b(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetLastUpdated() {
-    return EncodingUtils.a(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
   public final void setLastUpdatedIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
   /**
@@ -117,9 +118,9 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
    * the tuple scheme does not.
    */
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
       throws TException {
-    schemeFactories.get(protocol.x()).a().a(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetDigest() {
@@ -141,7 +142,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetContactId()) {
-      lastComparison = TBaseHelper.a(contactId, typedOther.contactId);
+      lastComparison = TBaseHelper.compareTo(contactId, typedOther.contactId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -152,7 +153,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetLastUpdated()) {
-      lastComparison = TBaseHelper.a(lastUpdated, typedOther.lastUpdated);
+      lastComparison = TBaseHelper.compareTo(lastUpdated, typedOther.lastUpdated);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -162,7 +163,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetDigest()) {
-      lastComparison = TBaseHelper.a(digest, typedOther.digest);
+      lastComparison = TBaseHelper.compareTo(digest, typedOther.digest);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -172,7 +173,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetListings()) {
-      lastComparison = TBaseHelper.a(listings, typedOther.listings);
+      lastComparison = TBaseHelper.compareTo(listings, typedOther.listings);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -182,7 +183,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetStatuses()) {
-      lastComparison = TBaseHelper.a(statuses, typedOther.statuses);
+      lastComparison = TBaseHelper.compareTo(statuses, typedOther.statuses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -192,7 +193,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetCheckins()) {
-      lastComparison = TBaseHelper.a(checkins, typedOther.checkins);
+      lastComparison = TBaseHelper.compareTo(checkins, typedOther.checkins);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -202,7 +203,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetResolutionId()) {
-      lastComparison = TBaseHelper.a(resolutionId, typedOther.resolutionId);
+      lastComparison = TBaseHelper.compareTo(resolutionId, typedOther.resolutionId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -212,7 +213,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetResolutionLastUpdated()) {
-      lastComparison = TBaseHelper.a(resolutionLastUpdated, typedOther.resolutionLastUpdated);
+      lastComparison = TBaseHelper.compareTo(resolutionLastUpdated, typedOther.resolutionLastUpdated);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -222,7 +223,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetTreatmentTypes()) {
-      lastComparison = TBaseHelper.a(treatmentTypes, typedOther.treatmentTypes);
+      lastComparison = TBaseHelper.compareTo(treatmentTypes, typedOther.treatmentTypes);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -377,7 +378,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
   }
 
   public final boolean isSetResolutionLastUpdated() {
-    return EncodingUtils.a(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
   /**
@@ -389,7 +390,7 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
   }
 
   public final void setResolutionLastUpdatedIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
   }
 
   public final boolean isSetTreatmentTypes() {
@@ -498,16 +499,16 @@ public class MaterializedContact implements Serializable, Cloneable, TBase {
     // typedef names of the string and i64 fields.
     tmpMap.put(MaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
     tmpMap.put(MaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11)));
     // String keys mapping to lists of structs, matching the Java type Map<String, List<Listing>>.
-    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", (byte) 2, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new ListMetaData(new StructMetaData(Listing.class)))));
-    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte) 2, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new ListMetaData(new StructMetaData(SocialStatus.class)))));
-    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", (byte) 2, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new ListMetaData(new StructMetaData(SocialCheckin.class)))));
+    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class)))));
+    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, SocialStatus.class)))));
+    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, SocialCheckin.class)))));
     tmpMap.put(MaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
     tmpMap.put(MaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
     // The EnumMap keeps entries in id order. The map is exposed read-only.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MaterializedContact.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MaterializedContact.class, metaDataMap);
   }
 }

@@ -31,7 +31,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		TField field;
 		TMap map;
 		String key;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
 			field = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the struct.
@@ -102,7 +102,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 			}
 		}
 
-		iprot.j();
+		iprot.readStructEnd();
 
 		// Runs only after the whole struct has been consumed. A missing user_id or app_id throws
 		// with the stream already past this struct.
@@ -116,7 +116,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		struct.validate();
 
 		TStruct structDesc = MaterializedContactList.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(MaterializedContactList.STRUCT_DESC);
 		if (struct.userId != null) {
 			oprot.writeFieldBegin(MaterializedContactList.USER_ID_FIELD_DESC);
 			oprot.writeString(struct.userId);
@@ -137,7 +137,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 					entry.getValue().write(oprot);
 				}
 
-				oprot.e();
+				oprot.writeMapEnd();
 			}
 
 		}
@@ -151,13 +151,13 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 					entry.getValue().write(oprot);
 				}
 
-				oprot.e();
+				oprot.writeMapEnd();
 			}
 
 		}
 
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

@@ -48,14 +48,14 @@ class MaterializedContactList$MaterializedContactListTupleScheme extends TupleSc
     oprot.writeBitSet(optionals, 2);
     if (struct.isSetMaterializedContacts()) {
       // Only the entry count precedes the entries; the key and value types are implied.
-      oprot.a(struct.materializedContacts.size());
+      oprot.writeI32(struct.materializedContacts.size());
       for (Map.Entry<String, MaterializedContact> entry : struct.materializedContacts.entrySet()) {
         oprot.writeString(entry.getKey());
         (entry.getValue()).write(oprot);
       }
     }
     if (struct.isSetSlimMaterializedContacts()) {
-      oprot.a(struct.slimMaterializedContacts.size());
+      oprot.writeI32(struct.slimMaterializedContacts.size());
       for (Map.Entry<String, SlimMaterializedContact> entry : struct.slimMaterializedContacts.entrySet()) {
         oprot.writeString(entry.getKey());
         (entry.getValue()).write(oprot);
@@ -74,7 +74,7 @@ class MaterializedContactList$MaterializedContactListTupleScheme extends TupleSc
     BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       // The types are fixed at 11 and 12 because the tuple encoding sends only the count.
-      TMap contactsMap = new TMap((byte)11, (byte)12, iprot.r());
+      TMap contactsMap = new TMap((byte)11, (byte)12, iprot.readI32());
       struct.materializedContacts = new HashMap(2 * contactsMap.size);
       for (int i = 0; i < contactsMap.size; ++i) {
         String key = iprot.readString();
@@ -84,7 +84,7 @@ class MaterializedContactList$MaterializedContactListTupleScheme extends TupleSc
       }
     }
     if (incoming.get(1)) {
-      TMap slimContactsMap = new TMap((byte)11, (byte)12, iprot.r());
+      TMap slimContactsMap = new TMap((byte)11, (byte)12, iprot.readI32());
       struct.slimMaterializedContacts = new HashMap(2 * slimContactsMap.size);
       for (int i = 0; i < slimContactsMap.size; ++i) {
         String key = iprot.readString();

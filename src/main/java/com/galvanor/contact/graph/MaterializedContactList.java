@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required strings and two optional maps keyed by string. Reading and
  * writing go to the scheme registered for the protocol in use.
  */
-public class MaterializedContactList implements Serializable, Cloneable, TBase {
+public class MaterializedContactList implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("MaterializedContactList");
 	/**
 	 * On the wire, type 11 is a string and 13 is a map. The short is the field id, and it must
@@ -62,17 +63,17 @@ public class MaterializedContactList implements Serializable, Cloneable, TBase {
 		// Requirement byte 1 marks a required field and 2 an optional one. validate enforces only
 		// the two required fields.
 		tmpMap.put(MaterializedContactList$_Fields.USER_ID,
-				new FieldMetaData("user_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+				new FieldMetaData("user_id", (byte) 1, new FieldValueMetaData((byte) 11)));
 		tmpMap.put(MaterializedContactList$_Fields.APP_ID,
-				new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+				new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11)));
 		tmpMap.put(MaterializedContactList$_Fields.MATERIALIZED_CONTACTS,
 				new FieldMetaData("materialized_contacts", (byte) 2,
-						new MapMetaData(new FieldValueMetaData((byte) 11, "uuid"),
-								new StructMetaData(MaterializedContact.class))));
+						new MapMetaData((byte)13, new FieldValueMetaData((byte) 11, "uuid"),
+								new StructMetaData((byte)12, MaterializedContact.class))));
 		tmpMap.put(MaterializedContactList$_Fields.SLIM_MATERIALIZED_CONTACTS,
 				new FieldMetaData("slim_materialized_contacts", (byte) 2,
-						new MapMetaData(new FieldValueMetaData((byte) 11, "uuid"),
-								new StructMetaData(SlimMaterializedContact.class))));
+						new MapMetaData((byte)13, new FieldValueMetaData((byte) 11, "uuid"),
+								new StructMetaData((byte)12, SlimMaterializedContact.class))));
 		// Read-only view, so callers cannot change the shared metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(MaterializedContactList.class, metaDataMap);

@@ -27,13 +27,14 @@ import java.util.EnumSet;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TTupleProtocol;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one message entry. Field ids 1 to 9 identify fields on the wire, so they must
  * stay aligned across the descriptors below, _Fields, the metadata map and the case labels of the
  * standard reader. Renumbering makes existing encoded data decode into the wrong fields.
  */
-public class MessageEntry implements Serializable, Cloneable, TBase {
+public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("MessageEntry");
   /**
    * The type byte of each descriptor matches the Java field type. It must also equal the type the
@@ -82,28 +83,28 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
    * NullPointerException.
    */
   @Override
-  public final void a(final TProtocol iprot) throws TException {
-    (SCHEMES.get(iprot.x())).a().b(iprot, this);
+  public final void read(final TProtocol iprot) throws TException {
+    (SCHEMES.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public final boolean isSetTimestamp() {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public final void setTimestampIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   /**
    * The output side uses the same lookup, with the same two registered keys.
    */
   @Override
-  public final void b(final TProtocol oprot) throws TException {
-    (SCHEMES.get(oprot.x())).a().a(oprot, this);
+  public final void write(final TProtocol oprot) throws TException {
+    (SCHEMES.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final boolean isSetCount() {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   /**
@@ -119,7 +120,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
         return lastComparison;
       } else {
         if (this.isSetContactId()) {
-          lastComparison = TBaseHelper.a(this.contactId, typedOther.contactId);
+          lastComparison = TBaseHelper.compareTo(this.contactId, typedOther.contactId);
           if (lastComparison != 0) {
             return lastComparison;
           }
@@ -130,7 +131,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
           return lastComparison;
         } else {
           if (this.isSetAlternateId()) {
-            lastComparison = TBaseHelper.a(this.alternateId, typedOther.alternateId);
+            lastComparison = TBaseHelper.compareTo(this.alternateId, typedOther.alternateId);
             if (lastComparison != 0) {
               return lastComparison;
             }
@@ -141,7 +142,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
             return lastComparison;
           } else {
             if (this.isSetTimestamp()) {
-              lastComparison = TBaseHelper.a(this.timestamp, typedOther.timestamp);
+              lastComparison = TBaseHelper.compareTo(this.timestamp, typedOther.timestamp);
               if (lastComparison != 0) {
                 return lastComparison;
               }
@@ -152,7 +153,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
               return lastComparison;
             } else {
               if (this.isSetCount()) {
-                lastComparison = TBaseHelper.a(this.count, typedOther.count);
+                lastComparison = TBaseHelper.compareTo(this.count, typedOther.count);
                 if (lastComparison != 0) {
                   return lastComparison;
                 }
@@ -163,7 +164,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
                 return lastComparison;
               } else {
                 if (this.isSetLength()) {
-                  lastComparison = TBaseHelper.a(this.length, typedOther.length);
+                  lastComparison = TBaseHelper.compareTo(this.length, typedOther.length);
                   if (lastComparison != 0) {
                     return lastComparison;
                   }
@@ -174,7 +175,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
                   return lastComparison;
                 } else {
                   if (this.isSetRead()) {
-                    lastComparison = TBaseHelper.a(this.read, typedOther.read);
+                    lastComparison = TBaseHelper.compareTo(this.read, typedOther.read);
                     if (lastComparison != 0) {
                       return lastComparison;
                     }
@@ -185,7 +186,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
                     return lastComparison;
                   } else {
                     if (this.isSetTokens()) {
-                      lastComparison = TBaseHelper.a(this.tokens, typedOther.tokens);
+                      lastComparison = TBaseHelper.compareTo(this.tokens, typedOther.tokens);
                       if (lastComparison != 0) {
                         return lastComparison;
                       }
@@ -196,7 +197,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
                       return lastComparison;
                     } else {
                       if (this.isSetOutgoing()) {
-                        lastComparison = TBaseHelper.a(this.outgoing, typedOther.outgoing);
+                        lastComparison = TBaseHelper.compareTo(this.outgoing, typedOther.outgoing);
                         if (lastComparison != 0) {
                           return lastComparison;
                         }
@@ -207,7 +208,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
                         return lastComparison;
                       } else {
                         if (this.isSetBlocked()) {
-                          lastComparison = TBaseHelper.a(this.blocked, typedOther.blocked);
+                          lastComparison = TBaseHelper.compareTo(this.blocked, typedOther.blocked);
                           if (lastComparison != 0) {
                             return lastComparison;
                           }
@@ -229,11 +230,11 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
   }
 
   public final void setCountIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   public final boolean isSetLength() {
-    return EncodingUtils.a(this.__isset_bitfield, 2);
+    return EncodingUtils.testBit(this.__isset_bitfield, 2);
   }
 
   /**
@@ -330,15 +331,15 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
   }
 
   public final void setLengthIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, true);
   }
 
   public final boolean isSetRead() {
-    return EncodingUtils.a(this.__isset_bitfield, 3);
+    return EncodingUtils.testBit(this.__isset_bitfield, 3);
   }
 
   public final void setReadIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 3);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, true);
   }
 
   public int hashCode() {
@@ -346,19 +347,19 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
   }
 
   public final boolean isSetOutgoing() {
-    return EncodingUtils.a(this.__isset_bitfield, 4);
+    return EncodingUtils.testBit(this.__isset_bitfield, 4);
   }
 
   public final void setOutgoingIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 4);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 4, true);
   }
 
   public final boolean isSetBlocked() {
-    return EncodingUtils.a(this.__isset_bitfield, 5);
+    return EncodingUtils.testBit(this.__isset_bitfield, 5);
   }
 
   public final void setBlockedIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 5);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 5, true);
   }
 
   /**
@@ -439,18 +440,18 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     SCHEMES.put(TupleScheme.class, new MessageEntryTupleSchemeFactory());
     final Map tmpMap = new EnumMap(_Fields.class);
     tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11)));
     // Only timestamp and blocked carry 2 instead of 1. This matches the optionals list and the two
     // fields both schemes emit only when their isset bit is on.
     tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10, (byte) 0)));
-    tmpMap.put(_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new FieldValueMetaData((byte) 10, (byte) 0))));
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6, (byte) 0)));
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6, (byte) 0)));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
+    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10)));
+    tmpMap.put(_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8)));
+    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MessageEntry.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MessageEntry.class, metaDataMap);
   }
 
   public static enum _Fields implements TFieldIdEnum {
@@ -535,14 +536,14 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
 
   static class MessageEntryTupleSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new MessageEntryTupleScheme();
     }
   }
 
   static class MessageEntryStandardSchemeFactory implements SchemeFactory {
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new MessageEntryStandardScheme();
     }
   }
@@ -553,26 +554,26 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
    */
   static class MessageEntryTupleScheme extends TupleScheme {
     @Override
-    public final void a(final TProtocol prot, final TBase struct) throws TException {
+    public final void write(final TProtocol prot, final TBase struct) throws TException {
       final MessageEntry oprot = (MessageEntry) struct;
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      iprot.a(oprot.contactId);
-      iprot.a(oprot.alternateId);
+      iprot.writeString(oprot.contactId);
+      iprot.writeString(oprot.alternateId);
       // count, length, read and outgoing are written whatever their isset bits say; an unassigned
       // one is written as 0.
-      iprot.a(oprot.count);
-      iprot.a(oprot.length);
-      iprot.a(oprot.read);
+      iprot.writeI32(oprot.count);
+      iprot.writeI64(oprot.length);
+      iprot.writeI32(oprot.read);
       // No validate call comes first, so a null tokens map throws NullPointerException here, after
       // the earlier fields have already been written.
-      iprot.a(oprot.tokens.size());
+      iprot.writeI32(oprot.tokens.size());
 
       for (final Map.Entry<String, Long> tokenEntry : oprot.tokens.entrySet()) {
-        iprot.a((String) tokenEntry.getKey());
-        iprot.a(((Long) tokenEntry.getValue()).longValue());
+        iprot.writeString((String) tokenEntry.getKey());
+        iprot.writeI64(((Long) tokenEntry.getValue()).longValue());
       }
 
-      iprot.a(oprot.outgoing);
+      iprot.writeI16(oprot.outgoing);
       // Bit 0 flags timestamp and bit 1 flags blocked. The reader expects the bitset before the
       // optional values, in this bit order.
       BitSet optionals = new BitSet();
@@ -584,56 +585,56 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
         optionals.set(1);
       }
 
-      iprot.a(optionals, 2);
+      iprot.writeBitSet(optionals, 2);
       if (oprot.isSetTimestamp()) {
-        iprot.a(oprot.timestamp);
+        iprot.writeI64(oprot.timestamp);
       }
 
       if (oprot.isSetBlocked()) {
-        iprot.a(oprot.blocked);
+        iprot.writeI16(oprot.blocked);
       }
 
     }
 
     @Override
-    public final void b(final TProtocol prot, final TBase struct) throws TException {
+    public final void read(final TProtocol prot, final TBase struct) throws TException {
       final MessageEntry iprot = (MessageEntry) struct;
       final TTupleProtocol oprot = (TTupleProtocol) prot;
-      iprot.contactId = oprot.u();
-      iprot.alternateId = oprot.u();
+      iprot.contactId = oprot.readString();
+      iprot.alternateId = oprot.readString();
       // Required fields are always present in this encoding, so their isset bits are set without
       // any check.
-      iprot.count = oprot.r();
+      iprot.count = oprot.readI32();
       iprot.setCountIsSet();
-      iprot.length = oprot.s();
+      iprot.length = oprot.readI64();
       iprot.setLengthIsSet();
-      iprot.read = oprot.r();
+      iprot.read = oprot.readI32();
       iprot.setReadIsSet();
-      TMap tokenMap = new TMap((byte) 11, (byte) 10, oprot.r());
+      TMap tokenMap = new TMap((byte) 11, (byte) 10, oprot.readI32());
       // A capacity of twice the entry count keeps the map from resizing while it fills. For 6
       // entries it asks for 12, which HashMap rounds up to 16 with a threshold of 12. A negative
       // count makes the HashMap constructor throw IllegalArgumentException.
-      iprot.tokens = new HashMap(2 * tokenMap.c);
+      iprot.tokens = new HashMap(2 * tokenMap.size);
 
-      for (int i = 0; i < tokenMap.c; ++i) {
-        String key = oprot.u();
-        long value = oprot.s();
+      for (int i = 0; i < tokenMap.size; ++i) {
+        String key = oprot.readString();
+        long value = oprot.readI64();
         // Duplicate keys keep the last value read.
         iprot.tokens.put(key, value);
       }
 
-      iprot.outgoing = oprot.q();
+      iprot.outgoing = oprot.readI16();
       iprot.setOutgoingIsSet();
       // Bits mirror the writer: 0 for timestamp, 1 for blocked. A clear bit leaves that field and
       // its isset bit as they were.
-      BitSet incoming = oprot.b(2);
+      BitSet incoming = oprot.readBitSet(2);
       if (incoming.get(0)) {
-        iprot.timestamp = oprot.s();
+        iprot.timestamp = oprot.readI64();
         iprot.setTimestampIsSet();
       }
 
       if (incoming.get(1)) {
-        iprot.blocked = oprot.q();
+        iprot.blocked = oprot.readI16();
         iprot.setBlockedIsSet();
       }
 
@@ -642,70 +643,70 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
 
   static class MessageEntryStandardScheme extends StandardScheme {
     @Override
-    public final void a(final TProtocol oprot, final TBase struct) throws TException {
+    public final void write(final TProtocol oprot, final TBase struct) throws TException {
       final MessageEntry iprot = (MessageEntry) struct;
       // Runs before any output, so a struct missing contact_id, alternate_id or tokens throws
       // without writing a partial struct.
       iprot.validate();
       final TStruct structDesc = MessageEntry.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       if (iprot.contactId != null) {
-        oprot.a(MessageEntry.CONTACT_ID_FIELD_DESC);
-        oprot.a(iprot.contactId);
+        oprot.writeFieldBegin(MessageEntry.CONTACT_ID_FIELD_DESC);
+        oprot.writeString(iprot.contactId);
       }
 
       if (iprot.alternateId != null) {
-        oprot.a(MessageEntry.ALTERNATE_ID_FIELD_DESC);
-        oprot.a(iprot.alternateId);
+        oprot.writeFieldBegin(MessageEntry.ALTERNATE_ID_FIELD_DESC);
+        oprot.writeString(iprot.alternateId);
       }
 
       // timestamp and blocked are written only when set. The other primitives are written
       // unconditionally, as 0 if never assigned.
       if (iprot.isSetTimestamp()) {
-        oprot.a(MessageEntry.TIMESTAMP_FIELD_DESC);
-        oprot.a(iprot.timestamp);
+        oprot.writeFieldBegin(MessageEntry.TIMESTAMP_FIELD_DESC);
+        oprot.writeI64(iprot.timestamp);
       }
 
-      oprot.a(MessageEntry.COUNT_FIELD_DESC);
-      oprot.a(iprot.count);
-      oprot.a(MessageEntry.LENGTH_FIELD_DESC);
-      oprot.a(iprot.length);
-      oprot.a(MessageEntry.READ_FIELD_DESC);
-      oprot.a(iprot.read);
+      oprot.writeFieldBegin(MessageEntry.COUNT_FIELD_DESC);
+      oprot.writeI32(iprot.count);
+      oprot.writeFieldBegin(MessageEntry.LENGTH_FIELD_DESC);
+      oprot.writeI64(iprot.length);
+      oprot.writeFieldBegin(MessageEntry.READ_FIELD_DESC);
+      oprot.writeI32(iprot.read);
       if (iprot.tokens != null) {
-        oprot.a(MessageEntry.TOKENS_FIELD_DESC);
-        oprot.a(new TMap((byte) 11, (byte) 10, iprot.tokens.size()));
+        oprot.writeFieldBegin(MessageEntry.TOKENS_FIELD_DESC);
+        oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, iprot.tokens.size()));
 
         for (final Map.Entry<String, Long> tokenEntry : iprot.tokens.entrySet()) {
-          oprot.a((String) tokenEntry.getKey());
-          oprot.a(((Long) tokenEntry.getValue()).longValue());
+          oprot.writeString((String) tokenEntry.getKey());
+          oprot.writeI64(((Long) tokenEntry.getValue()).longValue());
         }
 
-        oprot.e();
+        oprot.writeMapEnd();
       }
 
-      oprot.a(MessageEntry.OUTGOING_FIELD_DESC);
-      oprot.a(iprot.outgoing);
+      oprot.writeFieldBegin(MessageEntry.OUTGOING_FIELD_DESC);
+      oprot.writeI16(iprot.outgoing);
       if (iprot.isSetBlocked()) {
-        oprot.a(MessageEntry.BLOCKED_FIELD_DESC);
-        oprot.a(iprot.blocked);
+        oprot.writeFieldBegin(MessageEntry.BLOCKED_FIELD_DESC);
+        oprot.writeI16(iprot.blocked);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
     @Override
-    public final void b(final TProtocol iprot, final TBase struct) throws TException {
+    public final void read(final TProtocol iprot, final TBase struct) throws TException {
       final MessageEntry oprot = (MessageEntry) struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       // Fields may arrive in any order until a field type of 0 ends the struct. A field that
       // appears twice keeps its last value.
       while (true) {
-        final TField schemeField = iprot.k();
-        if (schemeField.b == 0) {
-          iprot.j();
+        final TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
+          iprot.readStructEnd();
           // Required primitives cannot be null-checked, so their presence is proven by the isset
           // bits set in the cases below. The reference fields are left to validate.
           if (!oprot.isSetCount()) {
@@ -733,88 +734,88 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
         TMap tokenMap;
         // An unknown id, or a known id with an unexpected type, goes to the same TProtocolUtil
         // call and leaves the field untouched.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
-              oprot.contactId = iprot.u();
+            if (schemeField.type == 11) {
+              oprot.contactId = iprot.readString();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
-              oprot.alternateId = iprot.u();
+            if (schemeField.type == 11) {
+              oprot.alternateId = iprot.readString();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3:
-            if (schemeField.b == 10) {
-              oprot.timestamp = iprot.s();
+            if (schemeField.type == 10) {
+              oprot.timestamp = iprot.readI64();
               oprot.setTimestampIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4:
-            if (schemeField.b == 8) {
-              oprot.count = iprot.r();
+            if (schemeField.type == 8) {
+              oprot.count = iprot.readI32();
               oprot.setCountIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5:
-            if (schemeField.b == 10) {
-              oprot.length = iprot.s();
+            if (schemeField.type == 10) {
+              oprot.length = iprot.readI64();
               oprot.setLengthIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6:
-            if (schemeField.b == 8) {
-              oprot.read = iprot.r();
+            if (schemeField.type == 8) {
+              oprot.read = iprot.readI32();
               oprot.setReadIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7:
-            if (schemeField.b == 13) {
-              tokenMap = iprot.l();
+            if (schemeField.type == 13) {
+              tokenMap = iprot.readMapBegin();
               // A repeated field 7 replaces the whole map rather than merging into it. Duplicate
               // keys inside one map keep the last value. Sizing follows the same rule as in the
               // tuple reader.
-              oprot.tokens = new HashMap(2 * tokenMap.c);
+              oprot.tokens = new HashMap(2 * tokenMap.size);
 
-              for (int i = 0; i < tokenMap.c; ++i) {
-                key = iprot.u();
-                value = iprot.s();
+              for (int i = 0; i < tokenMap.size; ++i) {
+                key = iprot.readString();
+                value = iprot.readI64();
                 oprot.tokens.put(key, value);
               }
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 8:
-            if (schemeField.b == 6) {
-              oprot.outgoing = iprot.q();
+            if (schemeField.type == 6) {
+              oprot.outgoing = iprot.readI16();
               oprot.setOutgoingIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 9:
-            if (schemeField.b == 6) {
-              oprot.blocked = iprot.q();
+            if (schemeField.type == 6) {
+              oprot.blocked = iprot.readI16();
               oprot.setBlockedIsSet();
             } else {
-              TProtocolUtil.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
     }

@@ -27,7 +27,7 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
         // struct.
         application.validate();
         TStruct struct = PostApplication.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(PostApplication.STRUCT_DESC);
         if (application.name != null) {
             TField nameField = PostApplication.NAME_FIELD_DESC;
             protocol.writeFieldBegin(nameField);

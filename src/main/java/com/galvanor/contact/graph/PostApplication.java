@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required name and an optional id. A field counts as set exactly when it is
  * non-null.
  */
-public class PostApplication implements Serializable, Cloneable, TBase {
+public class PostApplication implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("PostApplication");
     static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 1);
     static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 2);
@@ -44,8 +45,8 @@ public class PostApplication implements Serializable, Cloneable, TBase {
         // The EnumMap keeps entries in field-id order. The map is published read-only and
         // registered so Thrift can look up this struct's metadata by class.
         Map tmpMap = new EnumMap(PostApplication$_Fields.class);
-        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PostApplication.class, META_DATA_MAP);
     }

@@ -89,7 +89,7 @@ class PostTag$PostTagStandardScheme extends StandardScheme
     struct.validate();
 
     TStruct tmpStruct = PostTag.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(PostTag.STRUCT_DESC);
     // Null strings and a null contact are omitted, and they read back as unset.
     if ((struct.tag_name != null) && (struct.isSetTagName())) {
       TField tmp = PostTag.TAG_NAME_FIELD_DESC;

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose five fields are all optional. Strings and contact count as set when
  * non-null; offset and length count as set through bits in __isset_bitfield.
  */
-public class PostTag implements Serializable, Cloneable, TBase {
+public class PostTag implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("PostTag");
 
   /**
@@ -89,7 +90,7 @@ public class PostTag implements Serializable, Cloneable, TBase {
    * as absent.
    */
   public final void setOffsetIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   public final boolean isSetLength() {
@@ -100,7 +101,7 @@ public class PostTag implements Serializable, Cloneable, TBase {
    * Same rule as setOffsetIsSet, using bit 1 for length.
    */
   public final void setLengthIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   public final boolean isSetContact() {
@@ -307,15 +308,15 @@ public class PostTag implements Serializable, Cloneable, TBase {
     // Requirement code 2 marks each field optional, matching the isSet checks used on write.
     Map tmpMap = new EnumMap(PostTag$_Fields.class);
     tmpMap.put(PostTag$_Fields.TAG_NAME, new FieldMetaData("tag_name", (byte)2, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
     tmpMap.put(PostTag$_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
     tmpMap.put(PostTag$_Fields.OFFSET, new FieldMetaData("offset", (byte)2, 
-      new FieldValueMetaData((byte)8, (byte)0)));
+      new FieldValueMetaData((byte)8)));
     tmpMap.put(PostTag$_Fields.LENGTH, new FieldMetaData("length", (byte)2, 
-      new FieldValueMetaData((byte)8, (byte)0)));
+      new FieldValueMetaData((byte)8)));
     tmpMap.put(PostTag$_Fields.CONTACT, new FieldMetaData("contact", (byte)2, 
-      new StructMetaData(Identity.class)));
+      new StructMetaData((byte)12, Identity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata globally so Thrift can look it up by PostTag.class.
     FieldMetaData.addStructMetaDataMap(PostTag.class, metaDataMap);

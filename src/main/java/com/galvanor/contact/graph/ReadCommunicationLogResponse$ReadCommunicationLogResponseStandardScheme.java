@@ -21,61 +21,61 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol protocol, TBase base) throws TException {
+    public final void write(TProtocol protocol, TBase base) throws TException {
         ReadCommunicationLogResponse response = (ReadCommunicationLogResponse) base;
         ReadCommunicationLogResponse.validate();
         TStruct struct = ReadCommunicationLogResponse.structDesc;
-        protocol.b();
+        protocol.writeStructBegin(ReadCommunicationLogResponse.structDesc);
         // A null list writes no field at all, but an empty list writes a zero-length list, so
         // readers can tell the two apart.
         if (response.logs != null) {
-            protocol.a(ReadCommunicationLogResponse.logsFieldDesc);
-            protocol.a(new TList((byte) 12, response.logs.size()));
+            protocol.writeFieldBegin(ReadCommunicationLogResponse.logsFieldDesc);
+            protocol.writeListBegin(new TList((byte) 12, response.logs.size()));
             Iterator iterator = response.logs.iterator();
             while (iterator.hasNext()) {
                 // Elements must be non-null; each one writes itself in list order.
                 CommunicationLog log = (CommunicationLog) iterator.next();
-                log.b(protocol);
+                log.write(protocol);
             }
-            protocol.f();
+            protocol.writeListEnd();
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     // Reads fields until the stop field, skipping unknown ones.
     @Override
-    public final void b(TProtocol protocol, TBase base) throws TException {
+    public final void read(TProtocol protocol, TBase base) throws TException {
         ReadCommunicationLogResponse response = (ReadCommunicationLogResponse) base;
-        protocol.i();
+        protocol.readStructBegin();
         // Unknown field ids, and id 1 arriving with an unexpected type, are skipped instead of
         // failing, so peers with other field sets can still talk.
         while (true) {
-            TField field = protocol.k();
-            if (field.b == 0) {
+            TField field = protocol.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
-                    if (field.b == 15) {
-                        TList list = protocol.m();
+                    if (field.type == 15) {
+                        TList list = protocol.readListBegin();
                         // Replaces any earlier list. If the field is absent, logs keeps whatever
                         // value it had before reading.
-                        response.logs = new ArrayList(list.b);
-                        for (int i = 0; i < list.b; i++) {
+                        response.logs = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
                             CommunicationLog log = new CommunicationLog();
-                            log.a(protocol);
+                            log.read(protocol);
                             response.logs.add(log);
                         }
                     } else {
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
             }
         }
-        protocol.j();
+        protocol.readStructEnd();
         ReadCommunicationLogResponse.validate();
     }
 }

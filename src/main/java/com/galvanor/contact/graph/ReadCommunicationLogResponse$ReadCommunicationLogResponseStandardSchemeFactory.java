@@ -15,7 +15,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardSchemeFac
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme((byte) 0);
     }
 }

@@ -25,7 +25,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseTupleScheme exten
 
     // Writes a bit set of present fields, then the present fields.
     @Override
-    public final void a(TProtocol protocol, TBase base) throws TException {
+    public final void write(TProtocol protocol, TBase base) throws TException {
         ReadCommunicationLogResponse response = (ReadCommunicationLogResponse) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
         BitSet bitSet = new BitSet();
@@ -33,31 +33,31 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseTupleScheme exten
             bitSet.set(0);
         }
         // Width 1 here must equal the width the reader asks for.
-        tupleProtocol.a(bitSet, 1);
+        tupleProtocol.writeBitSet(bitSet, 1);
         if (response.isSetLogs()) {
             // Only the count is written, not the element type; the reader assumes struct elements.
-            tupleProtocol.a(response.logs.size());
+            tupleProtocol.writeI32(response.logs.size());
             Iterator iterator = response.logs.iterator();
             while (iterator.hasNext()) {
                 CommunicationLog log = (CommunicationLog) iterator.next();
-                log.b(tupleProtocol);
+                log.write(tupleProtocol);
             }
         }
     }
 
     // Reads the bit set of present fields, then the present fields.
     @Override
-    public final void b(TProtocol protocol, TBase base) throws TException {
+    public final void read(TProtocol protocol, TBase base) throws TException {
         ReadCommunicationLogResponse response = (ReadCommunicationLogResponse) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
-        BitSet bitSet = tupleProtocol.b(1);
+        BitSet bitSet = tupleProtocol.readBitSet(1);
         // A clear bit leaves logs untouched, so a reused object keeps its old list.
         if (bitSet.get(0)) {
-            TList list = new TList((byte) 12, tupleProtocol.r());
-            response.logs = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+            TList list = new TList((byte) 12, tupleProtocol.readI32());
+            response.logs = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
                 CommunicationLog log = new CommunicationLog();
-                log.a(tupleProtocol);
+                log.read(tupleProtocol);
                 response.logs.add(log);
             }
         }

@@ -14,7 +14,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseTupleSchemeFactor
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new ReadCommunicationLogResponse$ReadCommunicationLogResponseTupleScheme((byte) 0);
     }
 }

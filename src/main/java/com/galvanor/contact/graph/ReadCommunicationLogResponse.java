@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response holding an optional list of communication logs. A null list means the field is unset
  * and is left off the wire, while an empty list is still sent.
  */
-public class ReadCommunicationLogResponse implements Serializable, Cloneable, TBase
+public class ReadCommunicationLogResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct structDesc = new TStruct("ReadCommunicationLogResponse");
     /**
@@ -48,9 +49,9 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, TB
     {
         Map map = new EnumMap(ReadCommunicationLogResponse$_Fields.class);
         map.put(ReadCommunicationLogResponse$_Fields.LOGS, new FieldMetaData("logs", (byte) 3,
-            new ListMetaData(new StructMetaData(CommunicationLog.class))));
+            new ListMetaData((byte)15, new StructMetaData((byte)12, CommunicationLog.class))));
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.a(ReadCommunicationLogResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ReadCommunicationLogResponse.class, metaDataMap);
     }
 
     /**
@@ -63,10 +64,10 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, TB
 
     // Reads this struct with the scheme registered for the protocol.
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
             throws TException
     {
-        schemeFactories.get(protocol.x()).a().b(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetLogs()
@@ -93,10 +94,10 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, TB
 
     // Writes this struct with the scheme registered for the protocol.
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
             throws TException
     {
-        schemeFactories.get(protocol.x()).a().a(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     @Override
@@ -112,7 +113,7 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, TB
             return i;
         }
         if (isSetLogs()) {
-            i = TBaseHelper.a(this.logs, other.logs);
+            i = TBaseHelper.compareTo(this.logs, other.logs);
             if (i != 0) {
                 return i;
             }

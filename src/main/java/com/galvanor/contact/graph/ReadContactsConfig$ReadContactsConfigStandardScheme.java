@@ -80,7 +80,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     struct2.validate();
 
     TStruct structDesc = ReadContactsConfig.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ReadContactsConfig.STRUCT_DESC);
     // All three fields are written whatever their isset bits, so an unset field goes out as its
     // current value, which is 0 on a new instance.
     oprot.writeFieldBegin(ReadContactsConfig.FAST_FREQUENCY_MS_FIELD_DESC);

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding three i32 millisecond settings. Each field has its own isset bit, so the
  * tuple scheme can send only the fields that were assigned.
  */
-public class ReadContactsConfig implements Serializable, Cloneable, TBase
+public class ReadContactsConfig implements Serializable, Cloneable, ThriftStruct
 {
   /**
    * Field type byte 8 is Thrift's i32. Ids 1 to 3 must stay in step with _Fields and with the id
@@ -87,7 +88,7 @@ public class ReadContactsConfig implements Serializable, Cloneable, TBase
   }
 
   public void setFastFrequencyMsIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   @Override
@@ -147,7 +148,7 @@ public class ReadContactsConfig implements Serializable, Cloneable, TBase
   }
 
   public void setFastDurationMsIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
   }
 
   public boolean isSetSlowFrequencyMs() {
@@ -166,7 +167,7 @@ public class ReadContactsConfig implements Serializable, Cloneable, TBase
   }
 
   public void setSlowFrequencyMsIsSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, true);
   }
 
   @Override
@@ -196,9 +197,9 @@ public class ReadContactsConfig implements Serializable, Cloneable, TBase
     schemeFactories.put(TupleScheme.class, new ReadContactsConfig$ReadContactsConfigTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsConfig$_Fields.class);
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
-    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8, (byte)0)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

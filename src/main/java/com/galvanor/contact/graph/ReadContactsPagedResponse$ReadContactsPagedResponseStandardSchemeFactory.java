@@ -15,7 +15,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardSchemeFactory i
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme((byte) 0);
     }
   }

@@ -23,7 +23,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseTupleScheme extends Tup
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
       ReadContactsPagedResponse struct = (ReadContactsPagedResponse) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
@@ -45,92 +45,92 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseTupleScheme extends Tup
       // Bit i stands for field position i: 0 materialized_list, 1 config, 2 contact_list, 3
       // total_count, 4 slim_materialized_list. For example, only config and total_count present
       // sets bits 1 and 3.
-      oprot.a(optionals, 5);
+      oprot.writeBitSet(optionals, 5);
       if (struct.isSetMaterializedList()) {
         {
           // A list carries only its element count here. The element type is not sent.
-          oprot.a(struct.materializedList.size());
+          oprot.writeI32(struct.materializedList.size());
           for (MaterializedContact _iter12 : struct.materializedList)
           {
-            _iter12.b(oprot);
+            _iter12.write(oprot);
           }
         }
       }
       if (struct.isSetConfig()) {
-        struct.config.b(oprot);
+        struct.config.write(oprot);
       }
       if (struct.isSetContactList()) {
         {
-          oprot.a(struct.contactList.size());
+          oprot.writeI32(struct.contactList.size());
           for (Contact _iter13 : struct.contactList)
           {
-            _iter13.b(oprot);
+            _iter13.write(oprot);
           }
         }
       }
       if (struct.isSetTotalCount()) {
-        oprot.a(struct.totalCount);
+        oprot.writeI32(struct.totalCount);
       }
       if (struct.isSetSlimMaterializedList()) {
         {
-          oprot.a(struct.slimMaterializedList.size());
+          oprot.writeI32(struct.slimMaterializedList.size());
           for (SlimMaterializedContact _iter14 : struct.slimMaterializedList)
           {
-            _iter14.b(oprot);
+            _iter14.write(oprot);
           }
         }
       }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       ReadContactsPagedResponse struct = (ReadContactsPagedResponse) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      BitSet incoming = iprot.b(5);
+      BitSet incoming = iprot.readBitSet(5);
       if (incoming.get(0)) {
         {
           // The element type is fixed to STRUCT because the tuple form never sends it.
-          org.apache.thrift.protocol.TList _list15 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.r());
-          struct.materializedList = new ArrayList<MaterializedContact>(_list15.b);
-          for (int _i16 = 0; _i16 < _list15.b; ++_i16)
+          org.apache.thrift.protocol.TList _list15 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.readI32());
+          struct.materializedList = new ArrayList<MaterializedContact>(_list15.size);
+          for (int _i16 = 0; _i16 < _list15.size; ++_i16)
           {
             MaterializedContact _elem17;
             _elem17 = new MaterializedContact();
-            _elem17.a(iprot);
+            _elem17.read(iprot);
             struct.materializedList.add(_elem17);
           }
         }
       }
       if (incoming.get(1)) {
         struct.config = new ReadContactsConfig();
-        struct.config.a(iprot);
+        struct.config.read(iprot);
       }
       if (incoming.get(2)) {
         {
-          org.apache.thrift.protocol.TList _list18 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.r());
-          struct.contactList = new ArrayList<Contact>(_list18.b);
-          for (int _i19 = 0; _i19 < _list18.b; ++_i19)
+          org.apache.thrift.protocol.TList _list18 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.readI32());
+          struct.contactList = new ArrayList<Contact>(_list18.size);
+          for (int _i19 = 0; _i19 < _list18.size; ++_i19)
           {
             Contact _elem20;
             _elem20 = new Contact();
-            _elem20.a(iprot);
+            _elem20.read(iprot);
             struct.contactList.add(_elem20);
           }
         }
       }
       if (incoming.get(3)) {
-        struct.totalCount = iprot.r();
+        struct.totalCount = iprot.readI32();
         struct.setTotalCountIsSet();
       }
       if (incoming.get(4)) {
         {
-          org.apache.thrift.protocol.TList _list21 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.r());
-          struct.slimMaterializedList = new ArrayList<SlimMaterializedContact>(_list21.b);
-          for (int _i22 = 0; _i22 < _list21.b; ++_i22)
+          org.apache.thrift.protocol.TList _list21 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.readI32());
+          struct.slimMaterializedList = new ArrayList<SlimMaterializedContact>(_list21.size);
+          for (int _i22 = 0; _i22 < _list21.size; ++_i22)
           {
             SlimMaterializedContact _elem23;
             _elem23 = new SlimMaterializedContact();
-            _elem23.a(iprot);
+            _elem23.read(iprot);
             struct.slimMaterializedList.add(_elem23);
           }
         }

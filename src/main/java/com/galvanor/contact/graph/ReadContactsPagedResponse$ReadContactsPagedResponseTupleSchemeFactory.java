@@ -14,7 +14,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseTupleSchemeFactory impl
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
       return new ReadContactsPagedResponse$ReadContactsPagedResponseTupleScheme((byte) 0);
     }
   }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one page of contacts. All five fields are optional, so each has a presence
  * check, and an absent field is left out of equality, ordering, text and the wire.
  */
 public class ReadContactsPagedResponse
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Field ids 1 to 5 in these descriptors must match the case labels in the standard scheme
@@ -63,10 +64,10 @@ public class ReadContactsPagedResponse
      * Delegates to the selected scheme's b, which fills this object's fields from tprotocol.
      */
     @Override
-    public final void a(TProtocol tprotocol)
+    public final void read(TProtocol tprotocol)
             throws TException
     {
-        schemeFactories.get(tprotocol.x()).a().b(tprotocol, this);
+        schemeFactories.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
     }
 
     public final boolean isSetMaterializedList()
@@ -91,13 +92,13 @@ public class ReadContactsPagedResponse
         schemeFactories.put(StandardScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ReadContactsPagedResponse$_Fields.class);
-        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)2, new ListMetaData(new StructMetaData(MaterializedContact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)2, new StructMetaData(ReadContactsConfig.class)));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new ListMetaData(new StructMetaData(Contact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", (byte)2, new ListMetaData(new StructMetaData(SlimMaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, MaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)2, new StructMetaData((byte)12, ReadContactsConfig.class)));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8)));
+        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SlimMaterializedContact.class))));
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
-        FieldMetaData.a(ReadContactsPagedResponse.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(ReadContactsPagedResponse.class, META_DATA_MAP);
     }
 
     @Override
@@ -191,10 +192,10 @@ public class ReadContactsPagedResponse
      * Delegates to the selected scheme's a, which writes this object's fields to tprotocol.
      */
     @Override
-    public final void b(TProtocol tprotocol)
+    public final void write(TProtocol tprotocol)
             throws TException
     {
-        schemeFactories.get(tprotocol.x()).a().a(tprotocol, this);
+        schemeFactories.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
     }
 
     public final boolean isSetConfig()
@@ -223,7 +224,7 @@ public class ReadContactsPagedResponse
             return i;
         if(isSetMaterializedList())
         {
-            i = TBaseHelper.a(materializedList, readcontactspagedresponse.materializedList);
+            i = TBaseHelper.compareTo(materializedList, readcontactspagedresponse.materializedList);
             if(i != 0)
                 return i;
         }
@@ -232,7 +233,7 @@ public class ReadContactsPagedResponse
             return i;
         if(isSetConfig())
         {
-            i = TBaseHelper.a(config, readcontactspagedresponse.config);
+            i = TBaseHelper.compareTo(config, readcontactspagedresponse.config);
             if(i != 0)
                 return i;
         }
@@ -241,7 +242,7 @@ public class ReadContactsPagedResponse
             return i;
         if(isSetContactList())
         {
-            i = TBaseHelper.a(contactList, readcontactspagedresponse.contactList);
+            i = TBaseHelper.compareTo(contactList, readcontactspagedresponse.contactList);
             if(i != 0)
                 return i;
         }
@@ -250,7 +251,7 @@ public class ReadContactsPagedResponse
             return i;
         if(isSetTotalCount())
         {
-            i = TBaseHelper.a(totalCount, readcontactspagedresponse.totalCount);
+            i = TBaseHelper.compareTo(totalCount, readcontactspagedresponse.totalCount);
             if(i != 0)
                 return i;
         }
@@ -259,7 +260,7 @@ public class ReadContactsPagedResponse
             return i;
         if(isSetSlimMaterializedList())
         {
-            i = TBaseHelper.a(slimMaterializedList, readcontactspagedresponse.slimMaterializedList);
+            i = TBaseHelper.compareTo(slimMaterializedList, readcontactspagedresponse.slimMaterializedList);
             if(i != 0)
                 return i;
         }
@@ -272,12 +273,12 @@ public class ReadContactsPagedResponse
      */
     public final boolean isSetTotalCount()
     {
-        return EncodingUtils.a(issetBitfield, 0);
+        return EncodingUtils.testBit(issetBitfield, 0);
     }
 
     public final void setTotalCountIsSet()
     {
-        issetBitfield = EncodingUtils.b(issetBitfield, 0);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, 0, true);
     }
 
     public final boolean isSetSlimMaterializedList()

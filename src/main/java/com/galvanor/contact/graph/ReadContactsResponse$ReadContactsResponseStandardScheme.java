@@ -93,7 +93,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
     // Validating before any output means an invalid struct throws without writing part of itself.
     struct.validate();
     TStruct STRUCT_DESC = ReadContactsResponse.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(STRUCT_DESC);
     // Null struct fields are left out entirely, and total_count is written only when its bit is
     // set.
     if (struct.contactList != null) {

@@ -20,6 +20,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three struct fields and one optional i32 count. The struct fields count as
@@ -27,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * __isset_bitfield instead.
  */
 public class ReadContactsResponse
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("ReadContactsResponse");
   /**
@@ -187,7 +188,7 @@ public class ReadContactsResponse
   }
 
   public final void unsetTotalCount() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   @Override
@@ -263,15 +264,15 @@ public class ReadContactsResponse
     schemeFactories.put(TupleScheme.class, new ReadContactsResponse$ReadContactsResponseTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsResponse$_Fields.class);
-    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(ContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData((byte)12, ContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)3, new StructMetaData(MaterializedContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)3, new StructMetaData((byte)12, MaterializedContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)3, new StructMetaData(ReadContactsConfig.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)3, new StructMetaData((byte)12, ReadContactsConfig.class)));
 
     // Requirement 2 marks total_count optional, matching the optionals array. The three struct
     // fields use 3, the default requirement.
-    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
+    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so FieldMetaData lookups by this class find its fields.

@@ -26,89 +26,89 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
   }
 
   @Override
-  public final void a(TProtocol iprot, TBase base) throws TException {
+  public final void write(TProtocol iprot, TBase base) throws TException {
     Resolution obj = (Resolution) base;
     // Validating first makes a null resolutionId throw before anything is written.
     obj.validate();
     TStruct struct = Resolution.STRUCT_DESC;
 
-    iprot.b();
+    iprot.writeStructBegin(Resolution.STRUCT_DESC);
     if (obj.resolutionId != null) {
-      iprot.a(Resolution.RESOLUTION_ID_FIELD_DESC);
-      iprot.a(obj.resolutionId);
+      iprot.writeFieldBegin(Resolution.RESOLUTION_ID_FIELD_DESC);
+      iprot.writeString(obj.resolutionId);
     }
     // last_updated is always written, even when its presence flag is off.
-    iprot.a(Resolution.LAST_UPDATED_FIELD_DESC);
-    iprot.a(obj.lastUpdated);
+    iprot.writeFieldBegin(Resolution.LAST_UPDATED_FIELD_DESC);
+    iprot.writeI64(obj.lastUpdated);
     if (obj.entries != null && obj.isSetEntries()) {
-      iprot.a(Resolution.ENTRIES_FIELD_DESC);
+      iprot.writeFieldBegin(Resolution.ENTRIES_FIELD_DESC);
       // The list header gives the element type and a count equal to entries.size().
-      iprot.a(new TList(TType.STRUCT, obj.entries.size()));
+      iprot.writeListBegin(new TList(TType.STRUCT, obj.entries.size()));
       Iterator iter = obj.entries.iterator();
       while (iter.hasNext()) {
         ResolutionEntry val = (ResolutionEntry) iter.next();
-        val.b(iprot);
+        val.write(iprot);
       }
 
-      iprot.f();
+      iprot.writeListEnd();
     }
-    iprot.d();
-    iprot.c();
+    iprot.writeFieldStop();
+    iprot.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     Resolution obj = (Resolution) base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField field = iprot.k();
-      if (field.b == TType.STOP) {
+      TField field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
         break;
       }
 
-      switch (field.c) {
+      switch (field.id) {
         case 1:
           // If the wire type does not match the expected one, the value is skipped and the field
           // keeps its old value.
-          if (field.b == TType.STRING) {
-            obj.resolutionId = iprot.u();
+          if (field.type == TType.STRING) {
+            obj.resolutionId = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2:
-          if (field.b == TType.I64) {
-            obj.lastUpdated = iprot.s();
+          if (field.type == TType.I64) {
+            obj.lastUpdated = iprot.readI64();
             obj.setLastUpdatedIsSet();
           }
           else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3:
-          if (field.b == TType.LIST) {
-            TList meta = iprot.m();
+          if (field.type == TType.LIST) {
+            TList meta = iprot.readListBegin();
             // The capacity comes from the count in the stream. A negative count makes the
             // ArrayList constructor throw IllegalArgumentException.
-            obj.entries = new ArrayList(meta.b);
-            for (int i = 0; i < meta.b; ++i) {
+            obj.entries = new ArrayList(meta.size);
+            for (int i = 0; i < meta.size; ++i) {
               ResolutionEntry elem = new ResolutionEntry();
-              elem.a(iprot);
+              elem.read(iprot);
               obj.entries.add(elem);
             }
           }
           else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
           // unknown field: skip its value
-          TProtocolUtil.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
           break;
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // This check runs only after STOP because fields may arrive in any order.
     if (!obj.isSetLastUpdated()) {

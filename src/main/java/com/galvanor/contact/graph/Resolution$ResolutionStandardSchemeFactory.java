@@ -11,7 +11,7 @@ class Resolution$ResolutionStandardSchemeFactory implements SchemeFactory {
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     // A new scheme is built on each call, and the byte argument has no effect.
     return new Resolution$ResolutionStandardScheme((byte) 0);
   }

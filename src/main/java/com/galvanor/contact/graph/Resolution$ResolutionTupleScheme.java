@@ -23,45 +23,45 @@ class Resolution$ResolutionTupleScheme extends TupleScheme {
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     Resolution struct = (Resolution) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
-    oprot.a(struct.resolutionId);
-    oprot.a(struct.lastUpdated);
+    oprot.writeString(struct.resolutionId);
+    oprot.writeI64(struct.lastUpdated);
     // bit 0 marks the presence of the optional entries list
     BitSet bs = new BitSet();
     if (struct.isSetEntries()) {
       bs.set(0);
     }
     // The width of 1 must match the b(1) call on the read side.
-    oprot.a(bs, 1);
+    oprot.writeBitSet(bs, 1);
     if (struct.isSetEntries()) {
-      oprot.a(struct.entries.size());
+      oprot.writeI32(struct.entries.size());
       for (ResolutionEntry ent : struct.entries) {
-        ent.b(oprot);
+        ent.write(oprot);
       }
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     Resolution struct = (Resolution) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    struct.resolutionId = iprot.u();
-    struct.lastUpdated = iprot.s();
+    struct.resolutionId = iprot.readString();
+    struct.lastUpdated = iprot.readI64();
     // Tuple data always carries lastUpdated, so it is marked as set unconditionally.
     struct.setLastUpdatedIsSet();
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0)) {
       {
         // Element type 12 is TType.STRUCT. Only the count is on the wire, so the type is supplied
         // here.
-        TList meta = new TList((byte) 12, iprot.r());
-        struct.entries = new ArrayList(meta.b);
+        TList meta = new TList((byte) 12, iprot.readI32());
+        struct.entries = new ArrayList(meta.size);
         
-        for (int i = 0; i < meta.b; ++i) {
+        for (int i = 0; i < meta.size; ++i) {
           ResolutionEntry elem = new ResolutionEntry();
-          elem.a(iprot);
+          elem.read(iprot);
           struct.entries.add(elem);
         }
       }

@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three fields: resolution_id and last_updated are required, and entries is the
  * only optional one. Field ids 1 to 3 must stay the same in the FIELD_DESC constants, the _Fields
  * enum and both schemes.
  */
-public class Resolution implements Serializable, Cloneable, TBase {
+public class Resolution implements Serializable, Cloneable, ThriftStruct {
 
   /**
    * Resolution identifier (required, uuid).
@@ -76,16 +77,16 @@ public class Resolution implements Serializable, Cloneable, TBase {
   }
   
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // Reading goes through the registered scheme's b, which fills this object field by field.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
   /** Returns true if field lastUpdated is set (has been assigned a value) and false otherwise */
   public final boolean isSetLastUpdated() {
     // A long has no null, so whether lastUpdated is present is kept in __isset_bitfield at index
     // __LASTUPDATED_ISSET_ID.
-    return EncodingUtils.a(__isset_bitfield, __LASTUPDATED_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __LASTUPDATED_ISSET_ID);
   }
   
   /**
@@ -93,13 +94,13 @@ public class Resolution implements Serializable, Cloneable, TBase {
    * the flag unchanged.
    */
   public final void setLastUpdatedIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __LASTUPDATED_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __LASTUPDATED_ISSET_ID, true);
   }
   
   @Override
-  public final void b(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Writing goes through the registered scheme's a.
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
   /** Returns true if field entries is set (has been assigned a value) and false otherwise */
@@ -125,7 +126,7 @@ public class Resolution implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetResolutionId()) {
-      lastComparison = TBaseHelper.a(this.resolutionId, other.resolutionId);
+      lastComparison = TBaseHelper.compareTo(this.resolutionId, other.resolutionId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -135,7 +136,7 @@ public class Resolution implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetLastUpdated()) {
-      lastComparison = TBaseHelper.a(this.lastUpdated, other.lastUpdated);
+      lastComparison = TBaseHelper.compareTo(this.lastUpdated, other.lastUpdated);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -145,7 +146,7 @@ public class Resolution implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetEntries()) {
-      lastComparison = TBaseHelper.a(this.entries, other.entries);
+      lastComparison = TBaseHelper.compareTo(this.entries, other.entries);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -261,11 +262,11 @@ public class Resolution implements Serializable, Cloneable, TBase {
     tmpMap.put(Resolution$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, 
         new FieldValueMetaData((byte) TType.I64, "Timestamp")));
     tmpMap.put(Resolution$_Fields.ENTRIES, new FieldMetaData("entries", (byte) 2, 
-        new ListMetaData(
-            new StructMetaData(ResolutionEntry.class))));
+        new ListMetaData((byte)15, 
+            new StructMetaData((byte)12, ResolutionEntry.class))));
     // The map is read-only, so callers cannot change the metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(Resolution.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Resolution.class, metaDataMap);
   }
   
 }

@@ -24,14 +24,14 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
 
   // Reads the fields one by one until the stop field; type 11 is a string.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ResolutionEntry entry = (ResolutionEntry)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is the Thrift stop marker that ends the field list.
       if (field.type == 0)
         break;
@@ -42,21 +42,21 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         // value.
         if (field.type == 11)
         {
-          entry.sourceName = protocol.u();
+          entry.sourceName = protocol.readString();
           continue;
         }
         break;
       case 2:
         if (field.type == 11)
         {
-          entry.contactKey = protocol.u();
+          entry.contactKey = protocol.readString();
           continue;
         }
         break;
       case 3:
         if (field.type == 11)
         {
-          entry.listingId = protocol.u();
+          entry.listingId = protocol.readString();
           continue;
         }
         break;
@@ -66,7 +66,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
       // unknown field or unexpected type
       TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Runs only after the whole struct is read, so a missing source_name or contact_key fails
     // here, not mid-read.
     entry.validate();
@@ -74,14 +74,14 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
 
   // Writes the set fields, then the stop field and the struct end.
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ResolutionEntry entry = (ResolutionEntry)base;
     // An entry missing a required field throws before anything is written.
     entry.validate();
     TStruct struct = ResolutionEntry.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ResolutionEntry.STRUCT_DESC);
     if (entry.sourceName != null)
     {
       protocol.writeFieldBegin(ResolutionEntry.SOURCE_NAME_FIELD_DESC);
@@ -98,7 +98,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
       protocol.writeFieldBegin(ResolutionEntry.LISTING_ID_FIELD_DESC);
       protocol.writeString(entry.listingId);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

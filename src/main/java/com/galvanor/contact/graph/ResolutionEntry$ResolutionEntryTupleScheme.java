@@ -24,22 +24,22 @@ class ResolutionEntry$ResolutionEntryTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     ResolutionEntry entry = (ResolutionEntry)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Required fields are read in fixed order without presence flags, and validate is not called
     // here.
-    entry.sourceName = tupleProtocol.u();
-    entry.contactKey = tupleProtocol.u();
+    entry.sourceName = tupleProtocol.readString();
+    entry.contactKey = tupleProtocol.readString();
     // one bit tells whether the optional listing id follows
-    if (tupleProtocol.b(1).get(0))
-      entry.listingId = tupleProtocol.u();
+    if (tupleProtocol.readBitSet(1).get(0))
+      entry.listingId = tupleProtocol.readString();
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     ResolutionEntry entry = (ResolutionEntry)base;

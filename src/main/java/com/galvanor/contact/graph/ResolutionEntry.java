@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required strings (source_name, contact_key) and one optional string
  * (listing_id). A null field counts as unset.
  */
-public class ResolutionEntry implements Serializable, Cloneable, TBase {
+public class ResolutionEntry implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ResolutionEntry");
     /**
      * Type 11 is the Thrift string type. The short is the field id on the wire and must match the
@@ -58,7 +59,7 @@ public class ResolutionEntry implements Serializable, Cloneable, TBase {
         // Requirement 1 means required and 2 means optional. The "uuid" typedef still travels as a
         // plain string (type 11).
         tmpMap.put(ResolutionEntry$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(ResolutionEntry$_Fields.CONTACT_KEY, new FieldMetaData("contact_key", (byte) 1,
                 new FieldValueMetaData((byte) 11, "uuid")));
         tmpMap.put(ResolutionEntry$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 2,
@@ -72,8 +73,8 @@ public class ResolutionEntry implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme registered for the protocol's scheme class.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetListingId() {
@@ -136,8 +137,8 @@ public class ResolutionEntry implements Serializable, Cloneable, TBase {
 
     // Writes this struct with the scheme registered for the protocol's scheme class.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
 

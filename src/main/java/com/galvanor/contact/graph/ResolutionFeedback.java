@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct pairing two resolution entries with a feedback status and a last-updated
  * timestamp. All four fields are required, and reads and writes go through the scheme the protocol
  * selects.
  */
-public class ResolutionFeedback implements Serializable, Cloneable, TBase {
+public class ResolutionFeedback implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ResolutionFeedback");
   /**
    * The type bytes are Thrift wire types (12 struct, 8 i32, 10 i64). The shorts are field ids and
@@ -55,9 +56,9 @@ public class ResolutionFeedback implements Serializable, Cloneable, TBase {
   static {
     final Map<ResolutionFeedbackFields, FieldMetaData> tmpMetaDataMap = new EnumMap<>(ResolutionFeedbackFields.class);
     // Requirement byte 1 marks each field as required.
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", (byte) 1, new StructMetaData(ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", (byte) 1, new StructMetaData(ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(ResolutionFeedbackStatus.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", (byte) 1, new StructMetaData((byte)12, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", (byte) 1, new StructMetaData((byte)12, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData((byte)16, ResolutionFeedbackStatus.class)));
     tmpMetaDataMap.put(ResolutionFeedbackFields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(ResolutionFeedback.class, metaDataMap);
@@ -103,7 +104,7 @@ public class ResolutionFeedback implements Serializable, Cloneable, TBase {
    * reading the value. Assigning lastUpdated directly leaves it unmarked.
    */
   public final void setLastUpdatedSet() {
-    this.isSetBitfield = EncodingUtils.b(this.isSetBitfield, 0);
+    this.isSetBitfield = EncodingUtils.setBit(this.isSetBitfield, 0, true);
   }
 
   @Override

@@ -19,72 +19,72 @@ import org.apache.thrift.scheme.StandardScheme;
 class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends StandardScheme {
     // Reads the struct field by field until the stop field.
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // This is the only exit from the loop. Validation runs only after the whole struct has
             // been consumed.
-            if (schemeField.b == 0) {
-                iprot.j();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 ResolutionFeedbackList.validateStruct();
                 return;
             }
 
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // Field 1 is read as a map only when its wire type matches
                     // FEEDBACK_FIELD_DESC. Otherwise the value is skipped and feedback stays as it
                     // was.
-                    if (schemeField.b == 13) {
-                        TMap map = iprot.l();
+                    if (schemeField.type == 13) {
+                        TMap map = iprot.readMapBegin();
                         // The capacity is twice the entry count, so filling never triggers a
                         // resize. For example, 5 entries gives 10, rounded up to 16.
-                        feedbackList.feedback = new HashMap(2 * map.c);
+                        feedbackList.feedback = new HashMap(2 * map.size);
 
-                        for (int i = 0; i < map.c; ++i) {
-                            String key = iprot.u();
+                        for (int i = 0; i < map.size; ++i) {
+                            String key = iprot.readString();
                             ResolutionFeedback value = new ResolutionFeedback();
-                            value.a(iprot);
+                            value.read(iprot);
                             // A repeated key overwrites the earlier value, so the map can end up
                             // with fewer entries than the count read.
                             feedbackList.feedback.put(key, value);
                         }
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
                     // Unknown field ids are skipped, not rejected.
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
         ResolutionFeedbackList.validateStruct();
         TStruct STRUCT_DESC = ResolutionFeedbackList.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(STRUCT_DESC);
         // An unset map writes no field at all, and readers then leave feedback null.
         if (feedbackList.feedback != null && feedbackList.isSetFeedback()) {
-            oprot.a(ResolutionFeedbackList.FEEDBACK_FIELD_DESC);
-            oprot.a(new TMap((byte) 11, (byte) 12, feedbackList.feedback.size()));
+            oprot.writeFieldBegin(ResolutionFeedbackList.FEEDBACK_FIELD_DESC);
+            oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, feedbackList.feedback.size()));
 
             for (Object o : feedbackList.feedback.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
-                oprot.a((String) entry.getKey());
-                ((ResolutionFeedback) entry.getValue()).b(oprot);
+                oprot.writeString((String) entry.getKey());
+                ((ResolutionFeedback) entry.getValue()).write(oprot);
             }
 
-            oprot.e();
+            oprot.writeMapEnd();
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -18,7 +18,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class ResolutionFeedbackList$ResolutionFeedbackListTupleScheme extends TupleScheme {
     // Writes a bit set of present fields, then the present fields.
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -27,16 +27,16 @@ class ResolutionFeedbackList$ResolutionFeedbackListTupleScheme extends TupleSche
         }
 
         // One bit, since there is one optional field; bit 0 is feedback.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (feedbackList.isSetFeedback()) {
             // Only the size is written, with no key or value type codes. The reader assumes string
             // keys and ResolutionFeedback values.
-            oprot.a(feedbackList.feedback.size());
+            oprot.writeI32(feedbackList.feedback.size());
 
             for (Object o : feedbackList.feedback.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
-                oprot.a((String) entry.getKey());
-                ((ResolutionFeedback) entry.getValue()).b(oprot);
+                oprot.writeString((String) entry.getKey());
+                ((ResolutionFeedback) entry.getValue()).write(oprot);
             }
         }
 
@@ -44,20 +44,20 @@ class ResolutionFeedbackList$ResolutionFeedbackListTupleScheme extends TupleSche
 
     // Reads the bit set of present fields, then the present fields.
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         ResolutionFeedbackList feedbackList = (ResolutionFeedbackList) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(1);
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
             // The key and value types are fixed here to match the writer; only the count comes
             // from the stream.
-            TMap map = new TMap((byte) 11, (byte) 12, iprot.r());
-            feedbackList.feedback = new HashMap(2 * map.c);
+            TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+            feedbackList.feedback = new HashMap(2 * map.size);
 
-            for (int i = 0; i < map.c; ++i) {
-                String key = iprot.u();
+            for (int i = 0; i < map.size; ++i) {
+                String key = iprot.readString();
                 ResolutionFeedback value = new ResolutionFeedback();
-                value.a(iprot);
+                value.read(iprot);
                 // As in the standard scheme, a repeated key keeps the last value.
                 feedbackList.feedback.put(key, value);
             }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional field, a map from string keys to ResolutionFeedback values. All
  * reading and writing goes through one of the two schemes registered in the static block.
  */
-public class ResolutionFeedbackList implements Serializable, Cloneable, TBase {
+public class ResolutionFeedbackList implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ResolutionFeedbackList");
     static final TField FEEDBACK_FIELD_DESC = new TField("feedback", (byte) 13, (short) 1);
     /**
@@ -49,8 +50,8 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, TBase {
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -89,8 +90,8 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, TBase {
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -109,7 +110,7 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, TBase {
                 return lastComparison;
             } else {
                 if (this.isSetFeedback()) {
-                    lastComparison = TBaseHelper.a(this.feedback, typedOther.feedback);
+                    lastComparison = TBaseHelper.compareTo(this.feedback, typedOther.feedback);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -168,9 +169,9 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, TBase {
         Map tmpMap = new EnumMap(ResolutionFeedbackList$_Fields.class);
         // Must agree with FEEDBACK_FIELD_DESC and both schemes: string keys and ResolutionFeedback
         // struct values.
-        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", (byte) 2, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new StructMetaData(ResolutionFeedback.class))));
+        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new StructMetaData((byte)12, ResolutionFeedback.class))));
         // Read-only view, so callers cannot change the field metadata.
         METADATA = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ResolutionFeedbackList.class, METADATA);
+        FieldMetaData.addStructMetaDataMap(ResolutionFeedbackList.class, METADATA);
     }
 }

@@ -14,53 +14,53 @@ import org.apache.thrift.scheme.StandardScheme;
 class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extends StandardScheme {
     // Reads the struct field by field until the stop field.
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
-                iprot.j();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 // Validation runs only once the whole struct, including the nested list, has been
                 // read.
                 response.validate();
                 return;
             }
 
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // Field 1 is read as a nested struct only when its wire type matches
                     // FEEDBACK_LIST_FIELD_DESC. Otherwise it is skipped.
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         // A fresh list replaces any earlier one, so a repeated field 1 keeps only
                         // the last value.
                         response.feedbackList = new ResolutionFeedbackList();
-                        response.feedbackList.a(iprot);
+                        response.feedbackList.read(iprot);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
         response.validate();
         TStruct STRUCT_DESC = ResolutionFeedbackResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(STRUCT_DESC);
         // An absent nested list writes no field, and readers then leave feedbackList null.
         if (response.feedbackList != null && response.isSetFeedbackList()) {
-            oprot.a(ResolutionFeedbackResponse.FEEDBACK_LIST_FIELD_DESC);
-            response.feedbackList.b(oprot);
+            oprot.writeFieldBegin(ResolutionFeedbackResponse.FEEDBACK_LIST_FIELD_DESC);
+            response.feedbackList.write(oprot);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class ResolutionFeedbackResponse$ResolutionFeedbackResponseTupleScheme extends TupleScheme {
     // Writes a bit set of present fields, then the present fields.
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -24,25 +24,25 @@ class ResolutionFeedbackResponse$ResolutionFeedbackResponseTupleScheme extends T
         }
 
         // One bit, since there is one optional field; bit 0 is feedback_list.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (response.isSetFeedbackList()) {
             // The nested list picks its own scheme from the same protocol, so its bit set and map
             // follow directly in the stream.
-            response.feedbackList.b(oprot);
+            response.feedbackList.write(oprot);
         }
 
     }
 
     // Reads the bit set of present fields, then the present fields.
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         ResolutionFeedbackResponse response = (ResolutionFeedbackResponse) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(1);
+        BitSet incoming = iprot.readBitSet(1);
         // When the bit is clear, feedbackList is left untouched rather than reset to null.
         if (incoming.get(0)) {
             response.feedbackList = new ResolutionFeedbackList();
-            response.feedbackList.a(iprot);
+            response.feedbackList.read(iprot);
         }
 
     }

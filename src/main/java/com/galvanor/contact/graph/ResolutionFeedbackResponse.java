@@ -18,11 +18,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct wrapping one optional ResolutionFeedbackList, encoded as a nested struct.
  */
-public class ResolutionFeedbackResponse implements Serializable, Cloneable, TBase {
+public class ResolutionFeedbackResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ResolutionFeedbackResponse");
     static final TField FEEDBACK_LIST_FIELD_DESC = new TField("feedback_list", (byte) 12, (short) 1);
     /**
@@ -39,8 +40,8 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, TBas
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -89,8 +90,8 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, TBas
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -109,7 +110,7 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, TBas
                 return lastComparison;
             } else {
                 if (this.isSetFeedbackList()) {
-                    lastComparison = TBaseHelper.a(this.feedbackList, typedOther.feedbackList);
+                    lastComparison = TBaseHelper.compareTo(this.feedbackList, typedOther.feedbackList);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -167,8 +168,8 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, TBas
         SCHEME_FACTORIES.put(TupleScheme.class, new ResolutionFeedbackResponse$ResolutionFeedbackResponseTupleSchemeFactory());
         Map tmpMap = new EnumMap(ResolutionFeedbackResponse$_Fields.class);
         // Must agree with FEEDBACK_LIST_FIELD_DESC: field 1 holds a nested ResolutionFeedbackList.
-        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", (byte) 2, new StructMetaData(ResolutionFeedbackList.class)));
+        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", (byte) 2, new StructMetaData((byte)12, ResolutionFeedbackList.class)));
         METADATA = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ResolutionFeedbackResponse.class, METADATA);
+        FieldMetaData.addStructMetaDataMap(ResolutionFeedbackResponse.class, METADATA);
     }
 }

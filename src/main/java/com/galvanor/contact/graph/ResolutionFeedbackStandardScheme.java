@@ -22,7 +22,7 @@ class ResolutionFeedbackStandardScheme extends StandardScheme {
     // emitting partial output.
     resolutionFeedback.checkRequiredFields();
     final TStruct STRUCT_DESC = com.galvanor.contact.graph.ResolutionFeedback.STRUCT_DESC;
-    iprot.b();
+    iprot.writeStructBegin(STRUCT_DESC);
     if (resolutionFeedback.entry != null) {
       iprot.writeFieldBegin(com.galvanor.contact.graph.ResolutionFeedback.ENTRY_FIELD_DESC);
       resolutionFeedback.entry.write(iprot);

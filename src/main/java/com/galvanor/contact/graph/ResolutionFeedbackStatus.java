@@ -1,9 +1,11 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The wire values are fixed integers, not ordinals. Changing 1 or 2 breaks data already written.
  */
-public enum ResolutionFeedbackStatus {
+public enum ResolutionFeedbackStatus implements TEnum {
    
 	Associate(1),
    

@@ -32,7 +32,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
     throws TException
   {
     ResolutionList struct = (ResolutionList)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
@@ -67,7 +67,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     // validate has an empty body, so no field is required after a read.
     ResolutionList.validate();
   }
@@ -79,7 +79,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
     ResolutionList.validate();
 
     TStruct structDesc = ResolutionList.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(ResolutionList.STRUCT_DESC);
     // A null map writes no field, so the reader leaves resolutions null.
     if ((struct.resolutions != null) && (struct.isSetResolutions())) {
       oprot.writeFieldBegin(ResolutionList.RESOLUTIONS_FIELD_DESC);
@@ -90,9 +90,9 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
         Resolution value = (Resolution)entry.getValue();
         value.write(oprot);
       }
-      oprot.e();
+      oprot.writeMapEnd();
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

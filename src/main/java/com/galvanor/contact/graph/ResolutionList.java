@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional map field. Null means unset and is distinct from an empty map,
  * which is still written.
  */
-public class ResolutionList implements Serializable, Cloneable, TBase {
+public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ResolutionList");
   /**
    * Type code 13 is the Thrift map type and 1 is the field id on the wire. The scheme readers
@@ -166,7 +167,7 @@ public class ResolutionList implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(ResolutionList$_Fields.class);
     // Requirement 2 marks the field optional. Keys are strings under the typedef name "uuid" and
     // values are Resolution structs.
-    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", (byte)2, new MapMetaData(new FieldValueMetaData((byte)11, "uuid"), new StructMetaData(Resolution.class))));
+    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11, "uuid"), new StructMetaData((byte)12, Resolution.class))));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

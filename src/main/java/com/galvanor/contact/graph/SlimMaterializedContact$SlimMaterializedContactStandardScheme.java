@@ -184,7 +184,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
     // partial struct on the stream.
     contact.validate();
     TStruct structDesc = SlimMaterializedContact.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(SlimMaterializedContact.structDesc);
     if(contact.contactId != null) {
       oprot.writeFieldBegin(SlimMaterializedContact.contactIdField);
       oprot.writeString(contact.contactId);

@@ -28,13 +28,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a contact record. contact_id and last_updated are required and the other eight
  * fields are optional. Object and collection fields count as present when non-null, and the two
  * long fields record presence in setFieldsBitfield.
  */
-public class SlimMaterializedContact implements Serializable, Cloneable, TBase {
+public class SlimMaterializedContact implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("SlimMaterializedContact");
   /**
    * Type bytes follow Thrift's TType codes: 11 string, 10 i64, 12 struct, 13 map, 15 list, 14 set.
@@ -94,7 +95,7 @@ public class SlimMaterializedContact implements Serializable, Cloneable, TBase {
    * standard read's required check only see the value after this call.
    */
   public final void setLastUpdatedIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 0, true);
   }
 
   @Override
@@ -420,7 +421,7 @@ public class SlimMaterializedContact implements Serializable, Cloneable, TBase {
   }
 
   public final void setResolutionLastUpdatedIsSet() {
-    this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 1);
+    this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 1, true);
   }
 
   public final boolean isSetListing() {
@@ -567,14 +568,14 @@ public class SlimMaterializedContact implements Serializable, Cloneable, TBase {
     // "uuid" and "Timestamp" are typedef names over string and i64.
     tmpMap.put(SlimMaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
     tmpMap.put(SlimMaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte)1, new FieldValueMetaData((byte)10, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte)2, new FieldValueMetaData((byte)11)));
     tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
     tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(Listing.class)));
-    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", (byte)2, new MapMetaData(new FieldValueMetaData((byte)11, (byte)0), new ListMetaData(new StructMetaData(SourceListingSummary.class)))));
-    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte)2, new ListMetaData(new StructMetaData(SocialStatus.class))));
-    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", (byte)2, new MapMetaData(new FieldValueMetaData((byte)11, (byte)0), new FieldValueMetaData((byte)11, (byte)0))));
-    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte)2, new SetMetaData(new FieldValueMetaData((byte)11, (byte)0))));
+    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData((byte)12, Listing.class)));
+    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new ListMetaData((byte)15, new StructMetaData((byte)12, SourceListingSummary.class)))));
+    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialStatus.class))));
+    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new FieldValueMetaData((byte)11))));
+    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
     // Wrapped as unmodifiable so holders of the public map cannot change it. It is then registered
     // with Thrift's global metadata registry for this class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

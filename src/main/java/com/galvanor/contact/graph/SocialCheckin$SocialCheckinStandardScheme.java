@@ -33,13 +33,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
 
   // Reads the struct field by field.
   @Override
-  public final void b(TProtocol tProtocol, TBase struct_) throws TException {
+  public final void read(TProtocol tProtocol, TBase struct_) throws TException {
     SocialCheckin struct = (SocialCheckin) struct_;
-    tProtocol.i();
+    tProtocol.readStructBegin();
     // Fields may arrive in any order. A field of type 0 (Thrift's STOP) ends the struct. A
     // repeated id overwrites the value read earlier.
     while (true) {
-      TField schemeField = tProtocol.k();
+      TField schemeField = tProtocol.readFieldBegin();
       if (schemeField.type == 0) {
         break;
       }
@@ -64,28 +64,28 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       switch (schemeField.id) {
         case 1:
           if (schemeField.type == 11) {
-            struct.sourceId = tProtocol.u();
+            struct.sourceId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 2:
           if (schemeField.type == 11) {
-            struct.sourceName = tProtocol.u();
+            struct.sourceName = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 3:
           if (schemeField.type == 11) {
-            struct.fromId = tProtocol.u();
+            struct.fromId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 4:
           if (schemeField.type == 11) {
-            struct.name = tProtocol.u();
+            struct.name = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -95,14 +95,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
             // A fresh Location is built for every read, so any object assigned earlier is
             // replaced, not updated.
             struct.location = new Location();
-            struct.location.a(tProtocol);
+            struct.location.read(tProtocol);
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 6:
           if (schemeField.type == 10) {
-            struct.createdTime = tProtocol.s();
+            struct.createdTime = tProtocol.readI64();
             // This mark is what the required-field check after the loop looks at. Dropping the
             // call makes every read fail.
             struct.setCreatedTimeIsSet();
@@ -112,7 +112,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           break;
         case 7:
           if (schemeField.type == 10) {
-            struct.updatedTime = tProtocol.s();
+            struct.updatedTime = tProtocol.readI64();
             struct.setUpdatedTimeIsSet();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
@@ -120,14 +120,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           break;
         case 8:
           if (schemeField.type == 13) {
-            attributionMap = tProtocol.l();
+            attributionMap = tProtocol.readMapBegin();
             // Capacity is twice the announced count. For example, 6 entries ask for 12, which
             // HashMap rounds up to 16, with a resize threshold of 12 at the default load factor. A
             // duplicate key keeps the last value read.
             struct.attribution = new HashMap(2 * attributionMap.size);
             for (attributionIndex = 0; attributionIndex < attributionMap.size; ++attributionIndex) {
-              attributionKey = tProtocol.u();
-              attributionValue = tProtocol.u();
+              attributionKey = tProtocol.readString();
+              attributionValue = tProtocol.readString();
               struct.attribution.put(attributionKey, attributionValue);
             }
           } else {
@@ -136,19 +136,19 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           break;
         case 9:
           if (schemeField.type == 11) {
-            struct.message = tProtocol.u();
+            struct.message = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 10:
           if (schemeField.type == 13) {
-            tagsMap = tProtocol.l();
+            tagsMap = tProtocol.readMapBegin();
             struct.tags = new HashMap(2 * tagsMap.size);
             for (tagsIndex = 0; tagsIndex < tagsMap.size; ++tagsIndex) {
-              tagKey = tProtocol.u();
+              tagKey = tProtocol.readString();
               tagEntry = new TagEntry();
-              tagEntry.a(tProtocol);
+              tagEntry.read(tProtocol);
               struct.tags.put(tagKey, tagEntry);
             }
           } else {
@@ -157,25 +157,25 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           break;
         case 11:
           if (schemeField.type == 11) {
-            struct.description = tProtocol.u();
+            struct.description = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 12:
           if (schemeField.type == 13) {
-            postTagsMap = tProtocol.l();
+            postTagsMap = tProtocol.readMapBegin();
             // The outer map and each inner map are sized separately from their own announced
             // counts.
             struct.postTags = new HashMap(2 * postTagsMap.size);
             for (postTagsIndex = 0; postTagsIndex < postTagsMap.size; ++postTagsIndex) {
-              postTagType = SocialPostTagType.findByValue(tProtocol.r());
-              postTagMap = tProtocol.l();
+              postTagType = SocialPostTagType.findByValue(tProtocol.readI32());
+              postTagMap = tProtocol.readMapBegin();
               postTagsOfType = new HashMap(2 * postTagMap.size);
               for (postTagIndex = 0; postTagIndex < postTagMap.size; ++postTagIndex) {
-                postTagKey = tProtocol.u();
+                postTagKey = tProtocol.readString();
                 postTag = new PostTag();
-                postTag.a(tProtocol);
+                postTag.read(tProtocol);
                 postTagsOfType.put(postTagKey, postTag);
               }
               struct.postTags.put(postTagType, postTagsOfType);
@@ -186,14 +186,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           break;
         case 13:
           if (schemeField.type == 8) {
-            struct.postType = SocialPostType.findByValue(tProtocol.r());
+            struct.postType = SocialPostType.findByValue(tProtocol.readI32());
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 14:
           if (schemeField.type == 11) {
-            struct.postStatus = tProtocol.u();
+            struct.postStatus = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -201,7 +201,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         case 15:
           if (schemeField.type == 12) {
             struct.content = new Content();
-            struct.content.a(tProtocol);
+            struct.content.read(tProtocol);
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -209,7 +209,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         case 16:
           if (schemeField.type == 12) {
             struct.comments = new CommentSet();
-            struct.comments.a(tProtocol);
+            struct.comments.read(tProtocol);
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -217,7 +217,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         case 17:
           if (schemeField.type == 12) {
             struct.likes = new FeedbackSet();
-            struct.likes.a(tProtocol);
+            struct.likes.read(tProtocol);
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -225,14 +225,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         case 18:
           if (schemeField.type == 12) {
             struct.reshares = new FeedbackSet();
-            struct.reshares.a(tProtocol);
+            struct.reshares.read(tProtocol);
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 19:
           if (schemeField.type == 11) {
-            struct.objectId = tProtocol.u();
+            struct.objectId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -242,7 +242,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           TProtocolUtil.skip(tProtocol, schemeField.type);
       }
     }
-    tProtocol.j();
+    tProtocol.readStructEnd();
     // The two times are checked here because only the read can tell they were missing. The
     // object-typed required fields are left to validate().
     if (!struct.isSetCreatedTime()) {
@@ -259,13 +259,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
 
   // Writes the struct field by field; optional fields only when set.
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     SocialCheckin struct2 = (SocialCheckin) struct;
     // validate() runs before anything is written, so a struct missing a required object field
     // throws without producing partial output.
     struct2.validate();
     TStruct structDesc = SocialCheckin.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(SocialCheckin.STRUCT_DESC);
     if (struct2.sourceId != null) {
       oprot.writeFieldBegin(SocialCheckin.SOURCE_ID_FIELD_DESC);
       oprot.writeString(struct2.sourceId);
@@ -288,7 +288,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
 
     if (struct2.location != null) {
       oprot.writeFieldBegin(SocialCheckin.LOCATION_FIELD_DESC);
-      struct2.location.b(oprot);
+      struct2.location.write(oprot);
     }
 
     // The times are written unconditionally. A time never assigned goes out as 0.
@@ -310,7 +310,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         oprot.writeString((String) attributionEntry.getValue());
       }
 
-      oprot.e();
+      oprot.writeMapEnd();
     }
 
     if (struct2.message != null && struct2.isSetMessage()) {
@@ -326,10 +326,10 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       while (tagsIterator.hasNext()) {
         Entry tagsEntry = (Entry) tagsIterator.next();
         oprot.writeString((String) tagsEntry.getKey());
-        ((TagEntry) tagsEntry.getValue()).b(oprot);
+        ((TagEntry) tagsEntry.getValue()).write(oprot);
       }
 
-      oprot.e();
+      oprot.writeMapEnd();
     }
 
     if (struct2.description != null && struct2.isSetDescription()) {
@@ -353,13 +353,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         while (postTagIterator.hasNext()) {
           Entry postTagEntry = (Entry) postTagIterator.next();
           oprot.writeString((String) postTagEntry.getKey());
-          ((PostTag) postTagEntry.getValue()).b(oprot);
+          ((PostTag) postTagEntry.getValue()).write(oprot);
         }
 
-        oprot.e();
+        oprot.writeMapEnd();
       }
 
-      oprot.e();
+      oprot.writeMapEnd();
     }
 
     if (struct2.postType != null && struct2.isSetPostType()) {
@@ -374,22 +374,22 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
 
     if (struct2.content != null && struct2.isSetContent()) {
       oprot.writeFieldBegin(SocialCheckin.CONTENT_FIELD_DESC);
-      struct2.content.b(oprot);
+      struct2.content.write(oprot);
     }
 
     if (struct2.comments != null && struct2.isSetComments()) {
       oprot.writeFieldBegin(SocialCheckin.COMMENTS_FIELD_DESC);
-      struct2.comments.b(oprot);
+      struct2.comments.write(oprot);
     }
 
     if (struct2.likes != null && struct2.isSetLikes()) {
       oprot.writeFieldBegin(SocialCheckin.LIKES_FIELD_DESC);
-      struct2.likes.b(oprot);
+      struct2.likes.write(oprot);
     }
 
     if (struct2.reshares != null && struct2.isSetReshares()) {
       oprot.writeFieldBegin(SocialCheckin.RESHARES_FIELD_DESC);
-      struct2.reshares.b(oprot);
+      struct2.reshares.write(oprot);
     }
 
     if (struct2.objectId != null && struct2.isSetObjectId()) {
@@ -397,7 +397,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       oprot.writeString(struct2.objectId);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

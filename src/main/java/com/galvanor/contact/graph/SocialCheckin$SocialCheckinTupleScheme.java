@@ -28,7 +28,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
 
   // Writes the required fields, then a bit set of present optionals followed by their values.
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     SocialCheckin struct2 = (SocialCheckin) struct;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // Required fields go first, in id order, with no presence marks. The reader assumes all seven
@@ -37,7 +37,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     oprot.writeString(struct2.sourceName);
     oprot.writeString(struct2.fromId);
     oprot.writeString(struct2.name);
-    struct2.location.b(oprot);
+    struct2.location.write(oprot);
     oprot.writeI64(struct2.createdTime);
     oprot.writeI64(struct2.updatedTime);
     // Bit i stands for optional field id 8 + i. For example, bit 4 is post_tags, id 12.
@@ -118,7 +118,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
       while (entryIterator.hasNext()) {
         mapEntry = (Entry) entryIterator.next();
         oprot.writeString((String) mapEntry.getKey());
-        ((TagEntry) mapEntry.getValue()).b(oprot);
+        ((TagEntry) mapEntry.getValue()).write(oprot);
       }
     }
 
@@ -139,7 +139,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
         while (postTagIterator.hasNext()) {
           Entry postTagEntry = (Entry) postTagIterator.next();
           oprot.writeString((String) postTagEntry.getKey());
-          ((PostTag) postTagEntry.getValue()).b(oprot);
+          ((PostTag) postTagEntry.getValue()).write(oprot);
         }
       }
     }
@@ -153,19 +153,19 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     }
 
     if (struct2.isSetContent()) {
-      struct2.content.b(oprot);
+      struct2.content.write(oprot);
     }
 
     if (struct2.isSetComments()) {
-      struct2.comments.b(oprot);
+      struct2.comments.write(oprot);
     }
 
     if (struct2.isSetLikes()) {
-      struct2.likes.b(oprot);
+      struct2.likes.write(oprot);
     }
 
     if (struct2.isSetReshares()) {
-      struct2.reshares.b(oprot);
+      struct2.reshares.write(oprot);
     }
 
     if (struct2.isSetObjectId()) {
@@ -175,70 +175,70 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
   }
 
   @Override
-  public final void b(TProtocol prot, TBase struct) throws TException {
+  public final void read(TProtocol prot, TBase struct) throws TException {
     SocialCheckin struct2 = (SocialCheckin) struct;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // Reads in exactly the order the write above used. The required times are marked set
     // unconditionally.
-    struct2.sourceId = iprot.u();
-    struct2.sourceName = iprot.u();
-    struct2.fromId = iprot.u();
-    struct2.name = iprot.u();
+    struct2.sourceId = iprot.readString();
+    struct2.sourceName = iprot.readString();
+    struct2.fromId = iprot.readString();
+    struct2.name = iprot.readString();
     struct2.location = new Location();
-    struct2.location.a(iprot);
-    struct2.createdTime = iprot.s();
+    struct2.location.read(iprot);
+    struct2.createdTime = iprot.readI64();
     struct2.setCreatedTimeIsSet();
-    struct2.updatedTime = iprot.s();
+    struct2.updatedTime = iprot.readI64();
     struct2.setUpdatedTimeIsSet();
     // Width 12 matches writeBitSet on the writing side.
-    BitSet incoming = iprot.b(12);
+    BitSet incoming = iprot.readBitSet(12);
     int index;
     if (incoming.get(0)) {
       // Only the size comes from the stream. The types 11/11 are filled in from the schema.
-      TMap attributionMap = new TMap((byte) 11, (byte) 11, iprot.r());
+      TMap attributionMap = new TMap((byte) 11, (byte) 11, iprot.readI32());
       struct2.attribution = new HashMap(2 * attributionMap.size);
 
       String attributionValue;
       for (index = 0; index < attributionMap.size; ++index) {
-        String attributionKey = iprot.u();
-        attributionValue = iprot.u();
+        String attributionKey = iprot.readString();
+        attributionValue = iprot.readString();
         struct2.attribution.put(attributionKey, attributionValue);
       }
     }
 
     if (incoming.get(1)) {
-      struct2.message = iprot.u();
+      struct2.message = iprot.readString();
     }
 
     if (incoming.get(2)) {
-      TMap tagsMap = new TMap((byte) 11, (byte) 12, iprot.r());
+      TMap tagsMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
       struct2.tags = new HashMap(2 * tagsMap.size);
 
       for (index = 0; index < tagsMap.size; ++index) {
-        String tagKey = iprot.u();
+        String tagKey = iprot.readString();
         TagEntry tagEntry = new TagEntry();
-        tagEntry.a(iprot);
+        tagEntry.read(iprot);
         struct2.tags.put(tagKey, tagEntry);
       }
     }
 
     if (incoming.get(3)) {
-      struct2.description = iprot.u();
+      struct2.description = iprot.readString();
     }
 
     if (incoming.get(4)) {
-      TMap postTagsMap = new TMap((byte) 8, (byte) 13, iprot.r());
+      TMap postTagsMap = new TMap((byte) 8, (byte) 13, iprot.readI32());
       struct2.postTags = new HashMap(2 * postTagsMap.size);
 
       for (index = 0; index < postTagsMap.size; ++index) {
-        SocialPostTagType postTagType = SocialPostTagType.findByValue(iprot.r());
-        TMap postTagMap = new TMap((byte) 11, (byte) 12, iprot.r());
+        SocialPostTagType postTagType = SocialPostTagType.findByValue(iprot.readI32());
+        TMap postTagMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
         HashMap postTagsOfType = new HashMap(2 * postTagMap.size);
 
         for (int postTagIndex = 0; postTagIndex < postTagMap.size; ++postTagIndex) {
-          String postTagKey = iprot.u();
+          String postTagKey = iprot.readString();
           PostTag postTag = new PostTag();
-          postTag.a(iprot);
+          postTag.read(iprot);
           postTagsOfType.put(postTagKey, postTag);
         }
 
@@ -247,35 +247,35 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     }
 
     if (incoming.get(5)) {
-      struct2.postType = SocialPostType.findByValue(iprot.r());
+      struct2.postType = SocialPostType.findByValue(iprot.readI32());
     }
 
     if (incoming.get(6)) {
-      struct2.postStatus = iprot.u();
+      struct2.postStatus = iprot.readString();
     }
 
     if (incoming.get(7)) {
       struct2.content = new Content();
-      struct2.content.a(iprot);
+      struct2.content.read(iprot);
     }
 
     if (incoming.get(8)) {
       struct2.comments = new CommentSet();
-      struct2.comments.a(iprot);
+      struct2.comments.read(iprot);
     }
 
     if (incoming.get(9)) {
       struct2.likes = new FeedbackSet();
-      struct2.likes.a(iprot);
+      struct2.likes.read(iprot);
     }
 
     if (incoming.get(10)) {
       struct2.reshares = new FeedbackSet();
-      struct2.reshares.a(iprot);
+      struct2.reshares.read(iprot);
     }
 
     if (incoming.get(11)) {
-      struct2.objectId = iprot.u();
+      struct2.objectId = iprot.readString();
     }
 
   }

@@ -25,13 +25,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one social check-in. Field ids 1 to 7 are required and 8 to 19 are optional.
  * Reading and writing go through the scheme registered in SCHEME_FACTORIES for the protocol's
  * scheme class.
  */
-public class SocialCheckin implements Serializable, Cloneable, TBase {
+public class SocialCheckin implements Serializable, Cloneable, ThriftStruct {
   /**
    * Each descriptor gives the schema name, the Thrift wire type and the field id. The type codes
    * are Thrift's own: 11 string, 12 struct, 10 i64, 13 map, 8 i32. The ids must agree with
@@ -123,19 +124,19 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
     // A requirement byte of 1 is Thrift's REQUIRED and 2 is OPTIONAL.
     tmpMap.put(SocialCheckin$_Fields.SOURCE_ID,
         new FieldMetaData("source_id", (byte) 1,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.SOURCE_NAME,
         new FieldMetaData("source_name", (byte) 1,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.FROM_ID,
         new FieldMetaData("from_id", (byte) 1,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.NAME,
         new FieldMetaData("name", (byte) 1,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.LOCATION,
         new FieldMetaData("location", (byte) 1,
-            new StructMetaData(Location.class)));
+            new StructMetaData((byte)12, Location.class)));
     // "Timestamp" records the typedef name only. On the wire the value is a plain i64.
     tmpMap.put(SocialCheckin$_Fields.CREATED_TIME,
         new FieldMetaData("created_time", (byte) 1,
@@ -145,47 +146,47 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
             new FieldValueMetaData((byte) 10, "Timestamp")));
     tmpMap.put(SocialCheckin$_Fields.ATTRIBUTION,
         new FieldMetaData("attribution", (byte) 2,
-            new MapMetaData(
-                new FieldValueMetaData((byte) 11, (byte) 0),
-                new FieldValueMetaData((byte) 11, (byte) 0))));
+            new MapMetaData((byte)13, 
+                new FieldValueMetaData((byte) 11),
+                new FieldValueMetaData((byte) 11))));
     tmpMap.put(SocialCheckin$_Fields.MESSAGE,
         new FieldMetaData("message", (byte) 2,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.TAGS,
         new FieldMetaData("tags", (byte) 2,
-            new MapMetaData(
-                new FieldValueMetaData((byte) 11, (byte) 0),
-                new StructMetaData(TagEntry.class))));
+            new MapMetaData((byte)13, 
+                new FieldValueMetaData((byte) 11),
+                new StructMetaData((byte)12, TagEntry.class))));
     tmpMap.put(SocialCheckin$_Fields.DESCRIPTION,
         new FieldMetaData("description", (byte) 2,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     // Nested map: each enum key maps to a map from string to PostTag.
     tmpMap.put(SocialCheckin$_Fields.POST_TAGS,
         new FieldMetaData("post_tags", (byte) 2,
-            new MapMetaData(new EnumMetaData(SocialPostTagType.class),
-                new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0),
-                    new StructMetaData(PostTag.class)))));
+            new MapMetaData((byte)13, new EnumMetaData((byte)16, SocialPostTagType.class),
+                new MapMetaData((byte)13, new FieldValueMetaData((byte) 11),
+                    new StructMetaData((byte)12, PostTag.class)))));
     tmpMap.put(SocialCheckin$_Fields.POST_TYPE,
         new FieldMetaData("post_type", (byte) 2,
-            new EnumMetaData(SocialPostType.class)));
+            new EnumMetaData((byte)16, SocialPostType.class)));
     tmpMap.put(SocialCheckin$_Fields.POST_STATUS,
         new FieldMetaData("post_status", (byte) 2,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     tmpMap.put(SocialCheckin$_Fields.CONTENT,
         new FieldMetaData("content", (byte) 2,
-            new StructMetaData(Content.class)));
+            new StructMetaData((byte)12, Content.class)));
     tmpMap.put(SocialCheckin$_Fields.COMMENTS,
         new FieldMetaData("comments", (byte) 2,
-            new StructMetaData(CommentSet.class)));
+            new StructMetaData((byte)12, CommentSet.class)));
     tmpMap.put(SocialCheckin$_Fields.LIKES,
         new FieldMetaData("likes", (byte) 2,
-            new StructMetaData(FeedbackSet.class)));
+            new StructMetaData((byte)12, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.RESHARES,
         new FieldMetaData("reshares", (byte) 2,
-            new StructMetaData(FeedbackSet.class)));
+            new StructMetaData((byte)12, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.OBJECT_ID,
         new FieldMetaData("object_id", (byte) 2,
-            new FieldValueMetaData((byte) 11, (byte) 0)));
+            new FieldValueMetaData((byte) 11)));
     // Published read-only so that no caller can change the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata under this class so that Thrift's lookups by class can find it.
@@ -232,7 +233,7 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
    */
   public final boolean isSetCreatedTime() {
     // Position 0 must stay distinct from updatedTime's position 1.
-    return EncodingUtils.a(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
   /**
@@ -240,14 +241,14 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
    * value as absent.
    */
   public final void setCreatedTimeIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
   /**
    * Returns true if field updatedTime is set (has been assigned a value) and false otherwise
    */
   public final boolean isSetUpdatedTime() {
-    return EncodingUtils.a(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
   /**
@@ -255,7 +256,7 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
    * value as absent.
    */
   public final void setUpdatedTimeIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
   }
 
   /**
@@ -792,15 +793,15 @@ public class SocialCheckin implements Serializable, Cloneable, TBase {
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // getScheme() returns a new scheme object on every call.
-    SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

@@ -27,7 +27,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
     throws TException
   {
     SocialPostFeedbackOptions struct = (SocialPostFeedbackOptions)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       if (schemeField.type == 0) {
@@ -62,7 +62,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     SocialPostFeedbackOptions.validate();
   }
 
@@ -74,7 +74,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
     SocialPostFeedbackOptions.validate();
 
     TStruct structDesc = SocialPostFeedbackOptions.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(SocialPostFeedbackOptions.STRUCT_DESC);
     // Unset fields are omitted. The reader rebuilds them as null only when it starts from a fresh
     // instance.
     if ((struct.id != null) && (struct.isSetId())) {
@@ -85,7 +85,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
       oprot.writeFieldBegin(SocialPostFeedbackOptions.COMMENT_FIELD_DESC);
       oprot.writeString(struct.comment);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

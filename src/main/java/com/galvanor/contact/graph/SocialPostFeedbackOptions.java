@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional string fields, id (1) and comment (2). Null means unset.
  */
 public class SocialPostFeedbackOptions
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("SocialPostFeedbackOptions");
   /**
@@ -199,9 +200,9 @@ public class SocialPostFeedbackOptions
 
     Map tmpMap = new EnumMap(SocialPostFeedbackOptions$_Fields.class);
     // Requirement 2 marks the field optional.
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

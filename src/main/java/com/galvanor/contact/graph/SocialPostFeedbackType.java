@@ -1,10 +1,12 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Values are explicit, so reordering constants does not change them. findByValue returns null
  * outside 1 to 3.
  */
-public enum SocialPostFeedbackType
+public enum SocialPostFeedbackType implements TEnum
 {
   Like(1), Comment(2), Share(3);
 

@@ -1,9 +1,11 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant's integer must stay in step with its case in findByValue.
  */
-public enum SocialPostTagType {
+public enum SocialPostTagType implements TEnum {
   Message(1),
   Story(2),
   Place(3);

@@ -1,9 +1,11 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant's integer must stay in step with its case in findByValue.
  */
-public enum SocialPostType {
+public enum SocialPostType implements TEnum {
   Activity(1),
   Checkin(2),
   Status(3),

@@ -27,6 +27,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one social post. Field ids 1 to 19 appear here, in SocialStatusFields and in
@@ -34,7 +35,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * unreadable. The first six fields are required and the rest optional. An optional field counts as
  * set exactly when its reference is non-null.
  */
-public class SocialStatus implements Serializable, Cloneable, TBase {
+public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct(
             "SocialStatus");
     /**
@@ -134,16 +135,16 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
                 new EnumMap<SocialStatusFields, FieldMetaData>(SocialStatusFields.class);
         tmpMap.put(SocialStatusFields.SOURCE_ID, new FieldMetaData("source_id",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialStatusFields.SOURCE_NAME, new FieldMetaData("source_name",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialStatusFields.FROM_ID, new FieldMetaData("from_id",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialStatusFields.MESSAGE, new FieldMetaData("message",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         // Both times are i64 values under the typedef name "Timestamp".
         tmpMap.put(SocialStatusFields.CREATED_TIME, new FieldMetaData("created_time",
                 (byte) 1,
@@ -153,63 +154,63 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
                 new FieldValueMetaData((byte) 10, "Timestamp")));
         tmpMap.put(SocialStatusFields.PHOTO_URL, new FieldMetaData("photo_url",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialStatusFields.ATTRIBUTION, new FieldMetaData("attribution",
                 (byte) 2,
-                new MapMetaData(
-                        new FieldValueMetaData((byte) 11, (byte) 0),
-                        new FieldValueMetaData((byte) 11, (byte) 0))));
+                new MapMetaData((byte)13, 
+                        new FieldValueMetaData((byte) 11),
+                        new FieldValueMetaData((byte) 11))));
         tmpMap.put(SocialStatusFields.URLS, new FieldMetaData("urls",
                 (byte) 2,
-                new ListMetaData(
-                        new StructMetaData(
+                new ListMetaData((byte)15, 
+                        new StructMetaData((byte)12, 
                                 Url.class))));
         tmpMap.put(SocialStatusFields.TAGS, new FieldMetaData("tags",
                 (byte) 2,
-                new MapMetaData(
-                        new FieldValueMetaData((byte) 11, (byte) 0),
-                        new StructMetaData(
+                new MapMetaData((byte)13, 
+                        new FieldValueMetaData((byte) 11),
+                        new StructMetaData((byte)12, 
                                 TagEntry.class))));
         tmpMap.put(SocialStatusFields.DESCRIPTION, new FieldMetaData("description",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         // Nested map from SocialPostTagType to a map of string to PostTag. The enum keys travel on
         // the wire as i32.
         tmpMap.put(SocialStatusFields.POST_TAGS, new FieldMetaData("post_tags",
                 (byte) 2,
-                new MapMetaData(
-                        new EnumMetaData(SocialPostTagType.class),
-                        new MapMetaData(
-                                new FieldValueMetaData((byte) 11, (byte) 0),
-                                new StructMetaData(
+                new MapMetaData((byte)13, 
+                        new EnumMetaData((byte)16, SocialPostTagType.class),
+                        new MapMetaData((byte)13, 
+                                new FieldValueMetaData((byte) 11),
+                                new StructMetaData((byte)12, 
                                         PostTag.class)))));
         tmpMap.put(SocialStatusFields.POST_TYPE, new FieldMetaData("post_type",
                 (byte) 2,
-                new EnumMetaData(SocialPostType.class)));
+                new EnumMetaData((byte)16, SocialPostType.class)));
         tmpMap.put(SocialStatusFields.POST_STATUS, new FieldMetaData("post_status",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         tmpMap.put(SocialStatusFields.CONTENT, new FieldMetaData("content",
                 (byte) 2,
-                new StructMetaData(
+                new StructMetaData((byte)12, 
                         Content.class)));
         tmpMap.put(SocialStatusFields.COMMENTS, new FieldMetaData("comments",
                 (byte) 2,
-                new StructMetaData(
+                new StructMetaData((byte)12, 
                         CommentSet.class)));
         tmpMap.put(SocialStatusFields.LIKES, new FieldMetaData("likes",
                 (byte) 2,
-                new StructMetaData(
+                new StructMetaData((byte)12, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.RESHARES, new FieldMetaData("reshares",
                 (byte) 2,
-                new StructMetaData(
+                new StructMetaData((byte)12, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.OBJECT_ID, new FieldMetaData("object_id",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(SocialStatus.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(SocialStatus.class, metaDataMap);
     }
 
     /**
@@ -256,14 +257,14 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
      * null and the call throws NullPointerException.
      */
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Returns true if field createdTime is set (has been assigned a value) and false otherwise
     public final boolean isSetCreatedTime() {
         // Index 0 must be the same one setCreatedTimeIsSet uses.
-        return EncodingUtils.a(__isset_bitfield, 0);
+        return EncodingUtils.testBit(__isset_bitfield, 0);
     }
 
     /**
@@ -271,7 +272,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
      * rejects the struct as missing created_time. Nothing in this class clears the flag again.
      */
     public final void setCreatedTimeIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
     }
 
     /**
@@ -279,14 +280,14 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
      * a(TProtocol) reads.
      */
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     // Returns true if field updatedTime is set (has been assigned a value) and false otherwise
     public final boolean isSetUpdatedTime() {
         // Index 1 must be the same one setUpdatedTimeIsSet uses.
-        return EncodingUtils.a(__isset_bitfield, 1);
+        return EncodingUtils.testBit(__isset_bitfield, 1);
     }
 
     /**
@@ -311,7 +312,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (hasSourceId()) {
-            lastComparison = TBaseHelper.a(this.sourceId, otherObj.sourceId);
+            lastComparison = TBaseHelper.compareTo(this.sourceId, otherObj.sourceId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -321,7 +322,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (hasSourceName()) {
-            lastComparison = TBaseHelper.a(this.sourceName, otherObj.sourceName);
+            lastComparison = TBaseHelper.compareTo(this.sourceName, otherObj.sourceName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -331,7 +332,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (hasFromId()) {
-            lastComparison = TBaseHelper.a(this.fromId, otherObj.fromId);
+            lastComparison = TBaseHelper.compareTo(this.fromId, otherObj.fromId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -341,7 +342,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (hasMessage()) {
-            lastComparison = TBaseHelper.a(this.message, otherObj.message);
+            lastComparison = TBaseHelper.compareTo(this.message, otherObj.message);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -353,7 +354,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetCreatedTime()) {
-            lastComparison = TBaseHelper.a(this.createdTime, otherObj.createdTime);
+            lastComparison = TBaseHelper.compareTo(this.createdTime, otherObj.createdTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -363,7 +364,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetUpdatedTime()) {
-            lastComparison = TBaseHelper.a(this.updatedTime, otherObj.updatedTime);
+            lastComparison = TBaseHelper.compareTo(this.updatedTime, otherObj.updatedTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -373,7 +374,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPhotoUrl()) {
-            lastComparison = TBaseHelper.a(this.photoUrl, otherObj.photoUrl);
+            lastComparison = TBaseHelper.compareTo(this.photoUrl, otherObj.photoUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -383,7 +384,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAttribution()) {
-            lastComparison = TBaseHelper.a(this.attribution, otherObj.attribution);
+            lastComparison = TBaseHelper.compareTo(this.attribution, otherObj.attribution);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -393,7 +394,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetUrls()) {
-            lastComparison = TBaseHelper.a(this.urls, otherObj.urls);
+            lastComparison = TBaseHelper.compareTo(this.urls, otherObj.urls);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -403,7 +404,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetTags()) {
-            lastComparison = TBaseHelper.a(this.tags, otherObj.tags);
+            lastComparison = TBaseHelper.compareTo(this.tags, otherObj.tags);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -413,7 +414,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetDescription()) {
-            lastComparison = TBaseHelper.a(this.description, otherObj.description);
+            lastComparison = TBaseHelper.compareTo(this.description, otherObj.description);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -423,7 +424,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPostTags()) {
-            lastComparison = TBaseHelper.a(this.postTags, otherObj.postTags);
+            lastComparison = TBaseHelper.compareTo(this.postTags, otherObj.postTags);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -433,7 +434,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPostType()) {
-            lastComparison = TBaseHelper.a(this.postType, otherObj.postType);
+            lastComparison = TBaseHelper.compareTo(this.postType, otherObj.postType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -443,7 +444,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPostStatus()) {
-            lastComparison = TBaseHelper.a(this.postStatus, otherObj.postStatus);
+            lastComparison = TBaseHelper.compareTo(this.postStatus, otherObj.postStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -453,7 +454,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetContent()) {
-            lastComparison = TBaseHelper.a(this.content, otherObj.content);
+            lastComparison = TBaseHelper.compareTo(this.content, otherObj.content);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -463,7 +464,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetComments()) {
-            lastComparison = TBaseHelper.a(this.comments, otherObj.comments);
+            lastComparison = TBaseHelper.compareTo(this.comments, otherObj.comments);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -473,7 +474,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetLikes()) {
-            lastComparison = TBaseHelper.a(this.likes, otherObj.likes);
+            lastComparison = TBaseHelper.compareTo(this.likes, otherObj.likes);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -483,7 +484,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetReshares()) {
-            lastComparison = TBaseHelper.a(this.reshares, otherObj.reshares);
+            lastComparison = TBaseHelper.compareTo(this.reshares, otherObj.reshares);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -493,7 +494,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetObjectId()) {
-            lastComparison = TBaseHelper.a(this.objectId, otherObj.objectId);
+            lastComparison = TBaseHelper.compareTo(this.objectId, otherObj.objectId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -502,7 +503,7 @@ public class SocialStatus implements Serializable, Cloneable, TBase {
     }
 
     public final void setUpdatedTimeIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
     }
 
     /**

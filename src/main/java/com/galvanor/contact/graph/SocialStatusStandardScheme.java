@@ -27,159 +27,159 @@ class SocialStatusStandardScheme extends StandardScheme {
    * the protocol.
    */
   @Override
-  public final void a(TProtocol oprot, TBase struct) throws TException {
+  public final void write(TProtocol oprot, TBase struct) throws TException {
     SocialStatus socialStatus = (SocialStatus) struct;
     socialStatus.validate();
 
-    oprot.b();
+    oprot.writeStructBegin(SocialStatus.STRUCT_DESC);
     // Always true here, since validate() has already rejected null required strings.
     if (socialStatus.sourceId != null) {
-      oprot.a(SocialStatus.SOURCE_ID_FIELD_DESC);
-      oprot.a(socialStatus.sourceId);
+      oprot.writeFieldBegin(SocialStatus.SOURCE_ID_FIELD_DESC);
+      oprot.writeString(socialStatus.sourceId);
     }
     if (socialStatus.sourceName != null) {
-      oprot.a(SocialStatus.SOURCE_NAME_FIELD_DESC);
-      oprot.a(socialStatus.sourceName);
+      oprot.writeFieldBegin(SocialStatus.SOURCE_NAME_FIELD_DESC);
+      oprot.writeString(socialStatus.sourceName);
     }
     if (socialStatus.fromId != null) {
-      oprot.a(SocialStatus.FROM_ID_FIELD_DESC);
-      oprot.a(socialStatus.fromId);
+      oprot.writeFieldBegin(SocialStatus.FROM_ID_FIELD_DESC);
+      oprot.writeString(socialStatus.fromId);
     }
     if (socialStatus.message != null) {
-      oprot.a(SocialStatus.MESSAGE_FIELD_DESC);
-      oprot.a(socialStatus.message);
+      oprot.writeFieldBegin(SocialStatus.MESSAGE_FIELD_DESC);
+      oprot.writeString(socialStatus.message);
     }
     // The times are written unconditionally, whatever their isset bits. A time that was never read
     // goes out with its current value, 0 on a fresh instance.
-    oprot.a(SocialStatus.CREATED_TIME_FIELD_DESC);
-    oprot.a(socialStatus.createdTime);
-    oprot.a(SocialStatus.UPDATED_TIME_FIELD_DESC);
-    oprot.a(socialStatus.updatedTime);
+    oprot.writeFieldBegin(SocialStatus.CREATED_TIME_FIELD_DESC);
+    oprot.writeI64(socialStatus.createdTime);
+    oprot.writeFieldBegin(SocialStatus.UPDATED_TIME_FIELD_DESC);
+    oprot.writeI64(socialStatus.updatedTime);
     if (socialStatus.photoUrl != null) {
       if (socialStatus.isSetPhotoUrl()) {
-        oprot.a(SocialStatus.PHOTO_URL_FIELD_DESC);
-        oprot.a(socialStatus.photoUrl);
+        oprot.writeFieldBegin(SocialStatus.PHOTO_URL_FIELD_DESC);
+        oprot.writeString(socialStatus.photoUrl);
       }
     }
     if (socialStatus.attribution != null) {
       if (socialStatus.isSetAttribution()) {
-        oprot.a(SocialStatus.ATTRIBUTION_FIELD_DESC);
+        oprot.writeFieldBegin(SocialStatus.ATTRIBUTION_FIELD_DESC);
         {
           // Map header with string keys (11), string values (11) and the entry count. The entries
           // follow in the map's iteration order.
-          oprot.a(new TMap((byte) 11, (byte) 11,
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 11,
                   socialStatus.attribution.size()));
           for (Map.Entry<String, String> entry : socialStatus.attribution.entrySet()) {
-            oprot.a(entry.getKey());
-            oprot.a(entry.getValue());
+            oprot.writeString(entry.getKey());
+            oprot.writeString(entry.getValue());
           }
-          oprot.e();
+          oprot.writeMapEnd();
         }
       }
     }
     if (socialStatus.urls != null) {
       if (socialStatus.isSetUrls()) {
-        oprot.a(SocialStatus.URLS_FIELD_DESC);
+        oprot.writeFieldBegin(SocialStatus.URLS_FIELD_DESC);
         {
           // List header with struct elements (12) and the count. Each Url then writes itself.
-          oprot.a(new TList((byte) 12,
+          oprot.writeListBegin(new TList((byte) 12,
                   socialStatus.urls.size()));
           for (Url url : socialStatus.urls) {
-            url.b(oprot);
+            url.write(oprot);
           }
-          oprot.f();
+          oprot.writeListEnd();
         }
       }
     }
     if (socialStatus.tags != null) {
       if (socialStatus.isSetTags()) {
-        oprot.a(SocialStatus.TAGS_FIELD_DESC);
+        oprot.writeFieldBegin(SocialStatus.TAGS_FIELD_DESC);
         {
-          oprot.a(new TMap((byte) 11, (byte) 12,
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12,
                   socialStatus.tags.size()));
           for (Map.Entry<String, TagEntry> entry : socialStatus.tags.entrySet()) {
-            oprot.a(entry.getKey());
-            entry.getValue().b(oprot);
+            oprot.writeString(entry.getKey());
+            entry.getValue().write(oprot);
           }
-          oprot.e();
+          oprot.writeMapEnd();
         }
       }
     }
     if (socialStatus.description != null) {
       if (socialStatus.isSetDescription()) {
-        oprot.a(SocialStatus.DESCRIPTION_FIELD_DESC);
-        oprot.a(socialStatus.description);
+        oprot.writeFieldBegin(SocialStatus.DESCRIPTION_FIELD_DESC);
+        oprot.writeString(socialStatus.description);
       }
     }
     if (socialStatus.postTags != null) {
       if (socialStatus.isSetPostTags()) {
-        oprot.a(SocialStatus.POST_TAGS_FIELD_DESC);
+        oprot.writeFieldBegin(SocialStatus.POST_TAGS_FIELD_DESC);
         {
           // Outer header with i32 keys (8), holding each enum's getValue(), and map values (13).
           // Every inner map gets its own header of string keys and struct values.
-          oprot.a(new TMap((byte) 8, (byte) 13,
+          oprot.writeMapBegin(new TMap((byte) 8, (byte) 13,
                   socialStatus.postTags.size()));
           for (Map.Entry<SocialPostTagType, Map<String, PostTag>> typeEntry : socialStatus.postTags
                   .entrySet()) {
-            oprot.a(typeEntry.getKey().getValue());
+            oprot.writeI32(typeEntry.getKey().getValue());
             {
-              oprot.a(new TMap((byte) 11, (byte) 12,
+              oprot.writeMapBegin(new TMap((byte) 11, (byte) 12,
                       typeEntry.getValue().size()));
               for (Map.Entry<String, PostTag> tagEntry : typeEntry.getValue().entrySet()) {
-                oprot.a(tagEntry.getKey());
-                tagEntry.getValue().b(oprot);
+                oprot.writeString(tagEntry.getKey());
+                tagEntry.getValue().write(oprot);
               }
-              oprot.e();
+              oprot.writeMapEnd();
             }
           }
-          oprot.e();
+          oprot.writeMapEnd();
         }
       }
     }
     if (socialStatus.postType != null) {
       if (socialStatus.isSetPostType()) {
-        oprot.a(SocialStatus.POST_TYPE_FIELD_DESC);
-        oprot.a(socialStatus.postType.getValue());
+        oprot.writeFieldBegin(SocialStatus.POST_TYPE_FIELD_DESC);
+        oprot.writeI32(socialStatus.postType.getValue());
       }
     }
     if (socialStatus.postStatus != null) {
       if (socialStatus.isSetPostStatus()) {
-        oprot.a(SocialStatus.POST_STATUS_FIELD_DESC);
-        oprot.a(socialStatus.postStatus);
+        oprot.writeFieldBegin(SocialStatus.POST_STATUS_FIELD_DESC);
+        oprot.writeString(socialStatus.postStatus);
       }
     }
     if (socialStatus.content != null) {
       if (socialStatus.isSetContent()) {
-        oprot.a(SocialStatus.CONTENT_FIELD_DESC);
-        socialStatus.content.b(oprot);
+        oprot.writeFieldBegin(SocialStatus.CONTENT_FIELD_DESC);
+        socialStatus.content.write(oprot);
       }
     }
     if (socialStatus.comments != null) {
       if (socialStatus.isSetComments()) {
-        oprot.a(SocialStatus.COMMENTS_FIELD_DESC);
-        socialStatus.comments.b(oprot);
+        oprot.writeFieldBegin(SocialStatus.COMMENTS_FIELD_DESC);
+        socialStatus.comments.write(oprot);
       }
     }
     if (socialStatus.likes != null) {
       if (socialStatus.isSetLikes()) {
-        oprot.a(SocialStatus.LIKES_FIELD_DESC);
-        socialStatus.likes.b(oprot);
+        oprot.writeFieldBegin(SocialStatus.LIKES_FIELD_DESC);
+        socialStatus.likes.write(oprot);
       }
     }
     if (socialStatus.reshares != null) {
       if (socialStatus.isSetReshares()) {
-        oprot.a(SocialStatus.RESHARES_FIELD_DESC);
-        socialStatus.reshares.b(oprot);
+        oprot.writeFieldBegin(SocialStatus.RESHARES_FIELD_DESC);
+        socialStatus.reshares.write(oprot);
       }
     }
     if (socialStatus.objectId != null) {
       if (socialStatus.isSetObjectId()) {
-        oprot.a(SocialStatus.OBJECT_ID_FIELD_DESC);
-        oprot.a(socialStatus.objectId);
+        oprot.writeFieldBegin(SocialStatus.OBJECT_ID_FIELD_DESC);
+        oprot.writeString(socialStatus.objectId);
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
@@ -187,173 +187,173 @@ class SocialStatusStandardScheme extends StandardScheme {
    * repeated id overwrites the earlier value.
    */
   @Override
-  public final void b(TProtocol iprot, TBase struct) throws TException {
+  public final void read(TProtocol iprot, TBase struct) throws TException {
     SocialStatus socialStatus = (SocialStatus) struct;
 
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
       // A field with an unknown id, or with a type byte other than the expected one, goes to
       // TProtocolUtil.a with its type, and the struct stays unchanged.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1:
-          if (schemeField.b == 11) {
-            socialStatus.sourceId = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.sourceId = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 11) {
-            socialStatus.sourceName = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.sourceName = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 11) {
-            socialStatus.fromId = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.fromId = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            socialStatus.message = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.message = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 10) {
-            socialStatus.createdTime = iprot.s();
+          if (schemeField.type == 10) {
+            socialStatus.createdTime = iprot.readI64();
             socialStatus.setCreatedTimeIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 10) {
-            socialStatus.updatedTime = iprot.s();
+          if (schemeField.type == 10) {
+            socialStatus.updatedTime = iprot.readI64();
             socialStatus.setUpdatedTimeIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if (schemeField.b == 11) {
-            socialStatus.photoUrl = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.photoUrl = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 8:
-          if (schemeField.b == 13) {
+          if (schemeField.type == 13) {
             {
               TMap map =
-                      iprot.l();
+                      iprot.readMapBegin();
               // Capacity 2 * size avoids resizing while filling. For 6 entries, HashMap rounds 12
               // up to 16, whose 0.75 load threshold is 12. Duplicate keys collapse, and the last
               // value wins.
-              socialStatus.attribution = new HashMap<String, String>(2 * map.c);
+              socialStatus.attribution = new HashMap<String, String>(2 * map.size);
               for (int i = 0; i < map
-                      .c; ++i) {
+                      .size; ++i) {
                 String key;
 
                 String value;
 
-                key = iprot.u();
-                value = iprot.u();
+                key = iprot.readString();
+                value = iprot.readString();
                 socialStatus.attribution.put(key, value);
               }
 
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 9:
-          if (schemeField.b == 15) {
+          if (schemeField.type == 15) {
             {
               TList list =
-                      iprot.m();
-              socialStatus.urls = new ArrayList<Url>(list.b);
-              for (int i = 0; i < list.b; ++i){
+                      iprot.readListBegin();
+              socialStatus.urls = new ArrayList<Url>(list.size);
+              for (int i = 0; i < list.size; ++i){
                 Url url;
 
                 url = new Url();
-                url.a(iprot);
+                url.read(iprot);
                 socialStatus.urls.add(url);
               }
 
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 10:
-          if (schemeField.b == 13) {
+          if (schemeField.type == 13) {
             {
               TMap map =
-                      iprot.l();
-              socialStatus.tags = new HashMap<String, TagEntry>(2 * map.c);
+                      iprot.readMapBegin();
+              socialStatus.tags = new HashMap<String, TagEntry>(2 * map.size);
               for (int i = 0; i < map
-                      .c; ++i) {
+                      .size; ++i) {
                 String key;
 
                 TagEntry entry;
 
-                key = iprot.u();
+                key = iprot.readString();
                 entry = new TagEntry();
-                entry.a(iprot);
+                entry.read(iprot);
                 socialStatus.tags.put(key, entry);
               }
 
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 11:
-          if (schemeField.b == 11) {
-            socialStatus.description = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.description = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 12:
-          if (schemeField.b == 13) {
+          if (schemeField.type == 13) {
             {
               TMap map =
-                      iprot.l();
+                      iprot.readMapBegin();
               socialStatus.postTags = new HashMap<SocialPostTagType, Map<String, PostTag>>(2 *
-                      map.c);
+                      map.size);
               for (int i = 0; i < map
-                      .c; ++i) {
+                      .size; ++i) {
                 SocialPostTagType type;
 
                 Map<String, PostTag> tags;
 
                 // The enum key comes from its i32 value through findByValue. The inner map is read
                 // completely before being stored under that key.
-                type = SocialPostTagType.findByValue(iprot.r());
+                type = SocialPostTagType.findByValue(iprot.readI32());
                 {
                   TMap tagMap =
-                          iprot.l();
-                  tags = new HashMap<String, PostTag>(2 * tagMap.c);
+                          iprot.readMapBegin();
+                  tags = new HashMap<String, PostTag>(2 * tagMap.size);
                   for (int j = 0; j < tagMap
-                          .c; ++j) {
+                          .size; ++j) {
                     String key;
 
                     PostTag tag;
 
-                    key = iprot.u();
+                    key = iprot.readString();
                     tag = new PostTag();
-                    tag.a(iprot);
+                    tag.read(iprot);
                     tags.put(key, tag);
                   }
 
@@ -363,67 +363,67 @@ class SocialStatusStandardScheme extends StandardScheme {
 
             }
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 13:
-          if (schemeField.b == 8) {
-            socialStatus.postType = SocialPostType.findByValue(iprot.r());
+          if (schemeField.type == 8) {
+            socialStatus.postType = SocialPostType.findByValue(iprot.readI32());
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 14:
-          if (schemeField.b == 11) {
-            socialStatus.postStatus = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.postStatus = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 15:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             socialStatus.content = new Content();
-            socialStatus.content.a(iprot);
+            socialStatus.content.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 16:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             socialStatus.comments = new CommentSet();
-            socialStatus.comments.a(iprot);
+            socialStatus.comments.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 17:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             socialStatus.likes = new FeedbackSet();
-            socialStatus.likes.a(iprot);
+            socialStatus.likes.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 18:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             socialStatus.reshares = new FeedbackSet();
-            socialStatus.reshares.a(iprot);
+            socialStatus.reshares.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 19:
-          if (schemeField.b == 11) {
-            socialStatus.objectId = iprot.u();
+          if (schemeField.type == 11) {
+            socialStatus.objectId = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Only the isset bits show whether a primitive time arrived. These checks must come after the
     // loop, because fields arrive in any order. validate() then covers the required strings and

@@ -27,15 +27,15 @@ class SocialStatusTupleScheme extends TupleScheme {
    * validate() is not called.
    */
   @Override
-  public final void a(TProtocol prot, TBase struct) throws TException {
+  public final void write(TProtocol prot, TBase struct) throws TException {
     SocialStatus socialStatus = (SocialStatus) struct;
     TTupleProtocol oprot = (TTupleProtocol) prot;
-    oprot.a(socialStatus.sourceId);
-    oprot.a(socialStatus.sourceName);
-    oprot.a(socialStatus.fromId);
-    oprot.a(socialStatus.message);
-    oprot.a(socialStatus.createdTime);
-    oprot.a(socialStatus.updatedTime);
+    oprot.writeString(socialStatus.sourceId);
+    oprot.writeString(socialStatus.sourceName);
+    oprot.writeString(socialStatus.fromId);
+    oprot.writeString(socialStatus.message);
+    oprot.writeI64(socialStatus.createdTime);
+    oprot.writeI64(socialStatus.updatedTime);
     // Bit i marks the i-th optional field in field-id order, from photoUrl at 0 to objectId at 12.
     // The set values then follow in that same order.
     BitSet optionals = new BitSet();
@@ -80,77 +80,77 @@ class SocialStatusTupleScheme extends TupleScheme {
     }
     // Width 13 must equal the 13 passed to iprot.b in the reader. Adding an optional field means a
     // new bit and a larger width on both sides.
-    oprot.a(optionals, 13);
+    oprot.writeBitSet(optionals, 13);
     if (socialStatus.isSetPhotoUrl()) {
-      oprot.a(socialStatus.photoUrl);
+      oprot.writeString(socialStatus.photoUrl);
     }
     if (socialStatus.isSetAttribution()) {
       {
         // Only the count is written. The element types are fixed by this code, and the reader
         // restates them.
-        oprot.a(socialStatus.attribution.size());
+        oprot.writeI32(socialStatus.attribution.size());
         for (Map.Entry<String, String> entry : socialStatus.attribution.entrySet()) {
-          oprot.a(entry.getKey());
-          oprot.a(entry.getValue());
+          oprot.writeString(entry.getKey());
+          oprot.writeString(entry.getValue());
         }
       }
     }
     if (socialStatus.isSetUrls()) {
       {
-        oprot.a(socialStatus.urls.size());
+        oprot.writeI32(socialStatus.urls.size());
         for (Url url : socialStatus.urls) {
-          url.b(oprot);
+          url.write(oprot);
         }
       }
     }
     if (socialStatus.isSetTags()) {
       {
-        oprot.a(socialStatus.tags.size());
+        oprot.writeI32(socialStatus.tags.size());
         for (Map.Entry<String, TagEntry> entry : socialStatus.tags.entrySet()) {
-          oprot.a(entry.getKey());
-          entry.getValue().b(oprot);
+          oprot.writeString(entry.getKey());
+          entry.getValue().write(oprot);
         }
       }
     }
     if (socialStatus.isSetDescription()) {
-      oprot.a(socialStatus.description);
+      oprot.writeString(socialStatus.description);
     }
     if (socialStatus.isSetPostTags()) {
       {
-        oprot.a(socialStatus.postTags.size());
+        oprot.writeI32(socialStatus.postTags.size());
         for (Map.Entry<SocialPostTagType, Map<String, PostTag>> typeEntry : socialStatus.postTags
                 .entrySet()) {
-          oprot.a(typeEntry.getKey().getValue());
+          oprot.writeI32(typeEntry.getKey().getValue());
           {
-            oprot.a(typeEntry.getValue().size());
+            oprot.writeI32(typeEntry.getValue().size());
             for (Map.Entry<String, PostTag> tagEntry : typeEntry.getValue().entrySet()) {
-              oprot.a(tagEntry.getKey());
-              tagEntry.getValue().b(oprot);
+              oprot.writeString(tagEntry.getKey());
+              tagEntry.getValue().write(oprot);
             }
           }
         }
       }
     }
     if (socialStatus.isSetPostType()) {
-      oprot.a(socialStatus.postType.getValue());
+      oprot.writeI32(socialStatus.postType.getValue());
     }
     if (socialStatus.isSetPostStatus()) {
-      oprot.a(socialStatus.postStatus);
+      oprot.writeString(socialStatus.postStatus);
     }
     if (socialStatus.isSetContent()) {
-      socialStatus.content.b(oprot);
+      socialStatus.content.write(oprot);
     }
     if (socialStatus.isSetComments()) {
-      socialStatus.comments.b(oprot);
+      socialStatus.comments.write(oprot);
     }
     if (socialStatus.isSetLikes()) {
-      socialStatus.likes.b(oprot);
+      socialStatus.likes.write(oprot);
     }
     if (socialStatus.isSetReshares()) {
-      socialStatus.reshares.b(oprot);
+      socialStatus.reshares.write(oprot);
     }
     if (socialStatus.isSetObjectId()) {
-      oprot.a(socialStatus.objectId);
+      oprot.writeString(socialStatus.objectId);
     }
   }
 
@@ -159,41 +159,41 @@ class SocialStatusTupleScheme extends TupleScheme {
    * encoding always carries the times. validate() is not run.
    */
   @Override
-  public final void b(TProtocol prot, TBase struct) throws TException {
+  public final void read(TProtocol prot, TBase struct) throws TException {
     SocialStatus socialStatus = (SocialStatus) struct;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    socialStatus.sourceId = iprot.u();
+    socialStatus.sourceId = iprot.readString();
 
-    socialStatus.sourceName = iprot.u();
+    socialStatus.sourceName = iprot.readString();
 
-    socialStatus.fromId = iprot.u();
+    socialStatus.fromId = iprot.readString();
 
-    socialStatus.message = iprot.u();
+    socialStatus.message = iprot.readString();
 
-    socialStatus.createdTime = iprot.s();
+    socialStatus.createdTime = iprot.readI64();
 
     socialStatus.setCreatedTimeIsSet();
-    socialStatus.updatedTime = iprot.s();
+    socialStatus.updatedTime = iprot.readI64();
 
     socialStatus.setUpdatedTimeIsSet();
-    BitSet incoming = iprot.b(13);
+    BitSet incoming = iprot.readBitSet(13);
     if (incoming.get(0)) {
-      socialStatus.photoUrl = iprot.u();
+      socialStatus.photoUrl = iprot.readString();
 
     }
     if (incoming.get(1)) {
       {
         // The header is rebuilt from the count alone; its type bytes never come from the stream.
-        TMap map = new TMap((byte) 11, (byte) 11, iprot.r());
-        socialStatus.attribution = new HashMap<String, String>(2 * map.c);
+        TMap map = new TMap((byte) 11, (byte) 11, iprot.readI32());
+        socialStatus.attribution = new HashMap<String, String>(2 * map.size);
         for (int i = 0; i < map
-                .c; ++i) {
+                .size; ++i) {
           String key;
 
           String value;
 
-          key = iprot.u();
-          value = iprot.u();
+          key = iprot.readString();
+          value = iprot.readString();
           socialStatus.attribution.put(key, value);
         }
 
@@ -202,13 +202,13 @@ class SocialStatusTupleScheme extends TupleScheme {
     if (incoming.get(2)) {
       {
         TList list = new TList
-                ((byte) 12, iprot.r());
-        socialStatus.urls = new ArrayList<Url>(list.b);
-        for (int i = 0; i < list.b; ++i) {
+                ((byte) 12, iprot.readI32());
+        socialStatus.urls = new ArrayList<Url>(list.size);
+        for (int i = 0; i < list.size; ++i) {
           Url url;
 
           url = new Url();
-          url.a(iprot);
+          url.read(iprot);
           socialStatus.urls.add(url);
         }
 
@@ -216,50 +216,50 @@ class SocialStatusTupleScheme extends TupleScheme {
     }
     if (incoming.get(3)) {
       {
-        TMap map = new TMap((byte) 11, (byte) 12, iprot.r());
-        socialStatus.tags = new HashMap<String, TagEntry>(2 * map.c);
+        TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+        socialStatus.tags = new HashMap<String, TagEntry>(2 * map.size);
         for (int i = 0; i < map
-                .c; ++i) {
+                .size; ++i) {
           String key;
 
           TagEntry entry;
 
-          key = iprot.u();
+          key = iprot.readString();
           entry = new TagEntry();
-          entry.a(iprot);
+          entry.read(iprot);
           socialStatus.tags.put(key, entry);
         }
 
       }
     }
     if (incoming.get(4)) {
-      socialStatus.description = iprot.u();
+      socialStatus.description = iprot.readString();
 
     }
     if (incoming.get(5)) {
       {
-        TMap map = new TMap((byte) 8, (byte) 13, iprot.r());
+        TMap map = new TMap((byte) 8, (byte) 13, iprot.readI32());
         socialStatus.postTags = new HashMap<SocialPostTagType, Map<String, PostTag>>(2 * map
-                .c);
+                .size);
         for (int i = 0; i < map
-                .c; ++i) {
+                .size; ++i) {
           SocialPostTagType type;
 
           Map<String, PostTag> tags;
 
-          type = SocialPostTagType.findByValue(iprot.r());
+          type = SocialPostTagType.findByValue(iprot.readI32());
           {
-            TMap tagMap = new TMap((byte) 11, (byte) 12, iprot.r());
-            tags = new HashMap<String, PostTag>(2 * tagMap.c);
+            TMap tagMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
+            tags = new HashMap<String, PostTag>(2 * tagMap.size);
             for (int j = 0; j < tagMap
-                    .c; ++j) {
+                    .size; ++j) {
               String key;
 
               PostTag tag;
 
-              key = iprot.u();
+              key = iprot.readString();
               tag = new PostTag();
-              tag.a(iprot);
+              tag.read(iprot);
               tags.put(key, tag);
             }
 
@@ -270,30 +270,30 @@ class SocialStatusTupleScheme extends TupleScheme {
       }
     }
     if (incoming.get(6)) {
-      socialStatus.postType = SocialPostType.findByValue(iprot.r());
+      socialStatus.postType = SocialPostType.findByValue(iprot.readI32());
     }
     if (incoming.get(7)) {
-      socialStatus.postStatus = iprot.u();
+      socialStatus.postStatus = iprot.readString();
 
     }
     if (incoming.get(8)) {
       socialStatus.content = new Content();
-      socialStatus.content.a(iprot);
+      socialStatus.content.read(iprot);
     }
     if (incoming.get(9)) {
       socialStatus.comments = new CommentSet();
-      socialStatus.comments.a(iprot);
+      socialStatus.comments.read(iprot);
     }
     if (incoming.get(10)) {
       socialStatus.likes = new FeedbackSet();
-      socialStatus.likes.a(iprot);
+      socialStatus.likes.read(iprot);
     }
     if (incoming.get(11)) {
       socialStatus.reshares = new FeedbackSet();
-      socialStatus.reshares.a(iprot);
+      socialStatus.reshares.read(iprot);
     }
     if (incoming.get(12)) {
-      socialStatus.objectId = iprot.u();
+      socialStatus.objectId = iprot.readString();
 
     }
   }

@@ -8,7 +8,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class SocialStatusTupleSchemeFactory implements SchemeFactory {
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new SocialStatusTupleScheme();
   }
 }

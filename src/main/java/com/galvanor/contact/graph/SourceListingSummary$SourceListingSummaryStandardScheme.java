@@ -20,73 +20,73 @@ import org.apache.thrift.scheme.StandardScheme;
 class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardScheme {
   // Reads the struct field by field, skipping unknown or mistyped fields
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     SourceListingSummary sourceListingSummary = (SourceListingSummary) base;
-    protocol.i();
+    protocol.readStructBegin();
     // Loops until a header with byte 0 arrives. A field that appears twice keeps the last value
     // read.
     while (true) {
-      TField readFieldBegin = protocol.k();
-      if (readFieldBegin.b != (byte) 0) {
-        switch (readFieldBegin.c) {
+      TField readFieldBegin = protocol.readFieldBegin();
+      if (readFieldBegin.type != (byte) 0) {
+        switch (readFieldBegin.id) {
           case (short) 1:
             // When the header byte is not the 11 declared in the field's descriptor, it is handed
             // to TProtocolUtil.a and the field stays unset.
-            if (readFieldBegin.b != (byte) 11) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 11) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            sourceListingSummary.sourceName = protocol.u();
+            sourceListingSummary.sourceName = protocol.readString();
             break;
           case (short) 2:
-            if (readFieldBegin.b != (byte) 11) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 11) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            sourceListingSummary.sourceId = protocol.u();
+            sourceListingSummary.sourceId = protocol.readString();
             break;
           case (short) 3:
-            if (readFieldBegin.b != (byte) 11) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 11) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            sourceListingSummary.displayName = protocol.u();
+            sourceListingSummary.displayName = protocol.readString();
             break;
           case (short) 4:
-            if (readFieldBegin.b != (byte) 11) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 11) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            sourceListingSummary.displayLocation = protocol.u();
+            sourceListingSummary.displayLocation = protocol.readString();
             break;
           case (short) 5:
-            if (readFieldBegin.b != (byte) 11) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 11) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            sourceListingSummary.photoUrl = protocol.u();
+            sourceListingSummary.photoUrl = protocol.readString();
             break;
           case (short) 6:
-            if (readFieldBegin.b != (byte) 15) {
-              TProtocolUtil.a(protocol, readFieldBegin.b);
+            if (readFieldBegin.type != (byte) 15) {
+              TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
-            TList list = protocol.m();
+            TList list = protocol.readListBegin();
             // The same value that bounds the loop also sizes the list up front. A negative value
             // makes the ArrayList constructor throw IllegalArgumentException.
-            sourceListingSummary.urls = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+            sourceListingSummary.urls = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
               Url url = new Url();
-              url.a(protocol);
+              url.read(protocol);
               sourceListingSummary.urls.add(url);
             }
             break;
           default:
-            TProtocolUtil.a(protocol, readFieldBegin.b);
+            TProtocolUtil.skip(protocol, readFieldBegin.type);
             break;
         }
       } else {
-        protocol.j();
+        protocol.readStructEnd();
         SourceListingSummary.validate();
         return;
       }
@@ -95,44 +95,44 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
 
   // Writes only the fields that are set
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException {
+  public final void write(TProtocol protocol, TBase base) throws TException {
     SourceListingSummary sourceListingSummary = (SourceListingSummary) base;
     SourceListingSummary.validate();
     TStruct struct = SourceListingSummary.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(SourceListingSummary.STRUCT_DESC);
     // The null check and the isSet test are the same condition, so a field is written only when it
     // is non-null. Unset fields produce no output.
     if (!(sourceListingSummary.sourceName == null || !sourceListingSummary.isSetSourceName())) {
-      protocol.a(SourceListingSummary.SOURCE_NAME_FIELD_DESC);
-      protocol.a(sourceListingSummary.sourceName);
+      protocol.writeFieldBegin(SourceListingSummary.SOURCE_NAME_FIELD_DESC);
+      protocol.writeString(sourceListingSummary.sourceName);
     }
     if (!(sourceListingSummary.sourceId == null || !sourceListingSummary.isSetSourceId())) {
-      protocol.a(SourceListingSummary.SOURCE_ID_FIELD_DESC);
-      protocol.a(sourceListingSummary.sourceId);
+      protocol.writeFieldBegin(SourceListingSummary.SOURCE_ID_FIELD_DESC);
+      protocol.writeString(sourceListingSummary.sourceId);
     }
     if (!(sourceListingSummary.displayName == null || !sourceListingSummary.isSetDisplayName())) {
-      protocol.a(SourceListingSummary.DISPLAY_NAME_FIELD_DESC);
-      protocol.a(sourceListingSummary.displayName);
+      protocol.writeFieldBegin(SourceListingSummary.DISPLAY_NAME_FIELD_DESC);
+      protocol.writeString(sourceListingSummary.displayName);
     }
     if (!(sourceListingSummary.displayLocation == null || !sourceListingSummary.isSetDisplayLocation())) {
-      protocol.a(SourceListingSummary.DISPLAY_LOCATION_FIELD_DESC);
-      protocol.a(sourceListingSummary.displayLocation);
+      protocol.writeFieldBegin(SourceListingSummary.DISPLAY_LOCATION_FIELD_DESC);
+      protocol.writeString(sourceListingSummary.displayLocation);
     }
     if (!(sourceListingSummary.photoUrl == null || !sourceListingSummary.isSetPhotoUrl())) {
-      protocol.a(SourceListingSummary.PHOTO_URL_FIELD_DESC);
-      protocol.a(sourceListingSummary.photoUrl);
+      protocol.writeFieldBegin(SourceListingSummary.PHOTO_URL_FIELD_DESC);
+      protocol.writeString(sourceListingSummary.photoUrl);
     }
     if (!(sourceListingSummary.urls == null || !sourceListingSummary.isSetUrls())) {
-      protocol.a(SourceListingSummary.URLS_FIELD_DESC);
+      protocol.writeFieldBegin(SourceListingSummary.URLS_FIELD_DESC);
       // Elements are declared with type 12 and written in list order. A null element throws
       // NullPointerException.
-      protocol.a(new TList((byte) 12, sourceListingSummary.urls.size()));
+      protocol.writeListBegin(new TList((byte) 12, sourceListingSummary.urls.size()));
       for (Url url : sourceListingSummary.urls) {
-        url.b(protocol);
+        url.write(protocol);
       }
-      protocol.f();
+      protocol.writeListEnd();
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

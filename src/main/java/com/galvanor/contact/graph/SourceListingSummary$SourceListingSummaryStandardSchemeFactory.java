@@ -15,7 +15,7 @@ class SourceListingSummary$SourceListingSummaryStandardSchemeFactory implements 
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new SourceListingSummary$SourceListingSummaryStandardScheme();
   }
 }

@@ -19,34 +19,34 @@ import org.apache.thrift.scheme.TupleScheme;
 class SourceListingSummary$SourceListingSummaryTupleScheme extends TupleScheme {
   // Reads the bit set of present fields, then each present field in order
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
     SourceListingSummary sourceListingSummary = (SourceListingSummary) base;
     // Bit n marks field id n+1. For example, sourceName and urls set gives bits 0 and 5.
-    BitSet incoming = tTupleProtocol.b(6);
+    BitSet incoming = tTupleProtocol.readBitSet(6);
     if (incoming.get(0)) {
-      sourceListingSummary.sourceName = tTupleProtocol.u();
+      sourceListingSummary.sourceName = tTupleProtocol.readString();
     }
     if (incoming.get(1)) {
-      sourceListingSummary.sourceId = tTupleProtocol.u();
+      sourceListingSummary.sourceId = tTupleProtocol.readString();
     }
     if (incoming.get(2)) {
-      sourceListingSummary.displayName = tTupleProtocol.u();
+      sourceListingSummary.displayName = tTupleProtocol.readString();
     }
     if (incoming.get(3)) {
-      sourceListingSummary.displayLocation = tTupleProtocol.u();
+      sourceListingSummary.displayLocation = tTupleProtocol.readString();
     }
     if (incoming.get(4)) {
-      sourceListingSummary.photoUrl = tTupleProtocol.u();
+      sourceListingSummary.photoUrl = tTupleProtocol.readString();
     }
     if (incoming.get(5)) {
       // Only the element count is read. The element type 12 is supplied here rather than taken
       // from the input.
-      TList tList = new TList((byte) 12, tTupleProtocol.r());
-      sourceListingSummary.urls = new ArrayList(tList.b);
-      for (int i = 0; i < tList.b; i++) {
+      TList tList = new TList((byte) 12, tTupleProtocol.readI32());
+      sourceListingSummary.urls = new ArrayList(tList.size);
+      for (int i = 0; i < tList.size; i++) {
         Url url = new Url();
-        url.a(tTupleProtocol);
+        url.read(tTupleProtocol);
         sourceListingSummary.urls.add(url);
       }
     }
@@ -54,7 +54,7 @@ class SourceListingSummary$SourceListingSummaryTupleScheme extends TupleScheme {
 
   // Writes a bit set of present fields, then each present field in order
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException {
+  public final void write(TProtocol protocol, TBase base) throws TException {
     TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
     SourceListingSummary sourceListingSummary = (SourceListingSummary) base;
     BitSet bitSet = new BitSet();
@@ -77,28 +77,28 @@ class SourceListingSummary$SourceListingSummaryTupleScheme extends TupleScheme {
       bitSet.set(5);
     }
     // This 6 and the reader's 6 must both change if a field is added.
-    tTupleProtocol.a(bitSet, 6);
+    tTupleProtocol.writeBitSet(bitSet, 6);
     if (sourceListingSummary.isSetSourceName()) {
-      tTupleProtocol.a(sourceListingSummary.sourceName);
+      tTupleProtocol.writeString(sourceListingSummary.sourceName);
     }
     if (sourceListingSummary.isSetSourceId()) {
-      tTupleProtocol.a(sourceListingSummary.sourceId);
+      tTupleProtocol.writeString(sourceListingSummary.sourceId);
     }
     if (sourceListingSummary.isSetDisplayName()) {
-      tTupleProtocol.a(sourceListingSummary.displayName);
+      tTupleProtocol.writeString(sourceListingSummary.displayName);
     }
     if (sourceListingSummary.isSetDisplayLocation()) {
-      tTupleProtocol.a(sourceListingSummary.displayLocation);
+      tTupleProtocol.writeString(sourceListingSummary.displayLocation);
     }
     if (sourceListingSummary.isSetPhotoUrl()) {
-      tTupleProtocol.a(sourceListingSummary.photoUrl);
+      tTupleProtocol.writeString(sourceListingSummary.photoUrl);
     }
     if (sourceListingSummary.isSetUrls()) {
       // The count goes before the elements with no list header, matching the reader. A null
       // element throws NullPointerException.
-      tTupleProtocol.a(sourceListingSummary.urls.size());
+      tTupleProtocol.writeI32(sourceListingSummary.urls.size());
       for (Url url : sourceListingSummary.urls) {
-        url.b(tTupleProtocol);
+        url.write(tTupleProtocol);
       }
     }
   }

@@ -15,7 +15,7 @@ class SourceListingSummary$SourceListingSummaryTupleSchemeFactory implements Sch
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new SourceListingSummary$SourceListingSummaryTupleScheme();
   }
 }

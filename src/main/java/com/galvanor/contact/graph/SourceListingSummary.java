@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Wire struct whose six fields are all nullable. Null means unset, and there are no separate
  * presence flags, so assigning null clears a field.
  */
-public class SourceListingSummary implements Serializable, Cloneable, TBase {
+public class SourceListingSummary implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("SourceListingSummary");
 
   /**
@@ -72,20 +73,20 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
     // published.
     Map<SourceListingSummary$_Fields, FieldMetaData> tmpMap = new EnumMap<SourceListingSummary$_Fields, FieldMetaData>(SourceListingSummary$_Fields.class);
     tmpMap.put(SourceListingSummary$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(SourceListingSummary$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(SourceListingSummary$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(SourceListingSummary$_Fields.DISPLAY_LOCATION, new FieldMetaData("display_location", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(SourceListingSummary$_Fields.PHOTO_URL, new FieldMetaData("photo_url", (byte) 2, 
-        new FieldValueMetaData((byte) 11, (byte) 0)));
+        new FieldValueMetaData((byte) 11)));
     tmpMap.put(SourceListingSummary$_Fields.URLS, new FieldMetaData("urls", (byte) 2, 
-        new ListMetaData(
-            new StructMetaData(Url.class))));
+        new ListMetaData((byte)15, 
+            new StructMetaData((byte)12, Url.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(SourceListingSummary.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SourceListingSummary.class, metaDataMap);
   }
 
   public SourceListingSummary() {
@@ -220,7 +221,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetSourceName())
       {
-        _compareValue = TBaseHelper.a(this.sourceName, _otherStruct.sourceName);
+        _compareValue = TBaseHelper.compareTo(this.sourceName, _otherStruct.sourceName);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -231,7 +232,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetSourceId())
       {
-        _compareValue = TBaseHelper.a(this.sourceId, _otherStruct.sourceId);
+        _compareValue = TBaseHelper.compareTo(this.sourceId, _otherStruct.sourceId);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -242,7 +243,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetDisplayName())
       {
-        _compareValue = TBaseHelper.a(this.displayName, _otherStruct.displayName);
+        _compareValue = TBaseHelper.compareTo(this.displayName, _otherStruct.displayName);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -253,7 +254,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetDisplayLocation())
       {
-        _compareValue = TBaseHelper.a(this.displayLocation, _otherStruct.displayLocation);
+        _compareValue = TBaseHelper.compareTo(this.displayLocation, _otherStruct.displayLocation);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -264,7 +265,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetPhotoUrl())
       {
-        _compareValue = TBaseHelper.a(this.photoUrl, _otherStruct.photoUrl);
+        _compareValue = TBaseHelper.compareTo(this.photoUrl, _otherStruct.photoUrl);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -275,7 +276,7 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
       }
       if (isSetUrls())
       {
-        _compareValue = TBaseHelper.a(this.urls, _otherStruct.urls);
+        _compareValue = TBaseHelper.compareTo(this.urls, _otherStruct.urls);
         if (_compareValue != 0) {
           return _compareValue;
         }
@@ -290,16 +291,16 @@ public class SourceListingSummary implements Serializable, Cloneable, TBase {
 
   // Reads this struct with the scheme matching the protocol
   @Override
-  public void a(TProtocol iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // If no factory is registered for the protocol's key, the lookup yields null and this call
     // throws NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme matching the protocol
   @Override
-  public void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

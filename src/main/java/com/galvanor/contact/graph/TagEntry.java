@@ -26,8 +26,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
-public class TagEntry implements Serializable, Cloneable, TBase
+public class TagEntry implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("TagEntry");
 
@@ -71,26 +72,26 @@ public class TagEntry implements Serializable, Cloneable, TBase
     // Requirement codes mirror validate: 1 on the three fields it checks, 2 on tagType and
     // contacts.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new StructMetaData(Identity.class)));
+    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new StructMetaData((byte)12, Identity.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(TagEntry.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TagEntry.class, metaDataMap);
   }
 
   // Reads this struct using the scheme registered for the protocol.
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().b(protocol, this);
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
 
   public final boolean isSetTagType()
@@ -100,9 +101,9 @@ public class TagEntry implements Serializable, Cloneable, TBase
 
   // Writes this struct using the scheme registered for the protocol.
   @Override
-  public final void b(TProtocol protocol) throws TException
+  public final void write(TProtocol protocol) throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().a(protocol, this);
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
 
   public final boolean isSetContacts()
@@ -146,7 +147,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     }
 
     if (isSetSourceId()) {
-      int valueCompare = TBaseHelper.a(this.sourceId, otherEntry.sourceId);
+      int valueCompare = TBaseHelper.compareTo(this.sourceId, otherEntry.sourceId);
 
       if (valueCompare != 0) {
         return valueCompare;
@@ -160,7 +161,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     }
 
     if (isSetSourceName()) {
-      int valueCompare = TBaseHelper.a(this.sourceName, otherEntry.sourceName);
+      int valueCompare = TBaseHelper.compareTo(this.sourceName, otherEntry.sourceName);
 
       if (valueCompare != 0) {
         return valueCompare;
@@ -174,7 +175,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     }
 
     if (isSetTaggedName()) {
-      int valueCompare = TBaseHelper.a(this.taggedName, otherEntry.taggedName);
+      int valueCompare = TBaseHelper.compareTo(this.taggedName, otherEntry.taggedName);
 
       if (valueCompare != 0) {
         return valueCompare;
@@ -188,7 +189,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     }
 
     if (isSetTagType()) {
-      int valueCompare = TBaseHelper.a(this.tagType, otherEntry.tagType);
+      int valueCompare = TBaseHelper.compareTo(this.tagType, otherEntry.tagType);
 
       if (valueCompare != 0) {
         return valueCompare;
@@ -202,7 +203,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     }
 
     if (isSetContacts()) {
-      int valueCompare = TBaseHelper.a(this.contacts, otherEntry.contacts);
+      int valueCompare = TBaseHelper.compareTo(this.contacts, otherEntry.contacts);
 
       if (valueCompare != 0) {
         return valueCompare;
@@ -395,14 +396,14 @@ public class TagEntry implements Serializable, Cloneable, TBase
   {
     // Writes the struct.
     @Override
-    public void a(TProtocol protocol, TBase base)
+    public void write(TProtocol protocol, TBase base)
       throws TException
     {
       TagEntry entry = (TagEntry)base;
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-      tupleProtocol.a(entry.sourceId);
-      tupleProtocol.a(entry.sourceName);
-      tupleProtocol.a(entry.taggedName);
+      tupleProtocol.writeString(entry.sourceId);
+      tupleProtocol.writeString(entry.sourceName);
+      tupleProtocol.writeString(entry.taggedName);
       BitSet optionals = new BitSet();
       if (entry.isSetTagType()) {
         optionals.set(0);
@@ -410,33 +411,33 @@ public class TagEntry implements Serializable, Cloneable, TBase
       if (entry.isSetContacts()) {
         optionals.set(1);
       }
-      tupleProtocol.a(optionals, 2);
+      tupleProtocol.writeBitSet(optionals, 2);
       if (entry.isSetTagType()) {
-        tupleProtocol.a(entry.tagType);
+        tupleProtocol.writeString(entry.tagType);
       }
       if (entry.isSetContacts())
-        entry.contacts.b(tupleProtocol);
+        entry.contacts.write(tupleProtocol);
     }
 
     // Reads the struct.
     @Override
-    public void b(TProtocol protocol, TBase base)
+    public void read(TProtocol protocol, TBase base)
       throws TException
     {
       // An optional whose bit is clear is not assigned, so an entry reused for a second read keeps
       // its previous tagType or contacts.
       TagEntry entry = (TagEntry)base;
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-      entry.sourceId = tupleProtocol.u();
-      entry.sourceName = tupleProtocol.u();
-      entry.taggedName = tupleProtocol.u();
-      BitSet optionals = tupleProtocol.b(2);
+      entry.sourceId = tupleProtocol.readString();
+      entry.sourceName = tupleProtocol.readString();
+      entry.taggedName = tupleProtocol.readString();
+      BitSet optionals = tupleProtocol.readBitSet(2);
       if (optionals.get(0)) {
-        entry.tagType = tupleProtocol.u();
+        entry.tagType = tupleProtocol.readString();
       }
       if (optionals.get(1)) {
         entry.contacts = new Identity();
-        entry.contacts.a(tupleProtocol);
+        entry.contacts.read(tupleProtocol);
       }
     }
   }
@@ -445,7 +446,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     implements SchemeFactory
   {
     @Override
-    public IScheme a()
+    public IScheme getScheme()
     {
       return new TagEntry.TagEntryTupleScheme();
     }
@@ -455,61 +456,61 @@ public class TagEntry implements Serializable, Cloneable, TBase
   {
     // Reads the struct.
     @Override
-    public void b(TProtocol protocol, TBase base)
+    public void read(TProtocol protocol, TBase base)
       throws TException
     {
       TagEntry entry = (TagEntry)base;
-      protocol.i();
+      protocol.readStructBegin();
       while (true)
       {
-        TField field = protocol.k();
-        if (field.b == 0) {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
         // unknown ids and unexpected types are skipped
-        switch (field.c) {
+        switch (field.id) {
         case 1:
-          if (field.b == 11) {
-            entry.sourceId = protocol.u();
+          if (field.type == 11) {
+            entry.sourceId = protocol.readString();
           }
           else {
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
           }break;
         case 2:
-          if (field.b == 11) {
-            entry.sourceName = protocol.u();
+          if (field.type == 11) {
+            entry.sourceName = protocol.readString();
           }
           else {
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
           }break;
         case 3:
-          if (field.b == 11) {
-            entry.taggedName = protocol.u();
+          if (field.type == 11) {
+            entry.taggedName = protocol.readString();
           }
           else {
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
           }break;
         case 4:
-          if (field.b == 11) {
-            entry.tagType = protocol.u();
+          if (field.type == 11) {
+            entry.tagType = protocol.readString();
           }
           else {
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
           }break;
         case 5:
-          if (field.b == 12) {
+          if (field.type == 12) {
             entry.contacts = new Identity();
-            entry.contacts.a(protocol);
+            entry.contacts.read(protocol);
           }
           else {
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
           }break;
         default:
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
       }
 
-      protocol.j();
+      protocol.readStructEnd();
       // Runs only after the whole struct is consumed, so a missing required field throws with the
       // stream already past it and the entry partly filled.
       entry.validate();
@@ -517,38 +518,38 @@ public class TagEntry implements Serializable, Cloneable, TBase
 
     // Writes the struct.
     @Override
-    public void a(TProtocol protocol, TBase base) throws TException {
+    public void write(TProtocol protocol, TBase base) throws TException {
       TagEntry entry = (TagEntry)base;
       // Checked before anything is written, so a missing required field throws without emitting a
       // partial struct.
       entry.validate();
 
       TStruct structDesc = TagEntry.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(STRUCT_DESC);
       if (entry.sourceId != null) {
-        protocol.a(TagEntry.SOURCE_ID_FIELD_DESC);
-        protocol.a(entry.sourceId);
+        protocol.writeFieldBegin(TagEntry.SOURCE_ID_FIELD_DESC);
+        protocol.writeString(entry.sourceId);
       }
       if (entry.sourceName != null) {
-        protocol.a(TagEntry.SOURCE_NAME_FIELD_DESC);
-        protocol.a(entry.sourceName);
+        protocol.writeFieldBegin(TagEntry.SOURCE_NAME_FIELD_DESC);
+        protocol.writeString(entry.sourceName);
       }
       if (entry.taggedName != null) {
-        protocol.a(TagEntry.TAGGED_NAME_FIELD_DESC);
-        protocol.a(entry.taggedName);
+        protocol.writeFieldBegin(TagEntry.TAGGED_NAME_FIELD_DESC);
+        protocol.writeString(entry.taggedName);
       }
       // Optional fields are written only when present, so readers see them as absent rather than
       // as null values.
       if ((entry.tagType != null) && (entry.isSetTagType())) {
-        protocol.a(TagEntry.TAG_TYPE_FIELD_DESC);
-        protocol.a(entry.tagType);
+        protocol.writeFieldBegin(TagEntry.TAG_TYPE_FIELD_DESC);
+        protocol.writeString(entry.tagType);
       }
       if ((entry.contacts != null) && (entry.isSetContacts())) {
-        protocol.a(TagEntry.CONTACTS_FIELD_DESC);
-        entry.contacts.b(protocol);
+        protocol.writeFieldBegin(TagEntry.CONTACTS_FIELD_DESC);
+        entry.contacts.write(protocol);
       }
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
     }
   }
 
@@ -556,7 +557,7 @@ public class TagEntry implements Serializable, Cloneable, TBase
     implements SchemeFactory
   {
     @Override
-    public IScheme a()
+    public IScheme getScheme()
     {
       return new TagEntry.TagEntryStandardScheme();
     }

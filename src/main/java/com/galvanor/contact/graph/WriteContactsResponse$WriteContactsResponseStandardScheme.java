@@ -25,48 +25,48 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
 
   // Reads the struct field by field, skipping unknown or mistyped fields.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     WriteContactsResponse response = (WriteContactsResponse)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (field.b == 0)
+      if (field.type == 0)
         break;
       // Anything other than id 1 with struct type is skipped rather than failing the read.
-      if ((field.c != 1) || (field.b != 12))
+      if ((field.id != 1) || (field.type != 12))
       {
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         continue;
       }
       // A fresh list is built on each match, so a repeated field 1 keeps the last value.
       response.contactList = new ContactList();
-      response.contactList.a(protocol);
+      response.contactList.read(protocol);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct is consumed.
     response.validate();
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     WriteContactsResponse response = (WriteContactsResponse)base;
     // Validation runs before anything is written, so an invalid list throws before any output.
     response.validate();
     TStruct struct = WriteContactsResponse.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(WriteContactsResponse.STRUCT_DESC);
     // An unset list is left out entirely, not written as an empty struct.
     if (response.contactList != null)
     {
-      protocol.a(WriteContactsResponse.CONTACT_LIST_FIELD_DESC);
-      response.contactList.b(protocol);
+      protocol.writeFieldBegin(WriteContactsResponse.CONTACT_LIST_FIELD_DESC);
+      response.contactList.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -20,7 +20,7 @@ class WriteContactsResponse$WriteContactsResponseStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WriteContactsResponse$WriteContactsResponseStandardScheme((byte)0);
   }

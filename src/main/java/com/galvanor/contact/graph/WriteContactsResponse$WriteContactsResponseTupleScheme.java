@@ -23,7 +23,7 @@ class WriteContactsResponse$WriteContactsResponseTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     WriteContactsResponse response = (WriteContactsResponse)base;
@@ -32,22 +32,22 @@ class WriteContactsResponse$WriteContactsResponseTupleScheme extends TupleScheme
     BitSet bitSet = new BitSet();
     if (response.isSetContactList())
       bitSet.set(0);
-    tupleProtocol.a(bitSet, 1);
+    tupleProtocol.writeBitSet(bitSet, 1);
     if (response.isSetContactList())
-      response.contactList.b(tupleProtocol);
+      response.contactList.write(tupleProtocol);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     WriteContactsResponse response = (WriteContactsResponse)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // When bit 0 is clear, nothing more is read and contactList is left as it was.
-    if (tupleProtocol.b(1).get(0))
+    if (tupleProtocol.readBitSet(1).get(0))
     {
       response.contactList = new ContactList();
-      response.contactList.a(tupleProtocol);
+      response.contactList.read(tupleProtocol);
     }
   }
 }

@@ -20,7 +20,7 @@ class WriteContactsResponse$WriteContactsResponseTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new WriteContactsResponse$WriteContactsResponseTupleScheme((byte)0);
   }

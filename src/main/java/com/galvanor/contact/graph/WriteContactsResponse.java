@@ -18,13 +18,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding one optional ContactList under field id 1. That id must stay the same in
  * CONTACT_LIST_FIELD_DESC, _Fields and both schemes.
  */
 public class WriteContactsResponse
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   /**
    * Keyed by scheme class. It is filled only in the static block below, before any read or write
@@ -45,18 +46,18 @@ public class WriteContactsResponse
     schemes.put(StandardScheme.class, new WriteContactsResponse$WriteContactsResponseStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(WriteContactsResponse$_Fields.class);
-    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(ContactList.class)));
+    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData((byte)12, ContactList.class)));
     // Wrapped read-only so callers cannot change the field table after registration.
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(WriteContactsResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(WriteContactsResponse.class, metaDataMap);
   }
 
   // Reads this struct through the scheme registered for the protocol.
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   @Override
@@ -112,10 +113,10 @@ public class WriteContactsResponse
 
   // Writes this struct through the scheme registered for the protocol.
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override
@@ -148,7 +149,7 @@ public class WriteContactsResponse
     }
     if (isSetContactList())
     {
-      i = TBaseHelper.a(this.contactList, other.contactList);
+      i = TBaseHelper.compareTo(this.contactList, other.contactList);
       if (i != 0)
         return i;
     }

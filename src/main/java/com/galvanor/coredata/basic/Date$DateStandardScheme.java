@@ -83,7 +83,7 @@ class Date$DateStandardScheme extends StandardScheme
     Date.validate();
 
     TStruct structDesc = Date.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(Date.STRUCT_DESC);
     // Unset fields are left out entirely, and a reader then leaves them unset.
     if (struct.isSetYear()) {
       oprot.writeFieldBegin(Date.YEAR_FIELD_DESC);

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with four optional fields. Each field's presence is tracked apart from its value,
  * so a zero value and an unset field are different states.
  */
-public class Date implements Serializable, Cloneable, TBase {
+public class Date implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Date");
 
   /**
@@ -110,7 +111,7 @@ public class Date implements Serializable, Cloneable, TBase {
   // Marks the year field as present in the isset bitfield.
   public final void setYearIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   @Override
@@ -184,7 +185,7 @@ public class Date implements Serializable, Cloneable, TBase {
    * Bit 1 must stay the same bit that isSetMonth tests.
    */
   public final void setMonthIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   public final boolean isSetDay() {
@@ -201,7 +202,7 @@ public class Date implements Serializable, Cloneable, TBase {
   }
 
   public final void setDayIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, true);
   }
 
   public final boolean isSetInterval() {
@@ -209,7 +210,7 @@ public class Date implements Serializable, Cloneable, TBase {
   }
 
   public final void setIntervalIsSet() {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 3);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, true);
   }
 
   @Override
@@ -257,10 +258,10 @@ public class Date implements Serializable, Cloneable, TBase {
 
     Map tmpMap = new EnumMap(Date$_Fields.class);
     // Requirement code 2 is Thrift OPTIONAL, which matches the presence checks in both schemes.
-    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", (byte)2, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", (byte)2, new FieldValueMetaData((byte)6)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this map in Thrift's global struct metadata when the class first loads.
     FieldMetaData.addStructMetaDataMap(Date.class, metaDataMap);

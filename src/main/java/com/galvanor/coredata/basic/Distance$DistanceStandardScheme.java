@@ -78,7 +78,7 @@ class Distance$DistanceStandardScheme extends StandardScheme
         Distance distance = (Distance)base;
         Distance.validate();
         TStruct tstruct = Distance.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(Distance.STRUCT_DESC);
         // The value is written every time without checking isSetValue, because it is required.
         protocol.writeFieldBegin(Distance.VALUE_FIELD_DESC);
         protocol.writeDouble(distance.value);

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required double value (field 1) and an optional DistanceUnit (field 2).
  * Reading and writing go through the scheme that is registered for the protocol's scheme class.
  */
-public class Distance implements Serializable, Cloneable, TBase {
+public class Distance implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Distance");
 
   /**
@@ -69,7 +70,7 @@ public class Distance implements Serializable, Cloneable, TBase {
 
   public final void setValueIsSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
   @Override
@@ -180,8 +181,8 @@ public class Distance implements Serializable, Cloneable, TBase {
     Map map = new EnumMap<>(Distance$_Fields.class);
     // Requirement code 1 marks a field as required and code 2 marks it as optional. The map is
     // made read-only and is then registered globally for Distance.
-    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", (byte)1, new FieldValueMetaData((byte)4, (byte)0)));
-    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(DistanceUnit.class)));
+    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", (byte)1, new FieldValueMetaData((byte)4)));
+    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData((byte)16, DistanceUnit.class)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Distance.class, metaDataMap);
   }

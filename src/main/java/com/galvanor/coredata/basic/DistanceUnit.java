@@ -1,9 +1,11 @@
 package com.galvanor.coredata.basic;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each value is the i32 sent on the wire: Miles is 0 and Kilometers is 1.
  */
-public enum DistanceUnit
+public enum DistanceUnit implements TEnum
 {
 
     Miles(0),

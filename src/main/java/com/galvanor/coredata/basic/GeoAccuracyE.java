@@ -1,9 +1,11 @@
 package com.galvanor.coredata.basic;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Wire values run from 1 to 6.
  */
-public enum GeoAccuracyE {
+public enum GeoAccuracyE implements TEnum {
   RoofTop(1),
   Street(2),
   PostalCode(3),

@@ -20,19 +20,19 @@ class LatLong$LatLongStandardScheme extends StandardScheme
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase struct) throws TException
+   public final void read(TProtocol iprot, TBase struct) throws TException
    {
       LatLong latlong = (LatLong)struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true)
       {
-         TField schemeField = iprot.k();
+         TField schemeField = iprot.readFieldBegin();
          // A field of type 0 ends the struct. Required fields are checked only at that point, so a
          // missing one is reported after the whole struct has been consumed.
-         if(schemeField.b == 0)
+         if(schemeField.type == 0)
          {
-            iprot.j();
+            iprot.readStructEnd();
             // Latitude is checked first, so when both are missing the error names latitude.
             if(latlong.isSetLatitude())
             {
@@ -48,67 +48,67 @@ class LatLong$LatLongStandardScheme extends StandardScheme
             throw new TProtocolException("Required field \'latitude\' was not found in serialized data! Struct: " + this.toString());
          }
 
-         switch(schemeField.c)
+         switch(schemeField.id)
          {
             case 1:
                // A repeated id overwrites the earlier value. A wrong wire type is skipped, leaving
                // the bit clear.
-               if(schemeField.b == 4)
+               if(schemeField.type == 4)
                {
-                  latlong.latitude = iprot.t();
+                  latlong.latitude = iprot.readDouble();
                   latlong.setLatitudeIsSet();
                   break;
                }
 
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 2:
-               if(schemeField.b == 4)
+               if(schemeField.type == 4)
                {
-                  latlong.longitude = iprot.t();
+                  latlong.longitude = iprot.readDouble();
                   latlong.setLongitudeIsSet();
                   break;
                }
 
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 3:
-               if(schemeField.b == 6)
+               if(schemeField.type == 6)
                {
-                  latlong.accuracy = iprot.q();
+                  latlong.accuracy = iprot.readI16();
                   latlong.setAccuracyIsSet();
                   break;
                }
 
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
                break;
             default:
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase struct) throws TException
+   public final void write(TProtocol oprot, TBase struct) throws TException
    {
       LatLong latlong = (LatLong)struct;
       latlong.validate();
       TStruct STRUCT_DESC = LatLong.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       // Latitude and longitude are written unconditionally, even with clear bits. Accuracy is
       // written only when set.
-      oprot.a(LatLong.LATITUDE_FIELD_DESC);
-      oprot.a(latlong.latitude);
-      oprot.a(LatLong.LONGITUDE_FIELD_DESC);
-      oprot.a(latlong.longitude);
+      oprot.writeFieldBegin(LatLong.LATITUDE_FIELD_DESC);
+      oprot.writeDouble(latlong.latitude);
+      oprot.writeFieldBegin(LatLong.LONGITUDE_FIELD_DESC);
+      oprot.writeDouble(latlong.longitude);
       if(latlong.isSetAccuracy())
       {
-         oprot.a(LatLong.ACCURACY_FIELD_DESC);
-         oprot.a(latlong.accuracy);
+         oprot.writeFieldBegin(LatLong.ACCURACY_FIELD_DESC);
+         oprot.writeI16(latlong.accuracy);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    LatLong$LatLongStandardScheme(byte ignored)

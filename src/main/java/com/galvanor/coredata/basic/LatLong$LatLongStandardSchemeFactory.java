@@ -14,7 +14,7 @@ class LatLong$LatLongStandardSchemeFactory implements SchemeFactory
    }
 
    @Override
-   public final IScheme a()
+   public final IScheme getScheme()
    {
       return new LatLong$LatLongStandardScheme((byte)0);
    }

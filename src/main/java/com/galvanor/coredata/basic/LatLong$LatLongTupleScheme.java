@@ -19,41 +19,41 @@ class LatLong$LatLongTupleScheme extends TupleScheme
    }
 
    @Override
-   public final void a(TProtocol prot, TBase struct) throws TException
+   public final void write(TProtocol prot, TBase struct) throws TException
    {
       LatLong latlong = (LatLong)struct;
       TTupleProtocol oprot = (TTupleProtocol)prot;
-      oprot.a(latlong.latitude);
-      oprot.a(latlong.longitude);
+      oprot.writeDouble(latlong.latitude);
+      oprot.writeDouble(latlong.longitude);
       BitSet optionals = new BitSet();
       if(latlong.isSetAccuracy())
       {
          optionals.set(0);
       }
 
-      oprot.a(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if(latlong.isSetAccuracy())
       {
-         oprot.a(latlong.accuracy);
+         oprot.writeI16(latlong.accuracy);
       }
 
    }
 
    @Override
-   public final void b(TProtocol prot, TBase struct) throws TException
+   public final void read(TProtocol prot, TBase struct) throws TException
    {
       LatLong latlong = (LatLong)struct;
       TTupleProtocol iprot = (TTupleProtocol)prot;
-      latlong.latitude = iprot.t();
+      latlong.latitude = iprot.readDouble();
       // Both coordinates are always present in this form, so their bits are set unconditionally.
       latlong.setLatitudeIsSet();
-      latlong.longitude = iprot.t();
+      latlong.longitude = iprot.readDouble();
       latlong.setLongitudeIsSet();
-      BitSet incoming = iprot.b(1);
+      BitSet incoming = iprot.readBitSet(1);
       // When bit 0 is clear, accuracy and its bit are left as they were on this instance.
       if(incoming.get(0))
       {
-         latlong.accuracy = iprot.q();
+         latlong.accuracy = iprot.readI16();
          latlong.setAccuracyIsSet();
       }
 

@@ -14,7 +14,7 @@ class LatLong$LatLongTupleSchemeFactory implements SchemeFactory
    }
 
    @Override
-   public final IScheme a()
+   public final IScheme getScheme()
    {
       return new LatLong$LatLongTupleScheme((byte)0);
    }

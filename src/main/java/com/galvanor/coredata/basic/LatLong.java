@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a coordinate pair with an optional accuracy. The fields are primitives and
  * cannot be null, so whether each one was set is tracked in setFieldsBitfield.
  */
-public class LatLong implements Serializable, Cloneable, TBase
+public class LatLong implements Serializable, Cloneable, ThriftStruct
 {
    static final TStruct STRUCT_DESC = new TStruct("LatLong");
    static final TField LATITUDE_FIELD_DESC = new TField("latitude", (byte)4, (short)1);
@@ -71,19 +72,19 @@ public class LatLong implements Serializable, Cloneable, TBase
     * or TupleScheme.class gets null from the map and fails with a NullPointerException.
     */
    @Override
-   public final void a(TProtocol iProtocol) throws TException
+   public final void read(TProtocol iProtocol) throws TException
    {
-      schemeFactories.get(iProtocol.x()).a().b(iProtocol, this);
+      schemeFactories.get(iProtocol.getScheme()).getScheme().read(iProtocol, this);
    }
 
    public final boolean isSetLatitude()
    {
-      return EncodingUtils.a(this.setFieldsBitfield, 0);
+      return EncodingUtils.testBit(this.setFieldsBitfield, 0);
    }
 
    public final void setLatitudeIsSet()
    {
-      this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+      this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 0, true);
    }
 
    public final LatLong setLongitude(double longitude)
@@ -95,28 +96,28 @@ public class LatLong implements Serializable, Cloneable, TBase
 
    public final boolean isSetLongitude()
    {
-      return EncodingUtils.a(this.setFieldsBitfield, 1);
+      return EncodingUtils.testBit(this.setFieldsBitfield, 1);
    }
 
    public final void setLongitudeIsSet()
    {
-      this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 1);
+      this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 1, true);
    }
 
    @Override
-   public final void b(TProtocol oProtocol) throws TException
+   public final void write(TProtocol oProtocol) throws TException
    {
-      schemeFactories.get(oProtocol.x()).a().a(oProtocol, this);
+      schemeFactories.get(oProtocol.getScheme()).getScheme().write(oProtocol, this);
    }
 
    public final boolean isSetAccuracy()
    {
-      return EncodingUtils.a(this.setFieldsBitfield, 2);
+      return EncodingUtils.testBit(this.setFieldsBitfield, 2);
    }
 
    public final void setAccuracyIsSet()
    {
-      this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 2);
+      this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 2, true);
    }
 
    /**
@@ -140,7 +141,7 @@ public class LatLong implements Serializable, Cloneable, TBase
          {
             if(this.isSetLatitude())
             {
-               lastComparison = TBaseHelper.a(this.latitude, typedOther.latitude);
+               lastComparison = TBaseHelper.compareTo(this.latitude, typedOther.latitude);
                if(lastComparison != 0)
                {
                   return lastComparison;
@@ -155,7 +156,7 @@ public class LatLong implements Serializable, Cloneable, TBase
             {
                if(this.isSetLongitude())
                {
-                  lastComparison = TBaseHelper.a(this.longitude, typedOther.longitude);
+                  lastComparison = TBaseHelper.compareTo(this.longitude, typedOther.longitude);
                   if(lastComparison != 0)
                   {
                      return lastComparison;
@@ -171,7 +172,7 @@ public class LatLong implements Serializable, Cloneable, TBase
                {
                   if(this.isSetAccuracy())
                   {
-                     lastComparison = TBaseHelper.a(this.accuracy, typedOther.accuracy);
+                     lastComparison = TBaseHelper.compareTo(this.accuracy, typedOther.accuracy);
                      if(lastComparison != 0)
                      {
                         return lastComparison;
@@ -297,13 +298,13 @@ public class LatLong implements Serializable, Cloneable, TBase
       Map tmpMap = new EnumMap(LatLong$_Fields.class);
       // Latitude and longitude carry requirement 1 and accuracy carries 2, matching
       // optionalFields.
-      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData((byte)4, (byte)0)));
-      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData((byte)4, (byte)0)));
+      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData((byte)4)));
+      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData((byte)4)));
       // The typedef name GeoAccuracy is recorded here. The wire type stays the same short code
       // used in ACCURACY_FIELD_DESC.
       tmpMap.put(LatLong$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new FieldValueMetaData((byte)6, "GeoAccuracy")));
       // Wrapped as unmodifiable so callers cannot change the shared field metadata.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(LatLong.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(LatLong.class, metaDataMap);
    }
 }

@@ -19,74 +19,74 @@ class Period$PeriodStandardScheme extends StandardScheme
    }
 
    @Override
-   public final void b(TProtocol iprot, TBase struct) throws TException
+   public final void read(TProtocol iprot, TBase struct) throws TException
    {
       Period period = (Period)struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true)
       {
-         TField schemeField = iprot.k();
+         TField schemeField = iprot.readFieldBegin();
          // No required-field check is made: input with neither field reads as an empty Period.
-         if(schemeField.b == 0)
+         if(schemeField.type == 0)
          {
-            iprot.j();
+            iprot.readStructEnd();
             period.validate();
             return;
          }
 
-         switch(schemeField.c)
+         switch(schemeField.id)
          {
             case 1:
-               if(schemeField.b == 12)
+               if(schemeField.type == 12)
                {
                   // A fresh Date is read into each time, replacing rather than updating whatever
                   // the field held before.
                   period.start = new Date();
-                  period.start.a(iprot);
+                  period.start.read(iprot);
                   break;
                }
 
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 2:
-               if(schemeField.b == 12)
+               if(schemeField.type == 12)
                {
                   period.stop = new Date();
-                  period.stop.a(iprot);
+                  period.stop.read(iprot);
                   break;
                }
 
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
                break;
             default:
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    @Override
-   public final void a(TProtocol oprot, TBase struct) throws TException
+   public final void write(TProtocol oprot, TBase struct) throws TException
    {
       Period period = (Period)struct;
       period.validate();
       TStruct STRUCT_DESC = Period.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null fields are left out of the output entirely, so the reader sees them as absent.
       if(period.start != null && period.isSetStart())
       {
-         oprot.a(Period.START_FIELD_DESC);
-         period.start.b(oprot);
+         oprot.writeFieldBegin(Period.START_FIELD_DESC);
+         period.start.write(oprot);
       }
 
       if(period.stop != null && period.isSetStop())
       {
-         oprot.a(Period.STOP_FIELD_DESC);
-         period.stop.b(oprot);
+         oprot.writeFieldBegin(Period.STOP_FIELD_DESC);
+         period.stop.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    Period$PeriodStandardScheme(byte ignored)

@@ -14,7 +14,7 @@ class Period$PeriodStandardSchemeFactory implements SchemeFactory
    }
 
    @Override
-   public final IScheme a()
+   public final IScheme getScheme()
    {
       return new Period$PeriodStandardScheme((byte)0);
    }

@@ -19,7 +19,7 @@ class Period$PeriodTupleScheme extends TupleScheme
    }
 
    @Override
-   public final void a(TProtocol prot, TBase struct) throws TException
+   public final void write(TProtocol prot, TBase struct) throws TException
    {
       Period period = (Period)struct;
       TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -34,37 +34,37 @@ class Period$PeriodTupleScheme extends TupleScheme
          optionals.set(1);
       }
 
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if(period.isSetStart())
       {
-         period.start.b(oprot);
+         period.start.write(oprot);
       }
 
       if(period.isSetStop())
       {
-         period.stop.b(oprot);
+         period.stop.write(oprot);
       }
 
    }
 
    @Override
-   public final void b(TProtocol prot, TBase struct) throws TException
+   public final void read(TProtocol prot, TBase struct) throws TException
    {
       Period period = (Period)struct;
       TTupleProtocol iprot = (TTupleProtocol)prot;
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       // A field whose bit is clear is not reset to null, so reading into a reused Period keeps its
       // earlier start or stop.
       if(incoming.get(0))
       {
          period.start = new Date();
-         period.start.a(iprot);
+         period.start.read(iprot);
       }
 
       if(incoming.get(1))
       {
          period.stop = new Date();
-         period.stop.a(iprot);
+         period.stop.read(iprot);
       }
 
    }

@@ -14,7 +14,7 @@ class Period$PeriodTupleSchemeFactory implements SchemeFactory
    }
 
    @Override
-   public final IScheme a()
+   public final IScheme getScheme()
    {
       return new Period$PeriodTupleScheme((byte)0);
    }

@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional Date fields. A field counts as set exactly when it is non-null,
  * so no bitfield is kept.
  */
-public class Period implements Serializable, Cloneable, TBase
+public class Period implements Serializable, Cloneable, ThriftStruct
 {
    static final TStruct STRUCT_DESC = new TStruct("Period");
    static final TField START_FIELD_DESC = new TField("start", (byte)12, (short)1);
@@ -41,11 +42,11 @@ public class Period implements Serializable, Cloneable, TBase
    }
 
    @Override
-   public final void a(TProtocol iProtocol) throws TException
+   public final void read(TProtocol iProtocol) throws TException
    {
       // Delegates to the scheme registered for this protocol. Any key other than
       // StandardScheme.class or TupleScheme.class yields null and a NullPointerException.
-      schemeFactories.get(iProtocol.x()).a().b(iProtocol, this);
+      schemeFactories.get(iProtocol.getScheme()).getScheme().read(iProtocol, this);
    }
 
    public final boolean isSetStart()
@@ -54,9 +55,9 @@ public class Period implements Serializable, Cloneable, TBase
    }
 
    @Override
-   public final void b(TProtocol oProtocol) throws TException
+   public final void write(TProtocol oProtocol) throws TException
    {
-      schemeFactories.get(oProtocol.x()).a().a(oProtocol, this);
+      schemeFactories.get(oProtocol.getScheme()).getScheme().write(oProtocol, this);
    }
 
    public final boolean isSetStop()
@@ -101,7 +102,7 @@ public class Period implements Serializable, Cloneable, TBase
          {
             if(this.isSetStart())
             {
-               lastComparison = TBaseHelper.a(this.start, typedOther.start);
+               lastComparison = TBaseHelper.compareTo(this.start, typedOther.start);
                if(lastComparison != 0)
                {
                   return lastComparison;
@@ -116,7 +117,7 @@ public class Period implements Serializable, Cloneable, TBase
             {
                if(this.isSetStop())
                {
-                  lastComparison = TBaseHelper.a(this.stop, typedOther.stop);
+                  lastComparison = TBaseHelper.compareTo(this.stop, typedOther.stop);
                   if(lastComparison != 0)
                   {
                      return lastComparison;
@@ -241,9 +242,9 @@ public class Period implements Serializable, Cloneable, TBase
       Map tmpMap = new EnumMap(Period$_Fields.class);
       // Both fields carry requirement 2, the same as LatLong's optional accuracy, with Date as
       // their struct type.
-      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", (byte)2, new StructMetaData(Date.class)));
-      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", (byte)2, new StructMetaData(Date.class)));
+      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", (byte)2, new StructMetaData((byte)12, Date.class)));
+      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", (byte)2, new StructMetaData((byte)12, Date.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(Period.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(Period.class, metaDataMap);
    }
 }

@@ -67,7 +67,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
     TStruct structDesc = StringWithLanguageTag.STRUCT_DESC;
 
     // struct begin
-    oprot.b();
+    oprot.writeStructBegin(StringWithLanguageTag.STRUCT_DESC);
     if (struct.languageTag != null) {
       oprot.writeFieldBegin(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);
       oprot.writeString(struct.languageTag);

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct pairing a string with a language tag. Both fields are required, and an unset field
  * is held as null.
  */
-public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
+public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStruct {
   public String languageTag;
   public String str;
   static final TStruct STRUCT_DESC = new TStruct("StringWithLanguageTag");
@@ -200,7 +201,7 @@ public class StringWithLanguageTag implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(StringWithLanguageTag$_Fields.class);
     tmpMap.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte)11, "LanguageTag")));
 
-    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte)11, (byte) 0)));
+    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, metaDataMap);

@@ -76,7 +76,7 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
     TStruct structDesc = TimestampWithZone.STRUCT_DESC;
 
     // struct begin
-    oprot.b();
+    oprot.writeStructBegin(TimestampWithZone.STRUCT_DESC);
     oprot.writeFieldBegin(TimestampWithZone.TIME_FIELD_DESC);
     oprot.writeI64(struct.time);
     if (struct.zone != null) {

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding a 64-bit time and a required zone struct. Because time is a primitive, its
  * presence is tracked in issetBitfield rather than by null.
  */
-public class TimestampWithZone implements Serializable, Cloneable, TBase {
+public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct {
   public long time;
   public Timezone zone;
   static final TStruct STRUCT_DESC = new TStruct("TimestampWithZone");
@@ -60,7 +61,7 @@ public class TimestampWithZone implements Serializable, Cloneable, TBase {
   }
 
   public final void setTimeSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   @Override
@@ -175,7 +176,7 @@ public class TimestampWithZone implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(TimestampWithZone$_Fields.class);
     tmpMap.put(TimestampWithZone$_Fields.TIME, new FieldMetaData("time", (byte) 1, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", (byte) 1, new StructMetaData(Timezone.class)));
+    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", (byte) 1, new StructMetaData((byte)12, Timezone.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TimestampWithZone.class, metaDataMap);

@@ -27,60 +27,60 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
 
     // reads a Timezone field by field, skipping unknown or mistyped fields
     @Override
-    public final void b(TProtocol protocol, TBase tbase)
+    public final void read(TProtocol protocol, TBase tbase)
         throws TException
     {
         Timezone timezone = (Timezone)tbase;
         // The instance is filled in place and nothing is cleared first, so a name from earlier
         // content stays when the input has none.
-        protocol.i();
+        protocol.readStructBegin();
         do
         {
-            TField tfield = protocol.k();
+            TField tfield = protocol.readFieldBegin();
             // Type code 0 is the Thrift stop marker that ends the field list.
-            if(tfield.b == 0)
+            if(tfield.type == 0)
                 break;
-            switch(tfield.c)
+            switch(tfield.id)
             {
             case 1:
                 // A known id with an unexpected type is skipped rather than rejected.
-                if(tfield.b == 8)
+                if(tfield.type == 8)
                 {
-                    timezone.gmtOffset = protocol.r();
+                    timezone.gmtOffset = protocol.readI32();
                     timezone.setGmtOffsetSet();
                 } else
                 {
-                    TProtocolUtil.a(protocol, tfield.b);
+                    TProtocolUtil.skip(protocol, tfield.type);
                 }
                 break;
 
             case 2:
-                if(tfield.b == 2)
+                if(tfield.type == 2)
                 {
-                    timezone.observesDst = protocol.o();
+                    timezone.observesDst = protocol.readBool();
                     timezone.setObservesDstSet();
                 } else
                 {
-                    TProtocolUtil.a(protocol, tfield.b);
+                    TProtocolUtil.skip(protocol, tfield.type);
                 }
                 break;
 
             case 3:
-                if(tfield.b == 11)
+                if(tfield.type == 11)
                 {
-                    timezone.name = protocol.u();
+                    timezone.name = protocol.readString();
                 } else
                 {
-                    TProtocolUtil.a(protocol, tfield.b);
+                    TProtocolUtil.skip(protocol, tfield.type);
                 }
                 break;
 
             default:
-                TProtocolUtil.a(protocol, tfield.b);
+                TProtocolUtil.skip(protocol, tfield.type);
                 break;
             }
         } while(true);
-        protocol.j();
+        protocol.readStructEnd();
         // Required fields are checked only after the loop has read up to the stop marker, so a
         // missing one is reported even if it was never sent.
         if(!timezone.isGmtOffsetSet())
@@ -96,7 +96,7 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase tbase)
+    public final void write(TProtocol protocol, TBase tbase)
         throws TException
     {
         Timezone timezone = (Timezone)tbase;
@@ -104,17 +104,17 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
         // non-null.
         Timezone.validate();
         TStruct struct = Timezone.STRUCT_DESC;
-        protocol.b();
-        protocol.a(Timezone.GMT_OFFSET_FIELD_DESC);
-        protocol.a(timezone.gmtOffset);
-        protocol.a(Timezone.OBSERVES_DST_FIELD_DESC);
-        protocol.a(timezone.observesDst);
+        protocol.writeStructBegin(Timezone.STRUCT_DESC);
+        protocol.writeFieldBegin(Timezone.GMT_OFFSET_FIELD_DESC);
+        protocol.writeI32(timezone.gmtOffset);
+        protocol.writeFieldBegin(Timezone.OBSERVES_DST_FIELD_DESC);
+        protocol.writeBool(timezone.observesDst);
         if(timezone.name != null && timezone.isNameSet())
         {
-            protocol.a(Timezone.NAME_FIELD_DESC);
-            protocol.a(timezone.name);
+            protocol.writeFieldBegin(Timezone.NAME_FIELD_DESC);
+            protocol.writeString(timezone.name);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 }

@@ -20,7 +20,7 @@ class Timezone$TimezoneStandardSchemeFactory  implements SchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new Timezone$TimezoneStandardScheme((byte)0);
     }

@@ -25,36 +25,36 @@ class Timezone$TimezoneTupleScheme  extends TupleScheme
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase tbase)
+    public final void read(TProtocol protocol, TBase tbase)
         throws TException
     {
         Timezone timezone = (Timezone)tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol)protocol;
         // Required fields are read unconditionally and marked set. No validate call runs on this
         // path.
-        timezone.gmtOffset = ttupleprotocol.r();
+        timezone.gmtOffset = ttupleprotocol.readI32();
         timezone.setGmtOffsetSet();
-        timezone.observesDst = ttupleprotocol.o();
+        timezone.observesDst = ttupleprotocol.readBool();
         timezone.setObservesDstSet();
         // bit 0 marks the optional name field as present
-        BitSet bitset = ttupleprotocol.b(1);
+        BitSet bitset = ttupleprotocol.readBitSet(1);
         if(bitset.get(0))
-            timezone.name = ttupleprotocol.u();
+            timezone.name = ttupleprotocol.readString();
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase tbase)
+    public final void write(TProtocol protocol, TBase tbase)
         throws TException
     {
         Timezone timezone = (Timezone)tbase;
         TTupleProtocol ttupleprotocol = (TTupleProtocol)protocol;
-        ttupleprotocol.a(timezone.gmtOffset);
-        ttupleprotocol.a(timezone.observesDst);
+        ttupleprotocol.writeI32(timezone.gmtOffset);
+        ttupleprotocol.writeBool(timezone.observesDst);
         BitSet bitset = new BitSet();
         if(timezone.isNameSet())
             bitset.set(0);
-        ttupleprotocol.a(bitset, 1);
+        ttupleprotocol.writeBitSet(bitset, 1);
         if(timezone.isNameSet())
-            ttupleprotocol.a(timezone.name);
+            ttupleprotocol.writeString(timezone.name);
     }
 }

@@ -20,7 +20,7 @@ class Timezone$TimezoneTupleSchemeFactory  implements SchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new Timezone$TimezoneTupleScheme((byte)0);
     }

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required fields, gmt_offset and observes_dst, and an optional name. The
  * primitive fields track presence in __isset_bitfield, while name counts as present whenever it is
  * non-null.
  */
-public class Timezone implements java.io.Serializable, Cloneable, TBase {
+public class Timezone implements java.io.Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Timezone");
   /**
    * Ids 1 to 3 and type codes 8 (i32), 2 (bool) and 11 (string) must match Timezone$_Fields and
@@ -60,7 +61,7 @@ public
 
    public final boolean isGmtOffsetSet()
   {
-    return EncodingUtils.a(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
    /**
@@ -91,12 +92,12 @@ public
 
    public final void setGmtOffsetSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
    public final boolean isObservesDstSet()
   {
-    return EncodingUtils.a(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
    @Override
@@ -114,7 +115,7 @@ public
       return i;
     if(isGmtOffsetSet())
     {
-      i = TBaseHelper.a(gmtOffset, timezone.gmtOffset);
+      i = TBaseHelper.compareTo(gmtOffset, timezone.gmtOffset);
       if(i != 0)
         return i;
     }
@@ -123,7 +124,7 @@ public
       return i;
     if(isObservesDstSet())
     {
-      i = TBaseHelper.a(observesDst, timezone.observesDst);
+      i = TBaseHelper.compareTo(observesDst, timezone.observesDst);
       if(i != 0)
         return i;
     }
@@ -132,7 +133,7 @@ public
       return i;
     if(isNameSet())
     {
-      i = TBaseHelper.a(name, timezone.name);
+      i = TBaseHelper.compareTo(name, timezone.name);
       if(i != 0)
         return i;
     }
@@ -141,7 +142,7 @@ public
 
    public final void setObservesDstSet()
   {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
   }
 
    public final boolean isNameSet()
@@ -165,10 +166,10 @@ public
 
    // reads this struct from the protocol
    @Override
-   public final void a(TProtocol protocol)
+   public final void read(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
    @Override
@@ -208,10 +209,10 @@ public
 
    // writes this struct to the protocol
    @Override
-   public final void b(TProtocol protocol)
+   public final void write(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   static
@@ -221,11 +222,11 @@ public
     Map map = new EnumMap(Timezone$_Fields.class);
     // Requirement 1 marks a field required and 2 optional, matching which fields the readers
     // enforce.
-    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte)1, new FieldValueMetaData((byte)8, (byte)0)));
-    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
-    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte)1, new FieldValueMetaData((byte)8)));
+    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte)1, new FieldValueMetaData((byte)2)));
+    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(map);
-    FieldMetaData.a(Timezone.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Timezone.class, metaDataMap);
   }
 
 }

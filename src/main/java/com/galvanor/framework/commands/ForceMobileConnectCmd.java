@@ -10,11 +10,15 @@ public class ForceMobileConnectCmd extends ICommand {
 	
 	private boolean connected;
 	
+	public ForceMobileConnectCmd(String target) {
+		this.target = target;
+	}
+	
 	@Override
 	public final void execute() throws Exception {
 		// Runs on an executor thread. The result is kept for onSuccess, which runs later on the
 		// main thread.
-		this.connected = getApp().getDataManager().forceMobileConnect(getApp(), this.target);
+		this.connected = getApp().getDataManager().forceMobileConnection(getApp(), this.target);
 	}
 
 	@Override

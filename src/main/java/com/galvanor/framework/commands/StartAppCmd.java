@@ -11,7 +11,7 @@ public class StartAppCmd extends ICommand {
 
 	@Override
 	public final void execute() throws Exception {
-		getApp().getDataManager().onAppStart();
+		getApp().getDataManager().completeStartup();
 		// Runs on a background thread. It holds appReady back at least one second after onAppStart
 		// returns.
 		Thread.sleep(1000);

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Named set of listeners; a listener added twice is only notified once per fire.
  */
 public class IEventSource<D> {
-    private HashSet<IEventSource$IEventListener<D>> listeners;
+    private HashSet<IEventListener<D>> listeners;
     private String name;
 
     public IEventSource(String name) {
@@ -18,7 +18,7 @@ public class IEventSource<D> {
         this.name = name;
     }
 
-    public final void addListener(IEventSource$IEventListener<D> listener) {
+    public final void addListener(IEventListener<D> listener) {
         this.listeners.add(listener);
     }
 
@@ -30,7 +30,7 @@ public class IEventSource<D> {
         if (!WPFApp.getInstance().getCommandManager().isMainThread()) {
             WPFLog.warn(this, "eventsource.fire not called on main thread");
             // Listeners are notified once, from the main thread
-            WPFApp.getInstance().getCommandManager().runOnMainThread(new Runnable() {
+            WPFApp.getInstance().getCommandManager().post(new Runnable() {
                 @Override
                 public void run() {
                     fire(data);
@@ -42,7 +42,7 @@ public class IEventSource<D> {
         IEvent<D> event = new IEvent(this, data);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            IEventSource$IEventListener<D> listener = (IEventSource$IEventListener) it.next();
+            IEventListener<D> listener = (IEventListener) it.next();
             try {
                 listener.onEvent(event);
             } catch (Exception e) {
@@ -51,7 +51,27 @@ public class IEventSource<D> {
         }
     }
 
-    public final void removeListener(IEventSource$IEventListener<D> listener) {
+    /**
+     * Same as fire.
+     */
+    public final void post(D data) {
+        fire(data);
+    }
+
+    public final void removeListener(IEventListener<D> listener) {
         this.listeners.remove(listener);
+    }
+
+    /**
+     * Receives events; anything thrown here is logged by the firing source.
+     */
+    public interface IEventListener<D2> {
+        void onEvent(IEvent<D2> iEvent) throws Exception;
+    }
+
+    /**
+     * Listener for sources whose payload is an untyped Object.
+     */
+    public interface ObjectEventListener extends IEventListener<Object> {
     }
 }

@@ -34,10 +34,11 @@ import java.util.UUID;
  * Base manager holding user prefs, the notifier and the last seen network state; subclasses supply
  * the prefs and notifier.
  */
-public abstract class IDataManager extends IWPFManager
+public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N extends INotifier> extends IWPFManager
 {
-  private INotifier notifier;
-  private IUserPrefs prefs;
+  private N notifier;
+  private P prefs;
+  private T telemetryPrefs;
   private boolean connected;
   private boolean forcingMobileConnection;
   private boolean mobileConnected;
@@ -113,7 +114,9 @@ public abstract class IDataManager extends IWPFManager
     return IConnectivityService.class;
   }
 
-  protected abstract IUserPrefs createUserPrefs(Context context);
+  protected abstract P createUserPrefs(Context context);
+
+  protected abstract T createTelemetryPrefs(Context context);
 
   public final String getString(int resId)
   {
@@ -126,24 +129,30 @@ public abstract class IDataManager extends IWPFManager
   }
 
   @Override
+  public void onCreate()
+  {
+    super.onCreate();
+    init();
+  }
+
   public void init()
   {
     // Prefs must exist before the SearchConfig at the end is built from them.
-    super.init();
     this.prefs = createUserPrefs(getContext());
+    this.telemetryPrefs = createTelemetryPrefs(getContext());
     updateNetworkState();
     this.notifier = createNotifier(getContext());
-    this.notifier.init();
+    this.notifier.register();
     // An endpoint failure is only logged, so the search config is still installed.
     try
     {
-      SDKConfig.getInstance(getContext()).setEndpoints(getString(R.string.api_server), getString(R.string.secure_webhost));
+      SDKConfig.getInstance(getContext()).setCustomHosts(getString(R.string.api_server), getString(R.string.secure_webhost));
     }
     catch (Exception e)
     {
       Log.e("IDataManager", "Error setting custom endpoints for api calls", e);
     }
-    GalvanorUtil.setSearchConfig(new SearchConfig(getContext(), this.prefs.getSearchParam(), this.prefs.getSearchOption(), getSdkToken()));
+    GalvanorUtil.setSearchConfig(new SearchConfig(getContext(), this.prefs.getClientId(), this.prefs.getClientSecret(), getSdkToken()));
   }
 
   public void onActiveChanged(boolean active)
@@ -255,7 +264,7 @@ public abstract class IDataManager extends IWPFManager
     return result;
   }
 
-  protected abstract INotifier createNotifier(Context context);
+  protected abstract N createNotifier(Context context);
 
   /**
    * Always selects the quantity-1 plural form and passes 1 as its format argument.
@@ -266,15 +275,40 @@ public abstract class IDataManager extends IWPFManager
   }
 
   @Override
-  public void start()
+  public void onStart()
   {
-    super.start();
+    super.onStart();
+  }
+
+  /**
+   * Run by StartAppCmd on a command thread, before the app is reported ready.
+   */
+  public void completeStartup() throws Exception
+  {
+  }
+
+  public void onBootCompleted(boolean justInstalled)
+  {
   }
 
   @Override
-  public void stop()
+  public void onStop()
   {
-    super.stop();
+    cleanup();
+    super.onStop();
+  }
+
+  public void cleanup()
+  {
+  }
+
+  public void onMobileConnected()
+  {
+    updateNetworkState();
+  }
+
+  public void handleNotification(IEvents.NotificationInfo info)
+  {
   }
 
   public void onReset()
@@ -321,7 +355,7 @@ public abstract class IDataManager extends IWPFManager
     return result;
   }
 
-  public Class getServiceClass()
+  public Class<?> getServiceClass()
   {
     return null;
   }
@@ -329,7 +363,7 @@ public abstract class IDataManager extends IWPFManager
   public final boolean canUseNetwork()
   {
     // System apps may always use the network; other apps only while LookupService is enabled.
-    return (isSystemApp()) || (LookupService.isEnabled());
+    return (isSystemApp()) || (LookupService.isBound());
   }
 
   public final boolean isSystemApp()
@@ -354,7 +388,7 @@ public abstract class IDataManager extends IWPFManager
 
   public final String getSdkToken()
   {
-    return SDKConfig.getInstance(getContext()).getSdkToken();
+    return SDKConfig.getInstance(getContext()).getVersion();
   }
 
   public final String getCarrierName()
@@ -374,22 +408,40 @@ public abstract class IDataManager extends IWPFManager
     return operatorName;
   }
 
-  public final INotifier getNotifier()
+  public final N getNotifier()
   {
     return this.notifier;
   }
 
-  public final IUserPrefs getUserPrefs()
+  public final P getUserPrefs()
   {
     return this.prefs;
   }
 
+  public final T getTelemetryPrefs()
+  {
+    return this.telemetryPrefs;
+  }
+
+  public final boolean isInitialized()
+  {
+    return this.prefs != null;
+  }
+
+  public void prepareProfile()
+  {
+  }
+
+  public void startProfile()
+  {
+  }
+
   /**
-   * Builds a config from the alternate search parameter and option and marks it alternate.
+   * Builds a config from the client id and secret and marks it alternate.
    */
   public final SearchConfig createSearchConfig()
   {
-    SearchConfig searchConfig = new SearchConfig(getContext(), this.prefs.getAltSearchParam(), this.prefs.getAltSearchOption(), getSdkToken());
+    SearchConfig searchConfig = new SearchConfig(getContext(), this.prefs.getClientId(), this.prefs.getClientSecret(), getSdkToken());
     searchConfig.alternate = true;
     return searchConfig;
   }
@@ -408,7 +460,7 @@ public abstract class IDataManager extends IWPFManager
     return deviceId;
   }
 
-  public final String getMsisdn()
+  public final String getRawMsisdn()
   {
     String number;
     try
@@ -496,9 +548,9 @@ public abstract class IDataManager extends IWPFManager
       this.mobileConnected = mobile;
       this.wifiConnected = wifi;
       // Posted on every call, even when nothing changed.
-      IEvents.networkChanged.post(null);
+      IEvents.connectivityChanged.post(null);
       if (anyConnected)
-        RetryActionsManager.getInstance(getContext()).retryPendingActions();
+        RetryActionsManager.getInstance(getContext()).loadPendingActions();
     }
     catch (Throwable e)
     {

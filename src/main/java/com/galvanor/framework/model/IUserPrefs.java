@@ -94,7 +94,7 @@ public abstract class IUserPrefs {
      * Increments the app-start counter kept under the data manager's key.
      */
     public final void resetLibPrefs() {
-        this.libPrefs.incrementAppStarts(WPFApp.getInstance().getDataManager().getAppStartsKey());
+        this.libPrefs.incrementAppStarts(WPFApp.getInstance().getDataManager().getDeviceId());
     }
 
     /**

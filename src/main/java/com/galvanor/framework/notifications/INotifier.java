@@ -32,7 +32,7 @@ public class INotifier implements IEventSource.IEventListener<IEvents.UserNotifi
         if (ii.notificationId>=0) {
             WPFApp.getInstance();
             cancelNotification(ii.notificationId);
-            WPFApp.getInstance().getNotificationHandler().handleNotification(ii);
+            WPFApp.getInstance().getDataManager().handleNotification(ii);
             IEvents.notificationAction.fire(ii);
         }
     }

@@ -27,7 +27,7 @@ public class IBootService extends WPFService {
         int ret = super.onStartCommand(intent, flags, startId);
         // Refresh failures are logged and swallowed, so the service still reaches stopSelf below.
         try {
-        	WPFApp.getApp().getConnectivityMonitor().refresh(true);
+        	WPFApp.getInstance().getDataManager().updateNetworkState();
         } catch (Exception e) {
         	WPFLog.error(this, "Error starting service for connectivity change", e);
         }

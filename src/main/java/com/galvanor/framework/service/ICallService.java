@@ -16,7 +16,7 @@ public class ICallService<A extends WPFApp<?, ?, ?, ?>> extends WPFService<A>{
      * runs.
      */
     public static Intent createIntent(Context context, String number, String state, int incomingStatus) {
-        Intent intent = new Intent(context, WPFApp.getInstance().getDataManager().getCallServiceClass());
+        Intent intent = new Intent(context, WPFApp.getInstance().getDataManager().getServiceClass());
         intent.putExtra(CALL_SERVICE_NUMBER, number);
         intent.putExtra(TelephonyManager.EXTRA_STATE, state);
         // This holds the int status code (1, 2 or 3), not a boolean.

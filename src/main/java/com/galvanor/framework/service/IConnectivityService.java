@@ -30,7 +30,7 @@ public class IConnectivityService extends WPFService<WPFApp<?, ?, ?, ?>> {
         ServiceUtil.startForegroundNotification(this);
         int result = super.onStartCommand(intent, flags, startId);
         try {
-            WPFApp.getInstance().getDataManager().onConnectivityChange();
+            WPFApp.getInstance().getDataManager().updateNetworkState();
         } catch (Exception ex) {
             WPFLog.error(this, "Error starting service for connectivity change", ex);
         }

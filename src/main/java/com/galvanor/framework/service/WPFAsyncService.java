@@ -12,7 +12,7 @@ import com.galvanor.nameid.util.ServiceUtil;
 
 public abstract class WPFAsyncService<A extends WPFApp<?, ?, ?, ?>> extends WPFService<A> {
 
-    protected abstract static class WPFAsyncServiceTask extends AsyncTask<String, Void, String> {
+    public abstract static class WPFAsyncServiceTask extends AsyncTask<String, Void, String> {
         protected Intent intent;
         protected ResultReceiver resultReceiver;
 

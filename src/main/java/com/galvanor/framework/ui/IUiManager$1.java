@@ -1,12 +1,12 @@
 package com.galvanor.framework.ui;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$IEventListener;
+import com.galvanor.framework.events.IEventSource;
 
 /**
  * Listener for appReady. Any event marks the manager ready, whatever data the event carries.
  */
-class IUiManager$1 implements IEventSource$IEventListener<Object> {
+class IUiManager$1 implements IEventSource.IEventListener<Object> {
 
     final IUiManager manager;
 

@@ -1,13 +1,13 @@
 package com.galvanor.framework.ui;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$IEventListener;
+import com.galvanor.framework.events.IEventSource;
 import com.galvanor.framework.events.IEvents$ErrorInfo;
 
 /**
  * Routes every error event to logError, using the message and exception carried in the event data.
  */
-class IUiManager$2 implements IEventSource$IEventListener<IEvents$ErrorInfo> {
+class IUiManager$2 implements IEventSource.IEventListener<IEvents$ErrorInfo> {
 
     final IUiManager manager;
 

@@ -1,11 +1,11 @@
 package com.galvanor.framework.ui;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$IEventListener;
+import com.galvanor.framework.events.IEventSource;
 import com.galvanor.framework.utils.AppForegroundStateManager;
 import com.galvanor.nameid.tmobile.R;
 
-class IUiManager$3 implements IEventSource$IEventListener<Object> {
+class IUiManager$3 implements IEventSource.IEventListener<Object> {
 
     final IUiManager manager;
 

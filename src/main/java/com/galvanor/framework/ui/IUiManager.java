@@ -47,17 +47,28 @@ public abstract class IUiManager extends IWPFManager {
 
         IEvents.tooManyConnectionAttempts.addListener(new IUiManager$4(this));
 
+        initialize();
 	}
 
+	public void initialize() {
+	}
 
     @Override
 	public void onStart() {
 		super.onStart();
+		refresh();
+	}
+
+	public void refresh() {
 	}
 
 	@Override
 	public void onStop() {
+		release();
 		super.onStop();
+	}
+
+	public void release() {
 	}
 
 	/**
@@ -84,7 +95,7 @@ public abstract class IUiManager extends IWPFManager {
 		this.ready = true;
 	}
 
-	public final boolean isReady() {
+	public final boolean isAppReady() {
 		return ready;
 	}
 

@@ -1,6 +1,7 @@
 package com.galvanor.framework.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import com.galvanor.framework.app.WPFApp;
 
@@ -8,11 +9,10 @@ public class WPFDialog<A extends WPFApp<?, ?, ?, ?>> extends Dialog {
 
 
 	/**
-	 * The only constructor. It is protected, so only subclasses can build this dialog, and it
-	 * passes a null context to Dialog.
+	 * The only constructor. It is protected, so only subclasses can build this dialog.
 	 */
-	protected WPFDialog() {
-		super(null);
+	protected WPFDialog(Context context) {
+		super(context);
 	}
 
 }

@@ -110,8 +110,8 @@ public abstract class WPFFragmentActivity<A extends WPFApp<?, ?, ?, ?>> extends
             // Tracking starts before preInit, so even an activity whose setup fails is tracked.
             // The cast requires the application to be a WPFApp; a failed cast is caught below.
             if (isTrackingEnabled()) {
-                ((WPFApp) getApplicationContext()).getDataManager().getTracker()
-                        .startTracking();
+                ((WPFApp) getApplicationContext()).getInstrumentationManager()
+                        .trackScreen(getClass().getSimpleName());
             }
             // Order: preInit, layout, views, data, then afterViewsReady. Any exception skips the
             // remaining steps and goes to the error event, and the activity stays open.

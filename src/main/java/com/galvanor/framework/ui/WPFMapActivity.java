@@ -42,7 +42,7 @@ public abstract class WPFMapActivity extends MapActivity implements UserMessagin
         catch (Exception e)
         {
             IEvents$ErrorInfo errorInfo = new IEvents$ErrorInfo("Error starting activity", e);
-            IEvents.handler.reportError(errorInfo);
+            IEvents.error.fire(errorInfo);
         }
     }
 

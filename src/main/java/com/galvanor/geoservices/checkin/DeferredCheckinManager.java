@@ -9,6 +9,8 @@ import com.galvanor.service.EventReporter;
 import com.galvanor.service.SearchConfig;
 import com.galvanor.service.v2.BusinessSearchAPI;
 import com.galvanor.service.v2.WPDataRetriever;
+import com.galvanor.service.v2.WPDataRetriever$IAuthenticationFailureListener;
+import com.galvanor.service.v2.WPDataRetriever$WPDataRetrieverListener;
 import com.galvanor.service.v2.data.WPDataObject;
 import com.galvanor.util.WPLibPreferenceUtil;
 import com.galvanor.util.WPLog;
@@ -257,7 +259,7 @@ public class DeferredCheckinManager
     WPLog.debug("DeferredCheckinManager", "Executing doCheckin");
     try {
       // Marked in progress and saved before the request is sent.
-      checkin.setState(DeferredCheckin.CheckinState.IN_PROGRESS);
+      checkin.setState(DeferredCheckin$CheckinState.IN_PROGRESS);
       DCStore.update(checkin);
       Location locale = LocationTimeBase.getCurrentLocation(mContext);
       String url = BusinessSearchAPI.buildLocationCheckinUrl(checkin.getListingId(), checkin.getAuthenticationToken(), locale.getLatitude(), locale.getLongitude());
@@ -301,7 +303,7 @@ public class DeferredCheckinManager
     if (!mbSupportUnitTest)
     {
       // Put back to pending with its target time reset to a fixed constant.
-      checkin.setState(DeferredCheckin.CheckinState.PENDING);
+      checkin.setState(DeferredCheckin$CheckinState.PENDING);
       checkin.setTargetTime(new Date(63072000000L));
       DCStore.update(checkin);
     }
@@ -376,7 +378,7 @@ public class DeferredCheckinManager
    * authentication and other failures to handleCheckinFailure.
    */
   class RetrieverListener
-    implements WPDataRetriever.IAuthenticationFailureListener, WPDataRetriever.WPDataRetrieverListener
+    implements WPDataRetriever$IAuthenticationFailureListener, WPDataRetriever$WPDataRetrieverListener
   {
     DeferredCheckinManager manager;
     DeferredCheckin checkin;

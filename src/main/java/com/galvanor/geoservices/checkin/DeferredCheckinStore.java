@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.galvanor.geoservices.checkin.DeferredCheckin.CheckinState;
+import com.galvanor.geoservices.checkin.DeferredCheckin$CheckinState;
 import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
@@ -228,9 +228,9 @@ public class DeferredCheckinStore {
 	
 		WPLog.debug(TAG, "Executing getAllPendingCheckinList");
 		
-		// Matches only rows whose state text equals CheckinState.PENDING.toString(). Stored states
+		// Matches only rows whose state text equals DeferredCheckin$CheckinState.PENDING.toString(). Stored states
 		// must be written with the same text.
-		whereClause = " state= '" + CheckinState.PENDING.toString() + "' ";
+		whereClause = " state= '" + DeferredCheckin$CheckinState.PENDING.toString() + "' ";
 		
 		WPLog.debug(TAG, "Executing getAllPendingCheckinList with whereClause: " + whereClause);
 		
@@ -259,7 +259,7 @@ public class DeferredCheckinStore {
 	
 		WPLog.debug(TAG, "Executing getAllPendingCheckinListForListingID");
 		
-		whereClause = " listing_id= '" + escapeSqlLiteral(LID) + "'" + " AND state= '" + CheckinState.PENDING.toString() + "' ";
+		whereClause = " listing_id= '" + escapeSqlLiteral(LID) + "'" + " AND state= '" + DeferredCheckin$CheckinState.PENDING.toString() + "' ";
 		
 		
 		WPLog.debug(TAG, "Executing getAllPendingCheckinListForListingID with whereClause: " + whereClause);
@@ -338,7 +338,7 @@ public class DeferredCheckinStore {
 		
 		whereClause = " latitude>" + bol.getMinLatitude() + " AND latitude<" + bol.getMaxLatitude() +
 				" AND longitude>" + bol.getMinLongitude() + " AND longitude<" + bol.getMaxLongitude() +
-				" AND state= '" + CheckinState.PENDING.toString() + "'";
+				" AND state= '" + DeferredCheckin$CheckinState.PENDING.toString() + "'";
 		
 
 		if (actual_time != null) {

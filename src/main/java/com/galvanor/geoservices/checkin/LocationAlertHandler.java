@@ -5,7 +5,7 @@ import android.location.Location;
 import android.os.Looper;
 
 import com.galvanor.geoservices.WPLocationManager;
-import com.galvanor.geoservices.WPLocationManager.WPLocationListener;
+import com.galvanor.geoservices.WPLocationManager$WPLocationListener;
 import com.galvanor.util.WPLog;
 
 /**
@@ -82,7 +82,7 @@ public class LocationAlertHandler extends LocationTimeBase {
 	}
 
 	// Receive a location update callback from the WPLocatioNManager
-	WPLocationListener onLocationChange = new WPLocationListener() {
+	WPLocationManager$WPLocationListener onLocationChange = new WPLocationManager$WPLocationListener() {
 
 		@Override
 		public void locationResult(Location l) {

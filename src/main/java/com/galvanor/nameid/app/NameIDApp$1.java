@@ -18,7 +18,7 @@ class NameIDApp$1 implements Runnable {
    * Runs on a worker thread. A null or empty token skips all push registration and user setup.
    */
   public void run() {
-    String token = FirebaseInstanceId.getInstance().c();
+    String token = FirebaseInstanceId.getInstance().getToken();
     if(!Strings.isNullOrEmpty(token)) {
       Appboy appboy = Appboy.getInstance(this.app.getApplicationContext());
       appboy.registerAppboyPushMessages(token);

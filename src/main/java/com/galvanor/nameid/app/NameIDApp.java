@@ -7,10 +7,6 @@ import com.appboy.AppboyLifecycleCallbackListener;
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.FirebaseApp;
 import com.galvanor.framework.app.WPFApp;
-import com.galvanor.framework.app.instrumentation.InstrumentationManagerBase;
-import com.galvanor.framework.commands.ICommandManager;
-import com.galvanor.framework.model.IDataManager;
-import com.galvanor.framework.ui.IUiManager;
 import com.galvanor.nameid.commands.NICommandManager;
 import com.galvanor.nameid.instrumentation.FirebaseInstrumentor;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
@@ -27,7 +23,7 @@ import io.fabric.sdk.android.Fabric;
  * Application subclass that supplies this app's managers and starts crash reporting, analytics and
  * push setup.
  */
-public class NameIDApp extends WPFApp {
+public class NameIDApp extends WPFApp<NIDataManager, NICommandManager, NIUiManager, NIInstrumentationManager> {
 
   static final String TAG;
   private NIContactManager contactManager;
@@ -42,6 +38,13 @@ public class NameIDApp extends WPFApp {
     return (NameIDApp)WPFApp.instance.get();
   }
 
+  /**
+   * The same instance as WPFApp.getInstance, typed as NameIDApp.
+   */
+  public static NameIDApp getInstance() {
+    return (NameIDApp)WPFApp.getInstance();
+  }
+
   protected final void initManagers() {
     // Base managers are initialized before the contact manager is created and registered.
     super.initManagers();
@@ -49,31 +52,31 @@ public class NameIDApp extends WPFApp {
     this.registerManager(this.contactManager);
   }
 
-  protected final IDataManager createDataManager() {
+  protected final NIDataManager createDataManager() {
     NIDataManager retval = new NIDataManager(this);
     return retval;
   }
 
-  protected final ICommandManager createCommandManager() {
+  protected final NICommandManager createCommandManager() {
     return new NICommandManager(this);
   }
 
-  protected final IUiManager createUiManager() {
+  protected final NIUiManager createUiManager() {
     return new NIUiManager(this);
   }
 
-  protected final InstrumentationManagerBase createInstrumentationManager() {
+  protected final NIInstrumentationManager createInstrumentationManager() {
     return new NIInstrumentationManager(this, new FirebaseInstrumentor(this));
   }
 
   /**
    * The cast fails if the base class holds a data manager that is not an NIDataManager.
    */
-  public final IDataManager getDataManager() {
+  public final NIDataManager getDataManager() {
     return (NIDataManager)super.getDataManager();
   }
 
-  public final IUiManager getUiManager() {
+  public final NIUiManager getUiManager() {
     return (NIUiManager)super.getUiManager();
   }
 

@@ -76,7 +76,7 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
         }
         else
         {
-            contact = DeviceContact.findById(contactId);
+            contact = DeviceContact.fromContactId(contactId);
         }
 
         // A found contact adds all of its numbers and overrides the name and id. Example: a given
@@ -106,9 +106,9 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
                 blockedContact.enabled = true;
                 NameIDApp.invokeOnCreate().invokeOnStart();
                 // Rows hold the normalized form, so later lookups must normalize the same way.
-                address = NIDataManager.normalizeNumber(address);
+                address = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(address);
                 blockedContact.phoneNumber = address;
-                blockedContact.displayName = contactName;
+                blockedContact.name = contactName;
                 blockedContact.contactId = contactId;
                 blockedContact.suppressReport = suppressReport;
                 blockedContact.blockCalls = blockCalls;
@@ -158,18 +158,18 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
             String cleanNumber = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(phoneNumber);
             String countryIso = AppUtil.getCountryIso(NameIDApp.invokeOnCreate().getApplicationContext());
             RawPhoneNumber rawPhoneNumber = new RawPhoneNumber();
-            rawPhoneNumber.a = cleanNumber;
-            rawPhoneNumber.b = countryIso;
+            rawPhoneNumber.phoneNumber = cleanNumber;
+            rawPhoneNumber.countryHint = countryIso;
 
             ArrayList<EventData> listEvents = new ArrayList<EventData>();
             BlockEvent blockEvent = new BlockEvent();
-            blockEvent.b = true;
-            blockEvent.a = rawPhoneNumber;
-            blockEvent.c = null;
+            blockEvent.blocked = true;
+            blockEvent.phoneNumber = rawPhoneNumber;
+            blockEvent.lastInteraction = null;
             listEvents.add(new EventData(blockEvent));
 
             HiyaServiceInternal hiyaServiceInternal = NameIDApp.invokeOnCreate().invokeOnStart().getHiyaService();
-            hiyaServiceInternal.a(listEvents);
+            hiyaServiceInternal.sendPhoneEvents(listEvents);
             WPFLog.debug("AddBlockedContactCmd", "Hiya send communication log for user blocked a number: true");
         }
     }

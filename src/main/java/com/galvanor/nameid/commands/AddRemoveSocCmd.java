@@ -7,12 +7,11 @@ import com.galvanor.connection.WPRequest$HttpRequestMethod;
 import com.galvanor.framework.events.IEvents;
 import com.galvanor.framework.events.IEvents$ErrorInfo;
 import com.galvanor.framework.utils.WPFLog;
-import com.galvanor.framework.utils.WPFLog$NetLogItem;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.AddRemoveSocResponse;
-import com.galvanor.nameid.model.MAUserPrefs$SubscriptionStatus;
+import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
@@ -94,11 +93,11 @@ public class AddRemoveSocCmd extends MAApiCmd {
         } else {
             // The status is read before the update, so the paid-add label below reflects the state
             // before this change.
-            MAUserPrefs$SubscriptionStatus oldStatus = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getSubscriptionStatus();
+            MAUserPrefs.SubscriptionStatus oldStatus = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getSubscriptionStatus();
             // Before and after hooks bracket the subscription update.
-            NameIDApp.invokeOnCreate().invokeOnStart().beforeSubscriptionChange();
-            ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).updateSubscription(this.response.subscriptionStatus, this.response.subscriptionDetail, this.response.subscriptionExtra);
-            NameIDApp.invokeOnCreate().invokeOnStart().afterSubscriptionChange();
+            NameIDApp.invokeOnCreate().invokeOnStart().cancelAddFreeTrialRetry();
+            ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setSubscriptionStatus(this.response.subscriptionStatus, this.response.trialDaysLeft, this.response.upgradeEligible);
+            NameIDApp.invokeOnCreate().invokeOnStart().reinitHiya();
             NIEvents.socUpdateFinished.fire(true);
             // The trial start time is recorded here, and the elapsed minutes below are measured
             // from it.
@@ -121,14 +120,14 @@ public class AddRemoveSocCmd extends MAApiCmd {
 
             if (this.notifierId > 0) {
                 NINotifier camp = (NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier();
-                source = camp.getCampaignName(this.notifierId);
+                source = camp.getChannelName(this.notifierId);
             }
 
             String label;
             // BLOCK returned earlier, so this branch is a PAID add. It is labelled by whether the
             // trial was active before the change.
             if (this.operation == AddRemoveSocCmd$Operation.ADD && this.code != AddRemoveSocCmd$Code.FREE) {
-                if (oldStatus == MAUserPrefs$SubscriptionStatus.TrialActive) {
+                if (oldStatus == MAUserPrefs.SubscriptionStatus.TrialActive) {
                     label = "InTrial";
                 } else {
                     label = "Expired";
@@ -171,13 +170,13 @@ public class AddRemoveSocCmd extends MAApiCmd {
             // user status.
             if (this.isRetryable()) {
                 if (isAddFree) {
-                    NameIDApp.invokeOnCreate().invokeOnStart().onStartTrialFailed();
+                    NameIDApp.invokeOnCreate().invokeOnStart().updateSocCount();
                 } else {
-                    IEvents$ErrorInfo errInfo = new IEvents$ErrorInfo(NameIDApp.invokeOnCreate().invokeOnStart().getResourceString(R.string.please_try_again_later), this.exception);
+                    IEvents$ErrorInfo errInfo = new IEvents$ErrorInfo(NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.please_try_again_later), this.exception);
                     IEvents.error.fire(errInfo);
                 }
             } else if (!isAddFree) {
-                NameIDApp.invokeOnCreate().invokeOnStart().requestUserStatus(true, "get user status after failed add/remove soc");
+                NameIDApp.invokeOnCreate().invokeOnStart().refreshUserStatus(true, "get user status after failed add/remove soc");
             }
         }
 
@@ -190,8 +189,8 @@ public class AddRemoveSocCmd extends MAApiCmd {
     }
 
     @Override
-    protected final WPFLog$NetLogItem createLogItem() {
+    protected final WPFLog.NetLogItem createLogItem() {
         // Gives log lines such as "Add Paid Soc" or "Remove Block Soc".
-        return this.code == AddRemoveSocCmd$Code.BLOCK?new WPFLog$NetLogItem(this, "%s %s Soc", new Object[]{this.operation == AddRemoveSocCmd$Operation.ADD?"Add":"Remove", "Block"}):new WPFLog$NetLogItem(this, "%s %s Soc", new Object[]{this.operation == AddRemoveSocCmd$Operation.ADD?"Add":"Remove", this.code == AddRemoveSocCmd$Code.FREE?"Free":"Paid"});
+        return this.code == AddRemoveSocCmd$Code.BLOCK?new WPFLog.NetLogItem(this, "%s %s Soc", new Object[]{this.operation == AddRemoveSocCmd$Operation.ADD?"Add":"Remove", "Block"}):new WPFLog.NetLogItem(this, "%s %s Soc", new Object[]{this.operation == AddRemoveSocCmd$Operation.ADD?"Add":"Remove", this.code == AddRemoveSocCmd$Code.FREE?"Free":"Paid"});
     }
 }

@@ -18,7 +18,7 @@ public class BlockedContactCmd extends NICommand
         NameIDApp.invokeOnCreate().invokeOnStart();
         // The list is reloaded before the change notification, so observers that re-query get the
         // new list.
-        NIDataManager.refreshBlockedContacts();
+        NIDataManager.loadBlockedContacts();
 
         super.onSuccess();
         // A notification failure is only logged and does not fail the command.

@@ -6,7 +6,6 @@ import com.quavidex.service.data.EventData;
 import com.quavidex.service.data.RawPhoneNumber;
 import com.quavidex.service.data.TextEvent;
 import com.galvanor.framework.utils.WPFLog;
-import com.galvanor.framework.utils.WPFLog$NetLogItem;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.util.AppUtil;
 
@@ -22,7 +21,7 @@ public class CommunicationLogCmd extends NICommand {
     private String  phoneNumber;
     private boolean isSpam;
     private int     callDuration;
-    protected WPFLog$NetLogItem logItem;
+    protected WPFLog.NetLogItem logItem;
     private HiyaServiceInternal hiyaService;
 
     public CommunicationLogCmd(boolean isText, boolean isOutgoing, String phoneNumber, boolean isSpam, int callDuration)
@@ -44,17 +43,16 @@ public class CommunicationLogCmd extends NICommand {
     {
         super.execute();
 
-        // This uses toCleanNumber, while AddBlockedContactCmd reports numbers through
-        // normalizeNumber.
-        String cleanNumber = NameIDApp.invokeOnCreate().invokeOnStart().toCleanNumber(phoneNumber);
+        // Numbers are reported through normalizeNumber, as AddBlockedContactCmd does.
+        String cleanNumber = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(phoneNumber);
         String countryIso = AppUtil.getCountryIso(NameIDApp.invokeOnCreate().getApplicationContext());
         // Whole seconds since the epoch, independent of time zone. Example: 1700000000123 ms gives
         // 1700000000.
         long gmtSecond = System.currentTimeMillis()/1000;
 
         RawPhoneNumber aRawPhoneNumber = new RawPhoneNumber();
-        aRawPhoneNumber.a = cleanNumber;
-        aRawPhoneNumber.b = countryIso;
+        aRawPhoneNumber.phoneNumber = cleanNumber;
+        aRawPhoneNumber.countryHint = countryIso;
 
         ArrayList<EventData> aEventDataList = new ArrayList<EventData>();
 
@@ -62,24 +60,24 @@ public class CommunicationLogCmd extends NICommand {
         // Call and text events take the same inputs, with isOutgoing stored negated.
         if (!this.isText) {
             CallEvent aEvent = new CallEvent();
-            aEvent.a = aRawPhoneNumber;
-            aEvent.b = gmtSecond;
-            aEvent.d = !isOutgoing;
-            aEvent.h = this.isSpam;
+            aEvent.phoneNumber = aRawPhoneNumber;
+            aEvent.timestamp = gmtSecond;
+            aEvent.outgoing = !isOutgoing;
+            aEvent.blocked = this.isSpam;
 
             aEventData = new EventData(aEvent);
         } else {
             TextEvent aEvent = new TextEvent();
-            aEvent.a = aRawPhoneNumber;
-            aEvent.b = gmtSecond;
-            aEvent.c = !isOutgoing;
-            aEvent.e = this.isSpam;
+            aEvent.phoneNumber = aRawPhoneNumber;
+            aEvent.timestamp = gmtSecond;
+            aEvent.isOutgoing = !isOutgoing;
+            aEvent.isBlocked = this.isSpam;
 
             aEventData = new EventData(aEvent);
         }
 
         aEventDataList.add(aEventData);
-        hiyaService.a(aEventDataList);
+        hiyaService.sendPhoneEvents(aEventDataList);
         WPFLog.debug("CommunicationLogCmd", "Hiya send communication log: true");
     }
 
@@ -89,7 +87,7 @@ public class CommunicationLogCmd extends NICommand {
         super.onStart();
         // onSuccess and onError log only when this item exists, so nothing is logged if onStart
         // never ran.
-        this.logItem = new WPFLog$NetLogItem(this, "Send Communication Log");
+        this.logItem = new WPFLog.NetLogItem(this, "Send Communication Log");
     }
 
     @Override
@@ -100,7 +98,7 @@ public class CommunicationLogCmd extends NICommand {
         if (this.logItem != null)
         {
             this.logItem.setSuccess(true);
-            this.logItem.log();
+            this.logItem.commit();
         }
     }
 
@@ -116,7 +114,7 @@ public class CommunicationLogCmd extends NICommand {
                 this.exception.getLocalizedMessage();
             }
             this.logItem.setSuccess(false);
-            this.logItem.log();
+            this.logItem.commit();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvanor.nameid.commands;
 
 import com.galvanor.framework.events.IEvents$GetStatusTelemetryInfo;
-import com.galvanor.framework.utils.WPFLog$NetLogItem;
+import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.GetUserStatusResponse;
@@ -42,8 +42,8 @@ public class GetUserStatusTelemetryCmd extends MAApiCmd {
 
         long totalTime = System.currentTimeMillis() - startTime;
 
-        ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).setReportedDevice(statusResponse.reportedDeviceId, statusResponse.reportedDeviceNumber);
-        ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).setSubscriptionStatus(statusResponse.subscriptionStatus, statusResponse.subscriptionDays, statusResponse.subscriptionTrial);
+        ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).setReportedDevice(statusResponse.imei, statusResponse.phoneNumber);
+        ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).setSubscriptionStatus(statusResponse.subscriptionStatus, statusResponse.trialDaysLeft, statusResponse.upgradeEligible);
 
         NIEvents.statusTelemetry.post(new IEvents$GetStatusTelemetryInfo(statusResponse, totalTime, "200"));
     }
@@ -71,7 +71,7 @@ public class GetUserStatusTelemetryCmd extends MAApiCmd {
     }
 
     @Override
-    protected final WPFLog$NetLogItem createLogItem() {
-        return new WPFLog$NetLogItem(this, "Get user status for telemetry");
+    protected final WPFLog.NetLogItem createLogItem() {
+        return new WPFLog.NetLogItem(this, "Get user status for telemetry");
     }
 }

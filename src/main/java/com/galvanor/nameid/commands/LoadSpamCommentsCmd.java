@@ -103,6 +103,7 @@ public class LoadSpamCommentsCmd extends NICommand {
             spamCount = phoneMetadata.spamScore;
             reportCount = phoneMetadata.commentCount;
             callerCount = phoneMetadata.isSpamCommentCount;
+            callPurposeCounts = phoneMetadata.callPurposeFrequency;
 
             // parse comments
             if (reputationComments != null) {

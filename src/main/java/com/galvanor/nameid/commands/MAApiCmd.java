@@ -10,7 +10,6 @@ import com.galvanor.connection.WPRequest$HttpRequestMethod;
 import com.galvanor.connection.WPRequest$HttpStatusException;
 import com.galvanor.connection.WPRequest$WPRequestListener;
 import com.galvanor.framework.utils.WPFLog;
-import com.galvanor.framework.utils.WPFLog$NetLogItem;
 import com.galvanor.framework.utils.XML;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.tmobile.R;
@@ -43,7 +42,7 @@ public class MAApiCmd extends NICommand
     protected boolean wifiRetryAllowed;
     protected boolean usingMobileNetwork;
     private JSONObject responseJson;
-    protected WPFLog$NetLogItem netLog;
+    protected WPFLog.NetLogItem netLog;
 
     public MAApiCmd(String apiName)
     {
@@ -90,9 +89,9 @@ public class MAApiCmd extends NICommand
     private String buildUrl() {
         String urlFormat = NameIDApp.getInstance().getDataManager().getString(R.string.ma_api_url_format);
         String server;
-        String strValue = NameIDApp.getInstance().getDataManager().getServerEnvironment();
+        String strValue = NameIDApp.getInstance().getDataManager().getServerEnv();
         if (strValue.equalsIgnoreCase("dev")) {
-            server = NameIDApp.getInstance().getDataManager().getString(R.string.wp_dev_server);
+            server = NameIDApp.getInstance().getDataManager().getUserPrefs().getString("ma_dev_server", NameIDApp.getInstance().getDataManager().getString(R.string.wp_dev_server));
         } else if (strValue.equalsIgnoreCase("preprod")) {
             server = NameIDApp.getInstance().getDataManager().getString(R.string.ma_preprod_server);
         } else {
@@ -110,8 +109,8 @@ public class MAApiCmd extends NICommand
         // Reset on every run. In mobile network mode the connection is made to the production
         // server whatever the environment, and failing to connect ends the command.
         usingMobileNetwork = false;
-        if (NameIDApp.getInstance().getDataManager().isMobileNetworkMode()) {
-            usingMobileNetwork = NameIDApp.getInstance().getDataManager().connectToMobileNetwork(NameIDApp.getInstance(), getProdServer());
+        if (NameIDApp.getInstance().getDataManager().isProdServer()) {
+            usingMobileNetwork = NameIDApp.getInstance().getDataManager().forceMobileConnection(NameIDApp.getInstance(), getProdServer());
             if (!usingMobileNetwork) {
                 throw new CantConnectToMobileException("Could not connect to mobile network");
             }
@@ -135,7 +134,7 @@ public class MAApiCmd extends NICommand
                 retryable = statusCode >= 500;
                 // A 403 in mobile network mode without wifiRetryAllowed ends as can't-connect.
                 // Otherwise, if Wi-Fi is on, turn it off and send the request once more.
-                if (statusCode == 403 && NameIDApp.getInstance().getDataManager().isMobileNetworkMode()) {
+                if (statusCode == 403 && NameIDApp.getInstance().getDataManager().isProdServer()) {
                     if (!wifiRetryAllowed) {
                         throw new CantConnectToMobileException("Could not connect to mobile network");
                     }
@@ -213,7 +212,7 @@ public class MAApiCmd extends NICommand
 
         // ugly switch between dev and production here!
         String serviceType, username, pwHash;
-        if (NameIDApp.getInstance().getDataManager().isMobileNetworkMode()) {
+        if (NameIDApp.getInstance().getDataManager().isProdServer()) {
             serviceType = NameIDApp.getInstance().getDataManager().getString(R.string.ma_service_type);
             username = NameIDApp.getInstance().getDataManager().getString(R.string.ma_username);
             // Changes every second, e.g. "14:03:07" followed by the codeword, then hashed.
@@ -265,10 +264,10 @@ public class MAApiCmd extends NICommand
         // Releases the mobile network on success, failure and cancel whenever execute connected to
         // it.
         if (usingMobileNetwork) {
-            NameIDApp.getInstance().getDataManager().releaseMobileNetwork(NameIDApp.getInstance());
+            NameIDApp.getInstance().getDataManager().stopForcingMobileConnection(NameIDApp.getInstance());
         }
         if (netLog != null) {
-            netLog.setSucceeded(true);
+            netLog.setSuccess(true);
         }
         netLog.commit();
     }
@@ -277,13 +276,13 @@ public class MAApiCmd extends NICommand
     public void onFailed() throws Exception {
         super.onFailed();
         if (usingMobileNetwork) {
-            NameIDApp.getInstance().getDataManager().releaseMobileNetwork(NameIDApp.getInstance());
+            NameIDApp.getInstance().getDataManager().stopForcingMobileConnection(NameIDApp.getInstance());
         }
         if (netLog != null) {
             if (error != null) {
                 error.getLocalizedMessage();
             }
-            netLog.setSucceeded(false);
+            netLog.setSuccess(false);
         }
         netLog.commit();
     }
@@ -292,11 +291,11 @@ public class MAApiCmd extends NICommand
     public void onCancelled() throws Exception {
         super.onCancelled();
         if (usingMobileNetwork) {
-            NameIDApp.getInstance().getDataManager().releaseMobileNetwork(NameIDApp.getInstance());
+            NameIDApp.getInstance().getDataManager().stopForcingMobileConnection(NameIDApp.getInstance());
         }
     }
 
-    protected WPFLog$NetLogItem createLogItem() {
+    protected WPFLog.NetLogItem createLogItem() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.galvanor.nameid.commands;
 
 import com.galvanor.mobile.toolserver.AuthorizationContext;
 import com.galvanor.mobile.toolserver.PhoneMetadata;
-import com.galvanor.mobile.toolserver.ToolserverService;
+import com.galvanor.mobile.toolserver.ToolserverService$Client;
 import com.galvanor.util.WPLog;
 
 import java.util.HashMap;
@@ -25,9 +25,9 @@ public abstract class SpamThriftCmd extends ThriftCmd {
    */
   protected final PhoneMetadata fetchPhoneMetadata(String phoneNumber) throws TException {
     HashMap<String, String> params = ThriftUtils.buildParams("get_phone_data", "phone", phoneNumber);
-    final ToolserverService.Client client = thriftUtils.newClient();
+    final ToolserverService$Client client = thriftUtils.newClient();
     final AuthorizationContext authCtx = thriftUtils.createAuthorizationContext(params);
-    return client.getPhoneData(authCtx, phoneNumber, getOptionalParameters());
+    return client.get_phone_data(authCtx, phoneNumber, getOptionalParameters());
   }
 
   @Override

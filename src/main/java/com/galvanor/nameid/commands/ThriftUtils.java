@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.galvanor.mobile.toolserver.AuthorizationContext;
 import com.galvanor.mobile.toolserver.OptionalParameters;
-import com.galvanor.mobile.toolserver.ToolserverService;
+import com.galvanor.mobile.toolserver.ToolserverService$Client;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.NIDataManager;
 import com.galvanor.nameid.model.NIUserPrefs;
@@ -41,7 +41,7 @@ public class ThriftUtils {
     this.environment = env == null ? "prod" : env;
   }
 
-  public final ToolserverService.Client newClient() {
+  public final ToolserverService$Client newClient() {
     WPLog.log(LOG_TAG, ("getting new android http client"));
     // The HTTP client is kept across newClient calls; only closeClient releases it.
     if (httpClient == null) {
@@ -69,7 +69,7 @@ public class ThriftUtils {
     transport.setCustomHeader("Accept-Language", AppUtil.getLanguage2());
     transport.setCustomHeader("x-device_id", NameIDApp.getInstance().getDataManager().getDeviceId());
     TProtocol protocol = new TBinaryProtocol(transport);
-    return new ToolserverService.Client(protocol);
+    return new ToolserverService$Client(protocol);
   }
 
   public static OptionalParameters newOptionalParameters(String countryCode) {

@@ -17,20 +17,20 @@ public class AppUtil {
 
   // returns true if the rating meets the user risk spam threshold.
   public static boolean isUserRiskSpam(int rating) {
-    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getModel().getUserPrefs()).getInt("user_risk_spam_threshold", mediumRating));
+    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("user_risk_spam_threshold", mediumRating));
   }
 
   // returns true if the rating equals the high risk spam threshold.
   public static boolean isHighRiskSpam(int rating) {
     // Only a rating exactly equal to the threshold counts as high risk; a higher rating returns
     // false.
-    return (rating == ((NIUserPrefs) NameIDApp.getInstance().getModel().getUserPrefs()).getInt("high_risk_spam_threshold", highRating));
+    return (rating == ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("high_risk_spam_threshold", highRating));
   }
 
   // return true if the rating meets the spam threshold.
   public static boolean isSpam(int rating) {
     // With no stored threshold, ratings of 30 or more count as spam.
-    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getModel().getUserPrefs()).getInt("spam_threshold", 30));
+    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("spam_threshold", 30));
   }
 
 }

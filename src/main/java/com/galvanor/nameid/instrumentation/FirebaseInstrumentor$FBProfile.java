@@ -18,7 +18,7 @@ class FirebaseInstrumentor$FBProfile extends InstrumentationProfileBase
         String s = niuserprefs.getString("reported_msisdn", null);
         // A non-empty reported_msisdn takes precedence over the device phone number; the suffix is
         // appended before hashing.
-        String s1 = NIDataManager.hash((new StringBuilder()).append(TextUtils.isEmpty(s) ? nidatamanager.getPhoneNumber() : s).append("SALT_PLACEHOLDER").toString());
+        String s1 = NIDataManager.sha1Hash((new StringBuilder()).append(TextUtils.isEmpty(s) ? nidatamanager.getMsisdn() : s).append("SALT_PLACEHOLDER").toString());
         // At most the first 36 characters of the hash are kept.
         if(s1.length() > 36)
             s1 = s1.substring(0, 36);

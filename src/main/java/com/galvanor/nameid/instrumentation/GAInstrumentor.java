@@ -25,7 +25,7 @@ public class GAInstrumentor extends InstrumentorBase {
 
 	@Override
 	public final void trackActivity(Activity activity) {
-		EasyTracker.getInstance(getContext()).a(activity);
+		EasyTracker.getInstance(getContext()).activityStart(activity);
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class GAInstrumentor extends InstrumentorBase {
 
 	@Override
 	public final void stopTracking() {
-		EasyTracker.getInstance(getContext()).a();
+		EasyTracker.getInstance(getContext()).dispatchLocalHits();
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class GAInstrumentor extends InstrumentorBase {
 			super.applyUserFields();
 			// Needs initTracker to have run on the owning instrumentor first.
 			instrumentor.tracker.set("&uid", getApp().getDataManager().getUserId());
-			instrumentor.tracker.set(Fields.a(), getApp().getDataManager().getTrackingDimension());
+			instrumentor.tracker.set(Fields.customDimension(1), getApp().getDataManager().getTrackingDimension());
 		}
 	}
 

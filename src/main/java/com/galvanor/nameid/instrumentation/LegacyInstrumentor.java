@@ -52,7 +52,7 @@ public class LegacyInstrumentor extends InstrumentorBase {
 	public final void initTracker() {
 		int resId = NameIDApp.getInstance().getDataManager().isProduction() ? R.string.ga_trackingId_prod : R.string.ga_trackingId_preprod;
 		// Picks the same production or preproduction tracking id resource as GAInstrumentor.
-		analytics = new Analytics(NameIDApp.getInstance().getDataManager().getResourceString(resId), getContext());
+		analytics = new Analytics(NameIDApp.getInstance().getDataManager().getString(resId), getContext());
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.galvanor.framework.app.instrumentation.InstrumentationManagerBase;
 import com.galvanor.framework.app.instrumentation.InstrumentorBase;
-import com.galvanor.framework.events.IEvents$NotificationInfo;
+import com.galvanor.framework.events.IEvents;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.MAUserPrefs$SubscriptionStatus;
+import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
 
@@ -62,8 +62,8 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 		}
 	}
 	@Override
-	public final void onEvent(IEvents$NotificationInfo info) {
-		String notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getNotificationName(info.notificationId);
+	public final void onEvent(IEvents.NotificationInfo info) {
+		String notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getChannelName(info.notificationId);
 		if(notificationBaseName == null) {
 			return; // Not a notification we care about
 		}
@@ -84,7 +84,7 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 				notificationSuffix = "more_data";
 				break;
 			default:
-				notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getNotificationName(info.notificationId);
+				notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getChannelName(info.notificationId);
 				if(notificationBaseName == null) {
 					return; // Not a notification we care about
 				}
@@ -121,7 +121,7 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 		trackNotificationClick(notificationBaseName, String.format(notificationName, notificationSuffix));
 	}
 
-	public final void reportSubscriptionStatus(MAUserPrefs$SubscriptionStatus status) {
+	public final void reportSubscriptionStatus(MAUserPrefs.SubscriptionStatus status) {
 		// status must not be null; the last two event fields are left null.
 		getInstrumentor().trackEvent("StatusCheck", status.toString(), null, null);
 	}

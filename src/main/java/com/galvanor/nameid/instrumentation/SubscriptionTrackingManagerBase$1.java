@@ -1,7 +1,7 @@
 package com.galvanor.nameid.instrumentation;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$IEventListener;
+import com.galvanor.framework.events.IEventSource;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.events.NIEvents$StatusChangedInfo;
 
@@ -9,7 +9,7 @@ import com.galvanor.nameid.events.NIEvents$StatusChangedInfo;
  * Relays status-change events to the manager; manager must be set before the first event arrives.
  */
 class OnStatusChangedListener
-    implements IEventSource$IEventListener<NIEvents$StatusChangedInfo>
+    implements IEventSource.IEventListener<NIEvents$StatusChangedInfo>
 {
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.galvanor.framework.app.IWPFManager;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.MAUserPrefs$SubscriptionStatus;
+import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 
@@ -29,7 +29,7 @@ public abstract class SubscriptionTrackingManagerBase extends IWPFManager
     	if(subscriptionInfo == null)
     		return;
     	NIUserPrefs userPrefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
-	    MAUserPrefs$SubscriptionStatus sub = userPrefs.getSubscriptionStatus();
+	    MAUserPrefs.SubscriptionStatus sub = userPrefs.getSubscriptionStatus();
 	    // Both the reported status and the stored status must be non-null here, or toString
 	    // throws.
 	    WPFLog.b(this, "reporting sub status. old: %s, new %s: ", subscriptionInfo.getStatus().toString(), sub.toString());

@@ -10,7 +10,7 @@ import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.galvanor.framework.events.IEvent;
 import com.galvanor.framework.events.IEventSource;
-import com.galvanor.framework.events.IEvents;
+import com.galvanor.framework.events.IEvents$GetStatusTelemetryInfo;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.GetUserStatusTelemetryCmd;
 import com.galvanor.nameid.data.api.TelemetryApi;
@@ -27,7 +27,6 @@ import com.galvanor.nameid.data.dto.UsageDTO;
 import com.galvanor.nameid.data.dto.UsageEvents;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.GetUserStatusResponse;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.util.TelemetryUtil;
 
 import io.reactivex.Completable;
@@ -47,9 +46,9 @@ import retrofit2.HttpException;
  */
 public class TelemetryJobService extends JobService
 {
-    IEventSource.IEventListener<IEvents.GetStatusTelemetryInfo> telemetryListener = new IEventSource.IEventListener<IEvents.GetStatusTelemetryInfo>() {
+    IEventSource.IEventListener<IEvents$GetStatusTelemetryInfo> telemetryListener = new IEventSource.IEventListener<IEvents$GetStatusTelemetryInfo>() {
         @Override
-        public void onEvent(final IEvent<IEvents.GetStatusTelemetryInfo> evt) {
+        public void onEvent(final IEvent<IEvents$GetStatusTelemetryInfo> evt) {
             // With no event data the check-in still goes out, with a null response, 0 ms and code
             // "0".
             GetUserStatusResponse response = null;
@@ -68,13 +67,13 @@ public class TelemetryJobService extends JobService
 
             // Only recording a new check-in depends on this setting; entries already cached under
             // all four keys are posted either way.
-            if(NameIDApp.getInstance().getManagers().getPrefs().isTelemetryEnabled()) {
+            if(NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().isCheckinEnabled()) {
                 BaseTelemetryDTO baseTelemetry = TelemetryUtil.buildTelemetry(getApplicationContext());
 
                 CheckInDTO check = new CheckInDTO.Builder(baseTelemetry)
-                        .count(((NIUserPrefs) NameIDApp.getInstance().getManagers().getNiPrefs()).getInt("usage_json_count", 0))
-                        .service(((NIUserPrefs) NameIDApp.getInstance().getManagers().getNiPrefs()).getServiceType().name())
-                        .response(new GetUserStatusResponseDTO(response))
+                        .count(NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getInt("usage_json_count", 0))
+                        .service(NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getSubscriptionStatus().name())
+                        .response(response != null ? new GetUserStatusResponseDTO(response) : null)
                         .responseTime(responseTime)
                         .httpResponseCode(responseCode)
                         .build();
@@ -92,39 +91,39 @@ public class TelemetryJobService extends JobService
 
             // each non-empty cache is posted and cleared once its post completes
             Completable checkInCompletable = (cachedCheckIns.isEmpty()) ?
-                    Completable.a() :
+                    Completable.complete() :
                     telemetryService.postCheckIn(new CheckInEvents(cachedCheckIns))
-                            .a(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() {
                                     // The count goes back to 0 here, so the next check-in reports
                                     // only what accumulated after this post.
                                     SimpleDiskCacheProvider.remove("check_in_key");
-                                    ((NIUserPrefs) NameIDApp.getInstance().getManagers().getNiPrefs()).setInt("usage_json_count", 0);
+                                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setInt("usage_json_count", 0);
                                 }
                             });
             Completable installCompletable = (cachedInstallations.isEmpty()) ?
-                    Completable.a() :
+                    Completable.complete() :
                     telemetryService.postInstallation(new InstallationEvents(cachedInstallations))
-                            .a(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() {
                                     SimpleDiskCacheProvider.remove("install_key");
                                 }
                             });
             Completable usageCompletable = (cachedUsage.isEmpty()) ?
-                    Completable.a() :
+                    Completable.complete() :
                     telemetryService.postUsage(new UsageEvents(cachedUsage))
-                            .a(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() {
                                     SimpleDiskCacheProvider.remove("usage_key");
                                 }
                             });
             Completable launchCompletable = (cachedLaunch.isEmpty()) ?
-                    Completable.a() :
+                    Completable.complete() :
                     telemetryService.postLaunch(new LaunchEvents(cachedLaunch))
-                            .a(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() {
                                     SimpleDiskCacheProvider.remove("launch_key");
@@ -132,9 +131,9 @@ public class TelemetryJobService extends JobService
                             });
 
             subscription =
-                    Completable.a(checkInCompletable, installCompletable, usageCompletable, launchCompletable)
-                            .subscribeOn(Schedulers.b())
-                            .b(new Action() {
+                    Completable.mergeArray(checkInCompletable, installCompletable, usageCompletable, launchCompletable)
+                            .subscribeOn(Schedulers.io())
+                            .doFinally(new Action() {
                                 @Override
                                 public void run() {
                                     // The listener stays registered from onStartJob until this
@@ -163,14 +162,14 @@ public class TelemetryJobService extends JobService
                                         int code = ((HttpException) err).code();
 
                                         if (code == 410) { // 410 'Gone' turns error control off
-                                            NameIDApp.getInstance().getManagers().getPrefs().setBoolean("error_control", false);
+                                            NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().setBoolean("error_control", false);
                                         }
                                     }
                                 }
                             });
         }
     };
-    Disposable subscription = Disposables.a();
+    Disposable subscription = Disposables.empty();
     JobParameters jobParameters;
 
     final <T> List<T> getCachedTelemetry(final String key, final Class<T> clazz) {
@@ -197,7 +196,7 @@ public class TelemetryJobService extends JobService
 
                 // Anonymous mode is applied at read time, so the setting when sending counts, not
                 // the one when the entry was recorded.
-                if (NameIDApp.getInstance().getManagers().getPrefs().isAnonymousMode()) {
+                if (NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().isAnonymous()) {
                     input.setAnonymous();
                 }
 
@@ -220,7 +219,7 @@ public class TelemetryJobService extends JobService
     public boolean onStartJob(final JobParameters jobParameters)
     {
         // skip when the job was scheduled less than five seconds ago
-        final long interval = NameIDApp.getInstance().getManagers().getPrefs().getLong("prev_schedule_time", 0L) + 5 * 1000;
+        final long interval = NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().getLong("prev_schedule_time", 0L) + 5 * 1000;
         // Example: prev_schedule_time 1,000,000 skips every start while now ≤ 1,005,000.
         final boolean shouldNotFire = interval >= System.currentTimeMillis();
 
@@ -234,7 +233,7 @@ public class TelemetryJobService extends JobService
 
         // Stored before execute, because the listener reads this field when the event arrives.
         this.jobParameters = jobParameters;
-        new GetUserStatusTelemetryCmd().execute();
+        new GetUserStatusTelemetryCmd().schedule();
 
         // true keeps the job alive until jobFinished is called from the listener.
         return true;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Loader that reads every row of NameIDContract.allItemsUri into a sorted list of CallerData, kept
+ * Loader that reads every row of NameIDContract.ALLITEMS_URI into a sorted list of CallerData, kept
  * so a restart redelivers it without querying again.
  */
 public class CallLogLoader extends AsyncTaskLoader {
@@ -33,8 +33,13 @@ public class CallLogLoader extends AsyncTaskLoader {
         super(context);
 
         if (contentUri == null) {
-            contentUri = NameIDContract.allItemsUri;
+            contentUri = NameIDContract.ALLITEMS_URI;
         }
+    }
+
+    public CallLogLoader(Context context, Uri contentUri) {
+        super(context);
+        this.contentUri = contentUri;
     }
 
     @SuppressLint("MissingPermission")
@@ -67,7 +72,7 @@ public class CallLogLoader extends AsyncTaskLoader {
                     String phoneNumber = PhoneNumberUtils.formatNumber(cursor.getString(cursor.getColumnIndex("number")));
                     // A number that formats to "2" is shown as the private-number string.
                     if (phoneNumber.equalsIgnoreCase("2")) {
-                        phoneNumber = NameIDApp.getInstance().getManagers().getResourceString(R.string.private_number);
+                        phoneNumber = NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.private_number);
                     }
 
                     CallerData callLogItem = new CallerData();
@@ -121,7 +126,7 @@ public class CallLogLoader extends AsyncTaskLoader {
             }
         } catch (Throwable t) {
             // Any exception stops reading; the items added so far are returned unsorted.
-            WPLog.error("CallLogLoader", "CallLogLoader.loadInBackground()", t);
+            WPLog.errorWithThrowable("CallLogLoader", "CallLogLoader.loadInBackground()", t);
         }
 
         return callLogItems;

@@ -48,6 +48,18 @@ public class BlockedContact extends Model {
     @Column(name = "blockTexts")
     public boolean blockTexts;
 
+    @Column(name = "blocked")
+    public boolean blocked;
+
+    @Column(name = "enabled")
+    public boolean enabled;
+
+    @Column(name = "suppressReport")
+    public boolean suppressReport;
+
+    @Column(name = "label")
+    public String label;
+
     /**
      * Loads every blocked row and re-resolves each contactId against the device contacts inside
      * one transaction, so any changed ids are saved together. On any failure the transaction is
@@ -79,7 +91,7 @@ public class BlockedContact extends Model {
      * Saves only when the looked-up id differs, so unchanged rows cost no write.
      */
     private void refreshContactId() {
-        long newContactId = DeviceContact.lookupContactId(phoneNumber);
+        long newContactId = DeviceContact.findContactId(phoneNumber);
         if (contactId != newContactId) {
             contactId = newContactId;
             save();
@@ -93,11 +105,11 @@ public class BlockedContact extends Model {
             phones.add(phone);
         }
 
-        new RemoveBlockedContactCmd(contactId, phones).execute();
+        new RemoveBlockedContactCmd(contactId, phones).schedule();
     }
 
     public static void blockContact(long contactId, String phone, boolean showNotification, boolean blockCalls, boolean blockTexts, String name) {
-        new AddBlockedContactCmd(contactId, phone, showNotification, blockCalls, blockTexts, name).execute();
+        new AddBlockedContactCmd(contactId, phone, showNotification, blockCalls, blockTexts, name).schedule();
     }
 
     /**

@@ -120,7 +120,7 @@ public class CallerData implements Serializable, Comparable {
         if (!TextUtils.isEmpty(name)) {
             return name;
         }
-        return NameIDApp.invokeOnCreate().invokeOnStart().getDisplayNumber(phoneNumber);
+        return NameIDApp.invokeOnCreate().invokeOnStart().formatDisplayNumber(phoneNumber);
     }
 
     public final String getReverseName() {

@@ -6,6 +6,8 @@ import android.text.format.DateUtils;
 import com.galvanor.framework.model.IUserPrefs;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.AddRemoveSocCmd;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.events.NIEvents.StatusChangedInfo;
 import com.galvanor.nameid.util.AppConsts.AUTOBLOCK_REASON;
@@ -53,7 +55,7 @@ public class MAUserPrefs extends IUserPrefs {
 
         // The old eligibility is read before it is overwritten, so the change can be detected
         // below.
-        boolean prevEligible = getBoolean2("SUB_ELIGIBLE", false);
+        boolean prevEligible = getBoolean("SUB_ELIGIBLE", false);
         setInt("SUB_STATUS", status.ordinal());
         setBoolean("SUB_ELIGIBLE", eligible);
 
@@ -74,7 +76,7 @@ public class MAUserPrefs extends IUserPrefs {
         // An eligible unknown user triggers adding the FREE code instead of the notification
         // logic.
         if (info.newStatus == SubscriptionStatus.UnknownUser && info.newEligible) {
-            new AddRemoveSocCmd(AddRemoveSocCmd.Code.FREE, AddRemoveSocCmd.Operation.ADD, -1).execute();
+            new AddRemoveSocCmd(AddRemoveSocCmd$Code.FREE, AddRemoveSocCmd$Operation.ADD, -1).schedule();
         } else if ((info.oldStatus != info.newStatus) || (info.oldEligible != info.newEligible)) {
             String notificationPref = null;
 
@@ -140,7 +142,7 @@ public class MAUserPrefs extends IUserPrefs {
      * True only when the flag is set and its _WHEN time has already passed.
      */
     public final boolean isFlagExpired(String pref) {
-        boolean b = getBoolean2(pref, false);
+        boolean b = getBoolean(pref, false);
         if (b) {
             Calendar cal = Calendar.getInstance();
             long when = getLong(pref + "_WHEN", 0L);

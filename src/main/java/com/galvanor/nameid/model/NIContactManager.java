@@ -105,7 +105,7 @@ public class NIContactManager extends IWPFManager
 		{
 			// Any failure in the HTC path is logged and the original bitmap is returned, so
 			// callers always get a usable avatar.
-			boolean isHtc = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().isHtc();
+			boolean isHtc = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().isManufacturer("htc");
 			if (isHtc)
 			{
 				Matrix m = new Matrix();
@@ -190,7 +190,7 @@ public class NIContactManager extends IWPFManager
 			else if (type.equals(ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE))
 			{
 				putCursorField(intent, cursor, ContactsContract.CommonDataKinds.Organization.COMPANY, ContactsContract.Intents.Insert.COMPANY);
-				putCursorField(intent, cursor, ContactsContract.CommonDataKinds.Organization.JOB_TITLE, ContactsContract.Intents.Insert.JOB_TITLE);
+				putCursorField(intent, cursor, ContactsContract.CommonDataKinds.Organization.TITLE, ContactsContract.Intents.Insert.JOB_TITLE);
 			}
 			else if (type.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
 			{
@@ -290,7 +290,7 @@ public class NIContactManager extends IWPFManager
 			int avatarResourceId = R.drawable.new_avatar_512;
 			if (photoMode == NIContactManager$ContactPhotoMode.Alt)
 			{
-				avatarResourceId = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
+				avatarResourceId = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
 			}
 
 			BitmapDrawable bd = (BitmapDrawable) getContext().getResources().getDrawable(avatarResourceId);
@@ -349,7 +349,7 @@ public class NIContactManager extends IWPFManager
 		}
 	}
 
-	// Batches of more than 499 operations are split by Lists.a and each piece is committed by its
+	// Batches of more than 499 operations are split by Lists.partition and each piece is committed by its
 	// own applyBatch call. An exception stops the remaining pieces, while pieces already applied
 	// stay applied.
 	private void applyOperations(ArrayList<ContentProviderOperation> ops)
@@ -357,7 +357,7 @@ public class NIContactManager extends IWPFManager
 	{
 		if (ops.size() > 499)
 		{
-			for (List<ContentProviderOperation> opBatch : Lists.a(ops))
+			for (List<ContentProviderOperation> opBatch : Lists.partition(ops, 499))
 			{
 				ArrayList<ContentProviderOperation> barOps = new ArrayList<>(opBatch);
 				getContext().getContentResolver().applyBatch(ContactsContract.AUTHORITY, barOps);
@@ -380,7 +380,7 @@ public class NIContactManager extends IWPFManager
 		{
 			DeviceContact deviceContact = DeviceContact.fromContactId(contactId);
 			if (null == deviceContact) return true;
-			if (TextUtils.isEmpty(deviceContact.getNameInfo().displayName))
+			if (TextUtils.isEmpty(deviceContact.getName().displayName))
 				return true;
 			SourcedWorkInfo workInfo = deviceContact.getWorkInfo();
 			if (!TextUtils.isEmpty(listing.businessName)
@@ -532,7 +532,7 @@ public class NIContactManager extends IWPFManager
 	private byte[] buildCategoryAvatar(AppUtil$BlockingCategories category, boolean defaultCategory, boolean isSpam)
 	{
 		int avatarRid = R.drawable.new_avatar_300;
-		avatarRid = AppUtil.resolveBlockReason(isSpam, defaultCategory, category, NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.new_avatar_512 : avatarRid);
+		avatarRid = AppUtil.resolveBlockReason(isSpam, defaultCategory, category, NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.new_avatar_512 : avatarRid);
 		BitmapDrawable bitmapDrawable = (BitmapDrawable) getContext().getResources().getDrawable(avatarRid);
 		Bitmap avatar = bitmapDrawable.getBitmap();
 		avatar = fitAvatarToCanvas(avatar);
@@ -737,7 +737,7 @@ public class NIContactManager extends IWPFManager
 				(listing.phones[0].reputation != null))
 		{
 			spamScore = listing.phones[0].reputation.spamScore;
-			riskRating = listing.phones[0].reputation.riskRating;
+			riskRating = listing.phones[0].reputation.userRiskRating;
 			WPFLog.debug(this, "creating listing info spam score " + listing.phones[0].reputation.spamScore);
 		}
 		// Column layout read back by getHiddenContacts: DATA1 display name, DATA2 phone label,
@@ -763,7 +763,7 @@ public class NIContactManager extends IWPFManager
 			cnameSet = NameIDApp.invokeOnCreate().getString(isScam ? R.string.smart_block_scam_short : R.string.smart_block_spam_short);
 		}
 		final NIUserPrefs userPrefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
-		if (userPrefs.getBoolean2("name_id_prefix", false))
+		if (userPrefs.getBoolean("name_id_prefix", false))
 			cnameSet = "Name ID: " + cnameSet;
 		ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
 		                                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
@@ -796,7 +796,7 @@ public class NIContactManager extends IWPFManager
 			}
 			if (!TextUtils.isEmpty(jobTitle))
 			{
-				builder.withValue(ContactsContract.CommonDataKinds.Organization.JOB_TITLE, jobTitle);
+				builder.withValue(ContactsContract.CommonDataKinds.Organization.TITLE, jobTitle);
 			}
 			ops.add(builder.build());
 		}
@@ -871,8 +871,8 @@ public class NIContactManager extends IWPFManager
 			                                .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
 			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.STREET, listing.address.street)
 			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.CITY, listing.address.city)
-			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.REGION, listing.address.region)
-			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE, listing.address.postalCode)
+			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.REGION, listing.address.state)
+			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE, listing.address.zip)
 			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY, listing.address.country)
 			                                .withValue(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, addressTypeCode
 			                                )
@@ -880,12 +880,12 @@ public class NIContactManager extends IWPFManager
 		}
 
 		// add avatar
-		int avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
+		int avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
 		// Scam is checked first, since every scam rating is also spam.
 		if (isSpam)
 			if (isScam)
-				avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.scamatar_300 : R.drawable.scamatar_512;
-			else avatarRid =  NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.spamatar_300 : R.drawable.spamatar_512;
+				avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.scamatar_300 : R.drawable.scamatar_512;
+			else avatarRid =  NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.spamatar_300 : R.drawable.spamatar_512;
 		BitmapDrawable bd = (BitmapDrawable) getContext().getResources().getDrawable(avatarRid);
 		WPLog.debug("NameIDContactManager", "Acme: got bd: " + bd);
 
@@ -948,7 +948,7 @@ public class NIContactManager extends IWPFManager
 		                                .build());
 
 		// add avatar
-		int avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceInfo().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
+		int avatarRid = NameIDApp.invokeOnCreate().invokeOnStart().getDeviceCustomization().useSmallAvatars() ? R.drawable.new_avatar_300 : R.drawable.new_avatar_512;
 		BitmapDrawable bd = (BitmapDrawable) getContext().getResources().getDrawable(avatarRid);
 
 		Bitmap avatar = bd.getBitmap();

@@ -31,6 +31,8 @@ import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.AddRemoveSocCmd;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.commands.CommunicationLogCmd;
 import com.galvanor.nameid.commands.GetUserStatusCmd;
 import com.galvanor.nameid.commands.LoadBlockedContactsCmd;
@@ -59,7 +61,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class NIDataManager extends IDataManager implements IEventSource.IEventListener<Object> {
+public class NIDataManager extends IDataManager<NIUserPrefs, TelemetryUserPrefs, NINotifier> implements IEventSource.IEventListener<Object> {
     public static String ALARM_ACTION = "notification alarm manager notification action";
     private HiyaServiceInternal hiyaService;
     private boolean ready;
@@ -122,7 +124,34 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     }
 
     public boolean isTrial() {
-        return getUserPrefs().getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialActive || getUserPrefs().getDaysLeft() != 0;
+        return getUserPrefs().getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialActive && getUserPrefs().getDaysLeft() != 0;
+    }
+
+    /**
+     * Lookups and name beautifying run only for a paid user: subscribed or in the trial.
+     */
+    public boolean isSubscribed() {
+        return isPaid();
+    }
+
+    public boolean isUnsubscribed() {
+        return getUserPrefs().isUnsubscribed();
+    }
+
+    public boolean isLookupTrackingEnabled() {
+        return getUserPrefs().getBoolean("lookup_tracking", false);
+    }
+
+    public boolean isStrictValidation() {
+        return getUserPrefs().getBoolean("strict_validation", false);
+    }
+
+    /**
+     * The name the caller lookup found for the number and cached, or null.
+     */
+    public String getReverseName(String phoneNumber) {
+        Listing listing = getCachedListing(normalizeNumber(phoneNumber));
+        return listing == null ? null : listing.displayName;
     }
 
     public boolean isNone(){
@@ -157,18 +186,18 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     public String getImei() {
         String imei = null;
         if ("tmo".equalsIgnoreCase("qa") && !isProdServer())
-            imei = getUserPrefs().getString2("DEBUG_IMEI", null);
+            imei = getUserPrefs().getString("DEBUG_IMEI", null);
 
         if (!TextUtils.isEmpty(imei))
             return imei;
 
-        return getDeviceImei();
+        return getDeviceId();
     }
 
     public String getMsisdn() {
         String msisdn = null;
         if ("tmo".equalsIgnoreCase("qa") && !isProdServer())
-            msisdn = getUserPrefs().getString2("DEBUG_MSISDN", null);
+            msisdn = getUserPrefs().getString("DEBUG_MSISDN", null);
 
         if (!TextUtils.isEmpty(msisdn))
             return msisdn;
@@ -179,12 +208,12 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     public String getServerEnv() {
         String env = null;
         if ("tmo".equalsIgnoreCase("qa"))
-            env = getUserPrefs().getString2("DEBUG_SERVER", null);
+            env = getUserPrefs().getString("DEBUG_SERVER", null);
 
         if (!TextUtils.isEmpty(env))
             return env;
 
-        return getResourceString(R.string.server_env);
+        return getString(R.string.server_env);
     }
 
     public boolean isProdServer(){
@@ -193,7 +222,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
 
     public boolean isNetworkAvailable() {
         if (isProdServer())
-            return isProdOverrideEnabled();
+            return isMobileConnected();
 
         return WPRequest.isNetworkConnected(getContext());
     }
@@ -248,7 +277,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     }
 
     public static void loadBlockedContacts() {
-        new LoadBlockedContactsCmd().execute();
+        new LoadBlockedContactsCmd().schedule();
     }
 
     public void setBlockedContacts(List<BlockedContact> contacts) {
@@ -315,7 +344,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         if (TextUtils.isEmpty(item.listingJson))
             return null;
 
-        return item.getListing();
+        return item.toListing();
     }
 
     public static Listing getRecentCachedListing(String phoneNumber) {
@@ -332,7 +361,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         if (TextUtils.isEmpty(item.listingJson))
             return null;
 
-        return item.getListing();
+        return item.toListing();
     }
 
 
@@ -353,7 +382,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
             clientId = "NameID_" + subsStatus.name();
 
         String clientSecret = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getClientSecret();
-        hiyaService.initialize2(clientId, clientSecret, AppUtil.getAppVersionName(NameIDApp.invokeOnCreate()));
+        hiyaService.initialize(clientId, clientSecret, AppUtil.getAppVersionName(NameIDApp.invokeOnCreate()));
 
         hiyaService.setTermsOfServiceAccepted();
         hiyaService.setAppEnabled(true);
@@ -418,7 +447,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         long when = date.getTime() - new Date().getTime();
 
         if (when <= 0) {
-            new AddRemoveSocCmd(AddRemoveSocCmd.Code.FREE, AddRemoveSocCmd.Operation.ADD, -1).execute();
+            new AddRemoveSocCmd(AddRemoveSocCmd$Code.FREE, AddRemoveSocCmd$Operation.ADD, -1).schedule();
             return true;
         }
 
@@ -464,7 +493,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     }
 
     @Override
-    protected MAUserPrefs createUserPrefs(Context context) {
+    protected NIUserPrefs createUserPrefs(Context context) {
         return new NIUserPrefs(context);
     }
 
@@ -499,8 +528,8 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                sentTextWatcher.register();
-                sentTextWatcher.unregister();
+                sentTextWatcher.start();
+                sentTextWatcher.stop();
             }
         }, 2000);
 
@@ -530,7 +559,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     }
 
     @Override
-    protected INotifier createNotifier(Context context) {
+    protected NINotifier createNotifier(Context context) {
         return new NINotifier(context);
     }
 
@@ -547,9 +576,9 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     @Override
     public void onStart() {
         super.onStart();
-        WPFApp.getInstance().getInstrumentationManager().setCampaignId(getUserPrefs().getString2("campaignid", "A"));
+        WPFApp.getInstance().getInstrumentationManager().setUserId(getUserPrefs().getString("campaignid", "A"));
 
-        String prevMsisdn = getUserPrefs().getString2("lastRealMsisdn", "");
+        String prevMsisdn = getUserPrefs().getString("lastRealMsisdn", "");
         String msisdn = getRawMsisdn();
 
         boolean justStarted = false;
@@ -600,7 +629,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         Intent i = AlarmReceiver.createIntent(getContext());
         // The request code and intent stay the same, so each boot replaces the existing daily
         // alarm rather than adding another.
-        PendingIntent pi = PendingIntent.getBroadcast(getContext(), 0, i, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(getContext(), 0, i, PendingIntent.FLAG_IMMUTABLE);
 
 
         // ELAPSED_REALTIME does not wake the device. The first delivery is due right away and can
@@ -666,7 +695,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
             return;
         }
 
-        new GetUserStatusCmd().execute();
+        new GetUserStatusCmd().schedule();
 
         // Uses the status stored at this moment, not the result of the command just started.
         if(getUserPrefs().getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialActive
@@ -691,9 +720,9 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         // blocked callers are not counted
         if (!TextUtils.isEmpty(state) && !blocked) {
             if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK))
-                count = callStateManager.onOffHook();
+                count = callStateManager.incrementCounter();
             else if (state.equals(TelephonyManager.EXTRA_STATE_IDLE))
-                count = callStateManager.onIdle();
+                count = callStateManager.resetCounter();
 
             WPLog.debug("NIDataManager", state + " " + count);
         }
@@ -715,9 +744,9 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
             return;
         }
 
-        boolean canSendCommunicationData = getUserPrefs().getBoolean2("canSendCommunicationData", false);
+        boolean canSendCommunicationData = getUserPrefs().getBoolean("canSendCommunicationData", false);
         if (isPaid() && canSendCommunicationData) {
-            new CommunicationLogCmd(isText, isReceived, phoneNumber, isBlocked, callDuration).execute();
+            new CommunicationLogCmd(isText, isReceived, phoneNumber, isBlocked, callDuration).schedule();
         }
     }
 
@@ -733,7 +762,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
 
     public String formatDisplayNumber(String number) {
         if (number == null)
-            return getResourceString(R.string.private_number);
+            return getString(R.string.private_number);
 
         if (number.length() > 0  &&  number.charAt(0) == '+')
             number = number.substring(1);
@@ -752,15 +781,15 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
         // Special caller values are checked only after the length formats, so real numbers never
         // reach them.
         if (number.equals("2")  ||  number.toLowerCase(Locale.getDefault()).startsWith("private")) {
-            return getResourceString(R.string.private_number);
+            return getString(R.string.private_number);
         }
 
         if (number.equals("1")  ||  number.toLowerCase(Locale.getDefault()).startsWith("blocked")) {
-            return getResourceString(R.string.blocked_number);
+            return getString(R.string.blocked_number);
         }
 
         if (number.equals("*86"))
-            return getResourceString(R.string.voicemail);
+            return getString(R.string.voicemail);
 
         return PhoneNumberUtils.formatNumber(number);
     }
@@ -795,7 +824,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
 
     public String extractNetworkNumber(String number) {
         if (number == null  ||  number.length() == 0) {
-            return getResourceString(R.string.unknown_number);
+            return getString(R.string.unknown_number);
         }
 
         if (number.toLowerCase(Locale.getDefault()).startsWith("private")) {
@@ -826,7 +855,7 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
     }
 
     public void fetchConfig(){
-        ConfigUtil configUtil = new ConfigUtil(getApplicationContext());
+        ConfigUtil configUtil = new ConfigUtil(getContext());
 
         configUtil.getAppConfig2(new SearchListener<Configuration>() {
             @Override
@@ -995,13 +1024,12 @@ public class NIDataManager extends IDataManager implements IEventSource.IEventLi
 
                 IEvents.NotificationInfo expInfo = new IEvents.NotificationInfo(8573469, 5);
                 Intent expIntent = NINotificationService.createIntent(getContext(), expInfo);
-                // The request code is id*1000 + action. 8573469*1000 + 5 exceeds int range and
-                // wraps, but it is the same on every call, which is all the matching needs.
+                // The request code is id*100 + action, which stays within int range.
                 PendingIntent pi = PendingIntent.getService(
                         getContext(),
-                        (expInfo.notificationId * 1000) + expInfo.action,
+                        (expInfo.notificationId * 100) + expInfo.action,
                         expIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
 
                 AlarmManager am = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);

@@ -27,7 +27,7 @@ public class NIUserPrefs extends MAUserPrefs {
     }
 
     public final boolean shouldCreateCallNotifications(int simSlot) {
-        return getBoolean2("shouldCreateCallNotifications_" + simSlot, true);
+        return getBoolean("shouldCreateCallNotifications_" + simSlot, true);
     }
 
     /**
@@ -70,17 +70,25 @@ public class NIUserPrefs extends MAUserPrefs {
     }
 
     public final boolean shouldCreateTextNotifications(int simSlot) {
-        return getBoolean2("shouldCreateTextNotifications_" + simSlot, true);
+        return getBoolean("shouldCreateTextNotifications_" + simSlot, true);
     }
 
     public final void setAutoBlock(boolean enabled, AUTOBLOCK_REASON category) {
         setBoolean("KEY_AUTO_BLOCK_" + category.name(), enabled);
         // Each change runs BlockedContactCmd right away.
-        new BlockedContactCmd().execute();
+        new BlockedContactCmd().schedule();
+    }
+
+    /**
+     * Stores the outcome of the last BLOCK code request: known, and whether the server added it.
+     */
+    public final void setBlockSocState(boolean known, boolean blocked) {
+        setBoolean("BLOCK_SOC_KNOWN", known);
+        setBoolean("BLOCK_SOC", blocked);
     }
 
     public final boolean isAutoBlocked(AUTOBLOCK_REASON category) {
-        return getBoolean2("KEY_AUTO_BLOCK_" + category.name(), false);
+        return getBoolean("KEY_AUTO_BLOCK_" + category.name(), false);
     }
 
     /**
@@ -101,7 +109,7 @@ public class NIUserPrefs extends MAUserPrefs {
         if (TextUtils.isEmpty(number)) {
             return;
         }
-        String notificationCount = getString2(listName, "");
+        String notificationCount = getString(listName, "");
         String commaIfNecessary = notificationCount.length() > 0 ? "," : "";
         notificationCount += commaIfNecessary + number;
         setString(listName, notificationCount);
@@ -110,7 +118,7 @@ public class NIUserPrefs extends MAUserPrefs {
     public final SurveyItems getSurveyItems() {
         // Gson returns null for a null string, so this is null until setSurveyItems has stored
         // something.
-        String value = getString2("survey_items", (String) null);
+        String value = getString("survey_items", (String) null);
         return gson.fromJson(value, SurveyItems.class);
     }
 
@@ -121,7 +129,7 @@ public class NIUserPrefs extends MAUserPrefs {
     public final Set<String> getStringSet(String key) {
         Type type = new TypeToken<HashSet<String>>(){}.getType();
         // A missing key yields a new empty HashSet, never null.
-        Set<String> ret = gson.fromJson(getString2(key, (String) null), type);
+        Set<String> ret = gson.fromJson(getString(key, (String) null), type);
         if (ret != null) {
             return ret;
         }

@@ -85,15 +85,15 @@ public class SentTextWatcher extends ILogWatcher {
           // Records the outgoing contact, then starts the service with an "outtext" intent.
           // Messages with an empty address skip both steps.
           NameIDApp.invokeOnCreate()
-              .getCommunicationTracker()
-              .track(
+              .invokeOnStart()
+              .logCommunication(
                   true,
                   false,
                   contact,
                   false,
                   0);
           Intent newSmsIntent =
-              NameIDHelperInternal.createIntent(contact, null, 0, false, "outtext", null);
+              NameIDHelperInternal.createLookupIntent(contact, null, 0, false, "outtext", null);
           ServiceUtil.startServiceCompat(NameIDApp.invokeOnCreate(), newSmsIntent);
         }
       } else {

@@ -37,38 +37,37 @@ public class TelemetryUserPrefs extends IUserPrefs {
 
         remoteConfig.setDefaults(configDefaults);
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .a()
-                .b();
+                .build();
         remoteConfig.setConfigSettings(configSettings);
     }
 
     private boolean getRemoteBoolean(String key) {
         // Keys must be non-null and non-empty.
-        Preconditions.a(!Strings.isNullOrEmpty(key));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(key));
         return remoteConfig.getBoolean(key, "configns:firebase");
     }
 
     private long getRemoteLong(String key) {
-        Preconditions.a(!Strings.isNullOrEmpty(key));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(key));
         return remoteConfig.getLong(key, "configns:firebase");
     }
 
     public final boolean isUsageEnabled() {
         // Both the local preference (default true) and the remote flag must be true. Turning off
         // either one disables it. The three methods below follow the same pattern.
-        return getBoolean2("braze_usage", true) && getRemoteBoolean("tmo_tel_usage");
+        return getBoolean("braze_usage", true) && getRemoteBoolean("tmo_tel_usage");
     }
 
     public final boolean isInstallEnabled() {
-        return getBoolean2("braze_install", true) && getRemoteBoolean("tmo_tel_install");
+        return getBoolean("braze_install", true) && getRemoteBoolean("tmo_tel_install");
     }
 
     public final boolean isCheckinEnabled() {
-        return getBoolean2("braze_checkin", true) && getRemoteBoolean("tmo_tel_checkin");
+        return getBoolean("braze_checkin", true) && getRemoteBoolean("tmo_tel_checkin");
     }
 
     public final boolean isLaunchEnabled() {
-        return getBoolean2("braze_launch", true) && getRemoteBoolean("tmo_tel_launch");
+        return getBoolean("braze_launch", true) && getRemoteBoolean("tmo_tel_launch");
     }
 
     /**

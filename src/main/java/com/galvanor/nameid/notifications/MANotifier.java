@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.galvanor.framework.events.IEvents$NotificationInfo;
-import com.galvanor.framework.events.IEvents$UserNotificationInfo;
+import com.galvanor.framework.events.IEvents;
 import com.galvanor.framework.notifications.INotifier;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.instrumentation.ABTest;
@@ -29,7 +28,7 @@ public class MANotifier extends INotifier {
 
   @Override
   @SuppressLint("InlinedApi")
-  protected void onUserNotification(IEvents$UserNotificationInfo i) {
+  protected void onUserNotification(IEvents.UserNotificationInfo i) {
     final Notification.Builder builder = new Notification.Builder(getContext())
       .setDefaults(0)
       .setSmallIcon(R.drawable.ic_notification_logo_white)
@@ -53,7 +52,7 @@ public class MANotifier extends INotifier {
     Notification.Style style = null;
 
     // 6: open the app
-    builder.setContentIntent(createActivityPendingIntent(new IEvents$NotificationInfo(i.notificationId, 6)));
+    builder.setContentIntent(createActivityPendingIntent(new IEvents.NotificationInfo(i.notificationId, 6)));
     // The default branch delegates and returns at once, so the builder set up above is dropped for
     // other ids.
     switch (i.notificationId) {
@@ -86,9 +85,9 @@ public class MANotifier extends INotifier {
         builder.setContentText(test.getVariant("expired_subtitle", R.string.notif_content_trial_expired));
         // Remind-later and the delete intent both use action 4. Both map to request code 101004
         // and so share one PendingIntent.
-        builder.addAction(0, getContext().getString(R.string.remind_me_later), createServicePendingIntent(new IEvents$NotificationInfo(nid, 4)));
-        builder.addAction(0, test.getVariant("more_info", R.string.btn_more_info), createActivityPendingIntent(new IEvents$NotificationInfo(nid, 5)));
-        builder.setDeleteIntent(createServicePendingIntent(new IEvents$NotificationInfo(nid, 4)));
+        builder.addAction(0, getContext().getString(R.string.remind_me_later), createServicePendingIntent(new IEvents.NotificationInfo(nid, 4)));
+        builder.addAction(0, test.getVariant("more_info", R.string.btn_more_info), createActivityPendingIntent(new IEvents.NotificationInfo(nid, 5)));
+        builder.setDeleteIntent(createServicePendingIntent(new IEvents.NotificationInfo(nid, 4)));
         break;
       }
       case 102: { // trial expiring
@@ -99,7 +98,7 @@ public class MANotifier extends INotifier {
         int text;
         // 0 picks the "today" text and 1 the singular; any other value, negatives included, picks
         // the plural. daysLeft is passed as the format argument in every case.
-        int daysLeft = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUiManager()).getDaysLeft();
+        int daysLeft = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getDaysLeft();
         switch (daysLeft) {
           case 0:
             text = R.string.notif_content_trial_expiring_format_today;
@@ -111,7 +110,7 @@ public class MANotifier extends INotifier {
             text = R.string.notif_content_trial_expiring_format;
         }
         builder.setContentText(getContext().getString(text, daysLeft));
-        builder.addAction(0, getContext().getString(R.string.btn_more_info), createActivityPendingIntent(new IEvents$NotificationInfo(nid, 5)));
+        builder.addAction(0, getContext().getString(R.string.btn_more_info), createActivityPendingIntent(new IEvents.NotificationInfo(nid, 5)));
         break;
       }
       default:
@@ -142,14 +141,14 @@ public class MANotifier extends INotifier {
    * its own PendingIntent, so FLAG_UPDATE_CURRENT does not overwrite another action's extras.
    * Codes stay distinct only while action is below 1000.
    */
-  protected final PendingIntent createServicePendingIntent(IEvents$NotificationInfo info) {
+  protected final PendingIntent createServicePendingIntent(IEvents.NotificationInfo info) {
     final Intent intent = NINotificationService.createIntent(getContext(), info);
-    return PendingIntent.getService(getContext(), info.action + info.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getService(getContext(), info.action + info.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
-  private PendingIntent createActivityPendingIntent(IEvents$NotificationInfo info) {
+  private PendingIntent createActivityPendingIntent(IEvents.NotificationInfo info) {
     final Intent intent = MainActivity.createIntent(getContext(), info);
-    return PendingIntent.getActivity(getContext(), info.action + info.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getActivity(getContext(), info.action + info.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.galvanor.nameid.notifications;
 
-import com.galvanor.framework.events.IEvents$UserNotificationInfo;
+import com.galvanor.framework.events.IEvents;
 
 import java.util.ArrayList;
 
 /**
  * Always wraps exactly one item. getItems returns the stored list itself, not a copy.
  */
-public class NINotifier$NIUserNotificationInfo extends IEvents$UserNotificationInfo {
+public class NINotifier$NIUserNotificationInfo extends IEvents.UserNotificationInfo {
   private ArrayList<NotificationItem> items;
 
   public NINotifier$NIUserNotificationInfo(int notificationId, NotificationItem item) {

@@ -10,8 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.galvanor.framework.events.IEvents$NotificationInfo;
-import com.galvanor.framework.events.IEvents$UserNotificationInfo;
+import com.galvanor.framework.events.IEvents;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.CallerData;
@@ -92,7 +91,7 @@ public class NINotifier extends MANotifier {
   }
 
   private static NIUserPrefs getUserPrefs() {
-    return (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUiManager();
+    return (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
   }
 
   /**
@@ -100,7 +99,7 @@ public class NINotifier extends MANotifier {
    * niUNInfo null and getItems throws.
    */
   @Override
-  protected final void onUserNotification(IEvents$UserNotificationInfo i) {
+  protected final void onUserNotification(IEvents.UserNotificationInfo i) {
     ArrayList<NotificationItem> notifyItems = null;
     NINotifier$NIUserNotificationInfo niUNInfo = null;
     if (i instanceof NINotifier$NIUserNotificationInfo) {
@@ -134,8 +133,8 @@ public class NINotifier extends MANotifier {
   private void showGroupNotification(int notifyType, ArrayList<NotificationItem> notificationItems) {
     NIUserPrefs userPrefs = getUserPrefs();
 
-    boolean isCallNotify = userPrefs.isCallNotificationEnabled(notifyType);
-    boolean isTextNotify = userPrefs.isTextNotificationEnabled(notifyType);
+    boolean isCallNotify = userPrefs.shouldCreateCallNotifications(notifyType);
+    boolean isTextNotify = userPrefs.shouldCreateTextNotifications(notifyType);
     // With both kinds disabled, nothing is counted or shown.
     if (!isCallNotify && !isTextNotify) return;
 
@@ -167,13 +166,13 @@ public class NINotifier extends MANotifier {
 
       // An item is counted only if its own kind (call or text) is enabled; otherwise it is skipped
       // entirely. isUnsubscribed is read only for counted calls.
-      if (notificationItem.isCall() && userPrefs.isCallNotificationEnabled(notifyType)) {//update call notification counts
+      if (notificationItem.isCall() && userPrefs.shouldCreateCallNotifications(notifyType)) {//update call notification counts
         userPrefs.incrementInt("callNotificationCount_" + notifyType);
         userPrefs.incrementInt("lifetime_callNotificationCount_" + notifyType);
         userPrefs.addCallNotificationName(notifyType, notificationItem.getName());
         isUnsubscribed = NameIDApp.invokeOnCreate().invokeOnStart().isUnsubscribed();
       } else {
-        if (!notificationItem.isCall() && userPrefs.isTextNotificationEnabled(notifyType)) {//update text notification counts
+        if (!notificationItem.isCall() && userPrefs.shouldCreateTextNotifications(notifyType)) {//update text notification counts
           userPrefs.incrementInt("textNotificationCount_" + notifyType);
           userPrefs.incrementInt("lifetime_textNotificationCount_" + notifyType);
           userPrefs.addTextNotificationName(notifyType, notificationItem.getName());
@@ -208,7 +207,7 @@ public class NINotifier extends MANotifier {
         break;
     }
 
-    sb0.append(getString(resId)).append(" ");
+    sb0.append(getString3(resId)).append(" ");
     sb1.append(sb0.toString());
 
     // Nothing counted means nothing to show, e.g. a reset with zero counters.
@@ -224,7 +223,7 @@ public class NINotifier extends MANotifier {
     // prev_notification_type is written only on the first counted event, so later events compare
     // against that first one.
     if (callCount + textCount == 1) {
-      getUserPrefs().putInt("prev_notification_type", notificationType);
+      getUserPrefs().setInt("prev_notification_type", notificationType);
 
       String callerName;
       if (notifyType == 8573466) {
@@ -244,22 +243,22 @@ public class NINotifier extends MANotifier {
           return;
         }
         sb1 = new StringBuilder(NameIDApp.invokeOnCreate().getString(R.string.name_identified_format, callerName));
-        sb2.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString(R.string.notify_subtitle));
+        sb2.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString3(R.string.notify_subtitle));
       } else {
         // The total is 1 here, so callCount == 1 means the single event was a call.
-        sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getPlural(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
+        sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getQuantityString(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
         callerName = getCallerName(notifyType);
         if (callerName != null) {
-          sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().formatString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
+          sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
         }
-        sb2.append(getString(R.string.notify_subtitle));
+        sb2.append(getString3(R.string.notify_subtitle));
       }
     } else if (isBlockNotification){
       sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_block));
-      sb2.append(getString(R.string.notify_subtitle));
+      sb2.append(getString3(R.string.notify_subtitle));
     } else {
       sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_generic));
-      sb2.append(getString(R.string.notify_subtitle));
+      sb2.append(getString3(R.string.notify_subtitle));
     }
 
     if (sb1.length() > 0) {
@@ -298,11 +297,11 @@ public class NINotifier extends MANotifier {
       builder.setLargeIcon(bitmap);
 
       // 101: show the call log
-      IEvents$NotificationInfo notificationInfo = new IEvents$NotificationInfo(notifyType, 101, callCount + textCount == 1 ? mdn : null);
+      IEvents.NotificationInfo notificationInfo = new IEvents.NotificationInfo(notifyType, 101, callCount + textCount == 1 ? mdn : null);
       Intent intent = NIMainActivity.createIntent(getContext(), notificationInfo);
       // Same code scheme as createServicePendingIntent. Here id * 1000 wraps past int range, e.g.
       // 8573466 * 1000 becomes -16468592; codes still differ per action.
-      builder.setContentIntent(PendingIntent.getActivity(getContext(), notificationInfo.action + notificationInfo.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+      builder.setContentIntent(PendingIntent.getActivity(getContext(), notificationInfo.action + notificationInfo.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
       if (android.os.Build.VERSION.SDK_INT >= 26) {
         builder.setChannelId("name_id_notification_channel");
@@ -313,7 +312,7 @@ public class NINotifier extends MANotifier {
       builder.setContentText(sb2.toString());
 
       // 102: mark as read
-      builder.setDeleteIntent(createServicePendingIntent(new IEvents$NotificationInfo(notifyType, 102)));
+      builder.setDeleteIntent(createServicePendingIntent(new IEvents.NotificationInfo(notifyType, 102)));
 
       // Clearing the ticker stops the scrolling status-bar text for silent posts.
       if(silent) {
@@ -326,7 +325,7 @@ public class NINotifier extends MANotifier {
         // one-shot intent a new code.
         int requestID = (int) (System.currentTimeMillis() & 0xfffffff);
 
-        long contactId = DeviceContact.getContactIdForNumber(mdn);
+        long contactId = DeviceContact.findContactId(mdn);
 
         CallerData callerData = new CallerData();
         callerData.setContactId(contactId);
@@ -338,7 +337,7 @@ public class NINotifier extends MANotifier {
 
         // Repeats of the same spam or scam type get no add-to-contacts button.
         if(!isSameNotificationRepeat) {
-          PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), requestID, intent1, PendingIntent.FLAG_ONE_SHOT);
+          PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), requestID, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
           builder.addAction(0, getContext().getString(R.string.action_add_to_contacts), pendingIntent);
         }
 
@@ -366,19 +365,19 @@ public class NINotifier extends MANotifier {
   }
 
   /**
-   * Publishes a one-item blocked event on NIEvents.bus, which onUserNotification turns into a
+   * Fires a one-item blocked event on NIEvents.userNotification, which onUserNotification turns into a
    * grouped notification.
    */
   public static void notifyBlocked(boolean isCall, String mdn, String name, boolean isSpam, boolean isScam) {
-    NIEvents.bus.publish(new NINotifier$NIUserNotificationInfo(8573467, new NotificationItem(mdn, name, isCall, false, isSpam, isScam, null)));
+    NIEvents.userNotification.fire(new NINotifier$NIUserNotificationInfo(8573467, new NotificationItem(mdn, name, isCall, false, isSpam, isScam, null)));
   }
 
   /**
-   * Publishes a one-item identified event on NIEvents.bus.
+   * Fires a one-item identified event on NIEvents.userNotification.
    */
   public static void notifyIdentified(boolean isCall, String mdn, String json, boolean isUnique, boolean isSpam,
                                       boolean isScam, String blockCategory) {
-    NIEvents.bus.publish(new NINotifier$NIUserNotificationInfo(8573466, new NotificationItem(json, mdn, isCall, isUnique, isSpam, isScam, blockCategory)));
+    NIEvents.userNotification.fire(new NINotifier$NIUserNotificationInfo(8573466, new NotificationItem(mdn, json, isCall, isUnique, isSpam, isScam, blockCategory)));
   }
 
   /**

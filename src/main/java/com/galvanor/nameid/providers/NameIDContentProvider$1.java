@@ -75,6 +75,6 @@ class NameIDContentProvider$1 extends ContentObserver
       }
     }
     // Always notifies, even when the uri is null or the query failed.
-    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }

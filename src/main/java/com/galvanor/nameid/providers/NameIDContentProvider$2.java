@@ -51,7 +51,7 @@ class NameIDContentProvider$2 extends ContentObserver
           // Called outside lock; rebuildCaches takes lock itself.
           this.provider.rebuildCaches(false);
         }
-        this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+        this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
 
         // Rows come newest first, so only the newest call after lastCallLogTime is checked.
         callLogChanged = this.provider.getContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, null, "date > ? ", new String[] { String.valueOf(this.provider.lastCallLogTime) }, "date DESC");
@@ -71,7 +71,7 @@ class NameIDContentProvider$2 extends ContentObserver
               if (callDuration > 0)
               {
                 WPFLog.log("NameIDContentProvider", "sendCommunicationEvent outgoing number = " + e164Number + " duration = " + callDuration);
-                NameIDContentProvider.getDataManager().sendCommunicationEvent(false, false, number, false, callDuration);
+                NameIDContentProvider.getDataManager().logCommunication(false, false, number, false, callDuration);
               }
             }
           }

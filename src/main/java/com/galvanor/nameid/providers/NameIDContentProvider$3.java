@@ -37,8 +37,8 @@ class NameIDContentProvider$3 extends ContentObserver
       this.provider.blockedContactsById.put(blockedContact.contactId, blockedContact);
       HashMap<String, BlockedContact> byNumber = this.provider.blockedContactsByNumber;
       NameIDApp.invokeOnCreate().invokeOnStart();
-      byNumber.put(NIDataManager.normalizeNumber(blockedContact.phoneNumber), blockedContact);
+      byNumber.put(NameIDContentProvider.getDataManager().normalizeNumber(blockedContact.phoneNumber), blockedContact);
     }
-    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }

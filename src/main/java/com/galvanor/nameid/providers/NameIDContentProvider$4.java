@@ -21,6 +21,6 @@ class NameIDContentProvider$4 extends ContentObserver
     {
       this.provider.resetCaches();
     }
-    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }

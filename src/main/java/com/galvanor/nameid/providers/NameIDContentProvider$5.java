@@ -18,6 +18,6 @@ class NameIDContentProvider$5 extends ContentObserver
   {
     // Any blocked-log change forces a full reload on the next queryAll.
     this.provider.resetCaches();
-    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }

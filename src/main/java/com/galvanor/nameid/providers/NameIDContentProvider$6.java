@@ -41,7 +41,7 @@ class NameIDContentProvider$6 extends ContentObserver
       }
       // Stored after every change so the next change compares against this count.
       this.provider.contactCount = count;
-      this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+      this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
     }
     finally
     {

@@ -18,6 +18,6 @@ class NameIDContentProvider$7 extends Thread
   public void run()
   {
     this.provider.rebuildCaches(false);
-    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+    this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }

@@ -128,7 +128,7 @@ public class NameIDContentProvider extends ContentProvider {
 			rebuildCaches(true);
 
 			// Listeners on allUri requery now that data can be read.
-			getContext().getContentResolver().notifyChange(NameIDContract.allUri, null);
+			getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
 		}
 
 		return null;
@@ -186,7 +186,7 @@ public class NameIDContentProvider extends ContentProvider {
 					for (BlockedContact blockedContact : BlockedContact.loadAllAndValidate()) {
 						blockedContactsById.put(blockedContact.contactId, blockedContact);
 						NameIDApp.invokeOnCreate().invokeOnStart();
-						blockedContactsByNumber.put(NIDataManager.normalizeNumber(blockedContact.phoneNumber),
+						blockedContactsByNumber.put(getDataManager().normalizeNumber(blockedContact.phoneNumber),
 								blockedContact);
 					}
 				}
@@ -225,7 +225,7 @@ public class NameIDContentProvider extends ContentProvider {
 					}
 
 					NameIDApp.invokeOnCreate().invokeOnStart();
-					String aNumber = NIDataManager.normalizeNumber(callLogs.getString(callLogs
+					String aNumber = getDataManager().normalizeNumber(callLogs.getString(callLogs
 							.getColumnIndex("number")));
 
 					if (lstNumberDone.contains(aNumber)) {
@@ -255,7 +255,7 @@ public class NameIDContentProvider extends ContentProvider {
 						NameIDApp.invokeOnCreate().invokeOnStart();
 						// The voicemail number is normalized so it compares with aNumber, which
 						// was normalized the same way.
-						voicemailNumber = NIDataManager.normalizeNumber(voicemailNumber);
+						voicemailNumber = getDataManager().normalizeNumber(voicemailNumber);
 						if (aNumber.equals(voicemailNumber)) {
 							label = getContext().getResources().getString(R.string.voicemail_label);
 							isVoicemailNumber = true;
@@ -346,7 +346,7 @@ public class NameIDContentProvider extends ContentProvider {
 					}
 
 					NameIDApp.invokeOnCreate().invokeOnStart();
-					String address = NIDataManager.normalizeNumber(smsMessages.getString(smsMessages
+					String address = getDataManager().normalizeNumber(smsMessages.getString(smsMessages
 							.getColumnIndex("address")));
 					// Null and not well-formed addresses are skipped. An address is marked done on
 					// its first row, which is its newest.
@@ -425,20 +425,20 @@ public class NameIDContentProvider extends ContentProvider {
 				// RCS rows have no launch cap and no per-number skip. setLastActivity still keeps
 				// only the newest activity per caller.
 				for (RCSMessage rcsMsg : rcsMessages) {
-					long aDate = rcsMsg.tsCreated;
+					long aDate = rcsMsg.createdAt;
 					if (aDate > latestActivityTime) {
 						latestActivityTime = aDate;
 					}
 
 					NameIDApp.invokeOnCreate().invokeOnStart();
-					String address = NIDataManager.normalizeNumber(rcsMsg.address);
+					String address = getDataManager().normalizeNumber(rcsMsg.phoneNumber);
 					if (address == null) {
 						continue;
 					}
 
 					// Incoming maps to 1 and outgoing to 2, the same values as the SMS inbox and
 					// sent types.
-					int messageType = rcsMsg.incoming ? 1 : 2;
+					int messageType = rcsMsg.isIncoming ? 1 : 2;
 					NameIDContentProvider$CallerInfo callerInfo = callerInfoCache.get(address);
 					// If we haven't cached info from this number's caller then look it up
 					if (callerInfo == null) {
@@ -739,16 +739,16 @@ public class NameIDContentProvider extends ContentProvider {
 			long aDate = log.date;
 			// "call" maps to activity type 2 and anything else to 1. Code 999 below marks each
 			// entry as a blocked activity.
-			int aType = TextUtils.equals(log.type, "call") ? 2 : 1;
-			boolean isBlocked = log.autoBlocked;
-			boolean isSpam = log.spam;
-			boolean isScam = log.scam;
+			int aType = TextUtils.equals(log.itemType, "call") ? 2 : 1;
+			boolean isBlocked = log.isAutoBlocked;
+			boolean isSpam = log.isSpam;
+			boolean isScam = log.isScam;
 			if (aDate > latestActivityTime) {
 				latestActivityTime = aDate;
 			}
 
 			NameIDApp.invokeOnCreate().invokeOnStart();
-			String aNumber = NIDataManager.normalizeNumber(log.number);
+			String aNumber = getDataManager().normalizeNumber(log.phoneNumber);
 			return_info: {
 				// A remembered key lets later entries for the same number skip the contact lookup.
 				String contactKey = lstNumberProcessed.get(aNumber);
@@ -998,10 +998,10 @@ public class NameIDContentProvider extends ContentProvider {
 		NameIDContract.initialize(getContext());
 
 		uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-		uriMatcher.addURI(NameIDContract.authority, "all", 1);
-		uriMatcher.addURI(NameIDContract.authority, "blocked", 2);
-		uriMatcher.addURI(NameIDContract.authority, "new", 3);
-		uriMatcher.addURI(NameIDContract.authority, "recent", 4);
+		uriMatcher.addURI(NameIDContract.AUTHORITY, "all", 1);
+		uriMatcher.addURI(NameIDContract.AUTHORITY, "blocked", 2);
+		uriMatcher.addURI(NameIDContract.AUTHORITY, "new", 3);
+		uriMatcher.addURI(NameIDContract.AUTHORITY, "recent", 4);
 		// "recent" (4) is registered, but query returns null for it.
 		hasPermissions = hasRequiredPermissions();
 		if (!hasPermissions) {

@@ -109,19 +109,19 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
 
         if (extras != null) {
             if (extras.containsKey("braze_usage")) {
-                NameIDApp.invokeOnCreate().invokeOnStart().getLibPrefs().setBoolean("braze_usage", Boolean.valueOf(extras.getString("braze_usage")));
+                NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().setBoolean("braze_usage", Boolean.valueOf(extras.getString("braze_usage")));
             }
 
             if (extras.containsKey("braze_checkin")) {
-                NameIDApp.invokeOnCreate().invokeOnStart().getLibPrefs().setBoolean("braze_checkin", Boolean.valueOf(extras.getString("braze_checkin")));
+                NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().setBoolean("braze_checkin", Boolean.valueOf(extras.getString("braze_checkin")));
             }
 
             if (extras.containsKey("braze_install")) {
-                NameIDApp.invokeOnCreate().invokeOnStart().getLibPrefs().setBoolean("braze_install", Boolean.valueOf(extras.getString("braze_install")));
+                NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().setBoolean("braze_install", Boolean.valueOf(extras.getString("braze_install")));
             }
 
             if (extras.containsKey("braze_launch")) {
-                NameIDApp.invokeOnCreate().invokeOnStart().getLibPrefs().setBoolean("braze_launch", Boolean.valueOf(extras.getString("braze_launch")));
+                NameIDApp.invokeOnCreate().invokeOnStart().getTelemetryPrefs().setBoolean("braze_launch", Boolean.valueOf(extras.getString("braze_launch")));
             }
         }
 

@@ -13,7 +13,7 @@ public class AppboyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
     @Override
     public final void onTokenRefresh() {
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         if (!Strings.isNullOrEmpty(token)) {
             // Register the token with Appboy for push messages.
             Appboy.getInstance(getApplicationContext()).registerAppboyPushMessages(token);

@@ -40,7 +40,7 @@ public class BlockingReceiver extends BroadcastReceiver {
 
         NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
 
-        boolean isBlocked = dataManager.isBlocked(number) && dataManager.isEnabled();
+        boolean isBlocked = dataManager.isBlockedNumber(number) && dataManager.getHiyaService().isAppEnabled();
 
         return isBlocked;
     }

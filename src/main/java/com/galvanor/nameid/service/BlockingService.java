@@ -73,7 +73,7 @@ public class BlockingService extends WPFService<NameIDApp> {
             String name = contact == null ? null : contact.name;
 
             NameIDApp.invokeOnCreate().invokeOnStart();
-            NINotifier.notifyBlocked(isCall, name, phoneNumber, isSpam, isScam);
+            NINotifier.notifyBlocked(isCall, phoneNumber, name, isSpam, isScam);
 
             BlockedLogItem logItem = new BlockedLogItem(phoneNumber, System.currentTimeMillis(), isCall ? "call" : "sms",
                     ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getBlockAction(), isAutoBlocked, isSpam, isScam);

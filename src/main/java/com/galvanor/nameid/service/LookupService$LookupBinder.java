@@ -32,7 +32,7 @@ public class LookupService$LookupBinder extends ILookupService$Stub {
     public final String queryName(String cnam) throws RemoteException {
         WPLog.debug(LookupService.TAG, "beautifyCnapName called remotely");
         WPLog.debug(LookupService.TAG, "Someone called beautify for " + cnam);
-        if (!((NameIDApp) WPFApp.getInstance()).getMainManager().isSubscribed()) {
+        if (!((NameIDApp) WPFApp.getInstance()).invokeOnStart().isSubscribed()) {
             return cnam;
         }
         String beautifiedName = NameIDHelperInternal.beautify(cnam);

@@ -25,14 +25,13 @@ import com.quavidex.service.data.ResponseType;
 import com.quavidex.service.data.TextEvent;
 import com.quavidex.service.exception.HiyaApiException;
 import com.galvanor.framework.app.WPFApp;
-import com.galvanor.framework.service.WPFAsyncService$WPFAsyncServiceTask;
+import com.galvanor.framework.service.WPFAsyncService.WPFAsyncServiceTask;
 import com.galvanor.framework.utils.WPFLog;
-import com.galvanor.framework.utils.WPFLog$CallerIDLogItem;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.NameIDHelperInternal$CnamValidity;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
-import com.galvanor.nameid.model.MAUserPrefs$SubscriptionStatus;
+import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIContactManager;
 import com.galvanor.nameid.model.NIContactManager$ContactValidationType;
 import com.galvanor.nameid.model.NIDataManager;
@@ -56,14 +55,14 @@ import java.util.Locale;
  * One lookup per start intent. runInBackground decides how the caller is identified, and
  * deliverResult saves the listing and stops the host service.
  */
-public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTask
+public class LookupService$LookupTask extends WPFAsyncServiceTask
         implements SearchListener<SearchResult> {
     private long contactId;
     private String phone;
     private String cnam;
     private String commType;
     private String msisdn;
-    private MAUserPrefs$SubscriptionStatus subscriptionStatus;
+    private MAUserPrefs.SubscriptionStatus subscriptionStatus;
     private int startId;
 
     /**
@@ -91,16 +90,16 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
 
         // 0 means no contact id was passed; later steps treat 0 as "find or create the contact".
         this.contactId = intent.getLongExtra("NAME_ID_CONTACT_ID_KEY", 0);
-        this.phone = ((NameIDApp) WPFApp.getInstance()).getMainManager().normalizePhone(
+        this.phone = ((NameIDApp) WPFApp.getInstance()).invokeOnStart().normalizeNumber(
                 intent.getStringExtra("NAME_ID_PHONE_KEY"));
         this.cnam = intent.getStringExtra("NAME_ID_CNAM_KEY");
         this.commType = intent.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY");
 
         // A reported msisdn in prefs takes priority over the one from the main manager.
-        this.msisdn = ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getMainManager().getUserPrefs())
-                .getString2("reported_msisdn", null);
+        this.msisdn = ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs())
+                .getString("reported_msisdn", null);
         if (TextUtils.isEmpty(this.msisdn)) {
-            this.msisdn = ((NameIDApp) WPFApp.getInstance()).getMainManager().getMsisdn();
+            this.msisdn = ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getMsisdn();
         }
 
         String phone = this.phone;
@@ -129,7 +128,7 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
         // The normalized number replaces the field, so the lookup, saving, notifications and
         // blocking all use it.
         this.phone = phone;
-        this.subscriptionStatus = ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getMainManager().getUserPrefs())
+        this.subscriptionStatus = ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs())
                 .getSubscriptionStatus();
         this.hostService = hostService;
         this.startId = startId;
@@ -351,10 +350,10 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
         // The base result is delivered first; saving and the follow-up lookup happen after it.
         super.deliverResult(name);
 
-        WPFLog$CallerIDLogItem item;
+        WPFLog.CallerIDLogItem item;
         // Manual lookups send no caller-id log item and show no notification.
         if (!isManualLookup()) {
-            item = new WPFLog$CallerIDLogItem(this,
+            item = new WPFLog.CallerIDLogItem(this,
                     this.phone,
                     this.commType,
                     this.cnam,
@@ -365,7 +364,7 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
         }
 
         if (notified && !isManualLookup()) {
-            ((NameIDApp) WPFApp.getInstance()).getMainManager();
+            ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
             NINotifier.notifyIdentified(isCall(), phone, this.name,
                 isOutgoing(), isSpam, isRisk, listingKey);
         }
@@ -379,16 +378,16 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
                 listing.displayName = listing.getDisplayName(this.name);
             }
 
-            ((NameIDApp) WPFApp.getInstance()).getMainManager();
-            NIDataManager.saveListing(phone, contactId, listing, false);
+            ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
+            NIDataManager.saveLookupItem(phone, contactId, listing, false);
         }
 
         // Set when the caller was already a validated contact. A lookup runs here only if nothing
         // is cached and the user is subscribed.
         if (needsReverseLookup) {
-            ((NameIDApp) WPFApp.getInstance()).getMainManager();
-            if (NIDataManager.hasCachedListing(phone, contactId) ||
-                    !((NameIDApp) WPFApp.getInstance()).getMainManager().isSubscribed()) {
+            ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
+            if (NIDataManager.isCacheValid(phone, contactId) ||
+                    !((NameIDApp) WPFApp.getInstance()).invokeOnStart().isSubscribed()) {
                 stopService();
                 // Returns right away so stopService is not called a second time below.
                 return;
@@ -410,8 +409,8 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
             // the new listing.
             boolean outdated = NIContactManager.isContactOutdated(listing, contactId);
 
-            ((NameIDApp) WPFApp.getInstance()).getMainManager();
-            NIDataManager.saveListing(phone, contactId, listing, outdated);
+            ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
+            NIDataManager.saveLookupItem(phone, contactId, listing, outdated);
         }
 
         // Every path that gets here stops the host service once.
@@ -494,13 +493,13 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
                 }
 
                 if (validationType == NIContactManager$ContactValidationType.Hidden) {
-                    DeviceContact contact = DeviceContact.getContactById(contactId);
+                    DeviceContact contact = DeviceContact.fromContactId(contactId);
                     // A hidden contact linked 3 or more times is spam. Without a stored hidden
                     // listing it is handled as InvalidHidden.
                     isSpam = contact.getLinkedCount() >= 3;
                     if (isSpam) {
-                        ((NameIDApp) WPFApp.getInstance()).getMainManager();
-                        if (NIDataManager.findHiddenListing(phone) == null) {
+                        ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
+                        if (NIDataManager.getCachedListing(phone) == null) {
                             validationType = NIContactManager$ContactValidationType.InvalidHidden;
                         }
                     }
@@ -525,7 +524,7 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
 
             // Unsubscribed with no CNAM: there is nothing to show, so no lookup is made and the
             // result code stays 3.
-            if (!((NameIDApp) WPFApp.getInstance()).getMainManager().isSubscribed() &&
+            if (!((NameIDApp) WPFApp.getInstance()).invokeOnStart().isSubscribed() &&
                     TextUtils.isEmpty(cnam)) {
                 WPLog.debug(LookupService.TAG, "not subscribed and no cnam -- aborting lookup");
                 ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager())
@@ -540,13 +539,12 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
 
             // A fresh lookup runs when a CNAM is present, when nothing is cached, or for wireless
             // callers; only the remaining case reuses the cached listing.
-            if (!TextUtils.isEmpty(cnam) || !((NameIDApp) WPFApp.getInstance()).getMainManager().
-                    hasCachedListing(phone, contactId) || isWireless) {
+            if (!TextUtils.isEmpty(cnam) || !NIDataManager.isCacheValid(phone, contactId) || isWireless) {
 
                 WPLog.debug(LookupService.TAG, String.format(
                         "Phone: %s; cnam: %s; msisdn: %s; sha1: %s; commType: %s; status: %s",
                         phone, originalCnam, msisdn,
-                        ((NameIDApp) WPFApp.getInstance()).getMainManager().sha1(msisdn),
+                        ((NameIDApp) WPFApp.getInstance()).invokeOnStart().sha1Hash(msisdn),
                         commType, subscriptionStatus.toString()
                 ));
 
@@ -557,7 +555,7 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
                 dataSaved = true;
             } else {
                 WPLog.debug(LookupService.TAG, "getting cached valid listing");
-                this.listing = ((NameIDApp) WPFApp.getInstance()).getMainManager().getCachedListing(phone);
+                this.listing = NIDataManager.getCachedListing(phone);
             }
 
             notified = false;
@@ -611,8 +609,8 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
                         listing.phones[0].reputation.userRiskRating : 0) == 3;
 
                 // Risk needs a rating of 4 and SCAM_ID_STATUS unset or false.
-                isRisk =  listing != null && (!((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getMainManager().getUserPrefs())
-                        .getBoolean2("SCAM_ID_STATUS", false)) && (listing.phones != null &&
+                isRisk =  listing != null && (!((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs())
+                        .getBoolean("SCAM_ID_STATUS", false)) && (listing.phones != null &&
                         listing.phones.length > 0 && listing.phones[0].reputation != null?
                         listing.phones[0].reputation.userRiskRating : 0) == 4;
 
@@ -655,14 +653,14 @@ public class LookupService$LookupTask extends WPFAsyncService$WPFAsyncServiceTas
     }
 
     @Override
-    protected Object doInBackground(Object[] params) {
+    protected String doInBackground(String... params) {
         return runInBackground();
     }
 
     @Override
-    protected void onPostExecute(Object name) {
+    protected void onPostExecute(String name) {
         // name is always null here; deliverResult uses this.name for display.
-        deliverResult((String) name);
+        deliverResult(name);
     }
 
     private void stopService() {

@@ -11,12 +11,12 @@ import android.text.TextUtils;
 import com.quavidex.service.HiyaServiceInternal;
 import com.galvanor.framework.app.WPFApp;
 import com.galvanor.framework.service.WPFAsyncService;
-import com.galvanor.framework.service.WPFAsyncService$WPFAsyncServiceTask;
+import com.galvanor.framework.service.WPFAsyncService.WPFAsyncServiceTask;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.NameIDHelperInternal$CnamValidity;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.data.dto.BaseTelemetryDTO;
-import com.galvanor.nameid.data.dto.UsageDTO$Builder;
+import com.galvanor.nameid.data.dto.UsageDTO;
 import com.galvanor.nameid.job.SimpleDiskCacheProvider;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.util.TelemetryUtil;
@@ -65,7 +65,7 @@ public class LookupService extends WPFAsyncService<NameIDApp> {
     static String beautifyCnapName(String cnam) {
         WPLog.debug(TAG, "Someone called beautify for " + cnam);
         // Unsubscribed users get the CNAM back exactly as passed, null included.
-        if (!((NameIDApp) WPFApp.getInstance()).getMainManager().isSubscribed()) {
+        if (!((NameIDApp) WPFApp.getInstance()).invokeOnStart().isSubscribed()) {
             return cnam;
         }
         String beautifiedName = NameIDHelperInternal.beautify(cnam);
@@ -77,10 +77,10 @@ public class LookupService extends WPFAsyncService<NameIDApp> {
     protected static void sendUsageTelemetryEvent(Context context, String msisdn, String cnam, boolean IsContact, String commType) {
         // The counter goes up by one before the event is built, so it also counts events whose
         // msisdn cannot be parsed.
-        int usageCount = ((NIUserPrefs) NameIDApp.invokeOnCreate().getMainManager().getUserPrefs()).getInt("usage_json_count", 0);
-        ((NIUserPrefs) NameIDApp.invokeOnCreate().getMainManager().getUserPrefs()).setInt("usage_json_count", usageCount + 1);
+        int usageCount = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getInt("usage_json_count", 0);
+        ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setInt("usage_json_count", usageCount + 1);
         BaseTelemetryDTO baseTelemetryDTO = TelemetryUtil.buildTelemetry(context);
-        UsageDTO$Builder builder = new UsageDTO$Builder(baseTelemetryDTO);
+        UsageDTO.Builder builder = new UsageDTO.Builder(baseTelemetryDTO);
         try {
             // A value with non-digits, such as "555-1234", throws here; the event is still queued,
             // just without this call.
@@ -98,7 +98,7 @@ public class LookupService extends WPFAsyncService<NameIDApp> {
     }
 
     @Override
-    protected final WPFAsyncService$WPFAsyncServiceTask createTask(Intent intent, ResultReceiver receiver, Service service, int startId) {
+    protected final WPFAsyncServiceTask createTask(Intent intent, ResultReceiver receiver, Service service, int startId) {
         return new LookupService$LookupTask(this, intent, receiver, service, startId);
     }
 
@@ -115,7 +115,7 @@ public class LookupService extends WPFAsyncService<NameIDApp> {
         super.onCreate();
         // Tasks read hiyaService during reverse lookup, so it must be set here, before any task
         // runs.
-        hiyaService = ((NameIDApp) WPFApp.getInstance()).getMainManager().getHiyaService();
+        hiyaService = ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getHiyaService();
         WPLog.debug(TAG, "Lookup Service Created");
     }
 

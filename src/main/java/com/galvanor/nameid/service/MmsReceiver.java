@@ -64,7 +64,7 @@ public class MmsReceiver extends BlockingReceiver {
             }
 
             // Reads the MMS sender number only in non-embedded mode.
-            else if (!NameIDApp.invokeOnCreate().invokeOnStart().isEmbedded()) {
+            else if (!NameIDApp.invokeOnCreate().invokeOnStart().isSystemApp()) {
                 if (action.equals("android.provider.Telephony.WAP_PUSH_RECEIVED")) {
                     WPLog.debug("MmsReceiver", "Lookup mms sender in non-embedded case");
                     Bundle bundle = intent.getExtras();
@@ -74,7 +74,7 @@ public class MmsReceiver extends BlockingReceiver {
                 }
             }
 
-            NameIDApp.invokeOnCreate().invokeOnStart().logReceivedMessage(true, true, mobilenumber, blocked, 0);
+            NameIDApp.invokeOnCreate().invokeOnStart().logCommunication(true, true, mobilenumber, blocked, 0);
 
         } catch (Exception e) {
             Log.e("MmsReceiver", "Error processing broadcast", e);

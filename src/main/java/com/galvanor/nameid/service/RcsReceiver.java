@@ -62,10 +62,10 @@ public class RcsReceiver extends BlockingReceiver {
             else if (action.equals("com.gsma.services.rcs.action.REMOVE_RCS_BLACKLIST")) {
                 WPLog.debug("RcsReceiver", "Unblock blocked contact");
                 if (myNumber != null) {
-                    BlockedContact.unblockContact(DeviceContact.getContactId(myNumber), NameIDApp.invokeOnCreate().invokeOnStart().getNormalizedNumber(myNumber));
+                    BlockedContact.unblockContact(DeviceContact.findContactId(myNumber), NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(myNumber));
                 }
             }
-            NameIDApp.invokeOnCreate().invokeOnStart().logReceivedMessage(true, isIncomingMessage, myNumber, blocked, 0);
+            NameIDApp.invokeOnCreate().invokeOnStart().logCommunication(true, isIncomingMessage, myNumber, blocked, 0);
 
 
         } catch (Exception e) {

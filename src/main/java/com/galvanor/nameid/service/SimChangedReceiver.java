@@ -19,7 +19,7 @@ public class SimChangedReceiver extends BroadcastReceiver {
             if (simState.equalsIgnoreCase("LOADED")) {
                 WPLog.debug("SimChangedReceiver", "--> SIM READY AND LOADED<--");
                 if (((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getBoolean("sim_absent", false)) {
-                    NameIDApp.invokeOnCreate().invokeOnStart().onSimChanged(true, "SIM Changed");
+                    NameIDApp.invokeOnCreate().invokeOnStart().refreshUserStatus(true, "SIM Changed");
                     ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setBoolean("sim_absent", false);
                 }
             } else if (simState.equalsIgnoreCase("ABSENT")) {

@@ -80,7 +80,7 @@ public class SmsReceiver extends BlockingReceiver
           startLookup(context, fromNumber);
         }
       }
-      else if (!NameIDApp.invokeOnCreate().invokeOnStart().isEmbeddedVariant()
+      else if (!NameIDApp.invokeOnCreate().invokeOnStart().isSystemApp()
                && action.equals("android.provider.Telephony.SMS_RECEIVED"))
       {
         // In the non-embedded variant, look up the sender of every received text.
@@ -97,7 +97,7 @@ public class SmsReceiver extends BlockingReceiver
       if (textInfo != null && textInfo.address != null)
       {
         NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
-        dataManager.recordEvent(true, true, textInfo.address, didBlock, 0);
+        dataManager.logCommunication(true, true, textInfo.address, didBlock, 0);
         
       }
     }

@@ -33,16 +33,6 @@ import java.util.GregorianCalendar;
 public class AboutActivity extends NameIDActivity
 {
 
-  private NIUiManager getUiManager()
-  {
-    return ((NameIDApp)getApplicationContext()).getUiManager2();
-  }
-
-  private NIDataManager getDataManager()
-  {
-    return ((NameIDApp)getApplicationContext()).invokeOnStart();
-  }
-
   @Override
   public void onCreate(Bundle savedInstanceState)
   {

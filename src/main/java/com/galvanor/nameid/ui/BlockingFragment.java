@@ -149,7 +149,7 @@ public class BlockingFragment extends NameIDListFragment implements IEventSource
   }
 
   private void reloadItems() {
-    List to_sort = ((NameIDApp) WPFApp.getApp()).getModel().getBlockedContacts();
+    List to_sort = ((NameIDApp) WPFApp.getInstance()).getDataManager().getBlockedContacts();
     HashMap<String, BlockedItem> mapByName = new HashMap<String, BlockedItem>();
     for (Iterator it = to_sort.iterator(); it.hasNext(); ) {
       BlockedContact contact = (BlockedContact) it.next();

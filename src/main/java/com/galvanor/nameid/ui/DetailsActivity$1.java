@@ -1,13 +1,13 @@
 package com.galvanor.nameid.ui;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$ObjectEventListener;
+import com.galvanor.framework.events.IEventSource;
 
 /**
  * Reloads the caller data for the current caller's phone number each time the event fires.
  */
 class DetailsActivity$1
-    implements IEventSource$ObjectEventListener
+    implements IEventSource.ObjectEventListener
 {
     final DetailsActivity activity;
 

@@ -3,7 +3,7 @@ package com.galvanor.nameid.ui;
 import android.view.View;
 
 import com.galvanor.analytics.UsageMonitor;
-import com.galvanor.framework.utils.ShareHelper;
+import com.galvanor.share.ShareHelper;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.service.data.Address;
 import com.galvanor.util.GalvanorUtil;

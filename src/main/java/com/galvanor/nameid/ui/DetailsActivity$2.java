@@ -1,10 +1,10 @@
 package com.galvanor.nameid.ui;
 
 import com.galvanor.framework.events.IEvent;
-import com.galvanor.framework.events.IEventSource$ObjectEventListener;
+import com.galvanor.framework.events.IEventSource;
 
 class DetailsActivity$2
-    implements IEventSource$ObjectEventListener
+    implements IEventSource.ObjectEventListener
 {
     final DetailsActivity activity;
 

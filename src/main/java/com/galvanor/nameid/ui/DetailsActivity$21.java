@@ -50,13 +50,12 @@ class DetailsActivity$21
     }
 
     @Override
-    public final void onRefinementRequired(ArrayList arraylist)
+    public final void onFinished()
     {
-        WPFLog.debug(this, (new StringBuilder()).append("refinement returned from get matching businesses").toString());
     }
 
     @Override
-    public final void onFailure(int i, Exception exception)
+    public final void onError(int i, Exception exception)
     {
         WPFLog.error(this, (new StringBuilder()).append("failure returned from get matching businesses").toString(), exception);
     }

@@ -2,7 +2,7 @@ package com.galvanor.nameid.ui;
 
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.search.details.BusinessListingDetails;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.service.data.BusinessListing;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ class DetailsActivity$22$1
         if (list != null && list.size() != 0)
         {
             BusinessListing businesslisting = (BusinessListing)list.get(0);
-            outer.activity.startActivity(BusinessListingDetails.createIntent(outer.activity, SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, businesslisting, null));
+            outer.activity.startActivity(BusinessListingDetails.createIntent(outer.activity, SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, businesslisting, null));
             return;
         } else
         {

@@ -25,13 +25,12 @@ class DetailsActivity$22
     }
 
     @Override
-    public final void onRefinementRequired(ArrayList arraylist)
+    public final void onFinished()
     {
-        WPFLog.debug(this, (new StringBuilder()).append("Business search requiresRefinement").toString());
     }
 
     @Override
-    public final void onFailure(int i, Exception exception)
+    public final void onError(int i, Exception exception)
     {
         WPFLog.error(this, (new StringBuilder()).append("Business search failed").toString(), exception);
     }

@@ -99,7 +99,7 @@ class DetailsActivity$24 extends AsyncTask
         // built.
         if (contactId != 0L)
         {
-            contact = ContactAccessor.loadListing(activity, contactId);
+            contact = ContactAccessor.toListing(activity, contactId);
             if (contact != null)
             {
                 contact.source = "CONTACTS";
@@ -191,7 +191,7 @@ class DetailsActivity$24 extends AsyncTask
                     }
                     // The cached geolocation is copied only for a stored contact that the contacts
                     // manager holds or that has no display name.
-                    if (contact.geoLocation == null && contactId != 0L && (((NameIDApp)DetailsActivity.getAppForContactLookup(activity)).getContactsManager().containsContact(contactId) || !DetailsActivity.hasDisplayName(contact)))
+                    if (contact.geoLocation == null && contactId != 0L && (((NameIDApp)DetailsActivity.getAppForContactLookup(activity)).getContactManager().containsContact(contactId) || !DetailsActivity.hasDisplayName(contact)))
                     {
                         contact.geoLocation = lookupItem.geoLocation;
                     }

@@ -25,6 +25,6 @@ class DetailsActivity$26
         {
             GalvanorUtil.getInstance().trackEvent("details", "report_listing");
         }
-        ReportListingDialog.show(activity, activity.listing, AppConfigUtil.getSearchConfig(activity.getApplicationContext()));
+        ReportListingDialog.showDialog(activity, activity.listing, AppConfigUtil.getSearchConfig(activity.getApplicationContext()));
     }
 }

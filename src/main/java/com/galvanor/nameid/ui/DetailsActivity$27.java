@@ -29,7 +29,7 @@ class DetailsActivity$27
         {
             GalvanorUtil.getInstance().trackPageEvent("account", "edit", DetailsActivity.getPageName());
         }
-        Intent intent = AccountActivity.createPersonIntent(activity.getApplicationContext(), activity.listing.listingId);
+        Intent intent = AccountActivity.createPersonIntent(activity.getApplicationContext(), activity.listing.personId);
         activity.startActivity(intent);
     }
 }

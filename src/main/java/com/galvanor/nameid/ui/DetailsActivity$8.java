@@ -16,10 +16,10 @@ class DetailsActivity$8
   }
   
   @Override
-  public final void onAddressFailed(Location location) {}
+  public final void onAddressNotFound(Location location) {}
   
   @Override
-  public final void onAddressResolved(Location location, Address address)
+  public final void onAddressFound(Location location, Address address)
   {
     // getMaxAddressLineIndex of 1 means lines 0 and 1 exist. That is the least needed for the two
     // lines joined below.

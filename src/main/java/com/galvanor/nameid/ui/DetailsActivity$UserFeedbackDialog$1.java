@@ -20,13 +20,13 @@ class DetailsActivity$UserFeedbackDialog$1
   }
   
   @Override
-  public final void onFailure(int code, Exception exception)
+  public final void onError(int code, Exception exception)
   {
     WPLog.e("PersonListingDetails", "Error getting comments", exception);
   }
   
   @Override
-  public final void onResults(ArrayList results)
+  public final void onSuccess(ArrayList results)
   {
     // Results are handed to the activity's handler so the count update runs on that handler's
     // thread.
@@ -34,8 +34,7 @@ class DetailsActivity$UserFeedbackDialog$1
   }
   
   @Override
-  public final void onErrors(ArrayList errors)
+  public final void onFinished()
   {
-    WPLog.d("PersonListingDetails", "Error getting comments: " + errors.toString());
   }
 }

@@ -27,7 +27,7 @@ public class DetailsActivity$UserFeedbackDialog
   {
     super.onCreate(savedInstanceState);
     // Prefills the comment with the listing's display text, after the base dialog is created.
-    setComment(this.activity.listing.getDisplayText(null));
+    setComment(this.activity.listing.getDisplayName(null));
   }
   
   @Override

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Address;
 import android.location.Location;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -49,7 +50,11 @@ import com.google.android.maps.MyLocationOverlay;
 import com.galvanor.NativeIntegration;
 import com.galvanor.account.AccountManager;
 import com.galvanor.connection.WPRequest;
+import com.galvanor.connection.WPRequest$WPRequestListener;
+import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
+import com.galvanor.geoservices.LocationHelper$LocationHelperListener;
 import com.galvanor.contacts.ContactAccessor;
+import com.galvanor.contacts.WPContact;
 import com.galvanor.framework.events.IEvent;
 import com.galvanor.framework.events.IEventSource;
 import com.galvanor.framework.utils.WPFLog;
@@ -103,9 +108,9 @@ import org.json.JSONObject;
  * subscription state.
  */
 public class DetailsActivity extends NameIDActivity implements View.OnClickListener,
-        WPRequest.WPRequestListener,
+        WPRequest$WPRequestListener,
         IEventSource.IEventListener,
-        LocationHelper.LocationHelperListener,
+        LocationHelper$LocationHelperListener,
         ListingsItemizedOverlay.ListingsItemizedOverlayListener {
 
     /**
@@ -286,17 +291,17 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             }
         };
         // The activity itself handles subscriptionChanged through onEvent.
-        NIEvents.subscriptionChanged.register(this);
-        NIEvents.spamChanged.register(this.spamEventListener);
-        NIEvents.offerBoxChanged.register(this.offerBoxEventListener);
+        NIEvents.subscriptionChanged.addListener(this);
+        NIEvents.spamChanged.addListener(this.spamEventListener);
+        NIEvents.offerBoxChanged.addListener(this.offerBoxEventListener);
     }
 
     @Override
     protected final void unregisterListeners() {
         super.unregisterListeners();
-        NIEvents.subscriptionChanged.unregister(this);
-        NIEvents.spamChanged.unregister(this.spamEventListener);
-        NIEvents.offerBoxChanged.unregister(this.offerBoxEventListener);
+        NIEvents.subscriptionChanged.removeListener(this);
+        NIEvents.spamChanged.removeListener(this.spamEventListener);
+        NIEvents.offerBoxChanged.removeListener(this.offerBoxEventListener);
         // The listeners are nulled after unregistering so a new pair is built on the next
         // registerListeners.
         this.spamEventListener = null;
@@ -465,7 +470,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         // A NullPointerException anywhere in this block is caught at the end. Every later step of
         // view setup is then skipped, but checkPermissions still runs.
         try {
-            // Created first because postRefresh, onRequestComplete and getHandler rely on it.
+            // Created first because postRefresh, onSuccess and getHandler rely on it.
             this.handler = new Handler();
             String listingJson;
             spamBlockView = findViewById(R.id.details_block_spam);
@@ -524,14 +529,18 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 Location location = locationHelper.getLastLocation(0);
 
                 if (location == null) {
-                    location = locationHelper.getLocation(10);
+                    location = locationHelper.getLastLocation(10);
                 }
 
                 if (location != null) {
-                    new GeocoderHelper(this, new GeocoderHelper.GeocoderListener() {
+                    new GeocoderHelper(this, new GeocoderHelper$GeocoderHelperListener() {
                         @Override
-                        public void onGeocoded(GeoLocation result) {
-                            DetailsActivity.this.geoLocation = result;
+                        public void onAddressNotFound(Location location) {
+                        }
+
+                        @Override
+                        public void onAddressFound(Location location, Address address) {
+                            DetailsActivity.this.geoLocation = new GeoLocation(address.getLatitude(), address.getLongitude());
                         }
                     }).reverseGeocode(location);
                 }
@@ -569,7 +578,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             }
 
             // Font Stuff
-            Typeface typeface = AppUtil.getTypeface();
+            Typeface typeface = AppUtil.getLightTypeface();
 
             // Button Stuff
             this.callButton = (ImageButton) findViewById(R.id.details_call_button);
@@ -896,7 +905,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
         // The helper fills resultIds. The list and postalAddress are handed to onContactAdded when
         // request 42 returns.
-        Intent addContactIntent = ((NameIDApp) this.getApplicationContext()).getContactsManager().getAddContactIntent(this.callerData.getNumber(),
+        Intent addContactIntent = ((NameIDApp) this.getApplicationContext()).getContactManager().getAddContactIntent(this.callerData.getNumber(),
                 this.callerData.getContactUri(),
                 this.resultIds);
         if (addContactIntent == null) {
@@ -909,7 +918,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 addContactIntent.setType("vnd.android.cursor.item/contact");
                 // This branch needs contactListing to be set. It is read without a null check.
                 Listing contactListing = this.contactListing;
-                ContactAccessor.WPContact contact = new ContactAccessor.WPContact(contactListing);
+                WPContact contact = new WPContact(contactListing);
                 String contactName = contact.name;
                 if (!TextUtils.isEmpty(contactName)) {
                     addContactIntent.putExtra("name", contactName);
@@ -981,7 +990,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onRequestComplete(WPRequest request) {
+    public final void onSuccess(WPRequest request) {
         // Posted through the handler so the dismissal runs on the thread that created the dialog,
         // whichever thread reports completion.
         handler.post(new Runnable() {
@@ -992,7 +1001,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onRequestFailed(WPRequest wpRequest, Exception exception) {
+    public final void onFailure(WPRequest wpRequest, Exception exception) {
     }
 
     @Override
@@ -1061,15 +1070,19 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onLocationStatus(int status) {
+    public final void onLocationError(int status) {
     }
 
     @Override
     public final void onLocationFound(Location location) {
-        new GeocoderHelper(this, new GeocoderHelper.GeocoderListener() {
+        new GeocoderHelper(this, new GeocoderHelper$GeocoderHelperListener() {
             @Override
-            public void onGeocoded(GeoLocation result) {
-                DetailsActivity.this.geoLocation = result;
+            public void onAddressNotFound(Location location) {
+            }
+
+            @Override
+            public void onAddressFound(Location location, Address address) {
+                DetailsActivity.this.geoLocation = new GeoLocation(address.getLatitude(), address.getLongitude());
             }
         }).reverseGeocode(location);
     }
@@ -1288,9 +1301,9 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     });
                 }
 
-                ShareContentMessageUtil.getShareSubject(getResources(),
+                ShareContentMessageUtil.formatListingName(getResources(),
                         (ListingBase) this.listing);
-                ShareContentMessageUtil.getShareBody(getResources(),
+                ShareContentMessageUtil.buildListingMessage(getResources(),
                         this.listing);
 
                 // Setup the share button
@@ -1301,9 +1314,9 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         GalvanorUtil.getInstance().trackEvent("details", "share.clicked", DetailsActivity.getPageName());
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
-                        shareIntent.putExtra("android.intent.extra.SUBJECT", ShareContentMessageUtil.getShareSubject(
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", ShareContentMessageUtil.formatListingName(
                                 getResources(), (ListingBase) DetailsActivity.this.listing));
-                        shareIntent.putExtra("android.intent.extra.TEXT", ShareContentMessageUtil.getShareBody(
+                        shareIntent.putExtra("android.intent.extra.TEXT", ShareContentMessageUtil.buildListingMessage(
                                 getResources(), DetailsActivity.this.listing));
                         // Passing null to createChooser gives the chooser no title.
                         DetailsActivity.this.startActivity(Intent.createChooser(shareIntent, null));
@@ -1786,7 +1799,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     if (uri != null) {
                         WPLog.debug("DetailsActivity", "Got response from add_edit_request: " +
                                 (uri == null ? (Object) uri : uri.toString()));
-                        ((NameIDApp) this.getApplicationContext()).getContactsManager().onContactAdded(uri, this.postalAddress, this.resultIds);
+                        ((NameIDApp) this.getApplicationContext()).getContactManager().onContactAdded(uri, this.postalAddress, this.resultIds);
                     }
                 }
                 // These are cleared for every result, cancel included, so a later add starts with
@@ -2004,13 +2017,13 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     private void reloadContact(String contactKey) {
         // The cache is kept here, but paging restarts at page 1.
         resetCommentState(false);
-        this.callerData.setDeviceContact(DeviceContact.create(contactKey));
+        this.callerData.setDeviceContact(DeviceContact.findByPhoneNumber(contactKey));
         this.needsListing = true;
         requestListingData();
     }
 
     private void logDetailsEvent(String event) {
-        ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentation())
+        ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager())
                 .logEvent("ContactDetails", event, null);
     }
 
@@ -2043,14 +2056,18 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     private GeoLocation geocodeAddress(String address) {
         // The list is final so the anonymous listener can add to it.
         final ArrayList results = new ArrayList();
-        new GeocoderHelper(this, new GeocoderHelper.GeocoderListener() {
+        new GeocoderHelper(this, new GeocoderHelper$GeocoderHelperListener() {
             @Override
-            public void onGeocoded(GeoLocation result) {
-                results.add(result);
+            public void onAddressNotFound(Location location) {
+            }
+
+            @Override
+            public void onAddressFound(Location location, Address address) {
+                results.add(new GeoLocation(address.getLatitude(), address.getLongitude()));
             }
         }).geocode(address, true);
         // The result is read as soon as geocode returns. A GeoLocation is returned only if
-        // onGeocoded has already run by then; otherwise this is null. It is called from
+        // onAddressFound has already run by then; otherwise this is null. It is called from
         // doInBackground, off the UI thread.
         return results.size() == 0 ? null : (GeoLocation) results.get(0);
     }

@@ -102,7 +102,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
         if (getActivity() != null) {
             // With notifyForDescendants true, a change to any URI under BASE_CONTENT_URI triggers
             // a reload, not only a change to blocked calls.
-            getActivity().getContentResolver().registerContentObserver(NameIDContract.BASE_CONTENT_URI, true, contentObserver);
+            getActivity().getContentResolver().registerContentObserver(NameIDContract.ALL_URI, true, contentObserver);
         }
 
         // A new listener is built on each call, and removeListeners removes only the one stored
@@ -125,7 +125,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
     final void updateUpsellHeader() {
         final View topUpsellView = getView().findViewById(R.id.upsell_header_view);
 
-        NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getPrefsManager().getUserPrefs();
+        NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
 
         boolean isPremium = userPrefs.getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.Active;
 
@@ -210,7 +210,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
         // Kept so onDataLoaded and onDestroy address this same loader. It stays -1 until the first
         // onCreateLoader.
         loaderId = id;
-        return new CallLogLoader(getActivity(), NameIDContract.BLOCKED_CALLS_URI) {
+        return new CallLogLoader(getActivity(), NameIDContract.BLOCKED_URI) {
             @Override
             protected final void sortList(ArrayList newList) {
                 // newest blocked call first

@@ -105,7 +105,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
     @Override
     final protected void addListeners() {
         if (getActivity() != null) {
-            getActivity().getContentResolver().registerContentObserver(NameIDContract.BASE_CONTENT_URI, true, contentObserver);
+            getActivity().getContentResolver().registerContentObserver(NameIDContract.ALL_URI, true, contentObserver);
         }
 
         WPFLog.debug(this, "adding listeners");
@@ -123,7 +123,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
         if (getView() != null) {
             final View topUpsellView = getView().findViewById(R.id.upsell_header_view);
 
-            NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getPrefsManager().getUserPrefs();
+            NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
             boolean isPremium = userPrefs.getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.Active;
 
             if (!isPremium) {

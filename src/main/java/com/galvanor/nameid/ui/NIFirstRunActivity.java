@@ -26,9 +26,12 @@ import com.galvanor.framework.service.IConnectivityReceiver;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.AddRemoveSocCmd;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.NIUserPrefs;
+import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragmentActivity;
 import com.galvanor.nameid.util.com.gun0912.tedpermission.PermissionListener;
@@ -48,6 +51,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
     View scrim;
     boolean subscribeMode;
     boolean ineligibleSubscribeMode;
+    boolean noThanksMode;
 
     private IEventListener<Object> socStartedListener;
     private IEventListener<Boolean> socCompletedListener;
@@ -69,6 +73,16 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
 
     final void showIneligibleSubscribePager() {
         pagerAdapter = new IneligibleSubscribePagerAdapter(this, getSupportFragmentManager());
+        pager.setAdapter(pagerAdapter);
+        pager.setCurrentItem(0);
+        pager.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Opt-out from the account screen: the before-you-go page, then the confirmation page.
+     */
+    final void showNoThanksPager() {
+        pagerAdapter = new NoThanksPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(0);
         pager.setVisibility(View.VISIBLE);
@@ -127,6 +141,26 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
         @Override
         public Fragment getItem(int position) {
             return new FirstRunPage4();
+        }
+    }
+
+    class NoThanksPagerAdapter extends FragmentStatePagerAdapter {
+        public NoThanksPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            return 2;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            final Bundle args = new Bundle();
+            args.putInt("page", position);
+            final NINoThanksFragment fragment = new NINoThanksFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 
@@ -253,10 +287,10 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                         userPrefs.setBoolean("canSendCommunicationData", true);
                         final String start_Trial = getStringRes(R.string.start_trial);
                         AddRemoveSocCmd cmd = new AddRemoveSocCmd(
-                                AddRemoveSocCmd.Code.FREE,
-                                AddRemoveSocCmd.Operation.ADD,
+                                AddRemoveSocCmd$Code.FREE,
+                                AddRemoveSocCmd$Operation.ADD,
                                 0);
-                        cmd.execute();
+                        cmd.schedule();
                         pager.setVisibility(View.GONE);
                         NIInstrumentationManager iMgr = (NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager();
                         iMgr.trackScreen("start_trial_clicked");
@@ -269,10 +303,10 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                         userPrefs.setBoolean("canSendCommunicationData", false);
                         final String start_Trial = getStringRes(R.string.start_trial);
                         AddRemoveSocCmd cmd = new AddRemoveSocCmd(
-                                AddRemoveSocCmd.Code.FREE,
-                                AddRemoveSocCmd.Operation.ADD,
+                                AddRemoveSocCmd$Code.FREE,
+                                AddRemoveSocCmd$Operation.ADD,
                                 0);
-                        cmd.execute();
+                        cmd.schedule();
                         pager.setVisibility(View.GONE);
                         NIInstrumentationManager iMgr = (NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager();
                         iMgr.trackScreen("start_trial_clicked");
@@ -309,10 +343,10 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                             final String btnSubscribeString = getStringRes(R.string.btn_subscribe);
 
                             AddRemoveSocCmd cmd = new AddRemoveSocCmd(
-                                    AddRemoveSocCmd.Code.PAID,
-                                    AddRemoveSocCmd.Operation.ADD,
+                                    AddRemoveSocCmd$Code.PAID,
+                                    AddRemoveSocCmd$Operation.ADD,
                                     0);
-                            cmd.execute();
+                            cmd.schedule();
                             pager.setVisibility(View.GONE);
                             NIInstrumentationManager iMgr = (NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager();
                             iMgr.trackScreen("subscribe_click");
@@ -339,10 +373,10 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                             final String btnSubscribeString = getStringRes(R.string.btn_subscribe);
 
                             AddRemoveSocCmd cmd = new AddRemoveSocCmd(
-                                    AddRemoveSocCmd.Code.PAID,
-                                    AddRemoveSocCmd.Operation.ADD,
+                                    AddRemoveSocCmd$Code.PAID,
+                                    AddRemoveSocCmd$Operation.ADD,
                                     0);
-                            cmd.execute();
+                            cmd.schedule();
                             pager.setVisibility(View.GONE);
                             NIInstrumentationManager iMgr = (NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager();
                             iMgr.trackScreen("subscribe_click");
@@ -381,8 +415,15 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
         if (bundle != null) {
             subscribeMode = bundle.getBoolean("IsSubscribeMode", false);
             ineligibleSubscribeMode = bundle.getBoolean("IsIneligibleSubscribeMode", false);
+            noThanksMode = bundle.getBoolean("NoThanksMode", false);
+            final int optOutNotificationId = bundle.getInt("OptOutNotificationId", 0);
+            if (optOutNotificationId > 0) {
+                NINotifier.cancelNotification(optOutNotificationId);
+            }
         }
-        if (subscribeMode) {
+        if (noThanksMode) {
+            showNoThanksPager();
+        } else if (subscribeMode) {
             showSubscribePager();
         } else if (ineligibleSubscribeMode) {
             showIneligibleSubscribePager();
@@ -499,6 +540,9 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                 // Precedence: the intent's mode flags win over stored state. Next, an existing
                 // subscription skips first run. A connection error is checked before status
                 // validity.
+                if (noThanksMode) {
+                    return;
+                }
                 if (subscribeMode) {
                     showSubscribePager();
                 } else if (ineligibleSubscribeMode) {

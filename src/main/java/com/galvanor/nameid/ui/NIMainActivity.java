@@ -52,6 +52,7 @@ import com.galvanor.nameid.ui.callingcard.CallingCardActivity;
 import com.galvanor.nameid.ui.common.MessageBoxItemView;
 import com.galvanor.nameid.ui.common.RecentItemView;
 import com.galvanor.nameid.ui.home.HomeScreenAdapter;
+import com.galvanor.nameid.ui.home.HomeScreenAdapter$SearchViewHolder;
 import com.galvanor.nameid.ui.home.NavigationDrawer;
 import com.galvanor.nameid.ui.home.PhoneSearchTextWatcher;
 import com.galvanor.nameid.ui.myaccount.SettingsActivity;
@@ -117,7 +118,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         WPLog.debugWithObjectTag(this, "Searching for: " + query);
         searchQuery = query;
         if (searchQuery != null && homeList.getAdapter() != null) {
-            HomeScreenAdapter.SearchViewHolder.reset();
+            HomeScreenAdapter$SearchViewHolder.clearReverseLookupResult();
             adapter.getFilter().filter(query.trim(), filterListener);
         }
     }
@@ -225,7 +226,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         switch (info.action) {
             case 101:
                 if (info.notificationId != 0) {
-                    ((NIUserPrefs) getDataManager().getPrefs()).resetNotificationCounts(info.notificationId);
+                    ((NIUserPrefs) getDataManager().getUserPrefs()).resetNotificationCounts(info.notificationId);
                     if (info.phoneNumber != null)
                         sendPhoneToFragment(info.phoneNumber);
                 }
@@ -279,7 +280,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
      */
     private ThrottledContentObserver contactsObserver = new ThrottledContentObserver(new Handler()) {
         @Override
-        public void onChangeThrottled(boolean selfChange) {
+        public void onThrottledChange() {
             WPLog.debugWithObjectTag(this, "Contact database change");
             getLoaderManager().initLoader(0, null, NIMainActivity.this);
         }
@@ -289,7 +290,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         super.initViews();
         WPFLog.debug(this, "adding listeners");
         // Passing true also reports changes on descendant URIs of allUri.
-        getContentResolver().registerContentObserver(NameIDContract.allUri, true, contactsObserver);
+        getContentResolver().registerContentObserver(NameIDContract.ALL_URI, true, contactsObserver);
 
         statusChangedListener = new IEventSource.IEventListener<NIEvents.StatusChangedInfo>() {
             @Override
@@ -330,6 +331,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     @Override
     protected final void initData() throws Exception {
         super.initData();
+        if (isFinishing()) return;
         getLoaderManager().initLoader(0, null, this);
         ((NameIDApp) getApplicationContext()).invokeOnStart();
         NINotifier.handleNotificationIntent(getIntent());
@@ -344,7 +346,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         super.setLayout();
         notificationListener = new IEventSource.IEventListener<IEvents.NotificationInfo>() {
             public final void onEvent(IEvent<IEvents.NotificationInfo> event) {
-                handleNotificationAction(event.getContextData());
+                handleNotificationAction(event.getData());
             }
         };
         pendingPhone = null;
@@ -355,33 +357,41 @@ public class NIMainActivity extends NameIDNewFragmentActivity
             hideSplash();
         }
         //Starting first run activity only once.
-        boolean canSendCommunicationData = ((NIUserPrefs) getDataManager().getPrefs()).hasPref("canSendCommunicationData");
+        boolean canSendCommunicationData = ((NIUserPrefs) getDataManager().getUserPrefs()).hasPref("canSendCommunicationData");
 
-        ((NIUserPrefs) getDataManager().getPrefs()).getBoolean2("new_trial_screen", false);
+        boolean newTrialScreenShown = ((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("new_trial_screen", false);
 
         // Routing order: ineligible users go first, then users who have neither run first-run nor
-        // subscribed, then subscribed users. Anyone else is treated as unsubscribed. finish() does
-        // not end this method, so the survey, permission and list setup below still run on
-        // redirected paths.
+        // subscribed, then subscribed users. Anyone else is treated as unsubscribed. A redirect
+        // finishes this screen and ends setup here.
         if (getDataManager().isIneligible()) {
-            ((NIUserPrefs) getDataManager().getPrefs()).setBoolean("hasFirstRun", false);
+            ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("hasFirstRun", false);
             Intent intent = new Intent(NIMainActivity.this, NIFirstRunActivity.class);
             intent.putExtra("IsIneligibleSubscribeMode", true);
             startActivity(intent);
             finish();
+            return;
         }
-        else if (!((NIUserPrefs) getDataManager().getPrefs()).getBoolean2("hasFirstRun", false) && !getDataManager().isSubscribed()) {
+        else if (!((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("hasFirstRun", false) && !getDataManager().isSubscribed()) {
             Intent intent = new Intent(getApplicationContext(), NIFirstRunActivity.class);
-            if (getDataManager().needsSubscription() || ((NIUserPrefs) getDataManager().getPrefs()).getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialExpired) {
+            if (getDataManager().needsSubscription() || ((NIUserPrefs) getDataManager().getUserPrefs()).getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialExpired) {
                 intent.putExtra("IsSubscribeMode", true);
             }
 
             startActivity(intent);
             finish();
+            return;
         }
         else if (getDataManager().isSubscribed()) {
             if (getDataManager().isSubscribed()) {
-                ((NIUserPrefs) getDataManager().getPrefs()).setBoolean("hasFirstRun",true);
+                ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("hasFirstRun",true);
+
+                // A new trial first shows the welcome and terms screen once.
+                if (!newTrialScreenShown && ((NIUserPrefs) getDataManager().getUserPrefs()).getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialActive) {
+                    startActivity(new Intent(this, NewFeatureScreenActivity.class));
+                    finish();
+                    return;
+                }
 
                 if(!canSendCommunicationData) {
                     AlertDialog.Builder improve_callerId_alert = new AlertDialog.Builder(this, R.style.ConfirmationAlert);
@@ -390,13 +400,13 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                     improve_callerId_alert.setPositiveButton(getStringRes(R.string.agree), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ((NIUserPrefs) getDataManager().getPrefs()).setBoolean("canSendCommunicationData",true);
+                            ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("canSendCommunicationData",true);
                         }
                     });
                     improve_callerId_alert.setNegativeButton(getStringRes(R.string.disagree), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ((NIUserPrefs) getDataManager().getPrefs()).setBoolean("canSendCommunicationData", false);
+                            ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("canSendCommunicationData", false);
                         }
                     });
                     AlertDialog alertDialog_improve_callerId = improve_callerId_alert.create();
@@ -408,20 +418,21 @@ public class NIMainActivity extends NameIDNewFragmentActivity
             }
         }
         else {
-            ((NIUserPrefs) getDataManager().getPrefs()).setBoolean("hasFirstRun",false);
+            ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("hasFirstRun",false);
             Intent intent = new Intent(NIMainActivity.this, NIFirstRunActivity.class);
             intent.putExtra("IsSubscribeMode", true);
             startActivity(intent);
             finish();
+            return;
         }
 
         // The survey takes precedence, so at most one of these two dialogs is shown. The survey
         // uses the support fragment manager and the rating dialog uses the framework one.
-        if (((NIUserPrefs) getDataManager().getPrefs()).getBoolean2("show_survey", false)) {
+        if (((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("show_survey", false)) {
             SurveyDialogFragment surveyDialogFragment = new SurveyDialogFragment();
             surveyDialogFragment.show(getSupportFragmentManager(), "survey_page_fragment");
         }
-        else if (((NIUserPrefs) getDataManager().getPrefs()).getBoolean2("rating_dialog", false)){
+        else if (((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("rating_dialog", false)){
             AppRatingDialog appRatingDialog = new AppRatingDialog();
             appRatingDialog.show(getFragmentManager(), "rate_app_dialog_tag");
         }
@@ -431,15 +442,15 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         permissionListener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
-                getContentResolver().call(NameIDContract.allUri, "resetForM", null, null);
+                getContentResolver().call(NameIDContract.ALL_URI, "resetForM", null, null);
                 NameIDApp.invokeOnCreate().getContactManager().refresh();
 
                 try {
-                    final int prevVersionCode = ((NIUserPrefs) getDataManager().getPrefs()).getInt("app_version_number", 0);
+                    final int prevVersionCode = ((NIUserPrefs) getDataManager().getUserPrefs()).getInt("app_version_number", 0);
                     int currentVersionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
 
                     // re-sync contacts in the background after upgrading from an old version
-                    if (currentVersionCode >= prevVersionCode && prevVersionCode <= 580 && !(((NIUserPrefs) getDataManager().getPrefs()).hasStoredValue("name_id_prefix"))) {
+                    if (currentVersionCode >= prevVersionCode && prevVersionCode <= 580 && !(((NIUserPrefs) getDataManager().getUserPrefs()).hasStoredValue("name_id_prefix"))) {
                         VoidAsyncTask loader = new VoidAsyncTask(new Callable() {
                             @Override
                             public Object call() throws Exception {
@@ -452,7 +463,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                         loader.execute();
                     }
 
-                    NIUserPrefs appPrefs = (NIUserPrefs) getDataManager().getPrefs();
+                    NIUserPrefs appPrefs = (NIUserPrefs) getDataManager().getUserPrefs();
                     // The current version code is stored whether or not a resync ran. This is what
                     // stops the resync from repeating on later starts.
                     appPrefs.setInt("app_version_number", currentVersionCode);
@@ -490,6 +501,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
     @Override
     protected final void afterViewsReady() {
+        if (isFinishing()) return;
         if (pendingPhone != null) {
             sendPhoneToFragment(pendingPhone);
             pendingPhone = null;
@@ -533,8 +545,8 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
-            a(toolbar);
-            b().a();
+            setSupportActionBar(toolbar);
+            getSupportActionBar().show();
         }
 
         findViewById(R.id.nameid_logo);
@@ -550,15 +562,28 @@ public class NIMainActivity extends NameIDNewFragmentActivity
             }
         };
         mDrawerLayout.addDrawerListener(this.drawerToggle);
-        this.drawerToggle.a();
+        this.drawerToggle.syncState();
         NavigationDrawer main_navigation_drawer = (NavigationDrawer) findViewById(R.id.nav_view);
         main_navigation_drawer.setMenuClickListener(new NavigationDrawer.MenuClickListener() {
 
             @Override
+            public void onMenuClick(NavigationDrawer.Menu menu) {
+                switch (menu) {
+                    case CallProtection:
+                        onBlockedNumberClicked();
+                        break;
+                    case Notifications:
+                        onNotificationClicked();
+                        break;
+                    case Help:
+                        onHelpClicked();
+                        break;
+                }
+            }
+
             public void onActionButtonClicked() {
             }
 
-            @Override
             public void onHomeScreenClicked() {
                 recentList = recentCallers;
                 ((TextView)findViewById(R.id.filter_text)).setText("ALL");
@@ -566,37 +591,30 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 applyContactFilter();
                 afterViewsReady();
             }
-            @Override
             public void onHelpClicked() {
+                startActivity(new Intent(NIMainActivity.this, AboutActivity.class));
             }
-            @Override
             public void onNotificationClicked() {
+                startActivity(new Intent(NIMainActivity.this, NISettingsNotificationsActivity.class));
             }
-            @Override
             public void onNewsClicked() {
             }
-            @Override
             public void onPrivacyClicked() {
             }
-            @Override
             public void onTermsConditionsClicked() {
             }
-            @Override
             public void onSettingsClicked() {
             }
-            @Override
             public void onAboutUsClicked() {
             }
-            @Override
             public void onBlockedNumberClicked() {
                 ((TextView)findViewById(R.id.filter_text)).setText("BLOCKED");
                 contactFilter = CONTACT_FILTER.BLOCKED;
                 applyContactFilter();
                 afterViewsReady();
             }
-            @Override
             public void onSpamWarningClicked() {
-                ((TextView)findViewById(R.id.filter_text)).setText("HELP");
+                ((TextView)findViewById(R.id.filter_text)).setText("SPAM");
                 contactFilter = CONTACT_FILTER.SPAM;
                 applyContactFilter();
                 afterViewsReady();
@@ -609,7 +627,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         }
 
         // A pending start_trial flag replaces this screen with the trial screen.
-        if (((NIUserPrefs) getDataManager().getPrefs()).getBoolean2("start_trial",false)) {
+        if (((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("start_trial",false)) {
             Intent intent_start_trial = new Intent(this,StartTrialScreenActivity.class);
             startActivity(intent_start_trial);
             finish();
@@ -675,16 +693,16 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 @Override
                 public boolean onMenuItemActionCollapse(MenuItem item) {
                     //Restoring the actionbar color to its defaults
-                    if (b() != null)
-                        b().a(new ColorDrawable(NIMainActivity.this.getResources().getColor(R.color.cid_primary_dark)));
+                    if (getSupportActionBar() != null)
+                        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(NIMainActivity.this.getResources().getColor(R.color.cid_primary_dark)));
                     return true;
                 }
 
                 @Override
                 public boolean onMenuItemActionExpand(MenuItem item) {
                     //When expanded the search view change the statusbar to white color
-                    if (b() != null)
-                        b().a(new ColorDrawable(NIMainActivity.this.getResources().getColor(R.color.white)));
+                    if (getSupportActionBar() != null)
+                        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(NIMainActivity.this.getResources().getColor(R.color.white)));
                     return true;
                 }
             });
@@ -698,7 +716,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     protected void onDestroy() {
         super.onDestroy();
         //Recording the time the user last saw the entries in Recents
-        ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getPrefs()).
+        ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).
             setLong("last_time_recent_viewed",System.currentTimeMillis());
 
         statusChangedListener = null;
@@ -711,7 +729,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         }
         adapter = null;
         // loaderId is still -1 here if no loader was ever created.
-        getLoaderManager().destroyLoader(loaderId);
+        if (loaderId != -1) getLoaderManager().destroyLoader(loaderId);
         WPFLog.debug(this, "loader destroyed %d", loaderId);
         WPFLog.debug(this, "main activity destroyed");
 
@@ -807,8 +825,8 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 case 2:
                     return SPAM;
             }
-            // Any index outside 0–2 falls back to SPAM. For example, fromInteger(5) returns SPAM.
-            return SPAM;
+            // Any index outside 0–2 falls back to ALL.
+            return ALL;
         }
     }
     private AdapterView.OnItemSelectedListener filterSelectedListener = null;
@@ -855,7 +873,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         @Override
         public void spamWarningClicked() {
-            ((TextView)findViewById(R.id.filter_text)).setText("HELP");
+            ((TextView)findViewById(R.id.filter_text)).setText("SPAM");
             contactFilter = CONTACT_FILTER.SPAM;
             homeList.scrollToPosition(0);
             applyContactFilter();

@@ -33,7 +33,7 @@ public class NISettingsActivity extends NameIDFragmentActivity {
     @Override
     protected final void setLayout() {
         super.setLayout();
-        setTitle(" " + getDataManager().getResourceString(R.string.action_settings));
+        setTitle(" " + getDataManager().getString(R.string.action_settings));
     }
 
     @Override

@@ -42,14 +42,14 @@ public class NISettingsCallLogActivity extends NameIDFragmentActivity {
     @Override
     protected final void setLayout() {
         super.setLayout();
-        setTitle(" " + getDataManager().getResourceString(R.string.call_log_title));
+        setTitle(" " + getDataManager().getString(R.string.call_log_title));
 
         // Defaults to true when the pref was never written.
         includeBlockedCalls = ((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("includeBlockedCallsInLog", true);
 
         includeBlockedCallsView = (CheckedTextView) findViewById(R.id.setting_include_blocked_calls);
         // Title and subtitle are joined with a newline before formatCallerText is applied.
-        includeBlockedCallsView.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.include_blocked_calls) + "\n" + getString(R.string.include_blocked_calls_subtitle)));
+        includeBlockedCallsView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.include_blocked_calls) + "\n" + getString(R.string.include_blocked_calls_subtitle)));
         includeBlockedCallsView.setChecked(includeBlockedCalls);
         includeBlockedCallsView.setOnClickListener(new View.OnClickListener() {
             @Override

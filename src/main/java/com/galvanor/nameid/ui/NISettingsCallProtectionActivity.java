@@ -70,23 +70,23 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
     @Override
     protected final void setLayout() {
         super.setLayout();
-        setTitle(" " + getDataManager().getResourceString(R.string.call_protection));
+        setTitle(" " + getDataManager().getString(R.string.call_protection));
 
         scamCheckBox = (CheckedTextView) findViewById(R.id.setting_smart_block_scam);
         spamCheckBox = (CheckedTextView) findViewById(R.id.setting_smart_block_spam);
         setupToggle(spamCheckBox, AUTOBLOCK_REASON.SPAM);
-        spamCheckBox.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.smart_block_spam) + "\n" + getString(R.string.smart_block_spam_description)));
+        spamCheckBox.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.smart_block_spam) + "\n" + getString(R.string.smart_block_spam_description)));
 
         setupToggle(scamCheckBox, AUTOBLOCK_REASON.SCAM);
-        scamCheckBox.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.smart_block_scam) + "\n" + getString(R.string.smart_block_scam_description)));
+        scamCheckBox.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.smart_block_scam) + "\n" + getString(R.string.smart_block_scam_description)));
 
         privateCheckBox = (CheckedTextView) findViewById(R.id.setting_smart_block_private);
         setupToggle(privateCheckBox, AUTOBLOCK_REASON.PRIVATE);
-        privateCheckBox.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.smart_block_private) + "\n" + getString(R.string.smart_block_hidden_description)));
+        privateCheckBox.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.smart_block_private) + "\n" + getString(R.string.smart_block_hidden_description)));
 
         blockListView = (TextView) findViewById(R.id.view_block_list);
         blockListView.setTypeface(getUiManager().getLightTypeface((Context) this));
-        blockListView.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));
+        blockListView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));
 
         ((RelativeLayout) findViewById(R.id.view_block_list_btn)).setOnClickListener(
                 new View.OnClickListener() {
@@ -101,11 +101,11 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
         whatToBlockView.setTypeface(getUiManager().getLightTypeface((Context) this));
 
         blockListView = (TextView) findViewById(R.id.view_block_list);
-        blockListView.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));
+        blockListView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));
 
         whenBlockingHeaderView = (TextView) findViewById(R.id.whenBlockingHeader);
         whenBlockingHeaderView.setTypeface(getUiManager().getMediumTypeface(this));
-        whenBlockingHeaderView.setText(AppUtil.formatCallerText(getDataManager().getResourceString(R.string.block_calls_by)));
+        whenBlockingHeaderView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.block_calls_by)));
 
         View cellBlockingView = findViewById(R.id.cellBlocking);
         // Checked each time the layout is set. The result decides whether the block action can be

@@ -6,6 +6,7 @@ import android.widget.CheckedTextView;
 import android.widget.Toast;
 
 import com.galvanor.nameid.VoidAsyncTask;
+import com.galvanor.nameid.VoidAsyncTask$VoidAsyncTaskListener;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
@@ -61,7 +62,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
     @Override
     protected final void setLayout() {
         super.setLayout();
-        this.setTitle(" " + this.getDataManager().getResourceString(R.string.action_notifications));
+        this.setTitle(" " + this.getDataManager().getString(R.string.action_notifications));
 
         // 8573466: new caller notifications, 8573467: blocked caller notifications
         newCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getShouldCreateNotifications(
@@ -69,14 +70,14 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
         blockedCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getShouldCreateNotifications(
                 8573467);
         // These two settings read as false when they have never been stored.
-        afterCallEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean2(
+        afterCallEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean(
                 "after_call_notifications", false);
-        nameIdPrefixEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean2(
+        nameIdPrefixEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean(
                 "name_id_prefix", false);
 
         newCallerNotification = (CheckedTextView) this.findViewById(R.id.setting_new_caller_notification);
         newCallerNotification
-                .setText(AppUtil.formatCallerText(this.getDataManager().getResourceString(R.string.new_callers) + "\n"
+                .setText(AppUtil.formatCallerText(this.getDataManager().getString(R.string.new_callers) + "\n"
                         + getString(R.string.new_callers_subtitle)));
         newCallerNotification.setChecked(newCallerEnabled);
             newCallerNotification.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +97,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
 
         blockedCallerNotification = (CheckedTextView) this.findViewById(R.id.setting_blocked_caller_notification);
         blockedCallerNotification.setText(AppUtil.formatCallerText(this.getDataManager()
-                .getResourceString(R.string.blocked_callers) + "\n" + getString(R.string.blocked_callers_subtitle)));
+                .getString(R.string.blocked_callers) + "\n" + getString(R.string.blocked_callers_subtitle)));
         blockedCallerNotification.setChecked(blockedCallerEnabled);
         blockedCallerNotification.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,7 +113,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
 
         afterCallNotification = (CheckedTextView) this.findViewById(R.id.setting_after_call_notification);
         afterCallNotification.setText(AppUtil.formatCallerText(this.getDataManager()
-                .getResourceString(R.string.after_call_notifications) + "\n" + getString(R.string.after_call_notifications_hint)));
+                .getString(R.string.after_call_notifications) + "\n" + getString(R.string.after_call_notifications_hint)));
         afterCallNotification.setChecked(afterCallEnabled);
         afterCallNotification.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +127,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
 
         nameIdPrefix = (CheckedTextView) this.findViewById(R.id.setting_name_id_prefix);
         nameIdPrefix.setText(AppUtil.formatCallerText(this.getDataManager()
-                .getResourceString(R.string.name_id_prefix_title) + "\n" + getString(R.string.name_id_prefix_hint)));
+                .getString(R.string.name_id_prefix_title) + "\n" + getString(R.string.name_id_prefix_hint)));
         nameIdPrefix.setChecked(nameIdPrefixEnabled);
         nameIdPrefix.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,7 +148,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
                         ((NameIDApp)getApplicationContext()).getContactManager().updateContactPrefix(nameIdPrefixEnabled);
                         return null;
                     }
-                }, new VoidAsyncTask.VoidAsyncTaskListener() {
+                }, new VoidAsyncTask$VoidAsyncTaskListener() {
                     @Override
                     public final void onError(final Exception e) {
                         // On failure the preference and check mark keep the new value; the error

@@ -1,5 +1,6 @@
 package com.galvanor.nameid.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -59,6 +60,38 @@ public class NIUiManager extends MAUiManager {
         return lightTypeface;
     }
 
+
+    public final Typeface getPrimaryTypeface(final Context context) {
+        return getMediumTypeface(context);
+    }
+
+    public final Typeface getSecondaryTypeface(final Context context) {
+        return getRegularTypeface(context);
+    }
+
+    public final Typeface getTitleTypeface(final Context context) {
+        return getBoldTypeface(context);
+    }
+
+    public final Typeface getSubtitleTypeface(final Context context) {
+        return getMediumTypeface(context);
+    }
+
+    public final Typeface getBodyTypeface(final Context context) {
+        return getRegularTypeface(context);
+    }
+
+    public final Typeface getTypeface(final Context context) {
+        return getRegularTypeface(context);
+    }
+
+    /**
+     * The activity now in front: its display metrics are read, which also brings up the MSISDN
+     * prompt when one is needed.
+     */
+    public final void attachActivity(final Activity activity) {
+        readDisplayMetrics(activity);
+    }
 
     @Override
     public final void initialize() {

@@ -1,12 +1,12 @@
 package com.galvanor.nameid.util;
 
-import android.arch.lifecycle.Lifecycle$Event;
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 
 import com.galvanor.nameid.data.dto.BaseTelemetryDTO;
-import com.galvanor.nameid.data.dto.LaunchDTO$Builder;
+import com.galvanor.nameid.data.dto.LaunchDTO;
 import com.galvanor.nameid.job.SimpleDiskCacheProvider;
 
 public class AppLifecycleObserver implements LifecycleObserver{
@@ -21,9 +21,9 @@ public class AppLifecycleObserver implements LifecycleObserver{
      * Runs on every ON_START, so each return to the foreground appends another launch record under
      * "launch_key".
      */
-    @OnLifecycleEvent(Lifecycle$Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onEnterForeground(){
         BaseTelemetryDTO dto = TelemetryUtil.buildTelemetry(context);
-        SimpleDiskCacheProvider.addToList("launch_key", new LaunchDTO$Builder(dto).build());
+        SimpleDiskCacheProvider.addToList("launch_key", new LaunchDTO.Builder(dto).build());
     }
 }

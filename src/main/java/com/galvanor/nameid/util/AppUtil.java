@@ -44,25 +44,25 @@ public class AppUtil {
      * is false, and a null category there throws NullPointerException.
      */
     public static int resolveBlockReason(boolean isScam, boolean isSpam, AppUtil$BlockingCategories blockingCategory, int defaultIconRes) {
-        AppConsts$AUTOBLOCK_REASON autoBlockReason;
+        AppConsts.AUTOBLOCK_REASON autoBlockReason;
         if (isScam) {
-            autoBlockReason = AppConsts$AUTOBLOCK_REASON.SCAM_FRAUD;
+            autoBlockReason = AppConsts.AUTOBLOCK_REASON.SCAM_FRAUD;
         } else if (isSpam) {
             switch (blockingCategory) {
                 case TELEMARKETER:
-                    autoBlockReason = AppConsts$AUTOBLOCK_REASON.TELEMARKETER;
+                    autoBlockReason = AppConsts.AUTOBLOCK_REASON.TELEMARKETER;
                     break;
                 case POLITICAL:
-                    autoBlockReason = AppConsts$AUTOBLOCK_REASON.POLITICAL_CALL;
+                    autoBlockReason = AppConsts.AUTOBLOCK_REASON.POLITICAL_CALL;
                     break;
                 case SURVEY:
-                    autoBlockReason = AppConsts$AUTOBLOCK_REASON.SURVEYS;
+                    autoBlockReason = AppConsts.AUTOBLOCK_REASON.SURVEYS;
                     break;
                 case NONPROFIT:
-                    autoBlockReason = AppConsts$AUTOBLOCK_REASON.NONPROFIT;
+                    autoBlockReason = AppConsts.AUTOBLOCK_REASON.NONPROFIT;
                     break;
                 case UNRECOGNIZED:
-                    autoBlockReason = AppConsts$AUTOBLOCK_REASON.OTHER_SPAM;
+                    autoBlockReason = AppConsts.AUTOBLOCK_REASON.OTHER_SPAM;
                     break;
                 default:
                     return defaultIconRes;  // un-handled categories
@@ -98,7 +98,7 @@ public class AppUtil {
     }
 
     // map the blocking reason to a caller ID category
-    public static AppUtil$BlockingCategories toBlockingCategory(AppConsts$AUTOBLOCK_REASON autoBlockReason) {
+    public static AppUtil$BlockingCategories toBlockingCategory(AppConsts.AUTOBLOCK_REASON autoBlockReason) {
         switch(autoBlockReason) {
             case TELEMARKETER:
                 return AppUtil$BlockingCategories.TELEMARKETER;
@@ -198,10 +198,10 @@ public class AppUtil {
         // Null, the "unknown number" label and any number starting with "private" get a toast
         // instead of a call.
         if (number == null // shouldn't really get this case
-                || number.equals(NameIDApp.invokeOnCreate().invokeOnStart().getResourceString(R.string.unknown_number))
+                || number.equals(NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.unknown_number))
                 || number.toLowerCase().startsWith("private")) {
             Toast.makeText(NameIDApp.invokeOnCreate(),
-                    NameIDApp.invokeOnCreate().invokeOnStart().getResourceString(R.string.cannot_dial_number),
+                    NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.cannot_dial_number),
                     Toast.LENGTH_SHORT).show();
         }
         else {
@@ -237,12 +237,12 @@ public class AppUtil {
     public static void blockContact(boolean isSpam, boolean isScam, long contactId, String phoneNumber, String displayName) {
         // if contact id is not known used the lookup id, so we can later see who this was and unblock them.
         if (contactId == 0) {
-            contactId = DeviceContact.getLookupId(phoneNumber);
+            contactId = DeviceContact.findContactId(phoneNumber);
         }
 
         // If the user hasn't blocked this spammer yet, then record the block as an "Auto block" so that
         // we don't forget about it later.
-        if (NameIDApp.invokeOnCreate().invokeOnStart().findBlockedContact(phoneNumber) == null
+        if (NameIDApp.invokeOnCreate().invokeOnStart().getBlockedContact(phoneNumber) == null
                 && (isSpam || isScam)) {
             // This record is written even if the number is later found to be whitelisted below.
             BlockedContact.blockContact(contactId, phoneNumber, true, isSpam, isScam, displayName);
@@ -254,7 +254,7 @@ public class AppUtil {
             if (AutoBlockedWhitelist.isWhitelisted(phoneNumber)) {
                 return;
             }
-            NameIDApp.invokeOnCreate().invokeOnStart().getBlockPrefs()
+            NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()
                     .setBlockAction(blockAction);
             BlockedContact blockedContact = new BlockedContact();
             blockedContact.isAutoBlocked = true;
@@ -297,8 +297,8 @@ public class AppUtil {
      * off and isScam false gives false.
      */
     public static boolean shouldAutoBlock(boolean isSpam, boolean isScam) {
-        boolean autoBlockSpam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts$AUTOBLOCK_REASON.SPAM);
-        boolean autoBlockScam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts$AUTOBLOCK_REASON.SCAM);
+        boolean autoBlockSpam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SPAM);
+        boolean autoBlockScam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SCAM);
         return (isSpam && autoBlockSpam) || (isScam && autoBlockScam);
     }
 
@@ -307,7 +307,7 @@ public class AppUtil {
      * 0 for non-scam categories is the general spam icon, and OTHER_SPAM has only index 0.
      * Unlisted reasons return -1.
      */
-    private static int  getBlockIconRes(AppConsts$AUTOBLOCK_REASON autoBlockReason) {
+    private static int  getBlockIconRes(AppConsts.AUTOBLOCK_REASON autoBlockReason) {
         int iconIndex =  ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getCallCategoryIcon(autoBlockReason);
         switch (autoBlockReason) {
             case SCAM_FRAUD:

@@ -8,7 +8,6 @@ import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.data.dto.BaseTelemetryDTO;
-import com.galvanor.nameid.data.dto.BaseTelemetryDTO$Builder;
 import com.galvanor.nameid.model.NIUserPrefs;
 
 import org.apache.commons.io.Charsets;
@@ -19,16 +18,16 @@ public class TelemetryUtil {
     public static BaseTelemetryDTO buildTelemetry(Context context) {
         long timeStamp = System.currentTimeMillis();
         // A missing or non-numeric msisdn leaves the msisdn field unset in the builder.
-        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString2("reported_msisdn", null);
-        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString2("reported_imei", null);
+        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_msisdn", null);
+        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_imei", null);
         if (imei == null) {
             imei = DEFAULT_IMEI;
         }
         // The checksum combines the device id, timestamp, imei and msisdn joined with "+". The
         // same timestamp is also sent in the DTO.
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String checkSum = Hashing.b().hashString("+" + deviceId + "+" + timeStamp + "+" +
-                imei + "+" + timeStamp + "+" + msisdn + "+", Charsets.f).toString();
+        String checkSum = Hashing.sha256().hashString("+" + deviceId + "+" + timeStamp + "+" +
+                imei + "+" + timeStamp + "+" + msisdn + "+", Charsets.UTF_8).toString();
 
         //Get notification ID by hashing the msisdn and imei
         String notificationID = getNotificationId();
@@ -40,7 +39,7 @@ public class TelemetryUtil {
             Appboy.getInstance(context).changeUser(notificationID);
         }
 
-        BaseTelemetryDTO$Builder btb = new BaseTelemetryDTO$Builder();
+        BaseTelemetryDTO.Builder btb = new BaseTelemetryDTO.Builder();
         // Long.valueOf throws NumberFormatException for null or non-numeric text, and then msisdn
         // is simply omitted.
         try {
@@ -60,13 +59,13 @@ public class TelemetryUtil {
      * same id. A missing imei uses the default.
      */
     public static String getNotificationId(){
-        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString2("reported_msisdn", null);
-        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString2("reported_imei", null);
+        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_msisdn", null);
+        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_imei", null);
 
-        HashFunction hf = Hashing.a();
+        HashFunction hf = Hashing.md5();
         String str =  "not_id+" + msisdn +
                 "+not_id+" + (imei != null ? imei : DEFAULT_IMEI) +
                 "+not_id";
-        return hf.hashString(str, Charsets.f).toString();
+        return hf.hashString(str, Charsets.UTF_8).toString();
     }
 }

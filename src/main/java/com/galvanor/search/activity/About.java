@@ -145,7 +145,7 @@ public class About extends SearchActivity implements View.OnClickListener
             menu.findItem(R.id.menu_preferences).setVisible(true); // preferences
             // Recent calls is shown only when native integration is on and the user preference
             // allows it. Otherwise the menu resource decides its visibility.
-            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsEnabled())
+            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsLookupEnabled())
             {
             		menu.findItem(R.id.menu_recent_calls).setVisible(true); // dialerRecent
             }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.galvanor.search.R;
 import com.galvanor.search.home.GalvanorSearchActivity;
-import com.galvanor.ui.actionbar.IcsActionBar.ActionElement;
-import com.galvanor.ui.actionbar.IcsActionBar.OnIcsActionBarClickListener;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 /**
  * Action bar handler for About. The back arrow or app icon closes the screen, and the home action
@@ -24,11 +24,11 @@ implements OnIcsActionBarClickListener
 	}
 
 	@Override
-	public final void onActionBarClick(View component, ActionElement element)
+	public final void onActionBarClick(View component, IcsActionBar$ActionElement element)
 	{
 		// Any other element counts as home only if the view's tag parses as a decimal int equal to
 		// the home drawable id.
-		if (element == ActionElement.BackArrow || element == ActionElement.AppIcon)
+		if (element == IcsActionBar$ActionElement.BackArrow || element == IcsActionBar$ActionElement.AppIcon)
 		{
 			activity.finish();
 		} 

@@ -2,8 +2,8 @@ package com.galvanor.search.activity;
 
 import android.view.View;
 
-import com.galvanor.ui.actionbar.IcsActionBar.ActionElement;
-import com.galvanor.ui.actionbar.IcsActionBar.OnIcsActionBarClickListener;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 class AccountActionBarListener
 implements OnIcsActionBarClickListener
@@ -17,11 +17,11 @@ implements OnIcsActionBarClickListener
 	}
 
 	@Override
-	public final void onActionBarClick(View component, ActionElement element)
+	public final void onActionBarClick(View component, IcsActionBar$ActionElement element)
 	{
 		// Goes through handleBack instead of finishing directly, so the same rules apply as for
 		// the hardware back key.
-		if (element == ActionElement.BackArrow || element == ActionElement.AppIcon)
+		if (element == IcsActionBar$ActionElement.BackArrow || element == IcsActionBar$ActionElement.AppIcon)
 			activity.handleBack();
 	}
 }

@@ -128,9 +128,9 @@ public class AccountActivity extends SearchActivity
         accountUrl.append("&iframe=false");
         Location location = AppPreferenceUtil.getInstance(getApplicationContext()).getLastLocationEntry();
         // lat/lon are added only when a last location with coordinates has been stored.
-        if (location != null && location.coordinates != null) {
-            accountUrl.append("&lat=" + location.coordinates.latitude);
-            accountUrl.append("&lon=" + location.coordinates.longitude);
+        if (location != null && location.geoLocation != null) {
+            accountUrl.append("&lat=" + location.geoLocation.latitude);
+            accountUrl.append("&lon=" + location.geoLocation.longitude);
         }
         WPLog.debug("AccountActivity", "Account Access URL: " + accountUrl.toString());
         return accountUrl.toString();
@@ -182,7 +182,7 @@ public class AccountActivity extends SearchActivity
             } else {
                 logout.setVisible(false);
             }
-            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsEnabled()) {
+            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsLookupEnabled()) {
                 menu.findItem(R.id.menu_recent_calls).setVisible(true); // dialerRecent
             }
         }

@@ -130,7 +130,7 @@ public class HelpView extends SearchActivity
             // This menu offers About in place of Help, since this is the help screen.
             menu.findItem(R.id.menu_about).setVisible(true); // about
             menu.findItem(R.id.menu_preferences).setVisible(true); // preferences
-            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsEnabled())
+            if (NativeIntegration.isEnabled(getApplicationContext()) && AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsLookupEnabled())
             {
             		menu.findItem(R.id.menu_recent_calls).setVisible(true); // dialerRecent
             }

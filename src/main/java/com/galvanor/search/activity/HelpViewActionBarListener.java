@@ -2,8 +2,8 @@ package com.galvanor.search.activity;
 
 import android.view.View;
 
-import com.galvanor.ui.actionbar.IcsActionBar.ActionElement;
-import com.galvanor.ui.actionbar.IcsActionBar.OnIcsActionBarClickListener;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 class HelpViewActionBarListener
 implements OnIcsActionBarClickListener
@@ -18,11 +18,11 @@ implements OnIcsActionBarClickListener
 	}
 
 	@Override
-	public final void onActionBarClick(View component, ActionElement element)
+	public final void onActionBarClick(View component, IcsActionBar$ActionElement element)
 	{
 		// The back arrow or app icon closes help outright rather than stepping back through web
 		// history.
-		if (element == ActionElement.BackArrow || element == ActionElement.AppIcon)
+		if (element == IcsActionBar$ActionElement.BackArrow || element == IcsActionBar$ActionElement.AppIcon)
 			activity.finish();
 	}
 }

@@ -52,10 +52,10 @@ public class LocationPicker extends ListActivity implements AdapterView.OnItemCl
         Location location = (Location) locations.get(position);
 
         // build a display name from city and state when none is set
-        if (TextUtils.isEmpty(location.displayName) && !TextUtils.isEmpty(location.city) && !TextUtils.isEmpty(location.state)) {
+        if (TextUtils.isEmpty(location.name) && !TextUtils.isEmpty(location.city) && !TextUtils.isEmpty(location.state)) {
             // This changes the list element itself, so the saved entry and the returned extra both
             // carry the built name.
-            location.displayName = GalvanorUtil.toTitleCase(location.city) + ", " + location.state;
+            location.name = GalvanorUtil.toTitleCase(location.city) + ", " + location.state;
         }
 
         // Saved before finishing, so it persists even if the caller ignores the result.

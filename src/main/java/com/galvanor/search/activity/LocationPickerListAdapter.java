@@ -43,8 +43,8 @@ class LocationPickerListAdapter extends BaseAdapter {
         TextView textView = (TextView) convertView.findViewById(R.id.bP);
         // The fallback does not title-case the city. A null city or state shows as the text
         // "null".
-        if (!TextUtils.isEmpty(location.displayName))
-            textView.setText(location.displayName);
+        if (!TextUtils.isEmpty(location.name))
+            textView.setText(location.name);
         else
             textView.setText((new StringBuilder()).append(location.city).append(", ").append(location.state).toString());
         return convertView;

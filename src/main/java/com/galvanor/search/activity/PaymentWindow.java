@@ -165,7 +165,7 @@ public class PaymentWindow extends Activity implements IabHelper.OnConsumeFinish
                             }
                             licenseUtil.getLicense(new SearchListener() {
                                 @Override
-                                public final void onSearchComplete(ArrayList result) {
+                                public final void onSuccess(ArrayList result) {
                                     LicenseResult licenseResult = (LicenseResult) result.get(0);
                                     // Only a successful lookup that returns no license goes on to
                                     // the inventory query.
@@ -196,11 +196,11 @@ public class PaymentWindow extends Activity implements IabHelper.OnConsumeFinish
                                 }
 
                                 @Override
-                                public final void onSearchUpdate(ArrayList result) {
+                                public final void onFinished() {
                                 }
 
                                 @Override
-                                public final void onSearchFailed(final int finalStatus, Exception e) {
+                                public final void onError(final int finalStatus, Exception e) {
                                     WPLog.debug("PaymentWindow", "Error retrieving license.");
                                     handler.post(new Runnable() {
                                         public void run() {
@@ -280,7 +280,7 @@ public class PaymentWindow extends Activity implements IabHelper.OnConsumeFinish
         licenseUtil.validatePurchase(
                 new SearchListener() {
                     @Override
-                    public final void onSearchComplete(ArrayList result) {
+                    public final void onSuccess(ArrayList result) {
                         // Set even when the result list is empty. The app location is saved only
                         // when an entry exists.
                         licensed = true;
@@ -302,11 +302,11 @@ public class PaymentWindow extends Activity implements IabHelper.OnConsumeFinish
                     }
 
                     @Override
-                    public final void onSearchUpdate(ArrayList result) {
+                    public final void onFinished() {
                     }
 
                     @Override
-                    public final void onSearchFailed(final int finalStatus, Exception e) {
+                    public final void onError(final int finalStatus, Exception e) {
                         if(e != null){
                             e.printStackTrace();
                         }

@@ -32,7 +32,7 @@ public class ConnectivityService extends Service
       WPLog.debug("ConnectivityService", "Connected = " + connected);
       if (connected)
       {
-        RetryActionsManager.getInstance(getApplicationContext()).retryActions();
+        RetryActionsManager.getInstance(getApplicationContext()).loadPendingActions();
       }
     }
     catch (Exception e)

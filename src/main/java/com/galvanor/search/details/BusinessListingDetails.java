@@ -97,7 +97,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         // Set before super.onCreate. getOpenedAdKeyword and getClosedAdKeyword read this field;
         // while it is null they return the non-nearby keyword. The extra carries the enum's
         // ordinal, despite the TITLE key name, and defaults to the business-search type.
-        listingType = DetailsListingType.fromOrdinal(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH.ordinal()));
+        listingType = DetailsListingType.fromIndex(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH.ordinal()));
         super.onCreate(savedInstanceState);
         setTitle(getResources().getString(R.string.business_details_title));
 
@@ -111,7 +111,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
             // An incomplete listing is shown right away and then fetched again by id. The result
             // goes through bindListing a second time.
             if (!businessListing.complete) {
-                loadListingById(listing.id);
+                loadListingById(listing.uid);
             }
         } else {
             loadListingById(listingId);
@@ -185,7 +185,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
 
             // Records the listing as first received, which may be the incomplete one.
             RecentResultsStore.getInstance(getApplicationContext())
-                    .addRecentResult(RecentResultsStore.RecentResultsType.Business, agg);
+                    .addResult(RecentResultsStore.RecentResultsType.Business, agg);
         }
         // Assigned only after the null check above, because that check is what tells a first bind
         // from a rebind.
@@ -193,7 +193,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         if (agg != null){
             // Exceptions from toJSON are ignored so debug logging cannot stop the bind.
             try {
-                WPLog.debug("BusinessListingDetails", "Listing: " + agg.toJSON().toString());
+                WPLog.debug("BusinessListingDetails", "Listing: " + agg.toJson().toString());
             } catch(Exception e){
                 // Don't care
             }
@@ -207,7 +207,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         }
         setupSaveButton();
         if (agg.address != null) {
-            setupDirectionsButton(agg.address.getSingleLine());
+            setupDirectionsButton(agg.address.formatAddress());
         }
         ShareContentMessageUtil.formatListingName(getResources(), agg);
         ShareContentMessageUtil.buildBusinessListingMessage(getResources(), agg);
@@ -226,7 +226,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         // setup website button
         if (agg.websites != null && agg.websites.length > 0) {
             nearbyVisited = true;
-            final String websiteUrl = agg.websites[0].url;
+            final String websiteUrl = agg.websites[0].href;
             GalvanorUtil.getInstance().trackEvent("details", "website.shown", "biz.details");
             WPImageButton websiteButton = nearbyLayout.addPrimaryButton(R.string.website, R.drawable.ic_website);
             if (websiteButton != null) {
@@ -264,7 +264,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                         UsageMonitor.logEvent(getApplicationContext(), "bs_menu");
                         // listing.name is read from the field at click time, so the name is the
                         // one from the latest bind.
-                        Intent intent = MenuActivity.createIntent(getApplicationContext(), agg.menus[0], listing.name);
+                        Intent intent = MenuActivity.createIntent(getApplicationContext(), agg.menus[0], listing.displayName);
                         startActivity(intent);
                     }
                 });
@@ -284,12 +284,12 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         BusinessSearch searcher = new BusinessSearch(searchConfig);
         searcher.searchByListingId(new SearchListener() {
             @Override
-            public void onPartialResults(final ArrayList partial) {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onResults(final ArrayList listings) {
+            public void onSuccess(final ArrayList listings) {
                 getHandler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -314,7 +314,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
     }
 
     private void bindDetailViews(final BusinessListing listing) {
-        titleView.setText(Html.fromHtml(listing.name));
+        titleView.setText(Html.fromHtml(listing.displayName));
 
         if (!TextUtils.isEmpty(listing.subtitle)) {
             subtitleView.setText(Html.fromHtml(listing.subtitle));
@@ -335,20 +335,20 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         // Both views start hidden and are shown only when there is data to show.
         ratingView.setVisibility(View.GONE);
         reviewCountView.setVisibility(View.GONE);
-        if ((listing.rating != null) && listing.rating.count > 0) {
+        if ((listing.reviewSummary != null) && listing.reviewSummary.reviewCount > 0) {
             // The average is truncated toward zero, so 4.7 shows four stars.
-            ratingView.setRating((int)listing.rating.average);
+            ratingView.setRating((int)listing.reviewSummary.avgRating);
             ratingView.setVisibility(View.VISIBLE);
             reviewCountView.setVisibility(View.VISIBLE);
-            if (listing.rating.count == 1) {
+            if (listing.reviewSummary.reviewCount == 1) {
                 reviewCountView.setText(getString(R.string.one_review));
             } else {
-                if (listing.rating.reviews != null) {
+                if (listing.reviewSummary.reviews != null) {
                     // When reviews are loaded, the shown count is the number of loaded reviews,
                     // not rating.count.
-                    reviewCountView.setText(String.format(getString(R.string.review_count_format), listing.rating.reviews.length));
+                    reviewCountView.setText(String.format(getString(R.string.review_count_format), listing.reviewSummary.reviews.length));
                 } else {
-                    reviewCountView.setText(String.format(getString(R.string.review_count_format), listing.rating.count));
+                    reviewCountView.setText(String.format(getString(R.string.review_count_format), listing.reviewSummary.reviewCount));
                 }
             }
         } else if (listing.reviewCount > 0) {
@@ -363,12 +363,12 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
 
         String phone;
         if (listing.phones != null && listing.phones.length > 0) {
-            phone = listing.phones[0].getDisplayNumber();
+            phone = listing.phones[0].formatNumber();
             // phones[0] is the default. Any later phone whose type contains "primary" replaces it,
             // and the last such phone wins.
             for (int i = 1; i < listing.phones.length; ++i) {
                 if (listing.phones[i].type.contains("primary"))
-                    phone = listing.phones[i].getDisplayNumber();
+                    phone = listing.phones[i].formatNumber();
             }
             phoneView.setText(phone);
             final String phoneUri = "tel:" + phone;
@@ -432,9 +432,9 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
         }
 
         boolean photoShown = false;
-        if (listing.photoUrls != null && listing.photoUrls.length > 0 && !TextUtils.isEmpty(listing.photoUrls[0])) {
+        if (listing.photos != null && listing.photos.length > 0 && !TextUtils.isEmpty(listing.photos[0])) {
             photoView.setVisibility(View.GONE);
-            WPRequest photoRequest = new WPRequest(this, listing.photoUrls[0]);
+            WPRequest photoRequest = new WPRequest(this, listing.photos[0]);
             photoRequest.setImageView(photoView);
             photoRequest.execute();
             photoShown = true;
@@ -546,22 +546,22 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
      */
     private void bindComments(final BusinessListing listing) {
         int numLocalReviews = 0;
-        if ((listing.rating != null) && listing.rating.reviews != null) {
-            numLocalReviews = listing.rating.reviews.length;
+        if ((listing.reviewSummary != null) && listing.reviewSummary.reviews != null) {
+            numLocalReviews = listing.reviewSummary.reviews.length;
         }
         int totalCommentsToAdd = listing.comments != null ? listing.comments.length : 0;
         // Reviews and comments are added in batches of 5
-        if (numLocalReviews > 0 && shownReviewCount < listing.rating.reviews.length) {
+        if (numLocalReviews > 0 && shownReviewCount < listing.reviewSummary.reviews.length) {
             commentsContainer.setVisibility(View.VISIBLE);
             int reviewNum = shownReviewCount;
-            int numReviews = Math.min(reviewNum + 5, listing.rating.reviews.length);
+            int numReviews = Math.min(reviewNum + 5, listing.reviewSummary.reviews.length);
             if (expandedStates == null)
                 expandedStates = new ArrayList(numReviews);
             while (reviewNum < numReviews) {
                 final int position = reviewNum;
                 View localView = getLayoutInflater().inflate(R.layout.listing_review_item, null, false);
                 WPRatingView ratingView = (WPRatingView) localView.findViewById(R.id.review_rating);
-                int userReviewRating = listing.rating.reviews[reviewNum].rating;
+                int userReviewRating = listing.reviewSummary.reviews[reviewNum].rating;
                 if (userReviewRating > 0) {
                     ratingView.setRating(userReviewRating);
                 } else {
@@ -569,7 +569,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                 }
 
                 TextView textView = (TextView) localView.findViewById(R.id.review_heading);
-                String userReviewText = listing.rating.reviews[reviewNum].heading;
+                String userReviewText = listing.reviewSummary.reviews[reviewNum].textExcerpt;
                 if (userReviewText != null) {
                     textView.setText(unescapeHtml(userReviewText));
                 } else {
@@ -577,7 +577,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                 }
 
                 textView = (TextView) localView.findViewById(R.id.review_title);
-                String userReviewTitle = listing.rating.reviews[reviewNum].title;
+                String userReviewTitle = listing.reviewSummary.reviews[reviewNum].title;
                 if (userReviewTitle != null) {
                     Spannable titleSpan = new SpannableString(userReviewTitle);
                     final int titleLength = userReviewTitle.length();
@@ -593,7 +593,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                 }
 
                 final TextView reviewBody = (TextView) localView.findViewById(R.id.review_text);
-                final String fullReviewText = listing.rating.reviews[reviewNum].text;
+                final String fullReviewText = listing.reviewSummary.reviews[reviewNum].textExcerpt;
                 // In expandedStates, true means the text is currently truncated. A click shows the
                 // full text with the show-less link and stores false.
                 if (fullReviewText.length() > 200) {
@@ -631,7 +631,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                 reviewNum++;
             }
             shownReviewCount = reviewNum;
-            if (reviewNum < listing.rating.reviews.length) {
+            if (reviewNum < listing.reviewSummary.reviews.length) {
                 hasMoreReviews = true;
             } else {
                 // Once reviews are used up, any comments at all make the next load-more click

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.galvanor.menu.MenuAdapter;
 import com.galvanor.menu.MenuHelper;
+import com.galvanor.menu.MenuHelper$MenuHelperListener;
 import com.galvanor.menu.data.SPMenu;
 import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
@@ -78,19 +79,19 @@ public class MenuActivity extends Activity {
                 upButtonTextId = R.string.bJ;
             }
             if (menuData != null && menuData.type != null && !menuData.type.equalsIgnoreCase("menu")) {
-                actionBar.upButton.setText(R.string.bJ);
+                actionBar.titleView.setText(R.string.bJ);
             } else {
-                actionBar.upButton.setText(R.string.aN);
+                actionBar.titleView.setText(R.string.aN);
             }
 
             TextView title = (TextView) findViewById(R.id.bB);
             title.setTextSize(14);
 
             actionBar.setTitle(businessName);
-            actionBar.setOnIcsActionBarClickListener(new IcsActionBar.OnIcsActionBarClickListener() {
+            actionBar.setOnIcsActionBarClickListener(new IcsActionBar$OnIcsActionBarClickListener() {
                 @Override
-                public void onActionBarClick(View v, IcsActionBar.ActionElement element) {
-                    if (element == IcsActionBar.ActionElement.BackArrow || element == IcsActionBar.ActionElement.AppIcon) {
+                public void onActionBarClick(View v, IcsActionBar$ActionElement element) {
+                    if (element == IcsActionBar$ActionElement.BackArrow || element == IcsActionBar$ActionElement.AppIcon) {
                         finish();
                     }
                 }
@@ -112,7 +113,7 @@ public class MenuActivity extends Activity {
             }
 
 
-            MenuHelper menuHelper = new MenuHelper(new MenuHelper.MenuHelperListener() {
+            MenuHelper menuHelper = new MenuHelper(new MenuHelper$MenuHelperListener() {
                 // These fields are set on the calling thread. All view work is posted to the
                 // handler, which is bound to the main thread's looper because it was created in
                 // onCreate.
@@ -137,7 +138,7 @@ public class MenuActivity extends Activity {
                                 if (MenuActivity.this.menus.length > 1 && titleBar != null) {
 
                                     dropMenu = new IcsActionBarDropMenu(getApplicationContext(),
-                                            new IcsActionBarDropMenu.OnActionBarMenuItemClickListener() {
+                                            new IcsActionBarDropMenu$OnActionBarMenuItemClickListener() {
 
                                                 @Override
                                                 public final void onMenuItemClick(Object itemObject) {
@@ -172,7 +173,7 @@ public class MenuActivity extends Activity {
                                         @Override
                                         public void onClick(View view) {
 
-                                            dropMenu.show(view, true);
+                                            dropMenu.showAt(view);
                                         }
                                     });
 

@@ -155,9 +155,9 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       int listingTypeIndex = getIntent().getIntExtra(
           "com.galvanor.search.LISTING_DETAILS_TITLE",
           DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH.ordinal());
-      listingType =  DetailsListingType.fromOrdinal(listingTypeIndex);
+      listingType =  DetailsListingType.fromIndex(listingTypeIndex);
       // Set title
-      setTitle(resources.getString(listingType.getTitleResId()));
+      setTitle(resources.getString(listingType.getLabelId()));
 
       // Check for a listing saved before a configuration change
       Listing listing_ = null;
@@ -166,7 +166,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       if (valueString != null) {
           prevListing = new Listing();
           try {
-            prevListing.loadJson(new JSONObject(valueString));
+            prevListing.fromJson(new JSONObject(valueString));
           }catch (Exception e){
             prevListing = null;
           }
@@ -190,7 +190,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         people.getListingDetails(
             new SearchListener() {
               @Override
-              public void onSearchResults(final ArrayList results) {
+              public void onSuccess(final ArrayList results) {
                 getHandler().post(
                     new Runnable() {
                       @Override
@@ -209,11 +209,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
               }
 
               @Override
-              public void onSearchErrors(final ArrayList previousResults) {
+              public void onFinished() {
               }
 
               @Override
-              public void onSearchFailed(int reason, final Exception e) {
+              public void onError(int reason, final Exception e) {
                 getHandler().post(
                     new Runnable() {
                       @Override
@@ -287,7 +287,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
         // A person listing has been loaded
         StringBuilder trackingName = new StringBuilder("people.details");
-        if (listing.claimed) {
+        if (listing.isClaimed) {
           trackingName.append("_claimed");
         }
         GalvanorUtil.getTracker().trackPage(trackingName.toString());
@@ -412,7 +412,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           // Reputation Comments
           SearchListener cl = new SearchListener() {
             @Override
-            public void onSearchResults(ArrayList results) {
+            public void onSuccess(ArrayList results) {
               WPLog.log("PersonListingDetails", "Received comments!");
               Handler handler = getHandler();
               final ArrayList resultsFinal = results;
@@ -436,19 +436,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
             }
 
             @Override
-            public void onSearchErrors(ArrayList results) {
-              WPLog.d(TAG, "Error getting comments: " + results.toString());
-              Handler handler = getHandler();
-              handler.post(new Runnable() {
-                @Override
-                public void run() {
-                  showReputationComments((Reputation) null);
-                }
-              });
+            public void onFinished() {
             }
 
             @Override
-            public void onSearchFailed(int reason, Exception exception) {
+            public void onError(int reason, Exception exception) {
               WPLog.logException(TAG, "Error getting comments", exception);
               Handler handler = getHandler();
               handler.post(new Runnable() {
@@ -479,11 +471,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
       // Setup Save & Direction Buttons
       setupSaveButton();
-      if (listing.address != null) setupDirectionsButton(listing.address.format());
+      if (listing.address != null) setupDirectionsButton(listing.address.formatAddress());
 
       // Set Share Text & setup Share Button
-      ShareContentMessageUtil.prepareShareSubject((Resources) getResources(), (ListingBase) listing);
-      ShareContentMessageUtil.prepareShareMessage(getResources(), listing);
+      ShareContentMessageUtil.formatListingName((Resources) getResources(), (ListingBase) listing);
+      ShareContentMessageUtil.buildListingMessage(getResources(), listing);
       setupShareButton();
 
       // Set texts.
@@ -505,7 +497,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         if (listing.geoLocation != null && hasFullInfo((Listing) listing)) {
           nearbyLayout.setVisibility(View.VISIBLE);
           // No Nearby Businesses button for Canadian listings.
-          if (!listing.address.countryCode.equalsIgnoreCase("CA")) {
+          if (!listing.address.country.equalsIgnoreCase("CA")) {
             setupNearbyBusinessesButton(listing.geoLocation.latitude, listing.geoLocation.longitude);
           }
           setupNearbyPeopleButton(listing.geoLocation.latitude, listing.geoLocation.longitude);
@@ -537,20 +529,20 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
       // Phone label for reverse phone results
       if (listingType == DetailsListingType.LISTING_TYPE_REVERSE_PHONE
-          && phone != null && phone.label != null) {
-        if (phone.lineType == 2) {
+          && phone != null && phone.type != null) {
+        if (phone.typeCode == 2) {
           phoneLabelView.setText(
-              phone.label +
+              phone.type +
               " " +
               getResources().getString(R.string.phone_label_mobile));
-        } else if (phone.lineType == 3) {
+        } else if (phone.typeCode == 3) {
           phoneLabelView.setText(
-              phone.label +
+              phone.type +
               " " +
               getResources().getString(R.string.phone_label_voip));
         } else {
           phoneLabelView.setText(
-              phone.label +
+              phone.type +
               " " +
               getResources().getString(R.string.phone_label_default));
         }
@@ -599,7 +591,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       }
 
       if (listing.address != null) {
-        locationView.setText(listing.address.format());
+        locationView.setText(listing.address.formatAddress());
         locationView.setVisibility(View.VISIBLE);
       } else {
         locationView.setVisibility(View.GONE);
@@ -610,7 +602,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
       if (getResources().getBoolean(R.bool.account_features_enabled)) {
         Listing l = (Listing) listing;
-        if (l.claimed || l.claimable) {
+        if (l.isClaimed || l.claimable) {
           AccountManager am = AccountManager.getInstance(getApplicationContext());
           if (am.isSignedIn()) {
             String accountId = am.getPersonId();
@@ -708,7 +700,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                   PeopleSearch premiumSearch = new PeopleSearch(fallbackSearchConfig);
                   SearchListener sl = new SearchListener() {
                     @Override
-                    public void onSearchResults(final ArrayList results) {
+                    public void onSuccess(final ArrayList results) {
                       getHandler().post(new Runnable() {
                         @Override
                         public void run() {
@@ -735,12 +727,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                     }
 
                     @Override
-                    public void onSearchErrors(ArrayList previousResults) {
-                      GalvanorUtil.getTracker().trackEvent("premium", "upsell.nomatch");
+                    public void onFinished() {
                     }
 
                     @Override
-                    public void onSearchFailed(int reason, Exception e) {
+                    public void onError(int reason, Exception e) {
                       GalvanorUtil.getTracker().trackEvent("premium", "upsell.nomatch");
                       WPLog.log("SearchResultDetailsBase", "Premium search failed.");
                       runOnUiThread(new Runnable() {
@@ -922,7 +913,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       String name = formatListingName(listing, true);
 
       if (reputation != null && name != null) {
-        int rating = getRatingLevel(reputation.score);
+        int rating = getRatingLevel(reputation.spamScore);
         if (rating > 0) {
           int reportIcon = 0;
 
@@ -966,11 +957,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           String newLabel = reputationText.getText().toString().replace("%s", formatListingName(listing, true));
           reputationText.setText(newLabel);
 
-          int goodCount = reputation.goodCount;
+          int goodCount = reputation.commentCount - reputation.isSpamCommentCount;
           String newLabelWithGoodCount = reputationCounts.getText().toString().replace("%1$d", String.valueOf(goodCount));
           reputationCounts.setText(newLabelWithGoodCount);
 
-          int badCount = reputation.badCount;
+          int badCount = reputation.isSpamCommentCount;
           String newLabelWithGoodCountAndBadCount = reputationCounts.getText().toString().replace("%2$d", String.valueOf(badCount));
           reputationCounts.setText(newLabelWithGoodCountAndBadCount);
         } else {
@@ -1043,8 +1034,8 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           ReputationComment comment = (ReputationComment) comments[i];
 
           // Process comment fields, make sure that all fields are present.
-          if (comment.text != null &&
-              comment.attributes.get("FullName") != null &&
+          if (comment.content != null &&
+              comment.userInformation.get("FullName") != null &&
               comment.timestamp != null) {
             View commentView = getLayoutInflater().inflate(R.layout.reputation_comment_item, null, false);
             TextView commentBody = (TextView) commentView.findViewById(R.id.comment_body);
@@ -1053,10 +1044,10 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
 
             // Set truncated text
-            commentBody.setText(truncateText(comment.text.toString(), 200));
+            commentBody.setText(truncateText(comment.content.toString(), 200));
 
             // Set truncated author
-            authorText.setText(truncateText(((String) comment.attributes.get("FullName")).toString(), 20));
+            authorText.setText(truncateText(((String) comment.userInformation.get("FullName")).toString(), 20));
 
             // Process timestamp
             try {
@@ -1093,7 +1084,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                 // Load More Comments
                 SearchListener cl = new SearchListener() {
                   @Override
-                  public void onSearchResults(ArrayList results) {
+                  public void onSuccess(ArrayList results) {
                     if (results.size() > 0 && results.get(0) != null) {
                       PhoneMetadata md = (PhoneMetadata) results.get(0);
                       Reputation rep = (new Reputation()).fromMetadata(md);
@@ -1113,28 +1104,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                   }
 
                   @Override
-                  public void onSearchErrors(ArrayList results) {
-                    WPLog.d(TAG, "Error getting comments: " + results.toString());
-                    runOnUiThread(new Runnable() {
-                      @Override
-                      public void run() {
-                        AlertDialog.Builder adb = new AlertDialog.Builder(PersonListingDetails.this);
-                        adb.setMessage(R.string.comments_load_error);
-                        adb.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                          @Override
-                          public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                          }
-                        });
-
-                        adb.create().show();
-                        setLoadMoreState(1);
-                      }
-                    });
+                  public void onFinished() {
                   }
 
                   @Override
-                  public void onSearchFailed(int reason, Exception e) {
+                  public void onError(int reason, Exception e) {
                     WPLog.logException(TAG, "Error getting comments", e);
                     runOnUiThread(new Runnable() {
                       @Override
@@ -1232,7 +1206,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         }
         if (index != -1) {
           if (formatted) {
-            return listing.phones[index].getFormattedNumber();
+            return listing.phones[index].formatNumber();
           } else {
             return listing.phones[index].number;
           }
@@ -1310,7 +1284,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
 
-            setComment(details.listing.getFeedbackComment(null));
+            setComment(details.listing.getDisplayName(null));
         }
 
         @Override
@@ -1320,7 +1294,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
             // Reload comments
             SearchListener cl = new SearchListener() {
               @Override
-              public void onSearchResults(final ArrayList results) {
+              public void onSuccess(final ArrayList results) {
                 details.getHandler().post(new Runnable() {
                   @Override
                   public void run() {
@@ -1342,12 +1316,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
               }
 
               @Override
-              public void onSearchErrors(ArrayList results) {
-                WPLog.d(TAG, "Error getting comments: " + results.toString());
+              public void onFinished() {
               }
 
               @Override
-              public void onSearchFailed(int reason, Exception e) {
+              public void onError(int reason, Exception e) {
                 WPLog.logException(TAG, "Error getting comments", e);
               }
             };

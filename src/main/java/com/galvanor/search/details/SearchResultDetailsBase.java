@@ -34,10 +34,14 @@ import com.google.android.maps.Overlay;
 import com.galvanor.NativeIntegration;
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.connection.WPRequest;
+import com.galvanor.connection.WPRequest$WPRequestListener;
 import com.galvanor.contacts.AccountSelector;
+import com.galvanor.contacts.AccountSelector$AccountSelectorListener;
 import com.galvanor.contacts.ContactAccessor;
 import com.galvanor.geoservices.GeocoderHelper;
+import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.geoservices.LocationHelper;
+import com.galvanor.geoservices.LocationHelper$LocationHelperListener;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
 import com.galvanor.search.SearchMapActivity;
@@ -74,8 +78,8 @@ import java.util.List;
  * Base implementation for Search Results Details pages
  */
 public abstract class SearchResultDetailsBase extends SearchMapActivity implements OnClickListener,
-  WPRequest.WPRequestListener,
-  LocationHelper.LocationHelperListener,
+  WPRequest$WPRequestListener,
+  LocationHelper$LocationHelperListener,
   ListingsItemizedOverlay.ListingsItemizedOverlayListener,
   WPAdMarvelView.WPAdMarverlViewListener {
 
@@ -158,12 +162,12 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
     actionBar = (IcsActionBar) findViewById(R.id.aw);
     AppUtil.setupActionBar(this, actionBar, R.string.n);
     actionBar.addActionButton(R.drawable.H);
-    actionBar.setOnIcsActionBarClickListener(new IcsActionBar.OnIcsActionBarClickListener() {
+    actionBar.setOnIcsActionBarClickListener(new IcsActionBar$OnIcsActionBarClickListener() {
       @Override
-      public void onActionBarClick( View view, IcsActionBar.ActionElement actionElement) {
+      public void onActionBarClick( View view, IcsActionBar$ActionElement actionElement) {
         // Back arrow and app icon both close the page. Any other element is matched by parsing the
         // view's tag as an int and comparing it with R.drawable.H, the button added above.
-        if( actionElement != IcsActionBar.ActionElement.BackArrow && actionElement != IcsActionBar.ActionElement.AppIcon){
+        if( actionElement != IcsActionBar$ActionElement.BackArrow && actionElement != IcsActionBar$ActionElement.AppIcon){
           if( view != null && view.getTag() != null){
             int tag = Integer.parseInt(view.getTag().toString());
             if( tag == R.drawable.H){
@@ -190,23 +194,23 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
     
     //location
     locationHelper = new LocationHelper(context.getApplicationContext());
-    locationHelper.registerListener(this);
+    locationHelper.addListener(this);
     
-    // The fallback lookup is tried only when getLocation returns null. Without any location,
-    // currentAddress stays null until onLocationChanged fills it.
-    Location lastKnownLocation = locationHelper.getLocation(0);
+    // The fallback lookup is tried only when getLastLocation(0) returns null. Without any location,
+    // currentAddress stays null until onLocationFound fills it.
+    Location lastKnownLocation = locationHelper.getLastLocation(0);
     if (lastKnownLocation == null) {
-      lastKnownLocation = locationHelper.getFallbackLocation(10);
+      lastKnownLocation = locationHelper.getLastLocation(10);
     }
 
     if (lastKnownLocation != null) {
-      GeocoderHelper geocoderHelper = new GeocoderHelper(context, new GeocoderHelper.GeocoderHelperListener(){
+      GeocoderHelper geocoderHelper = new GeocoderHelper(context, new GeocoderHelper$GeocoderHelperListener(){
         @Override
-        public void onGeocodeFailed(Location location){
+        public void onAddressNotFound(Location location){
           //no op
         }
         @Override
-        public final void onGeocodeComplete(final Location location, final Address address) {
+        public final void onAddressFound(final Location location, final Address address) {
           // A max line index above 0 guarantees that line 1 exists. The two lines are joined with
           // one space. A one-line address leaves currentAddress unchanged.
           if (address != null && address.getMaxAddressLineIndex() > 0){
@@ -312,7 +316,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
     setMyLocationEnabled(true);
     if( this.locationHelper != null){
       // Pairs with the unregister in onPause.
-      this.locationHelper.registerListener(this);
+      this.locationHelper.addListener(this);
     }
     if( this.adView != null){
       this.adView.pause();
@@ -324,7 +328,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
       super.onPause();
       setMyLocationEnabled(false);
       if( this.locationHelper != null){
-        this.locationHelper.unregisterListener(this);
+        this.locationHelper.removeListener(this);
       }
       if( this.adView != null){
         this.adView.resume();
@@ -415,7 +419,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
    * @param force force show
    */
   protected final void showMapOverlays(boolean force) {
-    if (listing == null || listing.location == null) {
+    if (listing == null || listing.geoLocation == null) {
       // Disable if there's no location
       findViewById(R.id.S).setVisibility(View.VISIBLE);
       // Without a location the drawer is locked, so the map behind it cannot be revealed.
@@ -536,11 +540,11 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
       // of the edit screen is ignored under NATIVE_ADD_RESULT.
       case CONTACTS_PICK_RESULT:
         if (data != null) {
-          Intent saveIntent = contactAccessor.createAddToExistingIntent(this, this.listing, data);
+          Intent saveIntent = contactAccessor.createEditIntent(this, this.listing, data);
 
           // Also save to the native contacts app when native integration is enabled
           if (NativeIntegration.isEnabled(getApplicationContext())) {
-            contactAccessor.saveToNativeContact(this, this.listing, data);
+            contactAccessor.saveToNative(this, this.listing, data);
           }
           startActivityForResult(saveIntent, NATIVE_ADD_RESULT);
         }
@@ -577,7 +581,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
           public void onClick(View v) {
             reportEvent("save_pb");
             GalvanorUtil.getInstance().trackEvent("details", "add_to_contacts", getTrackingId());
-            Intent addIntent = contactAccessor.createEditContactIntent(SearchResultDetailsBase.this.context,
+            Intent addIntent = contactAccessor.createEditIntent(SearchResultDetailsBase.this.context,
                 SearchResultDetailsBase.this.listing,
                 SearchResultDetailsBase.this.contactId);
 
@@ -607,7 +611,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
         public void onClick(DialogInterface dialog, int item) {
           switch (item) {
             case 0: // create new
-              AccountSelector.selectAccount(SearchResultDetailsBase.this, new AccountSelector.AccountSelectorListener(){
+              AccountSelector.selectAccount(SearchResultDetailsBase.this, new AccountSelector$AccountSelectorListener(){
                 @Override
                 public void onAccountSelected(final Account acct) {
                   Intent insertIntent = ContactAccessor.createInsertIntent(SearchResultDetailsBase.this, SearchResultDetailsBase.this.listing, acct);
@@ -743,7 +747,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
   }
 
   @Override
-  public final void onRequestComplete( final WPRequest request) {
+  public final void onSuccess( final WPRequest request) {
     // The decode and view update are posted to the handler created in onCreate, so the ImageView
     // is changed on that thread. The request target must be an ImageView.
     handler.post( new Runnable() {
@@ -758,7 +762,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
   }
 
   @Override
-  public final void onRequestFailed( WPRequest request, Exception error) {
+  public final void onFailure( WPRequest request, Exception error) {
     // nothing
   }
 
@@ -836,14 +840,14 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
   }
 
   @Override
-  public final void onLocationChanged( Location location) {
-    GeocoderHelper geocoderHelper = new GeocoderHelper(this.context, new GeocoderHelper.GeocoderHelperListener(){
+  public final void onLocationFound( Location location) {
+    GeocoderHelper geocoderHelper = new GeocoderHelper(this.context, new GeocoderHelper$GeocoderHelperListener(){
         @Override
-        public void onGeocodeFailed(Location location){
+        public void onAddressNotFound(Location location){
           //no op
         }
         @Override
-        public final void onGeocodeComplete(final Location location, final Address address) {
+        public final void onAddressFound(final Location location, final Address address) {
           // Each location change starts a new reverse geocode. currentAddress holds whichever
           // result completed last.
           if (address != null && address.getMaxAddressLineIndex() > 0){
@@ -856,7 +860,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
   }
   
   @Override 
-  public final void onProviderStatusChanged( int status) {
+  public final void onLocationError( int status) {
     //no op
   }
 

@@ -51,14 +51,14 @@ public class DefaultCategoriesAdapter extends BaseAdapter {
         if (trackedCategories != null && !trackedCategories.isEmpty()) {
             for (final Object trackedCategory : trackedCategories) {
                 final BusinessCategory trackedCat = (BusinessCategory) trackedCategory;
-                WPLog.log(getClass().getSimpleName(), "checking cat " + trackedCat.id + " " + trackedCat.name);
+                WPLog.log(getClass().getSimpleName(), "checking cat " + trackedCat.categoryId + " " + trackedCat.categoryName);
 
                 for (final Object o : allCategories) {
                     final BusinessCategory cat = (BusinessCategory) o;
                     // Either a matching id or a matching name drops the default, so one tracked
                     // entry can hide more than one default.
-                    if (trackedCat.id.equals(cat.id) || trackedCat.name.equals(cat.name)) {
-                        WPLog.log(getClass().getSimpleName(), "removing cat " + cat.name);
+                    if (trackedCat.categoryId.equals(cat.categoryId) || trackedCat.categoryName.equals(cat.categoryName)) {
+                        WPLog.log(getClass().getSimpleName(), "removing cat " + cat.categoryName);
                         filteredCategories.remove(cat);
                     }
                 }
@@ -136,7 +136,7 @@ public class DefaultCategoriesAdapter extends BaseAdapter {
             }
 
             holder.textView.setGravity(16);
-            holder.textView.setText(cat.name);
+            holder.textView.setText(cat.categoryName);
 
             // Only rows in the tracked range get a remove icon. Other rows hide it so a recycled
             // view does not keep it.
@@ -159,7 +159,7 @@ public class DefaultCategoriesAdapter extends BaseAdapter {
 
     protected final void removeCategory(int trackedIndex) {
         // Reads the id before the local remove below, which shifts later indices.
-        CategoryTracker.getInstance().clearCategory(context, ((BusinessCategory) trackedCategories.get(trackedIndex)).id);
+        CategoryTracker.getInstance().clearCategory(context, ((BusinessCategory) trackedCategories.get(trackedIndex)).categoryId);
 
         trackedCategories.remove(trackedIndex);
         // Rebuilds the filtered list so the removed category can show again among the defaults.

@@ -42,7 +42,7 @@ import com.galvanor.ui.actionbar.IcsActionBar;
  * that is shown in the same content container while the input has focus.
  */
 public class GalvanorSearchActivity extends SearchFragmentActivity
-	implements InputView.InputViewListener
+	implements InputView$InputViewListener
 {
 	private IcsActionBar actionBar;
 	private WPAdMarvelView adView;
@@ -158,7 +158,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 			welcomeFragment = new WelcomeFragment();
 			trans.add(R.id.welcome_container, welcomeFragment);
 			trans.commit();
-			welcomeFragment.setListener(new WelcomeFragment.WelcomeListener()
+			welcomeFragment.setListener(new WelcomeFragment$WelcomeListener()
 			{
 				@Override
 				public final void onDismiss()
@@ -176,17 +176,17 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 
 		actionBar = (IcsActionBar) findViewById(R.id.action_bar);
 		AppUtil.setupActionBar(this, actionBar, R.string.home_title);
-		actionBar.upIndicator.setVisibility(View.GONE);
+		actionBar.backArrow.setVisibility(View.GONE);
 
 		// Add some padding to separate the icon from the text as well as left margin
-		actionBar.iconContainer.setPadding(20, 0, 7, 0);
+		actionBar.appIcon.setPadding(20, 0, 7, 0);
 
-		actionBar.setOnActionBarClickListener(new IcsActionBar.OnIcsActionBarClickListener()
+		actionBar.setOnIcsActionBarClickListener(new IcsActionBar$OnIcsActionBarClickListener()
 		{
 			@Override
-			public final void onActionBarClick(View view, IcsActionBar.ActionElement element)
+			public final void onActionBarClick(View view, IcsActionBar$ActionElement element)
 			{
-				if (element == IcsActionBar.ActionElement.AppIcon)
+				if (element == IcsActionBar$ActionElement.AppIcon)
 				{
 					// Tapping the icon closes the overlay and returns to the default input type
 					// with no entry text.
@@ -213,7 +213,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 		if (!TextUtils.isEmpty(bottomEntry))
 		{
 			final Location location = new Location();
-			location.userInput = bottomEntry;
+			location.name = bottomEntry;
 			// The bottom entry is not passed on directly. It is stored as the last location entry
 			// at index 0.
 			AppPreferenceUtil.getInstance(getApplicationContext()).setLastLocationEntry(location, 0);
@@ -464,7 +464,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 			menu1.findItem(R.id.menu_preferences).setVisible(false);
 
 			final boolean shouldShowRecentCall =
-				NativeIntegration.isIntegrationEnabled(getApplicationContext()) &&
+				NativeIntegration.isEnabled(getApplicationContext()) &&
 					AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsLookupEnabled();
 			if (shouldShowRecentCall)
 			{

@@ -40,7 +40,7 @@ class InputOverlay$3 implements TextWatcher {
       // Each typed character stores the trimmed text as the last location entry with type 0, which
       // onStart restores.
       Location location = new Location();
-      location.displayText = s;
+      location.name = s;
       AppPreferenceUtil.getInstance(overlay.getActivity()
           .getApplicationContext())
           .setLastLocationEntry(location, 0);

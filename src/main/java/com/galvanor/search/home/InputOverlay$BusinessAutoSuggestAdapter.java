@@ -10,8 +10,7 @@ import android.widget.CursorAdapter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.galvanor.search.R$color;
-import com.galvanor.search.R$layout;
+import com.galvanor.search.R;
 import com.galvanor.search.data.autosuggest.BusinessSuggestion$Provider;
 import com.galvanor.util.LibPreferenceUtil;
 
@@ -39,7 +38,7 @@ class InputOverlay$BusinessAutoSuggestAdapter extends CursorAdapter implements F
     public void bindView(View view, Context context, Cursor cursor1) {
         TextView textview = (TextView) view;
         textview.setText(cursor1.getString(nameColumn));
-        textview.setTextColor(context.getResources().getColor(R$color.suggestion_text));
+        textview.setTextColor(context.getResources().getColor(R.color.suggestion_text));
         // onItemClick casts this tag to Integer.
         textview.setTag(Integer.valueOf(cursor1.getInt(typeColumn)));
     }
@@ -54,7 +53,7 @@ class InputOverlay$BusinessAutoSuggestAdapter extends CursorAdapter implements F
         typeColumn =  cursor1.getColumnIndex("business_type");
 
 
-        TextView textview = (TextView) layoutinflater.inflate(R$layout.autosuggest_item, viewgroup, false);
+        TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item, viewgroup, false);
         String s = cursor1.getString(nameColumn);
 
         textview.setText(s);

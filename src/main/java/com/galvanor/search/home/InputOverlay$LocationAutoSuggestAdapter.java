@@ -10,8 +10,7 @@ import android.widget.CursorAdapter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.galvanor.search.R$color;
-import com.galvanor.search.R$layout;
+import com.galvanor.search.R;
 import com.galvanor.search.data.autosuggest.LocationSuggestion$Provider;
 import com.galvanor.service.data.GeoLocation;
 import com.galvanor.util.LibPreferenceUtil;
@@ -48,7 +47,7 @@ class InputOverlay$LocationAutoSuggestAdapter extends CursorAdapter
   public void bindView(View view, Context context, Cursor cursor1) {
     TextView textview = (TextView) view;
     textview.setText(cursor1.getString(nameColumn));
-    textview.setTextColor(context.getResources().getColor(R$color.suggestion_text));
+    textview.setTextColor(context.getResources().getColor(R.color.suggestion_text));
     GeoLocation geolocation = new GeoLocation();
     geolocation.latitude = cursor1.getDouble(latColumn);
     geolocation.longitude = cursor1.getDouble(lngColumn);
@@ -64,7 +63,7 @@ class InputOverlay$LocationAutoSuggestAdapter extends CursorAdapter
     nameColumn = cursor1.getColumnIndex("name");
     latColumn = cursor1.getColumnIndex("lat");
     lngColumn = cursor1.getColumnIndex("lng");
-    TextView textview = (TextView) layoutinflater.inflate(R$layout.autosuggest_item,
+    TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item,
         viewgroup, false);
     String s = cursor1.getString(nameColumn);
     textview.setText(s);

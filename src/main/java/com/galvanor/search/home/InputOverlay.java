@@ -21,13 +21,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.devsmart.android.ui.HorizontialListView;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$layout;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.util.AppPreferenceUtil;
 import com.galvanor.search.widget.WPActionEditView;
-import com.galvanor.search.widget.WPActionEditView$IActionEditListener;
-import com.galvanor.search.widget.WPActionEditView$RightActionMode;
+import com.galvanor.search.widget.WPActionEditView.IActionEditListener;
+import com.galvanor.search.widget.WPActionEditView.RightActionMode;
 import com.galvanor.service.data.GeoLocation;
 import com.galvanor.util.WPLog;
 import com.galvanor.util.GalvanorUtil;
@@ -37,7 +35,7 @@ import com.galvanor.util.GalvanorUtil;
  * picked or typed locations in AppPreferenceUtil and forwards search actions to the search
  * listener.
  */
-public class InputOverlay extends Fragment implements AdapterView.OnItemClickListener,TextView.OnEditorActionListener, WPActionEditView$IActionEditListener {
+public class InputOverlay extends Fragment implements AdapterView.OnItemClickListener,TextView.OnEditorActionListener, WPActionEditView.IActionEditListener {
     /**
      * The adapters read these columns by name. The "offset" alias is the first sort key of both
      * suggestion queries.
@@ -88,7 +86,7 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R$layout.input_overlay, container, false);
+        View v = inflater.inflate(R.layout.input_overlay, container, false);
         return v;
     }
 
@@ -117,13 +115,13 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
 
         // These views are looked up in the activity layout, not in this fragment's own view, so
         // the activity must contain them.
-        actionEditView = (WPActionEditView)getActivity().findViewById(R$id.overlay_location_edit);
-        container = (LinearLayout) getActivity().findViewById(R$id.overlay_container);
+        actionEditView = (WPActionEditView)getActivity().findViewById(R.id.overlay_location_edit);
+        container = (LinearLayout) getActivity().findViewById(R.id.overlay_container);
 
         mainEditText = actionEditView.getEditText();
 
         actionEditView.hideRightAction();
-        actionEditView.setRightActionMode(WPActionEditView$RightActionMode.AUTO_LOCATE);
+        actionEditView.setRightActionMode(WPActionEditView.RightActionMode.AUTO_LOCATE);
         Typeface face = mainEditText.getTypeface();
 
         // Visible-password plus no-suggestions keeps the keyboard from offering its own
@@ -134,27 +132,27 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
         mainEditText.setInputType(locationFlags);
         // setting the input type resets the typeface, so restore it
         mainEditText.setTypeface(face);
-        mainEditText.setHint(R$string.location_hint);
+        mainEditText.setHint(R.string.location_hint);
         mainEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mainEditText.setOnEditorActionListener(this);
 
-        businessList = (HorizontialListView) getActivity().findViewById(R$id.business_suggestions);
-        locationList = (HorizontialListView) getActivity().findViewById(R$id.location_suggestions);
+        businessList = (HorizontialListView) getActivity().findViewById(R.id.business_suggestions);
+        locationList = (HorizontialListView) getActivity().findViewById(R.id.location_suggestions);
 
         // Both adapters start with no rows, and their filters load cursors as the user types.
         businessAdapter = new InputOverlay$BusinessAutoSuggestAdapter(this, getActivity().getApplicationContext(), businessCursor);
-        businessList.a(businessAdapter);
+        businessList.setAdapter(businessAdapter);
         businessList.setOnItemClickListener(this);
 
         locationAdapter = new InputOverlay$LocationAutoSuggestAdapter(this, getActivity().getApplicationContext(), locationCursor);
-        locationList.a(locationAdapter);
+        locationList.setAdapter(locationAdapter);
         locationList.setOnItemClickListener(this);
 
         // Only the location watcher is attached here. The business watcher is added in
         // attachEditView.
         mainEditText.addTextChangedListener(locationWatcher);
 
-        LinearLayout overlay = (LinearLayout) getActivity().findViewById(R$id.overlay_dismiss_area);
+        LinearLayout overlay = (LinearLayout) getActivity().findViewById(R.id.overlay_dismiss_area);
 
         overlay.setOnClickListener(new InputOverlay$1(this));
     }
@@ -169,10 +167,10 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
             // Restoring text fires the location watcher with count equal to the whole text. For
             // more than one character it only hides the lists and keeps the stored entry.
             com.galvanor.service.data.Location entry = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry();
-            if (entry == null || TextUtils.isEmpty(entry.displayText)) {
+            if (entry == null || TextUtils.isEmpty(entry.name)) {
                 actionEditView.startAutoLocate();
             } else {
-                mainEditText.setText(entry.displayText);
+                mainEditText.setText(entry.name);
             }
         }
     }
@@ -300,8 +298,8 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
 
 
     @Override
-    public void onRightActionClick(WPActionEditView$RightActionMode mode) {
-        if (mode == WPActionEditView$RightActionMode.AUTO_LOCATE) {
+    public void onRightActionClick(WPActionEditView.RightActionMode mode) {
+        if (mode == WPActionEditView.RightActionMode.AUTO_LOCATE) {
             GalvanorUtil.getInstance().trackEvent("widget", "locate_me", searchText);
         }
 
@@ -339,7 +337,7 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
                     GeoLocation tag = (GeoLocation) ((TextView) view).getTag();
 
                     com.galvanor.service.data.Location entry = new com.galvanor.service.data.Location();
-                    entry.displayText = newText;
+                    entry.name = newText;
                     entry.geoLocation = tag;
 
                     // Only text with exactly one comma fills city and state. "Seattle, WA" gives

@@ -21,12 +21,7 @@ import android.widget.LinearLayout;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
-import com.galvanor.search.R$array;
-import com.galvanor.search.R$color;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$layout;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.GalvanorSearchApplicationServices;
 import com.galvanor.search.data.autosuggest.BusinessSuggestion;
 import com.galvanor.search.results.BusinessSearchResults;
@@ -35,8 +30,8 @@ import com.galvanor.search.results.ReverseAddressSearchResults;
 import com.galvanor.search.results.ReversePhoneSearchResults;
 import com.galvanor.search.util.AppPreferenceUtil;
 import com.galvanor.search.widget.WPActionEditView;
-import com.galvanor.search.widget.WPActionEditView$IActionEditListener;
-import com.galvanor.search.widget.WPActionEditView$RightActionMode;
+import com.galvanor.search.widget.WPActionEditView.IActionEditListener;
+import com.galvanor.search.widget.WPActionEditView.RightActionMode;
 import com.galvanor.service.data.Location;
 import com.galvanor.util.WPLog;
 import com.galvanor.util.GalvanorUtil;
@@ -53,7 +48,7 @@ import java.util.Map;
  * queries, titles, hints and tags are all per slot. inputTypes maps a slot to its type, and
  * buttons and the static drawable maps are keyed by type.
  */
-public class InputView extends Fragment implements View.OnClickListener, WPActionEditView$IActionEditListener {
+public class InputView extends Fragment implements View.OnClickListener, WPActionEditView.IActionEditListener {
 
     private LinearLayout rootLayout;
     private WPActionEditView searchEdit;
@@ -86,29 +81,29 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     // keys: 0 people, 1 business, 2 reverse phone, 3 reverse address
     static {
         Map backgrounds = new HashMap();
-        backgrounds.put(0, R$drawable.M);
-        backgrounds.put(1, R$drawable.K);
-        backgrounds.put(2, R$drawable.O);
-        backgrounds.put(3, R$drawable.I);
+        backgrounds.put(0, R.drawable.M);
+        backgrounds.put(1, R.drawable.K);
+        backgrounds.put(2, R.drawable.O);
+        backgrounds.put(3, R.drawable.I);
         selectedBackgrounds = Collections.unmodifiableMap(backgrounds);
         backgrounds = new HashMap();
-        backgrounds.put(0, R$drawable.N);
-        backgrounds.put(1, R$drawable.L);
-        backgrounds.put(2, R$drawable.P);
-        backgrounds.put(3, R$drawable.J);
+        backgrounds.put(0, R.drawable.N);
+        backgrounds.put(1, R.drawable.L);
+        backgrounds.put(2, R.drawable.P);
+        backgrounds.put(3, R.drawable.J);
         unselectedBackgrounds = Collections.unmodifiableMap(backgrounds);
 
         Map icons = new HashMap();
-        icons.put(0, R$drawable.r);
-        icons.put(1, R$drawable.p);
-        icons.put(2, R$drawable.t);
-        icons.put(3, R$drawable.n);
+        icons.put(0, R.drawable.r);
+        icons.put(1, R.drawable.p);
+        icons.put(2, R.drawable.t);
+        icons.put(3, R.drawable.n);
         selectedIcons = Collections.unmodifiableMap(icons);
         icons = new HashMap();
-        icons.put(0, R$drawable.s);
-        icons.put(1, R$drawable.q);
-        icons.put(2, R$drawable.u);
-        icons.put(3, R$drawable.o);
+        icons.put(0, R.drawable.s);
+        icons.put(1, R.drawable.q);
+        icons.put(2, R.drawable.u);
+        icons.put(3, R.drawable.o);
         unselectedIcons = Collections.unmodifiableMap(icons);
     }
 
@@ -132,7 +127,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.r, container, false);
+        View v = inflater.inflate(R.layout.r, container, false);
         return v;
     }
 
@@ -143,21 +138,21 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
         // slot, queries and listeners.
         if (peopleButton != null) return;
 
-        rootLayout = (LinearLayout) getActivity().findViewById(R$id.bL);
-        searchEdit = (WPActionEditView) getActivity().findViewById(R$id.bF);
+        rootLayout = (LinearLayout) getActivity().findViewById(R.id.bL);
+        searchEdit = (WPActionEditView) getActivity().findViewById(R.id.bF);
         searchEdit.init();
 
         if (speechAvailable) {
-            searchEdit.setRightActionMode(WPActionEditView$RightActionMode.MIC);
+            searchEdit.setRightActionMode(WPActionEditView.RightActionMode.MIC);
         } else {
-            searchEdit.setRightActionMode(WPActionEditView$RightActionMode.NONE);
+            searchEdit.setRightActionMode(WPActionEditView.RightActionMode.NONE);
         }
         searchEdit.getEditText().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
         // The first four entries of this array decide which type sits in each slot. Each must be
         // exactly one of the four names below. An entry matching none leaves that slot's arrays
         // and button unset.
-        String[] types = getActivity().getResources().getStringArray(R$array.i);
+        String[] types = getActivity().getResources().getStringArray(R.array.i);
         queries = new String[4];
         titles = new String[4];
         hints = new String[4];
@@ -165,13 +160,13 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
         buttons = new HashMap();
         for (int i = 0; i < 4; i++) {
             // Slot view ids are fixed by position: slot 0 bt, 1 bu, 2 bv, 3 bw.
-            int id = R$id.bw;
+            int id = R.id.bw;
             if (i == 0) {
-                id = R$id.bt;
+                id = R.id.bt;
             } else if (i == 1) {
-                id = R$id.bu;
+                id = R.id.bu;
             } else if (i == 2) {
-                id = R$id.bv;
+                id = R.id.bv;
             }
             if (types[i].equals("People Search")) {
                 inputTypes[i] = 0;
@@ -179,36 +174,36 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
                 // The tag is the slot index, not the type; onClick reads it back as the new
                 // selectedIndex.
                 peopleButton.setTag(Integer.valueOf(i));
-                peopleButton.setContentDescription(getString(R$string.aq));
-                titles[i] = getResources().getString(R$string.ar);
-                hints[i] = getResources().getString(R$string.ar);
+                peopleButton.setContentDescription(getString(R.string.aq));
+                titles[i] = getResources().getString(R.string.ar);
+                hints[i] = getResources().getString(R.string.ar);
                 queries[i] = "";
                 buttons.put(0, peopleButton);
             } else if (types[i].equals("Business Search")) {
                 inputTypes[i] = 1;
                 businessButton = (ImageButton)getActivity().findViewById(id);
                 businessButton.setTag(Integer.valueOf(i));
-                businessButton.setContentDescription(getString(R$string.ao));
-                titles[i] = getResources().getString(R$string.ap);
-                hints[i] = getResources().getString(R$string.ap);
+                businessButton.setContentDescription(getString(R.string.ao));
+                titles[i] = getResources().getString(R.string.ap);
+                hints[i] = getResources().getString(R.string.ap);
                 queries[i] = "";
                 buttons.put(1, businessButton);
             } else if (types[i].equals("Reverse Phone")) {
                 inputTypes[i] = 2;
                 phoneButton = (ImageButton)getActivity().findViewById(id);
                 phoneButton.setTag(Integer.valueOf(i));
-                phoneButton.setContentDescription(getString(R$string.au));
-                titles[i] = getResources().getString(R$string.av);
-                hints[i] = getResources().getString(R$string.av);
+                phoneButton.setContentDescription(getString(R.string.au));
+                titles[i] = getResources().getString(R.string.av);
+                hints[i] = getResources().getString(R.string.av);
                 queries[i] = "";
                 buttons.put(2, phoneButton);
             } else if (types[i].equals("Reverse Address")) {
                 inputTypes[i] = 3;
                 addressButton = (ImageButton)getActivity().findViewById(id);
                 addressButton.setTag(Integer.valueOf(i));
-                addressButton.setContentDescription(getString(R$string.as));
-                titles[i] = getResources().getString(R$string.at);
-                hints[i] = getResources().getString(R$string.at);
+                addressButton.setContentDescription(getString(R.string.as));
+                titles[i] = getResources().getString(R.string.at);
+                hints[i] = getResources().getString(R.string.at);
                 queries[i] = "";
                 buttons.put(3, addressButton);
             }
@@ -315,7 +310,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
      * names checked gives 3.
      */
     public static int indexOfDefaultType(Resources res) {
-        String[] types = res.getStringArray(R$array.i);
+        String[] types = res.getStringArray(R.array.i);
         int selectedIndex = 0;
         if (types[0].equals("People Search")) {
             selectedIndex = 0;
@@ -344,8 +339,8 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
             // was stored for this slot.
             if (type == 3) {
                 Location location = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getCurrentLocation();
-                if (location != null && !TextUtils.isEmpty(location.address)) {
-                    queries[selectedIndex] = location.address;
+                if (location != null && !TextUtils.isEmpty(location.name)) {
+                    queries[selectedIndex] = location.name;
                 }
             }
             overlay.attachEditView(searchEdit, type);
@@ -357,16 +352,16 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
             }
             overlay.setFocusLastFacet(focusLastFacetInitially);
 
-            searchEdit.setRightActionMode(WPActionEditView$RightActionMode.SEARCH);
+            searchEdit.setRightActionMode(WPActionEditView.RightActionMode.SEARCH);
             searchEdit.setText(queries[selectedIndex]);
-            searchEdit.getEditText().setTextColor(getResources().getColor(R$color.a));
+            searchEdit.getEditText().setTextColor(getResources().getColor(R.color.a));
             searchEdit.getEditText().requestFocus();
         } else {
             searchEdit.getEditText().clearFocus();
             if (speechAvailable) {
-                searchEdit.setRightActionMode(WPActionEditView$RightActionMode.MIC);
+                searchEdit.setRightActionMode(WPActionEditView.RightActionMode.MIC);
             } else {
-                searchEdit.setRightActionMode(WPActionEditView$RightActionMode.NONE);
+                searchEdit.setRightActionMode(WPActionEditView.RightActionMode.NONE);
             }
             queries[selectedIndex] = searchEdit.getText();
             searchEdit.setText("");
@@ -413,11 +408,11 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
      */
     private int getTypeColor(int selectedIndex) {
         return inputTypes[selectedIndex] == 0
-                ? getResources().getColor(R$color.e)
+                ? getResources().getColor(R.color.e)
                 : inputTypes[selectedIndex] == 1
-                ? getResources().getColor(R$color.d)
+                ? getResources().getColor(R.color.d)
                 : inputTypes[selectedIndex] == 2
-                ? getResources().getColor(R$color.f) : getResources().getColor(R$color.c);
+                ? getResources().getColor(R.color.f) : getResources().getColor(R.color.c);
     }
 
     /**
@@ -428,7 +423,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
         rootLayout.setBackgroundColor(getTypeColor(selectedIndex));
         if (overlay != null) {
             searchEdit.setText(queries[selectedIndex]);
-            searchEdit.getEditText().setTextColor(getResources().getColor(R$color.a));
+            searchEdit.getEditText().setTextColor(getResources().getColor(R.color.a));
         }
         searchEdit.setHint(hints[selectedIndex]);
 
@@ -464,8 +459,8 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     }
 
     @Override
-    public final void onRightActionClicked(WPActionEditView$RightActionMode mode) {
-        if (mode == WPActionEditView$RightActionMode.MIC) {
+    public final void onRightActionClicked(WPActionEditView.RightActionMode mode) {
+        if (mode == WPActionEditView.RightActionMode.MIC) {
 
             // Log the mic click...
             GalvanorUtil.getInstance().trackEvent("widget", "microphone", getAnalyticsName());
@@ -474,10 +469,10 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
-                    getResources().getString(R$string.aw));
+                    getResources().getString(R.string.aw));
             // 1247: request code for voice recognition results
             startActivityForResult(intent, 1247);
-        } else if (mode == WPActionEditView$RightActionMode.SEARCH) {
+        } else if (mode == WPActionEditView.RightActionMode.SEARCH) {
             // SEARCH mode is only set while an overlay is attached.
             performSearch();
         }
@@ -534,7 +529,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
                     }
 
                     // With no current location, coordinates go in as null.
-                    intent = BusinessSearchResults.newIntent(getActivity().getApplicationContext(), searchEdit.getText(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSortOrder(), currentLoc != null ? currentLoc.coordinates : null, overlay.getFacetValues(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSearchRadius());
+                    intent = BusinessSearchResults.newIntent(getActivity().getApplicationContext(), searchEdit.getText(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSortOrder(), currentLoc != null ? currentLoc.geoLocation : null, overlay.getFacetValues(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSearchRadius());
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "bs_rq");
                     break;
                 case 0:

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galvanor.account.AccountManager;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$layout;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.util.WPLog;
 
@@ -34,7 +32,7 @@ public class MyAccount extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.w, container, false);
+        View v = inflater.inflate(R.layout.w, container, false);
         return v;
     }
 
@@ -46,10 +44,10 @@ public class MyAccount extends Fragment {
 
         // Views are looked up in the activity rather than the inflated view, so this has to wait
         // until the activity is created.
-        TextView tv = (TextView) getActivity().findViewById(R$id.ch);
+        TextView tv = (TextView) getActivity().findViewById(R.id.ch);
         tv.setTypeface(tf);
 
-        accountLabel = (TextView) getActivity().findViewById(R$id.cg);
+        accountLabel = (TextView) getActivity().findViewById(R.id.cg);
         accountLabel.setTypeface(tf);
         accountLabel.setOnClickListener(new MyAccount$1(this));
     }
@@ -68,9 +66,9 @@ public class MyAccount extends Fragment {
         // return.
         AccountManager accountMgr = AccountManager.getInstance(getActivity().getApplicationContext());
         if (accountMgr.isSignedIn()) {
-            accountLabel.setText(getString(R$string.m));
+            accountLabel.setText(getString(R.string.m));
         } else {
-            accountLabel.setText(getString(R$string.bV));
+            accountLabel.setText(getString(R.string.bV));
         }
     }
 

@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.geoservices.GeocoderHelper;
+import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.geoservices.LocationHelper;
+import com.galvanor.geoservices.LocationHelper$LocationHelperListener;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.results.NearbyBusinesses;
 import com.galvanor.search.results.NearbyPeople;
@@ -36,7 +38,7 @@ import java.util.HashMap;
  * coordinates. When there are none yet, the tap is remembered and the search starts once a fix
  * arrives.
  */
-public class NearbyPeopleFragment extends Fragment implements View.OnClickListener, GeocoderHelper.GeocoderHelperListener, LocationHelper.LocationHelperListener {
+public class NearbyPeopleFragment extends Fragment implements View.OnClickListener, GeocoderHelper$GeocoderHelperListener, LocationHelper$LocationHelperListener {
     TitleBar titleBar;
     /**
      * View id of the option waiting for coordinates; 0 means no tap is pending. It is reset to 0
@@ -81,7 +83,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         super.onActivityCreated(bundle);
         this.handler = new Handler();
         this.locationHelper = new LocationHelper(getActivity().getApplicationContext());
-        this.locationHelper.setListener(this);
+        this.locationHelper.addListener(this);
         this.geocoderHelper = new GeocoderHelper(getActivity().getApplicationContext(), this);
         getActivity().getApplicationContext();
         this.typeface = AppUtil.getLightTypeface();
@@ -110,7 +112,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         // and redisplays the saved entry.
         cachedLocation = null;
         if (locationHelper != null){
-            locationHelper.stop();
+            locationHelper.release();
         }
         if (geocoderHelper != null){
             geocoderHelper.cancel();
@@ -121,7 +123,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         if (locationHelper != null){
-            locationHelper.setListener(this);
+            locationHelper.addListener(this);
             showSavedLocation();
         }
     }
@@ -132,19 +134,19 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
      */
     private void showSavedLocation() {
         Location lastDeviceEntry = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getDeviceLocationEntry();
-        if (lastDeviceEntry == null || lastDeviceEntry.coordinates == null) {
+        if (lastDeviceEntry == null || lastDeviceEntry.geoLocation == null) {
             requestLocation();
             return;
         } else if (TextUtils.isEmpty(lastDeviceEntry.street) && TextUtils.isEmpty(lastDeviceEntry.city)) {
             // Only coordinates were saved, so resolve the address again
             final android.location.Location location = new android.location.Location("");
-            // The rebuilt fix keeps the saved time, which onLocationAvailable logs.
+            // The rebuilt fix keeps the saved time, which onLocationFound logs.
             location.setTime(AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastDeviceEntryTimestamp());
-            location.setLatitude(lastDeviceEntry.coordinates.latitude);
-            location.setLongitude(lastDeviceEntry.coordinates.longitude);
+            location.setLatitude(lastDeviceEntry.geoLocation.latitude);
+            location.setLongitude(lastDeviceEntry.geoLocation.longitude);
             // With no pending tap this goes to the geocoder, whose result is saved for the next
             // visit.
-            onLocationAvailable(location);
+            onLocationFound(location);
             return;
         } else {
             this.cachedLocation = lastDeviceEntry;
@@ -253,9 +255,9 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         // Order of preference: this screen's cached entry, then the saved device entry, then the
         // fallback fix.
         Location location = cachedLocation != null ? cachedLocation : AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getDeviceLocationEntry();
-        if (location != null && location.coordinates != null) {
+        if (location != null && location.geoLocation != null) {
             pendingViewId = view.getId();
-            startSearch(location.coordinates.latitude, location.coordinates.longitude);
+            startSearch(location.geoLocation.latitude, location.geoLocation.longitude);
         } else if (lastKnownLocation != null) {
             pendingViewId = view.getId();
             startSearch(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
@@ -273,7 +275,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void onLocationAvailable(final android.location.Location location) {
+    public final void onLocationFound(final android.location.Location location) {
         if (location == null) {
             return;
         }
@@ -292,7 +294,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
             this.startSearch(location.getLatitude(), location.getLongitude());
         } else {
             this.geocoderHelper.setListener(this);
-            this.geocoderHelper.resolveAddress(location);
+            this.geocoderHelper.reverseGeocode(location);
         }
     }
 
@@ -302,7 +304,7 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         // A stale fix is preferred over reporting failure.
         if (lastKnownLocation != null) {
             WPLog.log(this, "found old location so using it for geo coding");
-            onLocationAvailable(lastKnownLocation);
+            onLocationFound(lastKnownLocation);
         } else {
             handler.post(new Runnable() {
                 public void run() {
@@ -325,7 +327,6 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    @Override
     public final void onLastKnownLocation(android.location.Location location) {
         this.lastKnownLocation = location;
         handler.post(new Runnable() {
@@ -337,7 +338,11 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void onAddressResolved(android.location.Location location, final Address address) {
+    public final void onAddressNotFound(android.location.Location location) {
+    }
+
+    @Override
+    public final void onAddressFound(android.location.Location location, final Address address) {
         final HashMap<String, String> addressHashMap = GalvanorUtil.addressToMap(address);
         // The last argument is true only when no last location entry exists yet.
         AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).saveDeviceLocation(location, addressHashMap, AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry() == null);

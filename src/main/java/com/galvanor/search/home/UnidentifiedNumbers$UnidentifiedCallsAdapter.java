@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galvanor.framework.model.IDataManager;
 import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.util.GalvanorUtil;
@@ -62,7 +63,7 @@ class UnidentifiedNumbers$UnidentifiedCallsAdapter extends CursorAdapter {
       numberView.setText(GalvanorUtil.formatPhoneNumber(phoneNumber));
       numberView.setTypeface(typeface);
       // Looks up the normalized form, the same key populateContactNames stores.
-      String formatted = GalvanorUtil.normalizePhoneNumber(phoneNumber);
+      String formatted = IDataManager.normalizePhoneNumber(phoneNumber);
       if(this.fragment.contactNames.containsKey(formatted)) {
          // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
          view.findViewById(R.id.contact_name_container).setVisibility(0);

@@ -21,6 +21,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.galvanor.framework.model.IDataManager;
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
@@ -92,7 +93,7 @@ public class UnidentifiedNumbers extends ListFragment implements
             }
 
             if(phone != null && result.second.identified) {
-                String formatted = GalvanorUtil.normalizePhoneNumber(phone.number);
+                String formatted = IDataManager.normalizePhoneNumber(phone.number);
                 String name = result.second.getDisplayName(getString(R.string.default_name));
                 if (!contactNames.containsKey(formatted)) {
                     contactNames.put(formatted, name);

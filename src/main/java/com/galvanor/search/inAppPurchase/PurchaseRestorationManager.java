@@ -139,15 +139,15 @@ public class PurchaseRestorationManager {
                         // result.
                         if (arrayList != null && !arrayList.isEmpty()) {
                           LicenseResult licenseResult = (LicenseResult) arrayList.get(0);
-                          AppPreferenceUtil.getInstance(activity.getApplicationContext()).setSubscriptionEndTime(licenseResult.endTime);
+                          AppPreferenceUtil.getInstance(activity.getApplicationContext()).setSubscriptionEndTime(licenseResult.expirationDate);
                         }
                       }
 
                       @Override
-                      public void onPartialResults(ArrayList arrayList) {}
+                      public void onFinished() {}
 
                       @Override
-                      public void onFailure(int errorCode, Exception exception) {
+                      public void onError(int errorCode, Exception exception) {
                         WPLog.log("PurchaseRestoration", "Could not add new license.");
                       }
                     }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub.e(), sub.f());
@@ -159,12 +159,12 @@ public class PurchaseRestorationManager {
             }
 
             @Override
-            public void onPartialResults(ArrayList arrayList) {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onFailure(int errorCode, Exception exception) {
+            public void onError(int errorCode, Exception exception) {
               WPLog.log("PurchaseRestoration", "Can't check license right now: " + exception.getLocalizedMessage());
             }
           });
@@ -197,15 +197,15 @@ public class PurchaseRestorationManager {
                           WPLog.log("PurchaseRestoration", "addLicense() successful");
                           if (arrayList != null && !arrayList.isEmpty()) {
                             LicenseResult licenseResult = (LicenseResult) arrayList.get(0);
-                            AppPreferenceUtil.getInstance(activity.getApplicationContext()).setSubscriptionEndTime(licenseResult.endTime);
+                            AppPreferenceUtil.getInstance(activity.getApplicationContext()).setSubscriptionEndTime(licenseResult.expirationDate);
                           }
                         }
 
                         @Override
-                        public void onPartialResults(ArrayList arrayList) {}
+                        public void onFinished() {}
 
                         @Override
-                        public void onFailure(int errorCode, Exception exception) {
+                        public void onError(int errorCode, Exception exception) {
                           WPLog.log("PurchaseRestoration", "Could not add new license.");
                         }
                       }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub2.e(), sub2.f());
@@ -217,12 +217,12 @@ public class PurchaseRestorationManager {
               }
 
               @Override
-              public void onPartialResults(ArrayList arrayList) {
+              public void onFinished() {
 
               }
 
               @Override
-              public void onFailure(int errorCode, Exception exception) {
+              public void onError(int errorCode, Exception exception) {
                 WPLog.log("PurchaseRestoration", "Can't check license right now: " + exception.getLocalizedMessage());
               }
             });
@@ -287,12 +287,12 @@ public class PurchaseRestorationManager {
                   }
 
                   @Override
-                  public void onPartialResults(ArrayList arrayList) {
+                  public void onFinished() {
 
                   }
 
                   @Override
-                  public void onFailure(int errorCode, Exception exception) {
+                  public void onError(int errorCode, Exception exception) {
                     WPLog.log("PurchaseRestoration", "Search failed. Will try again next time.");
                   }
                 }, phoneNumber, 1); //number of results is always 1

@@ -42,20 +42,20 @@ public class CallProcessor {
     boolean nameFound = false;
     // Only the first listing is used, and only when the result reports a count and holds a
     // non-empty array; anything else is handled as "no result" below.
-    if (searchResult.resultCount > 0 && searchResult.listings != null && searchResult.listings.length > 0) {
+    if (searchResult.totalNumResults > 0 && searchResult.listings != null && searchResult.listings.length > 0) {
       Listing listing = searchResult.listings[0];
-      Phone phone = listing.getPhone();
+      Phone phone = listing.getPrimaryPhone();
       ContactAccessor ca = new ContactAccessor();
 
       // A listing without a name falls back to the device contact for the number. If that also has
       // no name, the search listing is kept and renamed to the unknown-name text in place.
-      if (TextUtils.isEmpty(listing.name)) {
+      if (TextUtils.isEmpty(listing.displayName)) {
         Listing plainListing = listing;
         listing = ContactAccessor.findContact(context, num);
-        if (listing == null || TextUtils.isEmpty(listing.name)) {
+        if (listing == null || TextUtils.isEmpty(listing.displayName)) {
           UsageMonitor.logEvent(context, "ic_un");
           listing = plainListing;
-          listing.name = context.getString(R.string.unknown_name);
+          listing.displayName = context.getString(R.string.unknown_name);
         } else {
           nameFound = true;
         }
@@ -86,14 +86,14 @@ public class CallProcessor {
           // A null license result is handled like status 1. Inside it the welcome message comes
           // first, so the expired messages only appear once welcome has been sent or the trial
           // message shown.
-          if (licenseResult == null || licenseResult.licenseInfo.getStatus() == 1) {
+          if (licenseResult == null || licenseResult.license.getStatus() == 1) {
             if (!lpu.hasFlag("welcome_notification_sent") && !lpu.getBoolean("trial_welcome_message_shown")) {
               NotificationHelper.showNotification(context, RecentCalls.createIntent(context),
                   context.getString(R.string.welcome_notification_title), context.getString(R.string.welcome_notification_text),
                   context.getString(R.string.welcome_notification_ticker), R.drawable.notification_icon);
               lpu.setFlag("welcome_notification_sent");
               did_sub_notification = true;
-            } else if (licenseResult != null && licenseResult.expired) {
+            } else if (licenseResult != null && licenseResult.isExpired) {
               // The expired notice is shown once. After that, one reminder is shown once more.
               if (!lpu.hasFlag("expired_notification_sent")) {
                 NotificationHelper.showNotification(context, RecentCalls.createIntent(context),
@@ -106,7 +106,7 @@ public class CallProcessor {
                 // Whole days between now and expirationTime, both in seconds. Integer division
                 // truncates, so 8 days (691200 s) passes, but 7 days 23 hours gives 7 and does
                 // not. Math.abs lets a future expiration count as well.
-                if ((Math.abs(System.currentTimeMillis() / 1000L - licenseResult.expirationTime) / 60 / 60 / 24) > REMIND_DAYS) {
+                if ((Math.abs(System.currentTimeMillis() / 1000L - licenseResult.expirationDate) / 60 / 60 / 24) > REMIND_DAYS) {
                   NotificationHelper.showNotification(context, RecentCalls.createIntent(context),
                       context.getString(R.string.expired_reminder_notification_title),
                       context.getString(R.string.expired_reminder_notification_text),
@@ -124,11 +124,11 @@ public class CallProcessor {
             store = RecentResultsStore.getInstance(context);
             // The count includes the listing just added above. A value above 1 means at least one
             // other call since the last visit.
-            int callCount = store.countSince(LibPreferenceUtil.getInstance(context).getLastVisitTime());
+            int callCount = store.countSince(LibPreferenceUtil.getInstance(context).getLastUsedTime());
 
             UsageMonitor.logEvent(context, "ic_am");
 
-            String name = listing.name;
+            String name = listing.displayName;
             String summary = String.format(context.getString(R.string.caller_notification_name), name);
             if (callCount > 1) {
               summary = String.format(context.getString(R.string.caller_notification_count), callCount);
@@ -136,7 +136,7 @@ public class CallProcessor {
 
             // The title uses the phone taken from the search listing before any contact fallback.
             NotificationHelper.showNotification(context, RecentCalls.createIntent(context),
-                String.format(context.getString(R.string.caller_notification_title), phone.getFormattedNumber()),
+                String.format(context.getString(R.string.caller_notification_title), phone.formatNumber()),
                 summary, context.getString(R.string.caller_notification_ticker), R.drawable.notification_icon);
           }
         }
@@ -150,7 +150,7 @@ public class CallProcessor {
       // up in recent calls. No contact is saved.
       UsageMonitor.logEvent(context, "ic_rq_n");
       Listing listing = new Listing();
-      listing.name = context.getString(R.string.unknown_name);
+      listing.displayName = context.getString(R.string.unknown_name);
       listing.phones = new Phone[1];
       Phone p = new Phone();
       p.number = num;
@@ -184,13 +184,13 @@ public class CallProcessor {
 
     search.searchByPhone(new SearchListener() {
       @Override
-      public void onSearchError(int error, Exception exception) {
+      public void onError(int error, Exception exception) {
         // The error path stores a placeholder but sends no broadcast and shows no notification.
         UsageMonitor.logEvent(context, "ic_rq_f");
 
         WPLog.log("CallProcessor", "Search Failed");
         Listing listing = new Listing();
-        listing.name = context.getString(R.string.unknown_name);
+        listing.displayName = context.getString(R.string.unknown_name);
         listing.phones = new Phone[1];
         Phone p = new Phone();
         p.number = num;
@@ -201,13 +201,11 @@ public class CallProcessor {
       }
 
       @Override
-      public void onSearchRequiresRefinement(ArrayList results) {
-        // A refinement response stores nothing and shows nothing.
-        UsageMonitor.logEvent(context, "ic_rq_f");
+      public void onFinished() {
       }
 
       @Override
-      public void onSearchResults(final ArrayList results) {
+      public void onSuccess(final ArrayList results) {
 
         UsageMonitor.logEvent(context, "ic_rq_s");
 
@@ -216,18 +214,18 @@ public class CallProcessor {
         LicenseUtil licenseUtil = new LicenseUtil(config);
         licenseUtil.checkLicense(new SearchListener() {
           @Override
-          public void onSearchError(int error, Exception exception) {
+          public void onError(int error, Exception exception) {
             // A null license makes processSearchResult act as for status 1.
             processSearchResult(context, num, (SearchResult) results.get(0), null);
           }
 
           @Override
-          public void onSearchRequiresRefinement(ArrayList result) {
+          public void onFinished() {
 
           }
 
           @Override
-          public void onSearchResults(ArrayList result) {
+          public void onSuccess(ArrayList result) {
             processSearchResult(context, num, (SearchResult) results.get(0), (LicenseResult) result.get(0));
           }
         });
@@ -247,22 +245,21 @@ public class CallProcessor {
 
     licenseUtil.checkLicense(new SearchListener() {
       @Override
-      public void onSearchError(int error, Exception exception) {
+      public void onError(int error, Exception exception) {
         WPLog.log("CallProcessor", "checkSubscription.searchFailed()");
       }
 
       @Override
-      public void onSearchRequiresRefinement(ArrayList licenseResults) {
-        WPLog.log("CallProcessor", "checkSubscription.searchRequiresRefinement()");
+      public void onFinished() {
       }
 
       @Override
-      public void onSearchResults(ArrayList licenseResults) {
+      public void onSuccess(ArrayList licenseResults) {
         WPLog.log("CallProcessor", "checkSubscription.searchSucceeded()");
 
         // Only the first license result is read.
         LicenseResult licenseResult = (LicenseResult) licenseResults.get(0);
-        if (licenseResult.expired) {
+        if (licenseResult.isExpired) {
           NotificationHelper.showNotification(context, RecentCalls.createIntent(context),
               context.getString(R.string.expired_reminder_notification_title),
               context.getString(R.string.expired_reminder_notification_text),

@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galvanor.geoservices.GeocoderHelper;
+import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.geoservices.LocationHelper;
+import com.galvanor.geoservices.LocationHelper$LocationHelperListener;
 import com.galvanor.search.R;
 import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.results.GroupedPeopleListing;
@@ -30,7 +32,7 @@ import com.galvanor.util.WPLog;
  */
 
 public class ListingBalloonView extends FrameLayout implements View.OnClickListener,
-    GeocoderHelper.GeocoderHelperListener, LocationHelper.LocationHelperListener {
+    GeocoderHelper$GeocoderHelperListener, LocationHelper$LocationHelperListener {
   private static String TAG = "ListingBalloonView";
   private ListingBase listing;
   private TextView nameView, addressView;
@@ -90,18 +92,18 @@ public class ListingBalloonView extends FrameLayout implements View.OnClickListe
 
     // Set the address of the user's current location
     LocationHelper locHelper = new LocationHelper(this.context.getApplicationContext());
-    locHelper.setListener(this);
+    locHelper.addListener(this);
 
     // The last known location is tried first, and a fresh one is requested only when there is
-    // none. If both are null, no address is resolved until onLocationChanged fires.
-    Location currentLocation = locHelper.getLastKnownLocation(0);
+    // none. If both are null, no address is resolved until onLocationFound fires.
+    Location currentLocation = locHelper.getLastLocation(0);
     if (currentLocation == null) {
       currentLocation = locHelper.requestLocation(10);
     }
 
     if (currentLocation != null) {
       GeocoderHelper helper = new GeocoderHelper(this.context, this);
-      helper.resolveAddress(currentLocation);
+      helper.reverseGeocode(currentLocation);
     }
   }
 
@@ -123,7 +125,7 @@ public class ListingBalloonView extends FrameLayout implements View.OnClickListe
 
     if (listing instanceof GroupedPeopleListing) {
       GroupedPeopleListing group = (GroupedPeopleListing) listing;
-      displayText = group.getDisplayText(getContext());
+      displayText = group.getGroupTitle(getContext());
     }
 
     if (TextUtils.isEmpty(displayText) && listing instanceof Listing) {
@@ -168,7 +170,7 @@ public class ListingBalloonView extends FrameLayout implements View.OnClickListe
 
   // Get the address of the User's current location
   @Override
-  public final void onAddressResolved(Location currentLocation, Address a) {
+  public final void onAddressFound(Location currentLocation, Address a) {
 
     String strLocation;
 
@@ -183,18 +185,18 @@ public class ListingBalloonView extends FrameLayout implements View.OnClickListe
   }
 
   @Override
-  public final void onLocationUpdated(Location location) {
+  public final void onAddressNotFound(Location location) {
   }
 
   @Override
-  public final void onLocationChanged(Location location) {
-    // Each location change starts a new geocode; its result arrives in onAddressResolved.
+  public final void onLocationFound(Location location) {
+    // Each location change starts a new geocode; its result arrives in onAddressFound.
     GeocoderHelper helper = new GeocoderHelper(this.context, this);
-    helper.resolveAddress(location);
+    helper.reverseGeocode(location);
   }
 
   @Override
-  public final void onProviderStatusChanged(int status) {
+  public final void onLocationError(int status) {
     WPLog.log(TAG, "Location Request Failed");
   }
 }

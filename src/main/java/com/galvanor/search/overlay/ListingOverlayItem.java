@@ -16,7 +16,7 @@ public class ListingOverlayItem extends OverlayItem {
 
     // GeoPoint takes microdegrees, e.g. 47.6062 becomes 47606200; the cast truncates toward zero.
     // listing.location must be non-null.
-    super(new GeoPoint((int) (listing.location.latitude * 1E6), (int) (listing.location.longitude * 1E6)), listing.name, null);
+    super(new GeoPoint((int) (listing.geoLocation.latitude * 1E6), (int) (listing.geoLocation.longitude * 1E6)), listing.displayName, null);
     this.listing = listing;
   }
 

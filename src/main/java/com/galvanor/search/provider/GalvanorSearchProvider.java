@@ -110,7 +110,7 @@ public class GalvanorSearchProvider extends ContentProvider {
             return cursor;
         }
 
-        String authority = LibPreferenceUtil.getInstance(getContext()).getContentAuthority();
+        String authority = LibPreferenceUtil.getInstance(getContext()).getAuthority();
         Uri.withAppendedPath(Uri.parse("content://" + authority), "businessautosuggest");
 
         String selection = null;
@@ -128,7 +128,7 @@ public class GalvanorSearchProvider extends ContentProvider {
 
 
         Cursor result = getContext().getContentResolver().query(
-                BusinessSuggestion.Provider.getContentUri(authority),
+                BusinessSuggestion$Provider.getContentUri(authority),
                 businessProjection,
                 selection,
                 selectionArgs,

@@ -210,8 +210,8 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
   final protected HashMap getAdParams(ListingBase listing) {
     // build search and page params for the listing details
     HashMap adRequestParams = new HashMap(4);
-    if (lastResult != null && lastResult.attributes != null && lastResult.attributes.containsKey("atlas")) {
-    String category = (String) lastResult.attributes.get("atlas");
+    if (lastResult != null && lastResult.providerCategories != null && lastResult.providerCategories.containsKey("atlas")) {
+    String category = (String) lastResult.providerCategories.get("atlas");
         if(TextUtils.isEmpty(category) == false){
             int periodIndex = category.lastIndexOf(".");
             if(periodIndex >= 0 && periodIndex < category.length() - 1) {
@@ -222,7 +222,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
     }
 
     // Set the unique ID
-    adRequestParams.put("UNIQUE_ID", CommonUtils.hash(CommonUtils.getDeviceId(getApplicationContext())));
+    adRequestParams.put("UNIQUE_ID", CommonUtils.hash(CommonUtils.getDeviceIdentifier(getApplicationContext())));
 
     // Set keyword, location information
     if (searchParams != null) {
@@ -297,7 +297,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
         locationMode = 2;
       } else if (searchKeyType == 2 || searchKeyType == 1) {
         LocationHelper locationHelper = new LocationHelper(getApplicationContext());
-        Location location = locationHelper.getRecentLocation(1440);
+        Location location = locationHelper.getLastLocation(1440);
         if (location != null) {
           params.latitude = location.getLatitude();
           params.longitude = location.getLongitude();
@@ -334,8 +334,8 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
 
     //cache business name for autosuggest
     if(AppPreferenceUtil.getInstance(getApplicationContext()).isCacheSearchTermsEnabled()){
-      if(!BusinessSuggestion.exists(this, listing.name)){
-        BusinessSuggestion.addSuggestion(this, listing.name);
+      if(!BusinessSuggestion.exists(this, listing.displayName)){
+        BusinessSuggestion.addSuggestion(this, listing.displayName);
       }
     }
   }
@@ -377,7 +377,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
     }
   }
 
-  public final void onSearchError(final int searchErrorCode, final Exception error) {
+  public final void onError(final int searchErrorCode, final Exception error) {
     getHandler().post(new Runnable() {
       public void run() {
         hideProgress();
@@ -386,7 +386,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
     });
   }
 
-  public final void onSearchResults(ArrayList results) {
+  public final void onSuccess(ArrayList results) {
 
       // Read before posting, because the runnable sets pageToken when the first page arrives.
       final boolean isNewSearch = pageToken == null;
@@ -407,8 +407,8 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
                   // listings are appended but not counted.
                   resultsState = lastResult.listings.length;
               }
-              if (lastResult.additionalListings != null && lastResult.additionalListings.length > 0) {
-                  for (BusinessListing listing : lastResult.additionalListings) {
+              if (lastResult.premiumListings != null && lastResult.premiumListings.length > 0) {
+                  for (BusinessListing listing : lastResult.premiumListings) {
                       listings.add(listing);
                   }
               }
@@ -427,8 +427,8 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
                   // First page only: records the total and the token, and replaces any earlier
                   // footer with the first listing's footerText.
                   if (pageToken == null) {
-                      setTotalResults(lastResult.totalResults);
-                      pageToken = lastResult.pageToken;
+                      setTotalResults(lastResult.totalNumResults);
+                      pageToken = lastResult.searchId;
 
                       if (footerView2 != null) {
                           getListView().removeFooterView(footerView2);
@@ -449,8 +449,8 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
 
                   // Results of the "Popular" search are not recorded as a used category.
                   boolean recommendedSearchExecuted = searchParams != null && searchParams.searchKey != null && searchParams.searchKey.equals("Popular");
-                  if(lastResult.category != null && !recommendedSearchExecuted){
-                      CategoryTracker.getInstance().trackCategory(BusinessSearchResults.this, lastResult.category.id);
+                  if(lastResult.dominantCategory != null && !recommendedSearchExecuted){
+                      CategoryTracker.getInstance().trackCategory(BusinessSearchResults.this, lastResult.dominantCategory.categoryId);
                   }
               }
 

@@ -40,9 +40,9 @@ public class GenericSearch extends SearchResultsBase
       if (formattedAddress.length() > 0) formattedAddress.append(", ");
       formattedAddress.append(whereAddress.state);
     }
-    if (!TextUtils.isEmpty(whereAddress.postalCode)) {
+    if (!TextUtils.isEmpty(whereAddress.zip)) {
       if (formattedAddress.length() > 0) formattedAddress.append(" ");
-      formattedAddress.append(whereAddress.postalCode);
+      formattedAddress.append(whereAddress.zip);
     }
 
     String where = formattedAddress.toString();

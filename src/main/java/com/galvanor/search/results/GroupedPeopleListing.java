@@ -3,8 +3,7 @@ package com.galvanor.search.results;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.galvanor.search.R$plurals;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.service.data.Person;
@@ -32,10 +31,9 @@ public class GroupedPeopleListing extends ListingBase
         {
             this.address = paramListing.address;
             this.geoLocation = paramListing.geoLocation;
-            this.listingId = paramListing.listingId;
-            this.name = paramListing.name;
+            this.listingId = paramListing.uid;
+            this.name = paramListing.displayName;
             this.phones = paramListing.phones;
-            this.coordinates = paramListing.coordinates;
         }
         if ((paramListing != null) && (paramListing.locationType != null))
             this.hasWorkListing |= paramListing.locationType.equalsIgnoreCase("work");
@@ -52,7 +50,7 @@ public class GroupedPeopleListing extends ListingBase
     {
         for (Listing localListing : this.listings)
         {
-            if ((localListing != null) && (localListing.coordinates != null) && (localListing.coordinates.length > 0))
+            if ((localListing != null) && (localListing.geoLocation != null))
                 return true;
         }
         return false;
@@ -82,11 +80,11 @@ public class GroupedPeopleListing extends ListingBase
             {
                 if (j > 0)
                     localStringBuilder.append(", ");
-                localStringBuilder.append(((Listing)this.listings.get(j)).name);
+                localStringBuilder.append(((Listing)this.listings.get(j)).displayName);
             }
             if (i > 3)
             {
-                String str1 = paramContext.getString(R$string.t);
+                String str1 = paramContext.getString(R.string.t);
                 Object[] arrayOfObject = new Object[1];
                 arrayOfObject[0] = Integer.valueOf(i - 3);
                 String str2 = String.format(str1, arrayOfObject);
@@ -94,7 +92,7 @@ public class GroupedPeopleListing extends ListingBase
             }
             return localStringBuilder.toString();
         }
-        return getFirstListing().getDescription();
+        return getFirstListing().description;
     }
 
     public final String getTitle(Context paramContext)
@@ -108,7 +106,7 @@ public class GroupedPeopleListing extends ListingBase
             str = null;
             for (Listing localListing : this.listings)
             {
-                Person localPerson = localListing.getPerson();
+                Person localPerson = localListing.getPrimaryPerson();
                 // Listings without a person are skipped and do not stop the shared-name check.
                 if (localPerson == null)
                     continue;
@@ -126,17 +124,17 @@ public class GroupedPeopleListing extends ListingBase
             // When the names differ or no listing has a person, the title is a count-based plural
             // instead.
             if (str == null)
-                str = String.format(paramContext.getResources().getQuantityString(R$plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
+                str = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
             return str;
         }
         Listing localListing = (Listing)this.listings.get(0);
         // The title uses the name first, then the alternate name, then a fixed string.
-        if (!TextUtils.isEmpty(localListing.name))
-            str = localListing.name;
+        if (!TextUtils.isEmpty(localListing.displayName))
+            str = localListing.displayName;
         else if (!TextUtils.isEmpty(localListing.alternateName))
             str = localListing.alternateName;
         else
-            str = paramContext.getString(R$string.cn);
+            str = paramContext.getString(R.string.cn);
         return str;
     }
 

@@ -6,9 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.google.android.maps.MapView;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$string;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.overlay.ListingOverlayItem;
 import com.galvanor.search.overlay.ListingOverlayItemWithInfo;
 import com.galvanor.search.overlay.ListingsItemizedOverlay;
@@ -28,7 +27,7 @@ import java.util.List;
 public class MultiPeopleSearchResults extends PeopleSearchResults
 {
     private ArrayList<Listing> listings;
-    private SearchResultDetailsBase$DetailsListingType listingType;
+    private SearchResultDetailsBase.DetailsListingType listingType;
 
     public MultiPeopleSearchResults()
     {
@@ -40,7 +39,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
      * The listing type is passed as its enum ordinal and read back in onCreate with fromOrdinal.
      * The extra keys must match the ones read in loadFromIntent and onCreate.
      */
-    public static Intent createIntent(Context paramContext, ArrayList<Listing> paramArrayList, SearchResultDetailsBase$DetailsListingType paramDetailsListingType, String paramString)
+    public static Intent createIntent(Context paramContext, ArrayList<Listing> paramArrayList, SearchResultDetailsBase.DetailsListingType paramDetailsListingType, String paramString)
     {
         Intent localIntent = new Intent(paramContext, MultiPeopleSearchResults.class);
         localIntent.putParcelableArrayListExtra("multiListingsKey", paramArrayList);
@@ -56,7 +55,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     }
 
     @Override
-    protected final SearchResultDetailsBase$DetailsListingType getDetailsListingType()
+    protected final SearchResultDetailsBase.DetailsListingType getDetailsListingType()
     {
         return this.listingType;
     }
@@ -124,7 +123,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
                 this.expandedKeys = new HashSet(this.listings.size());
             // Every listing name goes into expandedKeys. Duplicate names end up as one key.
             for (Listing localListing1 : this.listings)
-                this.expandedKeys.add(localListing1.name);
+                this.expandedKeys.add(localListing1.displayName);
         }
         // The header text needs both the total and the location, so it is built after both are
         // set.
@@ -138,14 +137,14 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     {
         // This is read before super.onCreate so listingType is set before the parent starts. It
         // defaults to people search when the extra is missing.
-        this.listingType = SearchResultDetailsBase$DetailsListingType.fromOrdinal(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH.ordinal()));
+        this.listingType = SearchResultDetailsBase.DetailsListingType.fromOrdinal(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH.ordinal()));
         super.onCreate(paramBundle);
     }
 
     @Override
     protected final void onDataChanged()
     {
-        String str1 = getResources().getString(R$string.bH);
+        String str1 = getResources().getString(R.string.bH);
         Object[] arrayOfObject = new Object[2];
         arrayOfObject[0] = Integer.valueOf(getTotalResults());
         // Line breaks in the location become spaces so the header shows it on one line.
@@ -174,7 +173,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
         if (getTotalResults() > 0)
         {
             ArrayList localArrayList = new ArrayList(1);
-            Drawable localDrawable = getResources().getDrawable(R$drawable.Q);
+            Drawable localDrawable = getResources().getDrawable(R.drawable.Q);
             this.listingsOverlay = new ListingsItemizedOverlay(localDrawable, this.mapView);
             this.listingsOverlay.setListener(this);
             // All listings are shown as a single marker

@@ -11,13 +11,11 @@ import android.widget.TextView;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$string;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.util.BusinessCategoryUtil;
 import com.galvanor.search.util.ServerConfigProvider;
-import com.galvanor.service.BusinessSearch$BusinessSearchParams;
+import com.galvanor.service.BusinessSearch.BusinessSearchParams;
 import com.galvanor.service.data.BusinessCategory;
 import com.galvanor.service.data.GeoLocation;
 import com.galvanor.util.WPLog;
@@ -53,9 +51,9 @@ public class NearbyBusinesses extends BusinessSearchResults
     throws InputValidationException
   {
     if ((paramDouble1 == null) || (paramDouble2 == null))
-      throw new InputValidationException(R$string.N, "latitude or longitude was not valid");
+      throw new InputValidationException(R.string.N, "latitude or longitude was not valid");
     if (paramString1 == null)
-      throw new InputValidationException(R$string.T, "required business category id(s) missing");
+      throw new InputValidationException(R.string.T, "required business category id(s) missing");
     Intent localIntent = new Intent(paramContext, NearbyBusinesses.class);
     localIntent.putExtra("com.galvanor.ui.intent.LATITUDE_KEY", paramDouble1);
     localIntent.putExtra("com.galvanor.ui.intent.LONGITUDE_KEY", paramDouble2);
@@ -78,9 +76,9 @@ public class NearbyBusinesses extends BusinessSearchResults
   }
 
   @Override
-  protected final SearchResultDetailsBase$DetailsListingType getListingType()
+  protected final SearchResultDetailsBase.DetailsListingType getListingType()
   {
-    return SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_NEARBY_BUSINESSES;
+    return SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_NEARBY_BUSINESSES;
   }
 
   @Override
@@ -98,7 +96,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   @Override
   protected final int getMarkerDrawableId()
   {
-    return R$drawable.c;
+    return R.drawable.c;
   }
 
   /**
@@ -126,9 +124,9 @@ public class NearbyBusinesses extends BusinessSearchResults
         }
         localBusinessCategory = (BusinessCategory)localIterator.next();
       }
-      while (!localBusinessCategory.id.equals(str));
+      while (!localBusinessCategory.categoryId.equals(str));
       if (localBusinessCategory != null)
-        this.categoryLabel.setText(localBusinessCategory.name);
+        this.categoryLabel.setText(localBusinessCategory.categoryName);
     }
   }
 
@@ -136,9 +134,9 @@ public class NearbyBusinesses extends BusinessSearchResults
   public void onCategorySelected(BusinessCategory paramBusinessCategory)
   {
     // Selecting the current category again does nothing.
-    if (!TextUtils.equals(this.categoryId, paramBusinessCategory.id))
+    if (!TextUtils.equals(this.categoryId, paramBusinessCategory.categoryId))
     {
-      GalvanorUtil.getTracker().trackEvent("category", "select", paramBusinessCategory.name);
+      GalvanorUtil.getTracker().trackEvent("category", "select", paramBusinessCategory.categoryName);
       // A category with a name opens a new name-based business search at the same point instead of
       // reloading this screen.
       if (BusinessCategoryUtil.hasCategoryName(paramBusinessCategory))
@@ -164,7 +162,7 @@ public class NearbyBusinesses extends BusinessSearchResults
         }
       }
       // Otherwise the category changes in place and results restart from the current page value.
-      this.categoryId = paramBusinessCategory.id;
+      this.categoryId = paramBusinessCategory.categoryId;
       resetForNewSearch();
       UsageMonitor.logEvent(getApplicationContext(), "bs_cat");
       requestPage(this.page);
@@ -230,7 +228,7 @@ public class NearbyBusinesses extends BusinessSearchResults
       Location localLocation = new Location("custom");
       localLocation.setLatitude(d1);
       localLocation.setLongitude(d2);
-      this.geocoderHelper.setLocation(localLocation);
+      this.geocoderHelper.reverseGeocode(localLocation);
     }
   }
 
@@ -245,23 +243,23 @@ public class NearbyBusinesses extends BusinessSearchResults
   @Override
   protected final void onViewsInitialized()
   {
-    String str = getResources().getString(R$string.aU);
+    String str = getResources().getString(R.string.aU);
     setActionBarTitle(str);
-    this.header = findViewById(R$id.dn);
+    this.header = findViewById(R.id.dn);
     this.header.setVisibility(0);
-    this.categoryLabel = ((TextView)findViewById(R$id.do_));
+    this.categoryLabel = ((TextView)findViewById(R.id.do_));
     // Places the drawable to the right of the label text with 5 pixels of padding.
-    this.categoryLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R$drawable.g, 0);
+    this.categoryLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.g, 0);
     this.categoryLabel.setCompoundDrawablePadding(5);
     this.categoryLabel.setOnClickListener(this.clickListener);
-    this.categoryPicker = ((PickerCategoryList)findViewById(R$id.dA));
-    this.listContainer = findViewById(R$id.G);
+    this.categoryPicker = ((PickerCategoryList)findViewById(R.id.dA));
+    this.listContainer = findViewById(R.id.G);
     // The picker reports selections to onCategorySelected.
     this.categoryPicker.listener = this;
   }
 
   @Override
-  protected final BusinessSearch$BusinessSearchParams buildSearchParams()
+  protected final BusinessSearch.BusinessSearchParams buildSearchParams()
   {
     this.searchParams.categoryId = this.categoryId;
     // The offset is reset to 0 every time, so built params always start from the first result.

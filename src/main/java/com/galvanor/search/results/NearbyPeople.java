@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import com.google.android.maps.GeoPoint;
 import com.galvanor.search.InputValidationException;
-import com.galvanor.search.R$string;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 
 /**
  * People search around a point. Search-again is enabled so the user can pick a new point.
@@ -27,7 +27,7 @@ public class NearbyPeople extends PeopleSearchResults
         throws InputValidationException
     {
         if ((paramDouble1 == null) || (paramDouble2 == null))
-            throw new InputValidationException(R$string.N, "latitude or longitude was not valid");
+            throw new InputValidationException(R.string.N, "latitude or longitude was not valid");
         Intent localIntent = new Intent(paramContext, NearbyPeople.class);
         localIntent.putExtra("com.galvanor.ui.intent.LATITUDE_KEY", paramDouble1);
         localIntent.putExtra("com.galvanor.ui.intent.LONGITUDE_KEY", paramDouble2);
@@ -48,9 +48,9 @@ public class NearbyPeople extends PeopleSearchResults
     }
 
     @Override
-    protected final SearchResultDetailsBase$DetailsListingType getDetailsListingType()
+    protected final SearchResultDetailsBase.DetailsListingType getDetailsListingType()
     {
-        return SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_NEARBY_PEOPLE;
+        return SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_NEARBY_PEOPLE;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class NearbyPeople extends PeopleSearchResults
         Location localLocation = new Location("custom");
         localLocation.setLatitude(this.latitude);
         localLocation.setLongitude(this.longitude);
-        this.geocoderHelper.setLocation(localLocation);
+        this.geocoderHelper.reverseGeocode(localLocation);
         // The first page is requested as soon as the intent is loaded.
         requestPage(this.pageNumber);
     }
@@ -83,7 +83,7 @@ public class NearbyPeople extends PeopleSearchResults
     protected final void onViewsInitialized()
     {
         super.onViewsInitialized();
-        String str = getResources().getString(R$string.aS);
+        String str = getResources().getString(R.string.aS);
         setActionBarTitle(str);
     }
 
@@ -97,7 +97,7 @@ public class NearbyPeople extends PeopleSearchResults
     public final void requestPage(int paramInt)
     {
         // Calls made while a search is running are ignored, so searches never overlap.
-        if (!this.peopleSearch.isRunning())
+        if (!this.peopleSearch.isSearching())
         {
             // The progress dialog is shown only for page 1.
             if (paramInt == 1)

@@ -9,10 +9,9 @@ import android.widget.ListAdapter;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.details.PersonListingDetails;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.home.GalvanorSearchActivity;
 import com.galvanor.search.util.AppConfigUtil;
 import com.galvanor.search.util.AppUtil;
@@ -61,9 +60,9 @@ public class PeopleSearchResults extends SearchResultsBase
     try
     {
       if (TextUtils.isEmpty(paramString1))
-        throw new InputValidationException(R$string.error_name_empty, "name was null or empty");
+        throw new InputValidationException(R.string.error_name_empty, "name was null or empty");
       if (paramString1.length() < 2)
-        throw new InputValidationException(R$string.error_name_too_short, "name was less than 2 characters");
+        throw new InputValidationException(R.string.error_name_too_short, "name was less than 2 characters");
       Intent localIntent = new Intent(paramContext, PeopleSearchResults.class);
       localIntent.putExtra("com.galvanor.ui.intent.NAME_KEY", paramString1);
       localIntent.putExtra("com.galvanor.ui.intent.WHERE_KEY", paramString2);
@@ -148,7 +147,7 @@ public class PeopleSearchResults extends SearchResultsBase
   protected void onViewsInitialized()
   {
     super.onViewsInitialized();
-    setActionBarTitle(getResources().getString(R$string.people_search_results_title));
+    setActionBarTitle(getResources().getString(R.string.people_search_results_title));
   }
 
   /**
@@ -211,9 +210,9 @@ public class PeopleSearchResults extends SearchResultsBase
     }
   }
 
-  protected SearchResultDetailsBase$DetailsListingType getDetailsListingType()
+  protected SearchResultDetailsBase.DetailsListingType getDetailsListingType()
   {
-    return SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH;
+    return SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH;
   }
 
   /**
@@ -234,10 +233,10 @@ public class PeopleSearchResults extends SearchResultsBase
       for (int j = 0; j < i; j++)
       {
         Listing localListing = paramArrayOfListing[j];
-        String str1 = localListing.id;
+        String str1 = localListing.uid;
         // when grouping, listings at the same coordinates share one row
-        if ((localListing.location != null) && (this.grouped))
-          str1 = String.format("%f,%f", new Object[] { Double.valueOf(localListing.location.latitude), Double.valueOf(localListing.location.longitude) });
+        if ((localListing.geoLocation != null) && (this.grouped))
+          str1 = String.format("%f,%f", new Object[] { Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude) });
         GroupedPeopleListing localObject = null;
         if (this.grouped)
           localObject = (GroupedPeopleListing)this.groupedListings.get(str1);
@@ -374,7 +373,7 @@ public class PeopleSearchResults extends SearchResultsBase
   }
 
   @Override
-  public final void onSearchError(final int paramInt, final Exception paramException)
+  public final void onError(final int paramInt, final Exception paramException)
   {
     // The callback is posted to the activity's handler before it touches the progress view.
     getHandler().post(new Runnable()
@@ -389,7 +388,7 @@ public class PeopleSearchResults extends SearchResultsBase
   }
 
   @Override
-  public final void onSearchResults(ArrayList paramArrayList)
+  public final void onSuccess(ArrayList paramArrayList)
   {
     // Captured before posting, so the page that was requested decides whether the title is set and
     // the list reset.
@@ -429,7 +428,7 @@ public class PeopleSearchResults extends SearchResultsBase
   @Override
   public final int getMarkerDrawableId()
   {
-    return R$drawable.person_map_marker;
+    return R.drawable.person_map_marker;
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.galvanor.search.R$id;
+import com.galvanor.search.R;
 import com.galvanor.search.home.DefaultCategoriesAdapter;
 import com.galvanor.search.util.ServerConfigProvider;
 import com.galvanor.service.data.BusinessCategory;
@@ -38,8 +38,8 @@ public class PickerCategoryList extends LinearLayout
   protected void onFinishInflate()
   {
     super.onFinishInflate();
-    this.listView = ((ListView)findViewById(R$id.category_list));
-    this.closeButton = ((Button)findViewById(R$id.category_list_close));
+    this.listView = ((ListView)findViewById(R.id.category_list));
+    this.closeButton = ((Button)findViewById(R.id.category_list_close));
     this.closeButton.setOnClickListener(new View.OnClickListener()
     {
       @Override

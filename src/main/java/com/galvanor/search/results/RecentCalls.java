@@ -103,7 +103,7 @@ public class RecentCalls extends SearchResultsBase {
         licenseUtil.checkLicense(new SearchListener() {
             
 			@Override
-			public void searchSucceeded(ArrayList results) {
+			public void onSuccess(ArrayList results) {
 				WPLog.debug("RecentCalls", "checkSubscription.searchSucceeded()");
                 // Expects at least one element in results.
                 licenseResult = (LicenseResult) results.get(0);
@@ -114,14 +114,11 @@ public class RecentCalls extends SearchResultsBase {
 			}
 			
 			@Override
-			public void searchRequiresRefinement(ArrayList results) {
-				WPLog.debug("RecentCalls", "checkSubscription.searchRequiresRefinement()");
-                handler2.post(new RecentCalls.RecentCallsRunnable());
-                hideProgress();
+			public void onFinished() {
 			}
 			
 			@Override
-			public void searchFailed(int errorCode, Exception e) {
+			public void onError(int errorCode, Exception e) {
 				WPLog.debug("RecentCalls", "checkSubscription.searchFailed()");
                 WPLog.debug("RecentCalls", Integer.toString(errorCode));
                 WPLog.debug("RecentCalls", e.toString());
@@ -328,7 +325,7 @@ public class RecentCalls extends SearchResultsBase {
                     // For a type-1 subscription the welcome dialog shows while the trial runs and
                     // the expired dialog shows after it ends. Each dialog goes through shouldShow
                     // with its own key.
-                    if (licenseResult.subscription != null && licenseResult.subscription.getType() == 1) {
+                    if (licenseResult.license != null && licenseResult.license.getType() == 1) {
                         if (licenseResult.trialExpired == false) {
                             // -- Trial Mode
                             if (SimpleDialog.shouldShow(RecentCalls.this, "trial_welcome_message_shown")) {

@@ -229,10 +229,10 @@ public class RecentResults extends SearchResultsBase {
                 // check if it has a matching listing
                 final Listing curListing = (Listing) listing;
                 // With an active subscription, a reverse-phone entry that has both names empty and
-                // a dataStatus other than noPremiumData is removed and its search run again.
-                // dataStatus must be non-null and phones must have at least one entry.
-                if (AppUtil.isSubscriptionActive(getApplicationContext()) && (TextUtils.isEmpty(curListing.displayName) && TextUtils.isEmpty(curListing.secondaryName)) && ! curListing.dataStatus
-                        .equals("noPremiumData")) {
+                // a premium status other than noPremiumData is removed and its search run again.
+                // phones must have at least one entry.
+                if (AppUtil.isSubscriptionActive(getApplicationContext()) && (TextUtils.isEmpty(curListing.displayName) && TextUtils.isEmpty(curListing.getSecondaryPersonNames())) && !"noPremiumData"
+                        .equals(curListing.premiumStatus)) {
                     // no results for this phone number
                     // go ahead and refire search query to reverse phone search results screen
                     try {

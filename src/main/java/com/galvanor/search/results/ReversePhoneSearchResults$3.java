@@ -46,7 +46,7 @@ class ReversePhoneSearchResults$3 implements Runnable {
             results.hideProgress();
             if(firstPage) {
                 // The total is taken only from the first page, and later pages keep it.
-                results.setTotalResults(result.totalResults);
+                results.setTotalResults(result.totalNumResults);
             }
 
             results.handleSearchError(results.getTotalResults(), results.phoneNumber, null, 0, null);

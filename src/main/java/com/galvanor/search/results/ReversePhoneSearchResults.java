@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ListAdapter;
 
+import com.galvanor.framework.model.IDataManager;
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
@@ -47,7 +48,7 @@ public class ReversePhoneSearchResults extends SearchResultsBase implements Sear
     public static Intent newIntent(Context context, String phone) throws InputValidationException {
         // The number is cleaned and normalized before the check, so input that reduces to nothing
         // is rejected like empty input.
-        String fixedPhone = FormattingUtil.normalizePhoneNumber(FormattingUtil.cleanPhoneNumber(phone));
+        String fixedPhone = IDataManager.normalizePhoneNumber(FormattingUtil.cleanPhoneNumber(phone));
         if(TextUtils.isEmpty(fixedPhone)){
             throw new InputValidationException(R.string.error_phone_required, "number was null or empty");
         }
@@ -82,7 +83,7 @@ public class ReversePhoneSearchResults extends SearchResultsBase implements Sear
         else{
             initViews();
             // onSearchResults reads element 0, so passed-in results must hold at least one entry.
-            onSearchResults(rp_results);
+            onSuccess(rp_results);
         }
 
         // This check runs only after the search or display above has started. When services are
@@ -200,7 +201,7 @@ public class ReversePhoneSearchResults extends SearchResultsBase implements Sear
 
 
     @Override
-    public final void onSearchError(int requestTypeId, final Exception e) {
+    public final void onError(int requestTypeId, final Exception e) {
         UsageMonitor.logEvent(getApplicationContext(), "rp_rq_f");
         // Work that touches the screen is posted to the activity handler instead of running inside
         // the callback.
@@ -208,12 +209,12 @@ public class ReversePhoneSearchResults extends SearchResultsBase implements Sear
     }
 
     @Override
-    public final void onSearchEnded(ArrayList results) {
+    public final void onFinished() {
         getHandler().post(new ReversePhoneSearchResults$2(this));
     }
 
     @Override
-    public final void onSearchResults(final ArrayList results) {
+    public final void onSuccess(final ArrayList results) {
         UsageMonitor.logEvent(getApplicationContext(), "rp_rq_s");
         // The page counter is read when the batch is delivered, so firstPage reflects the page
         // current at that moment.

@@ -29,10 +29,7 @@ import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.geoservices.GeocoderHelper;
 import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.geoservices.LocationHelper;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$layout;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.activity.About;
 import com.galvanor.search.activity.HelpView;
 import com.galvanor.search.activity.Preferences;
@@ -41,11 +38,11 @@ import com.galvanor.search.home.GalvanorSearchActivity;
 import com.galvanor.search.overlay.ListingOverlayItem;
 import com.galvanor.search.overlay.ListingOverlayItemWithInfo;
 import com.galvanor.search.overlay.ListingsItemizedOverlay;
-import com.galvanor.search.overlay.ListingsItemizedOverlay$ListingsItemizedOverlayListener;
+import com.galvanor.search.overlay.ListingsItemizedOverlay.ListingsItemizedOverlayListener;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.search.widget.ResultsHeaderView;
 import com.galvanor.search.widget.WPAdMarvelView;
-import com.galvanor.search.widget.WPAdMarvelView$WPAdMarverlViewListener;
+import com.galvanor.search.widget.WPAdMarvelView.WPAdMarverlViewListener;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.ui.actionbar.IcsActionBar;
 import com.galvanor.util.MapUtils;
@@ -62,8 +59,8 @@ public abstract class SearchResultsBase extends MapActivity implements
 		SlidingDrawer.OnDrawerOpenListener,
 		SlidingDrawer.OnDrawerScrollListener,
 		GeocoderHelper$GeocoderHelperListener,
-		ListingsItemizedOverlay$ListingsItemizedOverlayListener,
-		WPAdMarvelView$WPAdMarverlViewListener {
+		ListingsItemizedOverlay.ListingsItemizedOverlayListener,
+		WPAdMarvelView.WPAdMarverlViewListener {
 	/**
 	 * Number of results reported for the whole search, which can exceed getAvailableResultCount()
 	 * while more pages are still loading.
@@ -140,31 +137,31 @@ public abstract class SearchResultsBase extends MapActivity implements
 	protected final void initViews() {
 		synchronized (lock) {
 			if (drawer == null) {
-				setContentView(R$layout.search_results);
+				setContentView(R.layout.search_results);
 
-				actionBar = (IcsActionBar) findViewById(R$id.action_bar);
-				AppUtil.setActionBarTitleResource(this, actionBar, R$string.results_title);
-				actionBar.addActionButton(R$drawable.ic_action_refresh);
+				actionBar = (IcsActionBar) findViewById(R.id.action_bar);
+				AppUtil.setActionBarTitleResource(this, actionBar, R.string.results_title);
+				actionBar.addActionButton(R.drawable.ic_action_refresh);
 				actionBar
-						.setOnActionBarClickListener(new SearchResultsBase$1(this));
+						.setOnIcsActionBarClickListener(new SearchResultsBase$1(this));
 				actionBar.setActivity(this);
 
-				emptyView = findViewById(R$id.empty_view);
-				messageView = (TextView) findViewById(R$id.message_text);
+				emptyView = findViewById(R.id.empty_view);
+				messageView = (TextView) findViewById(R.id.message_text);
 
-				drawer = (SlidingDrawer) findViewById(R$id.sliding_drawer);
-				mapView = (MapView) findViewById(R$id.map_view);
-				listView = (ListView) findViewById(R$id.results_list);
+				drawer = (SlidingDrawer) findViewById(R.id.sliding_drawer);
+				mapView = (MapView) findViewById(R.id.map_view);
+				listView = (ListView) findViewById(R.id.results_list);
 
-				expandButton = (ImageButton) findViewById(R$id.expand_button);
+				expandButton = (ImageButton) findViewById(R.id.expand_button);
 				expandButton.setOnClickListener(this);
-				searchAgainButton = (Button) findViewById(R$id.search_again_button);
+				searchAgainButton = (Button) findViewById(R.id.search_again_button);
 				searchAgainButton.setOnClickListener(this);
-				headerView = (ResultsHeaderView) findViewById(R$id.results_header);
+				headerView = (ResultsHeaderView) findViewById(R.id.results_header);
 
 				if (footerView == null) {
 					footerView = getLayoutInflater()
-							.inflate(R$layout.list_footer, null, false);
+							.inflate(R.layout.list_footer, null, false);
 					// The footer is not selectable, so taps on it never reach the item click
 					// listener.
 					listView.addFooterView(footerView, null, false);
@@ -182,7 +179,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 
 				showMessage(null);
 
-				adView = (WPAdMarvelView) findViewById(R$id.ad_view);
+				adView = (WPAdMarvelView) findViewById(R.id.ad_view);
 				adView.setAdListener(this);
 				onViewsInitialized();
 				// onStart may have run before adView existed, so the ad request is repeated once
@@ -433,7 +430,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 			if (e != null && searchTime == 0) {
 				showMessage(getString(AppUtil.getErrorMessageId(nameLength)));
 			} else if (resultCount == searchTime) {
-				showMessage(getString(R$string.no_results_message));
+				showMessage(getString(R.string.no_results_message));
 			} else {
 				updateFooter(true);
 				showMessage(null);
@@ -464,7 +461,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	}
 
 	public final void showProgressDialog() {
-		int messageId = R$string.searching_message;
+		int messageId = R.string.searching_message;
 		if (progressDialog == null) {
 			progressDialog = new ProgressDialog(this);
 			progressDialog.setCancelable(true);
@@ -549,7 +546,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 			// While the drawer is open, the map is re-centered on the first
 			// listing after a short delay.
 			if (drawer.isOpened()) {
-				MapUtils.zoomToPoints(mapView, listingPoints);
+				MapUtils.zoomToShowAll(mapView, listingPoints);
 				listingsOverlay.populateItems();
 				// Any earlier delayed re-centering is cancelled, so only the newest one, 2000 ms
 				// from now, runs.
@@ -594,15 +591,15 @@ public abstract class SearchResultsBase extends MapActivity implements
 		if (drawer.isOpened()) {
 			if (!error && getAvailableResultCount() < totalResults) {
 				if (footerView == null) {
-					footerView = getLayoutInflater().inflate(R$layout.list_footer,
+					footerView = getLayoutInflater().inflate(R.layout.list_footer,
 							null, false);
 					listView.addFooterView(footerView, null, false);
 				}
 				TextView addMore = (TextView) footerView
-						.findViewById(R$id.footer_text);
+						.findViewById(R.id.footer_text);
 				ProgressBar progress = (ProgressBar) footerView
-						.findViewById(R$id.footer_progress);
-				addMore.setText(getResources().getString(R$string.loading_more));
+						.findViewById(R.id.footer_progress);
+				addMore.setText(getResources().getString(R.string.loading_more));
 				progress.setVisibility(View.VISIBLE);
 			} else {
 				if (footerView != null && listView != null) {
@@ -628,7 +625,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	}
 
 	@Override
-	public final void onLocationUpdated(Location location) {
+	public final void onAddressNotFound(Location location) {
 	}
 
 	@Override
@@ -666,17 +663,17 @@ public abstract class SearchResultsBase extends MapActivity implements
 		int id = item.getItemId();
 		if (id == android.R.id.home) {
 			finish();
-		} else if (id == R$id.menu_recent_results) {
+		} else if (id == R.id.menu_recent_results) {
 			startActivity(RecentResults.createIntent(this.getApplicationContext()));
-		} else if (id == R$id.menu_recent_calls) {
+		} else if (id == R.id.menu_recent_calls) {
 			startActivity(RecentCalls.createIntent(this.getApplicationContext()));
-		} else if (id == R$id.menu_home) {
+		} else if (id == R.id.menu_home) {
 			startActivity(new Intent(this, GalvanorSearchActivity.class));
-		} else if (id == R$id.menu_help) {
-			startActivity(HelpView.createIntent(this, getString(R$string.help_page), null));
-		} else if (id == R$id.menu_about) {
+		} else if (id == R.id.menu_help) {
+			startActivity(HelpView.createIntent(this, getString(R.string.help_page), null));
+		} else if (id == R.id.menu_about) {
 			startActivity(new Intent(this, About.class));
-		} else if (id == R$id.menu_settings) {
+		} else if (id == R.id.menu_settings) {
 			startActivity(new Intent(this, Preferences.class));
 		} else {
 			result = super.onOptionsItemSelected(item);
@@ -688,11 +685,11 @@ public abstract class SearchResultsBase extends MapActivity implements
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R$id.expand_button) {
+		if (id == R.id.expand_button) {
 			if (!drawer.isOpened()) {
 				drawer.animateOpen();
 			}
-		} else if (id == R$id.search_again_button) {
+		} else if (id == R.id.search_again_button) {
 			GalvanorUtil.getTracker().trackEvent("widget", "map.search_again");
 			v.setVisibility(View.GONE);
 			searchAtPoint(mapView.getMapCenter());
@@ -708,7 +705,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 		setMyLocationEnabled(false);
 		updateFooter(false);
 		if (mapView != null && listingPoints != null && !listingPoints.isEmpty())
-			MapUtils.centerOnPoint(mapView, (GeoPoint) this.listingPoints.get(0),
+			MapUtils.animateToOffset(mapView, (GeoPoint) this.listingPoints.get(0),
 					getResources().getConfiguration().orientation, false);
 	}
 
@@ -720,7 +717,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 		cancelPreviewTimer();
 
 		if (mapView != null && listingPoints != null && !listingPoints.isEmpty())
-			MapUtils.zoomToPoints(mapView, this.listingPoints);
+			MapUtils.zoomToShowAll(mapView, this.listingPoints);
 		expandButton.setVisibility(View.VISIBLE);
 		setMyLocationEnabled(true);
 		UsageMonitor.logUsage(getApplicationContext(), "mp_rq");

@@ -21,12 +21,12 @@ public class AppConfigUtil {
             searchConfig = new SearchConfig(context,
                     context.getResources().getString(R.string.cG),
                     context.getResources().getString(R.string.cH),
-                    SDKConfig.getInstance(context).getConfigOption());
+                    SDKConfig.getInstance(context).getVersion());
         } else {
             searchConfig = new SearchConfig(context,
                     context.getResources().getString(R.string.cT),
                     context.getResources().getString(R.string.cU),
-                    SDKConfig.getInstance(context).getConfigOption());
+                    SDKConfig.getInstance(context).getVersion());
         }
         return searchConfig;
     }
@@ -38,7 +38,7 @@ public class AppConfigUtil {
         SearchConfig searchConfig = new SearchConfig(context,
                 context.getResources().getString(R.string.cQ),
                 context.getResources().getString(R.string.cR),
-                SDKConfig.getInstance(context).getConfigOption());
+                SDKConfig.getInstance(context).getVersion());
 
         return searchConfig;
     }

@@ -35,7 +35,7 @@ public class AppPreferenceUtil {
      */
     public static AppPreferenceUtil getInstance(Context context) {
         instance = new AppPreferenceUtil(
-                PreferenceUtil.getInstance(context.getApplicationContext()));
+                PreferenceUtil.create(context.getApplicationContext()));
         return instance;
     }
 

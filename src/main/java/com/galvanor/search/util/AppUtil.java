@@ -141,9 +141,9 @@ public class AppUtil {
     }
 
     actionBar.titleView.setText(titleResId);
-    actionBar.homeIcon.setImageResource(R.drawable.i);
-    actionBar.actionIcon.setImageResource(R.drawable.h);
-    actionBar.iconResId = R.drawable.x;
+    actionBar.appIcon.setImageResource(R.drawable.i);
+    actionBar.menuButton.setImageResource(R.drawable.h);
+    actionBar.defaultIconRes = R.drawable.x;
 
   }
 
@@ -230,7 +230,7 @@ public class AppUtil {
   public static void putReferencePersonParams(ListingBase appListing, Map<String, Object> params) {
     Person listingLandmarkPerson = null;
     if (appListing != null && appListing instanceof Listing) {
-      listingLandmarkPerson = ((Listing) appListing).getPerson();
+      listingLandmarkPerson = ((Listing) appListing).getPrimaryPerson();
     }
 
     if (listingLandmarkPerson != null && !TextUtils.isEmpty(listingLandmarkPerson.firstName)) {
@@ -347,7 +347,7 @@ public class AppUtil {
         + context.getString(R.string.G) + "\n" + context.getString(R.string.H)
         + Build.VERSION.RELEASE + "\n"
         + context.getString(R.string.C)
-        + CommonUtils.getDeviceId(context).substring(0, 8) + "\n"
+        + CommonUtils.getDeviceIdentifier(context).substring(0, 8) + "\n"
         + context.getString(R.string.A)
         + context.getString(R.string.u) + "\n"
         + context.getString(R.string.J)

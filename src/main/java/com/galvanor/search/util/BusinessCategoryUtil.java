@@ -60,18 +60,18 @@ public class BusinessCategoryUtil {
   }
 
   public static int getCategoryIconRes(BusinessCategory category) {
-    return getCategoryIconRes(category.id);
+    return getCategoryIconRes(category.categoryId);
   }
 
 
   public static boolean hasCategoryName (BusinessCategory category) {
-    return categoryNames.containsKey(category.id);
+    return categoryNames.containsKey(category.categoryId);
   }
 
   /**
    * Returns null for an id with no loaded name; hasCategoryName tells the two cases apart.
    */
   public static String getCategoryName(BusinessCategory category) {
-    return (String) categoryNames.get(category.id);
+    return (String) categoryNames.get(category.categoryId);
   }
 }

@@ -79,14 +79,14 @@ public class ServerConfigProvider {
       SearchListener sl = new SearchListener() {
 
         @Override
-        public void onSearchError(int errId, Exception e) {
+        public void onError(int errId, Exception e) {
           if (listener != null) {
             listener.onConfigError(errId);
           }
         }
 
         @Override
-        public void onSearchComplete(ArrayList r) {
+        public void onSuccess(ArrayList r) {
           // Only success updates the timestamp and config; an error leaves the previous config in
           // place.
           lastFetchTime = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class ServerConfigProvider {
         }
 
         @Override
-        public void onSearchUpdate(ArrayList r) {
+        public void onFinished() {
         }
       };
 
@@ -129,10 +129,10 @@ public class ServerConfigProvider {
     ArrayList er = null;
 
     if (config != null) {
-      if (config.alternateServers != null) {
+      if (config.pickerCategories != null) {
 
-        er = new ArrayList(Arrays.asList(config.alternateServers));
-        er.add(0, config.primaryServer);
+        er = new ArrayList(Arrays.asList(config.pickerCategories));
+        er.add(0, config.popularCategories);
 
       } else {
         fetchConfig();
@@ -153,8 +153,8 @@ public class ServerConfigProvider {
     // Returns null when there is no config or no primary server.
     fetchConfig();
     if (config != null) {
-      if (config.primaryServer != null) {
-        er = config.primaryServer.url;
+      if (config.popularCategories != null) {
+        er = config.popularCategories.categoryId;
       }
     }
     return er;

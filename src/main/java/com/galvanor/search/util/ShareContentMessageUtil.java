@@ -27,9 +27,9 @@ public class ShareContentMessageUtil {
         // Null and empty names both fall back to the missing-name text, so the formatted name is
         // never built from an empty value.
         String listingName;
-        if(!TextUtils.isEmpty(listing.name)) {
+        if(!TextUtils.isEmpty(listing.displayName)) {
             listingName = String.format(res.getString(R.string.share_listing_name_format),
-                    listing.name).toString();
+                    listing.displayName).toString();
         } else {
             listingName = res.getString(R.string.share_listing_name_missing);
         }
@@ -48,13 +48,13 @@ public class ShareContentMessageUtil {
         // Each field is one labelled line ending in CRLF, and fields without a value are left out.
         StringBuffer sb = new StringBuffer();
         // Only a null name is skipped. An empty name still produces a bare label line.
-        if(listing.name != null) {
+        if(listing.displayName != null) {
             sb.append(res.getString(R.string.share_label_name))
                     .append(": ")
-                    .append(listing.name)
+                    .append(listing.displayName)
                     .append("\r\n");
         }
-        Person person = listing.getPerson();
+        Person person = listing.getPrimaryPerson();
         if(person != null) {
             if(!TextUtils.isEmpty(person.details)) {
                 sb.append(res.getString(R.string.share_label_details))
@@ -80,8 +80,8 @@ public class ShareContentMessageUtil {
                     .append(listingAddy)
                     .append("\r\n");
         }
-        if(listing.business != null) {
-            String bizDesc = listing.business.getDescription();
+        if(listing.isBusiness()) {
+            String bizDesc = listing.description;
             // The description label ends its own line, so the text starts on the next line and may
             // span several.
             if(bizDesc != null) {
@@ -114,13 +114,13 @@ public class ShareContentMessageUtil {
         // This uses the same line format as buildListingMessage, but the description comes right
         // after the name, followed by phones, links and categories.
         StringBuffer sb = new StringBuffer();
-        if(listing.name != null) {
+        if(listing.displayName != null) {
             sb.append(res.getString(R.string.share_label_name))
                     .append(": ")
-                    .append(listing.name)
+                    .append(listing.displayName)
                     .append("\r\n");
         }
-        String bizDesc = listing.getDescription();
+        String bizDesc = listing.description;
         if(bizDesc != null) {
             sb.append(res.getString(R.string.share_label_description))
                     .append(":\r\n")
@@ -135,11 +135,11 @@ public class ShareContentMessageUtil {
                         .append("\r\n");
             }
         }
-        if(listing.urls != null && listing.urls.length > 0) {
-            for(URL url : listing.urls) {
+        if(listing.websites != null && listing.websites.length > 0) {
+            for(URL url : listing.websites) {
                 sb.append(res.getString(R.string.share_label_link))
                         .append(": ")
-                        .append(url.link)
+                        .append(url.href)
                         .append("\r\n");
             }
         }

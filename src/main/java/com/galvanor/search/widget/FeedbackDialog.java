@@ -144,8 +144,8 @@ public abstract class FeedbackDialog extends Dialog {
                         // building the comment is caught below and only logged.
                         if (listing.phones[0].number != null) {
                             ReputationComment comment = new ReputationComment();
-                            comment.phoneNumber = listing.phones[0].number;
-                            comment.text = commentField.getText().toString();
+                            comment.phone = listing.phones[0].number;
+                            comment.content = commentField.getText().toString();
                             if (detailsView.getText() != null)
                             {
                                 comment.details = detailsView.getText().toString();
@@ -155,7 +155,7 @@ public abstract class FeedbackDialog extends Dialog {
                             comment.timestamp = Long.toString(System.currentTimeMillis() / 1000L);
                             comment.source = 1;
                             // Key "3" carries the device id and key "4" carries the contact text.
-                            comment.attributes.put("3", CommonUtils.getDeviceId(context));
+                            comment.attributes.put("3", CommonUtils.getDeviceIdentifier(context));
                             comment.attributes.put("4", contactField.getText().toString());
                             // The contact text is remembered, and it prefills the field the next
                             // time the form is created.
@@ -194,21 +194,11 @@ public abstract class FeedbackDialog extends Dialog {
                                             }
 
                                             @Override
-                                            public final void onError(final ArrayList arrayList) {
-                                                // A rejected submission keeps the dialog open with
-                                                // the alert on top. An exception, below, dismisses
-                                                // the dialog first.
-                                                handler.post(new Runnable() {
-                                                    public void run() {
-                                                        progressLayout.setVisibility(View.GONE);
-                                                        WPLog.d("FEEDBACKDIALOG", "Error submitting a comment: " + arrayList.toString());
-                                                        showAlert(R.string.feedback_error);
-                                                    }
-                                                });
+                                            public final void onFinished() {
                                             }
 
                                             @Override
-                                            public final void onException(int i, final Exception e) {
+                                            public final void onError(int i, final Exception e) {
                                                 handler.post(new Runnable() {
                                                     public void run() {
                                                         progressLayout.setVisibility(View.GONE);
@@ -333,10 +323,10 @@ public abstract class FeedbackDialog extends Dialog {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             ReputationComment comment = new ReputationComment();
-            comment.phoneNumber = listing.phones[0].number;
+            comment.phone = listing.phones[0].number;
             comment.timestamp = Long.toString(System.currentTimeMillis() / 1000L);
             comment.source = 1;
-            comment.attributes.put("3", CommonUtils.getDeviceId(context));
+            comment.attributes.put("3", CommonUtils.getDeviceIdentifier(context));
 
             new Thread() {
                 public void run() {
@@ -362,13 +352,11 @@ public abstract class FeedbackDialog extends Dialog {
                             }
 
                             @Override
-                            public final void onError(ArrayList arrayList) {
-                                WPLog.d("FEEDBACKDIALOG", "Error submitting a spam listing: " + arrayList.toString());
-                                progressLayout.setVisibility(View.GONE);
+                            public final void onFinished() {
                             }
 
                             @Override
-                            public final void onException(int i, Exception e) {
+                            public final void onError(int i, Exception e) {
                                 WPLog.error("FEEDBACKDIALOG", "Error submitting a spam listing: ", e);
                                 progressLayout.setVisibility(View.GONE);
                             }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.galvanor.geoservices.GeocoderHelper;
+import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.search.R;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.util.AppPreferenceUtil;
@@ -24,7 +25,7 @@ import java.util.HashMap;
  * nearby searches, the place name comes from reverse geocoding, which reports back through the
  * listener methods below.
  */
-public class ResultsHeaderView extends LinearLayout implements GeocoderHelper.GeocoderHelperListener {
+public class ResultsHeaderView extends LinearLayout implements GeocoderHelper$GeocoderHelperListener {
     private GeocoderHelper geocoder;
 
     private TextView textView;
@@ -77,9 +78,9 @@ public class ResultsHeaderView extends LinearLayout implements GeocoderHelper.Ge
                 Location location_temp = new Location("custom");
                 location_temp.setLatitude(latitude);
                 location_temp.setLongitude(longitude);
-                // The header is not changed here; it is filled in later by onAddressLookupComplete
-                // or onAddressLookupFailed.
-                geocoder.requestAddress(location_temp);
+                // The header is not changed here; it is filled in later by onAddressFound
+                // or onAddressNotFound.
+                geocoder.reverseGeocode(location_temp);
             } else {
                 showLocationHeader();
             }
@@ -99,7 +100,7 @@ public class ResultsHeaderView extends LinearLayout implements GeocoderHelper.Ge
         String s = locationName;
         if (TextUtils.isEmpty(s)) {
             s = AppPreferenceUtil.getInstance(
-                    getContext().getApplicationContext()).getDeviceLocationEntry().displayName;
+                    getContext().getApplicationContext()).getDeviceLocationEntry().name;
         }
         String headerString = String.format(headerFormat,
                                             resultCount, s);
@@ -115,7 +116,7 @@ public class ResultsHeaderView extends LinearLayout implements GeocoderHelper.Ge
     }
 
     @Override
-    public final void onAddressLookupFailed(Location loc) {
+    public final void onAddressNotFound(Location loc) {
         // post() runs the update on the UI thread, whichever thread delivers the callback.
         post(new Runnable() {
             public final void run() {
@@ -125,9 +126,9 @@ public class ResultsHeaderView extends LinearLayout implements GeocoderHelper.Ge
     }
 
     @Override
-    public final void onAddressLookupComplete(Location loc, Address address) {
+    public final void onAddressFound(Location loc, Address address) {
         if (address != null) {
-            HashMap<String, String> map = GalvanorUtil.getAddressFields(address);
+            HashMap<String, String> map = GalvanorUtil.addressToMap(address);
             // Only the "city_state_or_zip" field is used. A null address or a missing field falls
             // back to showLocationHeader.
             if (map.containsKey("city_state_or_zip")) {

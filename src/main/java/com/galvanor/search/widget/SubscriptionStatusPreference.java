@@ -52,7 +52,7 @@ public class SubscriptionStatusPreference extends Preference {
         // state.
         licenseUtil.requestLicenseStatus(new SearchListener() {
             @Override
-            public final void searchSucceeded(ArrayList results) {
+            public final void onSuccess(ArrayList results) {
                 WPLog.log(getClass().getSimpleName(), "LicenseStatus searchSucceeded()");
 
                 // A null or empty result leaves the stored end time unchanged.
@@ -63,7 +63,7 @@ public class SubscriptionStatusPreference extends Preference {
                 AppPreferenceUtil aprefs =
                     AppPreferenceUtil.getInstance(getContext());
 
-                aprefs.setSubscriptionEndTime(lr.endTime);
+                aprefs.setSubscriptionEndTime(lr.expirationDate);
 
                 // Posting through the bound view runs updateStatus on the UI thread.
                 itemView.post(
@@ -76,12 +76,11 @@ public class SubscriptionStatusPreference extends Preference {
             }
 
             @Override
-            public final void searchRequiresRefinement(ArrayList results) {
-                WPLog.log(getClass().getSimpleName(), "LicenseStatus searchRequiresRefinement()");
+            public final void onFinished() {
             }
 
             @Override
-            public final void searchFailed(int errId, Exception e) {
+            public final void onError(int errId, Exception e) {
                 WPLog.log(getClass().getSimpleName(), "LicenseStatus searchFailed()");
             }
         });

@@ -53,7 +53,7 @@ public class WPAdMarvelView extends RelativeLayout {
         } else {
             LocationHelper l = new LocationHelper(getContext());
 
-            android.location.Location loc = l.getLastKnownLocation(5);
+            android.location.Location loc = l.getLastLocation(5);
             if (loc != null) {
                 location = String.format("%1$f,%2$f", loc.getLatitude(), loc.getLongitude());
             }

@@ -36,7 +36,7 @@ public class WPAutoSuggestLocation extends HorizontialListView {
             GeoLocation geoLocation = (GeoLocation)((TextView)view).getTag();
 
             Location location = new Location();
-            location.displayText = subtitle;
+            location.name = subtitle;
             location.geoLocation = geoLocation;
 
             String[] comps = subtitle.split(",");
@@ -66,7 +66,7 @@ public class WPAutoSuggestLocation extends HorizontialListView {
 
     public WPAutoSuggestLocation(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(adapter);
+        setAdapter(adapter);
 
         setOnItemClickListener(itemClickListener);
     }

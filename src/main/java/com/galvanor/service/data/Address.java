@@ -30,6 +30,7 @@ public class Address extends Result {
     public String deliverable;
     public String zip4;
     public String year;
+    public String name;
 
     /**
      * Returns null instead of throwing when the parcel cannot be read, so callers of
@@ -45,7 +46,7 @@ public class Address extends Result {
             try {
                 return new Address(parcel);
             } catch (JSONException e) {
-                WPLog.log("PARCELABLE", "error constructing from Parcel", e);
+                WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
                 return null;
             }
         }
@@ -96,6 +97,7 @@ public class Address extends Result {
         this.aptNumber = jsonObject.optString("aptnumber", null);
         this.zip4 = jsonObject.optString("zip4", null);
         this.year = jsonObject.optString("year", null);
+        this.name = jsonObject.optString("name", null);
     }
 
     /**
@@ -106,6 +108,7 @@ public class Address extends Result {
     public final JSONObject toJson() throws JSONException {
         JSONObject jsonObject = new JSONObject();
         jsonObject.putOpt("fullstreet", this.fullStreet);
+        jsonObject.putOpt("name", this.name);
         jsonObject.putOpt("city", this.city);
         jsonObject.putOpt("state", this.state);
         jsonObject.putOpt("zip", this.zip);

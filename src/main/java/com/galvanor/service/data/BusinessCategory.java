@@ -26,7 +26,7 @@ public class BusinessCategory extends Result {
             try {
                 return new BusinessCategory(parcel);
             } catch (JSONException e) {
-                WPLog.log("PARCELABLE", "error constructing from Parcel", e);
+                WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
                 return null;
             }
         }

@@ -30,7 +30,7 @@ public class BusinessChain extends Result {
             try {
                 return new BusinessChain(parcel);
             } catch (JSONException e) {
-                WPLog.log("PARCELABLE", "error constructing from Parcel", e);
+                WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
                 return null;
             }
         }

@@ -47,6 +47,21 @@ public class BusinessListing extends ListingBase {
     public int checkinCount;
     public Checkin[] checkins;
     public Comment[] comments;
+    public String subtitle;
+    public String summary;
+    public String notice;
+    public String footerText;
+    public String[] tags;
+    public String[] categories;
+    public Location[] locations;
+    public int reviewCount;
+    public int externalReviewCount;
+    public boolean featured;
+    public boolean filtered;
+    /**
+     * True once the listing holds its full details (as a details request returns them).
+     */
+    public boolean complete;
 
     /**
      * Yields null when the parcel cannot be read; the error is only logged.
@@ -61,7 +76,7 @@ public class BusinessListing extends ListingBase {
             try {
                 return new BusinessListing(parcel);
             } catch (JSONException e) {
-                WPLog.log("PARCELABLE", "error constructing from Parcel", e);
+                WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
                 return null;
             }
         }
@@ -182,6 +197,26 @@ public class BusinessListing extends ListingBase {
                     this.hours[i] = hoursArray.optString(i, null);
                 }
             }
+            this.subtitle = jsonObject.optString("subtitle", null);
+            this.summary = jsonObject.optString("summary", null);
+            this.notice = jsonObject.optString("notice", null);
+            this.footerText = jsonObject.optString("footer_text", null);
+            this.tags = toStrings(jsonObject.optJSONArray("tags"));
+            this.categories = toStrings(jsonObject.optJSONArray("categories"));
+            JSONArray locationsArray = jsonObject.optJSONArray("locations");
+            if (locationsArray != null) {
+                this.locations = new Location[locationsArray.length()];
+                for (int i = 0; i < locationsArray.length(); i++) {
+                    this.locations[i] = new Location();
+                    this.locations[i].fromJson(locationsArray.getJSONObject(i));
+                }
+            }
+            this.reviewCount = jsonObject.optInt("review_count", 0);
+            this.externalReviewCount = jsonObject.optInt("external_review_count", 0);
+            this.featured = jsonObject.optBoolean("is_featured", false);
+            this.filtered = jsonObject.optBoolean("is_filtered", false);
+            this.complete = jsonObject.optBoolean("is_complete", false);
+            this.address.name = jsonObject.optString("address_name", null);
             JSONArray paymentTypesArray = jsonObject.optJSONArray("payment_types");
             if (paymentTypesArray != null) {
                 this.paymentTypes = new String[paymentTypesArray.length()];
@@ -357,6 +392,41 @@ public class BusinessListing extends ListingBase {
                 paymentTypesArray.put(paymentType);
             }
             jsonObject.put("payment_types", paymentTypesArray);
+        }
+        jsonObject.putOpt("subtitle", this.subtitle);
+        jsonObject.putOpt("summary", this.summary);
+        jsonObject.putOpt("notice", this.notice);
+        jsonObject.putOpt("footer_text", this.footerText);
+        if (this.tags != null) {
+            jsonObject.put("tags", new JSONArray(java.util.Arrays.asList(this.tags)));
+        }
+        if (this.categories != null) {
+            jsonObject.put("categories", new JSONArray(java.util.Arrays.asList(this.categories)));
+        }
+        if (this.locations != null) {
+            JSONArray locationsArray = new JSONArray();
+            for (Location location : this.locations) {
+                locationsArray.put(location.toJson());
+            }
+            jsonObject.put("locations", locationsArray);
+        }
+        if (this.reviewCount != 0) {
+            jsonObject.put("review_count", this.reviewCount);
+        }
+        if (this.externalReviewCount != 0) {
+            jsonObject.put("external_review_count", this.externalReviewCount);
+        }
+        if (this.featured) {
+            jsonObject.put("is_featured", true);
+        }
+        if (this.filtered) {
+            jsonObject.put("is_filtered", true);
+        }
+        if (this.complete) {
+            jsonObject.put("is_complete", true);
+        }
+        if (this.address != null) {
+            jsonObject.putOpt("address_name", this.address.name);
         }
         jsonObject.putOpt("chain_id", this.chainId);
         jsonObject.putOpt("description", this.description);
@@ -564,5 +634,16 @@ public class BusinessListing extends ListingBase {
             }
         }
         return stringBuffer.toString();
+    }
+
+    private static String[] toStrings(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        String[] strings = new String[array.length()];
+        for (int i = 0; i < array.length(); i++) {
+            strings[i] = array.optString(i, null);
+        }
+        return strings;
     }
 }

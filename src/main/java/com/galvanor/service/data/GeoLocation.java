@@ -58,7 +58,7 @@ public class GeoLocation extends Result {
 	};
 
 	private void updateGeoHash() {
-		this.geoHash = GeoHash.a(this.latitude, this.longitude);
+		this.geoHash = GeoHash.withCharacterPrecision(this.latitude, this.longitude, 12);
 	}
 
 	@Override

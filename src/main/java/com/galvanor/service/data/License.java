@@ -51,6 +51,8 @@ public class License extends Result {
 		if (duration != -1)
 			outputJson.put("duration", duration);
 		outputJson.putOpt("id", id);
+		outputJson.put("type", type);
+		outputJson.put("status", status);
 
 		return outputJson;
 	}
@@ -61,11 +63,26 @@ public class License extends Result {
 		// Missing or non-numeric "duration" becomes -1, which toJson then skips.
 		duration = jObject.optInt("duration", -1);
 		id = jObject.optString("id", null);
+		type = jObject.optInt("type", 0);
+		status = jObject.optInt("status", 0);
 	}
 
 	public String licenseType;
 	public int duration;
 	public String id;
+	/**
+	 * Kind of licence (1 is a trial subscription) and its state (1 is new).
+	 */
+	public int type;
+	public int status;
+
+	public final int getType() {
+		return type;
+	}
+
+	public final int getStatus() {
+		return status;
+	}
 
 	@Override
 	public String toString() {

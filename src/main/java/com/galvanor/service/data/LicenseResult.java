@@ -3,6 +3,8 @@ package com.galvanor.service.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,6 +27,16 @@ public class LicenseResult extends Result {
   public long expirationDate;
   public boolean isExpired;
   public String renewUrl;
+  /**
+   * Whether the licence server answered the request; set by LicenseUtil, not serialized.
+   */
+  public boolean success;
+  public boolean trialExpired;
+  public long trialEndTime = -1;
+  /**
+   * The place the licence was bought for (address parts by name), if the server gives one.
+   */
+  public HashMap<String, String> appLocation;
 
   public LicenseResult() {
     super();
@@ -57,6 +69,12 @@ public class LicenseResult extends Result {
     // is_expired is always written, so a false value is explicit in the output.
     result.put("is_expired", isExpired);
     result.putOpt("renew_url",  renewUrl);
+    if (trialExpired)
+      result.put("trial_expired", true);
+    if (trialEndTime != -1)
+      result.put("trial_end_time", trialEndTime);
+    if (appLocation != null)
+      result.put("app_location", new JSONObject(appLocation));
     return result;
   }
 
@@ -76,6 +94,17 @@ public class LicenseResult extends Result {
     expirationDate = json.optLong("expiration_date", -1);
     isExpired = json.optBoolean("is_expired", false);
     renewUrl = json.optString("renew_url", null);
+    trialExpired = json.optBoolean("trial_expired", false);
+    trialEndTime = json.optLong("trial_end_time", -1);
+    obj = json.optJSONObject("app_location");
+    if (obj != null) {
+      appLocation = new HashMap<String, String>();
+      java.util.Iterator<String> keys = obj.keys();
+      while (keys.hasNext()) {
+        String key = keys.next();
+        appLocation.put(key, obj.optString(key, null));
+      }
+    }
   }
 
   @Override

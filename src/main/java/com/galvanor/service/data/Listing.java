@@ -35,6 +35,24 @@ public class Listing extends ListingBase {
   public String businessName;
   public String rank;
   public Address[] previousLocations;
+  public String title;
+  public String subtitle;
+  public String description;
+  public String personId;
+  public boolean claimable;
+  public String locationType;
+  public String alternateName;
+  public String primaryTag;
+  public String secondaryTag;
+  public String phoneNumber;
+  /**
+   * Key of the listing in the recent results store; set by the store, not serialized.
+   */
+  public String recentKey;
+  /**
+   * Set once a premium lookup for the listing found nothing ("noPremiumData"); not serialized.
+   */
+  public String premiumStatus;
 
   public Listing() {
     super();
@@ -96,6 +114,18 @@ public class Listing extends ListingBase {
     }
 
     result.putOpt("provider", provider);
+    result.putOpt("title", title);
+    result.putOpt("subtitle", subtitle);
+    result.putOpt("description", description);
+    result.putOpt("person_id", personId);
+    if (claimable) {
+      result.put("is_claimable", 1);
+    }
+    result.putOpt("location_type", locationType);
+    result.putOpt("alternate_name", alternateName);
+    result.putOpt("primary_tag", primaryTag);
+    result.putOpt("secondary_tag", secondaryTag);
+    result.putOpt("phone_number", phoneNumber);
 
     // Both business fields go in a nested "business" object, written only when at least one is
     // non-null.
@@ -156,6 +186,16 @@ public class Listing extends ListingBase {
     }
 
     provider = json.optString("provider", null);
+    title = json.optString("title", null);
+    subtitle = json.optString("subtitle", null);
+    description = json.optString("description", null);
+    personId = json.optString("person_id", null);
+    claimable = json.optInt("is_claimable", 0) != 0;
+    locationType = json.optString("location_type", null);
+    alternateName = json.optString("alternate_name", null);
+    primaryTag = json.optString("primary_tag", null);
+    secondaryTag = json.optString("secondary_tag", null);
+    phoneNumber = json.optString("phone_number", null);
     JSONObject jsonObj = json.optJSONObject("business");
     if (jsonObj != null) {
       businessName = jsonObj.optString("business_name", null);
@@ -172,6 +212,20 @@ public class Listing extends ListingBase {
         previousLocations[i] = location;
       }
     }
+  }
+
+  /**
+   * @return the address on one line, or null without an address.
+   */
+  public final String getAddress() {
+    return address != null ? address.formatAddress() : null;
+  }
+
+  /**
+   * @return whether the listing is a business's.
+   */
+  public final boolean isBusiness() {
+    return !TextUtils.isEmpty(businessName);
   }
 
   /**
@@ -265,14 +319,14 @@ public class Listing extends ListingBase {
   }
 
   /**
-   * @return the reputation value of the first phone record, or an empty string.
+   * @return the phone of the first phone record's reputation, or an empty string.
    */
   public final String getPrimaryPhoneNumber() {
     String val = "";
     if (phones != null && phones.length > 0) {
       // Uses phones[0] whatever its rank. Empty string when there are no phones or the first one
       // has no reputation.
-      val = phones[0].reputation != null ? phones[0].reputation.value : "";
+      val = phones[0].reputation != null ? phones[0].reputation.phone : "";
     }
     return val;
   }

@@ -28,6 +28,10 @@ public class ListingBase extends Result {
   public Email[] emails;
   public SocialAccount[] accounts;
   public boolean isPremium;
+  /**
+   * Set once the premium data of the listing was looked up; not serialized.
+   */
+  public boolean premiumLoaded;
 
   public ListingBase() {
     super();

@@ -26,6 +26,9 @@ public class Person extends Result {
   public String suffix;
   public String jobTitle;
   public String ageRange;
+  public String name;
+  public String summary;
+  public String details;
 
   public Person() {
     super();
@@ -53,6 +56,9 @@ public class Person extends Result {
     result.putOpt("age_range", ageRange);
     // Listing matches rank against "primary" (any case) and "secondary" (exact case).
     result.putOpt("rank", rank);
+    result.putOpt("name", name);
+    result.putOpt("summary", summary);
+    result.putOpt("details", details);
     return result;
   }
 
@@ -66,6 +72,9 @@ public class Person extends Result {
     jobTitle = json.optString("job_title", null);
     ageRange = json.optString("age_range", null);
     rank = json.optString("rank", null);
+    name = json.optString("name", null);
+    summary = json.optString("summary", null);
+    details = json.optString("details", null);
   }
 
   @Override

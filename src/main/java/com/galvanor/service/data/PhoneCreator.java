@@ -15,7 +15,7 @@ final class PhoneCreator implements Parcelable.Creator {
         try {
             return new Phone(source);
         } catch (JSONException e) {
-            WPLog.error("PARCELABLE", "error constructing from Parcel", e);
+            WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
             // Callers of createFromParcel get null, not an exception, when the stored JSON fails
             // to parse.
             return null;

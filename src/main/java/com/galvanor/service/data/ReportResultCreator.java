@@ -16,7 +16,7 @@ final class ReportResultCreator implements Parcelable.Creator {
         try {
             return new ReportResult(source);
         } catch (JSONException e) {
-            WPLog.error("PARCELABLE", "error constructing from Parcel", e);
+            WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
             return null;
         }
     }

@@ -19,6 +19,13 @@ public class ReputationComment extends Result {
     public String id;
     public int isSpam;
     public Map<String, String> userInformation = new HashMap<String, String>();
+    /**
+     * A user's report: what more they know of the caller, the report type and where it was made.
+     */
+    public String details;
+    public String reportType;
+    public int source;
+    public Map<String, String> attributes = new HashMap<String, String>();
 
     @Override
     public final JSONObject toJson() throws JSONException {
@@ -39,6 +46,14 @@ public class ReputationComment extends Result {
         userInfo.putOpt("MobileDeviceID", userInformation.get("MobileDeviceID"));
         userInfo.putOpt("FullName", userInformation.get("FullName"));
         data.putOpt("user_information", userInfo);
+        data.putOpt("details", details);
+        data.putOpt("report_type", reportType);
+        if (source != 0) {
+            data.put("source", source);
+        }
+        if (!attributes.isEmpty()) {
+            data.put("attributes", new JSONObject(attributes));
+        }
         
         return data;
     }
@@ -65,6 +80,17 @@ public class ReputationComment extends Result {
             userInformation.put("AccountSysID", userInfo.optString("AccountSysID", null));
             userInformation.put("MobileDeviceID", userInfo.optString("MobileDeviceID", null));
             userInformation.put("FullName", userInfo.optString("FullName", null));
+        }
+        details = data.optString("details", null);
+        reportType = data.optString("report_type", null);
+        source = data.optInt("source", 0);
+        JSONObject attributesData = data.optJSONObject("attributes");
+        if (attributesData != null) {
+            java.util.Iterator<String> keys = attributesData.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                attributes.put(key, attributesData.optString(key, null));
+            }
         }
     }
     

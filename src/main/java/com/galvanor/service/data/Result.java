@@ -21,7 +21,7 @@ public abstract class Result implements Parcelable {
         try {
             out.writeString(toJson().toString());
         } catch (JSONException e) {
-            WPLog.error("PARCELABLE", "error serializing JSON data", e);
+            WPLog.errorWithThrowable("PARCELABLE", "error serializing JSON data", e);
         }
     }
     

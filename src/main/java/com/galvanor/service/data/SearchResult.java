@@ -20,6 +20,7 @@ public class SearchResult extends Result {
     public int lastIndex;
     public Listing[] listings;
     public String token;
+    public String title;
     public double elapsedTime;
     
     @Override
@@ -46,6 +47,7 @@ public class SearchResult extends Result {
         response.put("primary", primary);
         // An empty token is omitted, and fromJson then reads it back as null.
         if (! TextUtils.isEmpty(token)) response.put("token", token);
+        response.putOpt("title", title);
         // response and result are always written, so getJSONObject("response") in fromJson
         // succeeds on a round trip.
         data.put("response", response);
@@ -100,6 +102,7 @@ public class SearchResult extends Result {
         }
         
         token = response.optString("token", null);
+        title = response.optString("title", null);
         
         JSONObject result = data.optJSONObject("result");
         if (result != null) {

@@ -16,7 +16,7 @@ final class SearchResultCreator implements Parcelable.Creator {
         try {
             return new SearchResult(source);
         } catch (JSONException e) {
-            WPLog.error("PARCELABLE", "error constructing from Parcel", e);
+            WPLog.errorWithThrowable("PARCELABLE", "error constructing from Parcel", e);
             return null;
         }
     }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.galvanor.search.lib.R;
+import com.galvanor.service.SearchConfig;
+import com.galvanor.service.data.ListingBase;
 
 /**
  * Inflates report_listing_view into itself and starts hidden.
@@ -25,6 +27,18 @@ public class ReportListingView extends LinearLayout {
 	
 	      // INVISIBLE hides the view but still reserves its space in the layout, unlike GONE.
 	      this.setVisibility(INVISIBLE);
+	}
+
+	/**
+	 * Shows the view; a click on it opens the report dialog for the listing.
+	 */
+	public final void setListing(ListingBase listing, SearchConfig config) {
+		ReportListingClickListener clickListener = new ReportListingClickListener();
+		clickListener.listing = listing;
+		clickListener.context = getContext();
+		clickListener.config = config;
+		contentView.setOnClickListener(clickListener);
+		this.setVisibility(VISIBLE);
 	}
 
 }

@@ -2,7 +2,11 @@ package com.galvanor.service.v2;
 
 import android.text.TextUtils;
 
+import com.galvanor.service.SearchConfig;
 import com.galvanor.service.WPAPI;
+import com.galvanor.util.CommonUtils;
+import com.galvanor.util.GalvanorUtil;
+import com.galvanor.util.SDKConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -50,6 +54,22 @@ public class WPAPIVersion2 implements WPAPI {
 	private String secret;
 	
 	/**
+	 * Takes the base URL, client ID, secret, app version and device ID from the search
+	 * configuration the application has set; they stay unset while there is none.
+	 */
+	private void loadConfig() {
+		SearchConfig config = GalvanorUtil.getSearchConfig();
+		if (config != null) {
+			baseUrl = SDKConfig.getInstance(config.context).getApiUrl();
+			appVersion = config.appVersion;
+			clientId = config.clientId;
+			secret = config.clientSecret;
+			deviceId = config.useHashedDeviceId ? CommonUtils.getHardwareDeviceId(config.context)
+					: CommonUtils.getDeviceIdentifier(config.context);
+		}
+	}
+
+	/**
 	*  Construct an API request URL from the base URL, a path and the URL-encoded name value pairs
 	*  
 	*  @param urlPath				Path appended to the base URL
@@ -58,6 +78,7 @@ public class WPAPIVersion2 implements WPAPI {
 	public final String buildRequestUrl(String urlPath, HashMap<String, String> nameValues) throws IllegalArgumentException {
 
 		StringBuffer requestString = new StringBuffer();
+		loadConfig();
 		
 		if (TextUtils.isEmpty(baseUrl)) {
 			throw new IllegalArgumentException("Base URL not set."); 
@@ -105,6 +126,7 @@ public class WPAPIVersion2 implements WPAPI {
 	 * @return the client ID
 	 */
 	public final String getClientId() {
+		loadConfig();
 		return clientId;
 	}
 	
@@ -112,6 +134,7 @@ public class WPAPIVersion2 implements WPAPI {
 	 * @return the secret used to sign requests
 	 */
 	public final String getSecret() {
+		loadConfig();
 		return secret;
 	}
 	
@@ -119,6 +142,7 @@ public class WPAPIVersion2 implements WPAPI {
 	 * @return the device ID
 	 */
 	public final String getDeviceId() {
+		loadConfig();
 		return deviceId;
 	}
 }

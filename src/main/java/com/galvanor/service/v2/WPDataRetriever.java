@@ -153,7 +153,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 					WPDataObject[] businessListings = new WPDataObject[1];
 					WPBusinessSearchResult businessListing = new WPBusinessSearchResult();
-					businessListing.updateFromJson(jsonResponseRoot);
+					businessListing.fromJson(jsonResponseRoot);
 					businessListings[0] = businessListing;
 					this.storeObjects(businessListings, requestType);
 					
@@ -177,13 +177,13 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 				case 12:
 					WPLog.debug("WPDataRetriever", "processing location by provider");
                 	WPBusinessListing myBusiness = new WPBusinessListing();
-                	myBusiness.updateFromJson(jsonResponseRoot);
+                	myBusiness.parseJson(jsonResponseRoot);
                 	
 					WPDataObject[] locationDetails = new WPDataObject[1];
 					WPBusinessSearchResult searchResult = new WPBusinessSearchResult();
 					WPBusinessListing[] locations = new WPBusinessListing[1];
 					locations[0] = myBusiness;
-					searchResult.businessListings = locations;
+					searchResult.listings = locations;
 					
 					locationDetails[0] = searchResult;
 					this.notifyDone(locationDetails);
@@ -222,7 +222,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 					// Stored with the same deletes as categories (type 2). Categories and splash
 					// screen locations are wiped before the configuration is added.
 					WPConfiguration configuration = new WPConfiguration();
-					configuration.updateFromJson(jsonResponseRoot);
+					configuration.fromJson(jsonResponseRoot);
 					WPDataObject[] configurations = new WPDataObject[1];
 					configurations[0] = configuration;
 					this.storeObjects(configurations, requestType);
@@ -339,7 +339,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 		for (int lineMarker = 0; lineMarker < categories.length(); lineMarker++) {
 			JSONObject jsonCategory = categories.getJSONObject(lineMarker);
 			WPBusinessCategory s = new WPBusinessCategory();
-			s.updateFromJson(jsonCategory);
+			s.fromJson(jsonCategory);
 			lines[lineMarker] = s;
 		}
 		this.storeObjects(lines, 2);
@@ -357,7 +357,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 		for (int lineMarker = 0; lineMarker < chains.length(); lineMarker++) {
 			JSONObject jsonBusiness = chains.getJSONObject(lineMarker);
 			WPBusinessChain s = new WPBusinessChain();
-			s.updateFromJson(jsonBusiness);
+			s.fromJson(jsonBusiness);
 			lines[lineMarker] = s;
 		}
 
@@ -388,7 +388,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 			if (locMarker < locations.length()) {
 				JSONObject jsonLocation = locations.getJSONObject(locMarker);
 				WPBusinessListing l = new WPBusinessListing ();
-				l.updateFromJson(jsonLocation);
+				l.parseJson(jsonLocation);
 				lines[lineMarker] = l;
 				lineMarker++;
 				locMarker++;
@@ -399,7 +399,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 				JSONObject jsonLocation = jsonCommentWrapper
 						.optJSONObject("location");
 				WPBusinessListing location = new WPBusinessListing ();
-				location.updateFromJson(jsonLocation);
+				location.parseJson(jsonLocation);
 
 				JSONObject jsonComment = jsonCommentWrapper
 						.optJSONObject("comment");

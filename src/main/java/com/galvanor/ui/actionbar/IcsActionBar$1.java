@@ -16,7 +16,7 @@ class IcsActionBar$1
     @Override
     public void onClick(View view) {
         if (actionBar.clickListener != null) {
-            IcsActionBar$ActionElement element = IcsActionBar$ActionElement.AppIcon;
+            actionBar.clickListener.onActionBarClick(view, IcsActionBar$ActionElement.AppIcon);
         }
     }
 }

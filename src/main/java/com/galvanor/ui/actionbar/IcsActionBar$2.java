@@ -16,7 +16,7 @@ class IcsActionBar$2
     @Override
     public void onClick(View view) {
         if (actionBar.clickListener != null) {
-            IcsActionBar$ActionElement element = IcsActionBar$ActionElement.BackArrow;
+            actionBar.clickListener.onActionBarClick(view, IcsActionBar$ActionElement.BackArrow);
         }
     }
 }

@@ -13,12 +13,12 @@ class IcsActionBar$4
         if ((view.getTag() != null) && (Integer.parseInt(view.getTag().toString()) == actionBar.defaultIconRes)) {
             actionBar.dropMenu.showAt(actionBar);
             if (actionBar.clickListener != null) {
-                IcsActionBar$ActionElement element = IcsActionBar$ActionElement.MenuDropDown;
+                actionBar.clickListener.onActionBarClick(view, IcsActionBar$ActionElement.MenuDropDown);
             }
             return;
         }
         if (actionBar.clickListener != null) {
-            IcsActionBar$ActionElement element = IcsActionBar$ActionElement.MenuItem;
+            actionBar.clickListener.onActionBarClick(view, IcsActionBar$ActionElement.MenuItem);
         }
     }
 }

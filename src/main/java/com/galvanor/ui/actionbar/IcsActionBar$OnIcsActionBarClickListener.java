@@ -1,7 +1,10 @@
 package com.galvanor.ui.actionbar;
 
+import android.view.View;
+
 /**
- * Declares no methods; the shown code only tests clickListener for null.
+ * Hears clicks on the action bar's parts; view is the part clicked.
  */
 public interface IcsActionBar$OnIcsActionBarClickListener {
+    void onActionBarClick(View view, IcsActionBar$ActionElement element);
 }

@@ -4,14 +4,17 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.galvanor.search.lib.R$color;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galvanor.search.lib.R;
 
 /**
  * Popup list of menu entries, right-aligned on screen just below an anchor view. Entries are kept
@@ -29,12 +32,27 @@ public class IcsActionBarDropMenu extends PopupWindows {
         this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         this.itemClickListener = itemClickListener;
         LinearLayout produceMenuLogoutContainer = new LinearLayout(context);
-        produceMenuLogoutContainer.setBackgroundResource(R$color.drop_menu_background);
+        produceMenuLogoutContainer.setBackgroundResource(R.color.drop_menu_background);
         produceMenuLogoutContainer.setOrientation(LinearLayout.VERTICAL);
         // -2 is WRAP_CONTENT, for both width and height.
         produceMenuLogoutContainer.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         this.setContentView(produceMenuLogoutContainer);
         this.position = 0;
+    }
+
+    /**
+     * Adds an entry, shown as a row with its title (a MenuItem's) or its text; a click hands the
+     * entry to the listener.
+     */
+    public final void addItem(Object item) {
+        TextView row = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, (ViewGroup) contentView, false);
+        row.setText(item instanceof MenuItem ? ((MenuItem) item).getTitle() : String.valueOf(item));
+        IcsActionBarDropMenu$1 onClick = new IcsActionBarDropMenu$1();
+        onClick.dropMenu = this;
+        onClick.position = menuItems.size();
+        row.setOnClickListener(onClick);
+        menuItems.add(item);
+        ((ViewGroup) contentView).addView(row);
     }
 
     public final void showAt(View anchor) {

@@ -187,6 +187,13 @@ public abstract class CmdBase<T> {
     }
 
     /**
+     * Marks the command's execution as complete once its result has been handed on.
+     */
+    public final void finish() {
+        state = CmdBase$CMD_STATE.EXEC_FINISHED;
+    }
+
+    /**
      * This will determine if the CmdBase is in an active state of executing
      */
     public final boolean isRunning() {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.thrift.TSerializer;
-import org.apache.thrift.protocol.TSimpleJSONProtocol$Factory;
+import org.apache.thrift.protocol.TSimpleJSONProtocol;
 
 /**
  * GetCallerIdCmd functions to use the Region edge service to
@@ -90,8 +90,8 @@ public class GetCallerIdCmd extends ThriftCmd {
 
         try {
             // serializes the response to JSON; the result is not used
-            TSerializer ts = new TSerializer(new TSimpleJSONProtocol$Factory());
-            new String(ts.a(response));
+            TSerializer ts = new TSerializer(new TSimpleJSONProtocol.Factory());
+            new String(ts.serialize(response));
 
         } catch (Exception ex) {
         }
@@ -101,7 +101,7 @@ public class GetCallerIdCmd extends ThriftCmd {
             CallerIdEntity callerID = response.callerIds.get(0);
 
             //DISPLAY A PERSON
-            if (callerID.isSetPerson()) {
+            if (callerID.isPerson()) {
 
                 // get the basic results
                 result.responseType = ResponseType.Person;
@@ -110,7 +110,7 @@ public class GetCallerIdCmd extends ThriftCmd {
                 // map the person and name
                 PersonName name = DataUtils.convertPersonName(person.personName);
                 // map the phones
-                List<ParsedPhoneNumber> phones = DataUtils.convertPhones(person.phones, this.preferences.getUserLanguageTag());
+                List<ParsedPhoneNumber> phones = DataUtils.convertPhones(person.phones, this.preferences.getUserCountryCode());
 
                 com.quavidex.service.data.Person callerP = new com.quavidex.service.data.Person(name, phones);
                 // parse the addresses
@@ -128,18 +128,18 @@ public class GetCallerIdCmd extends ThriftCmd {
 
                 result.caller = callerP;
 
-            } else if (callerID.isSetBusiness()) {
+            } else if (callerID.isBusiness()) {
 
                 //DISPLAY A BUSINESS
                 result.responseType = ResponseType.Business;
 
                 Business biz = callerID.getBusiness();
 
-                List<ParsedPhoneNumber> phones = DataUtils.convertPhones(biz.phones, this.preferences.getUserLanguageTag());
+                List<ParsedPhoneNumber> phones = DataUtils.convertPhones(biz.phones, this.preferences.getUserCountryCode());
                 Address address = DataUtils.convertAddress(biz.address);
 
-                com.quavidex.service.data.Business callerBiz = new com.quavidex.service.data.Business(biz.businessId,
-                        biz.businessName, phones, address);
+                com.quavidex.service.data.Business callerBiz = new com.quavidex.service.data.Business(biz.business_id,
+                        biz.business_name, phones, address);
 
                 // urls are copied only when set and non-empty. Otherwise the field keeps its value
                 // from the constructor.
@@ -156,10 +156,10 @@ public class GetCallerIdCmd extends ThriftCmd {
                 callerBiz.categories = DataUtils.extractCategoryNames(biz.categories);
 
                 result.attribution = DataUtils.createAttribution(
-                        biz.attributionImage, biz.attributionUrl, biz.attributionName);
+                        biz.attribution_image, biz.attribution_url, biz.attribution_name);
 
                 result.caller = callerBiz;
-            } else if (callerID.isSetNamedEntity()) {
+            } else if (callerID.isNamedEntity()) {
                 // Named and phone-only entities both map to PartialEntity. Only a named entity
                 // supplies displayName and emails.
                 result.responseType = ResponseType.PartialEntity;
@@ -169,14 +169,14 @@ public class GetCallerIdCmd extends ThriftCmd {
 
                 entity.displayName = namedEntity.displayName;
                 entity.addresses = DataUtils.convertAddresses(namedEntity.addresses);
-                entity.phones = DataUtils.convertPhones(namedEntity.phones, this.preferences.getUserLanguageTag());
+                entity.phones = DataUtils.convertPhones(namedEntity.phones, this.preferences.getUserCountryCode());
                 entity.emails = DataUtils.extractEmails(namedEntity.emails);
 
                 result.attribution = DataUtils.createAttribution(
                         namedEntity.attributionImage, namedEntity.attributionUrl, namedEntity.attributionName);
 
                 result.caller = entity;
-            } else if (callerID.isSetPhoneOnlyEntity()) {
+            } else if (callerID.isPhoneOnlyEntity()) {
                 result.responseType = ResponseType.PartialEntity;
 
                 PhoneOnlyEntity phEntity = callerID.getPhoneOnlyEntity();
@@ -190,7 +190,7 @@ public class GetCallerIdCmd extends ThriftCmd {
                     List<Phone> phs = new ArrayList<Phone>(1);
                     phs.add(phEntity.phone);
 
-                    entity.phones = DataUtils.convertPhones(phs, this.preferences.getUserLanguageTag());
+                    entity.phones = DataUtils.convertPhones(phs, this.preferences.getUserCountryCode());
                 }
 
                 result.attribution = DataUtils.createAttribution(
@@ -226,10 +226,10 @@ public class GetCallerIdCmd extends ThriftCmd {
         String type = null;
         // pick the phone number from the event.
         if (this.eventData.callEvent != null) {
-            rawPhone = this.eventData.callEvent.rawPhoneNumber;
+            rawPhone = this.eventData.callEvent.phoneNumber;
             type = "call_event";
         } else if (this.eventData.textEvent != null) {
-            rawPhone = this.eventData.textEvent.rawPhoneNumber;
+            rawPhone = this.eventData.textEvent.phoneNumber;
             type = "text_event";
         } else {
             // A missing event throws inside performCommand. The retry rules in CmdBase therefore
@@ -257,8 +257,8 @@ public class GetCallerIdCmd extends ThriftCmd {
 
         // Thrift client calls come in pairs: the request is sent, then the matching reply is read
         // on the same client.
-        edgeServiceClient.sendGetCallerId(thriftArgs, createMobileContext());
-        return toCallerIdResponse(edgeServiceClient.getCallerId());
+        edgeServiceClient.send_get_caller_id(thriftArgs, createMobileContext());
+        return toCallerIdResponse(edgeServiceClient.recv_get_caller_id());
     }
 
 }

@@ -59,9 +59,9 @@ public class GetDirectoryCmd extends ThriftCmd {
     private DirectoryResponse toDirectoryResponse(DirectorySearchResponse response) {
         // The server's searchId replaces the stored one, so getSearchId returns it after execute.
         // A reused command sends it again.
-        this.searchId = response.searchId;
+        this.searchId = response.search_id;
         DirectoryResponse results = new DirectoryResponse();
-        results.totalResultCount = response.totalResultCount;
+        results.totalResultCount = response.total_result_count;
 
         // With no entries, results stays unset, but totalResultCount is still copied.
         if (response.results != null && response.results.size() > 0) {
@@ -74,13 +74,13 @@ public class GetDirectoryCmd extends ThriftCmd {
                 Directory dir = new Directory();
                 
                 dir.type = ResponseType.Business;
-                dir.name = biz.businessName;
+                dir.name = biz.business_name;
                 
                 if (biz.isSetDescription()) {
                     dir.description = biz.description;
                 }
 
-                dir.phones = DataUtils.convertPhones(biz.phones, this.preferences.getUserLanguageTag());
+                dir.phones = DataUtils.convertPhones(biz.phones, this.preferences.getUserCountryCode());
                 dir.address = DataUtils.convertAddress(biz.address);
 
                 // A distance of zero or less is treated as absent, and dir.distance keeps its
@@ -128,9 +128,9 @@ public class GetDirectoryCmd extends ThriftCmd {
         args.keyword = searchText;
         args.coordinates = coordinate;
         args.index = maxResults;
-        args.unsetIndex();
+        args.markIndexSet();
         args.count = pageNumber;
-        args.unsetCount();
+        args.markCountSet();
 
         // An empty or null searchId is omitted from the request.
         if (!TextUtils.isEmpty(searchId))
@@ -138,8 +138,8 @@ public class GetDirectoryCmd extends ThriftCmd {
         
         args.languageTag = this.preferences.getUserLanguageTag();
         
-        edgeServiceClient.sendGetDirectoryResults(args, createMobileContext());
-        return toDirectoryResponse(edgeServiceClient.getDirectoryResults());        
+        edgeServiceClient.send_get_directory_results(args, createMobileContext());
+        return toDirectoryResponse(edgeServiceClient.recv_get_directory_results());        
     }
 
     public final String getSearchId(){

@@ -46,8 +46,8 @@ public class GetReportCategoriesCmd extends ThriftCmd {
         args.location = loc;
 
         // perform the request.
-        edgeServiceClient.sendGetPhoneReportCategories(args, createMobileContext());
-        GetPhoneReportCategoriesResponse response = edgeServiceClient.getPhoneReportCategories();
+        edgeServiceClient.send_get_phone_report_categories(args, createMobileContext());
+        GetPhoneReportCategoriesResponse response = edgeServiceClient.recv_get_phone_report_categories();
 
         // A null category list gives an empty list, never null.
         ArrayList<Category> cats = new ArrayList<Category>(response.categories == null ? 0 : response.categories.size());

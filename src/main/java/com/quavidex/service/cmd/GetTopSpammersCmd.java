@@ -54,8 +54,8 @@ public class GetTopSpammersCmd extends ThriftCmd {
         args.location = loc;
 
         // perform the request.
-        edgeServiceClient.sendGetPhoneTopSpammers(args, createMobileContext());
-        GetPhoneTopSpammersResponse response = edgeServiceClient.getPhoneTopSpammers();
+        edgeServiceClient.send_get_phone_top_spammers(args, createMobileContext());
+        GetPhoneTopSpammersResponse response = edgeServiceClient.recv_get_phone_top_spammers();
 
 
         // When the response has no categories, the previously stored categories are kept.

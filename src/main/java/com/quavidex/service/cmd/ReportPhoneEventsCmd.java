@@ -4,7 +4,7 @@ import com.quavidex.service.data.EventData;
 import com.quavidex.service.db.DataAccessHelper;
 import com.quavidex.service.utils.ApiLibraryUtils;
 import com.quavidex.service.utils.DataUtils;
-import com.galvanor.API.Mobile.Event.Ingestor.v2.MobileEventIngestor;
+import com.galvanor.API.Mobile.Event.Ingestor.v2.MobileEventIngestor$Client;
 import com.galvanor.API.Mobile.Reputation.AnyEventData;
 import com.galvanor.API.Mobile.Reputation.Event;
 import com.galvanor.API.Mobile.Reputation.ExtendedPhoneNumber;
@@ -76,7 +76,7 @@ public class ReportPhoneEventsCmd extends HandleFailedDataCmd<Void, EventData> {
         }
 
         if (args != null) {
-            MobileEventIngestor.Client client = this.createEventIngestorClient("send_phone_events");
+            MobileEventIngestor$Client client = this.createEventIngestorClient("send_phone_events");
             client.sendPhoneEvents(args, this.createMobileContext());
             // Reads the reply; an error from the server surfaces here as an exception.
             client.recvSendPhoneEvents();

@@ -17,7 +17,7 @@ import com.galvanor.API.Mobile.Reputation.PhoneHint;
 import com.galvanor.API.Mobile.Reputation.PhoneNumber;
 import com.galvanor.API.Mobile.Reputation.RawPhoneNumber;
 import com.galvanor.API.Mobile.Reputation.SendPhoneReportArgs;
-import com.galvanor.API.Mobile.Reputation.v2.MobileReputationService;
+import com.galvanor.API.Mobile.Reputation.v2.MobileReputationService$Client;
 import com.galvanor.coredata.basic.LatLong;
 import com.galvanor.coredata.basic.StringWithLanguageTag;
 
@@ -50,10 +50,10 @@ public class ReportSpamCmd extends HandleFailedDataCmd<Void, ReportSpamData> {
 
     private void sendReport(SendPhoneReportArgs report) throws Exception {
         if (report != null) {
-            MobileReputationService.Client client = this.createReputationClient("send_phone_report");
+            MobileReputationService$Client client = this.createReputationClient("send_phone_report");
 
             client.sendPhoneReportRequest(report, this.createMobileContext());
-            client.recvSendPhoneReport();
+            client.sendPhoneReport();
         }
     }
 
@@ -79,9 +79,9 @@ public class ReportSpamCmd extends HandleFailedDataCmd<Void, ReportSpamData> {
             if (spam.phoneNumber != null) {
                 PhoneNumber phone = new PhoneNumber();
                 RawPhoneNumber wpPhoneNumber = new RawPhoneNumber();
-                wpPhoneNumber.rawPhone = spam.phoneNumber.countryCode;
+                wpPhoneNumber.rawPhone = spam.phoneNumber.phoneNumber;
                 PhoneHint phoneHint = new PhoneHint();
-                phoneHint.setCarrierCountry(spam.phoneNumber.nationalNumber);
+                phoneHint.setCarrierCountry(spam.phoneNumber.countryHint);
                 HashSet<PhoneHint> hints = new HashSet<PhoneHint>(1);
                 hints.add(phoneHint);
                 wpPhoneNumber.hints = hints;
@@ -102,7 +102,7 @@ public class ReportSpamCmd extends HandleFailedDataCmd<Void, ReportSpamData> {
                 if (!TextUtils.isEmpty(languageTag)) {
                     reporterName.languageTag = languageTag;
                 }
-                reporterName.str = DataUtils.convertPersonName(name);
+                reporterName.str = DataUtils.getDisplayName(name);
                 report.reporterName = reporterName;
             }
 

@@ -9,7 +9,7 @@ import com.quavidex.service.utils.DataUtils;
 import com.galvanor.api.mobileauth.PartnerMetadata;
 import com.galvanor.api.mobileauth.SendUserInfoArgs;
 import com.galvanor.api.mobileauth.ZTEMetadata;
-import com.galvanor.api.mobileauth.v2.MobileAuthService;
+import com.galvanor.api.mobileauth.v2.MobileAuthService$Client;
 import com.galvanor.api.mobileprofile.v1.MobileProfileEvent;
 import com.galvanor.api.mobileprofile.v1.MobileProfileFragment;
 import com.galvanor.api.mobileprofile.v1.NameFragment;
@@ -46,7 +46,7 @@ public class SendUserInfoCmd extends ThriftCmd {
 
     @Override
     public final Object performCommand() throws Exception {
-        MobileAuthService.Client client = this.createAuthClient("send_user_info");
+        MobileAuthService$Client client = this.createAuthClient("send_user_info");
         SendUserInfoArgs args = new SendUserInfoArgs();
 
         if (phone != null) {

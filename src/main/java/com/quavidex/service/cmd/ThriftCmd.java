@@ -8,16 +8,16 @@ import com.quavidex.service.utils.ApiPreferences;
 import com.quavidex.service.utils.HiyaConfig;
 import com.quavidex.service.utils.HiyaLog;
 import com.quavidex.service.utils.KeyPinStore;
-import com.galvanor.API.Mobile.Event.Ingestor.v2.MobileEventIngestor;
-import com.galvanor.API.Mobile.Reputation.v2.MobileReputationService;
-import com.galvanor.api.mobileauth.v2.MobileAuthService;
-import com.galvanor.mobile.regionaledgeservice.v2.RegionalEdgeService;
+import com.galvanor.API.Mobile.Event.Ingestor.v2.MobileEventIngestor$Client;
+import com.galvanor.API.Mobile.Reputation.v2.MobileReputationService$Client;
+import com.galvanor.api.mobileauth.v2.MobileAuthService$Client;
+import com.galvanor.mobile.regionaledgeservice.v2.RegionalEdgeService$Client;
 import com.galvanor.mobile.toolserver.AuthorizationContext;
 import com.galvanor.mobile.toolserver.DeviceDetails;
 import com.galvanor.mobile.toolserver.MobileContext;
 import com.galvanor.mobile.toolserver.SecurityToken;
 import com.galvanor.mobile.toolserver.Sha256Hash;
-import com.galvanor.mobile.toolserver.ToolserverService;
+import com.galvanor.mobile.toolserver.ToolserverService$Client;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -241,26 +241,26 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 
 		StringBuilder trackingBuf = new StringBuilder();
 		trackingBuf.append( "Setting x-tracking_id: " ).append( trackingId.toString() );
-		transport.a("x-tracking_id", trackingId.toString());
+		transport.setCustomHeader("x-tracking_id", trackingId.toString());
 
-		transport.a("Accept-Language", context.userAgent);
+		transport.setCustomHeader("Accept-Language", context.userAgent);
 
 		// A new mobile context is built per protocol, so salt and timestamp differ per call. The
 		// headers carry the same values that were signed.
 		MobileContext mobCtx = createMobileContext( );
-		transport.a( "x-salt", mobCtx.salt );
-		transport.a( "x-utc_seconds_since_epoch", String.valueOf( mobCtx.utcSecondsSinceEpoch ) );
-		transport.a( "x-installation_token", mobCtx.installationToken );
-		transport.a( "x-application_id", mobCtx.applicationId );
-		transport.a( "x-application_version", mobCtx.applicationVersion );
-		transport.a( "x-method", method );
+		transport.setCustomHeader( "x-salt", mobCtx.salt );
+		transport.setCustomHeader( "x-utc_seconds_since_epoch", String.valueOf( mobCtx.utcSecondsSinceEpoch ) );
+		transport.setCustomHeader( "x-installation_token", mobCtx.installationToken );
+		transport.setCustomHeader( "x-application_id", mobCtx.applicationId );
+		transport.setCustomHeader( "x-application_version", mobCtx.applicationVersion );
+		transport.setCustomHeader( "x-method", method );
 		return new TBinaryProtocol( transport );
 	}
 
-	protected final RegionalEdgeService.Client createRegionalEdgeClient(String method)
+	protected final RegionalEdgeService$Client createRegionalEdgeClient(String method)
 			throws Exception
 	{
-		return new RegionalEdgeService.Client(createProtocol(method));
+		return new RegionalEdgeService$Client(createProtocol(method));
 	}
 
 	/**
@@ -375,30 +375,30 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 		KeyPinStore.getInstance().setPins(settings);
 	}
 
-	protected final MobileReputationService.Client
+	protected final MobileReputationService$Client
 	createReputationClient(String method)
 			throws Exception
 	{
-		return new MobileReputationService.Client(createProtocol(method));
+		return new MobileReputationService$Client(createProtocol(method));
 	}
 
-	protected final MobileEventIngestor.Client
+	protected final MobileEventIngestor$Client
 	createEventIngestorClient(String method)
 			throws Exception
 	{
-		return new MobileEventIngestor.Client(createProtocol(method));
+		return new MobileEventIngestor$Client(createProtocol(method));
 	}
 
-	protected final MobileAuthService.Client
+	protected final MobileAuthService$Client
 	createAuthClient(String method)
 			throws Exception
 	{
-		return new MobileAuthService.Client( createProtocol( method ) );
+		return new MobileAuthService$Client( createProtocol( method ) );
 	}
 
-	protected final ToolserverService.Client createToolserverClient(String method) throws Exception
+	protected final ToolserverService$Client createToolserverClient(String method) throws Exception
 	{
-		return new ToolserverService.Client(createProtocol(method));
+		return new ToolserverService$Client(createProtocol(method));
 	}
 
 	/**

@@ -135,10 +135,10 @@ public class ApiLibraryUtils {
 		try
 		{
 			com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber =
-					phoneNumUtil.a(number, countryCode);
+					phoneNumUtil.parse(number, countryCode);
 
 			// The E.164 form replaces the cleaned number only when this check passes.
-			if (phoneNumUtil.c(phoneNumber))
+			if (phoneNumUtil.isValidNumber(phoneNumber))
 			{
 				number = phoneNumUtil.format(
 						phoneNumber,
@@ -146,8 +146,8 @@ public class ApiLibraryUtils {
 			}
 			else if (number.charAt(0) != '+')
 			{
-				phoneNumber = phoneNumUtil.a("+" + number, countryCode);
-				if (phoneNumUtil.c(phoneNumber))
+				phoneNumber = phoneNumUtil.parse("+" + number, countryCode);
+				if (phoneNumUtil.isValidNumber(phoneNumber))
 				{
 					number = phoneNumUtil.format(
 							phoneNumber,

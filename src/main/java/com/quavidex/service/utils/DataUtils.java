@@ -132,7 +132,7 @@ public class DataUtils {
             response.spamType = SpamType.fromInt(repInfo.spamType);
 
             if(repInfo.reputationCategory != null) {
-                response.reputationCategory = new Category(repInfo.reputationCategory.id, repInfo.reputationCategory.name, repInfo.reputationCategory.description);
+                response.reputationCategory = new Category(repInfo.reputationCategory.categoryCode, repInfo.reputationCategory.categoryName, repInfo.reputationCategory.description);
             }
         }
 
@@ -143,11 +143,11 @@ public class DataUtils {
         ParsedPhoneNumber result = null;
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-            Phonenumber.PhoneNumber number = phoneNumberUtil.a(phoneNumber.rawPhone, defaultCountry);
-            if (phoneNumberUtil.c(number)) {
+            Phonenumber.PhoneNumber number = phoneNumberUtil.parse(phoneNumber.rawPhone, defaultCountry);
+            if (phoneNumberUtil.isValidNumber(number)) {
                 result = new ParsedPhoneNumber();
-                result.nationalNumber = PhoneNumberUtil.a(number);
-                result.countryCode = number.a();
+                result.nationalNumber = phoneNumberUtil.getNationalSignificantNumber(number);
+                result.countryCode = number.getCountryCode();
             }
         } catch(Exception e) {
             // PhoneNumberUtils parsing went bad.  Assume the number is invalid and return null.
@@ -190,15 +190,15 @@ public class DataUtils {
             Business b) {
         Rating rating = null;
 
-        if(b.isSetRatingCount() || b.isSetAverageRating() || b.isSetAverageRatingImage() || b.isSetRatingUrl() || b.isSetRatingProvider()) {
+        if(b.isSetRatingCount() || b.isSetAverageRating() || b.isSetRatingPhotoUrl() || b.isSetRatingUrl() || b.isSetRatingProvider()) {
             rating = new Rating();
-            rating.ratingCount = b.ratingCount;
-            rating.averageRating = b.averageRating;
-            if(b.isSetAverageRatingImage()) {
-                rating.averageRatingImage = b.averageRatingImage.url;
+            rating.ratingCount = b.rating_count;
+            rating.averageRating = b.average_rating;
+            if(b.isSetRatingPhotoUrl()) {
+                rating.averageRatingImage = b.rating_photo_url.url;
             }
-            rating.ratingUrl = b.ratingUrl;
-            rating.ratingProvider = b.ratingProvider;
+            rating.ratingUrl = b.rating_url;
+            rating.ratingProvider = b.rating_provider;
         }
 
         return rating;
@@ -206,7 +206,7 @@ public class DataUtils {
 
     public static CallEventData toCallEventData(CallEvent callEvent, ExtendedPhoneNumber userPhone) {
         CallEventData callEventData = new CallEventData();
-        callEventData.phone = toPhoneNumber(callEvent.phoneNumber.rawPhone, callEvent.phoneNumber.hint);
+        callEventData.phone = toPhoneNumber(callEvent.phoneNumber.phoneNumber, callEvent.phoneNumber.countryHint);
         callEventData.setDirection((short) (callEvent.outgoing ? EventDirectionE.Outgoing : EventDirectionE.Incoming).getValue());
         callEventData.duration = (short) callEvent.duration;
         callEventData.setDurationIsSet();
@@ -230,17 +230,17 @@ public class DataUtils {
         com.galvanor.API.Mobile.Reputation.RawPhoneNumber callEventRawPhone = new com.galvanor.API.Mobile.Reputation.RawPhoneNumber();
         callEventRawPhone.rawPhone = rawPhone;
         PhoneHint callEventHint = new PhoneHint();
-        callEventHint.setHint(network);
+        callEventHint.setCarrierCountry(network);
         Set<PhoneHint> callEventPhoneHintSet = new HashSet<PhoneHint>(1);
         callEventPhoneHintSet.add(callEventHint);
         callEventRawPhone.hints = callEventPhoneHintSet;
-        callEventPhone.setRawPhoneNumber(callEventRawPhone);
+        callEventPhone.setRaw(callEventRawPhone);
         return callEventPhone;
     }
 
     public static TextEventData toTextEventData(TextEvent textEvent, ExtendedPhoneNumber userPhone) {
         TextEventData textEventData = new TextEventData();
-        textEventData.phone = toPhoneNumber(textEvent.phoneNumber.rawPhone, textEvent.phoneNumber.hint);
+        textEventData.phone = toPhoneNumber(textEvent.phoneNumber.phoneNumber, textEvent.phoneNumber.countryHint);
         textEventData.setDirection((short)
                 (textEvent.isOutgoing ? EventDirectionE.Outgoing : EventDirectionE.Incoming).getValue());
         textEventData.isContact = textEvent.isContact;
@@ -276,20 +276,20 @@ public class DataUtils {
         //Build the phone number
         PhoneNumber phoneNumber = new PhoneNumber();
         com.galvanor.API.Mobile.Reputation.RawPhoneNumber rawPhoneNumber = new com.galvanor.API.Mobile.Reputation.RawPhoneNumber();
-        rawPhoneNumber.rawPhone = blockData.phoneNumber.rawPhone;
+        rawPhoneNumber.rawPhone = blockData.phoneNumber.phoneNumber;
         PhoneHint callEventHint = new PhoneHint();
-        callEventHint.setHint(blockData.phoneNumber.hint);
+        callEventHint.setCarrierCountry(blockData.phoneNumber.countryHint);
         Set<PhoneHint> callEventPhoneHintSet = new HashSet<PhoneHint>(1);
         callEventPhoneHintSet.add(callEventHint);
         rawPhoneNumber.hints = callEventPhoneHintSet;
-        phoneNumber.setRawPhoneNumber(rawPhoneNumber);
+        phoneNumber.setRaw(rawPhoneNumber);
 
         //Phone number for the block
         ubed.phone = phoneNumber;
 
         //Are we adding or removing this number
         ubed.isBlock = blockData.blocked;
-        ubed.setIsBlockIsSet();
+        ubed.setIsBlockSet();
 
         //Add the last interaction
         if(blockData.lastInteraction != null) {
@@ -297,10 +297,10 @@ public class DataUtils {
             CommunicationEventData eventData = new CommunicationEventData();
 
             if(blockData.lastInteraction.callEvent != null ) {
-                eventData.setCallEvent(toCallEventData(blockData.lastInteraction.callEvent, userPhone));
+                eventData.setCall(toCallEventData(blockData.lastInteraction.callEvent, userPhone));
                 communicationEvent.setTimestamp(blockData.lastInteraction.callEvent.timestamp);
             } else if(blockData.lastInteraction.textEvent != null) {
-                eventData.setTextEvent(toTextEventData(blockData.lastInteraction.textEvent, userPhone));
+                eventData.setText(toTextEventData(blockData.lastInteraction.textEvent, userPhone));
                 communicationEvent.setTimestamp(blockData.lastInteraction.textEvent.timestamp);
             }
             communicationEvent.data = eventData;
@@ -393,11 +393,11 @@ public class DataUtils {
             result = new ArrayList<ParsedPhoneNumber>(phones.size());
             for (Phone p : phones) {
                 if (p.phoneNumber != null) {
-                    if (p.phoneNumber.isSetParsedPhoneNumber()) {
-                        com.galvanor.data.ParsedPhoneNumber ppn = p.phoneNumber.getParsedPhoneNumber();
+                    if (p.phoneNumber.isParsed()) {
+                        com.galvanor.data.ParsedPhoneNumber ppn = p.phoneNumber.getParsed();
                         result.add(new ParsedPhoneNumber(ppn.countryCode, ppn.nationalNumber));
                     } else {
-                        ParsedPhoneNumber ppn = parsePhoneNumber(p.phoneNumber.getRawPhoneNumber(), defaultCountry);
+                        ParsedPhoneNumber ppn = parsePhoneNumber(p.phoneNumber.getRaw(), defaultCountry);
                         if (ppn != null) {
                             result.add(ppn);
                         }
@@ -424,9 +424,9 @@ public class DataUtils {
         Attribution attribution = null;
         if (business.isSetAttributionImage() || business.isSetAttributionUrl() || business.isSetAttributionName()) {
             attribution = new Attribution();
-            attribution.attributionImage = business.attributionImage;
-            attribution.attributionUrl = business.attributionUrl;
-            attribution.attributionName = business.attributionName;
+            attribution.attributionImage = business.attribution_image;
+            attribution.attributionUrl = business.attribution_url;
+            attribution.attributionName = business.attribution_name;
         }
         return attribution;
     }

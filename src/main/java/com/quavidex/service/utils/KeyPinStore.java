@@ -149,7 +149,15 @@ public class KeyPinStore {
         if (pinSource != null) {
             if (!pinSource.equals(this.lastPinSource)) {
                 this.lastPinSource = pinSource;
-                String[] split = ApiLibraryUtils.decodeXorBase64(this.lastPinSource, "").split(",");
+                String[] split;
+                try {
+                    split = ApiLibraryUtils.decodeXorBase64(this.lastPinSource, "").split(",");
+                } catch (ArithmeticException e) {
+                    // The list's key is not part of this build (an empty key can't decode), so
+                    // no pins are loaded and isActive() stays false.
+                    HiyaLog.logError(logTag, "pin list could not be read", e);
+                    return;
+                }
                 if (split == null) {
                     return;
                 }

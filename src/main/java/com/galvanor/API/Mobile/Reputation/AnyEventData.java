@@ -15,12 +15,14 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift union of five struct alternatives. The setters store the tag in c and the value in b
  * together, so both always change at once.
  */
-public class AnyEventData extends TUnion {
+public class AnyEventData extends TUnion implements ThriftStruct {
 	private static final TStruct STRUCT_DESC = new TStruct("AnyEventData");
 	/**
 	 * All five alternatives use wire type 12 (struct) with ids 1 to 5, matching
@@ -37,53 +39,53 @@ public class AnyEventData extends TUnion {
 	}
 
 	@Override
-	protected final Object a(TProtocol iprot, TField field) throws TException {
+	protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
 		AnyEventData$_Fields setField;
-		setField = AnyEventData$_Fields.findByThriftId((int) field.c);
+		setField = AnyEventData$_Fields.findByThriftId((int) field.id);
 		if (setField != null) {
 			switch (setField) {
 			case CALL:
 				// Both the id and the wire type must match. A mismatch breaks out to the skip
 				// after the switch.
-				if (field.b == AnyEventData.CALL_FIELD_DESC.b) {
+				if (field.type == AnyEventData.CALL_FIELD_DESC.type) {
 					CallEventData callEventData;
 					callEventData = new CallEventData();
-					callEventData.a(iprot);
+					callEventData.read(iprot);
 					return callEventData;
 				}
 				break;
 
 			case TEXT:
-				if (field.b == AnyEventData.TEXT_FIELD_DESC.b) {
+				if (field.type == AnyEventData.TEXT_FIELD_DESC.type) {
 					TextEventData textEventData;
 					textEventData = new TextEventData();
-					textEventData.a(iprot);
+					textEventData.read(iprot);
 					return textEventData;
 				}
 				break;
 
 			case HIT:
-				if (field.b == AnyEventData.HIT_FIELD_DESC.b) {
+				if (field.type == AnyEventData.HIT_FIELD_DESC.type) {
 					HitEventData hitEventData;
 					hitEventData = new HitEventData();
-					hitEventData.a(iprot);
+					hitEventData.read(iprot);
 					return hitEventData;
 				}
 				break;
 
 			case USER_SEARCH:
-				if (field.b == AnyEventData.USER_SEARCH_FIELD_DESC.b) {
+				if (field.type == AnyEventData.USER_SEARCH_FIELD_DESC.type) {
 					UserSearchEventData userSearchEventData;
 					userSearchEventData = new UserSearchEventData();
-					userSearchEventData.a(iprot);
+					userSearchEventData.read(iprot);
 					return userSearchEventData;
 				}
 				break;
 
 			case BLOCK:
-				if (field.b == AnyEventData.BLOCK_FIELD_DESC.b) {
+				if (field.type == AnyEventData.BLOCK_FIELD_DESC.type) {
 					UserBlockEventData userBlockEventData = new UserBlockEventData();
-					userBlockEventData.a(iprot);
+					userBlockEventData.read(iprot);
 					return userBlockEventData;
 				}
 				break;
@@ -94,7 +96,7 @@ public class AnyEventData extends TUnion {
 			}
 
 			// field id known but wire type mismatched
-			TProtocolUtil.a(iprot, field.b);
+			TProtocolUtil.skip(iprot, field.type);
 			return null;
 
 		} else {
@@ -103,7 +105,7 @@ public class AnyEventData extends TUnion {
 	}
 
 	@Override
-	protected final Object a(TProtocol iprot, short id) throws TException {
+	protected final Object tupleSchemeReadValue(TProtocol iprot, short id) throws TException {
 		CallEventData callEventData;
 		TextEventData textEventData;
 		HitEventData hitEventData;
@@ -115,27 +117,27 @@ public class AnyEventData extends TUnion {
 		switch (setField) {
 		case CALL:
 			callEventData = new CallEventData();
-			callEventData.a(iprot);
+			callEventData.read(iprot);
 			return callEventData;
 
 		case TEXT:
 			textEventData = new TextEventData();
-			textEventData.a(iprot);
+			textEventData.read(iprot);
 			return textEventData;
 
 		case HIT:
 			hitEventData = new HitEventData();
-			hitEventData.a(iprot);
+			hitEventData.read(iprot);
 			return hitEventData;
 
 		case USER_SEARCH:
 			userSearchEventData = new UserSearchEventData();
-			userSearchEventData.a(iprot);
+			userSearchEventData.read(iprot);
 			return userSearchEventData;
 
 		case BLOCK:
 			UserBlockEventData userBlockEventData = new UserBlockEventData();
-			userBlockEventData.a(iprot);
+			userBlockEventData.read(iprot);
 			return userBlockEventData;
 		default:
 			throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -143,13 +145,13 @@ public class AnyEventData extends TUnion {
 	}
 
 	@Override
-	protected final TFieldIdEnum a(short id) {
+	protected final TFieldIdEnum enumForId(short id) {
 		// An unknown id throws IllegalArgumentException.
 		return AnyEventData$_Fields.findByThriftIdOrThrow(id);
 	}
 
 	@Override
-	protected final TField a(TFieldIdEnum setField) {
+	protected final TField getFieldDesc(TFieldIdEnum setField) {
 		AnyEventData$_Fields fields = (AnyEventData$_Fields) setField;
 		switch (fields) {
 		case CALL:
@@ -168,7 +170,7 @@ public class AnyEventData extends TUnion {
 	}
 
 	@Override
-	protected final TStruct a() {
+	protected final TStruct getStructDesc() {
 		return (TStruct) AnyEventData.STRUCT_DESC;
 	}
 
@@ -177,8 +179,8 @@ public class AnyEventData extends TUnion {
 	 */
 	public final void setCall(CallEventData callEventData) {
 		if (callEventData != null) {
-			AnyEventData.super.c = AnyEventData$_Fields.CALL;
-			AnyEventData.super.b = callEventData;
+			AnyEventData.super.setField_ = AnyEventData$_Fields.CALL;
+			AnyEventData.super.value_ = callEventData;
 			return;
 		} else
 			throw new NullPointerException();
@@ -186,8 +188,8 @@ public class AnyEventData extends TUnion {
 
 	public final void setText(TextEventData textEventData) {
 		if (textEventData != null) {
-			AnyEventData.super.c = AnyEventData$_Fields.TEXT;
-			AnyEventData.super.b = textEventData;
+			AnyEventData.super.setField_ = AnyEventData$_Fields.TEXT;
+			AnyEventData.super.value_ = textEventData;
 			return;
 		} else
 			throw new NullPointerException();
@@ -195,8 +197,8 @@ public class AnyEventData extends TUnion {
 
 	public final void setBlock(UserBlockEventData userBlockEventData) {
 		if (userBlockEventData != null) {
-			AnyEventData.super.c = AnyEventData$_Fields.BLOCK;
-			AnyEventData.super.b = userBlockEventData;
+			AnyEventData.super.setField_ = AnyEventData$_Fields.BLOCK;
+			AnyEventData.super.value_ = userBlockEventData;
 			return;
 		} else
 			throw new NullPointerException();
@@ -219,7 +221,7 @@ public class AnyEventData extends TUnion {
 
 	public final boolean matches(AnyEventData anyEventData) {
 		// j() results are compared by identity and k() results with equals.
-		return anyEventData != null && j() == anyEventData.j() && k().equals(anyEventData.k());
+		return anyEventData != null && getSetField() == anyEventData.getSetField() && getFieldValue().equals(anyEventData.getFieldValue());
 	}
 
 	@Override
@@ -227,74 +229,74 @@ public class AnyEventData extends TUnion {
 		// An argument of another type throws ClassCastException.
 		AnyEventData other = (AnyEventData) obj;
 		// j() results order first. k() results only break ties.
-		int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) other.j());
+		int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) other.getSetField());
 		if (lastComparison == 0) {
-			return TBaseHelper.a(k(), other.k());
+			return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());
 		}
 		return lastComparison;
 	}
 
 	@Override
-	protected final void c(TProtocol oprot) throws TException {
-		switch ((AnyEventData$_Fields) c) {
+	protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
+		switch ((AnyEventData$_Fields) setField_) {
 		case CALL:
-			CallEventData callEventData = (CallEventData) b;
-			callEventData.b(oprot);
+			CallEventData callEventData = (CallEventData) value_;
+			callEventData.write(oprot);
 			return;
 
 		case TEXT:
-			TextEventData textEventData = (TextEventData) b;
-			textEventData.b(oprot);
+			TextEventData textEventData = (TextEventData) value_;
+			textEventData.write(oprot);
 			return;
 
 		case HIT:
-			HitEventData hitEventData = (HitEventData) b;
-			hitEventData.b(oprot);
+			HitEventData hitEventData = (HitEventData) value_;
+			hitEventData.write(oprot);
 			return;
 
 		case USER_SEARCH:
-			UserSearchEventData userSearchEventData = (UserSearchEventData) b;
-			userSearchEventData.b(oprot);
+			UserSearchEventData userSearchEventData = (UserSearchEventData) value_;
+			userSearchEventData.write(oprot);
 			return;
 
 		case BLOCK:
-			UserBlockEventData userBlockEventData = (UserBlockEventData) b;
-			userBlockEventData.b(oprot);
+			UserBlockEventData userBlockEventData = (UserBlockEventData) value_;
+			userBlockEventData.write(oprot);
 			return;
 		default:
-			throw new IllegalStateException("Cannot write union with unknown field " + c);
+			throw new IllegalStateException("Cannot write union with unknown field " + setField_);
 		}
 	}
 
 	@Override
-	protected final void d(TProtocol oprot) throws TException {
-		switch ((AnyEventData$_Fields) c) {
+	protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
+		switch ((AnyEventData$_Fields) setField_) {
 		case CALL:
-			CallEventData callEventData = (CallEventData) b;
-			callEventData.b(oprot);
+			CallEventData callEventData = (CallEventData) value_;
+			callEventData.write(oprot);
 			return;
 
 		case TEXT:
-			TextEventData textEventData = (TextEventData) b;
-			textEventData.b(oprot);
+			TextEventData textEventData = (TextEventData) value_;
+			textEventData.write(oprot);
 			return;
 
 		case HIT:
-			HitEventData hitEventData = (HitEventData) b;
-			hitEventData.b(oprot);
+			HitEventData hitEventData = (HitEventData) value_;
+			hitEventData.write(oprot);
 			return;
 
 		case USER_SEARCH:
-			UserSearchEventData userSearchEventData = (UserSearchEventData) b;
-			userSearchEventData.b(oprot);
+			UserSearchEventData userSearchEventData = (UserSearchEventData) value_;
+			userSearchEventData.write(oprot);
 			return;
 
 		case BLOCK:
-			UserBlockEventData userBlockEventData = (UserBlockEventData) b;
-			userBlockEventData.b(oprot);
+			UserBlockEventData userBlockEventData = (UserBlockEventData) value_;
+			userBlockEventData.write(oprot);
 			return;
 		default:
-			throw new IllegalStateException("Cannot write union with unknown field " + c);
+			throw new IllegalStateException("Cannot write union with unknown field " + setField_);
 		}
 	}
 
@@ -303,17 +305,23 @@ public class AnyEventData extends TUnion {
 		map = new EnumMap(AnyEventData$_Fields.class);
 		// Requirement type 3 is Thrift's default requirement. Every alternative is described as a
 		// struct.
-		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", (byte) 3, new StructMetaData(
+		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", (byte) 3, new StructMetaData((byte)12, 
 				CallEventData.class)));
-		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", (byte) 3, new StructMetaData(
+		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", (byte) 3, new StructMetaData((byte)12, 
 				TextEventData.class)));
-		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", (byte) 3, new StructMetaData(
+		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", (byte) 3, new StructMetaData((byte)12, 
 				HitEventData.class)));
-		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", (byte) 3, new StructMetaData(
+		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", (byte) 3, new StructMetaData((byte)12, 
 				UserSearchEventData.class)));
-		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", (byte) 3, new StructMetaData(
+		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", (byte) 3, new StructMetaData((byte)12, 
 				UserBlockEventData.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
-		FieldMetaData.a(AnyEventData.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(AnyEventData.class, metaDataMap);
 	}
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

@@ -114,7 +114,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
 
     TStruct structDesc = CallEventData.STRUCT_DESC;
     // begins the struct
-    oprot.b();
+    oprot.writeStructBegin(CallEventData.STRUCT_DESC);
     if (struct.phone != null) {
       oprot.writeFieldBegin(CallEventData.PHONE_FIELD_DESC);
       struct.phone.write(oprot);

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one call event. phone, user_phone and direction are required; termination,
  * duration, is_contact and phone_info are optional. Primitive fields record presence in
  * optionalFieldBits, while object fields count as present when they are non-null.
  */
-public class CallEventData implements Serializable, Cloneable, TBase {
+public class CallEventData implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC;
   static final TField PHONE_FIELD_DESC;
   static final TField USER_PHONE_FIELD_DESC;
@@ -80,7 +81,7 @@ public class CallEventData implements Serializable, Cloneable, TBase {
   }
 
   public final void setTerminationIsSet() {
-    this.optionalFieldBits = EncodingUtils.b(this.optionalFieldBits, 0);
+    this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 0, true);
   }
 
   public final boolean isSetDuration()
@@ -89,7 +90,7 @@ public class CallEventData implements Serializable, Cloneable, TBase {
   }
 
   public final void setDurationIsSet() {
-    this.optionalFieldBits = EncodingUtils.b(this.optionalFieldBits, 1);
+    this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 1, true);
   }
 
   /**
@@ -108,7 +109,7 @@ public class CallEventData implements Serializable, Cloneable, TBase {
   }
 
   public final void setDirectionIsSet() {
-    this.optionalFieldBits = EncodingUtils.b(this.optionalFieldBits, 2);
+    this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 2, true);
   }
 
   public final boolean isSetIsContact()
@@ -117,7 +118,7 @@ public class CallEventData implements Serializable, Cloneable, TBase {
   }
 
   public final void setIsContactIsSet() {
-    this.optionalFieldBits = EncodingUtils.b(this.optionalFieldBits, 3);
+    this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 3, true);
   }
 
   public final boolean isSetPhoneInfo()
@@ -412,19 +413,19 @@ public class CallEventData implements Serializable, Cloneable, TBase {
     // The requirement byte is 1 for required and 2 for optional. termination and direction carry
     // enum type names but travel as i16.
     Map tmpMap = new EnumMap(CallEventData$_Fields.class);
-    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(PhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
 
-    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(ExtendedPhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData((byte)12, ExtendedPhoneNumber.class)));
 
     tmpMap.put(CallEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData((byte)6, "CallTermination")));
 
-    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", (byte)2, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", (byte)2, new FieldValueMetaData((byte)6)));
 
     tmpMap.put(CallEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData((byte)6, "EventDirection")));
 
-    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2)));
 
-    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(PhoneInfo.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData((byte)12, PhoneInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so Thrift utilities can look up this struct's fields by class.

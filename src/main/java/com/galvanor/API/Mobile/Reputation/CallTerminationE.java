@@ -1,10 +1,12 @@
 package com.galvanor.API.Mobile.Reputation;
 
+import org.apache.thrift.TEnum;
+
 /**
  * These numbers are wire values; renumbering a constant changes the meaning of data already sent
  * or stored.
  */
-public enum CallTerminationE
+public enum CallTerminationE implements TEnum
 {
   Unrecognized(0), 
   Busy(1), 

@@ -14,16 +14,16 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
 
    // Reads a CommunicationEvent field by field.
    @Override
-   public final void b(TProtocol iprot, TBase base) throws TException {
+   public final void read(TProtocol iprot, TBase base) throws TException {
       CommunicationEvent struct = (CommunicationEvent)base;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-          TField schemeField = iprot.k();
+          TField schemeField = iprot.readFieldBegin();
          // Field type 0 is Thrift's stop marker. Only then are required fields checked: timestamp
          // here, data through validate.
-         if (schemeField.b == 0) {
-            iprot.j();
+         if (schemeField.type == 0) {
+            iprot.readStructEnd();
             if (struct.isSetTimestamp()) {
                struct.validate();
                return;
@@ -32,49 +32,49 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
             throw new TProtocolException("Required field 'timestamp' was not found in serialized data! Struct: " + struct.toString());
          }
 
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 1:
             // A known id with an unexpected wire type takes the same path as an unknown id.
-            if (schemeField.b == 10) {
-               struct.timestamp = iprot.s();
+            if (schemeField.type == 10) {
+               struct.timestamp = iprot.readI64();
                struct.markTimestampSet();
             } else {
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
                struct.data = new CommunicationEventData();
-               struct.data.a(iprot);
+               struct.data.read(iprot);
             } else {
-               TProtocolUtil.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          default:
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
          }
       }
    }
 
    // Writes a CommunicationEvent field by field.
    @Override
-   public final void a(TProtocol oprot, TBase base) throws TException {
+   public final void write(TProtocol oprot, TBase base) throws TException {
       CommunicationEvent struct = (CommunicationEvent)base;
       // Runs first so a null data throws before anything is written.
       struct.validate();
-      oprot.b();
-      oprot.a(CommunicationEvent.timestampField);
+      oprot.writeStructBegin(CommunicationEvent.structDesc);
+      oprot.writeFieldBegin(CommunicationEvent.timestampField);
       // Written even if never set, because the field is required; an unset timestamp goes out as
       // 0.
-      oprot.a(struct.timestamp);
+      oprot.writeI64(struct.timestamp);
       // Always true after the validate call above.
       if (struct.data != null) {
-         oprot.a(CommunicationEvent.dataField);
-         struct.data.b(oprot);
+         oprot.writeFieldBegin(CommunicationEvent.dataField);
+         struct.data.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    // Lets the factory create a scheme despite the private constructor.

@@ -11,7 +11,7 @@ class CommunicationEvent$CommunicationEventStandardSchemeFactory implements Sche
     * Returns a new scheme on every call, so no scheme instance is shared between calls.
     */
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new CommunicationEvent$CommunicationEventStandardScheme((byte)0);
    }
 

@@ -15,22 +15,22 @@ class CommunicationEvent$CommunicationEventTupleScheme extends TupleScheme {
     * same order. data must be non-null here, since no validate runs.
     */
    @Override
-   public final void a(TProtocol prot, TBase base) throws TException {
+   public final void write(TProtocol prot, TBase base) throws TException {
       CommunicationEvent struct = (CommunicationEvent)base;
       TTupleProtocol oprot = (TTupleProtocol)prot;
-      oprot.a(struct.timestamp);
-      struct.data.b(oprot);
+      oprot.writeI64(struct.timestamp);
+      struct.data.write(oprot);
    }
 
    @Override
-   public final void b(TProtocol prot, TBase base) throws TException {
+   public final void read(TProtocol prot, TBase base) throws TException {
       CommunicationEvent struct = (CommunicationEvent)base;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Same order as the writer. Timestamp is marked set because every tuple record carries it.
-      struct.timestamp = iprot.s();
+      struct.timestamp = iprot.readI64();
       struct.markTimestampSet();
       struct.data = new CommunicationEventData();
-      struct.data.a(iprot);
+      struct.data.read(iprot);
    }
 
    // Lets the factory create a scheme despite the private constructor.

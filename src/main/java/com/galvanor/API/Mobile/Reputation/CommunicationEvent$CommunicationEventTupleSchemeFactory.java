@@ -11,7 +11,7 @@ class CommunicationEvent$CommunicationEventTupleSchemeFactory implements SchemeF
     * Each call creates a separate tuple scheme.
     */
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new CommunicationEvent$CommunicationEventTupleScheme((byte)0);
    }
 

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required i64 timestamp (id 1) and a required CommunicationEventData union
  * (id 2). Both wire forms are reached through schemeFactories.
  */
-public class CommunicationEvent implements Serializable, Cloneable, TBase {
+public class CommunicationEvent implements Serializable, Cloneable, ThriftStruct {
    static final TStruct structDesc = new TStruct("CommunicationEvent");
    /**
     * Type 10 is Thrift's i64 and 12 its struct. These ids must stay equal to
@@ -55,11 +56,11 @@ public class CommunicationEvent implements Serializable, Cloneable, TBase {
    }
 
    public final boolean isSetTimestamp() {
-      return EncodingUtils.a(this.issetBitfield, 0);
+      return EncodingUtils.testBit(this.issetBitfield, 0);
    }
 
    public final void markTimestampSet() {
-      this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+      this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
    }
 
    private boolean hasData() {
@@ -68,14 +69,14 @@ public class CommunicationEvent implements Serializable, Cloneable, TBase {
 
    // Reads this struct with the scheme registered for the protocol's scheme type.
    @Override
-   public final void a(TProtocol iprot) throws TException {
-      schemeFactories.get(iprot.x()).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    // Writes this struct with the scheme registered for the protocol's scheme type.
    @Override
-   public final void b(TProtocol oprot) throws TException {
-      schemeFactories.get(oprot.x()).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    @Override
@@ -151,7 +152,7 @@ public class CommunicationEvent implements Serializable, Cloneable, TBase {
             return lastComparison;
          } else {
             if (this.isSetTimestamp()) {
-               lastComparison = TBaseHelper.a(this.timestamp, typedOther.timestamp);
+               lastComparison = TBaseHelper.compareTo(this.timestamp, typedOther.timestamp);
                if (lastComparison != 0) {
                   return lastComparison;
                }
@@ -162,7 +163,7 @@ public class CommunicationEvent implements Serializable, Cloneable, TBase {
                return lastComparison;
             } else {
                if (this.hasData()) {
-                  lastComparison = TBaseHelper.a(this.data, typedOther.data);
+                  lastComparison = TBaseHelper.compareTo(this.data, typedOther.data);
                   if (lastComparison != 0) {
                      return lastComparison;
                   }
@@ -182,8 +183,8 @@ public class CommunicationEvent implements Serializable, Cloneable, TBase {
       Map tmpMap = new EnumMap(CommunicationEvent$_Fields.class);
       // Requirement 1 marks both fields required.
       tmpMap.put(CommunicationEvent$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
-      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", (byte)1, new StructMetaData(CommunicationEventData.class)));
+      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(CommunicationEvent.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(CommunicationEvent.class, metaDataMap);
    }
 }

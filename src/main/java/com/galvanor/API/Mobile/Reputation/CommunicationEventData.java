@@ -15,11 +15,13 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift union of a CallEventData (id 1) or a TextEventData (id 2), both carried as structs.
  */
-public class CommunicationEventData extends TUnion {
+public class CommunicationEventData extends TUnion implements ThriftStruct {
    private static final TStruct structDesc = new TStruct("CommunicationEventData");
    private static final TField callField = new TField("call", (byte)12, (short)1);
    private static final TField textField = new TField("text", (byte)12, (short)2);
@@ -33,8 +35,8 @@ public class CommunicationEventData extends TUnion {
       if (value == null) {
          throw new NullPointerException();
       } else {
-         this.c = CommunicationEventData$_Fields.CALL;
-         this.b = value;
+         this.setField_ = CommunicationEventData$_Fields.CALL;
+         this.value_ = value;
       }
    }
 
@@ -42,28 +44,28 @@ public class CommunicationEventData extends TUnion {
       if (value == null) {
          throw new NullPointerException();
       } else {
-         this.c = CommunicationEventData$_Fields.TEXT;
-         this.b = value;
+         this.setField_ = CommunicationEventData$_Fields.TEXT;
+         this.value_ = value;
       }
    }
 
    // Reads the value of the union's set field; unknown field ids yield null.
    @Override
-   protected final Object a(TProtocol iprot, TField field) throws TException {
-     CommunicationEventData$_Fields setField = CommunicationEventData$_Fields.findByThriftId(field.c);
+   protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
+     CommunicationEventData$_Fields setField = CommunicationEventData$_Fields.findByThriftId(field.id);
       if (setField != null) {
          switch(setField) {
          case CALL:
-            if (field.b == callField.b) {
+            if (field.type == callField.type) {
                CallEventData call = new CallEventData();
-               call.a(iprot);
+               call.read(iprot);
                return call;
             }
             break;
          case TEXT:
-            if (field.b == textField.b) {
+            if (field.type == textField.type) {
                TextEventData text = new TextEventData();
-               text.a(iprot);
+               text.read(iprot);
                return text;
             }
             break;
@@ -71,7 +73,7 @@ public class CommunicationEventData extends TUnion {
             throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
          }
 
-         TProtocolUtil.a(iprot, field.b);
+         TProtocolUtil.skip(iprot, field.type);
          return null;
       } else {
          return null;
@@ -83,18 +85,18 @@ public class CommunicationEventData extends TUnion {
     * needs a case in both.
     */
    @Override
-   protected final void c(TProtocol oprot) throws TException {
-     switch((CommunicationEventData$_Fields)this.c) {
+   protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
+     switch((CommunicationEventData$_Fields)this.setField_) {
          case CALL:
-            CallEventData call = (CallEventData)this.b;
-            call.b(oprot);
+            CallEventData call = (CallEventData)this.value_;
+            call.write(oprot);
             return;
          case TEXT:
-            TextEventData text = (TextEventData)this.b;
-            text.b(oprot);
+            TextEventData text = (TextEventData)this.value_;
+            text.write(oprot);
             return;
          default:
-            throw new IllegalStateException("Cannot write union with unknown field " + this.c);
+            throw new IllegalStateException("Cannot write union with unknown field " + this.setField_);
       }
    }
 
@@ -103,7 +105,7 @@ public class CommunicationEventData extends TUnion {
     * is checked, so the id alone picks the struct to read.
     */
    @Override
-   protected final Object a(TProtocol iprot, short fieldID) throws TException {
+   protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
      CommunicationEventData$_Fields setField = CommunicationEventData$_Fields.findByThriftId(fieldID);
       if (setField == null) {
          throw new TProtocolException("Couldn't find a field with field id " + fieldID);
@@ -111,11 +113,11 @@ public class CommunicationEventData extends TUnion {
          switch(setField) {
          case CALL:
             CallEventData call = new CallEventData();
-            call.a(iprot);
+            call.read(iprot);
             return call;
          case TEXT:
             TextEventData text = new TextEventData();
-            text.a(iprot);
+            text.read(iprot);
             return text;
          default:
             throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -124,18 +126,18 @@ public class CommunicationEventData extends TUnion {
    }
 
    @Override
-   protected final void d(TProtocol oprot) throws TException {
-     switch((CommunicationEventData$_Fields)this.c) {
+   protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
+     switch((CommunicationEventData$_Fields)this.setField_) {
          case CALL:
-            CallEventData call = (CallEventData)this.b;
-            call.b(oprot);
+            CallEventData call = (CallEventData)this.value_;
+            call.write(oprot);
             return;
          case TEXT:
-            TextEventData text = (TextEventData)this.b;
-            text.b(oprot);
+            TextEventData text = (TextEventData)this.value_;
+            text.write(oprot);
             return;
          default:
-            throw new IllegalStateException("Cannot write union with unknown field " + this.c);
+            throw new IllegalStateException("Cannot write union with unknown field " + this.setField_);
       }
    }
 
@@ -144,7 +146,7 @@ public class CommunicationEventData extends TUnion {
     * CommunicationEventData$_Fields.
     */
    @Override
-   protected final TField a(TFieldIdEnum setField) {
+   protected final TField getFieldDesc(TFieldIdEnum setField) {
      switch((CommunicationEventData$_Fields)setField) {
          case CALL:
             return callField;
@@ -156,7 +158,7 @@ public class CommunicationEventData extends TUnion {
    }
 
    @Override
-   protected final TStruct a() {
+   protected final TStruct getStructDesc() {
       return structDesc;
    }
 
@@ -164,7 +166,7 @@ public class CommunicationEventData extends TUnion {
     * Throws IllegalArgumentException for ids other than 1 and 2 instead of returning null.
     */
    @Override
-   protected final TFieldIdEnum a(short fieldId) {
+   protected final TFieldIdEnum enumForId(short fieldId) {
       return CommunicationEventData$_Fields.findByThriftIdOrThrow(fieldId);
    }
 
@@ -172,7 +174,7 @@ public class CommunicationEventData extends TUnion {
     * A null argument never matches; otherwise both j() and k() must agree.
     */
    public final boolean matches(CommunicationEventData that) {
-      return that == null ? false : this.j() == that.j() && this.k().equals(that.k());
+      return that == null ? false : this.getSetField() == that.getSetField() && this.getFieldValue().equals(that.getFieldValue());
    }
 
    @Override
@@ -186,9 +188,9 @@ public class CommunicationEventData extends TUnion {
    @Override
    public int compareTo(Object other) {
     CommunicationEventData that = (CommunicationEventData)other;
-      int lastComparison = TBaseHelper.a((Comparable)this.j(), (Comparable)that.j());
+      int lastComparison = TBaseHelper.compareTo((Comparable)this.getSetField(), (Comparable)that.getSetField());
       if (lastComparison == 0) {
-         lastComparison = TBaseHelper.a(this.k(), that.k());
+         lastComparison = TBaseHelper.compareTo(this.getFieldValue(), that.getFieldValue());
          if (lastComparison != 0) {
             return lastComparison;
          } else {
@@ -214,9 +216,15 @@ public class CommunicationEventData extends TUnion {
    static {
       Map tmpMap = new EnumMap(CommunicationEventData$_Fields.class);
       // Requirement 3 marks each union member optional.
-      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", (byte)3, new StructMetaData(CallEventData.class)));
-      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData(TextEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", (byte)3, new StructMetaData((byte)12, CallEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData((byte)12, TextEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(CommunicationEventData.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(CommunicationEventData.class, metaDataMap);
    }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

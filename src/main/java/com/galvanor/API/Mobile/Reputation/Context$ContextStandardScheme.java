@@ -21,60 +21,60 @@ class Context$ContextStandardScheme extends StandardScheme
 
 	// reads a Context from the protocol
 	@Override
-	public final void b(TProtocol iprot, TBase base) throws TException {
+	public final void read(TProtocol iprot, TBase base) throws TException {
 		Context struct = (Context)base;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true)
 		{
-			TField schemeField = iprot.k();
+			TField schemeField = iprot.readFieldBegin();
 			// A field whose code is 0 ends the struct.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c)
+			switch (schemeField.id)
 			{
 			case 1:
 				// A known id carrying an unexpected type is handed to TProtocolUtil.a rather than
 				// stored, so the field keeps its prior value.
-				if (schemeField.b == 11) {
-					struct.sourceId = iprot.u();
+				if (schemeField.type == 11) {
+					struct.sourceId = iprot.readString();
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 2:
-				if (schemeField.b == 11) {
-					struct.userId = iprot.u();
+				if (schemeField.type == 11) {
+					struct.userId = iprot.readString();
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 3:
-				if (schemeField.b == 6) {
-					struct.market = iprot.q();
+				if (schemeField.type == 6) {
+					struct.market = iprot.readI16();
 					// Without this, a market read from the wire would count as unset.
 					struct.setMarketIsSet();
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 4:
-				if (schemeField.b == 11) {
-					struct.clientIp = iprot.u();
+				if (schemeField.type == 11) {
+					struct.clientIp = iprot.readString();
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 5:
-				if (schemeField.b == 11) {
-					struct.customerId = iprot.u();
+				if (schemeField.type == 11) {
+					struct.customerId = iprot.readString();
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			// Unknown ids are passed to TProtocolUtil.a so newer senders' extra fields do not
 			// break reading.
 			default:
-				TProtocolUtil.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
 
-		iprot.j();
+		iprot.readStructEnd();
 
 		// Runs after the struct end is consumed. A missing source_id throws only once the whole
 		// struct has been read.
@@ -83,35 +83,35 @@ class Context$ContextStandardScheme extends StandardScheme
 
 	// writes a Context to the protocol
 	@Override
-	public final void a(TProtocol oprot, TBase base) throws TException {
+	public final void write(TProtocol oprot, TBase base) throws TException {
 		Context struct = (Context)base;
 		// Checked before anything is written, so a null sourceId produces no partial output.
 		struct.validate();
 
 		TStruct structDesc = Context.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(Context.STRUCT_DESC);
 		if (struct.sourceId != null) {
-			oprot.a(Context.SOURCE_ID_FIELD_DESC);
-			oprot.a(struct.sourceId);
+			oprot.writeFieldBegin(Context.SOURCE_ID_FIELD_DESC);
+			oprot.writeString(struct.sourceId);
 		}
 		// Null optional strings are left off the wire entirely.
 		if ((struct.userId != null) && (struct.isSetUserId())) {
-			oprot.a(Context.USER_ID_FIELD_DESC);
-			oprot.a(struct.userId);
+			oprot.writeFieldBegin(Context.USER_ID_FIELD_DESC);
+			oprot.writeString(struct.userId);
 		}
 		if (struct.isSetMarket()) {
-			oprot.a(Context.MARKET_FIELD_DESC);
-			oprot.a(struct.market);
+			oprot.writeFieldBegin(Context.MARKET_FIELD_DESC);
+			oprot.writeI16(struct.market);
 		}
 		if ((struct.clientIp != null) && (struct.isSetClientIp())) {
-			oprot.a(Context.CLIENT_IP_FIELD_DESC);
-			oprot.a(struct.clientIp);
+			oprot.writeFieldBegin(Context.CLIENT_IP_FIELD_DESC);
+			oprot.writeString(struct.clientIp);
 		}
 		if ((struct.customerId != null) && (struct.isSetCustomerId())) {
-			oprot.a(Context.CUSTOMER_ID_FIELD_DESC);
-			oprot.a(struct.customerId);
+			oprot.writeFieldBegin(Context.CUSTOMER_ID_FIELD_DESC);
+			oprot.writeString(struct.customerId);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

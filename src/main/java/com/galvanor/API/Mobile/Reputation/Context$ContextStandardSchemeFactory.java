@@ -16,7 +16,7 @@ implements SchemeFactory
 	}
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		// Every call returns a fresh scheme instance.
 		return new Context$ContextStandardScheme((byte)0);

@@ -21,11 +21,11 @@ class Context$ContextTupleScheme extends TupleScheme
 
 	// writes a Context to the protocol
 	@Override
-	public final void a(TProtocol prot, TBase base) throws TException {
+	public final void write(TProtocol prot, TBase base) throws TException {
 		Context struct = (Context)base;
 		TTupleProtocol oprot = (TTupleProtocol)prot;
 		// source_id has no presence bit and is always written first.
-		oprot.a(struct.sourceId);
+		oprot.writeString(struct.sourceId);
 		// Bits 0 to 3 follow field order user_id, market, client_ip, customer_id. The reader
 		// relies on the same order and on the count of 4.
 		BitSet optionals = new BitSet();
@@ -41,45 +41,45 @@ class Context$ContextTupleScheme extends TupleScheme
 		if (struct.isSetCustomerId()) {
 			optionals.set(3);
 		}
-		oprot.a(optionals, 4);
+		oprot.writeBitSet(optionals, 4);
 		// Values must follow in the same order as the bits.
 		if (struct.isSetUserId()) {
-			oprot.a(struct.userId);
+			oprot.writeString(struct.userId);
 		}
 		if (struct.isSetMarket()) {
-			oprot.a(struct.market);
+			oprot.writeI16(struct.market);
 		}
 		if (struct.isSetClientIp()) {
-			oprot.a(struct.clientIp);
+			oprot.writeString(struct.clientIp);
 		}
 		if (struct.isSetCustomerId())
-			oprot.a(struct.customerId);
+			oprot.writeString(struct.customerId);
 	}
 
 	// reads a Context from the protocol
 	@Override
-	public final void b(TProtocol prot, TBase base)
+	public final void read(TProtocol prot, TBase base)
 	throws TException
 	{
 		Context struct = (Context)base;
 		TTupleProtocol iprot = (TTupleProtocol)prot;
 		// Read order must mirror the writer: source_id, the 4-bit set, then only the flagged
 		// fields.
-		struct.sourceId = iprot.u();
-		BitSet incoming = iprot.b(4);
+		struct.sourceId = iprot.readString();
+		BitSet incoming = iprot.readBitSet(4);
 		// Fields whose bit is clear keep whatever value the struct already held.
 		if (incoming.get(0)) {
-			struct.userId = iprot.u();
+			struct.userId = iprot.readString();
 		}
 		if (incoming.get(1)) {
-			struct.market = iprot.q();
+			struct.market = iprot.readI16();
 			struct.setMarketIsSet();
 		}
 		if (incoming.get(2)) {
-			struct.clientIp = iprot.u();
+			struct.clientIp = iprot.readString();
 		}
 		if (incoming.get(3)) {
-			struct.customerId = iprot.u();
+			struct.customerId = iprot.readString();
 		}
 	}
 }

@@ -16,7 +16,7 @@ implements SchemeFactory
 	}
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		// Each call returns a new scheme. The byte argument only selects the package-visible
 		// constructor.

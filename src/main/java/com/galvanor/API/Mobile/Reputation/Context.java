@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, source_id, and four optional ones. Optional strings count
  * as set when non-null. market is a short, so its presence lives in a separate bit.
  */
-public class Context implements Serializable, Cloneable, TBase
+public class Context implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct STRUCT_DESC = new TStruct("Context");
 	/**
@@ -55,11 +56,11 @@ public class Context implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public final void a(TProtocol iprot) throws TException
+	public final void read(TProtocol iprot) throws TException
 	{
 		// The factory comes from schemes, keyed by iprot.x(). A key other than the two registered
 		// in the static block gives null and a NullPointerException.
-		schemes.get(iprot.x()).a().b(iprot, this);
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	public final boolean isSetUserId()
@@ -68,19 +69,19 @@ public class Context implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public final void b(TProtocol iprot) throws TException
+	public final void write(TProtocol iprot) throws TException
 	{
-		schemes.get(iprot.x()).a().a(iprot, this);
+		schemes.get(iprot.getScheme()).getScheme().write(iprot, this);
 	}
 
 	public final boolean isSetMarket()
 	{
-		return EncodingUtils.a(this.optionalSet, 0);
+		return EncodingUtils.testBit(this.optionalSet, 0);
 	}
 
 	public final void setMarketIsSet()
 	{
-		this.optionalSet = EncodingUtils.b(this.optionalSet, 0);
+		this.optionalSet = EncodingUtils.setBit(this.optionalSet, 0, true);
 	}
 
 	@Override
@@ -99,7 +100,7 @@ public class Context implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (isSetSourceId()) {
-			lastComparison = TBaseHelper.a(this.sourceId, typedOther.sourceId);
+			lastComparison = TBaseHelper.compareTo(this.sourceId, typedOther.sourceId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -109,7 +110,7 @@ public class Context implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (isSetUserId()) {
-			lastComparison = TBaseHelper.a(this.userId, typedOther.userId);
+			lastComparison = TBaseHelper.compareTo(this.userId, typedOther.userId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -119,7 +120,7 @@ public class Context implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (isSetMarket()) {
-			lastComparison = TBaseHelper.a(this.market, typedOther.market);
+			lastComparison = TBaseHelper.compareTo(this.market, typedOther.market);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -129,7 +130,7 @@ public class Context implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (isSetClientIp()) {
-			lastComparison = TBaseHelper.a(this.clientIp, typedOther.clientIp);
+			lastComparison = TBaseHelper.compareTo(this.clientIp, typedOther.clientIp);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -139,7 +140,7 @@ public class Context implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (isSetCustomerId()) {
-			lastComparison = TBaseHelper.a(this.customerId, typedOther.customerId);
+			lastComparison = TBaseHelper.compareTo(this.customerId, typedOther.customerId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -317,14 +318,14 @@ public class Context implements Serializable, Cloneable, TBase
 		Map tmpMap = new EnumMap(Context$_Fields.class);
 		// source_id gets a different requiredness value from the others, matching validate, which
 		// requires only source_id.
-		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11)));
+		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData((byte)11)));
 		tmpMap.put(Context$_Fields.MARKET, new FieldMetaData("market", (byte)2, new FieldValueMetaData((byte)6, "Market")));
-		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", (byte)2, new FieldValueMetaData((byte)11)));
+		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", (byte)2, new FieldValueMetaData((byte)11)));
 
 		// Read-only, so callers cannot alter the shared field metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(Context.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(Context.class, metaDataMap);
 	}
 }

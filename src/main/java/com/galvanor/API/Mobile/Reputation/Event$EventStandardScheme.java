@@ -72,7 +72,7 @@ class Event$EventStandardScheme extends StandardScheme {
         // Validating first means a null data throws before anything reaches the output.
         struct.validate();
         TStruct structDesc = Event.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Event.STRUCT_DESC);
         oprot.writeFieldBegin(Event.TIMESTAMP_FIELD_DESC);
         oprot.writeI64(struct.timestamp);
         // Always true after validate, so data is written whenever this scheme writes.

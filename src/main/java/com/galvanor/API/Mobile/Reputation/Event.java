@@ -11,12 +11,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required fields: timestamp (id 1) and data (id 2). Reading and writing go
  * through the scheme registered for the protocol's scheme class.
  */
-public class Event implements Serializable, Cloneable, org.apache.thrift.TBase  {
+public class Event implements Serializable, Cloneable, ThriftStruct  {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Event");
 
   static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", org.apache.thrift.protocol.TType.I64, (short)1);
@@ -50,7 +51,7 @@ public class Event implements Serializable, Cloneable, org.apache.thrift.TBase  
     tmpMap.put(Event$_Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", org.apache.thrift.TFieldRequirementType.REQUIRED, 
         new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64        , "TimestampMillis")));
     tmpMap.put(Event$_Fields.DATA, new org.apache.thrift.meta_data.FieldMetaData("data", org.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new org.apache.thrift.meta_data.StructMetaData(AnyEventData.class)));
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, AnyEventData.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Event.class, metaDataMap);
   }
@@ -65,7 +66,7 @@ public class Event implements Serializable, Cloneable, org.apache.thrift.TBase  
 
   /** Marks field timestamp as set. */
   public final void setTimestampIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __TIMESTAMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
   }
 
   /** Returns true if field data is set (has been assigned a value) and false otherwise */

@@ -1,6 +1,8 @@
 package com.galvanor.API.Mobile.Reputation;
 
-public enum EventDirectionE
+import org.apache.thrift.TEnum;
+
+public enum EventDirectionE implements TEnum
 {
 
     Unrecognized(0),

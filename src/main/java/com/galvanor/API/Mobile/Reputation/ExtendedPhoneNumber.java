@@ -15,12 +15,14 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Union holding exactly one of phone (id 1) or hashed (id 3); id 2 is not used. setField_ records
  * which member value_ holds.
  */
-public class ExtendedPhoneNumber extends TUnion
+public class ExtendedPhoneNumber extends TUnion implements ThriftStruct
 {
     @Override
     public boolean equals(Object that)
@@ -216,9 +218,15 @@ public class ExtendedPhoneNumber extends TUnion
         // EnumMap keeps member order. The read-only map is registered so Thrift metadata lookups
         // for ExtendedPhoneNumber find it.
         Map<ExtendedPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<ExtendedPhoneNumber$_Fields, FieldMetaData>(ExtendedPhoneNumber$_Fields.class);
-        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new StructMetaData(PhoneNumber.class)));
-        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", (byte)3, new StructMetaData(HashedPhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new StructMetaData((byte)12, PhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", (byte)3, new StructMetaData((byte)12, HashedPhoneNumber.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ExtendedPhoneNumber.class, metaDataMap);
     }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

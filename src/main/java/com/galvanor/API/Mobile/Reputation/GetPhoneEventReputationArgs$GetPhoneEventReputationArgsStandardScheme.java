@@ -68,7 +68,7 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
         // pass.
         struct2.validate();
         TStruct tStruct = GetPhoneEventReputationArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetPhoneEventReputationArgs.STRUCT_DESC);
         if (struct2.event != null) {
             oprot.writeFieldBegin(GetPhoneEventReputationArgs.EVENT_FIELD_DESC);
             struct2.event.write(oprot);

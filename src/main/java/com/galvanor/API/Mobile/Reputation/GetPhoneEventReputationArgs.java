@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for a phone-event reputation request. It holds a required event and a required
  * locale tag, and validate enforces both.
  */
-public class GetPhoneEventReputationArgs implements Serializable, Cloneable, TBase {
+public class GetPhoneEventReputationArgs implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("GetPhoneEventReputationArgs");
     /**
      * Field ids 1 and 4 and type codes 12 (struct) and 11 (string) form the wire format. Changing
@@ -46,7 +47,7 @@ public class GetPhoneEventReputationArgs implements Serializable, Cloneable, TBa
         schemes.put(StandardScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(GetPhoneEventReputationArgs$_Fields.class);
-        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", (byte) 1, new StructMetaData(CommunicationEvent.class)));
+        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", (byte) 1, new StructMetaData((byte)12, CommunicationEvent.class)));
         // Requirement code 1 marks both fields as required, which matches the checks in validate.
         tmpMap.put(GetPhoneEventReputationArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -97,7 +97,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
         // output.
         struct.validate();
         TStruct structDesc = GetPhoneEventReputationResponse.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(GetPhoneEventReputationResponse.structDesc);
         oprot.writeFieldBegin(GetPhoneEventReputationResponse.spamScoreField);
         // spam_score is written unconditionally, even if it was never marked set.
         oprot.writeI16(struct.spamScore);

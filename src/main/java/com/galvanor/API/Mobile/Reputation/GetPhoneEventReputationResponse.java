@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a phone-event reputation reply. Only spam_score is required; the other four
  * fields are optional, and their presence is tracked separately from their values.
  */
-public class GetPhoneEventReputationResponse implements Serializable, Cloneable, TBase {
+public class GetPhoneEventReputationResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("GetPhoneEventReputationResponse");
     /**
      * Type code 6 is a Thrift i16 and 12 is a nested struct. The field ids 1 to 5 are the wire
@@ -50,7 +51,7 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
         map.put(GetPhoneEventReputationResponse$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 1, new FieldValueMetaData((byte) 6, "TwoWayRating")));
         map.put(GetPhoneEventReputationResponse$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
         map.put(GetPhoneEventReputationResponse$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2, new StructMetaData(SpamCategoryDetails.class)));
+        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2, new StructMetaData((byte)12, SpamCategoryDetails.class)));
         map.put(GetPhoneEventReputationResponse$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata with Thrift's global registry so generic tooling can look the
@@ -279,7 +280,7 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
      * Must be called after assigning spamScore directly, otherwise the field counts as unset.
      */
     public final void setSpamScoreSet() {
-        this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 0);
+        this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 0, true);
     }
 
     public final boolean isSpoofScoreSet() {
@@ -287,7 +288,7 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
     }
 
     public final void setSpoofScoreSet() {
-        this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 1);
+        this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 1, true);
     }
 
     public final boolean isUserRiskScoreSet() {
@@ -295,7 +296,7 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
     }
 
     public final void setUserRiskScoreSet() {
-        this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 2);
+        this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 2, true);
     }
 
     /**
@@ -310,6 +311,6 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
     }
 
     public final void setSpamTypeSet() {
-        this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 3);
+        this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 3, true);
     }
 }

@@ -28,182 +28,182 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 
 	// Writes the struct field by field; unset optional fields are left out.
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 	throws TException
 	{
 		GetPhoneNumbersArgs args = (GetPhoneNumbersArgs)base;
 		args.validate();
 		TStruct struct = GetPhoneNumbersArgs.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(GetPhoneNumbersArgs.STRUCT_DESC);
 		if (args.isSetCountryCode())
 		{
-			protocol.a(GetPhoneNumbersArgs.COUNTRY_CODE_FIELD_DESC);
-			protocol.a(args.countryCode);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.COUNTRY_CODE_FIELD_DESC);
+			protocol.writeI64(args.countryCode);
 		}
 		if ((args.subdivisionCode != null) && (args.isSetSubdivisionCode()))
 		{
-			protocol.a(GetPhoneNumbersArgs.SUBDIVISION_CODE_FIELD_DESC);
-			protocol.a(args.subdivisionCode);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.SUBDIVISION_CODE_FIELD_DESC);
+			protocol.writeString(args.subdivisionCode);
 		}
 		if (args.isSetMinimumSpamScore())
 		{
-			protocol.a(GetPhoneNumbersArgs.MINIMUM_SPAM_SCORE_FIELD_DESC);
-			protocol.a(args.minimumSpamScore);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_SPAM_SCORE_FIELD_DESC);
+			protocol.writeI16(args.minimumSpamScore);
 		}
 		if (args.isSetMinimumUserRiskScore())
 		{
-			protocol.a(GetPhoneNumbersArgs.MINIMUM_USER_RISK_SCORE_FIELD_DESC);
-			protocol.a(args.minimumUserRiskScore);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_USER_RISK_SCORE_FIELD_DESC);
+			protocol.writeI16(args.minimumUserRiskScore);
 		}
 		if (args.isSetMinimumVolumeScore())
 		{
-			protocol.a(GetPhoneNumbersArgs.MINIMUM_VOLUME_SCORE_FIELD_DESC);
-			protocol.a(args.minimumVolumeScore);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_VOLUME_SCORE_FIELD_DESC);
+			protocol.writeI16(args.minimumVolumeScore);
 		}
 		if ((args.spamTypes != null) && (args.isSetSpamTypes()))
 		{
-			protocol.a(GetPhoneNumbersArgs.SPAM_TYPES_FIELD_DESC);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.SPAM_TYPES_FIELD_DESC);
 			// The element type (6, i16) and the set size go before the elements. Element order
 			// follows the HashSet's iteration order.
-			protocol.a(new TSet((byte)6, args.spamTypes.size()));
+			protocol.writeSetBegin(new TSet((byte)6, args.spamTypes.size()));
 			Iterator<Short> iterator = args.spamTypes.iterator();
 			while (iterator.hasNext())
 			{
 				short s = iterator.next().shortValue();
-				protocol.a(s);
+				protocol.writeI16(s);
 			}
-			protocol.g();
+			protocol.writeSetEnd();
 		}
 		if (args.isSetPhoneNumbersCount())
 		{
-			protocol.a(GetPhoneNumbersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
-			protocol.a(args.phoneNumbersCount);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
+			protocol.writeI64(args.phoneNumbersCount);
 		}
 		if ((args.requestedLocale != null) && (args.isSetRequestedLocale()))
 		{
-			protocol.a(GetPhoneNumbersArgs.REQUESTED_LOCALE_FIELD_DESC);
-			protocol.a(args.requestedLocale);
+			protocol.writeFieldBegin(GetPhoneNumbersArgs.REQUESTED_LOCALE_FIELD_DESC);
+			protocol.writeString(args.requestedLocale);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// Reads fields until the stop field; unknown ids or mismatched types are skipped.
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 	throws TException
 	{
 		GetPhoneNumbersArgs args = (GetPhoneNumbersArgs)base;
-		protocol.i();
+		protocol.readStructBegin();
 		while (true)
 		{
-			TField field = protocol.k();
-			if (field.b == 0)
+			TField field = protocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.c)
+			switch (field.id)
 			{
 			// A case takes the value only when the wire type matches the declared type. Otherwise
 			// the value is skipped and the field keeps its previous state. If an id appears twice,
 			// the later value wins.
 			case 2:
-				if (field.b == 10)
+				if (field.type == 10)
 				{
-					args.countryCode = protocol.s();
+					args.countryCode = protocol.readI64();
 					args.setCountryCodeIsSet();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			// String fields have no set flag; being non-null marks them as present.
 			case 3:
-				if (field.b == 11)
+				if (field.type == 11)
 				{
-					args.subdivisionCode = protocol.u();
+					args.subdivisionCode = protocol.readString();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 4:
-				if (field.b == 6)
+				if (field.type == 6)
 				{
-					args.minimumSpamScore = protocol.q();
+					args.minimumSpamScore = protocol.readI16();
 					args.setMinimumSpamScoreIsSet();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 5:
-				if (field.b == 6)
+				if (field.type == 6)
 				{
-					args.minimumUserRiskScore = protocol.q();
+					args.minimumUserRiskScore = protocol.readI16();
 					args.setMinimumUserRiskScoreIsSet();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 6:
-				if (field.b == 6)
+				if (field.type == 6)
 				{
-					args.minimumVolumeScore = protocol.q();
+					args.minimumVolumeScore = protocol.readI16();
 					args.setMinimumVolumeScoreIsSet();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 8:
-				if (field.b == 14)
+				if (field.type == 14)
 				{
-					TSet set = protocol.n();
+					TSet set = protocol.readSetBegin();
 					// The capacity is twice the wire count, so 3 elements give 6. Duplicate
 					// elements on the wire collapse into one entry.
-					args.spamTypes = new HashSet<Short>(2 * set.b);
-					for (int j = 0; j < set.b; j++)
+					args.spamTypes = new HashSet<Short>(2 * set.size);
+					for (int j = 0; j < set.size; j++)
 					{
-						short spamType = protocol.q();
+						short spamType = protocol.readI16();
 						args.spamTypes.add(spamType);
 					}
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 9:
-				if (field.b == 10)
+				if (field.type == 10)
 				{
-					args.phoneNumbersCount = protocol.s();
+					args.phoneNumbersCount = protocol.readI64();
 					args.setPhoneNumbersCountIsSet();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 10:
-				if (field.b == 11)
+				if (field.type == 11)
 				{
-					args.requestedLocale = protocol.u();
+					args.requestedLocale = protocol.readString();
 				}
 				else
 				{
-					TProtocolUtil.a(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(protocol, field.b);
+				TProtocolUtil.skip(protocol, field.type);
 			}
 		}
-		protocol.j();
+		protocol.readStructEnd();
 		args.validate();
 	}
 }

@@ -19,7 +19,7 @@ SchemeFactory {
 	}
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme((byte) 0);
 	}

@@ -27,60 +27,60 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleScheme extends TupleScheme {
 
 	// Reads a bit set of present fields, then the present values in field order.
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 		throws TException
 	{
 		GetPhoneNumbersArgs args = (GetPhoneNumbersArgs)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		// Bit i stands for the i-th field in id order, from 0 for country code to 7 for requested
 		// locale. A new field needs the next bit and a larger count on both sides.
-		BitSet bitSet = tupleProtocol.b(8);
+		BitSet bitSet = tupleProtocol.readBitSet(8);
 		if (bitSet.get(0))
 		{
-			args.countryCode = tupleProtocol.s();
+			args.countryCode = tupleProtocol.readI64();
 			args.setCountryCodeIsSet();
 		}
 		if (bitSet.get(1))
-			args.subdivisionCode = tupleProtocol.u();
+			args.subdivisionCode = tupleProtocol.readString();
 		if (bitSet.get(2))
 		{
-			args.minimumSpamScore = tupleProtocol.q();
+			args.minimumSpamScore = tupleProtocol.readI16();
 			args.setMinimumSpamScoreIsSet();
 		}
 		if (bitSet.get(3))
 		{
-			args.minimumUserRiskScore = tupleProtocol.q();
+			args.minimumUserRiskScore = tupleProtocol.readI16();
 			args.setMinimumUserRiskScoreIsSet();
 		}
 		if (bitSet.get(4))
 		{
-			args.minimumVolumeScore = tupleProtocol.q();
+			args.minimumVolumeScore = tupleProtocol.readI16();
 			args.setMinimumVolumeScoreIsSet();
 		}
 		if (bitSet.get(5))
 		{
 			// Only the element count is on the wire; the element type is fixed here as 6 (i16).
 			// The capacity is doubled, so 3 elements give 6.
-			TSet set = new TSet((byte)6, tupleProtocol.r());
-			args.spamTypes = new HashSet<Short>(2 * set.b);
-			for (int j = 0; j < set.b; j++)
+			TSet set = new TSet((byte)6, tupleProtocol.readI32());
+			args.spamTypes = new HashSet<Short>(2 * set.size);
+			for (int j = 0; j < set.size; j++)
 			{
-				short spamType = tupleProtocol.q();
+				short spamType = tupleProtocol.readI16();
 				args.spamTypes.add(spamType);
 			}
 		}
 		if (bitSet.get(6))
 		{
-			args.phoneNumbersCount = tupleProtocol.s();
+			args.phoneNumbersCount = tupleProtocol.readI64();
 			args.setPhoneNumbersCountIsSet();
 		}
 		if (bitSet.get(7))
-			args.requestedLocale = tupleProtocol.u();
+			args.requestedLocale = tupleProtocol.readString();
 	}
 
 	// Writes a bit set of present fields, then the present values in field order.
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 	throws TException
 	{
 		GetPhoneNumbersArgs args = (GetPhoneNumbersArgs)base;
@@ -103,31 +103,31 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleScheme extends TupleScheme {
 		if (args.isSetRequestedLocale())
 			bitSet.set(7);
 		// This count of 8 must equal the count passed when reading.
-		tupleProtocol.a(bitSet, 8);
+		tupleProtocol.writeBitSet(bitSet, 8);
 		if (args.isSetCountryCode())
-			tupleProtocol.a(args.countryCode);
+			tupleProtocol.writeI64(args.countryCode);
 		if (args.isSetSubdivisionCode())
-			tupleProtocol.a(args.subdivisionCode);
+			tupleProtocol.writeString(args.subdivisionCode);
 		if (args.isSetMinimumSpamScore())
-			tupleProtocol.a(args.minimumSpamScore);
+			tupleProtocol.writeI16(args.minimumSpamScore);
 		if (args.isSetMinimumUserRiskScore())
-			tupleProtocol.a(args.minimumUserRiskScore);
+			tupleProtocol.writeI16(args.minimumUserRiskScore);
 		if (args.isSetMinimumVolumeScore())
-			tupleProtocol.a(args.minimumVolumeScore);
+			tupleProtocol.writeI16(args.minimumVolumeScore);
 		Iterator<Short> iterator;
 		if (args.isSetSpamTypes())
 		{
-			tupleProtocol.a(args.spamTypes.size());
+			tupleProtocol.writeI32(args.spamTypes.size());
 			iterator = args.spamTypes.iterator();
 			while (iterator.hasNext())
 			{
 				short s = iterator.next().shortValue();
-				tupleProtocol.a(s);
+				tupleProtocol.writeI16(s);
 			}
 		}
 		if (args.isSetPhoneNumbersCount())
-			tupleProtocol.a(args.phoneNumbersCount);
+			tupleProtocol.writeI64(args.phoneNumbersCount);
 		if (args.isSetRequestedLocale())
-			tupleProtocol.a(args.requestedLocale);
+			tupleProtocol.writeString(args.requestedLocale);
 	}
 }

@@ -20,7 +20,7 @@ SchemeFactory
 	}
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleScheme((byte) 0);
 	}

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request arguments in which every field is optional. An unset field is not written, and equals,
  * compareTo and toString ignore it.
  */
 public class GetPhoneNumbersArgs
-implements Serializable, Cloneable, TBase
+implements Serializable, Cloneable, ThriftStruct
 {
 	/**
 	 * This has no checks, so any mix of set and unset fields passes, both after a read and before
@@ -96,62 +97,62 @@ implements Serializable, Cloneable, TBase
 		Map<GetPhoneNumbersArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<GetPhoneNumbersArgs$_Fields, FieldMetaData>(GetPhoneNumbersArgs$_Fields.class);
 		// Requirement byte 2 marks each field optional. The quoted names such as "TwoWayRating"
 		// are typedef names; on the wire those values are plain i16s.
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 10, (byte) 0)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 10)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte) 2, new FieldValueMetaData((byte) 11)));
 		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
 		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
 		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte) 2, new SetMetaData(new FieldValueMetaData((byte) 6, "SpamType"))));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10, (byte) 0)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 6, "SpamType"))));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10)));
 		tmpMap.put(GetPhoneNumbersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(GetPhoneNumbersArgs.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(GetPhoneNumbersArgs.class, metaDataMap);
 	}
 	// Reads this struct with the scheme registered for the protocol's scheme type.
 	@Override
-	public final void a(TProtocol iprot)
+	public final void read(TProtocol iprot)
 	throws TException
 	{
-		SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 	public final boolean isSetRequestedLocale() {
 		return requestedLocale != null;
 	}
 	public final boolean isSetCountryCode() {
-		return EncodingUtils.a(__isset_bitfield, 0);
+		return EncodingUtils.testBit(__isset_bitfield, 0);
 	}
 	public final boolean isSetSubdivisionCode() {
 		return subdivisionCode != null;
 	}
 	public final boolean isSetMinimumSpamScore() {
-		return EncodingUtils.a(__isset_bitfield, 1);
+		return EncodingUtils.testBit(__isset_bitfield, 1);
 	}
 	public final void setMinimumSpamScoreIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
 	}
 	public final boolean isSetMinimumUserRiskScore() {
-		return EncodingUtils.a(__isset_bitfield, 2);
+		return EncodingUtils.testBit(__isset_bitfield, 2);
 	}
 	public final void setMinimumUserRiskScoreIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 2);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 2, true);
 	}
 	public final boolean isSetMinimumVolumeScore() {
-		return EncodingUtils.a(__isset_bitfield, 3);
+		return EncodingUtils.testBit(__isset_bitfield, 3);
 	}
 	public final void setMinimumVolumeScoreIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 3);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 3, true);
 	}
 	public final boolean isSetSpamTypes() {
 		return spamTypes != null;
 	}
 	public final boolean isSetPhoneNumbersCount() {
-		return EncodingUtils.a(__isset_bitfield, 4);
+		return EncodingUtils.testBit(__isset_bitfield, 4);
 	}
 	public final void setPhoneNumbersCountIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 4);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 4, true);
 	}
 	public final void setCountryCodeIsSet() {
-		__isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
 	}
 	@Override
 	public boolean equals(Object other)
@@ -264,7 +265,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetCountryCode())
 		{
-			lastComparison = TBaseHelper.a(countryCode, typedOther.countryCode);
+			lastComparison = TBaseHelper.compareTo(countryCode, typedOther.countryCode);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -273,7 +274,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetSubdivisionCode())
 		{
-			lastComparison = TBaseHelper.a(subdivisionCode, typedOther.subdivisionCode);
+			lastComparison = TBaseHelper.compareTo(subdivisionCode, typedOther.subdivisionCode);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -282,7 +283,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetMinimumSpamScore())
 		{
-			lastComparison = TBaseHelper.a(minimumSpamScore, typedOther.minimumSpamScore);
+			lastComparison = TBaseHelper.compareTo(minimumSpamScore, typedOther.minimumSpamScore);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -291,7 +292,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetMinimumUserRiskScore())
 		{
-			lastComparison = TBaseHelper.a(minimumUserRiskScore, typedOther.minimumUserRiskScore);
+			lastComparison = TBaseHelper.compareTo(minimumUserRiskScore, typedOther.minimumUserRiskScore);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -300,7 +301,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetMinimumVolumeScore())
 		{
-			lastComparison = TBaseHelper.a(minimumVolumeScore, typedOther.minimumVolumeScore);
+			lastComparison = TBaseHelper.compareTo(minimumVolumeScore, typedOther.minimumVolumeScore);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -309,7 +310,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetSpamTypes())
 		{
-			lastComparison = TBaseHelper.a(spamTypes, typedOther.spamTypes);
+			lastComparison = TBaseHelper.compareTo(spamTypes, typedOther.spamTypes);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -318,7 +319,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetPhoneNumbersCount())
 		{
-			lastComparison = TBaseHelper.a(phoneNumbersCount, typedOther.phoneNumbersCount);
+			lastComparison = TBaseHelper.compareTo(phoneNumbersCount, typedOther.phoneNumbersCount);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -327,7 +328,7 @@ implements Serializable, Cloneable, TBase
 			return lastComparison;
 		if (isSetRequestedLocale())
 		{
-			lastComparison = TBaseHelper.a(requestedLocale, typedOther.requestedLocale);
+			lastComparison = TBaseHelper.compareTo(requestedLocale, typedOther.requestedLocale);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -336,10 +337,10 @@ implements Serializable, Cloneable, TBase
 
 	// Writes this struct with the scheme registered for the protocol's scheme type.
 	@Override
-	public final void b(TProtocol oprot)
+	public final void write(TProtocol oprot)
 	throws TException
 	{
-		SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override

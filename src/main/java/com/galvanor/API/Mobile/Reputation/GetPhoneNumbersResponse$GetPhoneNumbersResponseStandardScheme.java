@@ -40,7 +40,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     // partial struct in the output.
     response.validate();
     TStruct struct = GetPhoneNumbersResponse.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(GetPhoneNumbersResponse.STRUCT_DESC);
     protocol.writeFieldBegin(GetPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
     // Written on every call, whether or not the set bit is on.
     protocol.writeBool(response.maxLimitReached);

@@ -24,6 +24,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for this reply. max_limit_reached and phone_numbers are required, and categories
@@ -31,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * map.
  */
 public class GetPhoneNumbersResponse
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("GetPhoneNumbersResponse");
   static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", (byte)2, (short)1);
@@ -160,7 +161,7 @@ public class GetPhoneNumbersResponse
 
   public final void setMaxLimitReachedIsSet()
   {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   @Override
@@ -208,13 +209,13 @@ public class GetPhoneNumbersResponse
     // In FieldMetaData, requirement byte 1 marks a required field and 2 an optional one.
     Map fieldMetaData = new EnumMap(GetPhoneNumbersResponse$_Fields.class);
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED,
-        new FieldMetaData("max_limit_reached", (byte)1, new FieldValueMetaData((byte)2, (byte)0)));
+        new FieldMetaData("max_limit_reached", (byte)1, new FieldValueMetaData((byte)2)));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.PHONE_NUMBERS,
-        new FieldMetaData("phone_numbers", (byte)1, new ListMetaData(new StructMetaData(PhoneScore.class))));
+        new FieldMetaData("phone_numbers", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhoneScore.class))));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.CATEGORIES,
         new FieldMetaData("categories", (byte)2,
-        new MapMetaData(new FieldValueMetaData((byte)6, "Category"),
-        new StructMetaData(SpamCategoryDetails.class))));
+        new MapMetaData((byte)13, new FieldValueMetaData((byte)6, "Category"),
+        new StructMetaData((byte)12, SpamCategoryDetails.class))));
     Map localMap = Collections.unmodifiableMap(fieldMetaData);
     metaDataMap = localMap;
     // Publishes the metadata so generic Thrift code can look it up by class.

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct with a required requested_locale (id 2) and an optional location (id 3). A null
  * field counts as unset.
  */
-public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TBase
+public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("GetPhoneReportCategoriesArgs");
     /**
@@ -56,9 +57,9 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TB
         // public map from being changed.
         Map metaDataMap = new EnumMap(GetPhoneReportCategoriesArgsFields.class);
         metaDataMap.put(GetPhoneReportCategoriesArgsFields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(LocationHint.class)));
+        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData((byte)12, LocationHint.class)));
         META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
-        FieldMetaData.a(GetPhoneReportCategoriesArgs.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(GetPhoneReportCategoriesArgs.class, META_DATA_MAP);
     }
 
     private boolean isSetRequestedLocale()
@@ -68,10 +69,10 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TB
 
     // Reads this struct using the scheme matching the protocol
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
             throws TException
     {
-        SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetLocation()
@@ -127,10 +128,10 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TB
 
     // Writes this struct using the scheme matching the protocol
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
             throws TException
     {
-        SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     /**
@@ -149,7 +150,7 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TB
             return comparison;
         if (isSetRequestedLocale())
         {
-            comparison = TBaseHelper.a(this.requestedLocale, other.requestedLocale);
+            comparison = TBaseHelper.compareTo(this.requestedLocale, other.requestedLocale);
             if (comparison != 0)
                 return comparison;
         }
@@ -158,7 +159,7 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, TB
             return comparison;
         if (isSetLocation())
         {
-            comparison = TBaseHelper.a(this.location, other.location);
+            comparison = TBaseHelper.compareTo(this.location, other.location);
             if (comparison != 0)
                 return comparison;
         }

@@ -24,72 +24,72 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
      * location is written only when non-null.
      */
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException
     {
         GetPhoneReportCategoriesArgs args = (GetPhoneReportCategoriesArgs) base;
         args.validate();
         TStruct struct = GetPhoneReportCategoriesArgs.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(GetPhoneReportCategoriesArgs.STRUCT_DESC);
         if (args.requestedLocale != null)
         {
-            protocol.a(GetPhoneReportCategoriesArgs.REQUESTED_LOCALE_FIELD_DESC);
-            protocol.a(args.requestedLocale);
+            protocol.writeFieldBegin(GetPhoneReportCategoriesArgs.REQUESTED_LOCALE_FIELD_DESC);
+            protocol.writeString(args.requestedLocale);
         }
         if ((args.location != null) && (args.isSetLocation()))
         {
-            protocol.a(GetPhoneReportCategoriesArgs.LOCATION_FIELD_DESC);
-            args.location.b(protocol);
+            protocol.writeFieldBegin(GetPhoneReportCategoriesArgs.LOCATION_FIELD_DESC);
+            args.location.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
      * Fields may arrive in any order. The required check runs only after the whole struct is read.
      */
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException
     {
         GetPhoneReportCategoriesArgs args = (GetPhoneReportCategoriesArgs) base;
-        protocol.i();
+        protocol.readStructBegin();
         for (; ; )
         {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // A field whose b is 0 ends the struct.
-            if (field.b == 0)
+            if (field.type == 0)
                 break;
             // Unknown fields and fields of an unexpected type are skipped
-            switch (field.c)
+            switch (field.id)
             {
                 default:
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 3:
-                    if (field.b == 12)
+                    if (field.type == 12)
                     {
                         // A new LocationHint is created for each occurrence, so a repeated field 3
                         // replaces the earlier value.
                         args.location = new LocationHint();
-                        args.location.a(protocol);
+                        args.location.read(protocol);
                     }
                     else
                     {
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 // A field 2 carrying any type other than 11 is skipped, leaving requested_locale
                 // null, and the final validate then throws.
                 case 2:
-                    if (field.b == 11)
-                        args.requestedLocale = protocol.u();
+                    if (field.type == 11)
+                        args.requestedLocale = protocol.readString();
                     else
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                     break;
             }
         }
-        protocol.j();
+        protocol.readStructEnd();
         args.validate();
     }
 }

@@ -18,7 +18,7 @@ class GetPhoneReportCategoriesArgsStandardSchemeFactory implements SchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new GetPhoneReportCategoriesArgsStandardScheme((byte) 0);
     }

@@ -24,32 +24,32 @@ class GetPhoneReportCategoriesArgsTupleScheme extends TupleScheme
      * present. The read in b must follow the same order.
      */
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
             throws TException
     {
         GetPhoneReportCategoriesArgs args = (GetPhoneReportCategoriesArgs) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
-        tupleProtocol.a(args.requestedLocale);
+        tupleProtocol.writeString(args.requestedLocale);
         BitSet optionals = new BitSet();
         if (args.isSetLocation())
             optionals.set(0);
-        tupleProtocol.a(optionals, 1);
+        tupleProtocol.writeBitSet(optionals, 1);
         if (args.isSetLocation())
-            args.location.b(tupleProtocol);
+            args.location.write(tupleProtocol);
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
             throws TException
     {
         // Reads in the same order as a. Only when bit 0 is set does a LocationHint follow.
         GetPhoneReportCategoriesArgs args = (GetPhoneReportCategoriesArgs) base;
         TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
-        args.requestedLocale = tupleProtocol.u();
-        if (tupleProtocol.b(1).get(0))
+        args.requestedLocale = tupleProtocol.readString();
+        if (tupleProtocol.readBitSet(1).get(0))
         {
             args.location = new LocationHint();
-            args.location.a(tupleProtocol);
+            args.location.read(tupleProtocol);
         }
     }
 }

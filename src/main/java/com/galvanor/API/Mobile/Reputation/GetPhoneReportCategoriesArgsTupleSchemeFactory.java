@@ -18,7 +18,7 @@ class GetPhoneReportCategoriesArgsTupleSchemeFactory implements SchemeFactory
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new GetPhoneReportCategoriesArgsTupleScheme((byte) 0);
     }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift arguments struct with three optional fields. A field counts as present only when its
  * isSet check is true, not by its value.
  */
-public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
+public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, ThriftStruct {
     public String requestedLocale;
     public LocationHint location;
     /**
@@ -127,11 +128,11 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
     }
 
     public final boolean isSetPhoneNumbersCount() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public final void setPhoneNumbersCountIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     /**
@@ -151,7 +152,7 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
                 return lastComparison;
             } else {
                 if(this.isSetRequestedLocale()) {
-                    lastComparison = TBaseHelper.a(this.requestedLocale, typedOther.requestedLocale);
+                    lastComparison = TBaseHelper.compareTo(this.requestedLocale, typedOther.requestedLocale);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -162,7 +163,7 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
                     return lastComparison;
                 } else {
                     if(this.isSetLocation()) {
-                        lastComparison = TBaseHelper.a(this.location, typedOther.location);
+                        lastComparison = TBaseHelper.compareTo(this.location, typedOther.location);
                         if(lastComparison != 0) {
                             return lastComparison;
                         }
@@ -173,7 +174,7 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
                         return lastComparison;
                     } else {
                         if(this.isSetPhoneNumbersCount()) {
-                            lastComparison = TBaseHelper.a(this.phoneNumbersCount, typedOther.phoneNumbersCount);
+                            lastComparison = TBaseHelper.compareTo(this.phoneNumbersCount, typedOther.phoneNumbersCount);
                             if(lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -244,16 +245,16 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
 
     // Reads this struct using the scheme registered for the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // If the map has no entry for the protocol's key, get returns null and this throws
         // NullPointerException.
-        schemes.get(iprot.x()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct using the scheme registered for the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     static {
@@ -265,9 +266,9 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, TBase {
         // Requirement byte 2 marks each field optional, and "LanguageTag" is the typedef name for
         // the string.
         tmpMap.put(GetPhoneTopSpammersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(LocationHint.class)));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10, (byte) 0)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData((byte)12, LocationHint.class)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(GetPhoneTopSpammersArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetPhoneTopSpammersArgs.class, metaDataMap);
     }
 }

@@ -15,81 +15,81 @@ import org.apache.thrift.scheme.StandardScheme;
 class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
     // Reads the struct field by field, skipping unknown or mistyped fields
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         GetPhoneTopSpammersArgs phoneTopSpammersArgs = (GetPhoneTopSpammersArgs)struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Type 0 is Thrift's STOP marker, which ends the struct. Validation runs only after
             // every field is read.
-            if(schemeField.b == 0) {
-                iprot.j();
+            if(schemeField.type == 0) {
+                iprot.readStructEnd();
                 phoneTopSpammersArgs.validate();
                 return;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
                 // A known id with the wrong wire type is skipped rather than failing, and the
                 // field keeps its previous value.
-                if(schemeField.b == 11) {
-                    phoneTopSpammersArgs.requestedLocale = iprot.u();
+                if(schemeField.type == 11) {
+                    phoneTopSpammersArgs.requestedLocale = iprot.readString();
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if(schemeField.b == 12) {
+                if(schemeField.type == 12) {
                     phoneTopSpammersArgs.location = new LocationHint();
-                    phoneTopSpammersArgs.location.a(iprot);
+                    phoneTopSpammersArgs.location.read(iprot);
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 3:
-                if(schemeField.b == 10) {
-                    phoneTopSpammersArgs.phoneNumbersCount = iprot.s();
+                if(schemeField.type == 10) {
+                    phoneTopSpammersArgs.phoneNumbersCount = iprot.readI64();
                     // Without this the count would be read but still reported as absent.
                     phoneTopSpammersArgs.setPhoneNumbersCountIsSet();
                 } else {
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             default:
-                TProtocolUtil.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
     }
 
     // Writes the fields that are set
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         GetPhoneTopSpammersArgs phoneTopSpammersArgs = (GetPhoneTopSpammersArgs)struct;
         // Validation runs before this struct starts writing, so a failing location throws before
         // any of its fields are emitted.
         phoneTopSpammersArgs.validate();
         TStruct structDesc = GetPhoneTopSpammersArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetPhoneTopSpammersArgs.STRUCT_DESC);
         // Unset fields are left out entirely, so readers keep their defaults.
         if(phoneTopSpammersArgs.requestedLocale != null && phoneTopSpammersArgs.isSetRequestedLocale()) {
-            oprot.a(GetPhoneTopSpammersArgs.REQUESTED_LOCALE_FIELD_DESC);
-            oprot.a(phoneTopSpammersArgs.requestedLocale);
+            oprot.writeFieldBegin(GetPhoneTopSpammersArgs.REQUESTED_LOCALE_FIELD_DESC);
+            oprot.writeString(phoneTopSpammersArgs.requestedLocale);
         }
 
         if(phoneTopSpammersArgs.location != null && phoneTopSpammersArgs.isSetLocation()) {
-            oprot.a(GetPhoneTopSpammersArgs.LOCATION_FIELD_DESC);
-            phoneTopSpammersArgs.location.b(oprot);
+            oprot.writeFieldBegin(GetPhoneTopSpammersArgs.LOCATION_FIELD_DESC);
+            phoneTopSpammersArgs.location.write(oprot);
         }
 
         // The count is written whenever its bit is set, even when the value is 0.
         if(phoneTopSpammersArgs.isSetPhoneNumbersCount()) {
-            oprot.a(GetPhoneTopSpammersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
-            oprot.a(phoneTopSpammersArgs.phoneNumbersCount);
+            oprot.writeFieldBegin(GetPhoneTopSpammersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
+            oprot.writeI64(phoneTopSpammersArgs.phoneNumbersCount);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private GetPhoneTopSpammersArgsStandardScheme() {

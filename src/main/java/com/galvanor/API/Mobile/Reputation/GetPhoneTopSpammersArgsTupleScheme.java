@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class GetPhoneTopSpammersArgsTupleScheme extends TupleScheme {
     // Writes a bit set of present fields, then the present fields
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         GetPhoneTopSpammersArgs phoneTopSpammersArgs = (GetPhoneTopSpammersArgs)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
         BitSet optionals = new BitSet();
@@ -33,39 +33,39 @@ class GetPhoneTopSpammersArgsTupleScheme extends TupleScheme {
 
         // Always writes 3 bits; for example, locale and count set with location unset gives bits 0
         // and 2. The values follow in bit order.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if(phoneTopSpammersArgs.isSetRequestedLocale()) {
-            oprot.a(phoneTopSpammersArgs.requestedLocale);
+            oprot.writeString(phoneTopSpammersArgs.requestedLocale);
         }
 
         if(phoneTopSpammersArgs.isSetLocation()) {
-            phoneTopSpammersArgs.location.b(oprot);
+            phoneTopSpammersArgs.location.write(oprot);
         }
 
         if(phoneTopSpammersArgs.isSetPhoneNumbersCount()) {
-            oprot.a(phoneTopSpammersArgs.phoneNumbersCount);
+            oprot.writeI64(phoneTopSpammersArgs.phoneNumbersCount);
         }
 
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         GetPhoneTopSpammersArgs phoneTopSpammersArgs = (GetPhoneTopSpammersArgs)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Reads the 3 presence bits, then only the marked fields in that order. Unlike the
         // standard read, this does not call validate.
-        BitSet incoming = iprot.b(3);
+        BitSet incoming = iprot.readBitSet(3);
         if(incoming.get(0)) {
-            phoneTopSpammersArgs.requestedLocale = iprot.u();
+            phoneTopSpammersArgs.requestedLocale = iprot.readString();
         }
 
         if(incoming.get(1)) {
             phoneTopSpammersArgs.location = new LocationHint();
-            phoneTopSpammersArgs.location.a(iprot);
+            phoneTopSpammersArgs.location.read(iprot);
         }
 
         if(incoming.get(2)) {
-            phoneTopSpammersArgs.phoneNumbersCount = iprot.s();
+            phoneTopSpammersArgs.phoneNumbersCount = iprot.readI64();
             // Without this the count would be read but still reported as absent.
             phoneTopSpammersArgs.setPhoneNumbersCountIsSet();
         }

@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response struct with six fields: number_count and phone_numbers are required, and the other four
  * are optional and count as unset while null.
  */
-public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBase {
+public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("GetPhoneTopSpammersResponse");
 
   /**
@@ -67,30 +68,30 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
     // Requirement byte 1 goes to number_count and phone_numbers, and 2 goes to the four fields
     // that the schemes write only when set.
     tmpMap.put(GetPhoneTopSpammersResponseFields.NUMBER_COUNT, new FieldMetaData("number_count", (byte) 1, 
-        new FieldValueMetaData((byte)10, (byte)0)));
+        new FieldValueMetaData((byte)10)));
     // Keys are shorts typed as the Category typedef; values are SpamCategoryDetails structs.
     tmpMap.put(GetPhoneTopSpammersResponseFields.CATEGORIES, new FieldMetaData("categories", (byte) 2, 
-        new MapMetaData(new FieldValueMetaData((byte)6, "Category"), 
-            new StructMetaData( SpamCategoryDetails.class))));
+        new MapMetaData((byte)13, new FieldValueMetaData((byte)6, "Category"), 
+            new StructMetaData((byte)12,  SpamCategoryDetails.class))));
     tmpMap.put(GetPhoneTopSpammersResponseFields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, 
-        new ListMetaData(new StructMetaData( PhoneScore.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12,  PhoneScore.class))));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, 
-        new FieldValueMetaData((byte)11, (byte)0)));
+        new FieldValueMetaData((byte)11)));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, 
-        new FieldValueMetaData((byte)11, (byte)0)));
+        new FieldValueMetaData((byte)11)));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, 
-        new FieldValueMetaData((byte)11, (byte)0)));
+        new FieldValueMetaData((byte)11)));
     // Read-only view; the EnumMap underneath keeps entries in declaration order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(GetPhoneTopSpammersResponse.class, META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(GetPhoneTopSpammersResponse.class, META_DATA_MAP);
   }
 
   public final boolean isSetNumberCount() {
-    return EncodingUtils.a(this.issetBitfield, 0);
+    return EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   public final void markNumberCountSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
 
   /**
@@ -220,7 +221,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetNumberCount()) {
-      lastComparison = TBaseHelper.a(this.numberCount, other.numberCount);
+      lastComparison = TBaseHelper.compareTo(this.numberCount, other.numberCount);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -230,7 +231,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetCategories()) {
-      lastComparison = TBaseHelper.a(this.categories, other.categories);
+      lastComparison = TBaseHelper.compareTo(this.categories, other.categories);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -240,7 +241,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetPhoneNumbers()) {
-      lastComparison = TBaseHelper.a(this.phoneNumbers, other.phoneNumbers);
+      lastComparison = TBaseHelper.compareTo(this.phoneNumbers, other.phoneNumbers);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -250,7 +251,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetAttributionImage()) {
-      lastComparison = TBaseHelper.a(this.attributionImage, other.attributionImage);
+      lastComparison = TBaseHelper.compareTo(this.attributionImage, other.attributionImage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -260,7 +261,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetAttributionUrl()) {
-      lastComparison = TBaseHelper.a(this.attributionUrl, other.attributionUrl);
+      lastComparison = TBaseHelper.compareTo(this.attributionUrl, other.attributionUrl);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -270,7 +271,7 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
       return lastComparison;
     }
     if (isSetAttributionName()) {
-      lastComparison = TBaseHelper.a(this.attributionName, other.attributionName);
+      lastComparison = TBaseHelper.compareTo(this.attributionName, other.attributionName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -280,14 +281,14 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, TBa
 
   // Reads this struct with the scheme registered for the protocol's scheme type.
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme registered for the protocol's scheme type.
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

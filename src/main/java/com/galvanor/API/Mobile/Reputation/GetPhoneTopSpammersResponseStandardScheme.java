@@ -23,94 +23,94 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
 
   // Reads the struct field by field; unknown or mistyped fields are skipped.
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     GetPhoneTopSpammersResponse struct = (GetPhoneTopSpammersResponse) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // field type 0 marks the end of the struct
-      if (schemeField.b == 0) { 
+      if (schemeField.type == 0) { 
         break;
       }
       // A repeated field id overwrites the value read earlier; collections are replaced, not
       // merged.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1:
           // A field whose type byte differs from its descriptor's is skipped, not rejected, which
           // leaves the struct field unset.
-          if (schemeField.b == 10) {
-            struct.numberCount = iprot.s();
+          if (schemeField.type == 10) {
+            struct.numberCount = iprot.readI64();
             struct.markNumberCountSet();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 13) {
+          if (schemeField.type == 13) {
             {
-              TMap map = iprot.l();
+              TMap map = iprot.readMapBegin();
               // Capacity is twice the declared entry count, so a map of 3 entries starts at 6. A
               // repeated key keeps the last value read.
-              struct.categories = new HashMap<Short,SpamCategoryDetails>(2*map.c);
-              for (int i = 0; i < map.c; ++i)
+              struct.categories = new HashMap<Short,SpamCategoryDetails>(2*map.size);
+              for (int i = 0; i < map.size; ++i)
               {
                 short key;
                 SpamCategoryDetails value;
-                key = iprot.q();
+                key = iprot.readI16();
                 value = new SpamCategoryDetails();
-                value.a(iprot);
+                value.read(iprot);
                 struct.categories.put(key, value);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 15) {
+          if (schemeField.type == 15) {
             {
-              TList list = iprot.m();
-              struct.phoneNumbers = new ArrayList<PhoneScore>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.phoneNumbers = new ArrayList<PhoneScore>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 PhoneScore score;
                 score = new PhoneScore();
-                score.a(iprot);
+                score.read(iprot);
                 struct.phoneNumbers.add(score);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            struct.attributionImage = iprot.u();
+          if (schemeField.type == 11) {
+            struct.attributionImage = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 11) {
-            struct.attributionUrl = iprot.u();
+          if (schemeField.type == 11) {
+            struct.attributionUrl = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 11) {
-            struct.attributionName = iprot.u();
+          if (schemeField.type == 11) {
+            struct.attributionName = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // number_count is the only field checked by its flag; validate then requires phone_numbers to
     // be non-null.
     if (!struct.isSetNumberCount()) {
@@ -122,65 +122,65 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     GetPhoneTopSpammersResponse struct = (GetPhoneTopSpammersResponse) base;
     // Validation runs before anything is written, so a missing phone_numbers throws without
     // emitting a partial struct.
     struct.validate();
     TStruct STRUCT_DESC1 = GetPhoneTopSpammersResponse.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(GetPhoneTopSpammersResponse.STRUCT_DESC);
     // number_count is written even if never marked set, in which case the value sent is whatever
     // the field holds (0 by default).
-    oprot.a(GetPhoneTopSpammersResponse.NUMBER_COUNT_FIELD_DESC);
-    oprot.a(struct.numberCount);
+    oprot.writeFieldBegin(GetPhoneTopSpammersResponse.NUMBER_COUNT_FIELD_DESC);
+    oprot.writeI64(struct.numberCount);
 
     if (struct.categories != null) {
       if (struct.isSetCategories()) {
-        oprot.a(GetPhoneTopSpammersResponse.CATEGORIES_FIELD_DESC);
+        oprot.writeFieldBegin(GetPhoneTopSpammersResponse.CATEGORIES_FIELD_DESC);
         {
-          oprot.a(new TMap((byte) 6, (byte) 12, struct.categories.size()));
+          oprot.writeMapBegin(new TMap((byte) 6, (byte) 12, struct.categories.size()));
           for (Map.Entry<Short, SpamCategoryDetails> entry : struct.categories.entrySet())
           {
             // Map keys and values must be non-null, because shortValue and the value's write are
             // called on them directly.
-            oprot.a(entry.getKey().shortValue());
-            entry.getValue().b(oprot);
+            oprot.writeI16(entry.getKey().shortValue());
+            entry.getValue().write(oprot);
           }
-          oprot.e();
+          oprot.writeMapEnd();
         }
       }
     }
     if (struct.phoneNumbers != null) {
-      oprot.a(GetPhoneTopSpammersResponse.PHONE_NUMBERS_FIELD_DESC);
+      oprot.writeFieldBegin(GetPhoneTopSpammersResponse.PHONE_NUMBERS_FIELD_DESC);
       {
-        oprot.a(new TList((byte) 12, struct.phoneNumbers.size()));
+        oprot.writeListBegin(new TList((byte) 12, struct.phoneNumbers.size()));
         for (PhoneScore score : struct.phoneNumbers)
         {
-          score.b(oprot);
+          score.write(oprot);
         }
-        oprot.f();
+        oprot.writeListEnd();
       }
     }
     if (struct.attributionImage != null) {
       if (struct.isSetAttributionImage()) {
-        oprot.a(GetPhoneTopSpammersResponse.ATTRIBUTION_IMAGE_FIELD_DESC);
-        oprot.a(struct.attributionImage);
+        oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_IMAGE_FIELD_DESC);
+        oprot.writeString(struct.attributionImage);
       }
     }
     if (struct.attributionUrl != null) {
       if (struct.isSetAttributionUrl()) {
-        oprot.a(GetPhoneTopSpammersResponse.ATTRIBUTION_URL_FIELD_DESC);
-        oprot.a(struct.attributionUrl);
+        oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_URL_FIELD_DESC);
+        oprot.writeString(struct.attributionUrl);
       }
     }
     if (struct.attributionName != null) {
       if (struct.isSetAttributionName()) {
-        oprot.a(GetPhoneTopSpammersResponse.ATTRIBUTION_NAME_FIELD_DESC);
-        oprot.a(struct.attributionName);
+        oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_NAME_FIELD_DESC);
+        oprot.writeString(struct.attributionName);
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -21,16 +21,16 @@ class GetPhoneTopSpammersResponseTupleScheme extends TupleScheme {
 
   // Writes the required fields first, then a bit set marking which optional fields follow.
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     GetPhoneTopSpammersResponse struct = (GetPhoneTopSpammersResponse) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // No validate call precedes this. A null phoneNumbers throws NullPointerException at size(),
     // and number_count is sent even if never marked set.
-    oprot.a(struct.numberCount);
-    oprot.a(struct.phoneNumbers.size());
+    oprot.writeI64(struct.numberCount);
+    oprot.writeI32(struct.phoneNumbers.size());
     for (PhoneScore score : struct.phoneNumbers)
     {
-      score.b(oprot);
+      score.write(oprot);
     }
     // Bit positions 0 to 3 follow field ids 2, 4, 5 and 6 and must match the order of the checks
     // in the reader.
@@ -47,71 +47,71 @@ class GetPhoneTopSpammersResponseTupleScheme extends TupleScheme {
     if (struct.isSetAttributionName()) {
       optionals.set(3);
     }
-    oprot.a(optionals, 4);
+    oprot.writeBitSet(optionals, 4);
     if (struct.isSetCategories()) {
       {
-        oprot.a(struct.categories.size());
+        oprot.writeI32(struct.categories.size());
         for (Map.Entry<Short, SpamCategoryDetails> entry : struct.categories.entrySet())
         {
-          oprot.a(entry.getKey().shortValue());
-          entry.getValue().b(oprot);
+          oprot.writeI16(entry.getKey().shortValue());
+          entry.getValue().write(oprot);
         }
       }
     }
     if (struct.isSetAttributionImage()) {
-      oprot.a(struct.attributionImage);
+      oprot.writeString(struct.attributionImage);
     }
     if (struct.isSetAttributionUrl()) {
-      oprot.a(struct.attributionUrl);
+      oprot.writeString(struct.attributionUrl);
     }
     if (struct.isSetAttributionName()) {
-      oprot.a(struct.attributionName);
+      oprot.writeString(struct.attributionName);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     GetPhoneTopSpammersResponse struct = (GetPhoneTopSpammersResponse) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    struct.numberCount = iprot.s();
+    struct.numberCount = iprot.readI64();
     struct.markNumberCountSet();
     {
       // Element types are not on the wire here, so the list and map headers are rebuilt locally
       // from the known field types.
-      TList list = new TList((byte) 12, iprot.r());
-      struct.phoneNumbers = new ArrayList<PhoneScore>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList((byte) 12, iprot.readI32());
+      struct.phoneNumbers = new ArrayList<PhoneScore>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         PhoneScore score;
         score = new PhoneScore();
-        score.a(iprot);
+        score.read(iprot);
         struct.phoneNumbers.add(score);
       }
     }
-    BitSet incoming = iprot.b(4);
+    BitSet incoming = iprot.readBitSet(4);
     if (incoming.get(0)) {
       {
-        TMap map = new TMap((byte) 6, (byte) 12, iprot.r());
-        struct.categories = new HashMap<Short,SpamCategoryDetails>(2*map.c);
-        for (int i = 0; i < map.c; ++i)
+        TMap map = new TMap((byte) 6, (byte) 12, iprot.readI32());
+        struct.categories = new HashMap<Short,SpamCategoryDetails>(2*map.size);
+        for (int i = 0; i < map.size; ++i)
         {
           short key;
           SpamCategoryDetails value;
-          key = iprot.q();
+          key = iprot.readI16();
           value = new SpamCategoryDetails();
-          value.a(iprot);
+          value.read(iprot);
           struct.categories.put(key, value);
         }
       }
     }
     if (incoming.get(1)) {
-      struct.attributionImage = iprot.u();
+      struct.attributionImage = iprot.readString();
     }
     if (incoming.get(2)) {
-      struct.attributionUrl = iprot.u();
+      struct.attributionUrl = iprot.readString();
     }
     if (incoming.get(3)) {
-      struct.attributionName = iprot.u();
+      struct.attributionName = iprot.readString();
     }
   }
 }

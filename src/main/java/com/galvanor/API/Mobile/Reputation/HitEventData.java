@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required phone (field id 1) and an optional boolean (field id 1000).
  * validate() enforces that phone is present.
  */
-public class HitEventData implements Serializable, Cloneable, TBase {
+public class HitEventData implements Serializable, Cloneable, ThriftStruct {
     /**
      * Maps each scheme class to its factory. read and write look up the factory by
      * protocol.getScheme(), so a protocol whose scheme is not registered here finds no factory.
@@ -55,8 +56,8 @@ public class HitEventData implements Serializable, Cloneable, TBase {
         // Requirement 1 is REQUIRED (phone) and 2 is OPTIONAL. The map is registered globally so
         // that reflective Thrift tools can find these fields by class.
         Map tmpMap = new EnumMap(HitEventData$_Fields.class);
-        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(PhoneNumber.class)));
-        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte) 2, new FieldValueMetaData((byte) 2, (byte) 0)));
+        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData((byte)12, PhoneNumber.class)));
+        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte) 2, new FieldValueMetaData((byte) 2)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(HitEventData.class, metaDataMap);
     }
@@ -78,7 +79,7 @@ public class HitEventData implements Serializable, Cloneable, TBase {
     }
 
     public final void unsetScroogeIsBuggy() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     @Override

@@ -64,7 +64,7 @@ class HitEventDataStandardScheme extends StandardScheme {
       // is written.
       data.validate();
       TStruct structDesc = HitEventData.structDesc;
-      oprot.b();
+      oprot.writeStructBegin(HitEventData.structDesc);
       if(data.phone != null) {
          oprot.writeFieldBegin(HitEventData.phoneFieldDesc);
          data.phone.write(oprot);

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct in which both fields are optional: coordinates (a LatLong, id 1) and a boolean (id
  * 1000).
  */
-public class Location implements Serializable, Cloneable, TBase {
+public class Location implements Serializable, Cloneable, ThriftStruct {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     /**
      * Bit 0 records whether scroogeIsBuggy is set, because the primitive cannot express absence.
@@ -51,8 +52,8 @@ public class Location implements Serializable, Cloneable, TBase {
         // Both fields use requirement 2 (OPTIONAL). The map is registered globally for reflective
         // lookup by class.
         Map tmpMap = new EnumMap(Location$_Fields.class);
-        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(LatLong.class)));
-        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData((byte)12, LatLong.class)));
+        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Location.class, metaDataMap);
@@ -87,7 +88,7 @@ public class Location implements Serializable, Cloneable, TBase {
 
     public final void unsetScroogeIsBuggy()
     {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     /**

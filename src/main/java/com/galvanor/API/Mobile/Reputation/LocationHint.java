@@ -26,13 +26,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Generated-style Thrift struct with four optional fields. Thrift field ids 1 to 4 must stay the
  * same across TField descriptors, _Fields, both schemes and the metadata map.
  */
 public class LocationHint
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public PhoneNumber phone;
   public PhoneRegion phoneRegion;
@@ -63,12 +64,12 @@ public class LocationHint
   {
     // The protocol's reported scheme class picks the codec, so one struct can be read as either
     // tagged fields or a compact tuple.
-    schemes.get(iprot.x()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetPhone()
@@ -120,7 +121,7 @@ public class LocationHint
     if ((thisHasPhone) || (thatHasPhone)) {
       if ((!thisHasPhone) || (!thatHasPhone))
         return false;
-      if (!this.phone.isEqualTo(that.phone)) {
+      if (!this.phone.equalsTo(that.phone)) {
         return false;
       }
     }
@@ -130,7 +131,7 @@ public class LocationHint
     if ((thisHasPhoneRegion) || (thatHasPhoneRegion)) {
       if ((!thisHasPhoneRegion) || (!thatHasPhoneRegion))
         return false;
-      if (!this.phoneRegion.isEqualTo(that.phoneRegion)) {
+      if (!this.phoneRegion.equals(that.phoneRegion)) {
         return false;
       }
     }
@@ -140,7 +141,7 @@ public class LocationHint
     if ((thisHasCoordinates) || (thatHasCoordinates)) {
       if ((!thisHasCoordinates) || (!thatHasCoordinates))
         return false;
-      if (!this.coordinates.isEqualTo(that.coordinates)) {
+      if (!this.coordinates.equalsLatLong(that.coordinates)) {
         return false;
       }
     }
@@ -197,7 +198,7 @@ public class LocationHint
       return lastComparison;
     }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.a(this.phone, typedOther.phone);
+      lastComparison = TBaseHelper.compareTo(this.phone, typedOther.phone);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -207,7 +208,7 @@ public class LocationHint
       return lastComparison;
     }
     if (isSetPhoneRegion()) {
-      lastComparison = TBaseHelper.a(this.phoneRegion, typedOther.phoneRegion);
+      lastComparison = TBaseHelper.compareTo(this.phoneRegion, typedOther.phoneRegion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -217,7 +218,7 @@ public class LocationHint
       return lastComparison;
     }
     if (isSetCoordinates()) {
-      lastComparison = TBaseHelper.a(this.coordinates, typedOther.coordinates);
+      lastComparison = TBaseHelper.compareTo(this.coordinates, typedOther.coordinates);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -227,7 +228,7 @@ public class LocationHint
       return lastComparison;
     }
     if (isSetCountryCode()) {
-      lastComparison = TBaseHelper.a(this.countryCode, typedOther.countryCode);
+      lastComparison = TBaseHelper.compareTo(this.countryCode, typedOther.countryCode);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -293,16 +294,16 @@ public class LocationHint
     // All four fields carry requirement code 2, matching the optionals list. Phone, region and
     // coordinates are nested structs; country_code is a plain string.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", (byte)2, new StructMetaData(PhoneNumber.class)));
+    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", (byte)2, new StructMetaData((byte)12, PhoneNumber.class)));
 
-    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", (byte)2, new StructMetaData(PhoneRegion.class)));
+    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", (byte)2, new StructMetaData((byte)12, PhoneRegion.class)));
 
-    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(LatLong.class)));
+    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData((byte)12, LatLong.class)));
 
-    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(LocationHint.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(LocationHint.class, metaDataMap);
   }
 
   private static class LocationHintTupleSchemeFactory
@@ -337,7 +338,7 @@ public class LocationHint
       if (struct_LocationHint.isSetCountryCode()) {
         optionals.set(3);
       }
-      oprot.a(optionals, 4);
+      oprot.writeBitSet(optionals, 4);
       // These write order and bit numbers must match read below exactly. Reordering either side
       // shifts every later value.
       if (struct_LocationHint.isSetPhone()) {
@@ -350,7 +351,7 @@ public class LocationHint
         struct_LocationHint.coordinates.write(oprot);
       }
       if (struct_LocationHint.isSetCountryCode())
-        oprot.a(struct_LocationHint.countryCode);
+        oprot.writeString(struct_LocationHint.countryCode);
     }
 
     @Override
@@ -360,7 +361,7 @@ public class LocationHint
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // The width of 4 must equal the width used by write. Each set bit creates a fresh nested
       // object before reading, so old contents are never merged.
-      BitSet incoming = iprot.b(4);
+      BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
         struct_LocationHint.phone = new PhoneNumber();
         struct_LocationHint.phone.read(iprot);
@@ -374,7 +375,7 @@ public class LocationHint
         struct_LocationHint.coordinates.read(iprot);
       }
       if (incoming.get(3))
-        struct_LocationHint.countryCode = iprot.u();
+        struct_LocationHint.countryCode = iprot.readString();
     }
   }
 
@@ -393,59 +394,59 @@ public class LocationHint
     public final void read(TProtocol iprot, TBase struct) throws TException {
       LocationHint struct_LocationHint = (LocationHint)struct;
 
-      iprot.i();
+      iprot.readStructBegin();
       // Reads tagged fields until the stop type 0. Fields may arrive in any order, and a repeated
       // id overwrites the earlier value.
       while (true)
       {
-        TField schemeField = iprot.k();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
         case 1:
           // Type 12 is a struct and type 11 a string. A field whose wire type does not match, or
           // whose id is unknown, is left as is and passed to TProtocolUtil.a.
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct_LocationHint.phone = new PhoneNumber();
             struct_LocationHint.phone.read(iprot);
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct_LocationHint.phoneRegion = new PhoneRegion();
             struct_LocationHint.phoneRegion.read(iprot);
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct_LocationHint.coordinates = new LatLong();
             struct_LocationHint.coordinates.read(iprot);
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            struct_LocationHint.countryCode = iprot.u();
+          if (schemeField.type == 11) {
+            struct_LocationHint.countryCode = iprot.readString();
           }
           else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
 
-      iprot.j();
+      iprot.readStructEnd();
 
       // Validation runs only after the whole struct has been consumed, so a failure never leaves
       // the protocol mid-struct.
@@ -460,26 +461,26 @@ public class LocationHint
       struct_LocationHint.validate();
 
       TStruct structDesc = LocationHint.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are omitted entirely rather than written as null.
       if ((struct_LocationHint.phone != null) && (struct_LocationHint.isSetPhone())) {
-        oprot.a(LocationHint.PHONE_FIELD_DESC);
+        oprot.writeFieldBegin(LocationHint.PHONE_FIELD_DESC);
         struct_LocationHint.phone.write(oprot);
       }
       if ((struct_LocationHint.phoneRegion != null) && (struct_LocationHint.isSetPhoneRegion())) {
-        oprot.a(LocationHint.PHONE_REGION_FIELD_DESC);
+        oprot.writeFieldBegin(LocationHint.PHONE_REGION_FIELD_DESC);
         struct_LocationHint.phoneRegion.write(oprot);
       }
       if ((struct_LocationHint.coordinates != null) && (struct_LocationHint.isSetCoordinates())) {
-        oprot.a(LocationHint.COORDINATES_FIELD_DESC);
+        oprot.writeFieldBegin(LocationHint.COORDINATES_FIELD_DESC);
         struct_LocationHint.coordinates.write(oprot);
       }
       if ((struct_LocationHint.countryCode != null) && (struct_LocationHint.isSetCountryCode())) {
-        oprot.a(LocationHint.COUNTRY_CODE_FIELD_DESC);
-        oprot.a(struct_LocationHint.countryCode);
+        oprot.writeFieldBegin(LocationHint.COUNTRY_CODE_FIELD_DESC);
+        oprot.writeString(struct_LocationHint.countryCode);
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 

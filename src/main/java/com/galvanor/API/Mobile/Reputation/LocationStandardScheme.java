@@ -64,7 +64,7 @@ class LocationStandardScheme extends StandardScheme {
       location.validate();
 
       TStruct structDesc = Location.structDesc;
-      protocol.b();
+      protocol.writeStructBegin(Location.structDesc);
       // Absent coordinates are left out entirely, and the reader then leaves the field null.
       if ((location.coordinates != null) && (location.isSetCoordinates())) {
          protocol.writeFieldBegin(Location.coordinatesFieldDesc);

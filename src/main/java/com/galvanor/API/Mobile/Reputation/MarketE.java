@@ -1,9 +1,11 @@
 package com.galvanor.API.Mobile.Reputation;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant's number is its value; findByValue maps numbers back.
  */
-public enum MarketE
+public enum MarketE implements TEnum
 {
   Unrecognized(0), 
   Consumer(1), 

@@ -1,6 +1,9 @@
 package com.galvanor.API.Mobile.Reputation;
 
 import org.apache.thrift.ProcessFunction;
+import com.galvanor.data.ServerException;
+
+import org.apache.thrift.TException;
 
 public class MobileReputationService$Processor$send_phone_report<I extends MobileReputationService$Iface> extends ProcessFunction<I, MobileReputationService$send_phone_report_args>
 {
@@ -10,4 +13,25 @@ public class MobileReputationService$Processor$send_phone_report<I extends Mobil
 		// send.
 		super("send_phone_report");
 	}
+
+  @Override
+  public MobileReputationService$send_phone_report_args getEmptyArgsInstance() {
+    return new MobileReputationService$send_phone_report_args();
+  }
+
+  @Override
+  protected boolean isOneway() {
+    return false;
+  }
+
+  @Override
+  public MobileReputationService$send_phone_report_result getResult(I iface, MobileReputationService$send_phone_report_args args) throws TException {
+    MobileReputationService$send_phone_report_result result = new MobileReputationService$send_phone_report_result();
+    try {
+      iface.send_phone_report(args.arguments, args.authContext, args.installationToken);
+    } catch (ServerException e) {
+      result.e = e;
+    }
+    return result;
+  }
 }

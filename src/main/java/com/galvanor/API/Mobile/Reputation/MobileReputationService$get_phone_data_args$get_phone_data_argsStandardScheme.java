@@ -30,48 +30,48 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		this();
 	}
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
-		protocol.i();
+		protocol.readStructBegin();
 		while (true)
 		{
-			TField field = protocol.k();
+			TField field = protocol.readFieldBegin();
 			// A field whose b is 0 ends the loop.
-			if (field.b == 0)
+			if (field.type == 0)
 			{
 				break;
 			}
-			switch (field.c)
+			switch (field.id)
 			{
 				case 1:
 					// Id 1 is taken only when b is 12. A mismatch breaks out to the skip below.
-					if (field.b == 12)
+					if (field.type == 12)
 					{
 						args.authContext = new AuthorizationContext();
-						args.authContext.a(protocol);
+						args.authContext.read(protocol);
 						continue;
 					}
 					break;
 				case 2:
-					if (field.b == 11)
+					if (field.type == 11)
 					{
 						// A repeated field id overwrites the value read earlier.
-						args.phone = protocol.u();
+						args.phone = protocol.readString();
 						continue;
 					}
 					break;
 				case 3:
-					if (field.b == 13)
+					if (field.type == 13)
 					{
-						TMap map = protocol.l();
+						TMap map = protocol.readMapBegin();
 						// The initial capacity is twice the entry count, for example 5 entries
 						// gives 10. Duplicate keys keep the last value.
-						args.options = new HashMap<>(2 * map.c);
-						for (int i = 0; i < map.c; i++)
+						args.options = new HashMap<>(2 * map.size);
+						for (int i = 0; i < map.size; i++)
 						{
-							String key = protocol.u();
-							String value = protocol.u();
+							String key = protocol.readString();
+							String value = protocol.readString();
 							args.options.put(key, value);
 						}
 						// The continue bypasses the skip, so a field that was read is not consumed
@@ -83,43 +83,43 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 					break;
 			}
 			// unknown field id or unexpected type: skip the value
-			TProtocolUtil.a(protocol, field.b);
+			TProtocolUtil.skip(protocol, field.type);
 		}
-		protocol.j();
+		protocol.readStructEnd();
 		// Validation runs only after every field has been read.
 		args.validate();
 	}
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
 		// Validation runs before anything is written, so a failure leaves nothing half-written.
 		args.validate();
 		TStruct struct = MobileReputationService$get_phone_data_args.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(MobileReputationService$get_phone_data_args.STRUCT_DESC);
 		// Null fields are left out entirely rather than written empty.
 		if (args.authContext != null)
 		{
-			protocol.a(MobileReputationService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
-			args.authContext.b(protocol);
+			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
+			args.authContext.write(protocol);
 		}
 		if (args.phone != null)
 		{
-			protocol.a(MobileReputationService$get_phone_data_args.PHONE_FIELD_DESC);
-			protocol.a(args.phone);
+			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.PHONE_FIELD_DESC);
+			protocol.writeString(args.phone);
 		}
 		if (args.options != null)
 		{
-			protocol.a(MobileReputationService$get_phone_data_args.OPTIONS_FIELD_DESC);
-			protocol.a(new TMap((byte) 11, (byte) 11, args.options.size()));
+			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.OPTIONS_FIELD_DESC);
+			protocol.writeMapBegin(new TMap((byte) 11, (byte) 11, args.options.size()));
 			for (Map.Entry<String, String> entry : args.options.entrySet())
 			{
-				protocol.a(entry.getKey());
-				protocol.a(entry.getValue());
+				protocol.writeString(entry.getKey());
+				protocol.writeString(entry.getValue());
 			}
-			protocol.e();
+			protocol.writeMapEnd();
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

@@ -17,7 +17,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 	 * constructor.
 	 */
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new MobileReputationService$get_phone_data_args$get_phone_data_argsStandardScheme((byte) 0);
 	}

@@ -27,7 +27,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme
 		this();
 	}
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException
+	public final void write(TProtocol protocol, TBase base) throws TException
 	{
 		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -47,53 +47,53 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme
 		}
 		// The width 3 must equal the width read back. For example, with only phone set, bit 1
 		// alone is sent.
-		tupleProtocol.a(optionals, 3);
+		tupleProtocol.writeBitSet(optionals, 3);
 		// Values are written in mask-bit order, and the reader depends on that order.
 		if (args.isSetAuthContext())
 		{
-			args.authContext.b(tupleProtocol);
+			args.authContext.write(tupleProtocol);
 		}
 		if (args.isSetPhone())
 		{
-			tupleProtocol.a(args.phone);
+			tupleProtocol.writeString(args.phone);
 		}
 		if (args.isSetOptions())
 		{
 			// Only the size and the key/value pairs are sent. The element types are not written.
-			tupleProtocol.a(args.options.size());
+			tupleProtocol.writeI32(args.options.size());
 			for (Map.Entry<String, String> entry : args.options.entrySet())
 			{
-				tupleProtocol.a(entry.getKey());
-				tupleProtocol.a(entry.getValue());
+				tupleProtocol.writeString(entry.getKey());
+				tupleProtocol.writeString(entry.getValue());
 			}
 		}
 	}
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException
+	public final void read(TProtocol protocol, TBase base) throws TException
 	{
 		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
-		BitSet optionals = tupleProtocol.b(3);
+		BitSet optionals = tupleProtocol.readBitSet(3);
 		int i = 0;
 		if (optionals.get(0))
 		{
 			args.authContext = new AuthorizationContext();
-			args.authContext.a(tupleProtocol);
+			args.authContext.read(tupleProtocol);
 		}
 		if (optionals.get(1))
 		{
-			args.phone = tupleProtocol.u();
+			args.phone = tupleProtocol.readString();
 		}
 		if (optionals.get(2))
 		{
 			// The types are fixed to the same 11 the standard writer uses, since the tuple form
 			// never carries them.
-			TMap map = new TMap((byte) 11, (byte) 11, tupleProtocol.r());
-			args.options = new HashMap<>(2 * map.c);
-			for (; i < map.c; i++)
+			TMap map = new TMap((byte) 11, (byte) 11, tupleProtocol.readI32());
+			args.options = new HashMap<>(2 * map.size);
+			for (; i < map.size; i++)
 			{
-				String key = tupleProtocol.u();
-				String value = tupleProtocol.u();
+				String key = tupleProtocol.readString();
+				String value = tupleProtocol.readString();
 				args.options.put(key, value);
 			}
 		}

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for get_phone_data. Every field is public and may be null. A null field counts
  * as unset in the isSet methods, equals, compareTo and both schemes.
  */
-public class MobileReputationService$get_phone_data_args implements Serializable, Cloneable, TBase {
+public class MobileReputationService$get_phone_data_args implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("get_phone_data_args");
   /**
    * The ids 1, 2 and 3 and the type bytes here must agree with the _Fields enum and the metadata
@@ -57,16 +58,16 @@ public class MobileReputationService$get_phone_data_args implements Serializable
 
   // reads this struct through the scheme registered for the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
+  public final void read(TProtocol iprot) throws TException {
     // Only StandardScheme and TupleScheme are registered in the static block. Any other key gives
     // null, and the chained call then throws NullPointerException.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // writes this struct through the scheme registered for the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -105,7 +106,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
    * Only authContext is checked, and only when present. A null phone or options passes without
    * error.
    */
-  public final void checkRequired() throws TException
+  public final void validate() throws TException
   {
     if (this.authContext != null)
       this.authContext.validate();
@@ -129,7 +130,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -139,7 +140,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
       return lastComparison;
     }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.a(this.phone, typedOther.phone);
+      lastComparison = TBaseHelper.compareTo(this.phone, typedOther.phone);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -149,7 +150,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
       return lastComparison;
     }
     if (isSetOptions()) {
-      lastComparison = TBaseHelper.a(this.options, typedOther.options);
+      lastComparison = TBaseHelper.compareTo(this.options, typedOther.options);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -176,7 +177,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
     if ((this_present_authContext) || (that_present_authContext)) {
       if (!this_present_authContext) return false;
       if (!that_present_authContext) return false;
-      if (!this.authContext.isEqualTo(that.authContext)) return false;
+      if (!this.authContext.equals(that.authContext)) return false;
     }
 
     boolean this_present_phone = isSetPhone();
@@ -217,14 +218,14 @@ public class MobileReputationService$get_phone_data_args implements Serializable
     schemeFactories.put(TupleScheme.class, new MobileReputationService$get_phone_data_args$get_phone_data_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$get_phone_data_args$_Fields.class);
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte)3, new MapMetaData(new FieldValueMetaData((byte)11, (byte)0), new FieldValueMetaData((byte)11, (byte)0))));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte)3, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new FieldValueMetaData((byte)11))));
 
     // The metadata map is read-only once built, so callers cannot add or remove field entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileReputationService$get_phone_data_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileReputationService$get_phone_data_args.class, metaDataMap);
   }
 }

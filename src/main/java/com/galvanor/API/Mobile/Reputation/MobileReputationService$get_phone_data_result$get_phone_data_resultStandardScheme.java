@@ -19,32 +19,32 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 
 	// reads the struct field by field, skipping unknown or mistyped fields
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException {
+	public final void read(TProtocol protocol, TBase base) throws TException {
 		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
-		protocol.i();
+		protocol.readStructBegin();
 		do {
-			TField field = protocol.k();
+			TField field = protocol.readFieldBegin();
 			// A zero here ends the field loop. Only after that are the closing call and
 			// checkRequired run.
-			if (field.b == 0) {
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
+			switch (field.id) {
 				case 0:
 					// Both ids accept only 12, the type byte given in SUCCESS_FIELD_DESC and
 					// EXCEPTION_FIELD_DESC. A match continues the loop; anything else falls
 					// through to the skip below.
-					if (field.b == 12) {
+					if (field.type == 12) {
 						result.success = new PhoneMetadata();
-						result.success.a(protocol);
+						result.success.read(protocol);
 						continue;
 					}
 					break;
 
 				case 1:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						result.exception = new ServerException();
-						result.exception.a(protocol);
+						result.exception.read(protocol);
 						continue;
 					}
 					break;
@@ -52,33 +52,33 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 				default:
 					break;
 			}
-			TProtocolUtil.a(protocol, field.b);
+			TProtocolUtil.skip(protocol, field.type);
 		} while (true);
-		protocol.j();
+		protocol.readStructEnd();
 		result.checkRequired();
 	}
 
 	// writes the fields that are set
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException {
+	public final void write(TProtocol protocol, TBase base) throws TException {
 		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
 		// Validation runs before this method writes anything, so a failing success struct leaves
 		// no output from it.
 		result.checkRequired();
 		TStruct struct = MobileReputationService$get_phone_data_result.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(MobileReputationService$get_phone_data_result.STRUCT_DESC);
 		// Null fields are left out entirely, so a result with neither field set writes no field
 		// entries.
 		if (result.success != null) {
-			protocol.a(MobileReputationService$get_phone_data_result.SUCCESS_FIELD_DESC);
-			result.success.b(protocol);
+			protocol.writeFieldBegin(MobileReputationService$get_phone_data_result.SUCCESS_FIELD_DESC);
+			result.success.write(protocol);
 		}
 		if (result.exception != null) {
-			protocol.a(MobileReputationService$get_phone_data_result.EXCEPTION_FIELD_DESC);
-			result.exception.b(protocol);
+			protocol.writeFieldBegin(MobileReputationService$get_phone_data_result.EXCEPTION_FIELD_DESC);
+			result.exception.write(protocol);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	private MobileReputationService$get_phone_data_result$get_phone_data_resultStandardScheme() {

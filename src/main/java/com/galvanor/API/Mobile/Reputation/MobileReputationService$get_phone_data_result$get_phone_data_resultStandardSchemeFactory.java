@@ -9,7 +9,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 class MobileReputationService$get_phone_data_result$get_phone_data_resultStandardSchemeFactory implements SchemeFactory {
 
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new MobileReputationService$get_phone_data_result$get_phone_data_resultStandardScheme((byte) 0);
 	}
 

@@ -19,7 +19,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultTupleSc
 
 	// writes a bit set of present fields, then the present fields
 	@Override
-	public final void a(TProtocol protocol, TBase base) throws TException {
+	public final void write(TProtocol protocol, TBase base) throws TException {
 		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
 		// Bit 0 marks success and bit 1 the exception, in a bit set of width 2. With only the
@@ -31,31 +31,31 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultTupleSc
 		if (result.isSetException()) {
 			bitset.set(1);
 		}
-		tupleProtocol.a(bitset, 2);
+		tupleProtocol.writeBitSet(bitset, 2);
 		if (result.isSetSuccess()) {
-			result.success.b(tupleProtocol);
+			result.success.write(tupleProtocol);
 		}
 		if (result.isSetException()) {
-			result.exception.b(tupleProtocol);
+			result.exception.write(tupleProtocol);
 		}
 	}
 
 	// reads the bit set of present fields, then the present fields
 	@Override
-	public final void b(TProtocol protocol, TBase base) throws TException {
+	public final void read(TProtocol protocol, TBase base) throws TException {
 		MobileReputationService$get_phone_data_result result = (MobileReputationService$get_phone_data_result) base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
 		// Bits and fields must be read in the order they were written. A field whose bit is off
 		// keeps whatever value the object already held. Unlike the standard scheme, checkRequired
 		// is not called here.
-		BitSet bitset = tupleProtocol.b(2);
+		BitSet bitset = tupleProtocol.readBitSet(2);
 		if (bitset.get(0)) {
 			result.success = new PhoneMetadata();
-			result.success.a(tupleProtocol);
+			result.success.read(tupleProtocol);
 		}
 		if (bitset.get(1)) {
 			result.exception = new ServerException();
-			result.exception.a(tupleProtocol);
+			result.exception.read(tupleProtocol);
 		}
 	}
 

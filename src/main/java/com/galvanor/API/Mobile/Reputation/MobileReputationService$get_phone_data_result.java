@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct of get_phone_data. success carries the data and exception carries a
  * ServerException; each is optional, and null means unset.
  */
-public class MobileReputationService$get_phone_data_result implements Serializable, Cloneable, TBase {
+public class MobileReputationService$get_phone_data_result implements Serializable, Cloneable, ThriftStruct {
 
 	static final TStruct STRUCT_DESC = new TStruct("get_phone_data_result");
 	/**
@@ -53,14 +54,14 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 
 	// reads this struct through the scheme registered for the protocol
 	@Override
-	public final void a(TProtocol tprotocol) throws TException {
-		schemeFactories.get(tprotocol.x()).a().b(tprotocol, this);
+	public final void read(TProtocol tprotocol) throws TException {
+		schemeFactories.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
 	}
 
 	// writes this struct through the scheme registered for the protocol
 	@Override
-	public final void b(TProtocol tprotocol) throws TException {
-		schemeFactories.get(tprotocol.x()).a().a(tprotocol, this);
+	public final void write(TProtocol tprotocol) throws TException {
+		schemeFactories.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
 	}
 
 	@Override
@@ -108,7 +109,7 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 			return i;
 		}
 		if (isSetSuccess()) {
-			i = TBaseHelper.a(success, other.success);
+			i = TBaseHelper.compareTo(success, other.success);
 			if (i != 0) {
 				return i;
 			}
@@ -118,7 +119,7 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 			return i;
 		}
 		if (isSetException()) {
-			i = TBaseHelper.a(exception, other.exception);
+			i = TBaseHelper.compareTo(exception, other.exception);
 			if (i != 0) {
 				return i;
 			}
@@ -186,11 +187,11 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 		Map<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData> map = new EnumMap<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData>(
 				MobileReputationService$get_phone_data_result$_Fields.class);
 		map.put(MobileReputationService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
-				new StructMetaData(PhoneMetadata.class)));
+				new StructMetaData((byte)12, PhoneMetadata.class)));
 		map.put(MobileReputationService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
-				(byte) 12, (byte) 0)));
+				(byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(map);
-		FieldMetaData.a(
+		FieldMetaData.addStructMetaDataMap(
 				com.galvanor.API.Mobile.Reputation.MobileReputationService$get_phone_data_result.class, metaDataMap);
 	}
 

@@ -26,15 +26,15 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
 
     // reads the struct's fields from the protocol
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
         TField schemeField;
-        iprot.i()
+        iprot.readStructBegin()
         ;
         // Loops until the STOP field. Fields that never arrive keep whatever value the struct
         // already held.
         while (true) {
-            schemeField = iprot.k()
+            schemeField = iprot.readFieldBegin()
             ;
             if (schemeField.type == TType.STOP) {
                 break;
@@ -43,7 +43,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
                 case 1:
                     if (schemeField.type == TType.STRUCT) {
                         struct.authContext = new AuthorizationContext();
-                        struct.authContext.a(iprot);
+                        struct.authContext.read(iprot);
                     } else {
                         // A field 1 whose type is not a struct is skipped rather than rejected, so
                         // authContext stays as it was.
@@ -53,7 +53,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
                 case 2:
                     if (schemeField.type == TType.STRUCT) {
                         struct.arguments = new GetPhoneEventReputationArgs();
-                        struct.arguments.a(iprot);
+                        struct.arguments.read(iprot);
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
@@ -64,7 +64,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j()
+        iprot.readStructEnd()
         ;
 
         struct.validate();
@@ -72,26 +72,26 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
 
     // writes the struct's fields to the protocol
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
         // Validating first means a bad sub-struct throws before anything is written.
         struct.validate();
         TStruct structDesc = MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC;
 
-        oprot.b()
+        oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC)
         ;
         // Null fields are left out entirely, and the reader then leaves them unset.
         if (struct.authContext != null) {
-            oprot.a(MobileReputationService$get_phone_event_reputation_args.AUTH_CONTEXT_FIELD_DESC);
-            struct.authContext.b(oprot);
+            oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.AUTH_CONTEXT_FIELD_DESC);
+            struct.authContext.write(oprot);
         }
         if (struct.arguments != null) {
-            oprot.a(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
-            struct.arguments.b(oprot);
+            oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
+            struct.arguments.write(oprot);
         }
-        oprot.d()
+        oprot.writeFieldStop()
         ;
-        oprot.c()
+        oprot.writeStructEnd()
         ;
     }
 

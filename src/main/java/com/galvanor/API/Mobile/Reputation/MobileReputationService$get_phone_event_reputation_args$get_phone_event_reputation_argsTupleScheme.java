@@ -25,7 +25,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
 
     // writes the struct's fields to the protocol
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -39,16 +39,16 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
         // on the reading side.
         oprot.writeBitSet(optionals, 2);
         if (struct.isSetAuthContext()) {
-            struct.authContext.b(oprot);
+            struct.authContext.write(oprot);
         }
         if (struct.isSetArguments()) {
-            struct.arguments.b(oprot);
+            struct.arguments.write(oprot);
         }
     }
 
     // reads the struct's fields from the protocol
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Unlike the field-tagged reader, this path does not call validate. Fields whose bit is
@@ -56,11 +56,11 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             struct.authContext = new AuthorizationContext();
-            struct.authContext.a(iprot);
+            struct.authContext.read(iprot);
         }
         if (incoming.get(1)) {
             struct.arguments = new GetPhoneEventReputationArgs();
-            struct.arguments.a(iprot);
+            struct.arguments.read(iprot);
         }
     }
 }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for get_phone_event_reputation. It holds an authorization context as field 1 and
  * the call arguments as field 2, and either may be null.
  */
 public class MobileReputationService$get_phone_event_reputation_args
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct(
             "get_phone_event_reputation_args");
 
@@ -64,13 +65,13 @@ public class MobileReputationService$get_phone_event_reputation_args
                 MobileReputationService$get_phone_event_reputation_args$_Fields.AUTH_CONTEXT,
                 new FieldMetaData("auth_context",
                         TFieldRequirementType.DEFAULT,
-                        new StructMetaData(
+                        new StructMetaData((byte)12, 
                                 AuthorizationContext.class)));
         tmpMap.put(
                 MobileReputationService$get_phone_event_reputation_args$_Fields.ARGUMENTS,
                 new FieldMetaData("arguments",
                         TFieldRequirementType.DEFAULT,
-                        new StructMetaData(
+                        new StructMetaData((byte)12, 
                                 GetPhoneEventReputationArgs.class)));
         // The map is read-only and is also registered with FieldMetaData, so the metadata can be
         // looked up by class.
@@ -108,7 +109,7 @@ public class MobileReputationService$get_phone_event_reputation_args
                 if (!(this_present_authContext && that_present_authContext)) {
                     return false;
                 }
-                if (!this.authContext.isEqualTo(typedThat.authContext)) {
+                if (!this.authContext.equals(typedThat.authContext)) {
                     return false;
                 }
             }
@@ -119,7 +120,7 @@ public class MobileReputationService$get_phone_event_reputation_args
                 if (!(this_present_arguments && that_present_arguments)) {
                     return false;
                 }
-                if (!this.arguments.deepEquals(typedThat.arguments)) {
+                if (!this.arguments.matches(typedThat.arguments)) {
                     return false;
                 }
             }
@@ -176,18 +177,18 @@ public class MobileReputationService$get_phone_event_reputation_args
 
     // reads this struct from the protocol
     @Override
-    public final void a(TProtocol iprot)
+    public final void read(TProtocol iprot)
             throws TException {
         // The lookup key must be StandardScheme.class or TupleScheme.class. Any other key finds no
         // factory and throws NullPointerException.
-        schemes.get(iprot.x()).getScheme().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // writes this struct to the protocol
     @Override
-    public final void b(TProtocol oprot)
+    public final void write(TProtocol oprot)
             throws TException {
-        schemes.get(oprot.x()).getScheme().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

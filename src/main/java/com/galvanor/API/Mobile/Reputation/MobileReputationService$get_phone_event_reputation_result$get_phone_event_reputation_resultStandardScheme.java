@@ -26,13 +26,13 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
 
     // reads the struct's fields from the protocol
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
         TField schemeField;
-        iprot.i()
+        iprot.readStructBegin()
         ;
         while (true) {
-            schemeField = iprot.k()
+            schemeField = iprot.readFieldBegin()
             ;
             if (schemeField.type == TType.STOP) {
                 break;
@@ -43,7 +43,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
                     // was.
                     if (schemeField.type == TType.STRUCT) {
                         struct.success = new GetPhoneEventReputationResponse();
-                        struct.success.a(iprot);
+                        struct.success.read(iprot);
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
@@ -51,7 +51,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
                 case 1: // E
                     if (schemeField.type == TType.STRUCT) {
                         struct.exception = new ServerException();
-                        struct.exception.a(iprot);
+                        struct.exception.read(iprot);
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
@@ -61,7 +61,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j()
+        iprot.readStructEnd()
         ;
 
         struct.validate();
@@ -69,26 +69,26 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
 
     // writes the struct's fields to the protocol
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
         // Validation runs before writing, so a bad sub-struct throws before any output.
         struct.validate();
         TStruct structDesc = MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC;
 
-        oprot.b()
+        oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC)
         ;
         // Each non-null field is written. If both are set, both go out, with success first.
         if (struct.success != null) {
-            oprot.a(MobileReputationService$get_phone_event_reputation_result.SUCCESS_FIELD_DESC);
-            struct.success.b(oprot);
+            oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.SUCCESS_FIELD_DESC);
+            struct.success.write(oprot);
         }
         if (struct.exception != null) {
-            oprot.a(MobileReputationService$get_phone_event_reputation_result.E_FIELD_DESC);
-            struct.exception.b(oprot);
+            oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.E_FIELD_DESC);
+            struct.exception.write(oprot);
         }
-        oprot.d()
+        oprot.writeFieldStop()
         ;
-        oprot.c()
+        oprot.writeStructEnd()
         ;
     }
 

@@ -25,7 +25,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
 
     // writes the struct's fields to the protocol
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -39,16 +39,16 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
         // readBitSet.
         oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
-            struct.success.b(oprot);
+            struct.success.write(oprot);
         }
         if (struct.isSetException()) {
-            struct.exception.b(oprot);
+            struct.exception.write(oprot);
         }
     }
 
     // reads the struct's fields from the protocol
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // There is no validate call here, and fields whose bit is clear keep their previous
@@ -56,11 +56,11 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             struct.success = new GetPhoneEventReputationResponse();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
         }
         if (incoming.get(1)) {
             struct.exception = new ServerException();
-            struct.exception.a(iprot);
+            struct.exception.read(iprot);
         }
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for get_phone_event_reputation. success uses field id 0 and the ServerException
  * uses id 1. Either may be null, and nothing here requires that only one is set.
  */
-public class MobileReputationService$get_phone_event_reputation_result implements Serializable, Cloneable, TBase
+public class MobileReputationService$get_phone_event_reputation_result implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Filled only in the static initializer below and only read afterwards. It holds one factory
@@ -45,11 +46,11 @@ public class MobileReputationService$get_phone_event_reputation_result implement
     public ServerException exception;
 
     @Override
-    public final void a(TProtocol iprot) throws TException
+    public final void read(TProtocol iprot) throws TException
     {
         // If iprot.x() yields a class other than the two registered ones, get returns null and
         // this line throws NullPointerException.
-        MobileReputationService$get_phone_event_reputation_result.schemes.get(iprot.x()).a().b(iprot, this);
+        MobileReputationService$get_phone_event_reputation_result.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -61,9 +62,9 @@ public class MobileReputationService$get_phone_event_reputation_result implement
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException
+    public final void write(TProtocol oprot) throws TException
     {
-        MobileReputationService$get_phone_event_reputation_result.schemes.get(oprot.x()).a().a(oprot, this);
+        MobileReputationService$get_phone_event_reputation_result.schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetException()
@@ -104,7 +105,7 @@ public class MobileReputationService$get_phone_event_reputation_result implement
         {
             // Reached only when both sides are set, because the presence comparison above has
             // already returned otherwise.
-            _field_compare_result = TBaseHelper.a(this.success, another.success);
+            _field_compare_result = TBaseHelper.compareTo(this.success, another.success);
             if ((_field_compare_result != 0))
             {
                 return _field_compare_result;
@@ -118,7 +119,7 @@ public class MobileReputationService$get_phone_event_reputation_result implement
         }
         if (this.isSetException())
         {
-            _field_compare_result = TBaseHelper.a(this.exception, another.exception);
+            _field_compare_result = TBaseHelper.compareTo(this.exception, another.exception);
             if ((_field_compare_result != 0))
             {
                 return _field_compare_result;
@@ -226,12 +227,12 @@ public class MobileReputationService$get_phone_event_reputation_result implement
         schemes.put(TupleScheme.class, new MobileReputationService$get_phone_event_reputation_result$get_phone_event_reputation_resultTupleSchemeFactory((byte)0));
         // EnumMap keeps entries in enum declaration order whatever the insertion order.
         Map tmpMap = new EnumMap(MobileReputationService$get_phone_event_reputation_result$_Fields.class);
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetPhoneEventReputationResponse.class)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneEventReputationResponse.class)));
 
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
         // Wrapped so that callers of the public metaDataMap cannot alter it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(MobileReputationService$get_phone_event_reputation_result.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(MobileReputationService$get_phone_event_reputation_result.class, metaDataMap);
     }
 }

@@ -27,77 +27,77 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
     }
 
     @Override
-    public final void a(TProtocol iprot, TBase struct) throws TException
+    public final void write(TProtocol iprot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_args args = (MobileReputationService$put_phone_feedback_args)struct;
         // Validation comes first, so a failing nested struct throws before anything is emitted.
         args.validate();
 
         TStruct STRUCT_DESC = MobileReputationService$put_phone_feedback_args.STRUCT_DESC;
-        iprot.b();
+        iprot.writeStructBegin(STRUCT_DESC);
         // Null members are left out entirely, and the reader below then leaves the matching member
         // untouched.
         if ((args.authContext != null))
         {
-            iprot.a(MobileReputationService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
-            args.authContext.b(iprot);
+            iprot.writeFieldBegin(MobileReputationService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.write(iprot);
         }
 
         if ((args.comment != null))
         {
-            iprot.a(MobileReputationService$put_phone_feedback_args.COMMENT_FIELD_DESC);
-            args.comment.b(iprot);
+            iprot.writeFieldBegin(MobileReputationService$put_phone_feedback_args.COMMENT_FIELD_DESC);
+            args.comment.write(iprot);
         }
 
-        iprot.d();
-        iprot.c();
+        iprot.writeFieldStop();
+        iprot.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException
+    public final void read(TProtocol iprot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_args args = (MobileReputationService$put_phone_feedback_args)struct;
-        iprot.i();
+        iprot.readStructBegin();
         TField schemeField = null;
         // Loops until schemeField.b is 0, handling one field per pass.
         for (; ; ) {
-            schemeField = iprot.k();
-            if ((schemeField.b == 0)) break;
+            schemeField = iprot.readFieldBegin();
+            if ((schemeField.type == 0)) break;
             // unknown fields and fields of an unexpected type are skipped
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
                 case 1:
-                    if ((schemeField.b == 12))
+                    if ((schemeField.type == 12))
                     {
                         // A fresh instance is made per occurrence, so if id 1 appears twice the
                         // later one wins.
                         args.authContext = new AuthorizationContext();
-                        args.authContext.a(iprot);
+                        args.authContext.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if ((schemeField.b == 12))
+                    if ((schemeField.type == 12))
                     {
                         args.comment = new PhoneUserCommentInput();
-                        args.comment.a(iprot);
+                        args.comment.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
 
         // Members absent from the input are not reset, so a reused args object keeps its earlier
         // values for them.
-        iprot.j();
+        iprot.readStructEnd();
         // Validating after reading covers whichever nested structs arrived.
         args.validate();
     }

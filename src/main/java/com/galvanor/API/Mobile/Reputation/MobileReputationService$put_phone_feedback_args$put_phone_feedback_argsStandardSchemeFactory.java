@@ -21,7 +21,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsStandardScheme((byte)0);
     }

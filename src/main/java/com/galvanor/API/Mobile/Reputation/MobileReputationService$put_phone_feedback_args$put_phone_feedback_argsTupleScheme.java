@@ -27,7 +27,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTup
     }
 
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException
+    public final void write(TProtocol prot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_args args = (MobileReputationService$put_phone_feedback_args)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -46,34 +46,34 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTup
 
         // Width 2 must equal the width read back in b. A new field needs a new bit appended at the
         // end.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         // Write order must match the read order in b, because nothing on the wire names the
         // fields.
         if (args.isSetAuthContext())
         {
-            args.authContext.b(oprot);
+            args.authContext.write(oprot);
         }
         if (args.isSetComment())
         {
-            args.comment.b(oprot);
+            args.comment.write(oprot);
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException
+    public final void read(TProtocol prot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_args args = (MobileReputationService$put_phone_feedback_args)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0))
         {
             args.authContext = new AuthorizationContext();
-            args.authContext.a(iprot);
+            args.authContext.read(iprot);
         }
         if (incoming.get(1))
         {
             args.comment = new PhoneUserCommentInput();
-            args.comment.a(iprot);
+            args.comment.read(iprot);
         }
     }
 }

@@ -18,7 +18,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTup
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTupleScheme((byte)0);
     }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument holder for put_phone_feedback. auth_context uses id 1 and comment uses id 2; both are
  * nested structs, and null means unset.
  */
-public class MobileReputationService$put_phone_feedback_args implements Serializable, Cloneable, TBase
+public class MobileReputationService$put_phone_feedback_args implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Populated once in the static initializer and only read afterwards.
@@ -43,10 +44,10 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
     public PhoneUserCommentInput comment;
 
     @Override
-    public final void a(TProtocol iprot) throws TException
+    public final void read(TProtocol iprot) throws TException
     {
         // Throws NullPointerException if iprot.x() names a scheme class not registered below.
-        MobileReputationService$put_phone_feedback_args.schemes.get(iprot.x()).a().b(iprot, this);
+        MobileReputationService$put_phone_feedback_args.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetAuthContext()
@@ -55,9 +56,9 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException
+    public final void write(TProtocol oprot) throws TException
     {
-        MobileReputationService$put_phone_feedback_args.schemes.get(oprot.x()).a().a(oprot, this);
+        MobileReputationService$put_phone_feedback_args.schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetComment()
@@ -101,7 +102,7 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
         if (this.isSetAuthContext())
         {
             // Reached only when both sides hold auth_context.
-            _field_compare_result = TBaseHelper.a(this.authContext, another.authContext);
+            _field_compare_result = TBaseHelper.compareTo(this.authContext, another.authContext);
             if ((_field_compare_result != 0))
             {
                 return _field_compare_result;
@@ -115,7 +116,7 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
         }
         if (this.isSetComment())
         {
-            _field_compare_result = TBaseHelper.a(this.comment, another.comment);
+            _field_compare_result = TBaseHelper.compareTo(this.comment, another.comment);
             if ((_field_compare_result != 0))
             {
                 return _field_compare_result;
@@ -221,10 +222,10 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
         schemes.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         // EnumMap iterates in enum declaration order, auth_context before comment.
         Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_args$_Fields.class);
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(PhoneUserCommentInput.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData((byte)12, PhoneUserCommentInput.class)));
         // A read-only view, so callers cannot change the public map.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(MobileReputationService$put_phone_feedback_args.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_args.class, metaDataMap);
     }
 }

@@ -25,59 +25,59 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException
+    public final void write(TProtocol oprot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_result result = (MobileReputationService$put_phone_feedback_result)struct;
         // Validation is a static call on the class, made both before writing and after reading.
         MobileReputationService$put_phone_feedback_result.validate();
 
         TStruct STRUCT_DESC = MobileReputationService$put_phone_feedback_result.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(STRUCT_DESC);
         // When exception is null, the struct carries no fields at all.
         if ((result.exception != null))
         {
-            oprot.a(MobileReputationService$put_phone_feedback_result.fieldDesc);
-            result.exception.b(oprot);
+            oprot.writeFieldBegin(MobileReputationService$put_phone_feedback_result.fieldDesc);
+            result.exception.write(oprot);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException
+    public final void read(TProtocol iprot, TBase struct) throws TException
     {
         MobileReputationService$put_phone_feedback_result result = (MobileReputationService$put_phone_feedback_result)struct;
-        iprot.i();
+        iprot.readStructBegin();
         TField schemeField = null;
         for (; ; ) {
             // Stops once schemeField.b is 0, consuming one field per pass.
-            schemeField = iprot.k();
-            if ((schemeField.b == 0)) break;
+            schemeField = iprot.readFieldBegin();
+            if ((schemeField.type == 0)) break;
             // unknown fields and fields of an unexpected type are skipped
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
                 case 1:
-                    if ((schemeField.b == 12))
+                    if ((schemeField.type == 12))
                     {
                         // A fresh ServerException is made per occurrence, so a repeated id 1
                         // replaces the earlier one.
                         result.exception = new ServerException();
-                        result.exception.a(iprot);
+                        result.exception.read(iprot);
                     }
                     else
                     {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
 
         // exception is never cleared here, so a reused result keeps an earlier value when none
         // arrives.
-        iprot.j();
+        iprot.readStructEnd();
         MobileReputationService$put_phone_feedback_result.validate();
     }
 }

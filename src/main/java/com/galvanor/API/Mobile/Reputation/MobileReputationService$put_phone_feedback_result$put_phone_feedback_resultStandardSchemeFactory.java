@@ -21,7 +21,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultStandardScheme((byte)0);
     }

@@ -23,7 +23,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
 	}
 
 	@Override
-	public final void a(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	public final void write(TProtocol thriftIprot, TBase thriftStruct) throws TException {
 	    MobileReputationService$put_phone_feedback_result thriftStruct2 = (MobileReputationService$put_phone_feedback_result) thriftStruct;
 	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
 	    BitSet bitset = new BitSet();
@@ -32,23 +32,23 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
 	    }
 	    // The width 1 and bit 0 here must match b below, or the two sides disagree on whether an
 	    // exception follows.
-	    tuple.a(bitset, 1);
+	    tuple.writeBitSet(bitset, 1);
 	    if (thriftStruct2.isSetException()) {
-	      thriftStruct2.exception.b(tuple);
+	      thriftStruct2.exception.write(tuple);
 	    }
 	}
 
 	@Override
-	public final void b(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	public final void read(TProtocol thriftIprot, TBase thriftStruct) throws TException {
 	    MobileReputationService$put_phone_feedback_result thriftStruct2 = (MobileReputationService$put_phone_feedback_result)thriftStruct;
 	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
-	    BitSet incoming = tuple.b(1);
+	    BitSet incoming = tuple.readBitSet(1);
 	    if (incoming.get(0))
 	    {
 	      // A fresh ServerException replaces any earlier value; a cleared bit leaves the field as
 	      // it was.
 	      thriftStruct2.exception = new ServerException();
-	      thriftStruct2.exception.a(tuple);
+	      thriftStruct2.exception.read(tuple);
 	    }
 	}
 }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 	/**
 	 * Result holder for put_phone_feedback; its only field, e (id 1, struct code 12), is null when
 	 * no exception came back.
 	 */
-	public class MobileReputationService$put_phone_feedback_result implements Serializable, Cloneable, TBase {
+	public class MobileReputationService$put_phone_feedback_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("put_phone_feedback_result");
   static final TField fieldDesc = new TField("e", (byte)12, (short)1);
   public ServerException exception;
@@ -38,7 +39,7 @@ import org.apache.thrift.scheme.TupleScheme;
    * NullPointerException.
    */
   @Override
-  public final void a(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.x()).getScheme().b(thriftIprot, this); }
+  public final void read(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.getScheme()).getScheme().read(thriftIprot, this); }
 
 
   public static void validate() throws TException
@@ -46,7 +47,7 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   @Override
-  public final void b(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.x()).getScheme().a(thriftIprot, this); }
+  public final void write(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.getScheme()).getScheme().write(thriftIprot, this); }
 
   public final boolean isSetException()
   {
@@ -108,7 +109,7 @@ import org.apache.thrift.scheme.TupleScheme;
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -139,8 +140,8 @@ import org.apache.thrift.scheme.TupleScheme;
     schemeFactories.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_result$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileReputationService$put_phone_feedback_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_result.class, metaDataMap);
   }
 }

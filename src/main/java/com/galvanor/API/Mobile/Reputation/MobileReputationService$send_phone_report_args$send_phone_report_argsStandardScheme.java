@@ -22,79 +22,79 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 	}
 
 	@Override
-	public final void b(TProtocol iprot, TBase struct) throws TException {
+	public final void read(TProtocol iprot, TBase struct) throws TException {
 		MobileReputationService$send_phone_report_args args = (MobileReputationService$send_phone_report_args) struct;
 		TField field;
-		iprot.i();
+		iprot.readStructBegin();
 		while(true){
-			field = iprot.k();
+			field = iprot.readFieldBegin();
 			// A value of 0 here ends the field loop.
-			if (field.b == 0){
+			if (field.type == 0){
 				break;
 			}
 			// Ids and codes mirror the descriptors: 1 and 2 expect 12, and 3 expects 11. An
 			// unknown id, or a known id with another code, goes to TProtocolUtil.a, and the field
 			// keeps its prior value.
-			switch(field.c){
+			switch(field.id){
 			case 1:
-				if(field.b == 12){
+				if(field.type == 12){
 					args.arguments = new SendPhoneReportArgs();
-					args.arguments.a(iprot);
+					args.arguments.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, field.b);
+					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 2:
-				if(field.b == 12){
+				if(field.type == 12){
 					args.authContext = new AuthorizationContext();
-					args.authContext.a(iprot);
+					args.authContext.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, field.b);
+					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 3:
-		          if (field.b == 11) {
-		        	  args.installationToken = iprot.u();
+		          if (field.type == 11) {
+		        	  args.installationToken = iprot.readString();
 		          } else {
-		        	  TProtocolUtil.a(iprot, field.b);
+		        	  TProtocolUtil.skip(iprot, field.type);
 		          }
 		          break;
 				default:
-			          TProtocolUtil.a(iprot, field.b);
+			          TProtocolUtil.skip(iprot, field.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		// Validation runs only after every field is read, so nested values are checked as
 		// received.
 		args.validate();
 	}
 	
 	@Override
-	public final void a(TProtocol oprot, TBase struct) throws TException {
+	public final void write(TProtocol oprot, TBase struct) throws TException {
 	    MobileReputationService$send_phone_report_args args = (MobileReputationService$send_phone_report_args)struct;
 	    args.validate();
 
 	    TStruct thriftStruct = MobileReputationService$send_phone_report_args.structDesc;
-	    oprot.b();
+	    oprot.writeStructBegin(MobileReputationService$send_phone_report_args.structDesc);
 	    // Null fields are left out, so they come back unset on a fresh object.
 	    if (args.arguments != null)
 	    {
-	      oprot.a(MobileReputationService$send_phone_report_args.argumentsFieldDesc);
-	      args.arguments.b(oprot);
+	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.argumentsFieldDesc);
+	      args.arguments.write(oprot);
 	    }
 	    if (args.authContext != null)
 	    {
-	      oprot.a(MobileReputationService$send_phone_report_args.authContextFieldDesc);
+	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.authContextFieldDesc);
 	    
-	      args.authContext.b(oprot);
+	      args.authContext.write(oprot);
 	    }
 	    if (args.installationToken != null)
 	    {
-	      oprot.a(MobileReputationService$send_phone_report_args.installationTokenFieldDesc);
-	      oprot.a(args.installationToken);
+	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.installationTokenFieldDesc);
+	      oprot.writeString(args.installationToken);
 	    }
-	    oprot.d();
-	    oprot.c();
+	    oprot.writeFieldStop();
+	    oprot.writeStructEnd();
 	}
 
 }

@@ -23,7 +23,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsTuple
 	}
 	
 	@Override
-	public final void a(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	public final void write(TProtocol thriftIprot, TBase thriftStruct) throws TException {
 	    MobileReputationService$send_phone_report_args thriftStruct2 = (MobileReputationService$send_phone_report_args)thriftStruct;
 	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
 	    BitSet optionals = new BitSet();
@@ -38,35 +38,35 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsTuple
 	    }
 	    // The width 3 and the bit order must match b below. With only the token set, bits {2} are
 	    // written, followed by the token alone.
-	    tuple.a(optionals, 3);
+	    tuple.writeBitSet(optionals, 3);
 	    if (thriftStruct2.isSetArguments()) {
-	      thriftStruct2.arguments.b(tuple);
+	      thriftStruct2.arguments.write(tuple);
 	    }
 	    if (thriftStruct2.isSetAuthContext()) {
-	      thriftStruct2.authContext.b(tuple);
+	      thriftStruct2.authContext.write(tuple);
 	    }
 	    if (thriftStruct2.isSetInstallationToken()) {
-	      tuple.a(thriftStruct2.installationToken);
+	      tuple.writeString(thriftStruct2.installationToken);
 	    }
 	}
 
 	@Override
-	public final void b(TProtocol thriftIprot, TBase thriftStruct) throws TException {
+	public final void read(TProtocol thriftIprot, TBase thriftStruct) throws TException {
 	    MobileReputationService$send_phone_report_args thriftStruct2 = (MobileReputationService$send_phone_report_args)thriftStruct;
 	    TTupleProtocol tuple = (TTupleProtocol)thriftIprot;
-	    BitSet optionals = tuple.b(3);
+	    BitSet optionals = tuple.readBitSet(3);
 	    if (optionals.get(0)) {
 	      // Fresh nested objects are created only for set bits; cleared bits leave existing fields
 	      // untouched.
 	      thriftStruct2.arguments = new SendPhoneReportArgs();
-	      thriftStruct2.arguments.a(tuple);
+	      thriftStruct2.arguments.read(tuple);
 	    }
 	    if (optionals.get(1)) {
 	      thriftStruct2.authContext = new AuthorizationContext();
-	      thriftStruct2.authContext.a(tuple);
+	      thriftStruct2.authContext.read(tuple);
 	    }
 	    if (optionals.get(2)) {
-	    	thriftStruct2.installationToken = tuple.u();
+	    	thriftStruct2.installationToken = tuple.readString();
 	    }
 	}
 

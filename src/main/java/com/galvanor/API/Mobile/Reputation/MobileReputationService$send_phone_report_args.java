@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments for send_phone_report: arguments (id 1), auth_context (id 2) and installation_token
  * (id 3). Every field may be null, and null means unset.
  */
 public class MobileReputationService$send_phone_report_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("send_phone_report_args");
   static final TField argumentsFieldDesc = new TField("arguments", (byte)12, (short)1);
@@ -44,7 +45,7 @@ public class MobileReputationService$send_phone_report_args
    * emits through the same lookup. An unregistered key gives a NullPointerException.
    */
   @Override
-  public final void a(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.x()).getScheme().b(thriftIprot, this); }
+  public final void read(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.getScheme()).getScheme().read(thriftIprot, this); }
 
 
   /**
@@ -60,7 +61,7 @@ public class MobileReputationService$send_phone_report_args
   }
 
   @Override
-  public final void b(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.x()).getScheme().a(thriftIprot, this); }
+  public final void write(TProtocol thriftIprot) throws TException { schemeFactories.get(thriftIprot.getScheme()).getScheme().write(thriftIprot, this); }
 
   public final boolean isSetArguments() {
     return this.arguments != null;
@@ -112,7 +113,7 @@ public class MobileReputationService$send_phone_report_args
         if (!that_present_authContext) {
           return false;
         }
-        if (!this.authContext.isEqualTo(typedThat.authContext)) {
+        if (!this.authContext.equals(typedThat.authContext)) {
           return false;
         }
       }
@@ -160,7 +161,7 @@ public class MobileReputationService$send_phone_report_args
       return lastComparison;
     }
     if (isSetArguments()) {
-      lastComparison = TBaseHelper.a(this.arguments, typedOther.arguments);
+      lastComparison = TBaseHelper.compareTo(this.arguments, typedOther.arguments);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -170,7 +171,7 @@ public class MobileReputationService$send_phone_report_args
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -180,7 +181,7 @@ public class MobileReputationService$send_phone_report_args
       return lastComparison;
     }
     if (isSetInstallationToken()) {
-      lastComparison = TBaseHelper.a(this.installationToken, typedOther.installationToken);
+      lastComparison = TBaseHelper.compareTo(this.installationToken, typedOther.installationToken);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -230,13 +231,13 @@ public class MobileReputationService$send_phone_report_args
     schemeFactories.put(TupleScheme.class, new MobileReputationService$send_phone_report_args$send_phone_report_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_args$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(SendPhoneReportArgs.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneReportArgs.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileReputationService$send_phone_report_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_args.class, metaDataMap);
   }
 }

@@ -18,12 +18,13 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift union. At most one of the eleven hints is set at a time: setField_ names which one, and
  * value_ holds it as a String, or as a LatLong for deviceLatLong.
  */
-public class PhoneHint extends TUnion {
+public class PhoneHint extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneHint");
   /**
    * Each descriptor pairs a wire type with a field id. Type 11 is a Thrift string and type 12 a
@@ -242,7 +243,7 @@ public class PhoneHint extends TUnion {
 
   // Writes the value of the set field to the protocol.
   @Override
-  protected final void c(TProtocol oprot) throws TException {
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // The cast assumes setField_ holds a PhoneHint$_Fields and value_ holds the matching Java
     // type. The setter below keeps value_ non-null for carrierCountry.
     switch((PhoneHint$_Fields)this.setField_) {
@@ -382,7 +383,7 @@ public class PhoneHint extends TUnion {
 
   // Writes the value of the set field to the protocol.
   @Override
-  protected final void d(TProtocol oprot) throws TException {
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
     // Same per-field encoding as c. A change to either method must be made in both, or the two
     // write paths will produce different bytes for the same value.
     switch((PhoneHint$_Fields)this.setField_) {
@@ -472,22 +473,28 @@ public class PhoneHint extends TUnion {
     Map tmpMap = new EnumMap(PhoneHint$_Fields.class);
     // Requirement 3 is the Thrift default requirement, neither required nor optional. Type 11 with
     // no typedef name is a plain string.
-    tmpMap.put(PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData("carrierCountry", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData("contactCountry", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData("contactAddress", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData("deviceLocale", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData("carrierCountry", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData("contactCountry", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData("contactAddress", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData("deviceLocale", (byte)3, new FieldValueMetaData((byte)11)));
     // Struct metadata points at LatLong, so reflective tools can walk into it.
-    tmpMap.put(PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData("deviceLatLong", (byte)3, new StructMetaData(LatLong.class)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData("deviceRegisteredRegion", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData("deviceRegisteredCity", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData("deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData("ipAddress", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData("ownerPhoneNumber", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData("deviceLatLong", (byte)3, new StructMetaData((byte)12, LatLong.class)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData("deviceRegisteredRegion", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData("deviceRegisteredCity", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData("deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData("ipAddress", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData("ownerPhoneNumber", (byte)3, new FieldValueMetaData((byte)11)));
     // Still a string on the wire. "udid" is recorded only as the typedef name in the metadata.
     tmpMap.put(PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData("mobileClientId", (byte)3, new FieldValueMetaData((byte)11, "udid")));
     // Wrapped unmodifiable so callers of the public metaDataMap cannot alter it.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this map with Thrift's global metadata registry, keyed by PhoneHint.class.
     FieldMetaData.addStructMetaDataMap(PhoneHint.class, metaDataMap);
+  }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
 }

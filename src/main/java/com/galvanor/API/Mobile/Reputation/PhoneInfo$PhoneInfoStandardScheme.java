@@ -23,40 +23,40 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         PhoneInfo struct = (PhoneInfo) base;
         PhoneInfo.validate();
 
         TStruct desc = PhoneInfo.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(PhoneInfo.structDesc);
         // Unset fields are left out entirely, so the reader leaves them unset on the other side.
         if (struct.isSetIsValid()) {
-            oprot.a(PhoneInfo.isValidFieldDesc);
-            oprot.a(struct.isValid);
+            oprot.writeFieldBegin(PhoneInfo.isValidFieldDesc);
+            oprot.writeBool(struct.isValid);
         }
         if (struct.carrier != null && struct.isSetCarrier()) {
-            oprot.a(PhoneInfo.carrierFieldDesc);
-            oprot.a(struct.carrier);
+            oprot.writeFieldBegin(PhoneInfo.carrierFieldDesc);
+            oprot.writeString(struct.carrier);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         PhoneInfo struct = (PhoneInfo) base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == TType.STOP) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected wire type breaks out of the switch and is skipped,
             // which leaves the field unset.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1: // IS_VALID
-                    if (schemeField.b == TType.BOOL) {
-                        struct.isValid = iprot.o();
+                    if (schemeField.type == TType.BOOL) {
+                        struct.isValid = iprot.readBool();
                         // The flag must be raised here, otherwise the value just read is ignored
                         // by isSetIsValid.
                         struct.setIsValidIsSet();
@@ -64,8 +64,8 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2: // CARRIER
-                    if (schemeField.b == TType.STRING) {
-                        struct.carrier = iprot.u();
+                    if (schemeField.type == TType.STRING) {
+                        struct.carrier = iprot.readString();
                         continue;
                     }
                     break;
@@ -73,9 +73,9 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
                     break;
             }
             // Skipping the unread value keeps the stream aligned on the next field header.
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         PhoneInfo.validate();
     }
 }

@@ -16,7 +16,7 @@ class PhoneInfo$PhoneInfoStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new PhoneInfo$PhoneInfoStandardScheme((byte) 0);
     }
 }

@@ -22,7 +22,7 @@ class PhoneInfo$PhoneInfoTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         PhoneInfo struct = (PhoneInfo) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -34,28 +34,28 @@ class PhoneInfo$PhoneInfoTupleScheme extends TupleScheme {
         }
         // Bit 0 is is_valid and bit 1 is carrier. With only carrier set, the mask has just bit 1.
         // The width 2 must equal the width the reader passes.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetIsValid()) {
-            oprot.a(struct.isValid);
+            oprot.writeBool(struct.isValid);
         }
         if (struct.isSetCarrier()) {
-            oprot.a(struct.carrier);
+            oprot.writeString(struct.carrier);
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         PhoneInfo struct = (PhoneInfo) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         // Values are read in the order they were written. An absent field leaves the struct's
         // existing value untouched.
         if (incoming.get(0)) {
-            struct.isValid = iprot.o();
+            struct.isValid = iprot.readBool();
             struct.setIsValidIsSet();
         }
         if (incoming.get(1)) {
-            struct.carrier = iprot.u();
+            struct.carrier = iprot.readString();
         }
     }
 }

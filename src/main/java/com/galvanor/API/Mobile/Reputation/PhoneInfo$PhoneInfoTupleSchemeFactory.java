@@ -16,7 +16,7 @@ class PhoneInfo$PhoneInfoTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new PhoneInfo$PhoneInfoTupleScheme((byte) 0);
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose two fields are both optional. The string counts as set when non-null, but
  * the boolean primitive cannot be null, so it needs a separate flag.
  */
-public class PhoneInfo implements Serializable, Cloneable, TBase {
+public class PhoneInfo implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("PhoneInfo");
   /**
    * Field ids 1 and 2 go on the wire. They must match PhoneInfo$_Fields and the case labels in the
@@ -58,11 +59,11 @@ public class PhoneInfo implements Serializable, Cloneable, TBase {
     schemeFactories.put(TupleScheme.class, new PhoneInfo$PhoneInfoTupleSchemeFactory((byte) 0));
     Map<PhoneInfo$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneInfo$_Fields, FieldMetaData>(PhoneInfo$_Fields.class);
     tmpMap.put(PhoneInfo$_Fields.IS_VALID, new FieldMetaData("is_valid", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.BOOL, (byte) 0)));
+        new FieldValueMetaData(TType.BOOL)));
     tmpMap.put(PhoneInfo$_Fields.CARRIER, new FieldMetaData("carrier", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PhoneInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneInfo.class, metaDataMap);
   }
 
   /**
@@ -74,13 +75,13 @@ public class PhoneInfo implements Serializable, Cloneable, TBase {
   }
 
   @Override
-  public void a(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /** Returns true if field isValid is set (has been assigned a value) and false otherwise */
   public boolean isSetIsValid() {
-    return EncodingUtils.a(__isset_bitfield, __ISVALID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ISVALID_ISSET_ID);
   }
 
   /**
@@ -117,12 +118,12 @@ public class PhoneInfo implements Serializable, Cloneable, TBase {
    * equals ignore the value.
    */
   public void setIsValidIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISVALID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISVALID_ISSET_ID, true);
   }
 
   @Override
-  public void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /** Returns true if field carrier is set (has been assigned a value) and false otherwise */
@@ -146,7 +147,7 @@ public class PhoneInfo implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetIsValid()) {
-      lastComparison = TBaseHelper.a(this.isValid, typedOther.isValid);
+      lastComparison = TBaseHelper.compareTo(this.isValid, typedOther.isValid);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -156,7 +157,7 @@ public class PhoneInfo implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetCarrier()) {
-      lastComparison = TBaseHelper.a(this.carrier, typedOther.carrier);
+      lastComparison = TBaseHelper.compareTo(this.carrier, typedOther.carrier);
       if (lastComparison != 0) {
         return lastComparison;
       }

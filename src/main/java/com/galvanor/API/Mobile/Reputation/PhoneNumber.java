@@ -17,11 +17,13 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * A union of a parsed or a raw phone number.
  */
-public class PhoneNumber extends TUnion {
+public class PhoneNumber extends TUnion implements ThriftStruct {
   /**
    * Both alternatives are encoded as STRUCT. Calling setRaw after setParsed overwrites both
    * members that setParsed assigned, so the last setter wins.
@@ -35,36 +37,36 @@ public class PhoneNumber extends TUnion {
   static {
     Map<PhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneNumber$_Fields, FieldMetaData>(PhoneNumber$_Fields.class);
     tmpMap.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", TFieldRequirementType.DEFAULT, 
-        new StructMetaData(ParsedPhoneNumber.class)));
+        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", TFieldRequirementType.DEFAULT, 
-        new StructMetaData(RawPhoneNumber.class)));
+        new StructMetaData((byte)12, RawPhoneNumber.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PhoneNumber.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneNumber.class, metaDataMap);
   }
 
   @Override
-  protected Object a(TProtocol iprot, TField field) throws TException {
-    PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(field.c);
+  protected Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
+    PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
         case PARSED:
-          if (field.b == PhoneNumber.parsedFieldDesc.b) {
+          if (field.type == PhoneNumber.parsedFieldDesc.type) {
             ParsedPhoneNumber parsed;
             parsed = new ParsedPhoneNumber();
-            parsed.a(iprot);
+            parsed.read(iprot);
             return parsed;
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             return null;
           }
         case RAW:
-          if (field.b == PhoneNumber.rawFieldDesc.b) {
+          if (field.type == PhoneNumber.rawFieldDesc.type) {
             RawPhoneNumber raw;
             raw = new RawPhoneNumber();
-            raw.a(iprot);
+            raw.read(iprot);
             return raw;
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             return null;
           }
         default:
@@ -76,19 +78,19 @@ public class PhoneNumber extends TUnion {
   }
 
   @Override
-  protected Object a(TProtocol iprot, short fieldID) throws TException {
+  protected Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
     PhoneNumber$_Fields setField = PhoneNumber$_Fields.findByThriftId(fieldID);
     if (setField != null) {
       switch (setField) {
         case PARSED:
             ParsedPhoneNumber parsed;
             parsed = new ParsedPhoneNumber();
-            parsed.a(iprot);
+            parsed.read(iprot);
             return parsed;
         case RAW:
             RawPhoneNumber raw;
             raw = new RawPhoneNumber();
-            raw.a(iprot);
+            raw.read(iprot);
             return raw;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -99,13 +101,13 @@ public class PhoneNumber extends TUnion {
   }
 
   @Override
-  protected TFieldIdEnum a(short fieldId) {
+  protected TFieldIdEnum enumForId(short fieldId) {
     // Unknown ids throw IllegalArgumentException instead of returning null.
     return PhoneNumber$_Fields.findByThriftIdOrThrow(fieldId);
   }
 
   @Override
-  protected TField a(TFieldIdEnum fieldIdEnum) {
+  protected TField getFieldDesc(TFieldIdEnum fieldIdEnum) {
     PhoneNumber$_Fields setField = (PhoneNumber$_Fields) fieldIdEnum;
     switch (setField) {
       case PARSED:
@@ -118,18 +120,18 @@ public class PhoneNumber extends TUnion {
   }
 
   @Override
-  protected TStruct a() {
+  protected TStruct getStructDesc() {
     return PhoneNumber.structDesc;
   }
 
   public void setParsed(ParsedPhoneNumber value) {
-    c = PhoneNumber$_Fields.PARSED;
-    b = value;
+    setField_ = PhoneNumber$_Fields.PARSED;
+    value_ = value;
   }
 
   public void setRaw(RawPhoneNumber value) {
-    c = PhoneNumber$_Fields.RAW;
-    b = value;
+    setField_ = PhoneNumber$_Fields.RAW;
+    value_ = value;
   }
 
   /**
@@ -137,52 +139,52 @@ public class PhoneNumber extends TUnion {
    * must be equal by equals().
    */
   public boolean equalsTo(PhoneNumber other) {
-    return other != null && j() == other.j() && k().equals(other.k());
+    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
   }
 
   @Override
-  protected void c(TProtocol oprot) throws TException {
+  protected void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // Writes only the chosen struct. If nothing was chosen, switching on the null enum throws
     // NullPointerException before the default case is reached.
-    switch ((PhoneNumber$_Fields) c) {
+    switch ((PhoneNumber$_Fields) setField_) {
       case PARSED:
-        ParsedPhoneNumber parsed = (ParsedPhoneNumber)b;
-        parsed.b(oprot);
+        ParsedPhoneNumber parsed = (ParsedPhoneNumber)value_;
+        parsed.write(oprot);
         return;
       case RAW:
-        RawPhoneNumber raw = (RawPhoneNumber)b;
-        raw.b(oprot);
+        RawPhoneNumber raw = (RawPhoneNumber)value_;
+        raw.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(setField_));
     }
   }
 
   @Override
   public int compareTo(Object object) {
     PhoneNumber other = (PhoneNumber) object;
-    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) other.j());
+    int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) other.getSetField());
     if (lastComparison == 0) {
-      return TBaseHelper.a(k(), other.k());
+      return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());
     }
     return lastComparison;
   }
 
   @Override
-  protected void d(TProtocol oprot) throws TException {
+  protected void tupleSchemeWriteValue(TProtocol oprot) throws TException {
     // Same body as the other writer: only the chosen struct is written, and a null choice throws
     // NullPointerException.
-    switch ((PhoneNumber$_Fields) c) {
+    switch ((PhoneNumber$_Fields) setField_) {
       case PARSED:
-        ParsedPhoneNumber parsed = (ParsedPhoneNumber)b;
-        parsed.b(oprot);
+        ParsedPhoneNumber parsed = (ParsedPhoneNumber)value_;
+        parsed.write(oprot);
         return;
       case RAW:
-        RawPhoneNumber raw = (RawPhoneNumber)b;
-        raw.b(oprot);
+        RawPhoneNumber raw = (RawPhoneNumber)value_;
+        raw.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(setField_));
     }
   }
 
@@ -202,4 +204,9 @@ public class PhoneNumber extends TUnion {
     return 0;
   }
 
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

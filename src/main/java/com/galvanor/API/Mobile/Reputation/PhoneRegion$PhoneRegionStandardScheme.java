@@ -28,7 +28,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
     throws TException
   {
     PhoneRegion region = (PhoneRegion)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
       TField field = protocol.readFieldBegin();
@@ -66,7 +66,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     PhoneRegion.validate();
   }
 
@@ -77,7 +77,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
     PhoneRegion region = (PhoneRegion)base;
     PhoneRegion.validate();
     TStruct struct = PhoneRegion.structDesc;
-    protocol.b();
+    protocol.writeStructBegin(PhoneRegion.structDesc);
     // Unset fields are omitted entirely, not written with default values.
     if (region.isSetCountryCode())
     {
@@ -89,7 +89,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
       protocol.writeFieldBegin(PhoneRegion.areaCodeField);
       protocol.writeString(region.areaCode);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

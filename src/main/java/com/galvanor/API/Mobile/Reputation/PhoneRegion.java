@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields. The schemes map chooses the encoding for each protocol's
  * scheme class.
  */
 public class PhoneRegion
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("PhoneRegion");
   /**
@@ -99,7 +100,7 @@ public class PhoneRegion
 
   public final void setCountryCodeIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
 
   @Override
@@ -200,8 +201,8 @@ public class PhoneRegion
 
     Map map = new EnumMap(PhoneRegion$_Fields.class);
     // Requirement type 2 marks each field optional.
-    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)6, (byte)0)));
-    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)6)));
+    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(PhoneRegion.class, metaDataMap);
   }

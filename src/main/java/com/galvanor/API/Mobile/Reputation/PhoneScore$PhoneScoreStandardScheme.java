@@ -16,113 +16,113 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
 
   // Reads fields until STOP (type 0); 12 = struct, 6 = i16
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     PhoneScore struct = (PhoneScore) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // Type 0 marks the end of the struct.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1: // PHONE_NUMBER
           // If the id matches but the type does not, the member is not assigned and stays unset.
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.phoneNumber = new ParsedPhoneNumber();
-            struct.phoneNumber.a(iprot);
+            struct.phoneNumber.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2: // SPAM_SCORE
-          if (schemeField.b == 6) {
-            struct.spamScore = iprot.q();
+          if (schemeField.type == 6) {
+            struct.spamScore = iprot.readI16();
             struct.setSpamScoreIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // USER_RISK_SCORE
-          if (schemeField.b == 6) {
-            struct.userRiskScore = iprot.q();
+          if (schemeField.type == 6) {
+            struct.userRiskScore = iprot.readI16();
             struct.setUserRiskScoreIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4: // SPAM_TYPE
-          if (schemeField.b == 6) {
-            struct.spamType = iprot.q();
+          if (schemeField.type == 6) {
+            struct.spamType = iprot.readI16();
             struct.setSpamTypeIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5: // VOLUME_SCORE
-          if (schemeField.b == 6) {
-            struct.volumeScore = iprot.q();
+          if (schemeField.type == 6) {
+            struct.volumeScore = iprot.readI16();
             struct.setVolumeScoreIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7: // TOP_CATEGORY
-          if (schemeField.b == 6) {
-            struct.topCategory = iprot.q();
+          if (schemeField.type == 6) {
+            struct.topCategory = iprot.readI16();
             struct.setTopCategoryIsSet();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         // Unknown ids, including 6, land here, so data from a newer schema still reads.
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // This runs after the whole struct is consumed, so a missing phone_number throws only once
     // reading is complete.
     struct.validate();
   }
 
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     PhoneScore struct = (PhoneScore) base;
     // Validating first means a null phoneNumber throws before anything is written.
     struct.validate();
 
     TStruct structDesc = PhoneScore.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(PhoneScore.STRUCT_DESC);
     if (struct.phoneNumber != null) {
-      oprot.a(PhoneScore.PHONE_NUMBER_FIELD_DESC);
-      struct.phoneNumber.b(oprot);
+      oprot.writeFieldBegin(PhoneScore.PHONE_NUMBER_FIELD_DESC);
+      struct.phoneNumber.write(oprot);
     }
     // Optional fields are written only when their isset bit is on. Unset ones are left out of the
     // output entirely.
     if (struct.isSetSpamScore()) {
-      oprot.a(PhoneScore.SPAM_SCORE_FIELD_DESC);
-      oprot.a(struct.spamScore);
+      oprot.writeFieldBegin(PhoneScore.SPAM_SCORE_FIELD_DESC);
+      oprot.writeI16(struct.spamScore);
     }
     if (struct.isSetUserRiskScore()) {
-      oprot.a(PhoneScore.USER_RISK_SCORE_FIELD_DESC);
-      oprot.a(struct.userRiskScore);
+      oprot.writeFieldBegin(PhoneScore.USER_RISK_SCORE_FIELD_DESC);
+      oprot.writeI16(struct.userRiskScore);
     }
     if (struct.isSetSpamType()) {
-      oprot.a(PhoneScore.SPAM_TYPE_FIELD_DESC);
-      oprot.a(struct.spamType);
+      oprot.writeFieldBegin(PhoneScore.SPAM_TYPE_FIELD_DESC);
+      oprot.writeI16(struct.spamType);
     }
     if (struct.isSetVolumeScore()) {
-      oprot.a(PhoneScore.VOLUME_SCORE_FIELD_DESC);
-      oprot.a(struct.volumeScore);
+      oprot.writeFieldBegin(PhoneScore.VOLUME_SCORE_FIELD_DESC);
+      oprot.writeI16(struct.volumeScore);
     }
     if (struct.isSetTopCategory()) {
-      oprot.a(PhoneScore.TOP_CATEGORY_FIELD_DESC);
-      oprot.a(struct.topCategory);
+      oprot.writeFieldBegin(PhoneScore.TOP_CATEGORY_FIELD_DESC);
+      oprot.writeI16(struct.topCategory);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

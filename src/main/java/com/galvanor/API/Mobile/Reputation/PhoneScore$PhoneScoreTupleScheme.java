@@ -15,12 +15,12 @@ import org.apache.thrift.scheme.TupleScheme;
 class PhoneScore$PhoneScoreTupleScheme extends TupleScheme {
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     PhoneScore struct = (PhoneScore) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // phoneNumber must be non-null. This path does not call validate, so a null fails here
     // instead.
-    struct.phoneNumber.b(oprot);
+    struct.phoneNumber.write(oprot);
     // Bit i marks the i-th optional field in id order. Example: if only spamScore and topCategory
     // are set, bits 0 and 4 are on and exactly two short values follow.
     BitSet optionals = new BitSet();
@@ -39,51 +39,51 @@ class PhoneScore$PhoneScoreTupleScheme extends TupleScheme {
     if (struct.isSetTopCategory()) {
       optionals.set(4);
     }
-    oprot.a(optionals, 5);
+    oprot.writeBitSet(optionals, 5);
     if (struct.isSetSpamScore()) {
-      oprot.a(struct.spamScore);
+      oprot.writeI16(struct.spamScore);
     }
     if (struct.isSetUserRiskScore()) {
-      oprot.a(struct.userRiskScore);
+      oprot.writeI16(struct.userRiskScore);
     }
     if (struct.isSetSpamType()) {
-      oprot.a(struct.spamType);
+      oprot.writeI16(struct.spamType);
     }
     if (struct.isSetVolumeScore()) {
-      oprot.a(struct.volumeScore);
+      oprot.writeI16(struct.volumeScore);
     }
     if (struct.isSetTopCategory()) {
-      oprot.a(struct.topCategory);
+      oprot.writeI16(struct.topCategory);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     PhoneScore struct = (PhoneScore) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // phoneNumber is always read first, because it is required and has no presence bit.
     struct.phoneNumber = new ParsedPhoneNumber();
-    struct.phoneNumber.a(iprot);
+    struct.phoneNumber.read(iprot);
     // The width 5 must match the count the writer used.
-    BitSet incoming = iprot.b(5);
+    BitSet incoming = iprot.readBitSet(5);
     if (incoming.get(0)) {
-      struct.spamScore = iprot.q();
+      struct.spamScore = iprot.readI16();
       struct.setSpamScoreIsSet();
     }
     if (incoming.get(1)) {
-      struct.userRiskScore = iprot.q();
+      struct.userRiskScore = iprot.readI16();
       struct.setUserRiskScoreIsSet();
     }
     if (incoming.get(2)) {
-      struct.spamType = iprot.q();
+      struct.spamType = iprot.readI16();
       struct.setSpamTypeIsSet();
     }
     if (incoming.get(3)) {
-      struct.volumeScore = iprot.q();
+      struct.volumeScore = iprot.readI16();
       struct.setVolumeScoreIsSet();
     }
     if (incoming.get(4)) {
-      struct.topCategory = iprot.q();
+      struct.topCategory = iprot.readI16();
       struct.setTopCategoryIsSet();
     }
   }

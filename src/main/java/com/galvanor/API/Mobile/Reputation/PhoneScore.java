@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, phone_number, and five optional short fields. Wire field
  * ids run 1 to 5 and then 7; there is no field 6.
  */
-public class PhoneScore implements Serializable, Cloneable, TBase {
+public class PhoneScore implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("PhoneScore");
 
   // Field types: 12 = struct, 6 = i16
@@ -75,7 +76,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
     // Requirement types: 1 = required, 2 = optional
     Map<PhoneScore$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneScore$_Fields, FieldMetaData>(PhoneScore$_Fields.class);
     tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1,
-        new StructMetaData(ParsedPhoneNumber.class)));
+        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2,
         new FieldValueMetaData((byte) 6, "TwoWayRating")));
     tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2,
@@ -87,7 +88,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
     tmpMap.put(PhoneScore$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2,
         new FieldValueMetaData((byte) 6, "Category")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PhoneScore.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneScore.class, metaDataMap);
   }
 
   public PhoneScore() {
@@ -101,28 +102,28 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
 
   // Reads this struct using the protocol's scheme
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /** Returns true if field spamScore is set (has been assigned a value) and false otherwise */
   public final boolean isSetSpamScore() {
-    return EncodingUtils.a(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
   public final void setSpamScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 0);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, true);
   }
 
   // Writes this struct using the protocol's scheme
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /** Returns true if field userRiskScore is set (has been assigned a value) and false otherwise */
   public final boolean isSetUserRiskScore() {
-    return EncodingUtils.a(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
   @Override
@@ -143,7 +144,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPhoneNumber()) {
-      lastComparison = TBaseHelper.a(this.phoneNumber, typedOther.phoneNumber);
+      lastComparison = TBaseHelper.compareTo(this.phoneNumber, typedOther.phoneNumber);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -153,7 +154,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSpamScore()) {
-      lastComparison = TBaseHelper.a(this.spamScore, typedOther.spamScore);
+      lastComparison = TBaseHelper.compareTo(this.spamScore, typedOther.spamScore);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -163,7 +164,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetUserRiskScore()) {
-      lastComparison = TBaseHelper.a(this.userRiskScore, typedOther.userRiskScore);
+      lastComparison = TBaseHelper.compareTo(this.userRiskScore, typedOther.userRiskScore);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -173,7 +174,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSpamType()) {
-      lastComparison = TBaseHelper.a(this.spamType, typedOther.spamType);
+      lastComparison = TBaseHelper.compareTo(this.spamType, typedOther.spamType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -183,7 +184,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetVolumeScore()) {
-      lastComparison = TBaseHelper.a(this.volumeScore, typedOther.volumeScore);
+      lastComparison = TBaseHelper.compareTo(this.volumeScore, typedOther.volumeScore);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -193,7 +194,7 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetTopCategory()) {
-      lastComparison = TBaseHelper.a(this.topCategory, typedOther.topCategory);
+      lastComparison = TBaseHelper.compareTo(this.topCategory, typedOther.topCategory);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -202,12 +203,12 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
   }
 
   public final void setUserRiskScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 1);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 1, true);
   }
 
   /** Returns true if field spamType is set (has been assigned a value) and false otherwise */
   public final boolean isSetSpamType() {
-    return EncodingUtils.a(__isset_bitfield, 2);
+    return EncodingUtils.testBit(__isset_bitfield, 2);
   }
 
   @Override
@@ -281,16 +282,16 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
   }
 
   public final void setSpamTypeIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 2);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 2, true);
   }
 
   /** Returns true if field volumeScore is set (has been assigned a value) and false otherwise */
   public final boolean isSetVolumeScore() {
-    return EncodingUtils.a(__isset_bitfield, 3);
+    return EncodingUtils.testBit(__isset_bitfield, 3);
   }
 
   public final void setVolumeScoreIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 3);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 3, true);
   }
 
   /**
@@ -303,11 +304,11 @@ public class PhoneScore implements Serializable, Cloneable, TBase {
 
   /** Returns true if field topCategory is set (has been assigned a value) and false otherwise */
   public final boolean isSetTopCategory() {
-    return EncodingUtils.a(__isset_bitfield, 4);
+    return EncodingUtils.testBit(__isset_bitfield, 4);
   }
 
   public final void setTopCategoryIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, 4);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 4, true);
   }
 
   /**

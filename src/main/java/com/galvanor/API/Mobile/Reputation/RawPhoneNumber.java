@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two fields, raw_phone (id 1) and hints (id 2); validate() requires both to be
  * non-null.
  */
-public class RawPhoneNumber implements Serializable, Cloneable, TBase {
+public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("RawPhoneNumber");
   static final TField rawPhoneFieldDesc = new TField("raw_phone", (byte) 11, (short) 1);
   static final TField hintsFieldDesc = new TField("hints", (byte) 14, (short) 2);
@@ -43,11 +44,11 @@ public class RawPhoneNumber implements Serializable, Cloneable, TBase {
 
     EnumMap temp = new EnumMap(RawPhoneNumber$_Fields.class);
     // Both entries carry requirement 1, the same two fields that validate() insists on.
-    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte) 1, new SetMetaData(new StructMetaData(PhoneHint.class))));
+    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte) 1, new FieldValueMetaData((byte) 11)));
+    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte) 1, new SetMetaData((byte)14, new StructMetaData((byte)12, PhoneHint.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
-    FieldMetaData.a(RawPhoneNumber.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);
   }
 
   public final void validate()
@@ -63,18 +64,18 @@ public class RawPhoneNumber implements Serializable, Cloneable, TBase {
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.x())).a().b(iprot, this);
+    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.x())).a().a(oprot, this);
+    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   private boolean isSetRawPhone() { return this.rawPhone != null; }
@@ -152,7 +153,7 @@ public class RawPhoneNumber implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRawPhone()) {
-      lastComparison = TBaseHelper.a(this.rawPhone, other.rawPhone);
+      lastComparison = TBaseHelper.compareTo(this.rawPhone, other.rawPhone);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -162,7 +163,7 @@ public class RawPhoneNumber implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetHints()) {
-      lastComparison = TBaseHelper.a(this.hints, other.hints);
+      lastComparison = TBaseHelper.compareTo(this.hints, other.hints);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -15,55 +15,55 @@ class RawPhoneNumberStandardScheme extends StandardScheme
 {
   // Reads the fields of a RawPhoneNumber, skipping unknown or mistyped ones.
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     // Fields absent from the input keep whatever value this struct already held.
     RawPhoneNumber struct = (RawPhoneNumber)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
-        if (schemeField.b == 11) {
-          struct.rawPhone = iprot.u();
+        if (schemeField.type == 11) {
+          struct.rawPhone = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 14) {
-          TSet set = iprot.n();
+        if (schemeField.type == 14) {
+          TSet set = iprot.readSetBegin();
           // Capacity twice the count keeps HashSet under its 0.75 load factor, e.g. 3 hints give 6
           // buckets, so filling never rehashes; equal hints collapse into one entry.
-          struct.hints = new HashSet(2 * set.b);
-          for (int i = 0; i < set.b; i++) {
+          struct.hints = new HashSet(2 * set.size);
+          for (int i = 0; i < set.size; i++) {
             PhoneHint hint = new PhoneHint();
-            hint.a(iprot);
+            hint.read(iprot);
             struct.hints.add(hint);
           }
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     // Throws if either required field was not read.
     struct.validate();
   }
 
   // Writes a RawPhoneNumber, leaving out fields that are null.
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     RawPhoneNumber struct = (RawPhoneNumber)base;
@@ -71,21 +71,21 @@ class RawPhoneNumberStandardScheme extends StandardScheme
     struct.validate();
 
     TStruct structDesc = RawPhoneNumber.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(RawPhoneNumber.structDesc);
     if (struct.rawPhone != null) {
-      oprot.a(RawPhoneNumber.rawPhoneFieldDesc);
-      oprot.a(struct.rawPhone);
+      oprot.writeFieldBegin(RawPhoneNumber.rawPhoneFieldDesc);
+      oprot.writeString(struct.rawPhone);
     }
     if (struct.hints != null) {
-      oprot.a(RawPhoneNumber.hintsFieldDesc);
-      oprot.a(new TSet((byte)12, struct.hints.size()));
+      oprot.writeFieldBegin(RawPhoneNumber.hintsFieldDesc);
+      oprot.writeSetBegin(new TSet((byte)12, struct.hints.size()));
       for (PhoneHint hint : struct.hints) {
-        hint.b(oprot);
+        hint.write(oprot);
       }
-      oprot.g();
+      oprot.writeSetEnd();
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -17,32 +17,32 @@ class RawPhoneNumberTupleScheme extends TupleScheme
 {
   // Writes both required fields in order.
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     RawPhoneNumber struct = (RawPhoneNumber)base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     // Both fields must be non-null here, since nothing records their absence.
-    oprot.a(struct.rawPhone);
-    oprot.a(struct.hints.size());
+    oprot.writeString(struct.rawPhone);
+    oprot.writeI32(struct.hints.size());
     for (PhoneHint hint : struct.hints)
-      hint.b(oprot);
+      hint.write(oprot);
   }
 
   // Reads both required fields in order.
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     RawPhoneNumber struct = (RawPhoneNumber)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    struct.rawPhone = iprot.u();
+    struct.rawPhone = iprot.readString();
     {
-      TSet set = new TSet((byte)12, iprot.r());
-      struct.hints = new HashSet(2 * set.b);
-      for (int i = 0; i < set.b; i++) {
+      TSet set = new TSet((byte)12, iprot.readI32());
+      struct.hints = new HashSet(2 * set.size);
+      for (int i = 0; i < set.size; i++) {
         PhoneHint hint = new PhoneHint();
-        hint.a(iprot);
+        hint.read(iprot);
         struct.hints.add(hint);
       }
     }

@@ -10,7 +10,7 @@ class RawPhoneNumberTupleSchemeFactory
   implements SchemeFactory
 {
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new RawPhoneNumberTupleScheme();
   }

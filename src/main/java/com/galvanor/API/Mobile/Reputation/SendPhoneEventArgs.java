@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one field, events (id 1), a list of Event.
  */
 public class SendPhoneEventArgs
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("SendPhoneEventArgs");
   static final TField eventsFieldDesc = new TField("events", (byte) 15, (short) 1);
@@ -40,10 +41,10 @@ public class SendPhoneEventArgs
     schemeFactories.put(TupleScheme.class, new SendPhoneEventArgsTupleSchemeFactory());
 
     EnumMap temp = new EnumMap(SendPhoneEventArgs$_Fields.class);
-    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new ListMetaData(new StructMetaData(Event.class))));
+    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new ListMetaData((byte)15, new StructMetaData((byte)12, Event.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
-    FieldMetaData.a(SendPhoneEventArgs.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SendPhoneEventArgs.class, metaDataMap);
   }
 
   /**
@@ -56,18 +57,18 @@ public class SendPhoneEventArgs
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.x())).a().b(iprot, this);
+    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.x())).a().a(oprot, this);
+    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public final boolean isSetEvents() {
@@ -129,7 +130,7 @@ public class SendPhoneEventArgs
       return lastComparison;
     }
     if (isSetEvents()) {
-      lastComparison = TBaseHelper.a(this.events, other.events);
+      lastComparison = TBaseHelper.compareTo(this.events, other.events);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -15,66 +15,66 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
 {
   // Reads the fields of a SendPhoneEventArgs, skipping unknown or mistyped ones.
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     // If the input holds no events field, struct.events keeps its earlier value.
     SendPhoneEventArgs struct = (SendPhoneEventArgs)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
-        if (schemeField.b == 15) {
-          TList list = iprot.m();
+        if (schemeField.type == 15) {
+          TList list = iprot.readListBegin();
           // Presized to the incoming count so adding needs no regrowth; events keep the order they
           // were read in.
-          struct.events = new ArrayList(list.b);
-          for (int i = 0; i < list.b; i++) {
+          struct.events = new ArrayList(list.size);
+          for (int i = 0; i < list.size; i++) {
             Event event = new Event();
-            event.a(iprot);
+            event.read(iprot);
             struct.events.add(event);
           }
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
     // Checks nothing, so a missing list is accepted.
     SendPhoneEventArgs.validate();
   }
 
   // Writes a SendPhoneEventArgs, leaving out the list when it is null.
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     SendPhoneEventArgs struct = (SendPhoneEventArgs)base;
     SendPhoneEventArgs.validate();
 
     TStruct structDesc = SendPhoneEventArgs.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(SendPhoneEventArgs.structDesc);
     // A null list is left out entirely rather than written as empty.
     if (struct.events != null) {
-      oprot.a(SendPhoneEventArgs.eventsFieldDesc);
-      oprot.a(new TList((byte)12, struct.events.size()));
+      oprot.writeFieldBegin(SendPhoneEventArgs.eventsFieldDesc);
+      oprot.writeListBegin(new TList((byte)12, struct.events.size()));
       for (Event event : struct.events) {
-        event.b(oprot);
+        event.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -14,7 +14,7 @@ class SendPhoneEventArgsTupleScheme extends TupleScheme
 {
   // Writes a bit marking whether the optional list is present, then the list.
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     SendPhoneEventArgs struct = (SendPhoneEventArgs)base;
@@ -26,30 +26,30 @@ class SendPhoneEventArgsTupleScheme extends TupleScheme
     if (struct.isSetEvents()) {
       optionals.set(0);
     }
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct.isSetEvents()) {
-      oprot.a(struct.events.size());
+      oprot.writeI32(struct.events.size());
       // Events go out in list order, so the reader rebuilds the same order.
       for (Event event : struct.events)
-        event.b(oprot);
+        event.write(oprot);
     }
   }
 
   // Reads the presence bit and, if set, the list.
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     SendPhoneEventArgs struct = (SendPhoneEventArgs)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // Width must match the writer's 1 bit; with the bit clear, events keeps its earlier value.
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0))  {
-      TList list = new TList((byte)12, iprot.r());
-      struct.events = new ArrayList(list.b);
-      for (int i = 0; i < list.b; i++) {
+      TList list = new TList((byte)12, iprot.readI32());
+      struct.events = new ArrayList(list.size);
+      for (int i = 0; i < list.size; i++) {
         Event event = new Event();
-        event.a(iprot);
+        event.read(iprot);
         struct.events.add(event);
       }
     }

@@ -10,7 +10,7 @@ class SendPhoneEventArgsTupleSchemeFactory
   implements SchemeFactory
 {
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new SendPhoneEventArgsTupleScheme();
   }

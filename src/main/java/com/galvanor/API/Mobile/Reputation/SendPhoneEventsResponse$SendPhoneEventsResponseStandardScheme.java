@@ -18,21 +18,21 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
 
    // Read: the struct has no fields, so every field is skipped.
    @Override
-   public final void b(TProtocol iprot, TBase struct) throws TException {
-      iprot.i();
+   public final void read(TProtocol iprot, TBase struct) throws TException {
+      iprot.readStructBegin();
 
       while(true) {
          // No field belongs to this struct, so each incoming one is passed to TProtocolUtil.a.
          // Only a field whose b is 0 ends the loop.
-         TField schemeField = iprot.k();
-         if(schemeField.b == 0) {
+         TField schemeField = iprot.readFieldBegin();
+         if(schemeField.type == 0) {
             break;
          }
 
-         TProtocolUtil.a(iprot, schemeField.b);
+         TProtocolUtil.skip(iprot, schemeField.type);
       }
 
-      iprot.j();
+      iprot.readStructEnd();
       // This runs only after the loop has consumed every field, so a read that throws midway never
       // reaches it.
       SendPhoneEventsResponse.validate();
@@ -40,13 +40,13 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
 
    // Write: an empty struct.
    @Override
-   public final void a(TProtocol oprot, TBase struct) throws TException {
+   public final void write(TProtocol oprot, TBase struct) throws TException {
       // Validation comes before any output, so if it threw, nothing would have been written.
       SendPhoneEventsResponse.validate();
       TStruct desc = SendPhoneEventsResponse.structDesc;
-      oprot.b();
-      oprot.d();
-      oprot.c();
+      oprot.writeStructBegin(SendPhoneEventsResponse.structDesc);
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
 }

@@ -18,7 +18,7 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardSchemeFactory imple
    }
       
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       // A new scheme is made on every call.
       return new SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme((byte)0);
    }

@@ -15,7 +15,7 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseTupleSchemeFactory implemen
    }
       
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       // A new scheme is made on every call.
       return new SendPhoneEventsResponse$SendPhoneEventsResponseTupleScheme((byte)0);
    }

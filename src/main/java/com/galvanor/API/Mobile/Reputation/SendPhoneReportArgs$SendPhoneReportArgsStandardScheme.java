@@ -27,111 +27,111 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
 
     // reads the struct
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         // Each case label and the code it compares against match the id and type byte given to
         // that field's TField in SendPhoneReportArgs. A differing code takes the else branch and
         // leaves the struct field untouched.
         SendPhoneReportArgs struct;
         struct = (SendPhoneReportArgs)base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
             TField schemeField;
-            schemeField = iprot.k();
-            if(schemeField.b == 0)
+            schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0)
                 break;
-            switch(schemeField.c) {
+            switch(schemeField.id) {
                 case 2:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         // A new object is allocated on every read, so a repeated id replaces the
                         // earlier value rather than merging into it.
                         struct.phone = new PhoneNumber();
-                        struct.phone.a(iprot);
+                        struct.phone.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 3:{
-                    if(schemeField.b == 10) {
-                        struct.timestamp = iprot.s();
+                    if(schemeField.type == 10) {
+                        struct.timestamp = iprot.readI64();
                         // Sets bit 0 so the check after the loop passes. A timestamp field with
                         // any other code never sets it.
                         struct.setTimestampSet();
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 4:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         struct.reporterName = new StringWithLanguageTag();
-                        struct.reporterName.a(iprot);
+                        struct.reporterName.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 5:{
-                    if(schemeField.b == 6) {
-                        struct.category = iprot.q();
+                    if(schemeField.type == 6) {
+                        struct.category = iprot.readI16();
                         struct.setCategorySet();
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 6:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         struct.comment = new StringWithLanguageTag();
-                        struct.comment.a(iprot);
+                        struct.comment.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 7:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         struct.lastInteraction = new CommunicationEvent();
-                        struct.lastInteraction.a(iprot);
+                        struct.lastInteraction.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 8:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         struct.reporterNumber = new PhoneNumber();
-                        struct.reporterNumber.a(iprot);
+                        struct.reporterNumber.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 case 9:{
-                    if(schemeField.b == 12) {
+                    if(schemeField.type == 12) {
                         struct.reporterLocation = new LocationHint();
-                        struct.reporterLocation.a(iprot);
+                        struct.reporterLocation.read(iprot);
                     }
                     else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 }
                 // Ids other than 2 to 9 land here and leave the struct unchanged.
                 default:{
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
         // The required timestamp is enforced here because the primitive cannot be null. The
         // required phone is enforced by validate on the next step.
         if(!struct.isSetTimestamp()) {
@@ -143,53 +143,53 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
 
     // writes the struct
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         // validate runs before anything is written, so a null phone throws before any output.
         SendPhoneReportArgs struct = (SendPhoneReportArgs)base;
         struct.validate();
         TStruct structDesc = SendPhoneReportArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SendPhoneReportArgs.STRUCT_DESC);
         if(struct.phone != null) {
-            oprot.a(SendPhoneReportArgs.PHONE_FIELD_DESC);
-            struct.phone.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.PHONE_FIELD_DESC);
+            struct.phone.write(oprot);
         }
 
         // timestamp is written every time, even when its bit is clear, for example a default of 0.
-        oprot.a(SendPhoneReportArgs.TIMESTAMP_FIELD_DESC);
-        oprot.a(struct.timestamp);
+        oprot.writeFieldBegin(SendPhoneReportArgs.TIMESTAMP_FIELD_DESC);
+        oprot.writeI64(struct.timestamp);
         if((struct.reporterName != null) && (struct.isSetReporterName())) {
-            oprot.a(SendPhoneReportArgs.REPORTER_NAME_FIELD_DESC);
-            struct.reporterName.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_NAME_FIELD_DESC);
+            struct.reporterName.write(oprot);
         }
 
         // category depends only on its bit. A value assigned without setCategorySet is not
         // written.
         if(struct.isSetCategory()) {
-            oprot.a(SendPhoneReportArgs.CATEGORY_FIELD_DESC);
-            oprot.a(struct.category);
+            oprot.writeFieldBegin(SendPhoneReportArgs.CATEGORY_FIELD_DESC);
+            oprot.writeI16(struct.category);
         }
 
         if((struct.comment != null) && (struct.isSetComment())) {
-            oprot.a(SendPhoneReportArgs.COMMENT_FIELD_DESC);
-            struct.comment.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.COMMENT_FIELD_DESC);
+            struct.comment.write(oprot);
         }
 
         if((struct.lastInteraction != null) && (struct.isSetLastInteraction())) {
-            oprot.a(SendPhoneReportArgs.LAST_INTERACTION_FIELD_DESC);
-            struct.lastInteraction.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.LAST_INTERACTION_FIELD_DESC);
+            struct.lastInteraction.write(oprot);
         }
 
         if((struct.reporterNumber != null) && (struct.isSetReporterNumber())) {
-            oprot.a(SendPhoneReportArgs.REPORTER_NUMBER_FIELD_DESC);
-            struct.reporterNumber.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_NUMBER_FIELD_DESC);
+            struct.reporterNumber.write(oprot);
         }
 
         if((struct.reporterLocation != null) && (struct.isSetReporterLocation())) {
-            oprot.a(SendPhoneReportArgs.REPORTER_LOCATION_FIELD_DESC);
-            struct.reporterLocation.b(oprot);
+            oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_LOCATION_FIELD_DESC);
+            struct.reporterLocation.write(oprot);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

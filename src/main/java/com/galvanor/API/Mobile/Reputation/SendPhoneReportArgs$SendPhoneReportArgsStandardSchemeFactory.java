@@ -16,7 +16,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory implements Sc
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SendPhoneReportArgs$SendPhoneReportArgsStandardScheme(((byte)0));
     }
 }

@@ -25,59 +25,59 @@ class SendPhoneReportArgs$SendPhoneReportArgsTupleScheme extends TupleScheme {
 
     // reads the struct
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         // phone and timestamp carry no mask bit and are always read first, so timestamp is always
         // marked set.
         SendPhoneReportArgs struct;
         struct = (SendPhoneReportArgs)base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         struct.phone = new PhoneNumber();
-        struct.phone.a(iprot);
-        struct.timestamp = iprot.s();
+        struct.phone.read(iprot);
+        struct.timestamp = iprot.readI64();
         struct.setTimestampSet();
         // Mask bits follow the optional fields in id order: 0 reporter_name, 1 category, 2
         // comment, 3 last_interaction, 4 reporter_number, 5 reporter_location.
-        BitSet incoming = iprot.b(6);
+        BitSet incoming = iprot.readBitSet(6);
         if(incoming.get(0)) {
             struct.reporterName = new StringWithLanguageTag();
-            struct.reporterName.a(iprot);
+            struct.reporterName.read(iprot);
         }
 
         if(incoming.get(1)) {
-            struct.category = iprot.q();
+            struct.category = iprot.readI16();
             struct.setCategorySet();
         }
 
         if(incoming.get(2)) {
             struct.comment = new StringWithLanguageTag();
-            struct.comment.a(iprot);
+            struct.comment.read(iprot);
         }
 
         if(incoming.get(3)) {
             struct.lastInteraction = new CommunicationEvent();
-            struct.lastInteraction.a(iprot);
+            struct.lastInteraction.read(iprot);
         }
 
         if(incoming.get(4)) {
             struct.reporterNumber = new PhoneNumber();
-            struct.reporterNumber.a(iprot);
+            struct.reporterNumber.read(iprot);
         }
 
         if(incoming.get(5)) {
             struct.reporterLocation = new LocationHint();
-            struct.reporterLocation.a(iprot);
+            struct.reporterLocation.read(iprot);
         }
     }
 
     // writes the struct
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         // validate is not called here, so a null phone throws NullPointerException at the first
         // write.
         SendPhoneReportArgs struct = (SendPhoneReportArgs)base;
         TTupleProtocol oprot = (TTupleProtocol)prot;
-        struct.phone.b(oprot);
-        oprot.a(struct.timestamp);
+        struct.phone.write(oprot);
+        oprot.writeI64(struct.timestamp);
         BitSet optionals = new BitSet();
         if(struct.isSetReporterName()) {
             optionals.set(0);
@@ -105,29 +105,29 @@ class SendPhoneReportArgs$SendPhoneReportArgsTupleScheme extends TupleScheme {
 
         // The mask precedes the optional values, which follow in the same bit order. With
         // reporter_name and category set, bits 0 and 1 are on and those two values follow.
-        oprot.a(optionals, 6);
+        oprot.writeBitSet(optionals, 6);
         if(struct.isSetReporterName()) {
-            struct.reporterName.b(oprot);
+            struct.reporterName.write(oprot);
         }
 
         if(struct.isSetCategory()) {
-            oprot.a(struct.category);
+            oprot.writeI16(struct.category);
         }
 
         if(struct.isSetComment()) {
-            struct.comment.b(oprot);
+            struct.comment.write(oprot);
         }
 
         if(struct.isSetLastInteraction()) {
-            struct.lastInteraction.b(oprot);
+            struct.lastInteraction.write(oprot);
         }
 
         if(struct.isSetReporterNumber()) {
-            struct.reporterNumber.b(oprot);
+            struct.reporterNumber.write(oprot);
         }
 
         if(struct.isSetReporterLocation()) {
-            struct.reporterLocation.b(oprot);
+            struct.reporterLocation.write(oprot);
         }
     }
 }

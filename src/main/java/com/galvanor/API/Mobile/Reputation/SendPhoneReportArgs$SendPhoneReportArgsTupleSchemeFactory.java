@@ -16,7 +16,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory implements Schem
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SendPhoneReportArgs$SendPhoneReportArgsTupleScheme(((byte)0));
     }
 }

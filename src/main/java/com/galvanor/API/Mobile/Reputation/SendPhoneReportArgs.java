@@ -23,6 +23,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for sending a phone report, with field ids 2 to 9. phone and timestamp
@@ -30,7 +31,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * timestamp and category are primitives and cannot be null, so their presence lives in
  * __isset_bitfield. The object fields count as set when non-null.
  */
-public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
+public class SendPhoneReportArgs implements Serializable, Cloneable, ThriftStruct
 { static final TStruct STRUCT_DESC;
   static final TField PHONE_FIELD_DESC;
   static final TField TIMESTAMP_FIELD_DESC;
@@ -85,20 +86,20 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
     SCHEME_FACTORIES.put(StandardScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory((byte) 0));
     SCHEME_FACTORIES.put(TupleScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory((byte) 0));
     Map<SendPhoneReportArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<SendPhoneReportArgs$_Fields, FieldMetaData>(SendPhoneReportArgs$_Fields.class);
-    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
     // The string arguments are typedef names only. On the wire timestamp stays an i64 and category
     // an i16.
     tmpMap.put(SendPhoneReportArgs$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", (byte)2, new StructMetaData(StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
     tmpMap.put(SendPhoneReportArgs$_Fields.CATEGORY, new FieldMetaData("category", (byte)2, new FieldValueMetaData((byte)6, "ReportCategory")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new StructMetaData(StringWithLanguageTag.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte)2, new StructMetaData(CommunicationEvent.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", (byte)2, new StructMetaData(PhoneNumber.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", (byte)2, new StructMetaData(LocationHint.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte)2, new StructMetaData((byte)12, CommunicationEvent.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", (byte)2, new StructMetaData((byte)12, PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", (byte)2, new StructMetaData((byte)12, LocationHint.class)));
     // tmpMap is an EnumMap, so the unmodifiable map iterates in enum declaration order, which is
     // id order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(SendPhoneReportArgs.class, META_DATA_MAP); }
+    FieldMetaData.addStructMetaDataMap(SendPhoneReportArgs.class, META_DATA_MAP); }
   
   /**
    * phone has no isset bit; it counts as present exactly when non-null.
@@ -109,13 +110,13 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
    * Each call gets a new scheme object from the factory registered in SCHEME_FACTORIES.
    */
   @Override
-  public final void a(TProtocol protocol) throws TException { SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this); }
+  public final void read(TProtocol protocol) throws TException { SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this); }
   
   /**
    * A timestamp of 0 still counts as set once setTimestampSet has run. The value itself never
    * decides.
    */
-  public final boolean isSetTimestamp() { return EncodingUtils.a(this.__isset_bitfield, 0); }
+  public final boolean isSetTimestamp() { return EncodingUtils.testBit(this.__isset_bitfield, 0); }
   
   /**
    * For each nullable or flagged field: both unset counts as equal, exactly one set means unequal,
@@ -197,12 +198,12 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
    * struct and compareTo treats timestamp as absent.
    */
   public final void setTimestampSet()
-  { this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+  { this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
   
   @Override
-  public final void b(TProtocol protocol) throws TException {
-    SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+  public final void write(TProtocol protocol) throws TException {
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   public final boolean isSetReporterName() {
@@ -230,7 +231,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.a(this.phone, other.phone);
+      lastComparison = TBaseHelper.compareTo(this.phone, other.phone);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -240,7 +241,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetTimestamp()) {
-      lastComparison = TBaseHelper.a(this.timestamp, other.timestamp);
+      lastComparison = TBaseHelper.compareTo(this.timestamp, other.timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -250,7 +251,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetReporterName()) {
-      lastComparison = TBaseHelper.a(this.reporterName, other.reporterName);
+      lastComparison = TBaseHelper.compareTo(this.reporterName, other.reporterName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -260,7 +261,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetCategory()) {
-      lastComparison = TBaseHelper.a(this.category, other.category);
+      lastComparison = TBaseHelper.compareTo(this.category, other.category);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -270,7 +271,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetComment()) {
-      lastComparison = TBaseHelper.a(this.comment, other.comment);
+      lastComparison = TBaseHelper.compareTo(this.comment, other.comment);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -280,7 +281,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetLastInteraction()) {
-      lastComparison = TBaseHelper.a(this.lastInteraction, other.lastInteraction);
+      lastComparison = TBaseHelper.compareTo(this.lastInteraction, other.lastInteraction);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -290,7 +291,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetReporterNumber()) {
-      lastComparison = TBaseHelper.a(this.reporterNumber, other.reporterNumber);
+      lastComparison = TBaseHelper.compareTo(this.reporterNumber, other.reporterNumber);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -300,7 +301,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
       return lastComparison;
     }
     if (isSetReporterLocation()) {
-      lastComparison = TBaseHelper.a(this.reporterLocation, other.reporterLocation);
+      lastComparison = TBaseHelper.compareTo(this.reporterLocation, other.reporterLocation);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -310,7 +311,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
   
   public final boolean isSetCategory()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
   
   /**
@@ -319,7 +320,7 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, TBase
    */
   public final void setCategorySet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
   
   /**

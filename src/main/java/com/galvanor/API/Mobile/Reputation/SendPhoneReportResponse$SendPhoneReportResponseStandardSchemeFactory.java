@@ -18,7 +18,7 @@ class SendPhoneReportResponse$SendPhoneReportResponseStandardSchemeFactory imple
    }
       
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       // A new scheme is made on every call.
       return new SendPhoneReportResponse$SendPhoneReportResponseStandardScheme((byte)0);
    }

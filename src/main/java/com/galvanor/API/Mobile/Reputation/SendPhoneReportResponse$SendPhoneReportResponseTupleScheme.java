@@ -20,9 +20,9 @@ class SendPhoneReportResponse$SendPhoneReportResponseTupleScheme extends TupleSc
    }
 
    @Override
-   public final void a(TProtocol prot, TBase struct) throws TException {}
+   public final void write(TProtocol prot, TBase struct) throws TException {}
 
    @Override
-   public final void b(TProtocol prot, TBase struct) throws TException {}
+   public final void read(TProtocol prot, TBase struct) throws TException {}
 
 }

@@ -15,7 +15,7 @@ class SendPhoneReportResponse$SendPhoneReportResponseTupleSchemeFactory implemen
    }
       
    @Override
-   public final IScheme a() {
+   public final IScheme getScheme() {
       // A new scheme is made on every call.
       return new SendPhoneReportResponse$SendPhoneReportResponseTupleScheme((byte)0);
    }

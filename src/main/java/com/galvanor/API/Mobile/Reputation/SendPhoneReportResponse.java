@@ -15,11 +15,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response struct with no fields, so every instance holds the same state.
  */
-public class SendPhoneReportResponse implements Serializable, Cloneable, TBase {
+public class SendPhoneReportResponse implements Serializable, Cloneable, ThriftStruct {
   
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
 
@@ -34,7 +35,7 @@ public class SendPhoneReportResponse implements Serializable, Cloneable, TBase {
       // anything else can see it.
       EnumMap tmpMap = new EnumMap(SendPhoneReportResponse$_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(SendPhoneReportResponse.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(SendPhoneReportResponse.class, metaDataMap);
    }
   
    public SendPhoneReportResponse() {}
@@ -69,14 +70,14 @@ public class SendPhoneReportResponse implements Serializable, Cloneable, TBase {
 
    // Reads this struct through the scheme registered for the protocol.
    @Override
-   public final void a(TProtocol iprot) throws TException {
-      schemeFactories.get(iprot.x()).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    // Writes this struct through the scheme registered for the protocol.
    @Override
-   public final void b(TProtocol oprot) throws TException {
-      schemeFactories.get(oprot.x()).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public String toString() {

@@ -12,51 +12,51 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme
 {
   // Writes the struct field by field
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     SomeStruct struct = (SomeStruct)base;
     SomeStruct.validate();
     TStruct structDesc = SomeStruct.structDesc;
 
-    oprot.b();
+    oprot.writeStructBegin(SomeStruct.structDesc);
     // An unset field writes nothing, so a reader sees it as absent and leaves testString null.
     if ((struct.testString != null) && (struct.isSetTestString())) {
-      oprot.a(SomeStruct.TEST_STRING_FIELD_DESC);
-      oprot.a(struct.testString);
+      oprot.writeFieldBegin(SomeStruct.TEST_STRING_FIELD_DESC);
+      oprot.writeString(struct.testString);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   // Reads the struct field by field, skipping unknown fields
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     SomeStruct struct = (SomeStruct)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true) {
-      TField schemeField = iprot.k();
+      TField schemeField = iprot.readFieldBegin();
       // The loop ends only when the read field reports 0. Ids not handled below are skipped, so
       // unknown fields do not fail the read.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
         // Field 1 with any code other than 11 is skipped, and testString is left unchanged.
-        if (schemeField.b == 11) {
-          struct.testString = iprot.u();
+        if (schemeField.type == 11) {
+          struct.testString = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     SomeStruct.validate();
   }

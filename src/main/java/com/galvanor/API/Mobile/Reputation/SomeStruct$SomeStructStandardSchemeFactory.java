@@ -10,7 +10,7 @@ class SomeStruct$SomeStructStandardSchemeFactory
    * Each call returns a new standard scheme instance.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new SomeStruct$SomeStructStandardScheme();
   }

@@ -12,7 +12,7 @@ class SomeStruct$SomeStructTupleScheme extends TupleScheme
 {
   // Writes a bit set of present fields, then the present fields
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     SomeStruct struct = (SomeStruct)base;
@@ -23,21 +23,21 @@ class SomeStruct$SomeStructTupleScheme extends TupleScheme
     }
     // The bit set is one bit wide, with bit 0 for testString. The reader must use the same width
     // and bit order.
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct.isSetTestString())
-      oprot.a(struct.testString);
+      oprot.writeString(struct.testString);
   }
 
   // Reads the bit set of present fields, then the present fields
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     SomeStruct struct = (SomeStruct)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(1);
+    BitSet incoming = iprot.readBitSet(1);
     // An absent field leaves testString unchanged, which is null on a new instance.
     if (incoming.get(0))
-      struct.testString = iprot.u();
+      struct.testString = iprot.readString();
   }
 }

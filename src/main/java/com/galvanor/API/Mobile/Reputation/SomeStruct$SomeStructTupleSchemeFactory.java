@@ -10,7 +10,7 @@ class SomeStruct$SomeStructTupleSchemeFactory
    * Each call returns a new tuple scheme instance.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new SomeStruct$SomeStructTupleScheme();
   }

@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one string field, id 1. A null testString means the field is unset, and it is
  * then not written.
  */
-@SuppressWarnings("all") public class SomeStruct implements Serializable, Cloneable, TBase {
+@SuppressWarnings("all") public class SomeStruct implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("SomeStruct");
 
   /**
@@ -51,14 +52,14 @@ import org.apache.thrift.scheme.TupleScheme;
 
   // Reads this struct with the scheme registered for the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme registered for the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public SomeStruct() {
@@ -82,7 +83,7 @@ import org.apache.thrift.scheme.TupleScheme;
       return lastComparison;
     }
     if (isSetTestString()) {
-      lastComparison = TBaseHelper.a(this.testString, typedOther.testString);
+      lastComparison = TBaseHelper.compareTo(this.testString, typedOther.testString);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -143,8 +144,8 @@ import org.apache.thrift.scheme.TupleScheme;
     schemeFactories.put(TupleScheme.class, new SomeStruct$SomeStructTupleSchemeFactory());
 
     Map<SomeStruct$_Fields, FieldMetaData> tmpMap = new EnumMap(SomeStruct$_Fields.class);
-    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(SomeStruct.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);
   }
 }

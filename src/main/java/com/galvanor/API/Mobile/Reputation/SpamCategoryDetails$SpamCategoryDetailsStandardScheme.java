@@ -18,61 +18,61 @@ import org.apache.thrift.scheme.StandardScheme;
 class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardScheme
 {
     // Reads the struct from the protocol
-    public void b(final TProtocol iprot, final TBase struct) throws TException {
+    public void read(final TProtocol iprot, final TBase struct) throws TException {
         final SpamCategoryDetails spamcategorydetails = (SpamCategoryDetails)struct;
-        iprot.i();
+        iprot.readStructBegin();
     fieldLoop:
         while (true) {
-            final TField schemeField = iprot.k();
+            final TField schemeField = iprot.readFieldBegin();
             // A header with code 0 ends the struct.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
             skipField: {
                 // A case takes a field only when its id and type code match the descriptor in
                 // SpamCategoryDetails. A known id with the wrong type is skipped like an unknown
                 // one and leaves the field unset.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     default: {
                         break skipField;
                     }
                     case 1: {
-                        if (schemeField.b == 4) {
-                            spamcategorydetails.confidence = iprot.t();
+                        if (schemeField.type == 4) {
+                            spamcategorydetails.confidence = iprot.readDouble();
                             spamcategorydetails.setConfidenceIsSet();
                             continue fieldLoop;
                         }
                         break skipField;
                     }
                     case 2: {
-                        if (schemeField.b == 6) {
-                            spamcategorydetails.spamType = iprot.q();
+                        if (schemeField.type == 6) {
+                            spamcategorydetails.spamType = iprot.readI16();
                             spamcategorydetails.setSpamTypeIsSet();
                             continue fieldLoop;
                         }
                         break skipField;
                     }
                     case 3: {
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             // Each occurrence replaces the earlier value, so a repeated field
                             // keeps the last one sent.
                             spamcategorydetails.name = new StringWithLanguageTag();
-                            spamcategorydetails.name.a(iprot);
+                            spamcategorydetails.name.read(iprot);
                             continue fieldLoop;
                         }
                         break skipField;
                     }
                     case 4: {
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             spamcategorydetails.description = new StringWithLanguageTag();
-                            spamcategorydetails.description.a(iprot);
+                            spamcategorydetails.description.read(iprot);
                             continue fieldLoop;
                         }
                         break skipField;
                     }
                     case 5: {
-                        if (schemeField.b == 6) {
-                            spamcategorydetails.categoryId = iprot.q();
+                        if (schemeField.type == 6) {
+                            spamcategorydetails.categoryId = iprot.readI16();
                             spamcategorydetails.setCategoryIdIsSet();
                             continue fieldLoop;
                         }
@@ -81,9 +81,9 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                 }
             }
             // Unknown field or unexpected type: skip its value
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.j();
+        iprot.readStructEnd();
         // category_id is the one required field. Without it the read throws TProtocolException
         // after the whole struct was consumed, and fields already read stay on the object.
         if (spamcategorydetails.isSetCategoryId()) {
@@ -94,32 +94,32 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
     }
     
     // Writes the struct to the protocol
-    public void a(final TProtocol oprot, final TBase struct) throws TException {
+    public void write(final TProtocol oprot, final TBase struct) throws TException {
         final SpamCategoryDetails spamcategorydetails = (SpamCategoryDetails)struct;
         // Validating first means a bad nested struct fails before anything is written.
         spamcategorydetails.validate();
         final TStruct structDesc = SpamCategoryDetails.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SpamCategoryDetails.STRUCT_DESC);
         if (spamcategorydetails.isSetConfidence()) {
-            oprot.a(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
-            oprot.a(spamcategorydetails.confidence);
+            oprot.writeFieldBegin(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
+            oprot.writeDouble(spamcategorydetails.confidence);
         }
         if (spamcategorydetails.isSetSpamType()) {
-            oprot.a(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
-            oprot.a(spamcategorydetails.spamType);
+            oprot.writeFieldBegin(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
+            oprot.writeI16(spamcategorydetails.spamType);
         }
         if (spamcategorydetails.name != null && spamcategorydetails.isSetName()) {
-            oprot.a(SpamCategoryDetails.NAME_FIELD_DESC);
-            spamcategorydetails.name.b(oprot);
+            oprot.writeFieldBegin(SpamCategoryDetails.NAME_FIELD_DESC);
+            spamcategorydetails.name.write(oprot);
         }
         if (spamcategorydetails.description != null && spamcategorydetails.isSetDescription()) {
-            oprot.a(SpamCategoryDetails.DESCRIPTION_FIELD_DESC);
-            spamcategorydetails.description.b(oprot);
+            oprot.writeFieldBegin(SpamCategoryDetails.DESCRIPTION_FIELD_DESC);
+            spamcategorydetails.description.write(oprot);
         }
         // category_id is written unconditionally, as 0 if it was never set.
-        oprot.a(SpamCategoryDetails.CATEGORY_ID_FIELD_DESC);
-        oprot.a(spamcategorydetails.categoryId);
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldBegin(SpamCategoryDetails.CATEGORY_ID_FIELD_DESC);
+        oprot.writeI16(spamcategorydetails.categoryId);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

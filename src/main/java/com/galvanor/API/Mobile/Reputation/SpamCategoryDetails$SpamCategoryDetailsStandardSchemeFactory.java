@@ -8,7 +8,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class SpamCategoryDetails$SpamCategoryDetailsStandardSchemeFactory implements SchemeFactory
 {
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SpamCategoryDetails$SpamCategoryDetailsStandardScheme();
     }
 }

@@ -17,10 +17,10 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 class SpamCategoryDetails$SpamCategoryDetailsTupleScheme extends TupleScheme
 {
-    public void a(final TProtocol prot, final TBase struct) throws TException {
+    public void write(final TProtocol prot, final TBase struct) throws TException {
         final TTupleProtocol oprot = (TTupleProtocol)prot;
         final SpamCategoryDetails spamcategorydetails = (SpamCategoryDetails)struct;
-        oprot.a(spamcategorydetails.categoryId);
+        oprot.writeI16(spamcategorydetails.categoryId);
         // Bit 0 is confidence, 1 spam type, 2 name and 3 description. With confidence and
         // description set, bits 0 and 3 are on, giving the value 9.
         final BitSet optionals = new BitSet();
@@ -36,44 +36,44 @@ class SpamCategoryDetails$SpamCategoryDetailsTupleScheme extends TupleScheme
         if (spamcategorydetails.isSetDescription()) {
             optionals.set(3);
         }
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (spamcategorydetails.isSetConfidence()) {
-            oprot.a(spamcategorydetails.confidence);
+            oprot.writeDouble(spamcategorydetails.confidence);
         }
         if (spamcategorydetails.isSetSpamType()) {
-            oprot.a(spamcategorydetails.spamType);
+            oprot.writeI16(spamcategorydetails.spamType);
         }
         if (spamcategorydetails.isSetName()) {
-            spamcategorydetails.name.b(oprot);
+            spamcategorydetails.name.write(oprot);
         }
         if (spamcategorydetails.isSetDescription()) {
-            spamcategorydetails.description.b(oprot);
+            spamcategorydetails.description.write(oprot);
         }
     }
     
-    public void b(final TProtocol prot, final TBase struct) throws TException {
+    public void read(final TProtocol prot, final TBase struct) throws TException {
         final TTupleProtocol iprot = (TTupleProtocol)prot;
         final SpamCategoryDetails spamcategorydetails = (SpamCategoryDetails)struct;
         // category_id is always on the wire in this encoding, so it is flagged as set
         // unconditionally.
-        spamcategorydetails.categoryId = iprot.q();
+        spamcategorydetails.categoryId = iprot.readI16();
         spamcategorydetails.setCategoryIdIsSet();
-        final BitSet incoming = iprot.b(4);
+        final BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
-            spamcategorydetails.confidence = iprot.t();
+            spamcategorydetails.confidence = iprot.readDouble();
             spamcategorydetails.setConfidenceIsSet();
         }
         if (incoming.get(1)) {
-            spamcategorydetails.spamType = iprot.q();
+            spamcategorydetails.spamType = iprot.readI16();
             spamcategorydetails.setSpamTypeIsSet();
         }
         if (incoming.get(2)) {
             spamcategorydetails.name = new StringWithLanguageTag();
-            spamcategorydetails.name.a(iprot);
+            spamcategorydetails.name.read(iprot);
         }
         if (incoming.get(3)) {
             spamcategorydetails.description = new StringWithLanguageTag();
-            spamcategorydetails.description.a(iprot);
+            spamcategorydetails.description.read(iprot);
         }
     }
 }

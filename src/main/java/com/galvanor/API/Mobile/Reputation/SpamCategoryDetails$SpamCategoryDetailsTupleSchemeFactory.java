@@ -8,7 +8,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  */
 class SpamCategoryDetails$SpamCategoryDetailsTupleSchemeFactory implements SchemeFactory
 {
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SpamCategoryDetails$SpamCategoryDetailsTupleScheme();
     }
 }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required category id and four optional fields. Presence of the primitive
  * fields is kept in issetBitfield, because their default 0 cannot be told apart from a sent 0. The
  * two struct fields count as present when non-null.
  */
-public class SpamCategoryDetails implements Serializable, Cloneable, TBase
+public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruct
 {
     public static final Map<SpamCategoryDetails$_Fields, FieldMetaData> metaDataMap;
     static final TField NAME_FIELD_DESC;
@@ -67,14 +68,14 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
         final Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
         // Requirement code 2 marks a field optional and 1 marks it required, so only category_id
         // is required.
-        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
+        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, new FieldValueMetaData((byte)4)));
         tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, new FieldValueMetaData((byte)6, "SpamType")));
-        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(StringWithLanguageTag.class)));
-        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new StructMetaData(StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
         tmpMap.put(SpamCategoryDetails$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData((byte)6, "Category")));
         // The published map cannot be modified. EnumMap keeps the entries in declaration order,
         // which is field id order.
-        FieldMetaData.a(SpamCategoryDetails.class, (Map)(metaDataMap = Collections.unmodifiableMap((Map<? extends SpamCategoryDetails$_Fields, ? extends FieldMetaData>)tmpMap)));
+        FieldMetaData.addStructMetaDataMap(SpamCategoryDetails.class, (Map)(metaDataMap = Collections.unmodifiableMap((Map<? extends SpamCategoryDetails$_Fields, ? extends FieldMetaData>)tmpMap)));
     }
     
     public SpamCategoryDetails() {
@@ -86,14 +87,14 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
     
     // Reads this struct from the protocol
     @Override
-    public final void a(final TProtocol iprot) throws TException {
-        SpamCategoryDetails.schemeFactories.get(iprot.x()).a().b(iprot, this);
+    public final void read(final TProtocol iprot) throws TException {
+        SpamCategoryDetails.schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
     
     // Writes this struct to the protocol
     @Override
-    public final void b(final TProtocol oprot) throws TException {
-        SpamCategoryDetails.schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(final TProtocol oprot) throws TException {
+        SpamCategoryDetails.schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
     
     public boolean equals(final Object that) {
@@ -160,19 +161,19 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
     }
     
     public boolean isSetConfidence() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
     
     public void setConfidenceIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
     }
     
     public boolean isSetSpamType() {
-        return EncodingUtils.a(this.issetBitfield, 1);
+        return EncodingUtils.testBit(this.issetBitfield, 1);
     }
     
     public void setSpamTypeIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, true);
     }
     
     public boolean isSetName() {
@@ -184,11 +185,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
     }
     
     public boolean isSetCategoryId() {
-        return EncodingUtils.a(this.issetBitfield, 2);
+        return EncodingUtils.testBit(this.issetBitfield, 2);
     }
     
     public void setCategoryIdIsSet() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, true);
     }
     
     /**
@@ -219,7 +220,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (this.isSetConfidence()) {
-            lastComparison = TBaseHelper.a(this.confidence, typedOther.confidence);
+            lastComparison = TBaseHelper.compareTo(this.confidence, typedOther.confidence);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -229,7 +230,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (this.isSetSpamType()) {
-            lastComparison = TBaseHelper.a(this.spamType, typedOther.spamType);
+            lastComparison = TBaseHelper.compareTo(this.spamType, typedOther.spamType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -239,7 +240,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (this.isSetName()) {
-            lastComparison = TBaseHelper.a(this.name, typedOther.name);
+            lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -249,7 +250,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (this.isSetDescription()) {
-            lastComparison = TBaseHelper.a(this.description, typedOther.description);
+            lastComparison = TBaseHelper.compareTo(this.description, typedOther.description);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -259,7 +260,7 @@ public class SpamCategoryDetails implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (this.isSetCategoryId()) {
-            lastComparison = TBaseHelper.a(this.categoryId, typedOther.categoryId);
+            lastComparison = TBaseHelper.compareTo(this.categoryId, typedOther.categoryId);
             if (lastComparison != 0) {
                 return lastComparison;
             }

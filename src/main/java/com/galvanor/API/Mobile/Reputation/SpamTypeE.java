@@ -1,10 +1,12 @@
 package com.galvanor.API.Mobile.Reputation;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant carries an explicit number, so reordering the constants does not change the
  * numbers.
  */
-public enum SpamTypeE
+public enum SpamTypeE implements TEnum
 {
     Unrecognized(0), 
     NotSpam(1), 

@@ -22,7 +22,7 @@ class TextEventData$TextEventDataStandardScheme
 
 	// Writes the struct field by field
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 		throws TException
 	{
 		TextEventData data = (TextEventData)base;
@@ -30,14 +30,14 @@ class TextEventData$TextEventDataStandardScheme
 		// nothing emitted. It also guarantees that the two null checks below pass.
 		data.validate();
 		TStruct struct = TextEventData.structDesc;
-		protocol.b();
+		protocol.writeStructBegin(TextEventData.structDesc);
 		if(data.phone != null) {
 			protocol.writeFieldBegin(TextEventData.phoneDesc);
-			data.phone.b(protocol);
+			data.phone.write(protocol);
 		}
 		if(data.userPhone != null) {
 			protocol.writeFieldBegin(TextEventData.userPhoneDesc);
-			data.userPhone.b(protocol);
+			data.userPhone.write(protocol);
 		}
 		if(data.isSetTermination()) {
 			protocol.writeFieldBegin(TextEventData.terminationDesc);
@@ -52,32 +52,32 @@ class TextEventData$TextEventDataStandardScheme
 		}
 		if(data.phoneInfo != null && data.isSetPhoneInfo()) {
 			protocol.writeFieldBegin(TextEventData.phoneInfoDesc);
-			data.phoneInfo.b(protocol);
+			data.phoneInfo.write(protocol);
 		}
 		if(data.tokens != null && data.isSetTokens()) {
 			protocol.writeFieldBegin(TextEventData.tokensDesc);
 			// The declared count must equal the number of tokens written after it.
 			protocol.writeSetBegin(new TSet((byte)12, data.tokens.size()));
 			for(TextToken token : data.tokens)
-				token.b(protocol);
-			protocol.g();
+				token.write(protocol);
+			protocol.writeSetEnd();
 		}
 		if(data.textContent != null && data.isSetTextContent()) {
 			protocol.writeFieldBegin(TextEventData.textContentDesc);
 			protocol.writeString(data.textContent);
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	// Reads the struct field by field, skipping unknown or mistyped fields
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 		throws TException
 	{
 		TField field;
 		TextEventData data = (TextEventData)base;
-		protocol.i();
+		protocol.readStructBegin();
 		do {
 			field = protocol.readFieldBegin();
 			// Type 0 is Thrift's stop marker, which ends the field list.
@@ -87,7 +87,7 @@ class TextEventData$TextEventDataStandardScheme
 			case 1:
 				if(field.type == 12) {
 					data.phone = new PhoneNumber();
-					data.phone.a(protocol);
+					data.phone.read(protocol);
 					break;
 				}
 				// A known id arriving with an unexpected type is skipped, and that field keeps its
@@ -98,7 +98,7 @@ class TextEventData$TextEventDataStandardScheme
 			case 2:
 				if(field.type == 12) {
 					data.userPhone = new ExtendedPhoneNumber();
-					data.userPhone.a(protocol);
+					data.userPhone.read(protocol);
 					break;
 				}
 				TProtocolUtil.skip(protocol, field.type);
@@ -134,7 +134,7 @@ class TextEventData$TextEventDataStandardScheme
 			case 6:
 				if(field.type == 12) {
 					data.phoneInfo = new PhoneInfo();
-					data.phoneInfo.a(protocol);
+					data.phoneInfo.read(protocol);
 					break;
 				}
 				TProtocolUtil.skip(protocol, field.type);
@@ -150,7 +150,7 @@ class TextEventData$TextEventDataStandardScheme
 					data.tokens = new HashSet(2 * set.size);
 					for(int i = 0; i < set.size; i++) {
 						TextToken token = new TextToken();
-						token.a(protocol);
+						token.read(protocol);
 						// Tokens that are equal under TextToken's equals collapse into one, so the
 						// set can hold fewer elements than the count read.
 						data.tokens.add(token);
@@ -174,7 +174,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			}
 		} while(true);
-		protocol.j();
+		protocol.readStructEnd();
 		// validate() does not cover direction, so its set bit is checked here. A stream without
 		// field 4 throws, even though direction then holds 0.
 		if(!data.isSetDirection())

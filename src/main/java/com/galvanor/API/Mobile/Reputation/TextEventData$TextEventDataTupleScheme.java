@@ -20,15 +20,15 @@ class TextEventData$TextEventDataTupleScheme
 
 	// Writes required fields, then a bit set of optional fields and the present ones
 	@Override
-	public final void a(TProtocol protocol, TBase base)
+	public final void write(TProtocol protocol, TBase base)
 		throws TException
 	{
 		TextEventData data = (TextEventData)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		// There is no validate call and no null check here, so phone and userPhone must be
 		// non-null or this throws NullPointerException.
-		data.phone.b(tupleProtocol);
-		data.userPhone.b(tupleProtocol);
+		data.phone.write(tupleProtocol);
+		data.userPhone.write(tupleProtocol);
 		tupleProtocol.writeI16(data.direction);
 		// Bit 0 is termination, 1 is is_contact, 2 is phone_info, 3 is tokens and 4 is
 		// text_content. The values follow in that same order, and the reader relies on it.
@@ -49,12 +49,12 @@ class TextEventData$TextEventDataTupleScheme
 		if(data.isSetIsContact())
 			tupleProtocol.writeBool(data.isContact);
 		if(data.isSetPhoneInfo())
-			data.phoneInfo.b(tupleProtocol);
+			data.phoneInfo.write(tupleProtocol);
 		if(data.isSetTokens()) {
 			// Only the count precedes the tokens; the element type is implied.
 			tupleProtocol.writeI32(data.tokens.size());
 			for(TextToken token : data.tokens)
-				token.b(tupleProtocol);
+				token.write(tupleProtocol);
 		}
 		if(data.isSetTextContent())
 			tupleProtocol.writeString(data.textContent);
@@ -62,15 +62,15 @@ class TextEventData$TextEventDataTupleScheme
 
 	// Reads required fields, then the optional fields flagged in the bit set
 	@Override
-	public final void b(TProtocol protocol, TBase base)
+	public final void read(TProtocol protocol, TBase base)
 		throws TException
 	{
 		TextEventData data = (TextEventData)base;
 		TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
 		data.phone = new PhoneNumber();
-		data.phone.a(tupleProtocol);
+		data.phone.read(tupleProtocol);
 		data.userPhone = new ExtendedPhoneNumber();
-		data.userPhone.a(tupleProtocol);
+		data.userPhone.read(tupleProtocol);
 		data.direction = tupleProtocol.readI16();
 		// direction is always present in this encoding, so its bit is set unconditionally.
 		data.setDirectionIsSet();
@@ -85,7 +85,7 @@ class TextEventData$TextEventDataTupleScheme
 		}
 		if(bitset.get(2)) {
 			data.phoneInfo = new PhoneInfo();
-			data.phoneInfo.a(tupleProtocol);
+			data.phoneInfo.read(tupleProtocol);
 		}
 		if(bitset.get(3)) {
 			TSet set = new TSet((byte)12, tupleProtocol.readI32());
@@ -93,7 +93,7 @@ class TextEventData$TextEventDataTupleScheme
 			data.tokens = new HashSet(2 * set.size);
 			for(int i = 0; i < set.size; i++) {
 				TextToken token = new TextToken();
-				token.a(tupleProtocol);
+				token.read(tupleProtocol);
 				data.tokens.add(token);
 			}
 

@@ -23,13 +23,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one text event. phone, user_phone and direction are required, and the other
  * five fields are optional. An object field counts as set when it is non-null; the three primitive
  * fields keep their presence in setFields.
  */
-public class TextEventData implements Serializable, Cloneable, TBase {
+public class TextEventData implements Serializable, Cloneable, ThriftStruct {
 	
 	static final TStruct structDesc = new TStruct("TextEventData");
 
@@ -105,14 +106,14 @@ public class TextEventData implements Serializable, Cloneable, TBase {
 		schemes.put(StandardScheme.class, new TextEventData$TextEventDataStandardSchemeFactory((byte) 0));
 		schemes.put(TupleScheme.class, new TextEventData$TextEventDataTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(TextEventData$_Fields.class);
-		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(PhoneNumber.class)));
-		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(ExtendedPhoneNumber.class)));
+		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
+		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData((byte)12, ExtendedPhoneNumber.class)));
 		map.put(TextEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData((byte)6, "TextTermination")));
 		map.put(TextEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData((byte)6, "EventDirection")));
-		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(PhoneInfo.class)));
-		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", (byte)2, new SetMetaData(new StructMetaData(TextToken.class))));
-		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2)));
+		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData((byte)12, PhoneInfo.class)));
+		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", (byte)2, new SetMetaData((byte)14, new StructMetaData((byte)12, TextToken.class))));
+		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", (byte)2, new FieldValueMetaData((byte)11)));
 		// The map is read-only once published, and it is also registered globally under
 		// TextEventData.class.
 		metaDataMap = Collections.unmodifiableMap(map);
@@ -125,14 +126,14 @@ public class TextEventData implements Serializable, Cloneable, TBase {
 
 	// Marks termination as set
 	public final void setTerminationIsSet() {
-		setFields = EncodingUtils.b(setFields, 0);
+		setFields = EncodingUtils.setBit(setFields, 0, true);
 	}
 
 	// Reads this struct with the scheme of the protocol
 	@Override
-	public final void a(TProtocol protocol)
+	public final void read(TProtocol protocol)
 		throws TException {
-		schemes.get(protocol.getScheme()).getScheme().b(protocol, this);
+		schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}
 
 	public final boolean isSetDirection() {
@@ -150,19 +151,19 @@ public class TextEventData implements Serializable, Cloneable, TBase {
 
 	// Marks direction as set
 	public final void setDirectionIsSet() {
-		setFields = EncodingUtils.b(setFields, 1);
+		setFields = EncodingUtils.setBit(setFields, 1, true);
 	}
 
 	// Writes this struct with the scheme of the protocol
 	@Override
-	public final void b(TProtocol protocol)
+	public final void write(TProtocol protocol)
 		throws TException {
-		schemes.get(protocol.getScheme()).getScheme().a(protocol, this);
+		schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
 	}
 
 	// Marks is_contact as set
 	public final void setIsContactIsSet() {
-		setFields = EncodingUtils.b(setFields, 2);
+		setFields = EncodingUtils.setBit(setFields, 2, true);
 	}
 
 	public final boolean isSetIsContact() {

@@ -1,6 +1,8 @@
 package com.galvanor.API.Mobile.Reputation;
 
-public enum TextTerminationE {
+import org.apache.thrift.TEnum;
+
+public enum TextTerminationE implements TEnum {
 	
 	Unrecognized(0),
 	Ok(1),

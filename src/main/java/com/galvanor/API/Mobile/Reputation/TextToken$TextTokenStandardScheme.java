@@ -70,7 +70,7 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
         textToken.validate();
         TStruct tStruct = TextToken.STRUCT_DESC;
         // Begins the struct
-        tProtocol.b();
+        tProtocol.writeStructBegin(TextToken.STRUCT_DESC);
         // Type is always written, even if never set, in which case it goes out as 0.
         tProtocol.writeFieldBegin(TextToken.TYPE_FIELD_DESC);
         tProtocol.writeI16(textToken.type);

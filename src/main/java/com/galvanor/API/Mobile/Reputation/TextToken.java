@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct pairing a short type code with a token string. The metadata declares both fields
  * required (requirement byte 1).
  */
-public class TextToken implements Serializable, Cloneable, TBase {
+public class TextToken implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("TextToken");
     /**
      * Field ids 1 and 2 must match TextToken$_Fields and the id switch in the standard scheme.
@@ -53,7 +54,7 @@ public class TextToken implements Serializable, Cloneable, TBase {
         schemeFactories.put(TupleScheme.class, new TextToken$TextTokenTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(TextToken$_Fields.class);
         enumMap.put(TextToken$_Fields.TYPE, new FieldMetaData("type", (byte) 1, new FieldValueMetaData((byte) 6, "TextTokenType")));
-        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", (byte) 1, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(TextToken.class, metaDataMap);
     }
@@ -70,7 +71,7 @@ public class TextToken implements Serializable, Cloneable, TBase {
     }
 
     public final void setTypeSet() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+        this.setFieldsBitfield = EncodingUtils.setBit(this.setFieldsBitfield, 0, true);
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.galvanor.API.Mobile.Reputation;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Numeric codes for token kinds, for example Phone is 2.
  */
-public enum TextTokenTypeE {
+public enum TextTokenTypeE implements TEnum {
     Unrecognized(0),
     Url(1),
     Phone(2);

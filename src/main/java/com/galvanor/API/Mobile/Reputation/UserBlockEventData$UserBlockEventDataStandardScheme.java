@@ -19,61 +19,61 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 
 	// Reads fields until the stop field; unexpected ids or types are skipped.
 	@Override
-	public final void b(TProtocol iprot, TBase base) throws TException
+	public final void read(TProtocol iprot, TBase base) throws TException
 	{
 		// Fields may arrive in any order. A repeated field overwrites the value read earlier.
 		UserBlockEventData data = (UserBlockEventData) base;
-		iprot.i();
+		iprot.readStructBegin();
 		do
 		{
-			TField schemeField = iprot.k();
+			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.b == 0) break;
-			switch (schemeField.c)
+			if (schemeField.type == 0) break;
+			switch (schemeField.id)
 			{
 			case 1:
-				if (schemeField.b == 12)
+				if (schemeField.type == 12)
 				{
 					data.phone = new PhoneNumber();
-					data.phone.a(iprot);
+					data.phone.read(iprot);
 				} 
 				else
 				{
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			
 			case 2:
-				if (schemeField.b == 2)
+				if (schemeField.type == 2)
 				{
-					data.isBlock = iprot.o();
+					data.isBlock = iprot.readBool();
 					// Without this flag, the required check after the loop would reject data that
 					// did carry is_block.
 					data.setIsBlockSet();
 				} 
 				else
 				{
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			
 			case 3:
-				if (schemeField.b == 12)
+				if (schemeField.type == 12)
 				{
 					data.lastInteraction = new CommunicationEvent();
-					data.lastInteraction.a(iprot);
+					data.lastInteraction.read(iprot);
 				} 
 				else
 				{
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 				break;
 			}
 		} while (true);
-		iprot.j();
+		iprot.readStructEnd();
 		// This check is needed because validate cannot tell a missing bool from false. validate
 		// then enforces phone and nested fields.
 		if (!data.isSetIsBlock()) throw new TProtocolException((new StringBuilder("Required field 'is_block' was not found in serialized data! Struct: ")).append(toString()).toString());
@@ -86,27 +86,27 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 
 	// Writes phone when present, is_block, then last_interaction when set.
 	@Override
-	public final void a(TProtocol oprot, TBase base) throws TException
+	public final void write(TProtocol oprot, TBase base) throws TException
 	{
 		UserBlockEventData data = (UserBlockEventData) base;
 		// Validating first makes a missing phone throw before any output is written.
 		data.validate();
 		TStruct struct = UserBlockEventData.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(UserBlockEventData.structDesc);
 		if (data.phone != null)
 		{
-			oprot.a(UserBlockEventData.phoneField);
-			data.phone.b(oprot);
+			oprot.writeFieldBegin(UserBlockEventData.phoneField);
+			data.phone.write(oprot);
 		}
-		oprot.a(UserBlockEventData.isBlockField);
-		oprot.a(data.isBlock);
+		oprot.writeFieldBegin(UserBlockEventData.isBlockField);
+		oprot.writeBool(data.isBlock);
 		if (data.lastInteraction != null && data.isSetLastInteraction())
 		{
-			oprot.a(UserBlockEventData.lastInteractionField);
-			data.lastInteraction.b(oprot);
+			oprot.writeFieldBegin(UserBlockEventData.lastInteractionField);
+			data.lastInteraction.write(oprot);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 	
 	UserBlockEventData$UserBlockEventDataStandardScheme(byte unused)

@@ -16,7 +16,7 @@ class UserBlockEventData$UserBlockEventDataStandardSchemeFactory implements Sche
 
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new UserBlockEventData$UserBlockEventDataStandardScheme((byte) 0);
 	}

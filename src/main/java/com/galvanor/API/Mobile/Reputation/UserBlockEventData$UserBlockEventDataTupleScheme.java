@@ -21,42 +21,42 @@ class UserBlockEventData$UserBlockEventDataTupleScheme extends TupleScheme
 
 
 	@Override
-	public final void b(TProtocol prot, TBase base) throws TException
+	public final void read(TProtocol prot, TBase base) throws TException
 	{
 		UserBlockEventData data = (UserBlockEventData) base;
 		TTupleProtocol tprot = (TTupleProtocol) prot;
 		data.phone = new PhoneNumber();
-		data.phone.a(tprot);
+		data.phone.read(tprot);
 		
-		data.isBlock = tprot.o();
+		data.isBlock = tprot.readBool();
 		// Tuple data has no field headers, so is_block is marked set because its position
 		// guarantees it was written.
 		data.setIsBlockSet();
 		
-		BitSet incoming = tprot.b(1);
+		BitSet incoming = tprot.readBitSet(1);
 		if (incoming.get(0))
 		{
 			data.lastInteraction = new CommunicationEvent();
-			data.lastInteraction.a(tprot);
+			data.lastInteraction.read(tprot);
 		}
 	}
 
 	@Override
-	public final void a(TProtocol prot, TBase base) throws TException
+	public final void write(TProtocol prot, TBase base) throws TException
 	{
 		UserBlockEventData data = (UserBlockEventData) base;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// phone must be non-null here, since this path does not call validate.
-		data.phone.b(oprot);
+		data.phone.write(oprot);
 		
-		oprot.a(data.isBlock);
+		oprot.writeBool(data.isBlock);
 		
 		BitSet optionals = new BitSet();
 		if (data.isSetLastInteraction()) optionals.set(0);
 		// The bit width of 1 must equal the width the reader requests.
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		
-		if (data.isSetLastInteraction()) data.lastInteraction.b(oprot);
+		if (data.isSetLastInteraction()) data.lastInteraction.write(oprot);
 	}
 	
 	UserBlockEventData$UserBlockEventDataTupleScheme(byte unused)

@@ -15,7 +15,7 @@ class UserBlockEventData$UserBlockEventDataTupleSchemeFactory implements SchemeF
 
 
 	@Override
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new UserBlockEventData$UserBlockEventDataTupleScheme((byte) 0);
 	}

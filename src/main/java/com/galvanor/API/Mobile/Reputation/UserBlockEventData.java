@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with three fields: phone (id 1), is_block (id 2) and last_interaction (id 3).
  * These ids must match in the field descriptors, the _Fields enum and both schemes.
  */
-public class UserBlockEventData implements Serializable, Cloneable, TBase
+public class UserBlockEventData implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct structDesc = new TStruct("UserBlockEventData");
 	/**
@@ -71,12 +72,12 @@ public class UserBlockEventData implements Serializable, Cloneable, TBase
 	
 	public final boolean isSetIsBlock()
 	{
-		return EncodingUtils.a(bitfield, 0);
+		return EncodingUtils.testBit(bitfield, 0);
 	}
 	
 	public final void setIsBlockSet()
 	{
-		bitfield = EncodingUtils.b(bitfield, 0);
+		bitfield = EncodingUtils.setBit(bitfield, 0, true);
 	}
 	
 	public final boolean isSetLastInteraction()
@@ -101,21 +102,21 @@ public class UserBlockEventData implements Serializable, Cloneable, TBase
 		if (lastComparison != 0) return lastComparison;
 		if (isSetPhone())
 		{
-			lastComparison = TBaseHelper.a(phone, other.phone);
+			lastComparison = TBaseHelper.compareTo(phone, other.phone);
 			if (lastComparison != 0) return lastComparison;
 		}
 		lastComparison = Boolean.valueOf(isSetIsBlock()).compareTo(Boolean.valueOf(other.isSetIsBlock()));
 		if (lastComparison != 0) return lastComparison;
 		if (isSetIsBlock())
 		{
-			lastComparison = TBaseHelper.a(isBlock, other.isBlock);
+			lastComparison = TBaseHelper.compareTo(isBlock, other.isBlock);
 			if (lastComparison != 0) return lastComparison;
 		}
 		lastComparison = Boolean.valueOf(isSetLastInteraction()).compareTo(Boolean.valueOf(other.isSetLastInteraction()));
 		if (lastComparison != 0) return lastComparison;
 		if (isSetLastInteraction())
 		{
-			lastComparison = TBaseHelper.a(lastInteraction, other.lastInteraction);
+			lastComparison = TBaseHelper.compareTo(lastInteraction, other.lastInteraction);
 			if (lastComparison != 0) return lastComparison;
 		}
 		return 0;
@@ -123,16 +124,16 @@ public class UserBlockEventData implements Serializable, Cloneable, TBase
 
 	// Reads this struct with the scheme registered for the protocol.
 	@Override
-	public final void a(TProtocol iprot) throws TException
+	public final void read(TProtocol iprot) throws TException
 	{
-		schemeFactories.get(iprot.x()).a().b(iprot, this);
+		schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	// Writes this struct with the scheme registered for the protocol.
 	@Override
-	public final void b(TProtocol oprot) throws TException
+	public final void write(TProtocol oprot) throws TException
 	{
-		schemeFactories.get(oprot.x()).a().a(oprot, this);
+		schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	/**
@@ -220,10 +221,10 @@ public class UserBlockEventData implements Serializable, Cloneable, TBase
 		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new UserBlockEventData$UserBlockEventDataStandardSchemeFactory((byte) 0));
 		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new UserBlockEventData$UserBlockEventDataTupleSchemeFactory((byte) 0));
 		Map<UserBlockEventData$_Fields, FieldMetaData> tmpMap = new EnumMap<UserBlockEventData$_Fields, FieldMetaData>(UserBlockEventData$_Fields.class);
-		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
-		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", (byte) 1, new FieldValueMetaData((byte) 2, (byte) 0)));
-		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte) 2, new StructMetaData(com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
+		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
+		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", (byte) 1, new FieldValueMetaData((byte) 2)));
+		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte) 2, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(com.galvanor.API.Mobile.Reputation.UserBlockEventData.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(com.galvanor.API.Mobile.Reputation.UserBlockEventData.class, metaDataMap);
 	}
 }

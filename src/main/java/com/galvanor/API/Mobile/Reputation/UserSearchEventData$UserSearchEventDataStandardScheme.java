@@ -27,7 +27,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         // Rejects a struct without phone before any bytes reach the protocol.
         usereventdata.validate();
         TStruct tstruct = UserSearchEventData.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(UserSearchEventData.STRUCT_DESC);
         if (usereventdata.phone != null)
         {
             tprotocol.writeFieldBegin(UserSearchEventData.PHONE_FIELD_DESC);
@@ -40,8 +40,8 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
             tprotocol.writeFieldBegin(UserSearchEventData.SCROOGE_IS_BUGGY_FIELD_DESC);
             tprotocol.writeBool(usereventdata.scroogeIsBuggy);
         }
-        tprotocol.d();
-        tprotocol.c();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override
@@ -49,7 +49,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         throws TException
     {
         UserSearchEventData usereventdata = (UserSearchEventData)tbase;
-        tprotocol.i();
+        tprotocol.readStructBegin();
         while (true)
         {
             TField tfield = tprotocol.readFieldBegin();
@@ -90,7 +90,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
                 break;
             }
         }
-        tprotocol.j();
+        tprotocol.readStructEnd();
         // Runs only after the whole struct is consumed, so a missing phone throws with the stream
         // already past the struct.
         usereventdata.validate();

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required phone field (id 1) and an optional boolean (id 1000).
  * Serialization goes through the scheme registered for the protocol's scheme class.
  */
-public class UserSearchEventData implements Serializable, Cloneable, TBase {
+public class UserSearchEventData implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("UserSearchEventData");
     static final TField PHONE_FIELD_DESC = new TField("phone", (byte) 12, (short) 1);
     /**
@@ -69,7 +70,7 @@ public class UserSearchEventData implements Serializable, Cloneable, TBase {
     }
 
     public final void unsetScroogeIsBuggy() {
-        __isset_bits = EncodingUtils.b(__isset_bits, 0);
+        __isset_bits = EncodingUtils.setBit(__isset_bits, 0, true);
     }
 
     @Override
@@ -194,8 +195,8 @@ public class UserSearchEventData implements Serializable, Cloneable, TBase {
         schemes.put(TupleScheme.class, new UserSearchEventData$UserSearchEventDataTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(UserSearchEventData$_Fields.class);
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. Value type 2 is the Thrift BOOL type.
-        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(PhoneNumber.class)));
-        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
+        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift metadata lookups can find it by class.
         FieldMetaData.addStructMetaDataMap(UserSearchEventData.class, metaDataMap);

@@ -129,7 +129,7 @@ class Address$AddressStandardScheme extends StandardScheme
 		// struct.
 		thiz.validate();
 		TStruct struct = Address.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(Address.STRUCT_DESC);
 		// Null fields are omitted entirely, so the reader leaves them null.
 		if (thiz.city != null && thiz.isSetCity()) {
 			oprot.writeFieldBegin(Address.CITY_FIELD_DESC);

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct of nine optional string-or-struct fields. A null field counts as unset, so
  * assigning null to a public field clears it.
  */
-public class Address implements Serializable, Cloneable, TBase {
+public class Address implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC;
  
   static final TField CITY_FIELD_DESC;
@@ -531,15 +532,15 @@ public class Address implements Serializable, Cloneable, TBase {
 	 // name "uuid" but are still strings on the wire.
 	 Map tmpMap = new EnumMap(Address$_Fields.class);
     
-     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", (byte) 2, new FieldValueMetaData((byte) 11)));
      tmpMap.put(Address$_Fields.CITY_ID, new FieldMetaData("city_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", (byte) 2, new FieldValueMetaData((byte) 11)));
      tmpMap.put(Address$_Fields.STATE_ID, new FieldMetaData("state_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", (byte) 2, new StructMetaData(LatLong.class)));
-     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", (byte) 2, new FieldValueMetaData((byte) 11)));
+     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 11)));
+     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte) 2, new FieldValueMetaData((byte) 11)));
+     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", (byte) 2, new StructMetaData((byte)12, LatLong.class)));
+     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", (byte) 2, new FieldValueMetaData((byte) 11)));
      // The map is wrapped read-only because it is public and shared.
      META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         

@@ -346,7 +346,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    // field.
 		    struct.validate();
 		    TStruct structDesc = Business.STRUCT_DESC;
-		    oprot.b();
+		    oprot.writeStructBegin(Business.STRUCT_DESC);
 		    // validate has already rejected null required fields, so these guards always pass for
 		    // fields 1-4, 6-8 and 10.
 		    if(struct.businessId != null)

@@ -23,6 +23,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one business record. Fields 1-4, 6-8 and 10 are required and validate rejects
@@ -30,7 +31,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * three primitive optionals (average_rating, rating_count, distance) cannot be null, so their
  * presence is kept in __isset_bitfield instead.
  */
-public class Business implements Serializable, Cloneable, TBase {
+public class Business implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("Business");
    /**
     * In each descriptor the second argument is the Thrift wire type: 11 string, 15 list, 12
@@ -437,7 +438,7 @@ public class Business implements Serializable, Cloneable, TBase {
     * the value, and isSetAverageRating reads bit 0.
     */
    public final void setAverageRatingIsSet() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
    }
 
    /**
@@ -845,7 +846,7 @@ public class Business implements Serializable, Cloneable, TBase {
     * equals and compareTo treat it as absent.
     */
    public final void setRatingCountIsSet() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
    }
 
    public final boolean isSetRatingProvider() {
@@ -879,7 +880,7 @@ public class Business implements Serializable, Cloneable, TBase {
     * Call this after assigning distance directly, or the value is treated as absent.
     */
    public final void setDistanceIsSet() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, true);
    }
 
    public final boolean isSetCategories() {
@@ -1142,27 +1143,27 @@ public class Business implements Serializable, Cloneable, TBase {
       // "uuid" is a typedef name on a string field. On the wire the value is still type 11, a
       // plain string.
       tmpMap.put(Business$_Fields.BUSINESS_ID, new FieldMetaData("business_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(new StructMetaData(Phone.class))));
-      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(new StructMetaData(Email.class))));
-      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new StructMetaData(Address.class)));
-      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", (byte)1, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
-      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", (byte)1, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
-      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)1, new ListMetaData(new FieldValueMetaData((byte)11, (byte)0))));
-      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(new StructMetaData(Photo.class))));
+      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)1, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new StructMetaData((byte)12, Address.class)));
+      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
       tmpMap.put(Business$_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
-      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", (byte)2, new StructMetaData(Photo.class)));
-      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte)2, new FieldValueMetaData((byte)8, (byte)0)));
-      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4, (byte)0)));
-      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(new StructMetaData(BusinessCategory.class))));
+      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", (byte)2, new FieldValueMetaData((byte)4)));
+      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", (byte)2, new StructMetaData((byte)12, Photo.class)));
+      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte)2, new FieldValueMetaData((byte)8)));
+      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11)));
+      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4)));
+      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, BusinessCategory.class))));
       // Kept unmodifiable because it is published as a public static field.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the map globally, so Thrift metadata lookups for the Business class resolve to

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required string fields. A null in either one fails validate, so both must
  * be set before a standard write and are checked after a standard read.
  */
 public class BusinessCategory
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC;
     static final TField CATEGORY_ID_FIELD_DESC;
@@ -50,8 +51,8 @@ public class BusinessCategory
         final Map<BusinessCategoryFields, FieldMetaData> tmpMap = new EnumMap<BusinessCategoryFields, FieldMetaData>(BusinessCategoryFields.class);
         // Requirement type 1 marks the field as required, which matches the null checks in
         // validate.
-        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", (byte)1, new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends BusinessCategoryFields, ? extends FieldMetaData>)tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(BusinessCategory.class, BusinessCategory.metaDataMap);

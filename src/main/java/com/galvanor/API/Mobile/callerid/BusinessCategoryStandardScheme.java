@@ -63,7 +63,7 @@ class BusinessCategoryStandardScheme extends StandardScheme
         // Validation runs before any output, so a struct with a null field writes nothing.
         struct.validate();
         final TStruct structDesc = BusinessCategory.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(BusinessCategory.STRUCT_DESC);
         if (struct.categoryId != null) {
             oprot.writeFieldBegin(BusinessCategory.CATEGORY_ID_FIELD_DESC);
             oprot.writeString(struct.categoryId);

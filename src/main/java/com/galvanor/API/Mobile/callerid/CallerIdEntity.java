@@ -15,12 +15,14 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift union over four struct branches. The base class keeps which branch is set and its value,
  * and only one branch is held at a time.
  */
-public class CallerIdEntity extends TUnion
+public class CallerIdEntity extends TUnion implements ThriftStruct 
 {
     private static final TStruct STRUCT_DESC;
     private static final TField PERSON_FIELD_DESC;
@@ -40,10 +42,10 @@ public class CallerIdEntity extends TUnion
         final Map<CallerIdEntityFields, FieldMetaData> tmpMap = new EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement type 3 is Thrift's default requirement. The union itself, not these entries,
         // limits how many branches are set.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte)3, new StructMetaData(Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte)3, new StructMetaData(Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte)3, new StructMetaData(NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte)3, new StructMetaData(PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte)3, new StructMetaData((byte)12, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte)3, new StructMetaData((byte)12, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte)3, new StructMetaData((byte)12, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte)3, new StructMetaData((byte)12, PhoneOnlyEntity.class)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends CallerIdEntityFields, ? extends FieldMetaData>)tmpMap);
         FieldMetaData.addStructMetaDataMap(CallerIdEntity.class, CallerIdEntity.metaDataMap);
     }
@@ -187,7 +189,7 @@ public class CallerIdEntity extends TUnion
     }
     
     @Override
-    protected final void c(final TProtocol oprot) throws TException {
+    protected final void standardSchemeWriteValue(final TProtocol oprot) throws TException {
         // Casts value_ according to setField_, so the two must refer to the same branch or a
         // ClassCastException follows. A null setField_ makes the switch itself throw
         // NullPointerException.
@@ -225,7 +227,7 @@ public class CallerIdEntity extends TUnion
     }
     
     @Override
-    protected final void d(final TProtocol oprot) throws TException {
+    protected final void tupleSchemeWriteValue(final TProtocol oprot) throws TException {
         // Handles branches case for case like c. Add any new branch to both methods.
         switch ((CallerIdEntityFields) setField_) {
             case PERSON: {
@@ -265,4 +267,10 @@ public class CallerIdEntity extends TUnion
     public int hashCode() {
         return 0;
     }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

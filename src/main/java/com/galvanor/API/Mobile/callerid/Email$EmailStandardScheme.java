@@ -46,12 +46,12 @@ class Email$EmailStandardScheme extends StandardScheme {
 		struct.validate();
 
 		TStruct structDesc = Email.STRUCT_DESC;
-		oprot.b();
+		oprot.writeStructBegin(Email.STRUCT_DESC);
 		if (struct.emailAddress != null) {
 			oprot.writeFieldBegin(Email.EMAIL_ADDRESS_FIELD_DESC);
 			oprot.writeString(struct.emailAddress);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required string field; a null emailAddress means the field is unset.
  */
 public class Email
-		implements Serializable, Cloneable, TBase {
+		implements Serializable, Cloneable, ThriftStruct {
 	public String emailAddress;
 	static final TStruct STRUCT_DESC = new TStruct("Email");
 	static final TField EMAIL_ADDRESS_FIELD_DESC = new TField(
@@ -141,7 +142,7 @@ public class Email
 				.put(
 						Email$_Fields.EMAIL_ADDRESS,
 						new FieldMetaData("email_address", (byte) 1,
-								new FieldValueMetaData((byte) 11, (byte) 0)));
+								new FieldValueMetaData((byte) 11)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(Email.class, metaDataMap);
 	}

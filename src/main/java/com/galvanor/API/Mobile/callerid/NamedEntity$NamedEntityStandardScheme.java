@@ -153,7 +153,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         // Validating first means an incomplete entity fails before any bytes reach the protocol.
         namedentity.validate();
         TStruct tstruct = NamedEntity.STRUCT_DESC;
-        tprotocol.b();
+        tprotocol.writeStructBegin(NamedEntity.STRUCT_DESC);
         if(namedentity.displayName != null)
         {
             tprotocol.writeFieldBegin(NamedEntity.DISPLAY_NAME_FIELD_DESC);

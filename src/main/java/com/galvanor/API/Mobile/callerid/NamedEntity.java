@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with four required fields (display name and the address, email and phone lists)
  * and three optional attribution strings. A field counts as set exactly when it is non-null, and
  * there are no separate isset flags.
  */
-public class NamedEntity implements Serializable, Cloneable, TBase {
+public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
     /**
      * Maps a protocol's scheme class to the factory that serializes this struct. It is filled once
      * in the static block, so read and write fail with a NullPointerException for any protocol
@@ -398,13 +399,13 @@ public class NamedEntity implements Serializable, Cloneable, TBase {
         schemeFactories.put(StandardScheme.class, new NamedEntity$NamedEntityStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new NamedEntity$NamedEntityTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(NamedEntity$_Fields.class);
-        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(new StructMetaData(Address.class))));
-        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(new StructMetaData(Email.class))));
-        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(new StructMetaData(Phone.class))));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11)));
+        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
         // Wrapped as unmodifiable because the map is public and is also registered globally with
         // FieldMetaData.
         metaDataMap = Collections.unmodifiableMap(enummap);

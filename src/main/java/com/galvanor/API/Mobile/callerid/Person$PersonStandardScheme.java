@@ -28,136 +28,136 @@ class Person$PersonStandardScheme extends StandardScheme
 
   // Reads the struct field by field, skipping unknown or mistyped fields.
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     Person struct = (Person)base;
-    iprot.i();
+    iprot.readStructBegin();
     // The loop ends only on a header whose b is 0. A repeated id overwrites the value read
     // earlier.
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
       int nextIndex;
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct.personName = new PersonName();
-          struct.personName.a(iprot);
+          struct.personName.read(iprot);
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 15) {
-          TList addressList = iprot.m();
+        if (schemeField.type == 15) {
+          TList addressList = iprot.readListBegin();
           // A list read replaces any earlier list for the same id rather than appending to it. The
           // capacity comes from the header's b, so a negative count makes the ArrayList
           // constructor throw IllegalArgumentException, and zero yields an empty list that still
           // counts as set.
-          struct.addresses = new ArrayList(addressList.b);
-          for (nextIndex = 0; nextIndex < addressList.b; ++nextIndex) {
+          struct.addresses = new ArrayList(addressList.size);
+          for (nextIndex = 0; nextIndex < addressList.size; ++nextIndex) {
             Address address = new Address();
-            address.a(iprot);
+            address.read(iprot);
             struct.addresses.add(address);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 15) {
-          TList emailList = iprot.m();
-          struct.emails = new ArrayList(emailList.b);
-          for (nextIndex = 0; nextIndex < emailList.b; ++nextIndex) {
+        if (schemeField.type == 15) {
+          TList emailList = iprot.readListBegin();
+          struct.emails = new ArrayList(emailList.size);
+          for (nextIndex = 0; nextIndex < emailList.size; ++nextIndex) {
             Email email = new Email();
-            email.a(iprot);
+            email.read(iprot);
             struct.emails.add(email);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 15) {
-          TList phoneList = iprot.m();
-          struct.phones = new ArrayList(phoneList.b);
-          for (nextIndex = 0; nextIndex < phoneList.b; ++nextIndex) {
+        if (schemeField.type == 15) {
+          TList phoneList = iprot.readListBegin();
+          struct.phones = new ArrayList(phoneList.size);
+          for (nextIndex = 0; nextIndex < phoneList.size; ++nextIndex) {
             Phone phone = new Phone();
-            phone.a(iprot);
+            phone.read(iprot);
             struct.phones.add(phone);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.b == 15) {
-          TList photoList = iprot.m();
-          struct.photos = new ArrayList(photoList.b);
-          for (nextIndex = 0; nextIndex < photoList.b; ++nextIndex) {
+        if (schemeField.type == 15) {
+          TList photoList = iprot.readListBegin();
+          struct.photos = new ArrayList(photoList.size);
+          for (nextIndex = 0; nextIndex < photoList.size; ++nextIndex) {
             Photo photo = new Photo();
-            photo.a(iprot);
+            photo.read(iprot);
             struct.photos.add(photo);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6:
-        if (schemeField.b == 15) {
-          TList workInfoList = iprot.m();
-          struct.workInfos = new ArrayList(workInfoList.b);
-          for (nextIndex = 0; nextIndex < workInfoList.b; ++nextIndex) {
+        if (schemeField.type == 15) {
+          TList workInfoList = iprot.readListBegin();
+          struct.workInfos = new ArrayList(workInfoList.size);
+          for (nextIndex = 0; nextIndex < workInfoList.size; ++nextIndex) {
             WorkInfo workInfo = new WorkInfo();
-            workInfo.a(iprot);
+            workInfo.read(iprot);
             struct.workInfos.add(workInfo);
           }
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 7:
-        if (schemeField.b == 11) {
-          struct.attributionImage = iprot.u();
+        if (schemeField.type == 11) {
+          struct.attributionImage = iprot.readString();
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 8:
-        if (schemeField.b == 11) {
-          struct.attributionUrl = iprot.u();
+        if (schemeField.type == 11) {
+          struct.attributionUrl = iprot.readString();
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 9:
-        if (schemeField.b == 11) {
-          struct.attributionName = iprot.u();
+        if (schemeField.type == 11) {
+          struct.attributionName = iprot.readString();
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
 
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     // Runs only after the whole struct is consumed, so a missing required field throws
     // TProtocolException once the stream is already past this struct.
@@ -166,7 +166,7 @@ class Person$PersonStandardScheme extends StandardScheme
 
   // Writes the struct field by field; optional fields only when set.
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     Person struct = (Person)base;
@@ -175,77 +175,77 @@ class Person$PersonStandardScheme extends StandardScheme
 
     TStruct schemeStruct = Person.STRUCT_DESC;
     // Fields go out in ascending id order, 1 to 9.
-    oprot.b();
+    oprot.writeStructBegin(Person.STRUCT_DESC);
     if (struct.personName != null) {
-      oprot.a(Person.PERSON_NAME_FIELD_DESC);
-      struct.personName.b(oprot);
+      oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);
+      struct.personName.write(oprot);
     }
     if (struct.addresses != null) {
-      oprot.a(Person.ADDRESSES_FIELD_DESC);
+      oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
       // Element type 12 in the list header must match the struct elements that readers of this
       // list expect.
-      oprot.a(new TList((byte)12, struct.addresses.size()));
+      oprot.writeListBegin(new TList((byte)12, struct.addresses.size()));
       for (Address address : struct.addresses)
       {
-        address.b(oprot);
+        address.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.emails != null) {
-      oprot.a(Person.EMAILS_FIELD_DESC);
-      oprot.a(new TList((byte)12, struct.emails.size()));
+      oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte)12, struct.emails.size()));
       for (Email email : struct.emails)
       {
-        email.b(oprot);
+        email.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.phones != null) {
-      oprot.a(Person.PHONES_FIELD_DESC);
-      oprot.a(new TList((byte)12, struct.phones.size()));
+      oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte)12, struct.phones.size()));
       for (Phone phone : struct.phones)
       {
-        phone.b(oprot);
+        phone.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.photos != null) {
-      oprot.a(Person.PHOTOS_FIELD_DESC);
-      oprot.a(new TList((byte)12, struct.photos.size()));
+      oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte)12, struct.photos.size()));
       for (Photo photo : struct.photos)
       {
-        photo.b(oprot);
+        photo.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.workInfos != null) {
-      oprot.a(Person.WORK_INFOS_FIELD_DESC);
-      oprot.a(new TList((byte)12, struct.workInfos.size()));
+      oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte)12, struct.workInfos.size()));
       for (WorkInfo workInfo : struct.workInfos)
       {
-        workInfo.b(oprot);
+        workInfo.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if ((struct.attributionImage != null) && 
       (struct.isSetAttributionImage())) {
-      oprot.a(Person.ATTRIBUTION_IMAGE_FIELD_DESC);
-      oprot.a(struct.attributionImage);
+      oprot.writeFieldBegin(Person.ATTRIBUTION_IMAGE_FIELD_DESC);
+      oprot.writeString(struct.attributionImage);
     }
 
     if ((struct.attributionUrl != null) && 
       (struct.isSetAttributionUrl())) {
-      oprot.a(Person.ATTRIBUTION_URL_FIELD_DESC);
-      oprot.a(struct.attributionUrl);
+      oprot.writeFieldBegin(Person.ATTRIBUTION_URL_FIELD_DESC);
+      oprot.writeString(struct.attributionUrl);
     }
 
     if ((struct.attributionName != null) && 
       (struct.isSetAttributionName())) {
-      oprot.a(Person.ATTRIBUTION_NAME_FIELD_DESC);
-      oprot.a(struct.attributionName);
+      oprot.writeFieldBegin(Person.ATTRIBUTION_NAME_FIELD_DESC);
+      oprot.writeString(struct.attributionName);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

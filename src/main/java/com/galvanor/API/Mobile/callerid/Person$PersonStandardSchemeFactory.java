@@ -20,7 +20,7 @@ class Person$PersonStandardSchemeFactory
 
   // Creates the field-by-field scheme.
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new Person$PersonStandardScheme((byte)0);
   }

@@ -27,38 +27,38 @@ class Person$PersonTupleScheme extends TupleScheme
 
   // Writes required fields in order, then a bit set of the optional ones present.
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     // Does not call validate, so all six required fields must be non-null or this throws
     // NullPointerException.
     Person struct = (Person)base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
-    struct.personName.b(oprot);
-    oprot.a(struct.addresses.size());
+    struct.personName.write(oprot);
+    oprot.writeI32(struct.addresses.size());
     for (Address address : struct.addresses)
     {
-      address.b(oprot);
+      address.write(oprot);
     }
-    oprot.a(struct.emails.size());
+    oprot.writeI32(struct.emails.size());
     for (Email email : struct.emails)
     {
-      email.b(oprot);
+      email.write(oprot);
     }
-    oprot.a(struct.phones.size());
+    oprot.writeI32(struct.phones.size());
     for (Phone phone : struct.phones)
     {
-      phone.b(oprot);
+      phone.write(oprot);
     }
-    oprot.a(struct.photos.size());
+    oprot.writeI32(struct.photos.size());
     for (Photo photo : struct.photos)
     {
-      photo.b(oprot);
+      photo.write(oprot);
     }
-    oprot.a(struct.workInfos.size());
+    oprot.writeI32(struct.workInfos.size());
     for (WorkInfo workInfo : struct.workInfos)
     {
-      workInfo.b(oprot);
+      workInfo.write(oprot);
     }
     // Bit i flags optional field id 7+i, and 3 is the bit count. Example: only attributionUrl set
     // gives bits {1}, and only that one string follows.
@@ -72,20 +72,20 @@ class Person$PersonTupleScheme extends TupleScheme
     if (struct.isSetAttributionName()) {
       optionals.set(2);
     }
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if (struct.isSetAttributionImage()) {
-      oprot.a(struct.attributionImage);
+      oprot.writeString(struct.attributionImage);
     }
     if (struct.isSetAttributionUrl()) {
-      oprot.a(struct.attributionUrl);
+      oprot.writeString(struct.attributionUrl);
     }
     if (struct.isSetAttributionName())
-      oprot.a(struct.attributionName);
+      oprot.writeString(struct.attributionName);
   }
 
   // Reads required fields in order, then the optional ones flagged in the bit set.
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     // Each list is read as a bare count followed by that many structs. Element type 12 is supplied
@@ -93,63 +93,63 @@ class Person$PersonTupleScheme extends TupleScheme
     Person struct = (Person)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     struct.personName = new PersonName();
-    struct.personName.a(iprot);
+    struct.personName.read(iprot);
 
-    TList addressList = new TList((byte)12, iprot.r());
-    struct.addresses = new ArrayList(addressList.b);
-    for (int i = 0; i < addressList.b; ++i)
+    TList addressList = new TList((byte)12, iprot.readI32());
+    struct.addresses = new ArrayList(addressList.size);
+    for (int i = 0; i < addressList.size; ++i)
     {
       Address address = new Address();
-      address.a(iprot);
+      address.read(iprot);
       struct.addresses.add(address);
     }
 
-    TList emailList = new TList((byte)12, iprot.r());
-    struct.emails = new ArrayList(emailList.b);
-    for (int i = 0; i < emailList.b; ++i)
+    TList emailList = new TList((byte)12, iprot.readI32());
+    struct.emails = new ArrayList(emailList.size);
+    for (int i = 0; i < emailList.size; ++i)
     {
       Email email = new Email();
-      email.a(iprot);
+      email.read(iprot);
       struct.emails.add(email);
     }
 
-    TList phoneList = new TList((byte)12, iprot.r());
-    struct.phones = new ArrayList(phoneList.b);
-    for (int i = 0; i < phoneList.b; ++i)
+    TList phoneList = new TList((byte)12, iprot.readI32());
+    struct.phones = new ArrayList(phoneList.size);
+    for (int i = 0; i < phoneList.size; ++i)
     {
       Phone phone = new Phone();
-      phone.a(iprot);
+      phone.read(iprot);
       struct.phones.add(phone);
     }
 
-    TList photoList = new TList((byte)12, iprot.r());
-    struct.photos = new ArrayList(photoList.b);
-    for (int i = 0; i < photoList.b; ++i)
+    TList photoList = new TList((byte)12, iprot.readI32());
+    struct.photos = new ArrayList(photoList.size);
+    for (int i = 0; i < photoList.size; ++i)
     {
       Photo photo = new Photo();
-      photo.a(iprot);
+      photo.read(iprot);
       struct.photos.add(photo);
     }
 
-    TList workInfoList = new TList((byte)12, iprot.r());
-    struct.workInfos = new ArrayList(workInfoList.b);
-    for (int i = 0; i < workInfoList.b; ++i)
+    TList workInfoList = new TList((byte)12, iprot.readI32());
+    struct.workInfos = new ArrayList(workInfoList.size);
+    for (int i = 0; i < workInfoList.size; ++i)
     {
       WorkInfo workInfo = new WorkInfo();
-      workInfo.a(iprot);
+      workInfo.read(iprot);
       struct.workInfos.add(workInfo);
     }
 
     // Optional fields whose bit is clear are left untouched, so a reused instance keeps its old
     // values. validate is not called after reading.
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
-      struct.attributionImage = iprot.u();
+      struct.attributionImage = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct.attributionUrl = iprot.u();
+      struct.attributionUrl = iprot.readString();
     }
     if (incoming.get(2))
-      struct.attributionName = iprot.u();
+      struct.attributionName = iprot.readString();
   }
 }

@@ -20,7 +20,7 @@ class Person$PersonTupleSchemeFactory
 
   // Creates the compact tuple scheme.
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new Person$PersonTupleScheme((byte)0);
   }

@@ -22,6 +22,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with six required fields (ids 1 to 6: a name struct and five lists) and three
@@ -29,7 +30,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * there are no separate isset flags.
  */
 public class Person
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("Person");
 
@@ -110,10 +111,10 @@ public class Person
 
   // Reads this struct using the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.x())).a().b(protocol, this);
+    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
 
   public final boolean isSetAttributionImage()
@@ -123,10 +124,10 @@ public class Person
 
   // Writes this struct using the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.x())).a().a(protocol, this);
+    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
 
   public final boolean isSetAttributionUrl()
@@ -160,7 +161,7 @@ public class Person
     // Values are compared only when both are set, because differing presence has already returned
     // above.
     if (isSetPersonName()) {
-      lastComparison = TBaseHelper.a(this.personName, typedOther.personName);
+      lastComparison = TBaseHelper.compareTo(this.personName, typedOther.personName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -170,7 +171,7 @@ public class Person
       return lastComparison;
     }
     if (isSetAddresses()) {
-      lastComparison = TBaseHelper.a(this.addresses, typedOther.addresses);
+      lastComparison = TBaseHelper.compareTo(this.addresses, typedOther.addresses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -180,7 +181,7 @@ public class Person
       return lastComparison;
     }
     if (isSetEmails()) {
-      lastComparison = TBaseHelper.a(this.emails, typedOther.emails);
+      lastComparison = TBaseHelper.compareTo(this.emails, typedOther.emails);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -190,7 +191,7 @@ public class Person
       return lastComparison;
     }
     if (isSetPhones()) {
-      lastComparison = TBaseHelper.a(this.phones, typedOther.phones);
+      lastComparison = TBaseHelper.compareTo(this.phones, typedOther.phones);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -200,7 +201,7 @@ public class Person
       return lastComparison;
     }
     if (isSetPhotos()) {
-      lastComparison = TBaseHelper.a(this.photos, typedOther.photos);
+      lastComparison = TBaseHelper.compareTo(this.photos, typedOther.photos);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -210,7 +211,7 @@ public class Person
       return lastComparison;
     }
     if (isSetWorkInfos()) {
-      lastComparison = TBaseHelper.a(this.workInfos, typedOther.workInfos);
+      lastComparison = TBaseHelper.compareTo(this.workInfos, typedOther.workInfos);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -220,7 +221,7 @@ public class Person
       return lastComparison;
     }
     if (isSetAttributionImage()) {
-      lastComparison = TBaseHelper.a(this.attributionImage, typedOther.attributionImage);
+      lastComparison = TBaseHelper.compareTo(this.attributionImage, typedOther.attributionImage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -230,7 +231,7 @@ public class Person
       return lastComparison;
     }
     if (isSetAttributionUrl()) {
-      lastComparison = TBaseHelper.a(this.attributionUrl, typedOther.attributionUrl);
+      lastComparison = TBaseHelper.compareTo(this.attributionUrl, typedOther.attributionUrl);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -240,7 +241,7 @@ public class Person
       return lastComparison;
     }
     if (isSetAttributionName()) {
-      lastComparison = TBaseHelper.a(this.attributionName, typedOther.attributionName);
+      lastComparison = TBaseHelper.compareTo(this.attributionName, typedOther.attributionName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -307,7 +308,7 @@ public class Person
           return false;
         if (!that_present_personName)
           return false;
-        if (!this.personName.deepEquals(that.personName)) {
+        if (!this.personName.equals(that.personName)) {
           return false;
         }
       }
@@ -503,26 +504,26 @@ public class Person
     Map tmpMap = new EnumMap(Person$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one, matching the null checks in
     // validate.
-    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte)1, new StructMetaData(PersonName.class)));
+    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte)1, new StructMetaData((byte)12, PersonName.class)));
 
-    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(new StructMetaData(Address.class))));
+    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
 
-    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(new StructMetaData(Email.class))));
+    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
 
-    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(new StructMetaData(Phone.class))));
+    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
 
-    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(new StructMetaData(Photo.class))));
+    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
 
-    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte)1, new ListMetaData(new StructMetaData(WorkInfo.class))));
+    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
 
     // Published read-only, so callers cannot add or remove entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(Person.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Person.class, metaDataMap);
   }
 }

@@ -30,14 +30,14 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
     @Override
     public final void read(TProtocol iprot, TBase struct) throws TException {
         PersonName toRead = (PersonName)struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         // Reads fields until one of type 0, Thrift's stop marker. validate() then throws if no
         // nicknames list was read.
         while(true) {
             TField schemeField = iprot.readFieldBegin();
             if(schemeField.type == 0) {
-                iprot.j();
+                iprot.readStructEnd();
                 toRead.validate();
                 return;
             }
@@ -108,7 +108,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
         // Validating first means a missing nicknames list throws before anything is written.
         toWrite.validate();
         TStruct structDescriptor = PersonName.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(PersonName.structDesc);
         if(toWrite.salutation != null && toWrite.isSetSalutation()) {
             oprot.writeFieldBegin(PersonName.salutationFieldDesc);
             oprot.writeString(toWrite.salutation);
@@ -148,10 +148,10 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
                 oprot.writeString(nickname);
             }
 
-            oprot.f();
+            oprot.writeListEnd();
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a person's name: six optional string fields and one required nicknames list.
  * Unset means null. Each isSet method is only a null check, so assigning null to a field unsets
  * it.
  */
-public class PersonName implements Serializable, Cloneable, TBase {
+public class PersonName implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc;
     /**
      * Field descriptors that the standard scheme writes before each value. Ids 1 to 7 must match
@@ -517,13 +518,13 @@ public class PersonName implements Serializable, Cloneable, TBase {
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap(PersonName$_Fields.class);
         // Requirement byte 2 marks a field optional and 1 marks it required, in line with
         // validate().
-        tmpMap.put(PersonName$_Fields.SALUTATION, new FieldMetaData("salutation", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.PREFERRED_NAME, new FieldMetaData("preferred_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.GIVEN_NAME, new FieldMetaData("given_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.MIDDLE_NAME, new FieldMetaData("middle_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.FAMILY_NAME, new FieldMetaData("family_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX, new FieldMetaData("generation_suffix", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(PersonName$_Fields.NICKNAMES, new FieldMetaData("nicknames", (byte) 1, new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+        tmpMap.put(PersonName$_Fields.SALUTATION, new FieldMetaData("salutation", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.PREFERRED_NAME, new FieldMetaData("preferred_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.GIVEN_NAME, new FieldMetaData("given_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.MIDDLE_NAME, new FieldMetaData("middle_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.FAMILY_NAME, new FieldMetaData("family_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX, new FieldMetaData("generation_suffix", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PersonName$_Fields.NICKNAMES, new FieldMetaData("nicknames", (byte) 1, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
         // Registers this map under PersonName.class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(PersonName.class, fieldMetaData);

@@ -21,84 +21,84 @@ class Phone$PhoneStandardScheme extends StandardScheme {
 
     // Reads the struct field by field, skipping unknown or mistyped fields
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         Phone struct = (Phone) base;
-        iprot.i();
+        iprot.readStructBegin();
         // Reads field headers until the header with byte 0 ends the struct. validate() runs only
         // then, so a missing required field fails after the whole struct has been consumed.
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == (byte) 0) {
-                iprot.j();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 struct.validate();
                 return;
             }
             // A known id is read only when its header byte matches the one in that field's
             // *_FIELD_DESC. Otherwise the value is skipped and the member keeps its previous
             // value. A repeated id overwrites the earlier value.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.raw_phone_number = iprot.u();
+                        struct.raw_phone_number = iprot.readString();
                         continue;
                     }
                 case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.phone_number = iprot.u();
+                        struct.phone_number = iprot.readString();
                         continue;
                     }
                 case (short) 3:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.country_calling_code = iprot.u();
+                        struct.country_calling_code = iprot.readString();
                         continue;
                     }
                 case (short) 4:
-                    if (schemeField.b != (byte) 8) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 8) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.line_type = LineType.findByValue(iprot.r());
+                        struct.line_type = LineType.findByValue(iprot.readI32());
                         continue;
                     }
                 case (short) 5:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.line_type_display = iprot.u();
+                        struct.line_type_display = iprot.readString();
                         continue;
                     }
                 case (short) 6:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.carrier = iprot.u();
+                        struct.carrier = iprot.readString();
                         continue;
                     }
                 case (short) 7:
-                    if (schemeField.b != (byte) 12) {
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         // A fresh PhoneProfile is created for each occurrence, so a repeated field
                         // 7 replaces the earlier one rather than merging into it.
                         struct.phone_profile = new PhoneProfile();
-                        struct.phone_profile.a(iprot);
+                        struct.phone_profile.read(iprot);
                         continue;
                     }
                 // Unknown ids are skipped, so data carrying extra fields still reads.
                 default:
-                    TProtocolUtil.skip(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         }
@@ -106,13 +106,13 @@ class Phone$PhoneStandardScheme extends StandardScheme {
 
     // Writes the required fields and each optional field that is set
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         Phone struct = (Phone) base;
         // Validation comes first, so a Phone missing a required field throws before anything is
         // written.
         struct.validate();
         TStruct tStruct = Phone.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Phone.STRUCT_DESC);
         if (struct.raw_phone_number != null) {
             oprot.writeFieldBegin(Phone.RAW_PHONE_NUMBER_FIELD_DESC);
             oprot.writeString(struct.raw_phone_number);
@@ -141,9 +141,9 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         }
         if (!(struct.phone_profile == null || !struct.isSetPhoneProfile())) {
             oprot.writeFieldBegin(Phone.PHONE_PROFILE_FIELD_DESC);
-            struct.phone_profile.b(oprot);
+            struct.phone_profile.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -21,7 +21,7 @@ class Phone$PhoneTupleScheme extends TupleScheme {
 
     // Writes the required fields, then a bit set of present optionals, then the optionals
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         Phone struct = (Phone) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         oprot.writeString(struct.raw_phone_number);
@@ -54,7 +54,7 @@ class Phone$PhoneTupleScheme extends TupleScheme {
             oprot.writeString(struct.carrier);
         }
         if (struct.isSetPhoneProfile()) {
-            struct.phone_profile.b(oprot);
+            struct.phone_profile.write(oprot);
         }
     }
 
@@ -63,25 +63,25 @@ class Phone$PhoneTupleScheme extends TupleScheme {
      * is set. No validate() runs on this path.
      */
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         Phone struct = (Phone) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        struct.raw_phone_number = iprot.u();
-        struct.phone_number = iprot.u();
-        struct.country_calling_code = iprot.u();
+        struct.raw_phone_number = iprot.readString();
+        struct.phone_number = iprot.readString();
+        struct.country_calling_code = iprot.readString();
         BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
-            struct.line_type = LineType.findByValue(iprot.r());
+            struct.line_type = LineType.findByValue(iprot.readI32());
         }
         if (incoming.get(1)) {
-            struct.line_type_display = iprot.u();
+            struct.line_type_display = iprot.readString();
         }
         if (incoming.get(2)) {
-            struct.carrier = iprot.u();
+            struct.carrier = iprot.readString();
         }
         if (incoming.get(3)) {
             struct.phone_profile = new PhoneProfile();
-            struct.phone_profile.a(iprot);
+            struct.phone_profile.read(iprot);
         }
     }
 }

@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one phone number. Three fields are required and four are optional. Presence is
  * tracked only by null, so assigning null to any field unsets it.
  */
-public class Phone implements Serializable, Cloneable, TBase {
+public class Phone implements Serializable, Cloneable, ThriftStruct {
     public static final Map<Phone$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("Phone");
     /**
@@ -54,13 +55,13 @@ public class Phone implements Serializable, Cloneable, TBase {
         // The three fields marked 1 are the ones validate() requires. The four marked 2 are the
         // ones listed in optionals and written only when set.
         Map tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData((byte)16, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
         // The map is made unmodifiable, then registered for Phone so the field metadata can be
         // looked up by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -90,8 +91,8 @@ public class Phone implements Serializable, Cloneable, TBase {
 
     // Reads this struct using the scheme registered for the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.x()).getScheme().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetLineType() {
@@ -203,8 +204,8 @@ public class Phone implements Serializable, Cloneable, TBase {
 
     // Writes this struct using the scheme registered for the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).getScheme().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetLineTypeDisplay() {

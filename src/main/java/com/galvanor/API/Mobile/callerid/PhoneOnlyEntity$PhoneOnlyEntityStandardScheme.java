@@ -25,107 +25,107 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
 
  // Writes the struct field by field.
  @Override
- public void a(TProtocol oprot, TBase base) throws TException {
+ public void write(TProtocol oprot, TBase base) throws TException {
   PhoneOnlyEntity struct = (PhoneOnlyEntity) base;
   // Runs before anything is written, so a struct missing phone or addresses throws without
   // emitting partial output.
   struct.validate();
 
   TStruct structDesc = PhoneOnlyEntity.STRUCT_DESC;
-  oprot.b();
+  oprot.writeStructBegin(PhoneOnlyEntity.STRUCT_DESC);
   if (struct.phone != null) {
-    oprot.a(PhoneOnlyEntity.PHONE_FIELD_DESC);
-    struct.phone.b(oprot);
+    oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);
+    struct.phone.write(oprot);
   }
 
   if (struct.addresses != null) {
-   oprot.a(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
+   oprot.writeFieldBegin(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
    // The header carries the element type and count. The reader sizes its list and loop from that
    // count.
-   oprot.a(new TList((byte)12, struct.addresses.size()));
+   oprot.writeListBegin(new TList((byte)12, struct.addresses.size()));
    for (Address address : struct.addresses) {
-    address.b(oprot);
+    address.write(oprot);
    }
-   oprot.f();
+   oprot.writeListEnd();
   }
 
   if ((struct.attribution_image != null) &&
     (struct.isSetAttribution_image())) {
-    oprot.a(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
-    oprot.a(struct.attribution_image);
+    oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
+    oprot.writeString(struct.attribution_image);
   }
 
   if ((struct.attribution_url != null) &&
     (struct.isSetAttribution_url())) {
-    oprot.a(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
-    oprot.a(struct.attribution_url);
+    oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
+    oprot.writeString(struct.attribution_url);
   }
 
   if ((struct.attribution_name != null) &&
     (struct.isSetAttribution_name())) {
-    oprot.a(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
-    oprot.a(struct.attribution_name);
+    oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
+    oprot.writeString(struct.attribution_name);
   }
 
-  oprot.d();
-  oprot.c();
+  oprot.writeFieldStop();
+  oprot.writeStructEnd();
  }
 
  // Reads fields until the stop field; unknown or mistyped fields are skipped.
  @Override
- public void b(TProtocol iprot, TBase base) throws TException {
+ public void read(TProtocol iprot, TBase base) throws TException {
   PhoneOnlyEntity struct = (PhoneOnlyEntity) base;
-  iprot.i();
+  iprot.readStructBegin();
   while (true)
   {
-   TField schemeField = iprot.k();
+   TField schemeField = iprot.readFieldBegin();
    // A field of type 0 ends the struct.
-   if (schemeField.b == 0) {
+   if (schemeField.type == 0) {
     break;
    }
-   switch (schemeField.c) {
+   switch (schemeField.id) {
    case 1:
-    if (schemeField.b == 12) {
+    if (schemeField.type == 12) {
      struct.phone = new Phone();
-     struct.phone.a(iprot);
+     struct.phone.read(iprot);
     }
     else {
-     TProtocolUtil.a(iprot, schemeField.b); } break;
+     TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 2:
-    if (schemeField.b == 15) {
-     TList list = iprot.m();
-     struct.addresses = new ArrayList(list.b);
-     for (int i = 0; i < list.b; i++) {
+    if (schemeField.type == 15) {
+     TList list = iprot.readListBegin();
+     struct.addresses = new ArrayList(list.size);
+     for (int i = 0; i < list.size; i++) {
       Address address = new Address();
-      address.a(iprot);
+      address.read(iprot);
       struct.addresses.add(address);
      }
     }
     else {
-     TProtocolUtil.a(iprot, schemeField.b); } break;
+     TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 3:
-    if (schemeField.b == 11) {
-     struct.attribution_image = iprot.u();
+    if (schemeField.type == 11) {
+     struct.attribution_image = iprot.readString();
     }
     else {
-     TProtocolUtil.a(iprot, schemeField.b); } break;
+     TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 4:
-    if (schemeField.b == 11) {
-     struct.attribution_url = iprot.u();
+    if (schemeField.type == 11) {
+     struct.attribution_url = iprot.readString();
     }
     else {
-     TProtocolUtil.a(iprot, schemeField.b); } break;
+     TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 5:
-    if (schemeField.b == 11) {
-     struct.attribution_name = iprot.u();
+    if (schemeField.type == 11) {
+     struct.attribution_name = iprot.readString();
     }
     else {
-     TProtocolUtil.a(iprot, schemeField.b); } break;
+     TProtocolUtil.skip(iprot, schemeField.type); } break;
    default:
-    TProtocolUtil.a(iprot, schemeField.b);
+    TProtocolUtil.skip(iprot, schemeField.type);
    }
   }
-  iprot.j();
+  iprot.readStructEnd();
   // Checked only after every field is consumed. A message lacking field 1 or 2 is rejected here
   // rather than mid-stream.
   struct.validate();

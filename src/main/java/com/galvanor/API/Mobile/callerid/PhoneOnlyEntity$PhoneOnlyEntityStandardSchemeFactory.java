@@ -16,7 +16,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardSchemeFactory implements SchemeFact
  }
 
  @Override
- public IScheme a() {
+ public IScheme getScheme() {
   return new PhoneOnlyEntity$PhoneOnlyEntityStandardScheme((byte) 0);
  }
 }

@@ -20,15 +20,15 @@ class PhoneOnlyEntity$PhoneOnlyEntityTupleScheme extends TupleScheme {
 
  // Writes required fields, then a bit set of present optional fields and their values.
  @Override
- public void a(TProtocol prot, TBase base) throws TException {
+ public void write(TProtocol prot, TBase base) throws TException {
   // No field ids and no validate call here. Phone and addresses are written unconditionally, so
   // both must be non-null. The reader must expect this exact layout.
   PhoneOnlyEntity struct = (PhoneOnlyEntity) base;
   TTupleProtocol oprot = (TTupleProtocol)prot;
-  struct.phone.b(oprot);
-  oprot.a(struct.addresses.size());
+  struct.phone.write(oprot);
+  oprot.writeI32(struct.addresses.size());
   for (Address address : struct.addresses) {
-   address.b(oprot);
+   address.write(oprot);
   }
   // Bits 0, 1 and 2 stand for image, url and name. The values follow in that same order, and the
   // reader checks the same bits.
@@ -42,15 +42,15 @@ class PhoneOnlyEntity$PhoneOnlyEntityTupleScheme extends TupleScheme {
   if (struct.isSetAttribution_name()) {
    optionals.set(2);
   }
-  oprot.a(optionals, 3);
+  oprot.writeBitSet(optionals, 3);
   if (struct.isSetAttribution_image()) {
-   oprot.a(struct.attribution_image);
+   oprot.writeString(struct.attribution_image);
   }
   if (struct.isSetAttribution_url()) {
-   oprot.a(struct.attribution_url);
+   oprot.writeString(struct.attribution_url);
   }
   if (struct.isSetAttribution_name())
-   oprot.a(struct.attribution_name);
+   oprot.writeString(struct.attribution_name);
  }
 
  /**
@@ -58,29 +58,29 @@ class PhoneOnlyEntity$PhoneOnlyEntityTupleScheme extends TupleScheme {
   * optional strings that are present. Validate is not called.
   */
  @Override
- public void b(TProtocol prot, TBase base) throws TException {
+ public void read(TProtocol prot, TBase base) throws TException {
   PhoneOnlyEntity struct = (PhoneOnlyEntity) base;
   TTupleProtocol iprot = (TTupleProtocol)prot;
   struct.phone = new Phone();
-  struct.phone.a(iprot);
+  struct.phone.read(iprot);
 
   // Only the count travels in tuple encoding, so the element type is fixed to struct.
-  TList list = new TList((byte)12, iprot.r());
-  struct.addresses = new ArrayList(list.b);
-  for (int i = 0; i < list.b; i++) {
+  TList list = new TList((byte)12, iprot.readI32());
+  struct.addresses = new ArrayList(list.size);
+  for (int i = 0; i < list.size; i++) {
    Address address = new Address();
-   address.a(iprot);
+   address.read(iprot);
    struct.addresses.add(address);
   }
 
-  BitSet incoming = iprot.b(3);
+  BitSet incoming = iprot.readBitSet(3);
   if (incoming.get(0)) {
-   struct.attribution_image = iprot.u();
+   struct.attribution_image = iprot.readString();
   }
   if (incoming.get(1)) {
-   struct.attribution_url = iprot.u();
+   struct.attribution_url = iprot.readString();
   }
   if (incoming.get(2))
-   struct.attribution_name = iprot.u();
+   struct.attribution_name = iprot.readString();
  }
 }

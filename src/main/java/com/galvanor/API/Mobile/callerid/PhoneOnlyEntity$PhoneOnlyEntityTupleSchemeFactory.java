@@ -16,7 +16,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityTupleSchemeFactory implements SchemeFactory
  }
 
  @Override
- public IScheme a() {
+ public IScheme getScheme() {
   return new PhoneOnlyEntity$PhoneOnlyEntityTupleScheme((byte) 0);
  }
 }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required phone and address list and three optional attribution strings. A
  * field counts as set only when it is non-null, so assigning null unsets it.
  */
 public class PhoneOnlyEntity
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public Phone phone;
   public List<Address> addresses;
@@ -180,7 +181,7 @@ public class PhoneOnlyEntity
       return lastComparison;
     }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.a(this.phone, other.phone);
+      lastComparison = TBaseHelper.compareTo(this.phone, other.phone);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -190,7 +191,7 @@ public class PhoneOnlyEntity
       return lastComparison;
     }
     if (isSetAddresses()) {
-      lastComparison = TBaseHelper.a(this.addresses, other.addresses);
+      lastComparison = TBaseHelper.compareTo(this.addresses, other.addresses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -200,7 +201,7 @@ public class PhoneOnlyEntity
       return lastComparison;
     }
     if (isSetAttribution_image()) {
-      lastComparison = TBaseHelper.a(this.attribution_image, other.attribution_image);
+      lastComparison = TBaseHelper.compareTo(this.attribution_image, other.attribution_image);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -210,7 +211,7 @@ public class PhoneOnlyEntity
       return lastComparison;
     }
     if (isSetAttribution_url()) {
-      lastComparison = TBaseHelper.a(this.attribution_url, other.attribution_url);
+      lastComparison = TBaseHelper.compareTo(this.attribution_url, other.attribution_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -220,7 +221,7 @@ public class PhoneOnlyEntity
       return lastComparison;
     }
     if (isSetAttribution_name()) {
-      lastComparison = TBaseHelper.a(this.attribution_name, other.attribution_name);
+      lastComparison = TBaseHelper.compareTo(this.attribution_name, other.attribution_name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -230,14 +231,14 @@ public class PhoneOnlyEntity
 
   // Reads this struct with the scheme that matches the protocol.
   @Override
-  public void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
   @Override
-  public void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -315,12 +316,12 @@ public class PhoneOnlyEntity
     schemes.put(TupleScheme.class, new PhoneOnlyEntity$PhoneOnlyEntityTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(PhoneOnlyEntity$_Fields.class);
-    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(Phone.class)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(new StructMetaData(Address.class))));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, Phone.class)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(PhoneOnlyEntity.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(PhoneOnlyEntity.class, metaDataMap);
   }
 }

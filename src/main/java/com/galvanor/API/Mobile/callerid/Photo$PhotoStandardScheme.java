@@ -17,32 +17,32 @@ class Photo$PhotoStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         Photo photo = (Photo) tBase;
         // Called before writing and after reading; checks added there apply to both directions of
         // this scheme only.
         Photo.validate();
         TStruct struct = Photo.STRUCT_DESC;
-        tProtocol.b();
+        tProtocol.writeStructBegin(Photo.STRUCT_DESC);
         // An unset url emits no field at all, so readers see it as absent rather than empty.
         if (!(photo.url == null || !photo.isSetUrl())) {
             tProtocol.writeFieldBegin(Photo.URL_FIELD_DESC);
             tProtocol.writeString(photo.url);
         }
-        tProtocol.d();
-        tProtocol.c();
+        tProtocol.writeFieldStop();
+        tProtocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         Photo photo = (Photo) tBase;
-        tProtocol.i();
+        tProtocol.readStructBegin();
         while (true) {
-            TField field = tProtocol.k();
+            TField field = tProtocol.readFieldBegin();
             // Type 0 ends the field list. Fields missing from the stream keep their current
             // values, and a repeated id 1 keeps the last value.
             if (field.type == (byte) 0) {
-                tProtocol.j();
+                tProtocol.readStructEnd();
                 Photo.validate();
                 return;
             }
@@ -51,7 +51,7 @@ class Photo$PhotoStandardScheme extends StandardScheme {
                     if (field.type != (byte) 11) {
                         break;
                     }
-                    photo.url = tProtocol.u();
+                    photo.url = tProtocol.readString();
                     // This bypasses the skip below, which is reached only for unknown ids or id 1
                     // with a non-string type.
                     continue;

@@ -21,7 +21,7 @@ class Photo$PhotoTupleScheme extends TupleScheme {
      * consume exactly this order.
      */
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         Photo photo = (Photo) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         BitSet bitSet = new BitSet();
@@ -35,13 +35,13 @@ class Photo$PhotoTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         Photo photo = (Photo) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // This encoding has no stop marker or field ids, so writer and reader must agree on field
         // order and bit positions.
         if (tTupleProtocol.readBitSet(1).get(0)) {
-            photo.url = tTupleProtocol.u();
+            photo.url = tTupleProtocol.readString();
         }
     }
 }

@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional string field, url (id 1). A null url means unset; there is no
  * separate set flag.
  */
-public class Photo implements Serializable, Cloneable, TBase {
+public class Photo implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Photo");
     /**
      * Type 11 is the Thrift string type. The id 1 must match Photo$_Fields.URL and the case in the
@@ -45,7 +46,7 @@ public class Photo implements Serializable, Cloneable, TBase {
         Map enumMap = new EnumMap(Photo$_Fields.class);
         // Requirement 2 marks url optional, matching the optionals array; value type 11 is again
         // string.
-        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the map globally under Photo.class, so it must be fully built before this
         // call.
@@ -57,10 +58,10 @@ public class Photo implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol tProtocol) throws TException {
+    public final void read(TProtocol tProtocol) throws TException {
         // Only StandardScheme and TupleScheme keys are registered; any other key gives null here
         // and a NullPointerException.
-        schemeFactories.get(tProtocol.x()).getScheme().b(tProtocol, this);
+        schemeFactories.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
     }
 
     public final boolean isSetUrl() {
@@ -82,8 +83,8 @@ public class Photo implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void b(TProtocol tProtocol) throws TException {
-        schemeFactories.get(tProtocol.x()).getScheme().a(tProtocol, this);
+    public final void write(TProtocol tProtocol) throws TException {
+        schemeFactories.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
     }
 
     @Override

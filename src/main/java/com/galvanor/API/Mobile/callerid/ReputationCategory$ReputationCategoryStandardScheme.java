@@ -18,11 +18,11 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
     }
 
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         ReputationCategory reputationCategory = (ReputationCategory) tBase;
         ReputationCategory.validate();
         TStruct struct = ReputationCategory.STRUCT_DESC;
-        tProtocol.b();
+        tProtocol.writeStructBegin(ReputationCategory.STRUCT_DESC);
         // category_code is written unconditionally, even when unset, so an unset object goes out
         // with 0.
         tProtocol.writeFieldBegin(ReputationCategory.CATEGORY_CODE_FIELD_DESC);
@@ -36,16 +36,16 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
             tProtocol.writeFieldBegin(ReputationCategory.DESCRIPTION_FIELD_DESC);
             tProtocol.writeString(reputationCategory.description);
         }
-        tProtocol.d();
-        tProtocol.c();
+        tProtocol.writeFieldStop();
+        tProtocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         ReputationCategory reputationCategory = (ReputationCategory) tBase;
-        tProtocol.i();
+        tProtocol.readStructBegin();
         while (true) {
-            TField field = tProtocol.k();
+            TField field = tProtocol.readFieldBegin();
             // Type 0 ends the field list. A repeated id keeps its last value.
             if (field.type == (byte) 0) {
                 break;
@@ -59,7 +59,7 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
-                    reputationCategory.categoryCode = tProtocol.r();
+                    reputationCategory.categoryCode = tProtocol.readI32();
                     // Must follow the assignment, because the required check after the loop relies
                     // on this bit.
                     reputationCategory.setCategoryCodeIsSet();
@@ -69,21 +69,21 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
-                    reputationCategory.categoryName = tProtocol.u();
+                    reputationCategory.categoryName = tProtocol.readString();
                     break;
                 case (short) 3:
                     if (field.type != (byte) 11) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
-                    reputationCategory.description = tProtocol.u();
+                    reputationCategory.description = tProtocol.readString();
                     break;
                 default:
                     TProtocolUtil.skip(tProtocol, field.type);
                     break;
             }
         }
-        tProtocol.j();
+        tProtocol.readStructEnd();
         // category_code is required. If no id 1 of type 8 arrived, the read fails with
         // TProtocolException after the loop. Optional fields need no check.
         if (reputationCategory.isSetCategoryCode()) {

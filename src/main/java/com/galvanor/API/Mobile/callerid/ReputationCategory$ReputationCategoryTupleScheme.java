@@ -17,7 +17,7 @@ class ReputationCategory$ReputationCategoryTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         ReputationCategory reputationCategory = (ReputationCategory) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // category_code goes first with no presence bit because it is required. The reader takes
@@ -43,19 +43,19 @@ class ReputationCategory$ReputationCategoryTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         ReputationCategory reputationCategory = (ReputationCategory) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // There are no field ids or stop marker here, so the read order must mirror the writer
         // exactly. Reordering either side misreads everything after.
-        reputationCategory.categoryCode = tTupleProtocol.r();
+        reputationCategory.categoryCode = tTupleProtocol.readI32();
         reputationCategory.setCategoryCodeIsSet();
         BitSet bitSet = tTupleProtocol.readBitSet(2);
         if (bitSet.get(0)) {
-            reputationCategory.categoryName = tTupleProtocol.u();
+            reputationCategory.categoryName = tTupleProtocol.readString();
         }
         if (bitSet.get(1)) {
-            reputationCategory.description = tTupleProtocol.u();
+            reputationCategory.description = tTupleProtocol.readString();
         }
     }
 }

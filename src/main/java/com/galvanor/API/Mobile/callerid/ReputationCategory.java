@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required int category_code (id 1) and optional strings category_name (id 2)
  * and description (id 3).
  */
-public class ReputationCategory implements Serializable, Cloneable, TBase {
+public class ReputationCategory implements Serializable, Cloneable, ThriftStruct {
     static final TField CATEGORY_CODE_FIELD_DESC = new TField("category_code", (byte) 8, (short) 1);
     static final TField CATEGORY_NAME_FIELD_DESC = new TField("category_name", (byte) 11, (short) 2);
     static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte) 11, (short) 3);
@@ -49,9 +50,9 @@ public class ReputationCategory implements Serializable, Cloneable, TBase {
         Map enumMap = new EnumMap(ReputationCategory$_Fields.class);
         // Requirement 1 makes category_code required, and the other two use 2, matching the
         // optionals array. Value type 8 is i32 and 11 is string.
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(ReputationCategory.class, metaDataMap);
     }
@@ -63,14 +64,14 @@ public class ReputationCategory implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol tProtocol) throws TException {
+    public final void read(TProtocol tProtocol) throws TException {
         // Only StandardScheme and TupleScheme keys are registered; any other key gives null and a
         // NullPointerException.
-        schemeFactories.get(tProtocol.x()).getScheme().b(tProtocol, this);
+        schemeFactories.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
     }
 
     public final boolean isSetCategoryCode() {
-        return EncodingUtils.a(this.setBitfield, 0);
+        return EncodingUtils.testBit(this.setBitfield, 0);
     }
 
     public final boolean isSetCategoryName() {
@@ -104,15 +105,15 @@ public class ReputationCategory implements Serializable, Cloneable, TBase {
      * leaves it marked unset.
      */
     public final void setCategoryCodeIsSet() {
-        this.setBitfield = EncodingUtils.b(this.setBitfield, 0);
+        this.setBitfield = EncodingUtils.setBit(this.setBitfield, 0, true);
     }
 
     public static void validate() throws TException {
     }
 
     @Override
-    public final void b(TProtocol tProtocol) throws TException {
-        schemeFactories.get(tProtocol.x()).getScheme().a(tProtocol, this);
+    public final void write(TProtocol tProtocol) throws TException {
+        schemeFactories.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
     }
 
     @Override

@@ -93,7 +93,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
         // Validating first makes an invalid struct fail before any bytes are written.
         struct.validate();
         TStruct structDesc = ReputationInfo.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(ReputationInfo.STRUCT_DESC);
         // Absent fields are left out entirely, so the reader leaves them unset.
         if (struct.isSetRiskScore()) {
             oprot.writeFieldBegin(ReputationInfo.RISK_SCORE_FIELD_DESC);

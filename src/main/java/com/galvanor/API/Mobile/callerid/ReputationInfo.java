@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with five optional fields. The four short fields track presence in optionalBits,
  * since a short cannot be null. reputationCategory counts as present when it is non-null.
  * Equality, ordering, toString and both schemes ignore absent fields.
  */
-public class ReputationInfo implements Serializable, Cloneable, TBase {
+public class ReputationInfo implements Serializable, Cloneable, ThriftStruct {
     /**
      * Keyed by the scheme class a protocol reports. read and write look up here, so a protocol
      * serializes this struct only if its scheme is StandardScheme or TupleScheme.
@@ -59,7 +60,7 @@ public class ReputationInfo implements Serializable, Cloneable, TBase {
         // Thrift typedef name.
         Map tmpMap = new EnumMap(ReputationInfo$_Fields.class);
         tmpMap.put(ReputationInfo$_Fields.RISK_SCORE, new FieldMetaData("risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", (byte) 2, new StructMetaData(ReputationCategory.class)));
+        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", (byte) 2, new StructMetaData((byte)12, ReputationCategory.class)));
         tmpMap.put(ReputationInfo$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
         tmpMap.put(ReputationInfo$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
         tmpMap.put(ReputationInfo$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
@@ -124,7 +125,7 @@ public class ReputationInfo implements Serializable, Cloneable, TBase {
      * skipped by equality, ordering, toString and both writers.
      */
     public final void setRiskScoreIsSet() {
-        this.optionalBits = EncodingUtils.b(this.optionalBits, 0);
+        this.optionalBits = EncodingUtils.setBit(this.optionalBits, 0, true);
     }
 
     @Override
@@ -208,7 +209,7 @@ public class ReputationInfo implements Serializable, Cloneable, TBase {
     }
 
     public final void setSpamScoreIsSet() {
-        this.optionalBits = EncodingUtils.b(this.optionalBits, 1);
+        this.optionalBits = EncodingUtils.setBit(this.optionalBits, 1, true);
     }
 
     /**
@@ -230,7 +231,7 @@ public class ReputationInfo implements Serializable, Cloneable, TBase {
     }
 
     public final void setSpamTypeIsSet() {
-        this.optionalBits = EncodingUtils.b(this.optionalBits, 2);
+        this.optionalBits = EncodingUtils.setBit(this.optionalBits, 2, true);
     }
 
     public final boolean isSetSpoofScore() {
@@ -243,7 +244,7 @@ public class ReputationInfo implements Serializable, Cloneable, TBase {
     }
 
     public final void setSpoofScoreIsSet() {
-        this.optionalBits = EncodingUtils.b(this.optionalBits, 3);
+        this.optionalBits = EncodingUtils.setBit(this.optionalBits, 3, true);
     }
 
     /**

@@ -18,9 +18,10 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 public class WorkInfo
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public String companyName;
   public String department;
@@ -47,12 +48,12 @@ public class WorkInfo
     SCHEME_FACTORIES.put(TupleScheme.class, new WorkInfoTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(WorkInfoFields.class);
-    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-    FieldMetaData.a(WorkInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(WorkInfo.class, metaDataMap);
   }
 
   public static void validate()
@@ -62,12 +63,12 @@ public class WorkInfo
 
   // Reads this struct with the scheme matching the protocol.
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // A key other than the two registered ones makes get return null, and the chained call then
     // throws NullPointerException.
-    SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetCompanyName()
@@ -79,10 +80,10 @@ public class WorkInfo
 
   // Writes this struct with the scheme matching the protocol.
   @Override
-  public final void b(TProtocol oprot)
+  public final void write(TProtocol oprot)
     throws TException
   {
-    SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetDepartment()
@@ -113,7 +114,7 @@ public class WorkInfo
       return lastComparison;
     }
     if (isSetCompanyName()) {
-      lastComparison = TBaseHelper.a(this.companyName, typedOther.companyName);
+      lastComparison = TBaseHelper.compareTo(this.companyName, typedOther.companyName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -123,7 +124,7 @@ public class WorkInfo
       return lastComparison;
     }
     if (isSetDepartment()) {
-      lastComparison = TBaseHelper.a(this.department, typedOther.department);
+      lastComparison = TBaseHelper.compareTo(this.department, typedOther.department);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -133,7 +134,7 @@ public class WorkInfo
       return lastComparison;
     }
     if (isSetTitle()) {
-      lastComparison = TBaseHelper.a(this.title, typedOther.title);
+      lastComparison = TBaseHelper.compareTo(this.title, typedOther.title);
       if (lastComparison != 0) {
         return lastComparison;
       }

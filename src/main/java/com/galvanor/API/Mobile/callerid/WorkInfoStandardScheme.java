@@ -12,82 +12,82 @@ class WorkInfoStandardScheme extends StandardScheme
 {
   // Writes the struct field by field.
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     WorkInfo struct = (WorkInfo)base;
     WorkInfo.validate();
     TStruct structDesc = WorkInfo.STRUCT_DESC;
 
-    oprot.b();
+    oprot.writeStructBegin(WorkInfo.STRUCT_DESC);
     // Unset fields are not written at all, so the reader sees them as absent rather than empty.
     if ((struct.companyName != null) && 
       (struct.isSetCompanyName())) {
-      oprot.a(WorkInfo.COMPANY_NAME_FIELD_DESC);
-      oprot.a(struct.companyName);
+      oprot.writeFieldBegin(WorkInfo.COMPANY_NAME_FIELD_DESC);
+      oprot.writeString(struct.companyName);
     }
 
     if ((struct.department != null) && 
       (struct.isSetDepartment())) {
-      oprot.a(WorkInfo.DEPARTMENT_FIELD_DESC);
-      oprot.a(struct.department);
+      oprot.writeFieldBegin(WorkInfo.DEPARTMENT_FIELD_DESC);
+      oprot.writeString(struct.department);
     }
 
     if ((struct.title != null) && 
       (struct.isSetTitle())) {
-      oprot.a(WorkInfo.TITLE_FIELD_DESC);
-      oprot.a(struct.title);
+      oprot.writeFieldBegin(WorkInfo.TITLE_FIELD_DESC);
+      oprot.writeString(struct.title);
     }
 
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   // Reads fields until the stop field, skipping unknown or mistyped ones.
   @Override
-  public final void b(TProtocol iprot, TBase base)
+  public final void read(TProtocol iprot, TBase base)
     throws TException
   {
     WorkInfo struct = (WorkInfo)base;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      TField schemeField = iprot.k();
-      if (schemeField.b == 0) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) {
         break;
       }
       // Fields are matched by id rather than position, so they may arrive in any order.
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           // Only fields present in the input are assigned. Absent ones keep whatever the target
           // already held, so a reused instance can carry old values over.
-          struct.companyName = iprot.u();
+          struct.companyName = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 11) {
-          struct.department = iprot.u();
+        if (schemeField.type == 11) {
+          struct.department = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 11) {
-          struct.title = iprot.u();
+        if (schemeField.type == 11) {
+          struct.title = iprot.readString();
         } else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       default:
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
 
-    iprot.j();
+    iprot.readStructEnd();
 
     WorkInfo.validate();
   }

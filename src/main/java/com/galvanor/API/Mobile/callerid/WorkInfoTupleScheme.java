@@ -12,7 +12,7 @@ class WorkInfoTupleScheme extends TupleScheme
 {
   // Writes a bit set of present fields, then the present values.
   @Override
-  public final void a(TProtocol prot, TBase base)
+  public final void write(TProtocol prot, TBase base)
     throws TException
   {
     WorkInfo struct = (WorkInfo)base;
@@ -31,34 +31,34 @@ class WorkInfoTupleScheme extends TupleScheme
     }
     // No field ids are written, so writer and reader must agree on the count 3, the bit positions
     // and the value order.
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if (struct.isSetCompanyName()) {
-      oprot.a(struct.companyName);
+      oprot.writeString(struct.companyName);
     }
     if (struct.isSetDepartment()) {
-      oprot.a(struct.department);
+      oprot.writeString(struct.department);
     }
     if (struct.isSetTitle())
-      oprot.a(struct.title);
+      oprot.writeString(struct.title);
   }
 
   // Reads the bit set of present fields, then their values.
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     WorkInfo struct = (WorkInfo)base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     // Fields whose bit is clear are left untouched.
     if (incoming.get(0)) {
-      struct.companyName = iprot.u();
+      struct.companyName = iprot.readString();
     }
     if (incoming.get(1)) {
-      struct.department = iprot.u();
+      struct.department = iprot.readString();
     }
     if (incoming.get(2)) {
-      struct.title = iprot.u();
+      struct.title = iprot.readString();
     }
   }
 }

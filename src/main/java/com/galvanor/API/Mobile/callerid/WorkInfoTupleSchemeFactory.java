@@ -7,7 +7,7 @@ class WorkInfoTupleSchemeFactory
   implements SchemeFactory
 {
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Each call builds a new scheme, so no scheme instance is reused.
     return new WorkInfoTupleScheme();

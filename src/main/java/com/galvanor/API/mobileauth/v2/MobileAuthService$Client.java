@@ -23,7 +23,7 @@ public class MobileAuthService$Client extends TServiceClient implements MobileAu
 	public final SendUserInfoResponse recvSendUserInfo () throws ServerException, TException
 	{
 		MobileAuthService$send_user_info_result result = new MobileAuthService$send_user_info_result();
-		a(result, "send_user_info");
+		receiveBase(result, "send_user_info");
 		// success takes precedence when it and serverException are both set. When neither is set,
 		// application error code 5 is thrown.
 		if (result.isSetSuccess())
@@ -46,6 +46,11 @@ public class MobileAuthService$Client extends TServiceClient implements MobileAu
 		MobileAuthService$send_user_info_args args = new MobileAuthService$send_user_info_args();
 		args.sendUserInfoArgs = sendUserInfoArgs;
 		args.context = mobileContext;
-		a("send_user_info", args);
+		sendBase("send_user_info", args);
 	}
+
+  public SendUserInfoResponse send_user_info(SendUserInfoArgs sendUserInfoArgs, MobileContext context) throws ServerException, TException {
+    sendUserInfo(sendUserInfoArgs, context);
+    return recvSendUserInfo();
+  }
 }

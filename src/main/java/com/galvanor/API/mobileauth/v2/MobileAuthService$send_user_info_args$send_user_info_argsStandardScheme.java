@@ -23,63 +23,63 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 	}
 
 	@Override
-	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void write(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		// Validation runs before anything is written, so a struct that fails validation writes
 		// nothing.
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
 		localSend.validate();
 		TStruct localTStruct = MobileAuthService$send_user_info_args.STRUCT_DESC;
-		paramTProtocol.b();
+		paramTProtocol.writeStructBegin(MobileAuthService$send_user_info_args.STRUCT_DESC);
 		// A null field is omitted, and the reader then leaves it null. Fields are written in id
 		// order.
 		if (localSend.sendUserInfoArgs != null)
 		{
-			paramTProtocol.a(MobileAuthService$send_user_info_args.SEND_USER_INFO_ARGS_FIELD_DESC);
-			localSend.sendUserInfoArgs.b(paramTProtocol);
+			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_args.SEND_USER_INFO_ARGS_FIELD_DESC);
+			localSend.sendUserInfoArgs.write(paramTProtocol);
 		}
 		if (localSend.context != null)
 		{
-			paramTProtocol.a(MobileAuthService$send_user_info_args.CONTEXT_FIELD_DESC);
-			localSend.context.b(paramTProtocol);
+			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_args.CONTEXT_FIELD_DESC);
+			localSend.context.write(paramTProtocol);
 		}
-		paramTProtocol.d();
-		paramTProtocol.c();
+		paramTProtocol.writeFieldStop();
+		paramTProtocol.writeStructEnd();
 	}
 
 	@Override
-	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void read(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
-		paramTProtocol.i();
+		paramTProtocol.readStructBegin();
 		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
 		// for fields that were consumed.
 		for (; ; )
 		{
-			TField localTField = paramTProtocol.k();
-			if (localTField.b == 0)
+			TField localTField = paramTProtocol.readFieldBegin();
+			if (localTField.type == 0)
 			{
 				break;
 			}
-			switch (localTField.c)
+			switch (localTField.id)
 			{
 				case 1:
 					// 12 must equal the type byte in the matching FIELD_DESC. A field with any
 					// other type falls through to the skip.
-					if (localTField.b == 12)
+					if (localTField.type == 12)
 					{
 						// If an id repeats, the later occurrence replaces the earlier value with a
 						// new struct.
 						localSend.sendUserInfoArgs = new SendUserInfoArgs();
-						localSend.sendUserInfoArgs.a(paramTProtocol);
+						localSend.sendUserInfoArgs.read(paramTProtocol);
 						continue;
 					}
 					break;
 				case 2:
-					if (localTField.b == 12)
+					if (localTField.type == 12)
 					{
 						localSend.context = new MobileContext();
-						localSend.context.a(paramTProtocol);
+						localSend.context.read(paramTProtocol);
 						continue;
 					}
 					break;
@@ -87,9 +87,9 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 					break;
 			}
 			// unknown fields and fields of an unexpected type are skipped
-			TProtocolUtil.a(paramTProtocol, localTField.b);
+			TProtocolUtil.skip(paramTProtocol, localTField.type);
 		}
-		paramTProtocol.j();
+		paramTProtocol.readStructEnd();
 		// Runs only after the whole struct has been read, so nested structs are checked in
 		// complete form.
 		localSend.validate();

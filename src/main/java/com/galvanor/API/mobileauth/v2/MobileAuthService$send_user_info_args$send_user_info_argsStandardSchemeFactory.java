@@ -18,7 +18,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardSchemeFac
 	}
 
 	@Override
-	public final IScheme a ()
+	public final IScheme getScheme ()
 	{
 		// Each call returns a new scheme instance.
 		return new MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme((byte) 0);

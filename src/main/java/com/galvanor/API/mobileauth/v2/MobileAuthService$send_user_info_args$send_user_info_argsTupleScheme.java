@@ -23,7 +23,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsTupleScheme exten
 	}
 
 	@Override
-	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void write(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
 		// Throws ClassCastException unless the protocol is a TTupleProtocol.
@@ -41,33 +41,33 @@ class MobileAuthService$send_user_info_args$send_user_info_argsTupleScheme exten
 		}
 		// The 2-bit set is written first, then the fields in bit order. b must read them back in
 		// exactly this order.
-		localTupleProtocol.a(localBitSet, 2);
+		localTupleProtocol.writeBitSet(localBitSet, 2);
 		if (localSend.isSetSendUserInfoArgs())
 		{
-			localSend.sendUserInfoArgs.b(localTupleProtocol);
+			localSend.sendUserInfoArgs.write(localTupleProtocol);
 		}
 		if (localSend.isSetContext())
 		{
-			localSend.context.b(localTupleProtocol);
+			localSend.context.write(localTupleProtocol);
 		}
 	}
 
 	@Override
-	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void read(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		// This path does not validate. A clear bit leaves its field null.
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
 		TTupleProtocol localTupleProtocol = (TTupleProtocol) paramTProtocol;
-		BitSet localBitSet = localTupleProtocol.b(2);
+		BitSet localBitSet = localTupleProtocol.readBitSet(2);
 		if (localBitSet.get(0))
 		{
 			localSend.sendUserInfoArgs = new SendUserInfoArgs();
-			localSend.sendUserInfoArgs.a(localTupleProtocol);
+			localSend.sendUserInfoArgs.read(localTupleProtocol);
 		}
 		if (localBitSet.get(1))
 		{
 			localSend.context = new MobileContext();
-			localSend.context.a(localTupleProtocol);
+			localSend.context.read(localTupleProtocol);
 		}
 	}
 }

@@ -18,7 +18,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsTupleSchemeFactor
 	}
 
 	@Override
-	public final IScheme a ()
+	public final IScheme getScheme ()
 	{
 		// Each call returns a new scheme instance.
 		return new MobileAuthService$send_user_info_args$send_user_info_argsTupleScheme((byte) 0);

@@ -21,11 +21,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Holds the two send_user_info arguments. Everywhere below, a null field counts as unset.
  */
-public class MobileAuthService$send_user_info_args implements Serializable, Cloneable, TBase
+public class MobileAuthService$send_user_info_args implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct STRUCT_DESC = new TStruct("send_user_info_args");
 
@@ -44,10 +45,10 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_args$send_user_info_argsTupleSchemeFactory((byte) 0));
 		// The map is filled completely before it is wrapped as unmodifiable and published.
 		Map localMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(SendUserInfoArgs.class)));
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(MobileContext.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData((byte)12, SendUserInfoArgs.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
-		FieldMetaData.a(MobileAuthService$send_user_info_args.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);
 	}
 
 	/**
@@ -57,9 +58,9 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 	public MobileContext context;
 
 	// reads this struct with the scheme matching the protocol
-	@Override public void a (TProtocol paramTProtocol) throws TException
+	@Override public void read(TProtocol paramTProtocol) throws TException
 	{
-		schemes.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+		schemes.get(paramTProtocol.getScheme()).getScheme().read(paramTProtocol, this);
 	}
 
 	public boolean isSetSendUserInfoArgs ()
@@ -68,9 +69,9 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 	}
 
 	// writes this struct with the scheme matching the protocol
-	@Override public void b (TProtocol paramTProtocol) throws TException
+	@Override public void write(TProtocol paramTProtocol) throws TException
 	{
-		schemes.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+		schemes.get(paramTProtocol.getScheme()).getScheme().write(paramTProtocol, this);
 	}
 
 	public boolean isSetContext ()
@@ -114,7 +115,7 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		}
 		if (isSetSendUserInfoArgs())
 		{
-			i = TBaseHelper.a(sendUserInfoArgs, localSend.sendUserInfoArgs);
+			i = TBaseHelper.compareTo(sendUserInfoArgs, localSend.sendUserInfoArgs);
 			if (i != 0)
 			{
 				return i;
@@ -127,7 +128,7 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		}
 		if (isSetContext())
 		{
-			i = TBaseHelper.a(context, localSend.context);
+			i = TBaseHelper.compareTo(context, localSend.context);
 			if (i != 0)
 			{
 				return i;

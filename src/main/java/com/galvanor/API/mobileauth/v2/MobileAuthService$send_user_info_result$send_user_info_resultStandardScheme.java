@@ -23,60 +23,60 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 	}
 
 	@Override
-	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void write(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
 		// Validation runs before anything is written, so a failing success value writes nothing.
 		localResult.validate();
 		TStruct localTStruct = MobileAuthService$send_user_info_result.STRUCT_DESC;
-		paramTProtocol.b();
+		paramTProtocol.writeStructBegin(MobileAuthService$send_user_info_result.STRUCT_DESC);
 		// Null fields are omitted. Written in id order: success (0), then the exception under "e"
 		// (1).
 		if (localResult.success != null)
 		{
-			paramTProtocol.a(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
-			localResult.success.b(paramTProtocol);
+			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
+			localResult.success.write(paramTProtocol);
 		}
 		if (localResult.serverException != null)
 		{
-			paramTProtocol.a(MobileAuthService$send_user_info_result.E_FIELD_DESC);
-			localResult.serverException.b(paramTProtocol);
+			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_result.E_FIELD_DESC);
+			localResult.serverException.write(paramTProtocol);
 		}
-		paramTProtocol.d();
-		paramTProtocol.c();
+		paramTProtocol.writeFieldStop();
+		paramTProtocol.writeStructEnd();
 	}
 
 	@Override
-	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void read(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
-		paramTProtocol.i();
+		paramTProtocol.readStructBegin();
 		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
 		// for fields that were consumed.
 		for (; ; )
 		{
-			TField localTField = paramTProtocol.k();
-			if (localTField.b == 0)
+			TField localTField = paramTProtocol.readFieldBegin();
+			if (localTField.type == 0)
 			{
 				break;
 			}
-			switch (localTField.c)
+			switch (localTField.id)
 			{
 				case 0:
 					// 12 must equal the type byte in SUCCESS_FIELD_DESC or E_FIELD_DESC. Any other
 					// type is skipped, and the field stays null.
-					if (localTField.b == 12)
+					if (localTField.type == 12)
 					{
 						localResult.success = new SendUserInfoResponse();
-						localResult.success.a(paramTProtocol);
+						localResult.success.read(paramTProtocol);
 						continue;
 					}
 					break;
 				case 1:
-					if (localTField.b == 12)
+					if (localTField.type == 12)
 					{
 						localResult.serverException = new ServerException();
-						localResult.serverException.a(paramTProtocol);
+						localResult.serverException.read(paramTProtocol);
 						continue;
 					}
 					break;
@@ -84,9 +84,9 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 					break;
 			}
 			// unknown fields and fields of an unexpected type are skipped
-			TProtocolUtil.a(paramTProtocol, localTField.b);
+			TProtocolUtil.skip(paramTProtocol, localTField.type);
 		}
-		paramTProtocol.j();
+		paramTProtocol.readStructEnd();
 		// Runs after the whole reply has been read, so success is checked in complete form.
 		localResult.validate();
 	}

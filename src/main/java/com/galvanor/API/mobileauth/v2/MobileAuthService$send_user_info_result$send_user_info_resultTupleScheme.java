@@ -23,7 +23,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme e
 	}
 
 	@Override
-	public final void a (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void write(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
 		TTupleProtocol localTupleProtocol = (TTupleProtocol) paramTProtocol;
@@ -40,34 +40,34 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme e
 		}
 		// The bitset is written first, then the fields in bit order. b reads them back in the same
 		// order.
-		localTupleProtocol.a(localBitSet, 2);
+		localTupleProtocol.writeBitSet(localBitSet, 2);
 		if (localResult.isSetSuccess())
 		{
-			localResult.success.b(localTupleProtocol);
+			localResult.success.write(localTupleProtocol);
 		}
 		if (localResult.isSetServerException())
 		{
-			localResult.serverException.b(localTupleProtocol);
+			localResult.serverException.write(localTupleProtocol);
 		}
 	}
 
 	@Override
-	public final void b (TProtocol paramTProtocol, TBase paramTBase) throws TException
+	public final void read(TProtocol paramTProtocol, TBase paramTBase) throws TException
 	{
 		// This path does not validate. A clear bit leaves its field null, which recvSendUserInfo
 		// then treats as an unknown result.
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
 		TTupleProtocol localTupleProtocol = (TTupleProtocol) paramTProtocol;
-		BitSet localBitSet = localTupleProtocol.b(2);
+		BitSet localBitSet = localTupleProtocol.readBitSet(2);
 		if (localBitSet.get(0))
 		{
 			localResult.success = new SendUserInfoResponse();
-			localResult.success.a(localTupleProtocol);
+			localResult.success.read(localTupleProtocol);
 		}
 		if (localBitSet.get(1))
 		{
 			localResult.serverException = new ServerException();
-			localResult.serverException.a(localTupleProtocol);
+			localResult.serverException.read(localTupleProtocol);
 		}
 	}
 }

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * The send_user_info reply: a response in success, or a ServerException carried under the wire
  * name "e".
  */
-public class MobileAuthService$send_user_info_result implements Serializable, Cloneable, TBase
+public class MobileAuthService$send_user_info_result implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct STRUCT_DESC = new TStruct("send_user_info_result");
 
@@ -46,10 +47,10 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory((byte) 0));
 		// The map is filled completely before it is wrapped as unmodifiable and published.
 		Map localMap = new EnumMap(MobileAuthService$send_user_info_result$_Fields.class);
-		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(SendUserInfoResponse.class)));
-		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, SendUserInfoResponse.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
-		FieldMetaData.a(MobileAuthService$send_user_info_result.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_result.class, metaDataMap);
 	}
 
 	public SendUserInfoResponse success;
@@ -59,9 +60,9 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 	public ServerException serverException;
 
 	// reads this struct with the scheme matching the protocol
-	@Override public void a (TProtocol paramTProtocol) throws TException
+	@Override public void read(TProtocol paramTProtocol) throws TException
 	{
-		schemes.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+		schemes.get(paramTProtocol.getScheme()).getScheme().read(paramTProtocol, this);
 	}
 
 	public boolean isSetSuccess ()
@@ -70,9 +71,9 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 	}
 
 	// writes this struct with the scheme matching the protocol
-	@Override public void b (TProtocol paramTProtocol) throws TException
+	@Override public void write(TProtocol paramTProtocol) throws TException
 	{
-		schemes.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+		schemes.get(paramTProtocol.getScheme()).getScheme().write(paramTProtocol, this);
 	}
 
 	public boolean isSetServerException ()
@@ -110,7 +111,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 		}
 		if (isSetSuccess())
 		{
-			i = TBaseHelper.a(success, localResult.success);
+			i = TBaseHelper.compareTo(success, localResult.success);
 			if (i != 0)
 			{
 				return i;
@@ -123,7 +124,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 		}
 		if (isSetServerException())
 		{
-			i = TBaseHelper.a(serverException, localResult.serverException);
+			i = TBaseHelper.compareTo(serverException, localResult.serverException);
 			if (i != 0)
 			{
 				return i;

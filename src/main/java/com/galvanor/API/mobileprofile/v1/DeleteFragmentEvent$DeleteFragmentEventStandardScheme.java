@@ -23,7 +23,7 @@ class DeleteFragmentEvent$DeleteFragmentEventStandardScheme extends StandardSche
     typedStruct.validate();
 
     TStruct structDesc = DeleteFragmentEvent.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(DeleteFragmentEvent.STRUCT_DESC);
     if (typedStruct.fragmentType != null) {
       oprot.writeFieldBegin(DeleteFragmentEvent.FRAGMENT_TYPE_FIELD_DESC);
       oprot.writeI32(typedStruct.fragmentType.getValue());

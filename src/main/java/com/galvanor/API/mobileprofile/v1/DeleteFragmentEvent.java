@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, fragment_type, carried on the wire as the i32 value of a
  * FragmentType constant.
  */
 public class DeleteFragmentEvent
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("DeleteFragmentEvent");
   /**
@@ -157,7 +158,7 @@ public class DeleteFragmentEvent
     schemeFactories.put(TupleScheme.class, new DeleteFragmentEvent$DeleteFragmentEventTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(DeleteFragmentEvent$_Fields.class);
-    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", (byte)1, new EnumMetaData(FragmentType.class)));
+    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", (byte)1, new EnumMetaData((byte)16, FragmentType.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DeleteFragmentEvent.class, metaDataMap);

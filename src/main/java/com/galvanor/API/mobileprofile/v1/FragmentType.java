@@ -1,10 +1,12 @@
 package com.galvanor.api.mobileprofile.v1;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Wire values are fixed by the explicit numbers, not by declaration order. Changing a number
  * breaks data already written.
  */
-public enum FragmentType
+public enum FragmentType implements TEnum
 {
   NameFragmentType(0), JobFragmentType(1), PhotoFragmentType(2), LocationFragmentType(3);
 

@@ -23,7 +23,7 @@ class GetMobileProfileArgs$GetMobileProfileArgsStandardScheme extends StandardSc
     typedStruct.validate();
 
     TStruct structDesc = GetMobileProfileArgs.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(GetMobileProfileArgs.STRUCT_DESC);
     if (typedStruct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(GetMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(typedStruct.e164PhoneNumber);

@@ -41,7 +41,7 @@ class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends Standa
         // Validating first means an invalid struct fails before any bytes are written.
         getMobileProfileResult.validate();
         TStruct struct = GetMobileProfileResult.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetMobileProfileResult.STRUCT_DESC);
         // An unset profile is left out of the output rather than written as empty.
         if (getMobileProfileResult.phoneProfile != null && getMobileProfileResult.isSetPhoneProfile()) {
             oprot.writeFieldBegin(GetMobileProfileResult.PHONE_PROFILE_FIELD_DESC);

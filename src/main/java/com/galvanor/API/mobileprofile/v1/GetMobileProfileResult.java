@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional field, phone_profile (id 1). Both the standard and the tuple
  * wire forms go through the schemes map.
  */
-public class GetMobileProfileResult implements Serializable, Cloneable, TBase {
+public class GetMobileProfileResult implements Serializable, Cloneable, ThriftStruct {
     public PhoneProfile phoneProfile;
     public static final Map<GetMobileProfileResult$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("GetMobileProfileResult");
@@ -44,7 +45,7 @@ public class GetMobileProfileResult implements Serializable, Cloneable, TBase {
         schemes.put(TupleScheme.class, new GetMobileProfileResult$GetMobileProfileResultTupleSchemeFactory());
         Map tmpMap = new EnumMap(GetMobileProfileResult$_Fields.class);
         // Requirement type 2 marks the field optional, so a missing profile passes validate.
-        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(PhoneProfile.class)));
+        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map under this class so library metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(GetMobileProfileResult.class, metaDataMap);

@@ -49,7 +49,7 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
         // Rejects a null list before anything is written.
         jobFragment.validate();
         TStruct struct = JobFragment.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(JobFragment.STRUCT_DESC);
         if (jobFragment.job_infos != null) {
             oprot.writeFieldBegin(JobFragment.JOB_INFOS_FIELD_DESC);
             // The header carries element type 12 (struct) and the count; for example, 3 entries

@@ -21,11 +21,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, job_infos (id 1), holding a list of JobInfo structs.
  */
-public class JobFragment implements Serializable, Cloneable, TBase {
+public class JobFragment implements Serializable, Cloneable, ThriftStruct {
     public List<JobInfo> job_infos;
     public static final Map<JobFragment$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("JobFragment");
@@ -40,7 +41,7 @@ public class JobFragment implements Serializable, Cloneable, TBase {
         schemes.put(TupleScheme.class, new JobFragment$JobFragmentTupleSchemeFactory());
         Map tmpMap = new EnumMap(JobFragment$_Fields.class);
         // Requirement type 1 marks the field required, and validate enforces it.
-        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", (byte) 1, new ListMetaData(new StructMetaData(JobInfo.class))));
+        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, JobInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(JobFragment.class, metaDataMap);
     }

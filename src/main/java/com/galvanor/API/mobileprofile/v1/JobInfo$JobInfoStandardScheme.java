@@ -21,52 +21,52 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 	 * validate runs before anything is written, so an invalid object produces no partial output.
 	 * Fields go out in id order, and unset ones are skipped entirely.
 	 */
-	public final void a(TProtocol protocol, TBase base) throws TException {
+	public final void write(TProtocol protocol, TBase base) throws TException {
 		JobInfo jobinfo;
 		jobinfo = (JobInfo) base;
 		jobinfo.validate();
 		TStruct struct = JobInfo.STRUCT_DESC;
-		protocol.b();
+		protocol.writeStructBegin(JobInfo.STRUCT_DESC);
 		if (jobinfo.company != null) {
 			if (jobinfo.isSetCompany()) {
-				protocol.a(JobInfo.COMPANY_FIELD_DESC);
-				protocol.a(jobinfo.company);
+				protocol.writeFieldBegin(JobInfo.COMPANY_FIELD_DESC);
+				protocol.writeString(jobinfo.company);
 			}
 		}
 		if (jobinfo.position != null) {
 			if (jobinfo.isSetPosition()) {
-				protocol.a(JobInfo.POSITION_FIELD_DESC);
-				protocol.a(jobinfo.position);
+				protocol.writeFieldBegin(JobInfo.POSITION_FIELD_DESC);
+				protocol.writeString(jobinfo.position);
 			}
 		}
 		if (jobinfo.sourceInfo != null) {
 			if (jobinfo.isSetSourceInfo()) {
-				protocol.a(JobInfo.SOURCE_INFO_FIELD_DESC);
-				jobinfo.sourceInfo.b(protocol);
+				protocol.writeFieldBegin(JobInfo.SOURCE_INFO_FIELD_DESC);
+				jobinfo.sourceInfo.write(protocol);
 			}
 		}
-		protocol.d();
-		protocol.c();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 
 	/**
 	 * Fields may arrive in any order, and a repeated id overwrites the earlier value. validate
 	 * runs only after the whole struct has been read.
 	 */
-	public final void b(TProtocol protocol, TBase base) throws TException {
+	public final void read(TProtocol protocol, TBase base) throws TException {
 		JobInfo jobinfo;
 		jobinfo = (JobInfo) base;
-		protocol.i();
+		protocol.readStructBegin();
 		TField tfield;
 		do {
-			tfield = protocol.k();
-			if (tfield.b == 0) {
+			tfield = protocol.readFieldBegin();
+			if (tfield.type == 0) {
 				break;
 			}
-			switch (tfield.c) {
+			switch (tfield.id) {
 				case 1:
-					if (tfield.b == 11) {
-						jobinfo.company = protocol.u();
+					if (tfield.type == 11) {
+						jobinfo.company = protocol.readString();
 						// continue moves on to the next field and bypasses the skip call. break
 						// leaves only the switch, so a mismatched byte falls through to the skip
 						// below.
@@ -75,27 +75,27 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 						break;
 					}
 				case 2:
-					if (tfield.b == 11) {
-						jobinfo.position = protocol.u();
+					if (tfield.type == 11) {
+						jobinfo.position = protocol.readString();
 						continue;
 					} else {
 						break;
 					}
 				case 3:
-					if (tfield.b == 12) {
+					if (tfield.type == 12) {
 						// A new SourceInfo is created each time id 3 appears, so nothing carries
 						// over from an earlier value.
 						jobinfo.sourceInfo = new SourceInfo();
-						jobinfo.sourceInfo.a(protocol);
+						jobinfo.sourceInfo.read(protocol);
 						continue;
 					} else {
 						break;
 					}
 			}
 			// unknown field id or unexpected type
-			TProtocolUtil.a(protocol, tfield.b);
+			TProtocolUtil.skip(protocol, tfield.type);
 		} while (true);
-		protocol.j();
+		protocol.readStructEnd();
 		jobinfo.validate();
 	}
 }

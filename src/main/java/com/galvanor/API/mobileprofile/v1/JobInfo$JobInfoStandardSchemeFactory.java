@@ -8,7 +8,7 @@ class JobInfo$JobInfoStandardSchemeFactory implements SchemeFactory {
 	/**
 	 * Returns a new scheme on every call; no instance is shared.
 	 */
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new JobInfo$JobInfoStandardScheme((byte) 0);
 	}
 

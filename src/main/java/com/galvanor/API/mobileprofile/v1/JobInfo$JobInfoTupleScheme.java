@@ -22,7 +22,7 @@ class JobInfo$JobInfoTupleScheme extends TupleScheme {
 	 * values in the same order, so the reader must use identical bit positions. For example, with
 	 * company and source_info set, bits 0 and 2 are written, then two values.
 	 */
-	public final void a(TProtocol tprotocol, TBase tbase) throws TException {
+	public final void write(TProtocol tprotocol, TBase tbase) throws TException {
 		JobInfo jobinfo = (JobInfo) tbase;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
 		BitSet bitset = new BitSet();
@@ -35,34 +35,34 @@ class JobInfo$JobInfoTupleScheme extends TupleScheme {
 		if (jobinfo.isSetSourceInfo()) {
 			bitset.set(2);
 		}
-		ttupleprotocol.a(bitset, 3);
+		ttupleprotocol.writeBitSet(bitset, 3);
 		if (jobinfo.isSetCompany()) {
-			ttupleprotocol.a(jobinfo.company);
+			ttupleprotocol.writeString(jobinfo.company);
 		}
 		if (jobinfo.isSetPosition()) {
-			ttupleprotocol.a(jobinfo.position);
+			ttupleprotocol.writeString(jobinfo.position);
 		}
 		if (jobinfo.isSetSourceInfo()) {
-			jobinfo.sourceInfo.b(ttupleprotocol);
+			jobinfo.sourceInfo.write(ttupleprotocol);
 		}
 	}
 
 	/**
 	 * Fields whose bits are clear are left untouched, and no validate call follows.
 	 */
-	public final void b(TProtocol tprotocol, TBase tbase) throws TException {
+	public final void read(TProtocol tprotocol, TBase tbase) throws TException {
 		JobInfo jobinfo = (JobInfo) tbase;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol) tprotocol;
-		BitSet bitset = ttupleprotocol.b(3);
+		BitSet bitset = ttupleprotocol.readBitSet(3);
 		if (bitset.get(0)) {
-			jobinfo.company = ttupleprotocol.u();
+			jobinfo.company = ttupleprotocol.readString();
 		}
 		if (bitset.get(1)) {
-			jobinfo.position = ttupleprotocol.u();
+			jobinfo.position = ttupleprotocol.readString();
 		}
 		if (bitset.get(2)) {
 			jobinfo.sourceInfo = new SourceInfo();
-			jobinfo.sourceInfo.a(ttupleprotocol);
+			jobinfo.sourceInfo.read(ttupleprotocol);
 		}
 	}
 }

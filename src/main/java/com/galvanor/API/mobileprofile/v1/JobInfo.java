@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Three-field struct whose fields are all optional to validate. A field counts as set exactly when
  * it is non-null, so assigning null unsets it.
  */
-public class JobInfo implements Serializable, Cloneable, TBase {
+public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("JobInfo");
 	static final TField COMPANY_FIELD_DESC = new TField("company",
 			(byte) 11, (short) 1);
@@ -138,7 +139,7 @@ public class JobInfo implements Serializable, Cloneable, TBase {
 			return i;
 		}
 		if (isSetCompany()) {
-			i = TBaseHelper.a(company, jobinfo.company);
+			i = TBaseHelper.compareTo(company, jobinfo.company);
 			if (i != 0) {
 				return i;
 			}
@@ -149,7 +150,7 @@ public class JobInfo implements Serializable, Cloneable, TBase {
 			return i;
 		}
 		if (isSetPosition()) {
-			i = TBaseHelper.a(position, jobinfo.position);
+			i = TBaseHelper.compareTo(position, jobinfo.position);
 			if (i != 0) {
 				return i;
 			}
@@ -160,7 +161,7 @@ public class JobInfo implements Serializable, Cloneable, TBase {
 			return i;
 		}
 		if (isSetSourceInfo()) {
-			i = TBaseHelper.a(sourceInfo, jobinfo.sourceInfo);
+			i = TBaseHelper.compareTo(sourceInfo, jobinfo.sourceInfo);
 			if (i != 0) {
 				return i;
 			}
@@ -173,16 +174,16 @@ public class JobInfo implements Serializable, Cloneable, TBase {
 	 * yields null and then a NullPointerException. This delegates to the scheme's b, which fills
 	 * this object from the protocol.
 	 */
-	public final void a(TProtocol tprotocol) throws TException {
-		schemes.get(tprotocol.x()).a().b(tprotocol, this);
+	public final void read(TProtocol tprotocol) throws TException {
+		schemes.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
 	}
 
 	/**
 	 * Same lookup as above, but it delegates to the scheme's a, which validates this object and
 	 * then writes it.
 	 */
-	public final void b(TProtocol tprotocol) throws TException {
-		schemes.get(tprotocol.x()).a().a(tprotocol, this);
+	public final void write(TProtocol tprotocol) throws TException {
+		schemes.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
 	}
 
 	/**
@@ -253,18 +254,18 @@ public class JobInfo implements Serializable, Cloneable, TBase {
 				new FieldMetaData("company",
 						(byte) 2,
 						new FieldValueMetaData(
-								(byte) 11, (byte) 0)));
+								(byte) 11)));
 		map.put(JobInfo$_Fields.POSITION,
 				new FieldMetaData("position",
 						(byte) 2,
 						new FieldValueMetaData(
-								(byte) 11, (byte) 0)));
+								(byte) 11)));
 		map.put(JobInfo$_Fields.SOURCE_INFO,
 				new FieldMetaData("source_info",
 						(byte) 2,
-						new StructMetaData(SourceInfo.class)));
+						new StructMetaData((byte)12, SourceInfo.class)));
 		// Read-only view, so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(map);
-		FieldMetaData.a(JobInfo.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(JobInfo.class, metaDataMap);
 	}
 }

@@ -26,72 +26,72 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 	/**
 	 * validate throws first when locations is null, so nothing is written for an invalid object.
 	 */
-	public final void a(TProtocol tprotocol, TBase tbase) throws TException
+	public final void write(TProtocol tprotocol, TBase tbase) throws TException
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
 		locationfragment.validate();
 		TStruct struct = LocationFragment.STRUCT_DESC;
-		tprotocol.b();
+		tprotocol.writeStructBegin(LocationFragment.STRUCT_DESC);
 		if(locationfragment.locations != null)
 		{
-			tprotocol.a(LocationFragment.LOCATIONS_FIELD_DESC);
+			tprotocol.writeFieldBegin(LocationFragment.LOCATIONS_FIELD_DESC);
 			// The size in the header must equal the number of elements written after it. Changing
 			// the list during the loop would break that match.
-			tprotocol.a(new TList((byte)12, locationfragment.locations.size()));
+			tprotocol.writeListBegin(new TList((byte)12, locationfragment.locations.size()));
 			for(Iterator iterator = locationfragment.locations.iterator(); iterator.hasNext();)
 			{
 				LocationInfo locationinfo = (LocationInfo)iterator.next();
-				locationinfo.b(tprotocol);
+				locationinfo.write(tprotocol);
 			}
 
-			tprotocol.f();
+			tprotocol.writeListEnd();
 		}
-		tprotocol.d();
-		tprotocol.c();
+		tprotocol.writeFieldStop();
+		tprotocol.writeStructEnd();
 	}
 
-	public final void b(TProtocol tprotocol, TBase tbase) throws TException
+	public final void read(TProtocol tprotocol, TBase tbase) throws TException
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
-		tprotocol.i();
+		tprotocol.readStructBegin();
 		do
 		{
-			TField tfield = tprotocol.k();
-			if(tfield.b == 0)
+			TField tfield = tprotocol.readFieldBegin();
+			if(tfield.type == 0)
 			{
 				break;
 			}
-			switch(tfield.c)
+			switch(tfield.id)
 			{
 			case 1:
-				if(tfield.b == 15)
+				if(tfield.type == 15)
 				{
-					TList tlist = tprotocol.m();
+					TList tlist = tprotocol.readListBegin();
 					// Capacity comes from the count that was read, and a negative count makes
 					// ArrayList throw IllegalArgumentException. Elements are appended in wire
 					// order.
-					locationfragment.locations = new ArrayList(tlist.b);
-					for(int i = 0; i < tlist.b; i++)
+					locationfragment.locations = new ArrayList(tlist.size);
+					for(int i = 0; i < tlist.size; i++)
 					{
 						LocationInfo locationinfo = new LocationInfo();
-						locationinfo.a(tprotocol);
+						locationinfo.read(tprotocol);
 						locationfragment.locations.add(locationinfo);
 					}
 
 				} else
 				{
-					TProtocolUtil.a(tprotocol, tfield.b);
+					TProtocolUtil.skip(tprotocol, tfield.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(tprotocol, tfield.b);
+				TProtocolUtil.skip(tprotocol, tfield.type);
 				break;
 			}
 		
 		} while(true);
 		// validate runs after the end of the struct, so input without id 1 is rejected with a
 		// TProtocolException.
-		tprotocol.j();
+		tprotocol.readStructEnd();
 		
 		locationfragment.validate();
 	}

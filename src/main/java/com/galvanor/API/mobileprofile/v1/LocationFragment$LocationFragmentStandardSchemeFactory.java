@@ -8,7 +8,7 @@ class LocationFragment$LocationFragmentStandardSchemeFactory implements SchemeFa
 	/**
 	 * Hands out a new scheme on each call, so callers never share an instance.
 	 */
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		return new LocationFragment$LocationFragmentStandardScheme((byte)0);
 	}

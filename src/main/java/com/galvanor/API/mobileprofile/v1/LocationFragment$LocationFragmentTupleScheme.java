@@ -18,15 +18,15 @@ class LocationFragment$LocationFragmentTupleScheme extends TupleScheme
 	 * No presence mask is written because locations is required. validate is not called here, so a
 	 * null list fails with NullPointerException at size().
 	 */
-	public final void a(TProtocol tprotocol, TBase tbase) throws TException
+	public final void write(TProtocol tprotocol, TBase tbase) throws TException
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-		ttupleprotocol.a(locationfragment.locations.size());
+		ttupleprotocol.writeI32(locationfragment.locations.size());
 		for(Iterator iterator = locationfragment.locations.iterator(); iterator.hasNext();)
 		{
 			LocationInfo locationinfo = (LocationInfo)iterator.next();
-			locationinfo.b(ttupleprotocol);
+			locationinfo.write(ttupleprotocol);
 		}
 
 	}
@@ -35,16 +35,16 @@ class LocationFragment$LocationFragmentTupleScheme extends TupleScheme
 	 * Reads the element count, then that many LocationInfo values. The resulting list is never
 	 * null, though it may be empty.
 	 */
-	public final void b(TProtocol tprotocol, TBase tbase) throws TException
+	public final void read(TProtocol tprotocol, TBase tbase) throws TException
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-		TList tlist = new TList((byte)12, ttupleprotocol.r());
-		locationfragment.locations = new ArrayList(tlist.b);
-		for(int i = 0; i < tlist.b; i++)
+		TList tlist = new TList((byte)12, ttupleprotocol.readI32());
+		locationfragment.locations = new ArrayList(tlist.size);
+		for(int i = 0; i < tlist.size; i++)
 		{
 			LocationInfo locationinfo = new LocationInfo();
-			locationinfo.a(ttupleprotocol);
+			locationinfo.read(ttupleprotocol);
 			locationfragment.locations.add(locationinfo);
 		}
 

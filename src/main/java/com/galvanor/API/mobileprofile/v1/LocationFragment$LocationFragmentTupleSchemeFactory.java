@@ -5,7 +5,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 
 class LocationFragment$LocationFragmentTupleSchemeFactory implements SchemeFactory {
 
-	public final IScheme a()
+	public final IScheme getScheme()
 	{
 		// Hands out a new scheme on each call, so callers never share an instance.
 		return new LocationFragment$LocationFragmentTupleScheme((byte)0);

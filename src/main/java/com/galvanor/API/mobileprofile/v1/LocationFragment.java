@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Single required field. validate rejects a null locations, and its metadata uses requirement byte
  * 1 where JobInfo's fields use 2.
  */
-public class LocationFragment implements Serializable, Cloneable, TBase {
+public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("LocationFragment");
 	static final TField LOCATIONS_FIELD_DESC = new TField("locations", (byte) 15, (short) 1);
 
@@ -81,7 +82,7 @@ public class LocationFragment implements Serializable, Cloneable, TBase {
 
 		if(isSetLocations())	
 		{
-			i = TBaseHelper.a(locations, locationfragment.locations);
+			i = TBaseHelper.compareTo(locations, locationfragment.locations);
 			if(i != 0) 
 			{
 				return i;
@@ -97,13 +98,13 @@ public class LocationFragment implements Serializable, Cloneable, TBase {
 	/**
 	 * Same scheme lookup as in JobInfo: b fills this object, and a writes it.
 	 */
-	public final void a(TProtocol tprotocol) throws TException {
-		schemes.get(tprotocol.x()).a().b(tprotocol, this);
+	public final void read(TProtocol tprotocol) throws TException {
+		schemes.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);
 	}
 
 	
-	public final void b(TProtocol tprotocol) throws TException {
-		schemes.get(tprotocol.x()).a().a(tprotocol, this);
+	public final void write(TProtocol tprotocol) throws TException {
+		schemes.get(tprotocol.getScheme()).getScheme().write(tprotocol, this);
 	}
 
 	
@@ -172,8 +173,8 @@ public class LocationFragment implements Serializable, Cloneable, TBase {
 		schemes.put(TupleScheme.class, new LocationFragment$LocationFragmentTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(LocationFragment$_Fields.class);
 		// Requirement byte 1 here matches the non-null check in validate.
-		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", (byte) 1, new ListMetaData(new StructMetaData(LocationInfo.class))));
+		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, LocationInfo.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
-		FieldMetaData.a(LocationFragment.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(LocationFragment.class, metaDataMap);
 	}
 }

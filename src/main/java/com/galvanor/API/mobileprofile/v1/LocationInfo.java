@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields. An unset field is held as null, so null and absent are
  * the same state throughout this class.
  */
-public class LocationInfo implements Serializable, Cloneable, TBase {
+public class LocationInfo implements Serializable, Cloneable, ThriftStruct {
 
   static final TStruct STRUCT_DESC = new TStruct("LocationInfo");
   static final TField LOCATION_FIELD_DESC = new TField("location", org.apache.thrift.protocol.TType.STRING, (short)1);
@@ -53,11 +54,11 @@ public static final java.util.Map<LocationInfoFields, FieldMetaData> metaDataMap
 static {
 Map<LocationInfoFields, FieldMetaData> tmpMap = new EnumMap<LocationInfoFields, FieldMetaData>(LocationInfoFields.class);
 tmpMap.put(LocationInfoFields.LOCATION, new FieldMetaData("location", TFieldRequirementType.OPTIONAL,
-        new FieldValueMetaData(org.apache.thrift.protocol.TType.STRING, (byte) 0)));
+        new FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
 tmpMap.put(LocationInfoFields.SOURCE_INFO, new FieldMetaData("source_info", TFieldRequirementType.OPTIONAL,
-        new StructMetaData(SourceInfo.class)));
+        new StructMetaData((byte)12, SourceInfo.class)));
 metaDataMap = Collections.unmodifiableMap(tmpMap);
-FieldMetaData.a(LocationInfo.class, metaDataMap);
+FieldMetaData.addStructMetaDataMap(LocationInfo.class, metaDataMap);
 }
 
 /** Returns true if field location is set (has been assigned a value) and false otherwise */
@@ -82,8 +83,8 @@ public final void validate() throws TException {
 
 /** Writes this struct with the scheme matching the protocol. */
 @Override
-public final void b(TProtocol oprot) throws TException {
-  SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+public final void write(TProtocol oprot) throws TException {
+  SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 }
 
 @Override
@@ -104,7 +105,7 @@ public int compareTo(java.lang.Object other) {
       return lastComparison;
     }
     if (isSetLocation()) {
-      lastComparison = TBaseHelper.a(this.location, typedOther.location);
+      lastComparison = TBaseHelper.compareTo(this.location, typedOther.location);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -114,7 +115,7 @@ public int compareTo(java.lang.Object other) {
       return lastComparison;
     }
     if (isSetSourceInfo()) {
-      lastComparison = TBaseHelper.a(this.sourceInfo, typedOther.sourceInfo);
+      lastComparison = TBaseHelper.compareTo(this.sourceInfo, typedOther.sourceInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -124,8 +125,8 @@ public int compareTo(java.lang.Object other) {
 
 /** Reads this struct with the scheme matching the protocol. */
 @Override
-public final void a(TProtocol iprot) throws TException {
-  SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+public final void read(TProtocol iprot) throws TException {
+  SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 }
 
 @Override

@@ -15,42 +15,42 @@ class LocationInfoStandardScheme extends StandardScheme {
 
   /** Reads the struct field by field, skipping unknown or mistyped fields. */
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     LocationInfo struct = (LocationInfo) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     
     // Reads until a field of type STOP. Unknown ids are skipped, and so is a known id with the
     // wrong type, which leaves that member as it was.
     while (true)
     {
-      schemeField = iprot.k();
-      if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1: // LOCATION
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-            struct.location = iprot.u();
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+            struct.location = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           } 
           break;
         case 2: // SOURCE_INFO
-          if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+          if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             // A fresh instance on every read, so no earlier nested value is carried over.
             struct.sourceInfo = new SourceInfo();
-      struct.sourceInfo.a(iprot);
+      struct.sourceInfo.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           } 
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
           break;
       } 
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Checked only after the whole struct is read, because fields may arrive in any order.
     struct.validate();
@@ -58,7 +58,7 @@ class LocationInfoStandardScheme extends StandardScheme {
 
   /** Writes the fields that are set. */
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     LocationInfo struct = (LocationInfo) base;
     // Checked before anything is written, so a failure leaves nothing of this struct on the
     // output.
@@ -66,21 +66,21 @@ class LocationInfoStandardScheme extends StandardScheme {
 
     TStruct structDesc = LocationInfo.STRUCT_DESC;
 
-    oprot.b();
+    oprot.writeStructBegin(LocationInfo.STRUCT_DESC);
     // Null fields are left out entirely rather than written as empty.
     if (struct.location != null) {
       if (struct.isSetLocation()) {
-        oprot.a(LocationInfo.LOCATION_FIELD_DESC);
-        oprot.a(struct.location);
+        oprot.writeFieldBegin(LocationInfo.LOCATION_FIELD_DESC);
+        oprot.writeString(struct.location);
       }
     }
     if (struct.sourceInfo != null) {
       if (struct.isSetSourceInfo()) {
-        oprot.a(LocationInfo.SOURCE_INFO_FIELD_DESC);
-        struct.sourceInfo.b(oprot);
+        oprot.writeFieldBegin(LocationInfo.SOURCE_INFO_FIELD_DESC);
+        struct.sourceInfo.write(oprot);
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

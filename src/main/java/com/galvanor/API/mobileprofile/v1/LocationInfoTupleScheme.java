@@ -16,7 +16,7 @@ class LocationInfoTupleScheme extends TupleScheme {
 
   /** Writes a bit set of the present fields, then the present fields. */
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     LocationInfo struct = (LocationInfo) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
     // Bit 0 marks location and bit 1 marks sourceInfo. For example, with only sourceInfo set the
@@ -29,29 +29,29 @@ class LocationInfoTupleScheme extends TupleScheme {
       optionals.set(1);
     }
     // Width 2 equals the field count. The reader must use the same width.
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (struct.isSetLocation()) {
-      oprot.a(struct.location);
+      oprot.writeString(struct.location);
     }
     if (struct.isSetSourceInfo()) {
-      struct.sourceInfo.b(oprot);
+      struct.sourceInfo.write(oprot);
     }
   }
 
   /** Reads the bit set of present fields, then those fields. */
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     LocationInfo struct = (LocationInfo) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // Fields come back in the order they were written. Unlike the tagged read, no validate runs
     // afterwards.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
-      struct.location = iprot.u();
+      struct.location = iprot.readString();
     }
     if (incoming.get(1)) {
       struct.sourceInfo = new SourceInfo();
-      struct.sourceInfo.a(iprot);
+      struct.sourceInfo.read(iprot);
     }
   }
 }

@@ -17,12 +17,14 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Union holding one of two event structs. setSetFragmentEvent shows the chosen field kept in c and
  * its value in b.
  */
-public class MobileProfileEvent extends TUnion {
+public class MobileProfileEvent extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("MobileProfileEvent");
   private static final TField SET_FRAGMENT_EVENT_FIELD_DESC = new TField("set_fragment_event", TType.STRUCT, (short)1);
   private static final TField DELETE_FRAGMENT_EVENT_FIELD_DESC = new TField("delete_fragment_event", TType.STRUCT, (short)2);
@@ -33,40 +35,40 @@ public class MobileProfileEvent extends TUnion {
     Map<MobileProfileEventFields, FieldMetaData> tmpMap = new EnumMap<MobileProfileEventFields, FieldMetaData>(MobileProfileEventFields.class);
     // DEFAULT requirement: neither member is required on its own.
     tmpMap.put(MobileProfileEventFields.SET_FRAGMENT_EVENT, new FieldMetaData("set_fragment_event", TFieldRequirementType.DEFAULT, 
-        new StructMetaData(SetFragmentEvent.class)));
+        new StructMetaData((byte)12, SetFragmentEvent.class)));
     tmpMap.put(MobileProfileEventFields.DELETE_FRAGMENT_EVENT, new FieldMetaData("delete_fragment_event", TFieldRequirementType.DEFAULT, 
-        new StructMetaData(DeleteFragmentEvent.class)));
+        new StructMetaData((byte)12, DeleteFragmentEvent.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileProfileEvent.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileProfileEvent.class, metaDataMap);
   }
 
   /** Reads the value of the given field; skips it and returns null if its type does not match. */
   @Override
-  protected final Object a(TProtocol iprot, TField field) throws TException {
+  protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // An id outside 1..2 returns null at once.
-    MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(field.c);
+    MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
         case SET_FRAGMENT_EVENT:
           // The wire type must match the descriptor's type. On a mismatch the value is skipped and
           // null is returned.
-          if (field.b == SET_FRAGMENT_EVENT_FIELD_DESC.b) {
+          if (field.type == SET_FRAGMENT_EVENT_FIELD_DESC.type) {
             SetFragmentEvent setFragmentEvent;
             setFragmentEvent = new SetFragmentEvent();
-            setFragmentEvent.a(iprot);
+            setFragmentEvent.read(iprot);
             return setFragmentEvent;
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             return null;
           }
         case DELETE_FRAGMENT_EVENT:
-          if (field.b == DELETE_FRAGMENT_EVENT_FIELD_DESC.b) {
+          if (field.type == DELETE_FRAGMENT_EVENT_FIELD_DESC.type) {
             DeleteFragmentEvent deleteFragmentEvent;
             deleteFragmentEvent = new DeleteFragmentEvent();
-            deleteFragmentEvent.a(iprot);
+            deleteFragmentEvent.read(iprot);
             return deleteFragmentEvent;
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             return null;
           }
         default:
@@ -80,26 +82,26 @@ public class MobileProfileEvent extends TUnion {
 
   /** Writes the value of the set field. */
   @Override
-  protected final void c(TProtocol oprot) throws TException {
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // The cast of b must agree with the field in c, as the setter pairs them. A null c throws
     // NullPointerException from the enum switch.
-    switch ((MobileProfileEventFields)c) {
+    switch ((MobileProfileEventFields)setField_) {
       case SET_FRAGMENT_EVENT:
-        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)b;
-        setFragmentEvent.b(oprot);
+        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)value_;
+        setFragmentEvent.write(oprot);
         return;
       case DELETE_FRAGMENT_EVENT:
-        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)b;
-        deleteFragmentEvent.b(oprot);
+        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)value_;
+        deleteFragmentEvent.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + c);
+        throw new IllegalStateException("Cannot write union with unknown field " + setField_);
     }
   }
 
   /** Reads the value of the field with the given id. */
   @Override
-  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+  protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
     // Unlike the tagged read, there is no type check here. An unknown id raises
     // TProtocolException.
     MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(fieldID);
@@ -108,12 +110,12 @@ public class MobileProfileEvent extends TUnion {
         case SET_FRAGMENT_EVENT:
           SetFragmentEvent setFragmentEvent;
           setFragmentEvent = new SetFragmentEvent();
-          setFragmentEvent.a(iprot);
+          setFragmentEvent.read(iprot);
           return setFragmentEvent;
         case DELETE_FRAGMENT_EVENT:
           DeleteFragmentEvent deleteFragmentEvent;
           deleteFragmentEvent = new DeleteFragmentEvent();
-          deleteFragmentEvent.a(iprot);
+          deleteFragmentEvent.read(iprot);
           return deleteFragmentEvent;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -125,24 +127,24 @@ public class MobileProfileEvent extends TUnion {
 
   /** Writes the value of the set field. */
   @Override
-  protected final void d(TProtocol oprot) throws TException {
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
     // Same body as the other writer. The set field decides which struct type b is cast to.
-    switch ((MobileProfileEventFields)c) {
+    switch ((MobileProfileEventFields)setField_) {
       case SET_FRAGMENT_EVENT:
-        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)b;
-        setFragmentEvent.b(oprot);
+        SetFragmentEvent setFragmentEvent = (SetFragmentEvent)value_;
+        setFragmentEvent.write(oprot);
         return;
       case DELETE_FRAGMENT_EVENT:
-        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)b;
-        deleteFragmentEvent.b(oprot);
+        DeleteFragmentEvent deleteFragmentEvent = (DeleteFragmentEvent)value_;
+        deleteFragmentEvent.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + c);
+        throw new IllegalStateException("Cannot write union with unknown field " + setField_);
     }
   }
 
   @Override
-  protected final TField a(TFieldIdEnum setField) {
+  protected final TField getFieldDesc(TFieldIdEnum setField) {
     switch ((MobileProfileEventFields)setField) {
       case SET_FRAGMENT_EVENT:
         return SET_FRAGMENT_EVENT_FIELD_DESC;
@@ -154,12 +156,12 @@ public class MobileProfileEvent extends TUnion {
   }
 
   @Override
-  protected final TStruct a() {
+  protected final TStruct getStructDesc() {
     return STRUCT_DESC;
   }
 
   @Override
-  protected final TFieldIdEnum a(short id) {
+  protected final TFieldIdEnum enumForId(short id) {
     return MobileProfileEventFields.findByThriftIdOrThrow(id);
   }
 
@@ -167,8 +169,8 @@ public class MobileProfileEvent extends TUnion {
    * Replaces whichever member was set before. A null value is stored as given.
    */
   public final void setSetFragmentEvent(SetFragmentEvent value) {
-    c = MobileProfileEventFields.SET_FRAGMENT_EVENT;
-    b = value;
+    setField_ = MobileProfileEventFields.SET_FRAGMENT_EVENT;
+    value_ = value;
   }
 
   @Override
@@ -177,7 +179,7 @@ public class MobileProfileEvent extends TUnion {
       MobileProfileEvent typedOther = (MobileProfileEvent)other;
       // j() is compared by identity, which works because the field constants are enum values; k()
       // is compared with equals.
-      return typedOther != null && j() == typedOther.j() && k().equals(typedOther.k());
+      return typedOther != null && getSetField() == typedOther.getSetField() && getFieldValue().equals(typedOther.getFieldValue());
     } else {
       return false;
     }
@@ -195,11 +197,16 @@ public class MobileProfileEvent extends TUnion {
     MobileProfileEvent typedOther = (MobileProfileEvent)other;
 
     // Orders by j() first; k() is compared only when those tie.
-    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) typedOther.j());
+    int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) typedOther.getSetField());
     if (lastComparison == 0) {
-      return TBaseHelper.a(k(), typedOther.k());
+      return TBaseHelper.compareTo(getFieldValue(), typedOther.getFieldValue());
     }
     return lastComparison;
   }
 
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

@@ -4,7 +4,7 @@ package com.galvanor.api.mobileprofile.v1;
  * Thrift union over four fragment structs; at most one member is set at a time, tracked by
  * setField_ with its payload in value_.
  */
-@SuppressWarnings("all") public class MobileProfileFragment extends org.apache.thrift.TUnion {
+@SuppressWarnings("all") public class MobileProfileFragment extends org.apache.thrift.TUnion implements com.galvanor.data.ThriftStruct {
   private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileProfileFragment");
   /**
    * Ids 1-4 must agree with MobileProfileFragment$_Fields and with every peer's schema;
@@ -23,13 +23,13 @@ package com.galvanor.api.mobileprofile.v1;
   static {
     java.util.Map<MobileProfileFragment$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<MobileProfileFragment$_Fields, org.apache.thrift.meta_data.FieldMetaData>(MobileProfileFragment$_Fields.class);
     tmpMap.put(MobileProfileFragment$_Fields.NAME_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("name_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData(NameFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, NameFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.JOB_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("job_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData(JobFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, JobFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.PHOTO_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("photo_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData(PhotoFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, PhotoFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.LOCATION_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("location_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData(LocationFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, LocationFragment.class)));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(MobileProfileFragment.class, metaDataMap);
   }
@@ -262,4 +262,9 @@ package com.galvanor.api.mobileprofile.v1;
     return 0;
   }
 
+  @Override
+  protected void checkType(org.apache.thrift.TFieldIdEnum setField, Object value) throws ClassCastException {
+    org.apache.thrift.meta_data.FieldValueMetaData type = org.apache.thrift.meta_data.FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof org.apache.thrift.meta_data.StructMetaData) ((org.apache.thrift.meta_data.StructMetaData) type).structClass.cast(value);
+  }
 }

@@ -25,49 +25,49 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
 
   // writes the struct
   @Override
-  public final void a (TProtocol oprot, TBase base) throws TException
+  public final void write(TProtocol oprot, TBase base) throws TException
   {
     MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
     // Runs before any output, so a nested struct failing its own check is never encoded.
     struct.validate();
     TStruct structDesc = MobileProfileService$get_mobile_profile_args.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(MobileProfileService$get_mobile_profile_args.structDesc);
     // A null nested struct is left out of the output entirely.
     if (struct.getMobileProfileArgs != null)
     {
-      oprot.a(MobileProfileService$get_mobile_profile_args.fieldDesc);
-      struct.getMobileProfileArgs.b(oprot);
+      oprot.writeFieldBegin(MobileProfileService$get_mobile_profile_args.fieldDesc);
+      struct.getMobileProfileArgs.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   // reads the struct
   @Override
-  public final void b (TProtocol iprot, TBase base) throws TException
+  public final void read(TProtocol iprot, TBase base) throws TException
   {
     MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
-    iprot.i();
+    iprot.readStructBegin();
     // Keeps reading until the stop marker, so fields may arrive in any order.
     while (true)
     {
-      TField field = iprot.k();
+      TField field = iprot.readFieldBegin();
       // type 0 is the stop marker
-      if (field.b == 0)
+      if (field.type == 0)
       {
         break;
       }
       // skip everything except field 1 holding a struct (type 12)
-      if (field.c != 1 || field.b != 12)
+      if (field.id != 1 || field.type != 12)
       {
-        TProtocolUtil.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         continue;
       }
       // A repeated field 1 replaces the earlier value; the last one read wins.
       struct.getMobileProfileArgs = new GetMobileProfileArgs();
-      struct.getMobileProfileArgs.a(iprot);
+      struct.getMobileProfileArgs.read(iprot);
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Checks the nested struct only after the whole struct has been read.
     struct.validate();
   }

@@ -20,7 +20,7 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
   }
 
   @Override
-  public final IScheme a ()
+  public final IScheme getScheme ()
   {
     return new MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStandardScheme((byte) 0);
   }

@@ -25,7 +25,7 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsTupleS
 
   // writes the struct
   @Override
-  public final void a (TProtocol prot, TBase base) throws TException
+  public final void write(TProtocol prot, TBase base) throws TException
   {
     MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -37,24 +37,24 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsTupleS
     }
     // This bit count of 1 must match the count of 1 read back in b, or the two sides
     // desynchronise.
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct.isGetMobileProfileArgsSet())
     {
-      struct.getMobileProfileArgs.b(oprot);
+      struct.getMobileProfileArgs.write(oprot);
     }
   }
 
   // reads the struct
   @Override
-  public final void b (TProtocol prot, TBase base) throws TException
+  public final void read(TProtocol prot, TBase base) throws TException
   {
     MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // When bit 0 is clear, the field keeps its current value; it is not reset to null.
-    if (iprot.b(1).get(0))
+    if (iprot.readBitSet(1).get(0))
     {
       struct.getMobileProfileArgs = new GetMobileProfileArgs();
-      struct.getMobileProfileArgs.a(iprot);
+      struct.getMobileProfileArgs.read(iprot);
     }
   }
 

@@ -20,7 +20,7 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsTupleS
   }
 
   @Override
-  public final IScheme a ()
+  public final IScheme getScheme ()
   {
     return new MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsTupleScheme((byte) 0);
   }

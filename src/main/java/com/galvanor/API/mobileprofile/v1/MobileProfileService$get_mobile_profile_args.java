@@ -8,11 +8,12 @@ import java.util.Map;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument wrapper for get_mobile_profile carrying one optional nested struct as field 1.
  */
-public class MobileProfileService$get_mobile_profile_args implements Serializable, Cloneable, TBase
+public class MobileProfileService$get_mobile_profile_args implements Serializable, Cloneable, ThriftStruct
 {
 
     /**
@@ -28,11 +29,11 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
 
     // reads the struct
     @Override
-    public final void a (org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
         // If the key from iprot.x() is neither StandardScheme nor TupleScheme, the lookup returns
         // null and calling a() throws NullPointerException.
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -49,9 +50,9 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
 
     // writes the struct
     @Override
-    public final void b (org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
     {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
         if (isGetMobileProfileArgsSet())
         {
             // Reached only when both are set, so the nested structs decide the order.
-            int argsComparison = TBaseHelper.a(this.getMobileProfileArgs, other.getMobileProfileArgs);
+            int argsComparison = TBaseHelper.compareTo(this.getMobileProfileArgs, other.getMobileProfileArgs);
             if (argsComparison != 0)
             {
                 return argsComparison;
@@ -179,12 +180,12 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
                 MobileProfileService$get_mobile_profile_args$_Fields.GET_MOBILE_PROFILE_ARGS,
                 new org.apache.thrift.meta_data.FieldMetaData(
                         "get_mobile_profile_args", (byte) 3,
-                        new org.apache.thrift.meta_data.StructMetaData(GetMobileProfileArgs.class)
+                        new org.apache.thrift.meta_data.StructMetaData((byte)12, GetMobileProfileArgs.class)
                 )
         );
         // Wrapped read-only so callers cannot alter the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.apache.thrift.meta_data.FieldMetaData.a(
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(
                 MobileProfileService$get_mobile_profile_args.class, metaDataMap
         );
     }

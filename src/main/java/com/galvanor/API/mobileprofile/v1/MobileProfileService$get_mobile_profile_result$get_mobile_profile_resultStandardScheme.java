@@ -86,7 +86,7 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
 
       TStruct structDesc = MobileProfileService$get_mobile_profile_result.structDesc;
       // starts writing the struct
-      oprot.b();
+      oprot.writeStructBegin(MobileProfileService$get_mobile_profile_result.structDesc);
       // Null fields are left out; with neither set, only the stop marker is written.
       if (struct.success != null)
       {

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of get_mobile_profile: success holds the reply, exception a ServerException. Either field
  * counts as set only when non-null.
  */
 public class MobileProfileService$get_mobile_profile_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc;
   static final TField successField;
@@ -210,9 +211,9 @@ public class MobileProfileService$get_mobile_profile_result
 
     Map tmpMap = new EnumMap(MobileProfileService$get_mobile_profile_result$_Fields.class);
     // Requirement byte 3 is Thrift's default level: neither required nor optional.
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetMobileProfileResult.class)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetMobileProfileResult.class)));
 
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so it can be looked up by this class.

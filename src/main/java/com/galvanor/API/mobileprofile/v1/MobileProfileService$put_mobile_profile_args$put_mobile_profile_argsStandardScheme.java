@@ -87,7 +87,7 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
 
       TStruct structDesc = MobileProfileService$put_mobile_profile_args.STRUCT_DESC;
       // starts writing the struct
-      oprot.b();
+      oprot.writeStructBegin(MobileProfileService$put_mobile_profile_args.STRUCT_DESC);
       // Null fields are left out; with neither set, only the stop marker is written.
       if (struct.putMobileProfileArgs != null)
       {

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the put_mobile_profile call. It holds two struct fields, and either may be
  * null. On the wire each field is identified by its id, so ids 1 and 2 must stay fixed for peers
  * to decode it.
  */
-public class MobileProfileService$put_mobile_profile_args implements Serializable, Cloneable, TBase {
+public class MobileProfileService$put_mobile_profile_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("put_mobile_profile_args");
     /**
      * Type 12 is Thrift's struct type. A reader skips a field whose id or type does not match what
@@ -49,8 +50,8 @@ public class MobileProfileService$put_mobile_profile_args implements Serializabl
         Map<MobileProfileService$put_mobile_profile_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so a missing field is not an error when
         // decoding.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(PutMobileProfileArgs.class)));
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData((byte)12, PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Registers the field metadata under this class so generic Thrift code can look it up by
         // class.
@@ -146,14 +147,14 @@ public class MobileProfileService$put_mobile_profile_args implements Serializabl
             boolean thisHasArgs = hasPutMobileProfileArgs();
             boolean otherHasArgs = other.hasPutMobileProfileArgs();
             if (thisHasArgs || otherHasArgs) {
-                if ((!thisHasArgs) || (!otherHasArgs) || (!this.putMobileProfileArgs.isEqualTo(other.putMobileProfileArgs))) {
+                if ((!thisHasArgs) || (!otherHasArgs) || (!this.putMobileProfileArgs.equalsTo(other.putMobileProfileArgs))) {
                     return false;
                 }
             }
             boolean thisHasAuthContext = hasAuthContext();
             boolean otherHasAuthContext = other.hasAuthContext();
             if (thisHasAuthContext || otherHasAuthContext) {
-                if ((!thisHasAuthContext) || (!otherHasAuthContext) || (!this.authContext.isEqualTo(other.authContext))) {
+                if ((!thisHasAuthContext) || (!otherHasAuthContext) || (!this.authContext.equals(other.authContext))) {
                     return false;
                 }
             }

@@ -22,7 +22,7 @@ class MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_i
         args.validate();
         // the descriptor is looked up, but b() takes no argument
         TStruct struct = MobileProfileService$put_mobile_profile_internal_args.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(MobileProfileService$put_mobile_profile_internal_args.STRUCT_DESC);
         // An absent field is left out entirely. The reader then leaves it null.
         if (args.putMobileProfileArgs != null) {
             protocol.writeFieldBegin(MobileProfileService$put_mobile_profile_internal_args.PUT_MOBILE_PROFILE_ARGS_FIELD_DESC);

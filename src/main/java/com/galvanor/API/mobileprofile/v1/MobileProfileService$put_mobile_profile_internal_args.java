@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the internal put call. It carries only the profile args struct as field 1,
  * with no authorization context.
  */
-public class MobileProfileService$put_mobile_profile_internal_args implements Serializable, Cloneable, TBase {
+public class MobileProfileService$put_mobile_profile_internal_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("put_mobile_profile_internal_args");
     static final TField PUT_MOBILE_PROFILE_ARGS_FIELD_DESC = new TField("put_mobile_profile_args", (byte) 12, (short) 1);
     /**
@@ -38,7 +39,7 @@ public class MobileProfileService$put_mobile_profile_internal_args implements Se
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_internal_argsTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_internal_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so the field may be missing on decode.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData((byte)12, PutMobileProfileArgs.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Makes the metadata reachable through FieldMetaData by class.
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_internal_args.class, metaDataMap);
@@ -103,7 +104,7 @@ public class MobileProfileService$put_mobile_profile_internal_args implements Se
             boolean thisHasArgs = hasPutMobileProfileArgs();
             boolean otherHasArgs = other.hasPutMobileProfileArgs();
             if ((thisHasArgs) || (otherHasArgs)) {
-                if ((!thisHasArgs) || (!otherHasArgs) || (!this.putMobileProfileArgs.isEqualTo(other.putMobileProfileArgs))) {
+                if ((!thisHasArgs) || (!otherHasArgs) || (!this.putMobileProfileArgs.equalsTo(other.putMobileProfileArgs))) {
                     return false;
                 }
             }

@@ -46,7 +46,7 @@ class MobileProfileService$put_mobile_profile_internal_result$put_mobile_profile
         MobileProfileService$put_mobile_profile_internal_result.validate();
         // the descriptor is looked up, but b() takes no argument
         TStruct struct = MobileProfileService$put_mobile_profile_internal_result.structDesc;
-        protocol.b();
+        protocol.writeStructBegin(MobileProfileService$put_mobile_profile_internal_result.structDesc);
         // The exception field is written only when set. Without it, the struct is just the stop
         // marker.
         if (result.serverException != null) {

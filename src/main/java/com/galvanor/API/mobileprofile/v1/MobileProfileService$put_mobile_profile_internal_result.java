@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of put_mobile_profile_internal. Its only field is e (id 1, struct), set when the call
  * ended in a ServerException.
  */
-public class MobileProfileService$put_mobile_profile_internal_result implements Serializable, Cloneable, TBase {
+public class MobileProfileService$put_mobile_profile_internal_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("put_mobile_profile_internal_result");
     /**
      * Type 12 is the Thrift struct type and id 1 is the wire field id. Both must match the peer's
@@ -44,7 +45,7 @@ public class MobileProfileService$put_mobile_profile_internal_result implements 
         Map<MobileProfileService$put_mobile_profile_internal_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent. That is why
         // validate() has nothing to check.
-        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData lookups by this class work once the
         // class is loaded.

@@ -26,7 +26,7 @@ class MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultSt
         MobileProfileService$put_mobile_profile_result result = (MobileProfileService$put_mobile_profile_result) struct;
         MobileProfileService$put_mobile_profile_result.validate();
         TStruct unused = MobileProfileService$put_mobile_profile_result.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(MobileProfileService$put_mobile_profile_result.structDesc);
         // An absent exception writes no field header at all, rather than an empty field.
         if (result.serverException != null) {
             oprot.writeFieldBegin(MobileProfileService$put_mobile_profile_result.fieldDesc);

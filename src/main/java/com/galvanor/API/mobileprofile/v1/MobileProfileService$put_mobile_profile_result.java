@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of put_mobile_profile. Field e (id 1) carries a ServerException when the call failed;
  * otherwise it is null.
  */
-public class MobileProfileService$put_mobile_profile_result implements Serializable, Cloneable, TBase {
+public class MobileProfileService$put_mobile_profile_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("put_mobile_profile_result");
     /**
      * Struct type 12 with field id 1. Both must match what the peer sends.
@@ -42,7 +43,7 @@ public class MobileProfileService$put_mobile_profile_result implements Serializa
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent on the wire.
-        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_result.class, metaDataMap);
     }

@@ -20,14 +20,14 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
     @Override
     public final void read(TProtocol iprot, TBase struct) throws TException {
         NameFragment typedStruct = (NameFragment)struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
             org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
             // Type 0 ends the struct. Validation waits until here so field order does not matter
             // and a missing name_infos is still caught.
             if(schemeField.type == 0) {
-                iprot.j();
+                iprot.readStructEnd();
                 typedStruct.validate();
                 return;
             }
@@ -65,7 +65,7 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
         // Validating first means a null list throws before anything is written.
         typedStruct.validate();
         TStruct struct1 = NameFragment.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(NameFragment.STRUCT_DESC);
         if(typedStruct.nameInfos != null) {
             oprot.writeFieldBegin(NameFragment.NAME_INFOS_FIELD_DESC);
             // Element type 12 marks each entry as a struct.
@@ -76,11 +76,11 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
                 nameInfo.write(oprot);
             }
 
-            oprot.f();
+            oprot.writeListEnd();
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private NameFragment$NameFragmentStandardScheme() {

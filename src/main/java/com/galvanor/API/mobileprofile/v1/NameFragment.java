@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Struct with one required field, a list of NameInfo; both serialization schemes are registered in
  * the static block below.
  */
-public class NameFragment implements Serializable, Cloneable, TBase {
+public class NameFragment implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("NameFragment");
     /**
      * Field id 1 with wire type 15 (list); the standard reader matches on both id and type.
@@ -133,7 +134,7 @@ public class NameFragment implements Serializable, Cloneable, TBase {
         schemeFactories.put(TupleScheme.class, new NameFragment$NameFragmentTupleSchemeFactory((byte)0));
         EnumMap<NameFragment$_Fields, FieldMetaData> tmpMap = new EnumMap<>(NameFragment$_Fields.class);
         // Requirement byte 1 marks name_infos as required, matching validate().
-        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", (byte)1, new ListMetaData(new StructMetaData(NameInfo.class))));
+        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, NameInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the read-only metadata under NameFragment.class for lookup by class.
         FieldMetaData.addStructMetaDataMap(NameFragment.class, metaDataMap);

@@ -79,7 +79,7 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 		// Validation comes first so an invalid struct writes nothing.
 		struct.validate();
 		TStruct desc = NameInfo.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(NameInfo.structDesc);
 		// Null optional fields are simply not written. A reader then sees them as unset.
 		if ((struct.givenName != null) && (struct.isSetGivenName())) {
 			oprot.writeFieldBegin(NameInfo.givenNameField);

@@ -20,6 +20,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding a name. display_name is the only required field; the other four fields
@@ -27,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class NameInfo implements Serializable,
 		Cloneable,
-		TBase {
+		ThriftStruct {
 	static final TStruct structDesc = new TStruct("NameInfo");
 	/**
 	 * Wire descriptors: the type byte 11 is STRING and 12 is STRUCT. The short is the field id,
@@ -69,23 +70,23 @@ public class NameInfo implements Serializable,
 		aMap.put(
 				NameInfo$_Fields.GIVEN_NAME,
 				new FieldMetaData("given_name", (byte) 2,
-						new FieldValueMetaData((byte) 11, (byte) 0)));
+						new FieldValueMetaData((byte) 11)));
 		aMap.put(
 				NameInfo$_Fields.MIDDLE_NAME,
 				new FieldMetaData("middle_name", (byte) 2,
-						new FieldValueMetaData((byte) 11, (byte) 0)));
+						new FieldValueMetaData((byte) 11)));
 		aMap.put(
 				NameInfo$_Fields.FAMILY_NAME,
 				new FieldMetaData("family_name", (byte) 2,
-						new FieldValueMetaData((byte) 11, (byte) 0)));
+						new FieldValueMetaData((byte) 11)));
 		aMap.put(
 				NameInfo$_Fields.SOURCE_INFO,
 				new FieldMetaData("source_info", (byte) 2,
-						new StructMetaData(SourceInfo.class)));
+						new StructMetaData((byte)12, SourceInfo.class)));
 		aMap.put(
 				NameInfo$_Fields.DISPLAY_NAME,
 				new FieldMetaData("display_name", (byte) 1,
-						new FieldValueMetaData((byte) 11, (byte) 0)));
+						new FieldValueMetaData((byte) 11)));
 		fieldMetaDataMap = Collections.unmodifiableMap(aMap);
 		// Registers the read-only map so Thrift can look up this struct's field metadata by class.
 		FieldMetaData.addStructMetaDataMap(NameInfo.class, fieldMetaDataMap);

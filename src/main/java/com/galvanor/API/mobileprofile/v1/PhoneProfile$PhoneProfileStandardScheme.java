@@ -25,20 +25,20 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	   public final void read(TProtocol iprot, TBase base) throws TException {
 	      PhoneProfile s = (PhoneProfile) base;
 	      TField field;
-	      iprot.i();
+	      iprot.readStructBegin();
 
 	      while(true) {
-	         field = iprot.k();
+	         field = iprot.readFieldBegin();
 	         // A zero here ends the struct. Validation runs only after every field has been read.
-	         if (field.b == 0) {
-	            iprot.j();
+	         if (field.type == 0) {
+	            iprot.readStructEnd();
 	            s.validate();
 	            return;
 	         }
 
-	         switch(field.c) {
+	         switch(field.id) {
 	         case 1:
-	            if (field.b == 12) {
+	            if (field.type == 12) {
 	               // A fresh sub-struct is made each time, so an id repeated in the input replaces
 	               // the earlier value.
 	               s.nameFragment = new NameFragment();
@@ -47,28 +47,28 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            }
 	            break;
 	         case 2:
-	            if (field.b == 12) {
+	            if (field.type == 12) {
 	               s.jobFragment = new JobFragment();
 	               s.jobFragment.read(iprot);
 	               continue;
 	            }
 	            break;
 	         case 3:
-	            if (field.b == 12) {
+	            if (field.type == 12) {
 	               s.photoFragment = new PhotoFragment();
 	               s.photoFragment.read(iprot);
 	               continue;
 	            }
 	            break;
 	         case 4:
-	            if (field.b == 12) {
+	            if (field.type == 12) {
 	               s.locationFragment = new LocationFragment();
 	               s.locationFragment.read(iprot);
 	               continue;
 	            }
 	            break;
 	         case 5:
-	            if (field.b == 12) {
+	            if (field.type == 12) {
 	               s.metadata = new PhoneProfileMetadata();
 	               s.metadata.read(iprot);
 	               continue;
@@ -81,7 +81,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	         }
 
 	         // unknown field or unexpected type
-	         TProtocolUtil.skip(iprot, field.b);
+	         TProtocolUtil.skip(iprot, field.type);
 		}
 
 	   }
@@ -93,7 +93,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	      // output produced.
 	      s.validate();
 	      TStruct struct = PhoneProfile.STRUCT_DESC;
-	      oprot.b();
+	      oprot.writeStructBegin(PhoneProfile.STRUCT_DESC);
 	      // Only set fields are written, in id order.
 	      if(s.nameFragment != null && s.isSetNameFragment()) {
 	         oprot.writeFieldBegin(PhoneProfile.NAME_FRAGMENT_FIELD_DESC);
@@ -120,8 +120,8 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	         s.metadata.write(oprot);
 	      }
 
-	      oprot.d();
-	      oprot.c();
+	      oprot.writeFieldStop();
+	      oprot.writeStructEnd();
 	   }
 
 	   PhoneProfile$PhoneProfileStandardScheme(byte marker) {

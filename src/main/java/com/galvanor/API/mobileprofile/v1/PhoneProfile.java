@@ -12,12 +12,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with five optional sub-struct fields. None is required, so an empty instance is
  * valid and writes no fields.
  */
-public class PhoneProfile implements Serializable, Cloneable, org.apache.thrift.TBase {
+public class PhoneProfile implements Serializable, Cloneable, ThriftStruct {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PhoneProfile");
 
   /**
@@ -55,15 +56,15 @@ public class PhoneProfile implements Serializable, Cloneable, org.apache.thrift.
   static {
     Map<PhoneProfile$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneProfile$_Fields, FieldMetaData>(PhoneProfile$_Fields.class);
     tmpMap.put(PhoneProfile$_Fields.NAME_FRAGMENT, new FieldMetaData("name_fragment", (byte)2, 
-        new StructMetaData(NameFragment.class)));
+        new StructMetaData((byte)12, NameFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.JOB_FRAGMENT, new FieldMetaData("job_fragment", (byte)2, 
-        new StructMetaData(JobFragment.class)));
+        new StructMetaData((byte)12, JobFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.PHOTO_FRAGMENT, new FieldMetaData("photo_fragment", (byte)2, 
-        new StructMetaData(PhotoFragment.class)));
+        new StructMetaData((byte)12, PhotoFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.LOCATION_FRAGMENT, new FieldMetaData("location_fragment", (byte)2, 
-        new StructMetaData(LocationFragment.class)));
+        new StructMetaData((byte)12, LocationFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.METADATA, new FieldMetaData("metadata", (byte)2, 
-        new StructMetaData(PhoneProfileMetadata.class)));
+        new StructMetaData((byte)12, PhoneProfileMetadata.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift's metadata helpers can find it by class.
     FieldMetaData.addStructMetaDataMap(PhoneProfile.class, metaDataMap);
@@ -244,12 +245,12 @@ public class PhoneProfile implements Serializable, Cloneable, org.apache.thrift.
   public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     // The key must be one of the two scheme classes put into SCHEMES. Any other key gives a null
     // factory and a NullPointerException. A new scheme object is made on every call.
-    SCHEMES.get(iprot.x()).getScheme().read(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
-    SCHEMES.get(oprot.x()).getScheme().write(oprot, this);
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

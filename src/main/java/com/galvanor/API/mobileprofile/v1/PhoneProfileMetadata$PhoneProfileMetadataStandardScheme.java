@@ -19,7 +19,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     throws TException
   {
     PhoneProfileMetadata struct = (PhoneProfileMetadata) base;
-    iprot.i();
+    iprot.readStructBegin();
     for (;;)
     {
       TField schemeField = iprot.readFieldBegin();
@@ -57,7 +57,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     
     // The timestamp is required, so data without a field 2 of type I64 is rejected. The check runs
     // only after the whole struct has been consumed.
@@ -76,7 +76,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     PhoneProfileMetadata.validate();
     
     TStruct structDesc = PhoneProfileMetadata.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(PhoneProfileMetadata.structDesc);
     // deviceId is written only when non-null. The timestamp is always written, even if its set bit
     // is clear, so an unset one goes out as its current value (0 by default).
     if ((struct.deviceId != null) && (struct.isSetDeviceId()))
@@ -86,8 +86,8 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     }
     oprot.writeFieldBegin(PhoneProfileMetadata.timestampFieldDesc);
     oprot.writeI64(struct.timestamp);
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
   private PhoneProfileMetadata$PhoneProfileMetadataStandardScheme() {}

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with an optional device id (field 1) and a required timestamp (field 2). deviceId
  * counts as present when it is non-null. The timestamp's presence is bit 0 of issetBitfield,
  * because a long cannot be null.
  */
-public class PhoneProfileMetadata implements Serializable, Cloneable, TBase {
+public class PhoneProfileMetadata implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("PhoneProfileMetadata");
   /**
    * Type codes are Thrift TType values: 11 is STRING and 10 is I64. The ids 1 and 2 must match
@@ -138,7 +139,7 @@ public class PhoneProfileMetadata implements Serializable, Cloneable, TBase {
   public final boolean isSetTimestamp() { return EncodingUtils.testBit(this.issetBitfield, 0); }
   
   public final void markTimestampSet() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+    this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, true);
   }
   
   @Override
@@ -203,7 +204,7 @@ public class PhoneProfileMetadata implements Serializable, Cloneable, TBase {
     Map<PhoneProfileMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap(PhoneProfileMetadata$_Fields.class);
     // Requirement type 2 marks device_id optional and 1 marks timestamp required.
     // "TimestampMillis" is recorded as the timestamp's typedef name.
-    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData((byte)11)));
     tmpMap.put(PhoneProfileMetadata$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
     
 

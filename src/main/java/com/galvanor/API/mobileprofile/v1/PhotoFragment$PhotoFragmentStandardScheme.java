@@ -21,7 +21,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
     throws TException
   {
     PhotoFragment struct = (PhotoFragment) base;
-    iprot.i();
+    iprot.readStructBegin();
     for (;;)
     {
       TField schemeField = iprot.readFieldBegin();
@@ -55,7 +55,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     
     // This runs after the struct end is consumed, so a missing list is rejected only once the
     // whole struct has been read.
@@ -71,7 +71,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
     struct.validate();
     
     TStruct structDesc = PhotoFragment.structDesc;
-    oprot.b();
+    oprot.writeStructBegin(PhotoFragment.structDesc);
     if (struct.photos != null)
     {
       oprot.writeFieldBegin(PhotoFragment.photosFieldDesc);
@@ -81,10 +81,10 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
         info.write(oprot);
       }
       
-      oprot.f();
+      oprot.writeListEnd();
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
   private PhotoFragment$PhotoFragmentStandardScheme() {}

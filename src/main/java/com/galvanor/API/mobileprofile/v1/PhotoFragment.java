@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding one required list of PhotoInfo (field 1, type 15 = LIST). A non-null list
  * counts as present, and an empty list still counts.
  */
-public class PhotoFragment implements Serializable, Cloneable, TBase {
+public class PhotoFragment implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("PhotoFragment");
   static final TField photosFieldDesc = new TField("photos", (byte)15, (short)1);
   public List<PhotoInfo> photos;
@@ -149,7 +150,7 @@ public class PhotoFragment implements Serializable, Cloneable, TBase {
   {
     Map<PhotoFragment$_Fields, FieldMetaData> tmpMap = new EnumMap(PhotoFragment$_Fields.class);
     // Requirement type 1 marks photos required. Each element is described as a PhotoInfo struct.
-    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(new StructMetaData(PhotoInfo.class))));
+    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhotoInfo.class))));
     
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);

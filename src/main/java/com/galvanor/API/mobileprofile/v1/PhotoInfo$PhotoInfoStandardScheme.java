@@ -19,7 +19,7 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
     throws TException
   {
     PhotoInfo info = (PhotoInfo) base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
       TField field = protocol.readFieldBegin();
@@ -53,7 +53,7 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after every field has been read.
     info.validate();
   }
@@ -63,7 +63,7 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
     info.validate();
     // the descriptor is loaded but the following protocol call takes no argument
     TStruct structDesc = PhotoInfo.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(PhotoInfo.STRUCT_DESC);
     // Unset fields are omitted from the output, not written as null.
     if ((info.url != null) && (info.isSetUrl())) {
       protocol.writeFieldBegin(PhotoInfo.URL_FIELD_DESC);
@@ -73,8 +73,8 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
       protocol.writeFieldBegin(PhotoInfo.SOURCE_INFO_FIELD_DESC);
       info.sourceInfo.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   private PhotoInfo$PhotoInfoStandardScheme() {
   }

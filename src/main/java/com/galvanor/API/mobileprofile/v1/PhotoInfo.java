@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional fields: url (id 1) and source_info (id 2). A field counts as set
  * only while it holds a non-null value.
  */
-public class PhotoInfo implements Serializable, Cloneable, TBase
+public class PhotoInfo implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC;
   static final TField URL_FIELD_DESC;
@@ -179,9 +180,9 @@ public class PhotoInfo implements Serializable, Cloneable, TBase
 
     Map fieldMetaData = new EnumMap(PhotoInfo$_Fields.class);
     // Requirement code 2 marks the field as optional.
-    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
 
-    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", (byte)2, new StructMetaData(SourceInfo.class)));
+    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", (byte)2, new StructMetaData((byte)12, SourceInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
 

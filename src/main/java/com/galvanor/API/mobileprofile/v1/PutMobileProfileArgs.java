@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for putting a mobile profile: a phone number, a list of profile events
  * and a device id, all three required. Reading and writing are handed to the scheme registered for
  * the protocol in use.
  */
-@SuppressWarnings("all") public class PutMobileProfileArgs implements Serializable, Cloneable, TBase {
+@SuppressWarnings("all") public class PutMobileProfileArgs implements Serializable, Cloneable, ThriftStruct {
 
   public String e164PhoneNumber;
   public List<MobileProfileEvent> profileEvents;
@@ -237,9 +238,9 @@ import org.apache.thrift.scheme.TupleScheme;
     // for this string.
     tmpMap.put(PutMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData((byte)11, "PhoneNumber")));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(new StructMetaData(MobileProfileEvent.class))));
+    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, MobileProfileEvent.class))));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)1, new FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -79,7 +79,7 @@ import org.apache.thrift.scheme.StandardScheme;
     struct.validate();
 
     TStruct structDesc = PutMobileProfileArgs.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(PutMobileProfileArgs.STRUCT_DESC);
     if (struct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(struct.e164PhoneNumber);

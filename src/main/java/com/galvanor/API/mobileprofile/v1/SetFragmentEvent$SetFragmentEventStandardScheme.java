@@ -20,50 +20,50 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void b(TProtocol iProtocol, TBase tbase) throws TException {
+    public final void read(TProtocol iProtocol, TBase tbase) throws TException {
         SetFragmentEvent struct = (SetFragmentEvent) tbase;
-        iProtocol.i();
+        iProtocol.readStructBegin();
         while (true) {
-            TField schemeField = iProtocol.k();
+            TField schemeField = iProtocol.readFieldBegin();
             // The loop leaves only through this branch. Because validate runs once all fields are
             // in, input without field 1 throws.
-            if (schemeField.b == (byte) 0) {
-                iProtocol.j();
+            if (schemeField.type == (byte) 0) {
+                iProtocol.readStructEnd();
                 struct.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // 12 matches the struct type in FRAGMENT_FIELD_DESC; a field 1 of any other
                     // type goes to TProtocolUtil.a and is not stored.
-                    if (schemeField.b != (byte) 12) {
-                        TProtocolUtil.a(iProtocol, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
                     // A fresh fragment is made each time, so if field 1 repeats, the last one
                     // wins.
                     struct.fragment = new MobileProfileFragment();
-                    struct.fragment.a(iProtocol);
+                    struct.fragment.read(iProtocol);
                     break;
                 default:
-                    TProtocolUtil.a(iProtocol, schemeField.b);
+                    TProtocolUtil.skip(iProtocol, schemeField.type);
                     break;
             }
         }
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase tbase) throws TException {
+    public final void write(TProtocol oprot, TBase tbase) throws TException {
         SetFragmentEvent struct = (SetFragmentEvent) tbase;
         // Validating first means a null fragment throws before anything reaches oprot.
         struct.validate();
         TStruct structDesc = SetFragmentEvent.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SetFragmentEvent.STRUCT_DESC);
         if (struct.fragment != null) {
-            oprot.a(SetFragmentEvent.FRAGMENT_FIELD_DESC);
-            struct.fragment.b(oprot);
+            oprot.writeFieldBegin(SetFragmentEvent.FRAGMENT_FIELD_DESC);
+            struct.fragment.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

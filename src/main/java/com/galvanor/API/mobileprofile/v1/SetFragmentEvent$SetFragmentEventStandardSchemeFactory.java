@@ -15,7 +15,7 @@ class SetFragmentEvent$SetFragmentEventStandardSchemeFactory implements SchemeFa
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SetFragmentEvent$SetFragmentEventStandardScheme((byte) 0);
     }
 }

@@ -19,19 +19,19 @@ class SetFragmentEvent$SetFragmentEventTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol prot, TBase tbase) throws TException {
+    public final void read(TProtocol prot, TBase tbase) throws TException {
         SetFragmentEvent struct = (SetFragmentEvent) tbase;
         TTupleProtocol tupleProtocol = (TTupleProtocol) prot;
         // Always builds a fragment, since this form has no way to mark it absent.
         struct.fragment = new MobileProfileFragment();
-        struct.fragment.a(tupleProtocol);
+        struct.fragment.read(tupleProtocol);
     }
 
     /**
      * Precondition: fragment must be non-null, because validate is not called on this path.
      */
     @Override
-    public final void a(TProtocol prot, TBase tbase) throws TException {
-        ((SetFragmentEvent) tbase).fragment.b((TTupleProtocol) prot);
+    public final void write(TProtocol prot, TBase tbase) throws TException {
+        ((SetFragmentEvent) tbase).fragment.write((TTupleProtocol) prot);
     }
 }

@@ -15,7 +15,7 @@ class SetFragmentEvent$SetFragmentEventTupleSchemeFactory implements SchemeFacto
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SetFragmentEvent$SetFragmentEventTupleScheme((byte) 0);
     }
 }

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, fragment. It is read and written through the standard or
  * tuple scheme registered below.
  */
-public class SetFragmentEvent implements Serializable, Cloneable, TBase {
+public class SetFragmentEvent implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("SetFragmentEvent");
     /**
      * Thrift type 12 is a struct and 1 is the field id. The standard scheme writes this descriptor
@@ -43,9 +44,9 @@ public class SetFragmentEvent implements Serializable, Cloneable, TBase {
         Map tmpMap = new EnumMap<>(SetFragmentEvent$_Fields.class);
         // Requirement 1 marks fragment as required, which validate enforces.
         tmpMap.put(SetFragmentEvent$_Fields.FRAGMENT, new FieldMetaData("fragment", (byte) 1,
-                new StructMetaData(MobileProfileFragment.class)));
+                new StructMetaData((byte)12, MobileProfileFragment.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(SetFragmentEvent.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(SetFragmentEvent.class, metaDataMap);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, TBase {
         if (isSetFragment()) {
             // Fragments are compared only when both are set; the step above already returned when
             // just one is.
-            lastComparison = TBaseHelper.a(this.fragment, typedOther.fragment);
+            lastComparison = TBaseHelper.compareTo(this.fragment, typedOther.fragment);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -76,8 +77,8 @@ public class SetFragmentEvent implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol $proto) throws TException {
-        SCHEMES.get($proto.x()).a().b($proto, this);
+    public final void read(TProtocol $proto) throws TException {
+        SCHEMES.get($proto.getScheme()).getScheme().read($proto, this);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, TBase {
                 if (!that_present_fragment) {
                     return false;
                 }
-                if (!this.fragment.fieldsEqual(typedThat.fragment)) {
+                if (!this.fragment.isEqualTo(typedThat.fragment)) {
                     return false;
                 }
             }
@@ -121,8 +122,8 @@ public class SetFragmentEvent implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void b(TProtocol $proto) throws TException {
-        SCHEMES.get($proto.x()).a().a($proto, this);
+    public final void write(TProtocol $proto) throws TException {
+        SCHEMES.get($proto.getScheme()).getScheme().write($proto, this);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.galvanor.api.mobileprofile.v1;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Source codes. The values jump from 2 to 255, so they are not ordinals.
  */
-public enum SourceE {
+public enum SourceE implements TEnum {
     Unknown(0),
     Facebook(1),
     LinkedIn(2),

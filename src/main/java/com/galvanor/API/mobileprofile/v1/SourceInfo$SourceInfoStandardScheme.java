@@ -22,13 +22,13 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void b(TProtocol iProtocol, TBase tbase) throws TException {
+    public final void read(TProtocol iProtocol, TBase tbase) throws TException {
         SourceInfo struct = (SourceInfo) tbase;
-        iProtocol.i();
+        iProtocol.readStructBegin();
         while (true) {
-            TField schemeField = iProtocol.k();
-            if (schemeField.b == (byte) 0) {
-                iProtocol.j();
+            TField schemeField = iProtocol.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iProtocol.readStructEnd();
                 // Because source is a primitive, the isset bit is the only record that field 1
                 // arrived; data without it throws.
                 if (!struct.isSetSource()) {
@@ -37,59 +37,59 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
                 SourceInfo.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b != (byte) 6) {
-                        TProtocolUtil.a(iProtocol, schemeField.b);
+                    if (schemeField.type != (byte) 6) {
+                        TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
                     // setSource must follow, or the check above throws even though the value was
                     // read.
-                    struct.source = iProtocol.q();
+                    struct.source = iProtocol.readI16();
                     struct.setSource();
                     break;
                 case 2:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iProtocol, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
                     // A repeated field overwrites the earlier value.
-                    struct.source_id = iProtocol.u();
+                    struct.source_id = iProtocol.readString();
                     break;
                 case 3:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iProtocol, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
-                    struct.locale = iProtocol.u();
+                    struct.locale = iProtocol.readString();
                     break;
                 default:
-                    TProtocolUtil.a(iProtocol, schemeField.b);
+                    TProtocolUtil.skip(iProtocol, schemeField.type);
                     break;
             }
         }
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase tbase) throws TException {
+    public final void write(TProtocol oprot, TBase tbase) throws TException {
         SourceInfo struct = (SourceInfo) tbase;
         SourceInfo.validate();
         TStruct structDesc = SourceInfo.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SourceInfo.STRUCT_DESC);
         // source is always written, as 0 if it was never assigned.
-        oprot.a(SourceInfo.SOURCE_FIELD_DESC);
-        oprot.a(struct.source);
+        oprot.writeFieldBegin(SourceInfo.SOURCE_FIELD_DESC);
+        oprot.writeI16(struct.source);
         // Optional strings are emitted only when non-null, so an unset one is left out of the
         // output rather than written empty.
         if (!(struct.source_id == null || !struct.isSetSourceId())) {
-            oprot.a(SourceInfo.SOURCE_ID_FIELD_DESC);
-            oprot.a(struct.source_id);
+            oprot.writeFieldBegin(SourceInfo.SOURCE_ID_FIELD_DESC);
+            oprot.writeString(struct.source_id);
         }
         if (!(struct.locale == null || !struct.isSetLocale())) {
-            oprot.a(SourceInfo.LOCALE_FIELD_DESC);
-            oprot.a(struct.locale);
+            oprot.writeFieldBegin(SourceInfo.LOCALE_FIELD_DESC);
+            oprot.writeString(struct.locale);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -15,7 +15,7 @@ class SourceInfo$SourceInfoStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SourceInfo$SourceInfoStandardScheme((byte) 0);
     }
 }

@@ -21,29 +21,29 @@ class SourceInfo$SourceInfoTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol prot, TBase tbase) throws TException {
+    public final void read(TProtocol prot, TBase tbase) throws TException {
         SourceInfo struct = (SourceInfo) tbase;
         TTupleProtocol tupleProtocol = (TTupleProtocol) prot;
         // source is always on the wire in this form, so it is marked assigned without a check.
-        struct.source = tupleProtocol.q();
+        struct.source = tupleProtocol.readI16();
         struct.setSource();
         // Bit 0 is source_id and bit 1 is locale. The width of 2 must match the writer.
-        BitSet incoming = tupleProtocol.b(2);
+        BitSet incoming = tupleProtocol.readBitSet(2);
         if (incoming.get(0)) {
-            struct.source_id = tupleProtocol.u();
+            struct.source_id = tupleProtocol.readString();
         }
         if (incoming.get(1)) {
-            struct.locale = tupleProtocol.u();
+            struct.locale = tupleProtocol.readString();
         }
     }
 
     @Override
-    public final void a(TProtocol prot, TBase tbase) throws TException {
+    public final void write(TProtocol prot, TBase tbase) throws TException {
         SourceInfo struct = (SourceInfo) tbase;
         TTupleProtocol tupleProtocol = (TTupleProtocol) prot;
         // Writes must follow the reader's order exactly: source, bits, source_id, locale. For
         // example, with only locale set the bits are {1} and a single string follows.
-        tupleProtocol.a(struct.source);
+        tupleProtocol.writeI16(struct.source);
         BitSet optionals = new BitSet();
         if (struct.isSetSourceId()) {
             optionals.set(0);
@@ -51,12 +51,12 @@ class SourceInfo$SourceInfoTupleScheme extends TupleScheme {
         if (struct.isSetLocale()) {
             optionals.set(1);
         }
-        tupleProtocol.a(optionals, 2);
+        tupleProtocol.writeBitSet(optionals, 2);
         if (struct.isSetSourceId()) {
-            tupleProtocol.a(struct.source_id);
+            tupleProtocol.writeString(struct.source_id);
         }
         if (struct.isSetLocale()) {
-            tupleProtocol.a(struct.locale);
+            tupleProtocol.writeString(struct.locale);
         }
     }
 }

@@ -15,7 +15,7 @@ class SourceInfo$SourceInfoTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new SourceInfo$SourceInfoTupleScheme((byte) 0);
     }
 }

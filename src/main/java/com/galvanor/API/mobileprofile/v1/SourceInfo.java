@@ -19,11 +19,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required source and optional source_id and locale.
  */
-public class SourceInfo implements Serializable, Cloneable, TBase {
+public class SourceInfo implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("SourceInfo");
     /**
      * Thrift type 6 is a 16-bit integer and 11 is a string. Ids 1 to 3 must match
@@ -51,10 +52,10 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
         Map tmpMap = new EnumMap(SourceInfo$_Fields.class);
         // Requirement 1 marks source required; 2 marks the two strings optional.
         tmpMap.put(SourceInfo$_Fields.SOURCE, new FieldMetaData("source", (byte) 1, new FieldValueMetaData((byte) 6, "Source")));
-        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(SourceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(SourceInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(SourceInfo.class, metaDataMap);
     }
 
     public SourceInfo() {
@@ -64,8 +65,8 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol $proto) throws TException {
-        SCHEMES.get($proto.x()).a().b($proto, this);
+    public final void read(TProtocol $proto) throws TException {
+        SCHEMES.get($proto.getScheme()).getScheme().read($proto, this);
     }
 
     /**
@@ -115,7 +116,7 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
      * false.
      */
     public final boolean isSetSource() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public final boolean isSetSourceId() {
@@ -136,7 +137,7 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetSource()) {
-            lastComparison = TBaseHelper.a(this.source, typedOther.source);
+            lastComparison = TBaseHelper.compareTo(this.source, typedOther.source);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -146,7 +147,7 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetSourceId()) {
-            lastComparison = TBaseHelper.a(this.source_id, typedOther.source_id);
+            lastComparison = TBaseHelper.compareTo(this.source_id, typedOther.source_id);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -156,7 +157,7 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetLocale()) {
-            lastComparison = TBaseHelper.a(this.locale, typedOther.locale);
+            lastComparison = TBaseHelper.compareTo(this.locale, typedOther.locale);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -187,8 +188,8 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void b(TProtocol $proto) throws TException {
-        SCHEMES.get($proto.x()).a().a($proto, this);
+    public final void write(TProtocol $proto) throws TException {
+        SCHEMES.get($proto.getScheme()).getScheme().write($proto, this);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class SourceInfo implements Serializable, Cloneable, TBase {
      * Marks source as assigned without changing its value; call it after assigning the field.
      */
     public final void setSource() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     @Override

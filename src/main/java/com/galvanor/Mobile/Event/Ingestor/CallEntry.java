@@ -25,6 +25,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one call record. contact_id and alternate_id are required strings, and count,
@@ -32,7 +33,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Presence of a primitive is tracked in setFieldsBits, because its default 0 is also a valid
  * value.
  */
-public class CallEntry implements Serializable, Cloneable, TBase    {
+public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
   public String contactId;
   public String alternateId;
   private _Fields[] optionalFields = {
@@ -95,7 +96,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
    * Only sets the bit. Assigning the public field directly does not, so callers must pair the two.
    */
   public void markTimestampSet() {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 0);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 0, true);
   }
 
   public void write(TProtocol oprot)
@@ -226,7 +227,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
 
   public void markCountSet()
   {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 1);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 1, true);
   }
 
   public boolean isSetDuration()
@@ -307,7 +308,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
 
   public void markDurationSet()
   {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 2);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 2, true);
   }
 
   public boolean isSetMissed() {
@@ -315,7 +316,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
   }
 
   public void markMissedSet() {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 3);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 3, true);
   }
 
   /**
@@ -330,7 +331,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
   }
 
   public void markOutgoingSet() {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 4);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 4, true);
   }
 
   public boolean isSetBlocked()
@@ -339,7 +340,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
   }
 
   public void markBlockedSet() {
-    this.setFieldsBits = EncodingUtils.b(this.setFieldsBits, 5);
+    this.setFieldsBits = EncodingUtils.setBit(this.setFieldsBits, 5, true);
   }
   /**
    * Checks only the two required strings for null. The required primitives are checked against
@@ -415,19 +416,19 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
 
     tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
 
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11)));
 
     tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
 
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6)));
 
-    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8, (byte)0)));
+    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8)));
 
-    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6)));
 
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6)));
 
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6, (byte)0)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6)));
 
     // The map is read-only, and the call below registers it globally under CallEntry.class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -629,7 +630,7 @@ public class CallEntry implements Serializable, Cloneable, TBase    {
       struct.validate();
 
       TStruct struct1 = CallEntry.structDesc;
-      oprot.b();
+      oprot.writeStructBegin(CallEntry.structDesc);
       if (struct.contactId != null) {
         oprot.writeFieldBegin(CallEntry.contactIdField);
         oprot.writeString(struct.contactId);

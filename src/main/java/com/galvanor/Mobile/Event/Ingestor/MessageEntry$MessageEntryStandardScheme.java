@@ -31,7 +31,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
     public final void read(TProtocol iprot, TBase tbase)
             throws TException {
         MessageEntry struct = (MessageEntry) tbase;
-        iprot.i();
+        iprot.readStructBegin();
         do {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the field list.
@@ -152,7 +152,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
             }
         } while (true);
 
-        iprot.j();
+        iprot.readStructEnd();
 
 
         // Required primitives are checked through their set bits, because a missing one would
@@ -183,7 +183,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
 
 
         TStruct STRUCT_DESC = MessageEntry.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(STRUCT_DESC);
         // Fields go out in id order. Null references and unset optional fields are omitted.
         if (struct.contactId != null) {
 
@@ -233,7 +233,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                 oprot.writeI64(((Long) _iter2.getValue()).longValue());
             }
 
-            oprot.e();
+            oprot.writeMapEnd();
         }
         oprot.writeFieldBegin(MessageEntry.OUTGOING_FIELD_DESC);
 
@@ -246,7 +246,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
             oprot.writeI16(struct.blocked);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one message record. Strings and the tokens map count as set when non-null; the
  * six primitive fields keep a separate set bit instead, since a primitive cannot be null.
  */
-public class MessageEntry implements Serializable, Cloneable, TBase {
+public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("MessageEntry");
     /**
      * Each descriptor pairs a wire name with its Thrift type code and field id. The ids must match
@@ -101,14 +102,14 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
         // blocked are optional. A string after a type code is a typedef name.
         Map<MessageEntry$_Fields, FieldMetaData> map = new EnumMap<MessageEntry$_Fields, FieldMetaData>(MessageEntry$_Fields.class);
         map.put(MessageEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11)));
         map.put(MessageEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10, (byte) 0)));
-        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(new FieldValueMetaData((byte) 11, (byte) 0), new FieldValueMetaData((byte) 10, (byte) 0))));
-        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6, (byte) 0)));
-        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6, (byte) 0)));
+        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
+        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10)));
+        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8)));
+        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6)));
+        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6)));
         // Wrapped as unmodifiable before registering, so the shared metadata cannot be changed
         // through metaDataMap.
         metaDataMap = Collections.unmodifiableMap(map);
@@ -125,7 +126,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
      * Each of these methods only ever turns its own bit on; nothing shown here turns a bit off.
      */
     public final void setTimestampIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 0);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 0, true);
     }
 
     /**
@@ -136,7 +137,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     }
 
     public final void setCountIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 1);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 1, true);
     }
 
     /**
@@ -147,7 +148,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     }
 
     public final void setLengthIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 2);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 2, true);
     }
 
     /**
@@ -158,7 +159,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     }
 
     public final void setReadIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 3);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 3, true);
     }
 
     /**
@@ -169,7 +170,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     }
 
     public final void setOutgoingIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 4);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 4, true);
     }
 
     /**
@@ -180,7 +181,7 @@ public class MessageEntry implements Serializable, Cloneable, TBase {
     }
 
     public final void setBlockedIsSet() {
-        setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 5);
+        setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, 5, true);
     }
 
     /**

@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.StandardScheme;
 class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardScheme
 {
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     DirectoryDetailsArgs args = (DirectoryDetailsArgs)base;
@@ -23,7 +23,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
     args.validate();
 
     TStruct struct = DirectoryDetailsArgs.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(DirectoryDetailsArgs.STRUCT_DESC);
     if (args.directoryId != null) {
       protocol.writeFieldBegin(DirectoryDetailsArgs.DIRECTORY_ID_FIELD_DESC);
       protocol.writeString(args.directoryId);
@@ -32,18 +32,18 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
       protocol.writeFieldBegin(DirectoryDetailsArgs.LANGUAGE_TAG_FIELD_DESC);
       protocol.writeString(args.languageTag);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException
+  public final void read(TProtocol protocol, TBase base) throws TException
   {
     DirectoryDetailsArgs args = (DirectoryDetailsArgs)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // A field of type 0 ends the loop.
       if (field.type == 0) {
         break;
@@ -53,14 +53,14 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
       // the final validate throws.
       case 1:
         if (field.type == 11) {
-          args.directoryId = protocol.u();
+          args.directoryId = protocol.readString();
         }
         else
           TProtocolUtil.skip(protocol, field.type);
         break;
       case 2:
         if (field.type == 11) {
-          args.languageTag = protocol.u();
+          args.languageTag = protocol.readString();
         }
         else
           TProtocolUtil.skip(protocol, field.type);
@@ -70,7 +70,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
         TProtocolUtil.skip(protocol, field.type);
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the whole struct has been consumed.
     args.validate();
   }

@@ -10,7 +10,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardSchemeFactory
   implements SchemeFactory
 {
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme();
   }

@@ -13,7 +13,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class DirectoryDetailsArgs$DirectoryDetailsArgsTupleScheme extends TupleScheme
 {
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
@@ -23,11 +23,11 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsTupleScheme extends TupleScheme
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException {
+  public final void read(TProtocol protocol, TBase base) throws TException {
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     DirectoryDetailsArgs args = (DirectoryDetailsArgs)base;
-    args.directoryId = tupleProtocol.u();
+    args.directoryId = tupleProtocol.readString();
 
-    args.languageTag = tupleProtocol.u();
+    args.languageTag = tupleProtocol.readString();
   }
 }

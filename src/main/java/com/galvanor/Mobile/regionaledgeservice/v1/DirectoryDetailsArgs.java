@@ -19,11 +19,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct with two string fields: directory_id (id 1) and language_tag (id 2).
  */
-public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
+public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("DirectoryDetailsArgs");
   static final TField DIRECTORY_ID_FIELD_DESC = new TField("directory_id", (byte)11, (short)1);
   static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte)11, (short)2);
@@ -47,9 +48,9 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
     // The EnumMap keeps its entries in _Fields declaration order.
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID,
-      new FieldMetaData("directory_id", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldMetaData("directory_id", (byte)1, new FieldValueMetaData((byte)11)));
     tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG,
-      new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);
   }
@@ -82,10 +83,10 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
    * validates.
    */
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().b(protocol, this);
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
 
   /**
@@ -127,10 +128,10 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
    * a missing field throws before anything is written.
    */
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.x())).a().a(protocol, this);
+    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
 
   /**

@@ -23,7 +23,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 
 	// Writes the struct field by field
 	@Override
-  public final void a(TProtocol prot, TBase tbase) throws TException {
+  public final void write(TProtocol prot, TBase tbase) throws TException {
 		 DirectoryDetailsResponse directoryDetailsResponse = (DirectoryDetailsResponse) tbase;
 		 // Validation runs before anything is written, so a missing required field fails before
 		 // any output is written.
@@ -31,46 +31,46 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 			
 		 TStruct struct = DirectoryDetailsResponse.STRUCT_DESC;
 			
-		 prot.b();
+		 prot.writeStructBegin(DirectoryDetailsResponse.STRUCT_DESC);
 			
 		 if (directoryDetailsResponse.directoryDetails != null) {
-			 prot.a(DirectoryDetailsResponse.DIRECTORY_DETAILS_FIELD_DESC);
-			 directoryDetailsResponse.directoryDetails.b(prot);
+			 prot.writeFieldBegin(DirectoryDetailsResponse.DIRECTORY_DETAILS_FIELD_DESC);
+			 directoryDetailsResponse.directoryDetails.write(prot);
 		 }
-	      prot.d();
-	      prot.c();
+	      prot.writeFieldStop();
+	      prot.writeStructEnd();
 	}
 
 	// Reads the struct field by field, skipping unknown fields
 	@Override
-	public final void b(TProtocol prot, TBase tbase) throws TException {
+	public final void read(TProtocol prot, TBase tbase) throws TException {
 	      DirectoryDetailsResponse response = (DirectoryDetailsResponse) tbase;
 	      TField field;
-	      prot.i();
+	      prot.readStructBegin();
 	      while(true){
-	    	  field = prot.k();
+	    	  field = prot.readFieldBegin();
 	    	  // type 0: stop
-	    	  if(field.b == 0){
+	    	  if(field.type == 0){
 	    		  break;
 	    	  }
-	    	  switch(field.c){
+	    	  switch(field.id){
 	    	  case 1: // DIRECTORY_DETAILS
 	    		  // type 12: struct
-	    		  if (field.b == 12) {
+	    		  if (field.type == 12) {
 		              response.directoryDetails = new DirectoryEntity();
-		              response.directoryDetails.a(prot);
+		              response.directoryDetails.read(prot);
 	    		  } else { 
-	                  TProtocolUtil.a(prot, field.b);
+	                  TProtocolUtil.skip(prot, field.type);
 	                }
 	                break;
 	            default:
-	            	TProtocolUtil.a(prot, field.b);
+	            	TProtocolUtil.skip(prot, field.type);
 
 	    	  }
               
 	      } 
     
-	      prot.j();
+	      prot.readStructEnd();
 	      // Validating after the loop rejects input that never contained field 1.
 	      response.validate();
 	}

@@ -21,7 +21,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardSchemeFactory imp
 
 	// Creates the standard scheme
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme((byte) 0);
 	}
 

@@ -21,23 +21,23 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseTupleScheme extends Tuple
 
 	// Writes the required field directly
 	@Override
-	public final void a(TProtocol prot, TBase tbase) throws TException {
+	public final void write(TProtocol prot, TBase tbase) throws TException {
 		DirectoryDetailsResponse directoryDetailsResponse = (DirectoryDetailsResponse) tbase;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 	    // Precondition: directoryDetails must be non-null. Unlike the standard writer, this path
 	    // never calls validate.
-	    directoryDetailsResponse.directoryDetails.b(oprot);
+	    directoryDetailsResponse.directoryDetails.write(oprot);
 	}
 
 	// Reads the required field directly
 	@Override
-	public final void b(TProtocol prot, TBase tbase) throws TException {
+	public final void read(TProtocol prot, TBase tbase) throws TException {
 		DirectoryDetailsResponse directoryDetailsResponse = (DirectoryDetailsResponse) tbase;
 		TTupleProtocol iprot = (TTupleProtocol) prot;
 	    // Reading always replaces any earlier value with a freshly read entity, and no validate
 	    // call follows.
 	    directoryDetailsResponse.directoryDetails = new DirectoryEntity();
-	    directoryDetailsResponse.directoryDetails.a(iprot);
+	    directoryDetailsResponse.directoryDetails.read(iprot);
 
 	}
 

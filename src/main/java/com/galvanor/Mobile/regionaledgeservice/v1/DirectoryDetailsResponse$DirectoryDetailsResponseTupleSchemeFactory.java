@@ -21,7 +21,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseTupleSchemeFactory implem
 
 	// Creates the tuple scheme
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new DirectoryDetailsResponse$DirectoryDetailsResponseTupleScheme((byte) 0);
 	}
 

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response struct with one required field, directory_details, whose value is a DirectoryEntity
  * union.
  */
-@SuppressWarnings("all") public class DirectoryDetailsResponse implements Serializable, Cloneable, TBase {
+@SuppressWarnings("all") public class DirectoryDetailsResponse implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("DirectoryDetailsResponse");
 
   /**
@@ -51,9 +52,9 @@ import org.apache.thrift.scheme.TupleScheme;
     Map<DirectoryDetailsResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryDetailsResponse$_Fields, FieldMetaData>(DirectoryDetailsResponse$_Fields.class);
     // requirement type 1: required
     tmpMap.put(DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS, new FieldMetaData("directory_details", (byte) 1, 
-        new StructMetaData(DirectoryEntity.class)));
+        new StructMetaData((byte)12, DirectoryEntity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(DirectoryDetailsResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);
   }
 
   public DirectoryDetailsResponse() {
@@ -76,8 +77,8 @@ import org.apache.thrift.scheme.TupleScheme;
 
   // Reads this struct with the scheme matching the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
 	/** Returns true if this struct is equal to the other struct in every way. */
@@ -100,8 +101,8 @@ import org.apache.thrift.scheme.TupleScheme;
 
   // Writes this struct with the scheme matching the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -119,7 +120,7 @@ import org.apache.thrift.scheme.TupleScheme;
       return lastComparison;
     }
     if (isSetDirectoryDetails()) {
-      lastComparison = TBaseHelper.a(this.directoryDetails, other.directoryDetails);
+      lastComparison = TBaseHelper.compareTo(this.directoryDetails, other.directoryDetails);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -17,11 +17,13 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Union that holds at most one value. Its only member is business, id 1, a Business struct.
  */
-@SuppressWarnings("all") public class DirectoryEntity extends TUnion {
+@SuppressWarnings("all") public class DirectoryEntity extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("DirectoryEntity");
 
   private static final TField BUSINESS_FIELD_DESC = new TField("business", (byte)12, (short)1);
@@ -31,9 +33,9 @@ import org.apache.thrift.protocol.TStruct;
     Map<DirectoryEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryEntity$_Fields, FieldMetaData>(DirectoryEntity$_Fields.class);
     // requirement type 3: default
     tmpMap.put(DirectoryEntity$_Fields.BUSINESS, new FieldMetaData("business", (byte) 3, 
-        new StructMetaData(Business.class)));
+        new StructMetaData((byte)12, Business.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(DirectoryEntity.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(DirectoryEntity.class, metaDataMap);
   }
 
   public DirectoryEntity() {
@@ -42,21 +44,21 @@ import org.apache.thrift.protocol.TStruct;
 
   // Reads the value of the given field with the standard scheme
   @Override
-  protected final Object a(TProtocol iprot, TField field) throws TException {
+  protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // An unknown field id returns null here rather than throwing.
-    DirectoryEntity$_Fields setField = DirectoryEntity$_Fields.findByThriftId(field.c);
+    DirectoryEntity$_Fields setField = DirectoryEntity$_Fields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
         case BUSINESS:
           // When field.b differs from BUSINESS_FIELD_DESC.b, the field goes to TProtocolUtil and
           // null is returned.
-          if (field.b == BUSINESS_FIELD_DESC.b) {
+          if (field.type == BUSINESS_FIELD_DESC.type) {
             Business business;
             business = new Business();
-            business.a(iprot);
+            business.read(iprot);
             return business;
           } else {
-            TProtocolUtil.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             return null;
           }
         default:
@@ -71,7 +73,7 @@ import org.apache.thrift.protocol.TStruct;
 
   // Reads the value of the given field id with the tuple scheme
   @Override
-  protected final Object a(TProtocol iprot, short fieldID) throws TException {
+  protected final Object tupleSchemeReadValue(TProtocol iprot, short fieldID) throws TException {
     // An unknown id throws here, whereas the standard-scheme reader above returns null.
     DirectoryEntity$_Fields fields = DirectoryEntity$_Fields.findByThriftId(fieldID);
     if (fields == null) throw new TProtocolException("Couldn't find a field with field id " + fieldID);
@@ -79,7 +81,7 @@ import org.apache.thrift.protocol.TStruct;
       case BUSINESS:
         Business business;
         business = new Business();
-        business.a(iprot);
+        business.read(iprot);
         return business;
 
       default:
@@ -89,33 +91,33 @@ import org.apache.thrift.protocol.TStruct;
 
   // Writes the set value with the standard scheme
   @Override
-  protected final void c(TProtocol oprot) throws TException {
+  protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // Both writers have the same body, so a new union member needs a case in each of them.
-    switch ((DirectoryEntity$_Fields) c) {
+    switch ((DirectoryEntity$_Fields) setField_) {
       case BUSINESS:
-        Business business = (Business) b;
-        business.b(oprot);
+        Business business = (Business) value_;
+        business.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(setField_));
     }
   }
 
   // Writes the set value with the tuple scheme
   @Override
-  protected final void d(TProtocol oprot) throws TException {
-    switch ((DirectoryEntity$_Fields) c) {
+  protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
+    switch ((DirectoryEntity$_Fields) setField_) {
       case BUSINESS:
-        Business business = (Business) b;
-        business.b(oprot);
+        Business business = (Business) value_;
+        business.write(oprot);
         return;
       default:
-        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(c));
+        throw new IllegalStateException("Cannot write union with unknown field " + String.valueOf(setField_));
     }
   }
 
   @Override
-  protected final TField a(TFieldIdEnum fieldId) {
+  protected final TField getFieldDesc(TFieldIdEnum fieldId) {
     DirectoryEntity$_Fields setField = (DirectoryEntity$_Fields) fieldId;
     switch (setField) {
       case BUSINESS:
@@ -126,12 +128,12 @@ import org.apache.thrift.protocol.TStruct;
   }
 
   @Override
-  protected final TStruct a() {
+  protected final TStruct getStructDesc() {
     return STRUCT_DESC;
   }
 
   @Override
-  protected final TFieldIdEnum a(short id) {
+  protected final TFieldIdEnum enumForId(short id) {
     // Uses the throwing lookup, so an unknown id raises IllegalArgumentException instead of
     // returning null.
     return DirectoryEntity$_Fields.findByThriftIdOrThrow(id);
@@ -151,7 +153,7 @@ import org.apache.thrift.protocol.TStruct;
    * A null argument is unequal. Otherwise j() is compared by identity and k() with equals.
    */
   public final boolean deepEquals(DirectoryEntity other) {
-    return other != null && j() == other.j() && k().equals(other.k());
+    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
   }
 
 
@@ -164,10 +166,16 @@ import org.apache.thrift.protocol.TStruct;
   public int compareTo(Object o) {
     DirectoryEntity other = (DirectoryEntity) o;
     // Orders by j() first and compares k() only when those tie.
-    int lastComparison = TBaseHelper.a((Comparable) j(), (Comparable) other.j());
+    int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) other.getSetField());
     if (lastComparison == 0) {
-      return TBaseHelper.a(k(), other.k());
+      return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());
     }
     return lastComparison;
+  }
+
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
   }
 }

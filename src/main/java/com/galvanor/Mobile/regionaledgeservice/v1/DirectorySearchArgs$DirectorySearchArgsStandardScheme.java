@@ -22,71 +22,71 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase tBase) throws TException {
+    public final void read(TProtocol protocol, TBase tBase) throws TException {
         DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
-            TField field = protocol.k();
+            TField field = protocol.readFieldBegin();
             // Type code 0 ends the field list.
-            if (field.b == (byte) 0) {
+            if (field.type == (byte) 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // If the id matches but the type differs, the field goes to the same call as
                     // unknown ids and the member is left unchanged.
-                    if (field.b == (byte) 11) {
-                        directorySearchArgs.keyword = protocol.u();
+                    if (field.type == (byte) 11) {
+                        directorySearchArgs.keyword = protocol.readString();
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 2:
-                    if (field.b == (byte) 12) {
+                    if (field.type == (byte) 12) {
                         directorySearchArgs.coordinates = new LatLong();
-                        directorySearchArgs.coordinates.a(protocol);
+                        directorySearchArgs.coordinates.read(protocol);
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 3:
-                    if (field.b == (byte) 8) {
-                        directorySearchArgs.index = protocol.r();
+                    if (field.type == (byte) 8) {
+                        directorySearchArgs.index = protocol.readI32();
                         // This is the only place this scheme marks index present. Without it, the
                         // check after the loop throws.
                         directorySearchArgs.setIndexIsSet();
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 4:
-                    if (field.b == (byte) 8) {
-                        directorySearchArgs.count = protocol.r();
+                    if (field.type == (byte) 8) {
+                        directorySearchArgs.count = protocol.readI32();
                         directorySearchArgs.setCountIsSet();
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 5:
-                    if (field.b == (byte) 11) {
-                        directorySearchArgs.searchId = protocol.u();
+                    if (field.type == (byte) 11) {
+                        directorySearchArgs.searchId = protocol.readString();
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 6:
-                    if (field.b == (byte) 11) {
-                        directorySearchArgs.languageTag = protocol.u();
+                    if (field.type == (byte) 11) {
+                        directorySearchArgs.languageTag = protocol.readString();
                         break;
                     }
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
                 default:
-                    TProtocolUtil.a(protocol, field.b);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
             }
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Index is checked before count, so data missing both reports index. validate then checks
         // keyword, coordinates and language_tag.
         if (directorySearchArgs.isSetIndex()) {
@@ -100,39 +100,39 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase tBase) throws TException {
+    public final void write(TProtocol protocol, TBase tBase) throws TException {
         DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
         // Validating before any output means an invalid struct throws without writing a partial
         // struct.
         directorySearchArgs.validate();
         TStruct struct = DirectorySearchArgs.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(DirectorySearchArgs.STRUCT_DESC);
         // After validate passes, keyword, coordinates and languageTag are non-null, so these
         // checks never drop a required field.
         if (directorySearchArgs.keyword != null) {
-            protocol.a(DirectorySearchArgs.KEYWORD_FIELD_DESC);
-            protocol.a(directorySearchArgs.keyword);
+            protocol.writeFieldBegin(DirectorySearchArgs.KEYWORD_FIELD_DESC);
+            protocol.writeString(directorySearchArgs.keyword);
         }
         if (directorySearchArgs.coordinates != null) {
-            protocol.a(DirectorySearchArgs.COORDINATES_FIELD_DESC);
-            directorySearchArgs.coordinates.b(protocol);
+            protocol.writeFieldBegin(DirectorySearchArgs.COORDINATES_FIELD_DESC);
+            directorySearchArgs.coordinates.write(protocol);
         }
         // index and count are always written, even when their isset bits are clear.
-        protocol.a(DirectorySearchArgs.INDEX_FIELD_DESC);
-        protocol.a(directorySearchArgs.index);
-        protocol.a(DirectorySearchArgs.COUNT_FIELD_DESC);
-        protocol.a(directorySearchArgs.count);
+        protocol.writeFieldBegin(DirectorySearchArgs.INDEX_FIELD_DESC);
+        protocol.writeI32(directorySearchArgs.index);
+        protocol.writeFieldBegin(DirectorySearchArgs.COUNT_FIELD_DESC);
+        protocol.writeI32(directorySearchArgs.count);
         // Written only when searchId is non-null, which is exactly what isSetSearchId tests.
         if (!(directorySearchArgs.searchId == null || !directorySearchArgs.isSetSearchId())) {
-            protocol.a(DirectorySearchArgs.SEARCH_ID_FIELD_DESC);
-            protocol.a(directorySearchArgs.searchId);
+            protocol.writeFieldBegin(DirectorySearchArgs.SEARCH_ID_FIELD_DESC);
+            protocol.writeString(directorySearchArgs.searchId);
         }
         if (directorySearchArgs.languageTag != null) {
-            protocol.a(DirectorySearchArgs.LANGUAGE_TAG_FIELD_DESC);
-            protocol.a(directorySearchArgs.languageTag);
+            protocol.writeFieldBegin(DirectorySearchArgs.LANGUAGE_TAG_FIELD_DESC);
+            protocol.writeString(directorySearchArgs.languageTag);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     private DirectorySearchArgs$DirectorySearchArgsStandardScheme() {

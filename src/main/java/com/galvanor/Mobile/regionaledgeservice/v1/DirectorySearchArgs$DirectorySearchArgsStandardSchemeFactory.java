@@ -16,7 +16,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardSchemeFactory implements Sc
      * Every call returns a new scheme. The byte constructor only forwards to the private one.
      */
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DirectorySearchArgs$DirectorySearchArgsStandardScheme((byte) 0);
     }
 }

@@ -21,42 +21,42 @@ class DirectorySearchArgs$DirectorySearchArgsTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // Required fields are read unconditionally, so both isset bits are always set after a
         // read.
-        directorySearchArgs.keyword = tTupleProtocol.u();
+        directorySearchArgs.keyword = tTupleProtocol.readString();
         directorySearchArgs.coordinates = new LatLong();
-        directorySearchArgs.coordinates.a(tTupleProtocol);
-        directorySearchArgs.index = tTupleProtocol.r();
+        directorySearchArgs.coordinates.read(tTupleProtocol);
+        directorySearchArgs.index = tTupleProtocol.readI32();
         directorySearchArgs.setIndexIsSet();
-        directorySearchArgs.count = tTupleProtocol.r();
+        directorySearchArgs.count = tTupleProtocol.readI32();
         directorySearchArgs.setCountIsSet();
-        directorySearchArgs.languageTag = tTupleProtocol.u();
+        directorySearchArgs.languageTag = tTupleProtocol.readString();
         // Bit 0 tells whether search_id follows.
-        if (tTupleProtocol.b(1).get(0)) {
-            directorySearchArgs.searchId = tTupleProtocol.u();
+        if (tTupleProtocol.readBitSet(1).get(0)) {
+            directorySearchArgs.searchId = tTupleProtocol.readString();
         }
     }
 
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         DirectorySearchArgs directorySearchArgs = (DirectorySearchArgs) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-        tTupleProtocol.a(directorySearchArgs.keyword);
-        directorySearchArgs.coordinates.b(tTupleProtocol);
-        tTupleProtocol.a(directorySearchArgs.index);
-        tTupleProtocol.a(directorySearchArgs.count);
-        tTupleProtocol.a(directorySearchArgs.languageTag);
+        tTupleProtocol.writeString(directorySearchArgs.keyword);
+        directorySearchArgs.coordinates.write(tTupleProtocol);
+        tTupleProtocol.writeI32(directorySearchArgs.index);
+        tTupleProtocol.writeI32(directorySearchArgs.count);
+        tTupleProtocol.writeString(directorySearchArgs.languageTag);
         BitSet bitSet = new BitSet();
         if (directorySearchArgs.isSetSearchId()) {
             bitSet.set(0);
         }
         // The width 1 must match the bit count on the read side.
-        tTupleProtocol.a(bitSet, 1);
+        tTupleProtocol.writeBitSet(bitSet, 1);
         if (directorySearchArgs.isSetSearchId()) {
-            tTupleProtocol.a(directorySearchArgs.searchId);
+            tTupleProtocol.writeString(directorySearchArgs.searchId);
         }
     }
 

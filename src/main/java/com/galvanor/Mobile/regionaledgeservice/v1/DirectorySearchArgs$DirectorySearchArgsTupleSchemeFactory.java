@@ -13,7 +13,7 @@ class DirectorySearchArgs$DirectorySearchArgsTupleSchemeFactory implements Schem
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DirectorySearchArgs$DirectorySearchArgsTupleScheme((byte) 0);
     }
 }

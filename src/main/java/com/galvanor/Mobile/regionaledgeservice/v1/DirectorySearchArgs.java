@@ -22,13 +22,14 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with six fields. keyword, coordinates, index, count and language_tag are required
  * and search_id is optional. Reference fields count as set when non-null. index and count are
  * primitives, so their presence is tracked by bits in __isset_bitfield.
  */
-public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
+public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruct {
 
     public String keyword;
     public LatLong coordinates;
@@ -67,15 +68,15 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
         schemeFactories.put(TupleScheme.class, new DirectorySearchArgs$DirectorySearchArgsTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(DirectorySearchArgs$_Fields.class);
         // Requirement code 1 marks a required field and 2 an optional one.
-        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte) 1, new StructMetaData(LatLong.class)));
-        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11)));
+        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte) 1, new StructMetaData((byte)12, LatLong.class)));
+        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
         // Unmodifiable, so callers cannot alter the field metadata after class load.
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.a(DirectorySearchArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, metaDataMap);
     }
 
     private boolean isSetKeyword() {
@@ -91,19 +92,19 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
      * and compareTo treats index as absent.
      */
     public final void setIndexIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     public final boolean isSetIndex() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public final void setCountIsSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
     }
 
     public final boolean isSetCount() {
-        return EncodingUtils.a(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public final boolean isSetSearchId() {
@@ -219,7 +220,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetKeyword()) {
-                result = TBaseHelper.a(this.keyword, directorySearchArgs.keyword);
+                result = TBaseHelper.compareTo(this.keyword, directorySearchArgs.keyword);
                 if (result != 0) {
                     return result;
                 }
@@ -229,7 +230,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetCoordinates()) {
-                result = TBaseHelper.a(this.coordinates, directorySearchArgs.coordinates);
+                result = TBaseHelper.compareTo(this.coordinates, directorySearchArgs.coordinates);
                 if (result != 0) {
                     return result;
                 }
@@ -239,7 +240,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetIndex()) {
-                result = TBaseHelper.a(this.index, directorySearchArgs.index);
+                result = TBaseHelper.compareTo(this.index, directorySearchArgs.index);
                 if (result != 0) {
                     return result;
                 }
@@ -249,7 +250,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetCount()) {
-                result = TBaseHelper.a(this.count, directorySearchArgs.count);
+                result = TBaseHelper.compareTo(this.count, directorySearchArgs.count);
                 if (result != 0) {
                     return result;
                 }
@@ -259,7 +260,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetSearchId()) {
-                result = TBaseHelper.a(this.searchId, directorySearchArgs.searchId);
+                result = TBaseHelper.compareTo(this.searchId, directorySearchArgs.searchId);
                 if (result != 0) {
                     return result;
                 }
@@ -269,7 +270,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
                 return compareTo;
             }
             if (isSetLanguageTag()) {
-                result = TBaseHelper.a(this.languageTag, directorySearchArgs.languageTag);
+                result = TBaseHelper.compareTo(this.languageTag, directorySearchArgs.languageTag);
                 if (result != 0) {
                     return result;
                 }
@@ -285,16 +286,16 @@ public class DirectorySearchArgs implements Serializable, Cloneable, TBase {
      * NullPointerException. The scheme's b reads fields into this object.
      */
     @Override
-    public final void a(TProtocol tProtocol) throws TException {
-        ((SchemeFactory) schemeFactories.get(tProtocol.x())).a().b(tProtocol, this);
+    public final void read(TProtocol tProtocol) throws TException {
+        ((SchemeFactory) schemeFactories.get(tProtocol.getScheme())).getScheme().read(tProtocol, this);
     }
 
     /**
      * The scheme's a writes this object. The standard scheme validates before writing.
      */
     @Override
-    public final void b(TProtocol tProtocol) throws TException {
-        ((SchemeFactory) schemeFactories.get(tProtocol.x())).a().a(tProtocol, this);
+    public final void write(TProtocol tProtocol) throws TException {
+        ((SchemeFactory) schemeFactories.get(tProtocol.getScheme())).getScheme().write(tProtocol, this);
     }
 
     @Override

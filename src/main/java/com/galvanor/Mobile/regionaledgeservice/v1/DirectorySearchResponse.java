@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with required results and total_result_count and optional search_id. Field ids 1
  * to 3 must match DirectorySearchResponseFields and the TField descriptors below.
  */
-public class DirectorySearchResponse implements Serializable, Cloneable, TBase {
+public class DirectorySearchResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("DirectorySearchResponse");
     /**
      * Type 15 is the Thrift list type, 8 is i32 and 11 is string.
@@ -55,11 +56,11 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase {
         Map<DirectorySearchResponseFields, FieldMetaData> tmpMap = new EnumMap<DirectorySearchResponseFields, FieldMetaData>(DirectorySearchResponseFields.class);
         // Requirement 1 marks results and total_result_count as required; 2 marks search_id as
         // optional.
-        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(new StructMetaData(DirectoryEntity.class))));
-        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
-        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(DirectorySearchResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(DirectorySearchResponse.class, metaDataMap);
     }
 
     public DirectorySearchResponse() {
@@ -75,13 +76,13 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase {
 
     // Reads this struct through the scheme registered for the protocol.
     @Override
-    public final void a(TProtocol protocol) throws TException {
-        schemeFactories.get(protocol.x()).a().b(protocol, this);
+    public final void read(TProtocol protocol) throws TException {
+        schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isTotalResultCountSet() {
         // Index 0 of setBitfield is shared with setTotalResultCountIsSet.
-        return EncodingUtils.a(setBitfield, 0);
+        return EncodingUtils.testBit(setBitfield, 0);
     }
 
     /**
@@ -125,13 +126,13 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase {
     }
 
     public final void setTotalResultCountIsSet() {
-        setBitfield = EncodingUtils.b(setBitfield, 0);
+        setBitfield = EncodingUtils.setBit(setBitfield, 0, true);
     }
 
     // Writes this struct through the scheme registered for the protocol.
     @Override
-    public final void b(TProtocol protocol) throws TException {
-        schemeFactories.get(protocol.x()).a().a(protocol, this);
+    public final void write(TProtocol protocol) throws TException {
+        schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSearchIdSet() {
@@ -152,16 +153,16 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase {
             lastComparison = Boolean.valueOf(isResultsSet()).compareTo(Boolean.valueOf(other.isResultsSet()));
             if (lastComparison != 0) {
                 i = lastComparison;
-            } else if (!isResultsSet() || (i = TBaseHelper.a(results, other.results)) == 0) {
+            } else if (!isResultsSet() || (i = TBaseHelper.compareTo(results, other.results)) == 0) {
                 lastComparison = Boolean.valueOf(isTotalResultCountSet()).compareTo(Boolean.valueOf(other.isTotalResultCountSet()));
                 if (lastComparison != 0) {
                     i = lastComparison;
-                } else if (!isTotalResultCountSet() || (i = TBaseHelper.a(totalResultCount, other.totalResultCount)) == 0) {
+                } else if (!isTotalResultCountSet() || (i = TBaseHelper.compareTo(totalResultCount, other.totalResultCount)) == 0) {
                     lastComparison = Boolean.valueOf(isSearchIdSet()).compareTo(Boolean.valueOf(other.isSearchIdSet()));
                     if (lastComparison != 0) {
                         i = lastComparison;
                     } else if (isSearchIdSet()) {
-                        i = TBaseHelper.a(searchId, other.searchId);
+                        i = TBaseHelper.compareTo(searchId, other.searchId);
                     }
                 }
             }

@@ -22,53 +22,53 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
 
     // Reads fields until the stop field, skipping unknown or mistyped ones.
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b != (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type != (byte) 0) {
                 TList list;
                 int i;
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b != (byte) 15) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 15) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        list = iprot.m();
+                        list = iprot.readListBegin();
                         // A repeated field 1 replaces the earlier list instead of appending to it.
-                        directorySearchResponse.results = new ArrayList<DirectoryEntity>(list.b);
-                        for (i = 0; i < list.b; i++) {
+                        directorySearchResponse.results = new ArrayList<DirectoryEntity>(list.size);
+                        for (i = 0; i < list.size; i++) {
                             DirectoryEntity entity = new DirectoryEntity();
-                            entity.a(iprot);
+                            entity.read(iprot);
                             directorySearchResponse.results.add(entity);
                         }
                         break;
                     case 2:
-                        if (schemeField.b != (byte) 8) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        directorySearchResponse.totalResultCount = iprot.r();
+                        directorySearchResponse.totalResultCount = iprot.readI32();
                         // Needed because the stop check below can only see the set flag, not the
                         // int value.
                         directorySearchResponse.setTotalResultCountIsSet();
                         break;
                     case 3:
-                        if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         // A missing search_id stays null, so isSearchIdSet reports false.
-                        directorySearchResponse.searchId = iprot.u();
+                        directorySearchResponse.searchId = iprot.readString();
                         break;
                     default:
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
             } else {
-                iprot.j();
+                iprot.readStructEnd();
                 // A missing total_result_count fails even if results was read. validate then
                 // rejects a missing results.
                 if (directorySearchResponse.isTotalResultCountSet()) {
@@ -81,28 +81,28 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
         // Validating first means a missing results throws before anything is written.
         directorySearchResponse.validate();
         TStruct unused = DirectorySearchResponse.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(DirectorySearchResponse.structDesc);
         if (directorySearchResponse.results != null) {
-            oprot.a(DirectorySearchResponse.resultsFieldDesc);
-            oprot.a(new TList((byte) 12, directorySearchResponse.results.size()));
+            oprot.writeFieldBegin(DirectorySearchResponse.resultsFieldDesc);
+            oprot.writeListBegin(new TList((byte) 12, directorySearchResponse.results.size()));
             for (DirectoryEntity entity : directorySearchResponse.results) {
-                entity.b(oprot);
+                entity.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         // total_result_count is always written, even if its set flag was never raised.
-        oprot.a(DirectorySearchResponse.totalResultCountFieldDesc);
-        oprot.a(directorySearchResponse.totalResultCount);
+        oprot.writeFieldBegin(DirectorySearchResponse.totalResultCountFieldDesc);
+        oprot.writeI32(directorySearchResponse.totalResultCount);
         if (directorySearchResponse.searchId != null && directorySearchResponse.isSearchIdSet()) {
-            oprot.a(DirectorySearchResponse.searchIdFieldDesc);
-            oprot.a(directorySearchResponse.searchId);
+            oprot.writeFieldBegin(DirectorySearchResponse.searchIdFieldDesc);
+            oprot.writeString(directorySearchResponse.searchId);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -18,7 +18,7 @@ class DirectorySearchResponseStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DirectorySearchResponseStandardScheme((byte) 0);
     }
 }

@@ -24,43 +24,43 @@ class DirectorySearchResponseTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         // results is dereferenced without a null check, so it must be set before writing.
-        oprot.a(directorySearchResponse.results.size());
+        oprot.writeI32(directorySearchResponse.results.size());
         for (DirectoryEntity entity : directorySearchResponse.results) {
-            entity.b(oprot);
+            entity.write(oprot);
         }
-        oprot.a(directorySearchResponse.totalResultCount);
+        oprot.writeI32(directorySearchResponse.totalResultCount);
         BitSet optionals = new BitSet();
         if (directorySearchResponse.isSearchIdSet()) {
             optionals.set(0);
         }
         // Bit 0 flags search_id. For example, a null search_id writes an empty set and no string.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (directorySearchResponse.isSearchIdSet()) {
-            oprot.a(directorySearchResponse.searchId);
+            oprot.writeString(directorySearchResponse.searchId);
         }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Entries are read as type 12, the Thrift struct type. The count comes from the stream.
-        TList list = new TList((byte) 12, iprot.r());
-        directorySearchResponse.results = new ArrayList<DirectoryEntity>(list.b);
-        for (int i = 0; i < list.b; i++) {
+        TList list = new TList((byte) 12, iprot.readI32());
+        directorySearchResponse.results = new ArrayList<DirectoryEntity>(list.size);
+        for (int i = 0; i < list.size; i++) {
             DirectoryEntity entity = new DirectoryEntity();
-            entity.a(iprot);
+            entity.read(iprot);
             directorySearchResponse.results.add(entity);
         }
-        directorySearchResponse.totalResultCount = iprot.r();
+        directorySearchResponse.totalResultCount = iprot.readI32();
         // The tuple form always carries total_result_count, so the flag is set unconditionally.
         directorySearchResponse.setTotalResultCountIsSet();
-        if (iprot.b(1).get(0)) {
-            directorySearchResponse.searchId = iprot.u();
+        if (iprot.readBitSet(1).get(0)) {
+            directorySearchResponse.searchId = iprot.readString();
         }
     }
 }

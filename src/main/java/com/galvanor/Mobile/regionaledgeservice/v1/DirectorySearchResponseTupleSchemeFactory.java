@@ -18,7 +18,7 @@ class DirectorySearchResponseTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new DirectorySearchResponseTupleScheme((byte) 0);
     }
 }

@@ -28,87 +28,87 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
 
     // Reads the struct field by field, skipping unknown or mistyped fields.
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         GetCallerIdArgs typedStruct = (GetCallerIdArgs) struct;
-        iprot.i();
+        iprot.readStructBegin();
 
         while (true) {
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             // Validation runs only after the end marker. A missing required field therefore throws
             // after the whole struct was consumed, not as soon as it is noticed.
-            if (schemeField.b == 0) {
-                iprot.j();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 typedStruct.validate();
                 return;
             }
 
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         // A new instance is made on every occurrence, so a repeated id replaces
                         // the earlier value.
                         typedStruct.authContext = new AuthorizationContext();
-                        typedStruct.authContext.a(iprot);
+                        typedStruct.authContext.read(iprot);
                         continue;
                     }
                     // A known id with an unexpected type code leaves the switch and is skipped
                     // like an unknown id. Case 4 needs no break to reach the same path.
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
-                        typedStruct.languageTag = iprot.u();
+                    if (schemeField.type == 11) {
+                        typedStruct.languageTag = iprot.readString();
                         continue;
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         typedStruct.eventDetails = new CommunicationEventData();
-                        typedStruct.eventDetails.a(iprot);
+                        typedStruct.eventDetails.read(iprot);
                         continue;
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 11) {
-                        typedStruct.installationToken = iprot.u();
+                    if (schemeField.type == 11) {
+                        typedStruct.installationToken = iprot.readString();
                         continue;
                     }
             }
 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
     }
 
     // Writes the struct field by field.
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         GetCallerIdArgs typedStruct = (GetCallerIdArgs) struct;
         // Validating first means a missing required field throws before anything is written.
         typedStruct.validate();
         TStruct structDesc = GetCallerIdArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(GetCallerIdArgs.STRUCT_DESC);
         if (typedStruct.authContext != null) {
-            oprot.a(GetCallerIdArgs.AUTH_CONTEXT_FIELD_DESC);
-            typedStruct.authContext.b(oprot);
+            oprot.writeFieldBegin(GetCallerIdArgs.AUTH_CONTEXT_FIELD_DESC);
+            typedStruct.authContext.write(oprot);
         }
 
         if (typedStruct.languageTag != null) {
-            oprot.a(GetCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);
-            oprot.a(typedStruct.languageTag);
+            oprot.writeFieldBegin(GetCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);
+            oprot.writeString(typedStruct.languageTag);
         }
 
         if (typedStruct.eventDetails != null) {
-            oprot.a(GetCallerIdArgs.EVENT_DETAILS_FIELD_DESC);
-            typedStruct.eventDetails.b(oprot);
+            oprot.writeFieldBegin(GetCallerIdArgs.EVENT_DETAILS_FIELD_DESC);
+            typedStruct.eventDetails.write(oprot);
         }
 
         // After validate(), only this optional field can still be null, so it is written only when
         // set.
         if (typedStruct.installationToken != null && typedStruct.hasInstallationToken()) {
-            oprot.a(GetCallerIdArgs.INSTALLATION_TOKEN_FIELD_DESC);
-            oprot.a(typedStruct.installationToken);
+            oprot.writeFieldBegin(GetCallerIdArgs.INSTALLATION_TOKEN_FIELD_DESC);
+            oprot.writeString(typedStruct.installationToken);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

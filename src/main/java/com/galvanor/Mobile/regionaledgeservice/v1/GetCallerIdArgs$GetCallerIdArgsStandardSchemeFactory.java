@@ -15,7 +15,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardSchemeFactory implements SchemeFact
 	 * A new scheme object is returned on every call, and none is cached.
 	 */
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new GetCallerIdArgs$GetCallerIdArgsStandardScheme((byte) 0);
 	}
 }

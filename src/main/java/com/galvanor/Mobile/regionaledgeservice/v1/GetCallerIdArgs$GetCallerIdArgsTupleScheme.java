@@ -21,41 +21,41 @@ class GetCallerIdArgs$GetCallerIdArgsTupleScheme extends TupleScheme {
 
 	// Required fields first, then a bit set marking the optional ones.
 	@Override
-	public final void a(TProtocol prot, TBase struct) throws TException {
+	public final void write(TProtocol prot, TBase struct) throws TException {
 		GetCallerIdArgs typedStruct = (GetCallerIdArgs) struct;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// Required fields go out by position, with no ids, null checks or validate(). A null
 		// required field throws NullPointerException, and the reader must consume in exactly this
 		// order.
-		typedStruct.authContext.b(oprot);
-		oprot.a(typedStruct.languageTag);
-		typedStruct.eventDetails.b(oprot);
+		typedStruct.authContext.write(oprot);
+		oprot.writeString(typedStruct.languageTag);
+		typedStruct.eventDetails.write(oprot);
 		BitSet optionals = new BitSet();
 		if (typedStruct.hasInstallationToken()) {
 			optionals.set(0);
 		}
 
 		// Bit 0 is the installation token. The width 1 must match iprot.b(1) on read.
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		if (typedStruct.hasInstallationToken()) {
-			oprot.a(typedStruct.installationToken);
+			oprot.writeString(typedStruct.installationToken);
 		}
 
 	}
 
 	@Override
-	public final void b(TProtocol prot, TBase struct) throws TException {
+	public final void read(TProtocol prot, TBase struct) throws TException {
 		GetCallerIdArgs typedStruct = (GetCallerIdArgs) struct;
 		TTupleProtocol iprot = (TTupleProtocol) prot;
 		// Required fields are always assigned, and validate() is not called after a tuple read.
 		typedStruct.authContext = new AuthorizationContext();
-		typedStruct.authContext.a(iprot);
-		typedStruct.languageTag = iprot.u();
+		typedStruct.authContext.read(iprot);
+		typedStruct.languageTag = iprot.readString();
 		typedStruct.eventDetails = new CommunicationEventData();
-		typedStruct.eventDetails.a(iprot);
-		BitSet incoming = iprot.b(1);
+		typedStruct.eventDetails.read(iprot);
+		BitSet incoming = iprot.readBitSet(1);
 		if (incoming.get(0)) {
-			typedStruct.installationToken = iprot.u();
+			typedStruct.installationToken = iprot.readString();
 		}
 
 	}

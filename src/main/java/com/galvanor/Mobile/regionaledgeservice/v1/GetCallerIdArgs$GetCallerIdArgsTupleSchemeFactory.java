@@ -15,7 +15,7 @@ class GetCallerIdArgs$GetCallerIdArgsTupleSchemeFactory implements SchemeFactory
 	 * A new scheme object is returned on every call, and none is cached.
 	 */
 	@Override
-	public final IScheme a() {
+	public final IScheme getScheme() {
 		return new GetCallerIdArgs$GetCallerIdArgsTupleScheme((byte) 0);
 	}
 }

@@ -23,11 +23,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift arguments of a caller ID lookup.
  */
-public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
+public class GetCallerIdArgs implements Serializable, Cloneable, ThriftStruct {
     /**
      * Field ids 1 to 4 must match GetCallerIdArgs$_Fields and the cases in the standard scheme's
      * reader, or peers will misread fields. In Thrift's type codes, 12 is a struct and 11 is a
@@ -78,8 +79,8 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
 
     // Reads this struct through the scheme matching the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -97,7 +98,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
 		            		 return false;
 		            }if (!that_present_authContext) {
 		            		 return false;
-		            }if (!this.authContext.isEqualTo(that.authContext)) {
+		            }if (!this.authContext.equals(that.authContext)) {
 		            		 return false;
 		            }
 		 }
@@ -119,7 +120,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
 		            		 return false;
 		            }if (!that_present_eventDetails) {
 		            		 return false;
-		            }if (!this.eventDetails.isEqualTo(that.eventDetails)) {
+		            }if (!this.eventDetails.matches(that.eventDetails)) {
 		            		 return false;
 		            }
 		 }
@@ -159,8 +160,8 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
 
     // Writes this struct through the scheme matching the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -180,7 +181,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
        	 return lastComparison;
         }
         if (this.hasAuthContext()) {
-       	 lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+       	 lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
        	 if (lastComparison != 0) {
        		 return lastComparison;
        	 }
@@ -190,7 +191,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
        	 return lastComparison;
         }
         if (this.hasLanguageTag()) {
-       	 lastComparison = TBaseHelper.a(this.languageTag, typedOther.languageTag);
+       	 lastComparison = TBaseHelper.compareTo(this.languageTag, typedOther.languageTag);
        	 if (lastComparison != 0) {
        		 return lastComparison;
        	 }
@@ -200,7 +201,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
        	 return lastComparison;
         }
         if (this.hasEventDetails()) {
-       	 lastComparison = TBaseHelper.a(this.eventDetails, typedOther.eventDetails);
+       	 lastComparison = TBaseHelper.compareTo(this.eventDetails, typedOther.eventDetails);
        	 if (lastComparison != 0) {
        		 return lastComparison;
        	 }
@@ -210,7 +211,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
        	 return lastComparison;
         }
         if (this.hasInstallationToken()) {
-       	 lastComparison = TBaseHelper.a(this.installationToken, typedOther.installationToken);
+       	 lastComparison = TBaseHelper.compareTo(this.installationToken, typedOther.installationToken);
        	 if (lastComparison != 0) {
        		 return lastComparison;
        	 }
@@ -286,13 +287,13 @@ public class GetCallerIdArgs implements Serializable, Cloneable, TBase {
         Map<GetCallerIdArgs$_Fields, FieldMetaData> tmpMap = new EnumMap(GetCallerIdArgs$_Fields.class);
         // Requirement 1 marks the fields validate() checks, and 2 marks the optional installation
         // token.
-        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 1, new StructMetaData(AuthorizationContext.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte) 1, new StructMetaData(CommunicationEventData.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 1, new StructMetaData((byte)12, AuthorizationContext.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte) 1, new StructMetaData((byte)12, CommunicationEventData.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 2, new FieldValueMetaData((byte) 11)));
         // Read-only, so callers cannot change the metadata published just below.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(GetCallerIdArgs.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(GetCallerIdArgs.class, META_DATA_MAP);
     }
 
 }

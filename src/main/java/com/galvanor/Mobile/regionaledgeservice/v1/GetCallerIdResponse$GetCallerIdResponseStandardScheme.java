@@ -28,47 +28,47 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
 
     // Reads the struct from the protocol
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         GetCallerIdResponse getCallerIdResponse = (GetCallerIdResponse) tBase;
-        tProtocol.i();
+        tProtocol.readStructBegin();
         while (true) {
-            TField field = tProtocol.k();
+            TField field = tProtocol.readFieldBegin();
             // A type byte of 0 ends the struct. Validation runs only here, so a stream without
             // caller_ids fails only after every field has been consumed.
-            if (field.b == (byte) 0) {
-                tProtocol.j();
+            if (field.type == (byte) 0) {
+                tProtocol.readStructEnd();
                 getCallerIdResponse.validate();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // A type mismatch is skipped rather than rejected, and the field keeps its
                     // earlier value.
-                    if (field.b != (byte) 15) {
-                        TProtocolUtil.a(tProtocol, field.b);
+                    if (field.type != (byte) 15) {
+                        TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
-                    TList list = tProtocol.m();
+                    TList list = tProtocol.readListBegin();
                     // The list is presized from the declared count. A repeated field 1 replaces
                     // the earlier list instead of appending to it.
-                    getCallerIdResponse.callerIds = new ArrayList<>(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    getCallerIdResponse.callerIds = new ArrayList<>(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         CallerIdEntity callerIdEntity = new CallerIdEntity();
-                        callerIdEntity.a(tProtocol);
+                        callerIdEntity.read(tProtocol);
                         getCallerIdResponse.callerIds.add(callerIdEntity);
                     }
                     break;
                 case 2:
-                    if (field.b != (byte) 12) {
-                        TProtocolUtil.a(tProtocol, field.b);
+                    if (field.type != (byte) 12) {
+                        TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     } else {
                         getCallerIdResponse.reputationInfo = new ReputationInfo();
-                        getCallerIdResponse.reputationInfo.a(tProtocol);
+                        getCallerIdResponse.reputationInfo.read(tProtocol);
                         break;
                     }
                 default:
-                    TProtocolUtil.a(tProtocol, field.b);
+                    TProtocolUtil.skip(tProtocol, field.type);
                     break;
             }
         }
@@ -76,28 +76,28 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
 
     // Writes the struct to the protocol
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         GetCallerIdResponse getCallerIdResponse = (GetCallerIdResponse) tBase;
         // This throws before anything is written when caller_ids is null, so the null check below
         // always passes.
         getCallerIdResponse.validate();
         TStruct tStruct = GetCallerIdResponse.STRUCT_DESC;
-        tProtocol.b();
+        tProtocol.writeStructBegin(GetCallerIdResponse.STRUCT_DESC);
         if (getCallerIdResponse.callerIds != null) {
-            tProtocol.a(GetCallerIdResponse.CALLER_IDS_FIELD_DESC);
-            tProtocol.a(new TList((byte) 12, getCallerIdResponse.callerIds.size()));
+            tProtocol.writeFieldBegin(GetCallerIdResponse.CALLER_IDS_FIELD_DESC);
+            tProtocol.writeListBegin(new TList((byte) 12, getCallerIdResponse.callerIds.size()));
             for (CallerIdEntity callerIdEntity : getCallerIdResponse.callerIds) {
-                callerIdEntity.b(tProtocol);
+                callerIdEntity.write(tProtocol);
             }
-            tProtocol.f();
+            tProtocol.writeListEnd();
         }
         // An unset reputation_info is left out of the output entirely rather than written as
         // empty.
         if (getCallerIdResponse.reputationInfo != null && getCallerIdResponse.isSetReputationInfo()) {
-            tProtocol.a(GetCallerIdResponse.REPUTATION_INFO_FIELD_DESC);
-            getCallerIdResponse.reputationInfo.b(tProtocol);
+            tProtocol.writeFieldBegin(GetCallerIdResponse.REPUTATION_INFO_FIELD_DESC);
+            getCallerIdResponse.reputationInfo.write(tProtocol);
         }
-        tProtocol.d();
-        tProtocol.c();
+        tProtocol.writeFieldStop();
+        tProtocol.writeStructEnd();
     }
 }

@@ -15,7 +15,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardSchemeFactory implements Sc
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new GetCallerIdResponse$GetCallerIdResponseStandardScheme((byte) 0);
     }
 }

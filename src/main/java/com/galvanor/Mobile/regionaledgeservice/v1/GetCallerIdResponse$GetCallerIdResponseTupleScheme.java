@@ -27,14 +27,14 @@ class GetCallerIdResponse$GetCallerIdResponseTupleScheme extends TupleScheme {
 
     // Writes the struct to the protocol
     @Override
-    public final void a(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         GetCallerIdResponse getCallerIdResponse = (GetCallerIdResponse) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // caller_ids is written unconditionally, so callerIds must be non-null here or size()
         // throws NullPointerException.
-        tTupleProtocol.a(getCallerIdResponse.callerIds.size());
+        tTupleProtocol.writeI32(getCallerIdResponse.callerIds.size());
         for (CallerIdEntity callerIdEntity : getCallerIdResponse.callerIds) {
-            callerIdEntity.b(tTupleProtocol);
+            callerIdEntity.write(tTupleProtocol);
         }
         // One bit per optional field, with bit 0 flagging reputation_info. Adding another optional
         // field needs a wider bitset on both sides.
@@ -42,28 +42,28 @@ class GetCallerIdResponse$GetCallerIdResponseTupleScheme extends TupleScheme {
         if (getCallerIdResponse.isSetReputationInfo()) {
             bitSet.set(0);
         }
-        tTupleProtocol.a(bitSet, 1);
+        tTupleProtocol.writeBitSet(bitSet, 1);
         if (getCallerIdResponse.isSetReputationInfo()) {
-            getCallerIdResponse.reputationInfo.b(tTupleProtocol);
+            getCallerIdResponse.reputationInfo.write(tTupleProtocol);
         }
     }
 
     // Reads the struct from the protocol
     @Override
-    public final void b(TProtocol tProtocol, TBase tBase) throws TException {
+    public final void read(TProtocol tProtocol, TBase tBase) throws TException {
         GetCallerIdResponse getCallerIdResponse = (GetCallerIdResponse) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // Element type 12 only labels the TList; the count alone drives the loop.
-        TList tList = new TList((byte) 12, tTupleProtocol.r());
-        getCallerIdResponse.callerIds = new ArrayList<>(tList.b);
-        for (int i = 0; i < tList.b; i++) {
+        TList tList = new TList((byte) 12, tTupleProtocol.readI32());
+        getCallerIdResponse.callerIds = new ArrayList<>(tList.size);
+        for (int i = 0; i < tList.size; i++) {
             CallerIdEntity callerIdEntity = new CallerIdEntity();
-            callerIdEntity.a(tTupleProtocol);
+            callerIdEntity.read(tTupleProtocol);
             getCallerIdResponse.callerIds.add(callerIdEntity);
         }
-        if (tTupleProtocol.b(1).get(0)) {
+        if (tTupleProtocol.readBitSet(1).get(0)) {
             getCallerIdResponse.reputationInfo = new ReputationInfo();
-            getCallerIdResponse.reputationInfo.a(tTupleProtocol);
+            getCallerIdResponse.reputationInfo.read(tTupleProtocol);
         }
     }
 }

@@ -15,7 +15,7 @@ class GetCallerIdResponse$GetCallerIdResponseTupleSchemeFactory implements Schem
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new GetCallerIdResponse$GetCallerIdResponseTupleScheme((byte) 0);
     }
 }

@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for a caller-ID reply: a required caller_ids list (field 1) and an optional
  * reputation_info (field 2). Field ids and type bytes here must match both schemes and the _Fields
  * enum.
  */
-public class GetCallerIdResponse implements Serializable, Cloneable, TBase {
+public class GetCallerIdResponse implements Serializable, Cloneable, ThriftStruct {
     public static final Map<GetCallerIdResponse$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("GetCallerIdResponse");
     /**
@@ -53,8 +54,8 @@ public class GetCallerIdResponse implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void a(TProtocol tProtocol) throws TException {
-        SCHEME_FACTORIES.get(tProtocol.x()).a().b(tProtocol, this);
+    public final void read(TProtocol tProtocol) throws TException {
+        SCHEME_FACTORIES.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
     }
 
     public final boolean isSetReputationInfo() {
@@ -104,8 +105,8 @@ public class GetCallerIdResponse implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void b(TProtocol tProtocol) throws TException {
-        SCHEME_FACTORIES.get(tProtocol.x()).a().a(tProtocol, this);
+    public final void write(TProtocol tProtocol) throws TException {
+        SCHEME_FACTORIES.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
     }
 
     @Override
@@ -117,14 +118,14 @@ public class GetCallerIdResponse implements Serializable, Cloneable, TBase {
             if (a != 0) {
                 return a;
             }
-            if (isSetCallerIds() && (a = TBaseHelper.a(this.callerIds, getCallerIdResponse.callerIds)) != 0) {
+            if (isSetCallerIds() && (a = TBaseHelper.compareTo(this.callerIds, getCallerIdResponse.callerIds)) != 0) {
                 return a;
             }
             a = Boolean.valueOf(isSetReputationInfo()).compareTo(Boolean.valueOf(getCallerIdResponse.isSetReputationInfo()));
             if (a != 0) {
                 return a;
             }
-            if (isSetReputationInfo() && (a = TBaseHelper.a(this.reputationInfo, getCallerIdResponse.reputationInfo)) != 0) {
+            if (isSetReputationInfo() && (a = TBaseHelper.compareTo(this.reputationInfo, getCallerIdResponse.reputationInfo)) != 0) {
                 return a;
             }
             return 0;
@@ -150,10 +151,10 @@ public class GetCallerIdResponse implements Serializable, Cloneable, TBase {
         Map<GetCallerIdResponse$_Fields, FieldMetaData> enumMap = new EnumMap<>(GetCallerIdResponse$_Fields.class);
         // Requirement byte 1 marks caller_ids required and 2 marks reputation_info optional, which
         // matches validate(). The map cannot be modified after this block.
-        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData(new StructMetaData(CallerIdEntity.class))));
-        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData(ReputationInfo.class)));
+        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
+        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData((byte)12, ReputationInfo.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.a(GetCallerIdResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetCallerIdResponse.class, metaDataMap);
     }
 
     @Override

@@ -22,7 +22,7 @@ class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
         args.validate();
         TStruct struct = LookupCallerIdArgs.STRUCT_DESC;
         // begins the struct; the descriptor above is not passed on
-        protocol.b();
+        protocol.writeStructBegin(LookupCallerIdArgs.STRUCT_DESC);
         if (args.language_tag != null)
         {
             protocol.writeFieldBegin(LookupCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);

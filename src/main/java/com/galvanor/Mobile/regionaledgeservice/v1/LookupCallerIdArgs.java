@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for a caller-id lookup. Both fields are required: validate rejects a
  * struct missing either one.
  */
 public class LookupCallerIdArgs
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("LookupCallerIdArgs");
   /**
@@ -197,9 +198,9 @@ public class LookupCallerIdArgs
 
     Map tmpMap = new EnumMap(LookupCallerIdArgs$_Fields.class);
     // Requirement level 1 marks the field as required in the metadata.
-    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData(CommunicationEventData.class)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map by class so Thrift's metadata lookup can find these field descriptions.

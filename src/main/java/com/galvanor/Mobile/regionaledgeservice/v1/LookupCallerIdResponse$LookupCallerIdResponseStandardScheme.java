@@ -21,78 +21,78 @@ import org.apache.thrift.scheme.StandardScheme;
 class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends StandardScheme
 {
 	@Override
-	public final void b(final TProtocol iprot, final TBase struct) throws TException {
+	public final void read(final TProtocol iprot, final TBase struct) throws TException {
 		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			final TField schemeField = iprot.k();
+			final TField schemeField = iprot.readFieldBegin();
 			// A field of type 0 ends the struct.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 				case 1: {
 					// Only the type declared in callerIdsFieldDesc is accepted. A mismatched type
 					// is skipped and leaves callerIds as it was, so validate fails if no earlier
 					// field 1 set it.
-					if (schemeField.b == 15) {
-						final TList list = iprot.m();
+					if (schemeField.type == 15) {
+						final TList list = iprot.readListBegin();
 						// A repeated field 1 replaces the earlier list instead of appending to it.
 						// A negative count makes the ArrayList constructor throw
 						// IllegalArgumentException.
-						response.callerIds = new ArrayList<CallerIdEntity>(list.b);
-						for (int i = 0; i < list.b; ++i) {
+						response.callerIds = new ArrayList<CallerIdEntity>(list.size);
+						for (int i = 0; i < list.size; ++i) {
 							final CallerIdEntity entity = new CallerIdEntity();
-							entity.a(iprot);
+							entity.read(iprot);
 							response.callerIds.add(entity);
 						}
 					}
 					else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					continue;
 				}
 				case 2: {
-					if (schemeField.b == 12) {
-						(response.reputationInfo = new ReputationInfo()).a(iprot);
+					if (schemeField.type == 12) {
+						(response.reputationInfo = new ReputationInfo()).read(iprot);
 					}
 					else {
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					continue;
 				}
 				default: {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 					continue;
 				}
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 		// Runs only after the whole struct is consumed, so a missing caller_ids throws once the
 		// input is already past this struct.
 		response.validate();
 	}
 	
 	@Override
-	public final void a(final TProtocol oprot, final TBase struct) throws TException {
+	public final void write(final TProtocol oprot, final TBase struct) throws TException {
 		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
 		// Validating first means a missing caller_ids throws before anything is written.
 		response.validate();
 		final TStruct structDesc = LookupCallerIdResponse.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(LookupCallerIdResponse.structDesc);
 		if (response.callerIds != null) {
-			oprot.a(LookupCallerIdResponse.callerIdsFieldDesc);
-			oprot.a(new TList((byte)12, response.callerIds.size()));
+			oprot.writeFieldBegin(LookupCallerIdResponse.callerIdsFieldDesc);
+			oprot.writeListBegin(new TList((byte)12, response.callerIds.size()));
 			for (final CallerIdEntity entity : response.callerIds) {
-				entity.b(oprot);
+				entity.write(oprot);
 			}
-			oprot.f();
+			oprot.writeListEnd();
 		}
 		if (response.reputationInfo != null && response.isSetReputationInfo()) {
-			oprot.a(LookupCallerIdResponse.reputationInfoFieldDesc);
-			response.reputationInfo.b(oprot);
+			oprot.writeFieldBegin(LookupCallerIdResponse.reputationInfoFieldDesc);
+			response.reputationInfo.write(oprot);
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

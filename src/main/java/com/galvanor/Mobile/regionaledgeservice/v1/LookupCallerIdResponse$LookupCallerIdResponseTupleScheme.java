@@ -20,42 +20,42 @@ import org.apache.thrift.scheme.TupleScheme;
 class LookupCallerIdResponse$LookupCallerIdResponseTupleScheme extends TupleScheme
 {
 	@Override
-	public final void a(final TProtocol prot, final TBase struct) throws TException {
+	public final void write(final TProtocol prot, final TBase struct) throws TException {
 		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
 		final TTupleProtocol oprot = (TTupleProtocol)prot;
 		// caller_ids has no presence bit, so it must be non-null here. This writer does not call
 		// validate first.
-		oprot.a(response.callerIds.size());
+		oprot.writeI32(response.callerIds.size());
 		for (final CallerIdEntity entity : response.callerIds) {
-			entity.b(oprot);
+			entity.write(oprot);
 		}
 		final BitSet optionals = new BitSet();
 		if (response.isSetReputationInfo()) {
 			optionals.set(0);
 		}
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		if (response.isSetReputationInfo()) {
-			response.reputationInfo.b(oprot);
+			response.reputationInfo.write(oprot);
 		}
 	}
 	
 	@Override
-	public final void b(final TProtocol prot, final TBase struct) throws TException {
+	public final void read(final TProtocol prot, final TBase struct) throws TException {
 		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
 		final TTupleProtocol iprot = (TTupleProtocol)prot;
 		// The element type is fixed here, not read from the stream.
-		final TList list = new TList((byte)12, iprot.r());
-		response.callerIds = new ArrayList<CallerIdEntity>(list.b);
-		for (int i = 0; i < list.b; ++i) {
+		final TList list = new TList((byte)12, iprot.readI32());
+		response.callerIds = new ArrayList<CallerIdEntity>(list.size);
+		for (int i = 0; i < list.size; ++i) {
 			final CallerIdEntity entity = new CallerIdEntity();
-			entity.a(iprot);
+			entity.read(iprot);
 			response.callerIds.add(entity);
 		}
 		// Bit 0 mirrors isSetReputationInfo on the writing side. The width 1 must match the
 		// writer's.
-		final BitSet incoming = iprot.b(1);
+		final BitSet incoming = iprot.readBitSet(1);
 		if (incoming.get(0)) {
-			(response.reputationInfo = new ReputationInfo()).a(iprot);
+			(response.reputationInfo = new ReputationInfo()).read(iprot);
 		}
 	}
 }

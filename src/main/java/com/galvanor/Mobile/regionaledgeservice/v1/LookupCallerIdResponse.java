@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response struct with a required caller_ids list and an optional reputation_info. Both fields are
  * public and can be assigned directly, so presence is tracked only by null.
  */
-public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
+public class LookupCallerIdResponse implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct structDesc = new TStruct("LookupCallerIdResponse");
 	static final TField callerIdsFieldDesc = new TField("caller_ids", (byte)15, (short)1);
@@ -49,8 +50,8 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
 		schemeFactories.put(StandardScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseStandardSchemeFactory());
 		schemeFactories.put(TupleScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseTupleSchemeFactory());
 		final Map<LookupCallerIdResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<LookupCallerIdResponse$_Fields, FieldMetaData>(LookupCallerIdResponse$_Fields.class);
-		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte)1, new ListMetaData(new StructMetaData(CallerIdEntity.class))));
-		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte)2, new StructMetaData(ReputationInfo.class)));
+		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
+		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte)2, new StructMetaData((byte)12, ReputationInfo.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Must run after metaDataMap is assigned, or the registry would receive null.
 		FieldMetaData.addStructMetaDataMap(LookupCallerIdResponse.class, LookupCallerIdResponse.metaDataMap);
@@ -65,9 +66,9 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
 	}
 	
 	@Override
-	public final void a(final TProtocol iprot) throws TException {
+	public final void read(final TProtocol iprot) throws TException {
 		// reads this struct with the scheme matching the protocol
-		LookupCallerIdResponse.schemeFactories.get(iprot.x()).getScheme().b(iprot, this);
+		LookupCallerIdResponse.schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 	
 	public final boolean isSetReputationInfo() {
@@ -119,9 +120,9 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
 	}
 	
 	@Override
-	public final void b(final TProtocol oprot) throws TException {
+	public final void write(final TProtocol oprot) throws TException {
 		// writes this struct with the scheme matching the protocol
-		LookupCallerIdResponse.schemeFactories.get(oprot.x()).getScheme().a(oprot, this);
+		LookupCallerIdResponse.schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 	
 	/**
@@ -140,7 +141,7 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
 			return lastComparison;
 		}
 		if (this.isSetCallerIds()) {
-			final int callerIdsComparison = TBaseHelper.a(this.callerIds, other.callerIds);
+			final int callerIdsComparison = TBaseHelper.compareTo(this.callerIds, other.callerIds);
 			if (callerIdsComparison != 0) {
 				return callerIdsComparison;
 			}
@@ -150,7 +151,7 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, TBase
 			return presenceComparison;
 		}
 		if (this.isSetReputationInfo()) {
-			final int reputationInfoComparison = TBaseHelper.a(this.reputationInfo, other.reputationInfo);
+			final int reputationInfoComparison = TBaseHelper.compareTo(this.reputationInfo, other.reputationInfo);
 			if (reputationInfoComparison != 0) {
 				return reputationInfoComparison;
 			}

@@ -72,7 +72,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
     args.validate();
     TStruct struct = RegionalEdgeService$get_caller_id_args.structDesc;
     // begin struct
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_caller_id_args.structDesc);
     // A null field is left off the wire entirely; the reader then leaves it null.
     if (args.getCallerIdArgs != null)
     {

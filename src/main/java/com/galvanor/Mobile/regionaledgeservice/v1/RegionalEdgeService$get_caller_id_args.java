@@ -18,13 +18,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift wrapper for the arguments of get_caller_id; holds the single request struct, with null
  * meaning unset.
  */
 public class RegionalEdgeService$get_caller_id_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
   static final TField fieldDesc;
@@ -42,7 +43,7 @@ public class RegionalEdgeService$get_caller_id_args
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", (byte)3, new StructMetaData(GetCallerIdArgs.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", (byte)3, new StructMetaData((byte)12, GetCallerIdArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_args.class, metaDataMap);
   }

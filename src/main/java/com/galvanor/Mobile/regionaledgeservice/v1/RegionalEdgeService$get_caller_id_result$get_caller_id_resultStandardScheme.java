@@ -81,7 +81,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
     result.validate();
     TStruct struct = RegionalEdgeService$get_caller_id_result.structDesc;
     // begin struct
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_caller_id_result.structDesc);
     // Each field is written only when non-null, so the wire carries whichever of success and
     // exception is set, possibly both.
     if (result.success != null)

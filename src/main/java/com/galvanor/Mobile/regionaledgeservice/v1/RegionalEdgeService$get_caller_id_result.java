@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift wrapper for the outcome of get_caller_id: success holds the response, exception a
  * ServerException; null means unset.
  */
 public class RegionalEdgeService$get_caller_id_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
   static final TField eField;
@@ -48,9 +49,9 @@ public class RegionalEdgeService$get_caller_id_result
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_result$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetCallerIdResponse.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetCallerIdResponse.class)));
     // The exception's metadata records only the struct type (12), not its class, unlike success.
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);
   }

@@ -30,7 +30,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     throws TException
   {
     RegionalEdgeService$get_directory_details_args args = (RegionalEdgeService$get_directory_details_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     // Fields may arrive in any order until the stop marker. A repeated id overwrites the earlier
     // value.
     while (true)
@@ -73,7 +73,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
       // Unknown field or unexpected type: skip its value
       TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after every field up to the stop marker has been consumed.
     args.validate();
   }
@@ -86,7 +86,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     // Validated before any bytes are written.
     args.validate();
     TStruct structDesc = RegionalEdgeService$get_directory_details_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_directory_details_args.STRUCT_DESC);
     // Null fields are left out entirely, so a reader leaves them null.
     if (args.arguments != null)
     {
@@ -103,7 +103,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_args.INSTALLATION_TOKEN_FIELD_DESC);
       protocol.writeString(args.installationToken);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

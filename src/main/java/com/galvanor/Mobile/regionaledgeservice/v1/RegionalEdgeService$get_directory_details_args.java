@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the get_directory_details call. A field counts as set exactly when it is
  * non-null; there are no separate isset flags.
  */
 public class RegionalEdgeService$get_directory_details_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public static final Map<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData> metaDataMap;
   /**
@@ -55,9 +56,9 @@ public class RegionalEdgeService$get_directory_details_args
     // Requirement byte 3 is Thrift's default requirement. Every field may be absent, and validate
     // does not demand any of them.
     Map metaData = new EnumMap<>(RegionalEdgeService$get_directory_details_args$_Fields.class);
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(DirectoryDetailsArgs.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, DirectoryDetailsArgs.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(metaData);
     // Registers the metadata globally so Thrift's reflection helpers can find this struct's
     // fields.
@@ -138,7 +139,7 @@ public class RegionalEdgeService$get_directory_details_args
           return false;
         if (!thatHasAuthContext)
           return false;
-        if (!this.authContext.isEqualTo(that.authContext))
+        if (!this.authContext.equals(that.authContext))
           return false;
       }
       boolean thisHasToken = isSetInstallationToken();

@@ -30,7 +30,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     throws TException
   {
     RegionalEdgeService$get_directory_details_result result = (RegionalEdgeService$get_directory_details_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
       TField field = protocol.readFieldBegin();
@@ -63,7 +63,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
       // Unknown field or unexpected type: skip its value
       TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after the stop marker has been consumed.
     result.validate();
   }
@@ -75,7 +75,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     RegionalEdgeService$get_directory_details_result result = (RegionalEdgeService$get_directory_details_result)base;
     result.validate();
     TStruct structDesc = RegionalEdgeService$get_directory_details_result.structDesc;
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_directory_details_result.structDesc);
     // Each field is written only when non-null. Nothing here stops both from being written.
     if (result.success != null)
     {
@@ -87,7 +87,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_result.eFieldDesc);
       result.exception.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Holds the outcome of get_directory_details: success has wire id 0 and e has id 1. Nothing in
  * this class stops both from being set, or neither.
  */
-public class RegionalEdgeService$get_directory_details_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_directory_details_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct structDesc = new TStruct("get_directory_details_result");
    /**
     * Peers match fields by these ids and type bytes, not by name. Changing an id breaks data
@@ -42,7 +43,7 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
    public static final Map<RegionalEdgeService$get_directory_details_result$_Fields, FieldMetaData> metaDataMap;
    public DirectoryDetailsResponse success;
-   public ServerException e;
+   public ServerException exception;
 
    public RegionalEdgeService$get_directory_details_result() {
    }
@@ -51,8 +52,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
       return this.success != null;
    }
 
-   public final boolean isSetE() {
-      return this.e != null;
+   public final boolean isSetException() {
+      return this.exception != null;
    }
 
    /**
@@ -82,8 +83,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
             }
          }
 
-         boolean thisPresentE = this.isSetE();
-         boolean thatPresentE = that1.isSetE();
+         boolean thisPresentE = this.isSetException();
+         boolean thatPresentE = that1.isSetException();
          if(thisPresentE || thatPresentE) {
             if(!thisPresentE) {
                return false;
@@ -91,7 +92,7 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
             if(!thatPresentE) {
                return false;
             }
-            if(!this.e.deepEquals(that1.e)) {
+            if(!this.exception.deepEquals(that1.exception)) {
                return false;
             }
          }
@@ -132,12 +133,12 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
                }
             }
 
-            lastComparison = Boolean.valueOf(this.isSetE()).compareTo(Boolean.valueOf(typedOther.isSetE()));
+            lastComparison = Boolean.valueOf(this.isSetException()).compareTo(Boolean.valueOf(typedOther.isSetException()));
             if(lastComparison != 0) {
                return lastComparison;
             } else {
-               if(this.isSetE()) {
-                  lastComparison = TBaseHelper.compareTo(this.e, typedOther.e);
+               if(this.isSetException()) {
+                  lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -150,13 +151,13 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
    }
 
    // reads this struct from the protocol
-   public final void a(TProtocol iprot) throws TException {
-      ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
    // writes this struct to the protocol
-   public final void b(TProtocol oprot) throws TException {
-      ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    public String toString() {
@@ -170,10 +171,10 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
 
       sb.append(", ");
       sb.append("e:");
-      if(this.e == null) {
+      if(this.exception == null) {
          sb.append("null");
       } else {
-         sb.append(this.e);
+         sb.append(this.exception);
       }
 
       sb.append(")");
@@ -196,8 +197,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up this struct's fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_details_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(DirectoryDetailsResponse.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectoryDetailsResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_result.class, metaDataMap);
    }

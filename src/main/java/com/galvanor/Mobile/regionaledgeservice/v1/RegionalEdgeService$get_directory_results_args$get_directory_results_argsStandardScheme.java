@@ -19,41 +19,41 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
    }
 
    // reads the struct field by field, skipping unknown or mistyped fields
-   public final void b(TProtocol iprot, TBase base) throws TException {
+   public final void read(TProtocol iprot, TBase base) throws TException {
       RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField schemeField = iprot.k();
-         if(schemeField.b == 0) {
+         TField schemeField = iprot.readFieldBegin();
+         if(schemeField.type == 0) {
             break;
          }
 
          // The case labels 1, 2 and 3 must stay equal to the ids in _Fields and the field
          // descriptors.
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 1:
             // 12 is the type byte in argumentsFieldDesc. The same id with any other type falls
             // through to the skip.
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                // A new instance replaces any earlier value, so if an id repeats, the last
                // occurrence wins.
                struct.arguments = new DirectorySearchArgs();
-               struct.arguments.a(iprot);
+               struct.arguments.read(iprot);
                continue;
             }
             break;
          case 2:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                struct.authContext = new AuthorizationContext();
-               struct.authContext.a(iprot);
+               struct.authContext.read(iprot);
                continue;
             }
             break;
          case 3:
             // 11 is the type byte in installationTokenFieldDesc.
-            if(schemeField.b == 11) {
-               struct.installationToken = iprot.u();
+            if(schemeField.type == 11) {
+               struct.installationToken = iprot.readString();
                continue;
             }
             break;
@@ -61,30 +61,30 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
             break;
          }
 
-         TProtocolUtil.skip(iprot, schemeField.b);
+         TProtocolUtil.skip(iprot, schemeField.type);
       }
 
-      iprot.j();
+      iprot.readStructEnd();
       // Validation runs only after the whole struct has been read, so nested structs are checked
       // as complete values.
       struct.validate();
    }
 
-   public final void a(TProtocol oprot, TBase base) throws TException {
+   public final void write(TProtocol oprot, TBase base) throws TException {
       RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
       // Validating first means an invalid nested struct throws before anything is written.
       struct.validate();
       TStruct structDesc = RegionalEdgeService$get_directory_results_args.structDesc;
-      oprot.b();
+      oprot.writeStructBegin(RegionalEdgeService$get_directory_results_args.structDesc);
       // Null fields are left out entirely, and a reader then leaves them null.
       if(struct.arguments != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.argumentsFieldDesc);
-         struct.arguments.b(oprot);
+         struct.arguments.write(oprot);
       }
 
       if(struct.authContext != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.authContextFieldDesc);
-         struct.authContext.b(oprot);
+         struct.authContext.write(oprot);
       }
 
       if(struct.installationToken != null) {
@@ -92,8 +92,8 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
          oprot.writeString(struct.installationToken);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardScheme(byte unused) {

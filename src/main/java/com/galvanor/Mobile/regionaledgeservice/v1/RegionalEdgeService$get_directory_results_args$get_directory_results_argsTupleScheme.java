@@ -18,7 +18,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
    private RegionalEdgeService$get_directory_results_args$get_directory_results_argsTupleScheme() {
    }
 
-   public final void a(TProtocol prot, TBase base) throws TException {
+   public final void write(TProtocol prot, TBase base) throws TException {
       RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
       // Works only with a TTupleProtocol. Any other protocol fails here with ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -41,11 +41,11 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
       oprot.writeBitSet(optionals, 3);
       // Values follow in bit order. Reordering these writes breaks every reader.
       if(struct.isSetArguments()) {
-         struct.arguments.b(oprot);
+         struct.arguments.write(oprot);
       }
 
       if(struct.isSetAuthContext()) {
-         struct.authContext.b(oprot);
+         struct.authContext.write(oprot);
       }
 
       if(struct.isSetInstallationToken()) {
@@ -54,23 +54,23 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
 
    }
 
-   public final void b(TProtocol prot, TBase base) throws TException {
+   public final void read(TProtocol prot, TBase base) throws TException {
       RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Only fields whose bit is set are read. The others keep their current value.
       BitSet incoming = iprot.readBitSet(3);
       if(incoming.get(0)) {
          struct.arguments = new DirectorySearchArgs();
-         struct.arguments.a(iprot);
+         struct.arguments.read(iprot);
       }
 
       if(incoming.get(1)) {
          struct.authContext = new AuthorizationContext();
-         struct.authContext.a(iprot);
+         struct.authContext.read(iprot);
       }
 
       if(incoming.get(2)) {
-         struct.installationToken = iprot.u();
+         struct.installationToken = iprot.readString();
       }
 
    }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of get_directory_results: arguments (id 1), auth context (id 2) and installation token
  * (id 3). A field counts as set exactly when it is non-null.
  */
-public class RegionalEdgeService$get_directory_results_args implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_directory_results_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct structDesc = new TStruct("get_directory_results_args");
    static final TField argumentsFieldDesc = new TField("arguments", (byte)12, (short)1);
    static final TField authContextFieldDesc = new TField("auth_context", (byte)12, (short)2);
@@ -97,7 +98,7 @@ public class RegionalEdgeService$get_directory_results_args implements Serializa
                return false;
             }
             // The auth context is compared with its own isEqualTo, while arguments use deepEquals.
-            if(!this.authContext.isEqualTo(that1.authContext)) {
+            if(!this.authContext.equals(that1.authContext)) {
                return false;
             }
          }
@@ -182,13 +183,13 @@ public class RegionalEdgeService$get_directory_results_args implements Serializa
    }
 
    // reads this struct from the protocol
-   public final void a(TProtocol iprot) throws TException {
-      ((SchemeFactory)schemes.get(iprot.x())).getScheme().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
    // writes this struct to the protocol
-   public final void b(TProtocol oprot) throws TException {
-      ((SchemeFactory)schemes.get(oprot.x())).getScheme().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    public String toString() {
@@ -240,9 +241,9 @@ public class RegionalEdgeService$get_directory_results_args implements Serializa
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up these fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_args$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(DirectorySearchArgs.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, DirectorySearchArgs.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_results_args.class, metaDataMap);
    }

@@ -75,7 +75,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
 
     TStruct structDesc = RegionalEdgeService$get_directory_results_result.structDesc;
     // writes the struct header
-    oprot.b();
+    oprot.writeStructBegin(RegionalEdgeService$get_directory_results_result.structDesc);
     // Null fields are left out entirely, and a reader then leaves them null.
     if (struct.success != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_result.successFieldDesc);

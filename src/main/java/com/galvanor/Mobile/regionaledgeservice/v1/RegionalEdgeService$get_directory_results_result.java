@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Reply holder for get_directory_results. success carries the response and error carries the
  * server exception, whose wire name is "e".
  */
 public class RegionalEdgeService$get_directory_results_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public DirectorySearchResponse success;
   public ServerException error;
@@ -199,9 +200,9 @@ public class RegionalEdgeService$get_directory_results_result
 
     Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_result$_Fields.class);
     // Requirement type 3 is Thrift's default kind, neither required nor optional.
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(DirectorySearchResponse.class)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectorySearchResponse.class)));
 
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

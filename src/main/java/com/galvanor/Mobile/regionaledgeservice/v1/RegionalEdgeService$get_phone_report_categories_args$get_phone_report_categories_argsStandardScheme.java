@@ -81,7 +81,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
 
     TStruct structDesc = RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC;
     // writes the struct header
-    oprot.b();
+    oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC);
     // Null fields are omitted, and reading back leaves them null.
     if (struct.arguments != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_args.ARGUMENTS_FIELD_DESC);

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Call arguments for get_phone_report_categories. All three fields are optional, and each counts
  * as set only when it is non-null.
  */
-public class RegionalEdgeService$get_phone_report_categories_args implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_phone_report_categories_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_phone_report_categories_args");
    /**
     * Type code 12 is used by the two struct fields and 11 by the string field, as the metadata in
@@ -83,7 +84,7 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
             } else {
                boolean this_present_authContext = this.isSetAuthContext();
                boolean that_present_authContext = that1.isSetAuthContext();
-               if((this_present_authContext || that_present_authContext) && !(this_present_authContext && that_present_authContext && this.authContext.isEqualTo(that1.authContext))) {
+               if((this_present_authContext || that_present_authContext) && !(this_present_authContext && that_present_authContext && this.authContext.equals(that1.authContext))) {
                   return false;
                } else {
                   boolean this_present_installationToken = this.isSetInstallationToken();
@@ -115,7 +116,7 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
             return lastComparison;
          } else {
             if(this.isSetArguments()) {
-               lastComparison = TBaseHelper.a(this.arguments, typedOther.arguments);
+               lastComparison = TBaseHelper.compareTo(this.arguments, typedOther.arguments);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -126,7 +127,7 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
                return lastComparison;
             } else {
                if(this.isSetAuthContext()) {
-                  lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+                  lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -137,7 +138,7 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
                   return lastComparison;
                } else {
                   if(this.isSetInstallationToken()) {
-                     lastComparison = TBaseHelper.a(this.installationToken, typedOther.installationToken);
+                     lastComparison = TBaseHelper.compareTo(this.installationToken, typedOther.installationToken);
                      if(lastComparison != 0) {
                         return lastComparison;
                      }
@@ -151,13 +152,13 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
    }
 
    // Reads this struct with the scheme matching the protocol.
-   public final void a(TProtocol iprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(iprot.x())).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
    // Writes this struct with the scheme matching the protocol.
-   public final void b(TProtocol oprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(oprot.x())).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    /**
@@ -217,11 +218,11 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_args$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(GetPhoneReportCategoriesArgs.class)));
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesArgs.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
       // The metadata map cannot be modified once it is published.
       METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(RegionalEdgeService$get_phone_report_categories_args.class, METADATA_MAP);
+      FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_args.class, METADATA_MAP);
    }
 }

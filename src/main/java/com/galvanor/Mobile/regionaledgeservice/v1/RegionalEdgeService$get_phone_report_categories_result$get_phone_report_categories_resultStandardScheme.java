@@ -17,63 +17,63 @@ import org.apache.thrift.scheme.StandardScheme;
  */
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme extends StandardScheme {
    // Reads the struct field by field, skipping unknown fields.
-   public final void b(TProtocol iprot, TBase struct) throws TException {
+   public final void read(TProtocol iprot, TBase struct) throws TException {
       RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
-      iprot.i();
+      iprot.readStructBegin();
 
       while(true) {
-         TField schemeField = iprot.k();
+         TField schemeField = iprot.readFieldBegin();
          // A zero here ends the loop, so validate runs only after every field has been read.
-         if(schemeField.b == 0) {
-            iprot.j();
+         if(schemeField.type == 0) {
+            iprot.readStructEnd();
             struct1.validate();
             return;
          }
 
-         switch(schemeField.c) {
+         switch(schemeField.id) {
          case 0:
             // If a known id arrives with a type code other than 12, it falls through to the skip
             // below, and so does any unknown id. A repeated field replaces the value read earlier.
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                struct1.success = new GetPhoneReportCategoriesResponse();
-               struct1.success.a(iprot);
+               struct1.success.read(iprot);
                continue;
             }
             break;
          case 1:
-            if(schemeField.b == 12) {
+            if(schemeField.type == 12) {
                struct1.serverException = new ServerException();
-               struct1.serverException.a(iprot);
+               struct1.serverException.read(iprot);
                continue;
             }
          }
 
-         TProtocolUtil.a(iprot, schemeField.b);
+         TProtocolUtil.skip(iprot, schemeField.type);
       }
    }
 
    // Writes the set fields of the struct.
-   public final void a(TProtocol oprot, TBase struct) throws TException {
+   public final void write(TProtocol oprot, TBase struct) throws TException {
       RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
       // Validation comes first, so an invalid success value throws before anything is sent to
       // oprot.
       struct1.validate();
       TStruct structDesc = RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC;
-      oprot.b();
+      oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC);
       // Unset fields are left out of the output. Nothing here prevents both fields from being
       // written.
       if(struct1.success != null) {
-         oprot.a(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
-         struct1.success.b(oprot);
+         oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
+         struct1.success.write(oprot);
       }
 
       if(struct1.serverException != null) {
-         oprot.a(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
-         struct1.serverException.b(oprot);
+         oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
+         struct1.serverException.write(oprot);
       }
 
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    private RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme() {}

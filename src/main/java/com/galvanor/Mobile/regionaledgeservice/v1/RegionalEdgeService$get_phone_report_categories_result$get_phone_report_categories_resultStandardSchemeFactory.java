@@ -8,7 +8,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  * only lets the result class build the factory.
  */
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory implements SchemeFactory {
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme((byte)0);
    }
 

@@ -17,7 +17,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleScheme extends TupleScheme {
    // Writes a bit set of the present fields, then those fields.
-   public final void a(TProtocol prot, TBase struct) throws TException {
+   public final void write(TProtocol prot, TBase struct) throws TException {
       RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
       TTupleProtocol oprot = (TTupleProtocol)prot;
       BitSet optionals = new BitSet();
@@ -31,31 +31,31 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
 
       // Bit 0 stands for success and bit 1 for serverException. For example, when only the
       // exception is set, only bit 1 of the two is on, and only serverException follows.
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if(struct1.isSetSuccess()) {
-         struct1.success.b(oprot);
+         struct1.success.write(oprot);
       }
 
       if(struct1.isSetServerException()) {
-         struct1.serverException.b(oprot);
+         struct1.serverException.write(oprot);
       }
 
    }
 
    // Reads the bit set of present fields, then those fields.
-   public final void b(TProtocol prot, TBase struct) throws TException {
+   public final void read(TProtocol prot, TBase struct) throws TException {
       RegionalEdgeService$get_phone_report_categories_result struct1 = (RegionalEdgeService$get_phone_report_categories_result)struct;
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Unlike the standard scheme, this read path never calls validate.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if(incoming.get(0)) {
          struct1.success = new GetPhoneReportCategoriesResponse();
-         struct1.success.a(iprot);
+         struct1.success.read(iprot);
       }
 
       if(incoming.get(1)) {
          struct1.serverException = new ServerException();
-         struct1.serverException.a(iprot);
+         struct1.serverException.read(iprot);
       }
 
    }

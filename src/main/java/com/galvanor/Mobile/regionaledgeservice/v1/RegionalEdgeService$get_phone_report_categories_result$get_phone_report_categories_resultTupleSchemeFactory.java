@@ -7,7 +7,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  * Returns a new tuple scheme on every call. The byte constructor argument is ignored.
  */
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory implements SchemeFactory {
-   public final IScheme a() {
+   public final IScheme getScheme() {
       return new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleScheme((byte)0);
    }
 

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Outcome of get_phone_report_categories. success holds the response, and serverException holds
  * the error carried as field "e". Either field may be null.
  */
-public class RegionalEdgeService$get_phone_report_categories_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_phone_report_categories_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_phone_report_categories_result");
    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
    /**
@@ -69,7 +70,7 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
          } else {
             boolean this_present_success = this.isSetSuccess();
             boolean that_present_success = that1.isSetSuccess();
-            if((this_present_success || that_present_success) && !(this_present_success && that_present_success && this.success.deepEquals(that1.success))) {
+            if((this_present_success || that_present_success) && !(this_present_success && that_present_success && this.success.equals(that1.success))) {
                return false;
             } else {
                boolean this_present_serverException = this.isSetServerException();
@@ -97,7 +98,7 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
             return lastComparison;
          } else {
             if(this.isSetSuccess()) {
-               lastComparison = TBaseHelper.a(this.success, typedOther.success);
+               lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -108,7 +109,7 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
                return lastComparison;
             } else {
                if(this.isSetServerException()) {
-                  lastComparison = TBaseHelper.a(this.serverException, typedOther.serverException);
+                  lastComparison = TBaseHelper.compareTo(this.serverException, typedOther.serverException);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -121,13 +122,13 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
    }
 
    // Reads this struct with the scheme matching the protocol.
-   public final void a(TProtocol iprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(iprot.x())).a().b(iprot, this);
+   public final void read(TProtocol iprot) throws TException {
+      ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
    // Writes this struct with the scheme matching the protocol.
-   public final void b(TProtocol oprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(oprot.x())).a().a(oprot, this);
+   public final void write(TProtocol oprot) throws TException {
+      ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    /**
@@ -172,11 +173,11 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetPhoneReportCategoriesResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesResponse.class)));
       // Unlike the success entry, the e entry records only the struct type code and not the
       // ServerException class.
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(RegionalEdgeService$get_phone_report_categories_result.class, METADATA_MAP);
+      FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_result.class, METADATA_MAP);
    }
 }

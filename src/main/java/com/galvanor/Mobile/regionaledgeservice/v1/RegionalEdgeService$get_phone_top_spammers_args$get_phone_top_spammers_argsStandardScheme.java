@@ -27,7 +27,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
@@ -35,64 +35,64 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         // before any output.
         args.validate();
         TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC);
         // A null field is left out entirely. On reading, the matching member then keeps whatever
         // it already held.
         if (args.arguments != null)
         {
-            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
-            args.arguments.b(protocol);
+            protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
+            args.arguments.write(protocol);
         }
         if (args.authContext != null)
         {
-            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.AUTH_CONTEXT_FIELD_DESC);
-            args.authContext.b(protocol);
+            protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.AUTH_CONTEXT_FIELD_DESC);
+            args.authContext.write(protocol);
         }
         if (args.installationToken != null)
         {
-            protocol.a(RegionalEdgeService$get_phone_top_spammers_args.INSTALLATION_TOKEN_FIELD_DESC);
-            protocol.a(args.installationToken);
+            protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.INSTALLATION_TOKEN_FIELD_DESC);
+            protocol.writeString(args.installationToken);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
-        protocol.i();
+        protocol.readStructBegin();
         // Reads until a field whose type byte is 0. Ids 1 to 3 must carry the types declared in
         // the descriptors: 12 for the two structs and 11 for the token. A known id with any other
         // type is skipped, not rejected. A repeated id overwrites the earlier value.
         while (true)
         {
-            TField field = protocol.k();
-            if (field.b == 0)
+            TField field = protocol.readFieldBegin();
+            if (field.type == 0)
                 break;
-            switch (field.c)
+            switch (field.id)
             {
             case 1:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     args.arguments = new GetPhoneTopSpammersArgs();
-                    args.arguments.a(protocol);
+                    args.arguments.read(protocol);
                     continue;
                 }
                 break;
             case 2:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     args.authContext = new AuthorizationContext();
-                    args.authContext.a(protocol);
+                    args.authContext.read(protocol);
                     continue;
                 }
                 break;
             case 3:
-                if (field.b == 11)
+                if (field.type == 11)
                 {
-                    args.installationToken = protocol.u();
+                    args.installationToken = protocol.readString();
                     continue;
                 }
                 break;
@@ -100,9 +100,9 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 break;
             }
             // Unknown field or unexpected type: skip its value
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Fields that never appear in the stream keep their previous values, so a reused instance
         // can carry over old data.
         args.validate();

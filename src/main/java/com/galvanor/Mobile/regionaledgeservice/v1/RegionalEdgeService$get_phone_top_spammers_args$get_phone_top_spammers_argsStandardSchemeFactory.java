@@ -24,7 +24,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme((byte) 0);
     }

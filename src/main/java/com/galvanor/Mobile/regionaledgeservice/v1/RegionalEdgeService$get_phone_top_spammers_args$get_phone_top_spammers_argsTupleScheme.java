@@ -27,7 +27,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
@@ -43,34 +43,34 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         // Three bits in the fixed order arguments, auth context, installation token, and the
         // values follow in that same order. For example, with only the token set, bit 2 is set
         // alone and one string follows.
-        tupleProtocol.a(presentFields, 3);
+        tupleProtocol.writeBitSet(presentFields, 3);
         if (args.hasArguments())
-            args.arguments.b(tupleProtocol);
+            args.arguments.write(tupleProtocol);
         if (args.hasAuthContext())
-            args.authContext.b(tupleProtocol);
+            args.authContext.write(tupleProtocol);
         if (args.hasInstallationToken())
-            tupleProtocol.a(args.installationToken);
+            tupleProtocol.writeString(args.installationToken);
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
         TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-        BitSet presentFields = tupleProtocol.b(3);
+        BitSet presentFields = tupleProtocol.readBitSet(3);
         if (presentFields.get(0))
         {
             args.arguments = new GetPhoneTopSpammersArgs();
-            args.arguments.a(tupleProtocol);
+            args.arguments.read(tupleProtocol);
         }
         if (presentFields.get(1))
         {
             args.authContext = new AuthorizationContext();
-            args.authContext.a(tupleProtocol);
+            args.authContext.read(tupleProtocol);
         }
         // A clear bit leaves the member untouched rather than setting it to null.
         if (presentFields.get(2))
-            args.installationToken = tupleProtocol.u();
+            args.installationToken = tupleProtocol.readString();
     }
 }

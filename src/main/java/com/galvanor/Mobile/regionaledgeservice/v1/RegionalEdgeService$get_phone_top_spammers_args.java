@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for the get_phone_top_spammers call. It has three optional fields, and each
  * counts as present exactly when it is non-null.
  */
 public class RegionalEdgeService$get_phone_top_spammers_args
-    implements Serializable, Cloneable, TBase
+    implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Field ids 1, 2 and 3 and these type bytes must match what both schemes read and write.
@@ -50,31 +51,31 @@ public class RegionalEdgeService$get_phone_top_spammers_args
         SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsTupleSchemeFactory((byte) 0));
         Map fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_args$_Fields.class);
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(GetPhoneTopSpammersArgs.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersArgs.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(fieldMap);
-        FieldMetaData.a(RegionalEdgeService$get_phone_top_spammers_args.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_args.class, metaDataMap);
     }
 
     /**
      * Reads this struct through the reader of the scheme matching the protocol.
      */
     @Override
-    public final void a(TProtocol protocol)
+    public final void read(TProtocol protocol)
         throws TException
     {
-        SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /**
      * Writes through the scheme's writer; in the standard encoding that writer validates first.
      */
     @Override
-    public final void b(TProtocol protocol)
+    public final void write(TProtocol protocol)
         throws TException
     {
-        SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     /**
@@ -95,7 +96,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
             return presenceComparison;
         if (hasArguments())
         {
-            int valueComparison = TBaseHelper.a(this.arguments, other.arguments);
+            int valueComparison = TBaseHelper.compareTo(this.arguments, other.arguments);
             if (valueComparison != 0)
                 return valueComparison;
         }
@@ -104,7 +105,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
             return authPresenceComparison;
         if (hasAuthContext())
         {
-            int valueComparison = TBaseHelper.a(this.authContext, other.authContext);
+            int valueComparison = TBaseHelper.compareTo(this.authContext, other.authContext);
             if (valueComparison != 0)
                 return valueComparison;
         }
@@ -113,7 +114,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
             return tokenPresenceComparison;
         if (hasInstallationToken())
         {
-            int valueComparison = TBaseHelper.a(this.installationToken, other.installationToken);
+            int valueComparison = TBaseHelper.compareTo(this.installationToken, other.installationToken);
             if (valueComparison != 0)
                 return valueComparison;
         }
@@ -154,7 +155,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
                     return false;
                 if (!otherHasArguments)
                     return false;
-                if (!this.arguments.deepEquals(other.arguments))
+                if (!this.arguments.equals(other.arguments))
                     return false;
             }
             boolean thisHasAuthContext = hasAuthContext();
@@ -165,7 +166,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
                     return false;
                 if (!otherHasAuthContext)
                     return false;
-                if (!this.authContext.isEqualTo(other.authContext))
+                if (!this.authContext.equals(other.authContext))
                     return false;
             }
             boolean thisHasInstallationToken = hasInstallationToken();

@@ -27,58 +27,58 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
         // Validates before writing, so a bad value fails before any output.
         result.validate();
         TStruct struct = RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC);
         // Both fields are written when both are set; nothing here enforces that only one is
         // present.
         if (result.success != null)
         {
-            protocol.a(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
-            result.success.b(protocol);
+            protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
+            result.success.write(protocol);
         }
         if (result.serverException != null)
         {
-            protocol.a(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
-            result.serverException.b(protocol);
+            protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
+            result.serverException.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
-        protocol.i();
+        protocol.readStructBegin();
         // Reads until a field with type byte 0. A known id with a type other than 12 is skipped,
         // and a repeated id overwrites the earlier value.
         while (true)
         {
-            TField field = protocol.k();
-            if (field.b == 0)
+            TField field = protocol.readFieldBegin();
+            if (field.type == 0)
                 break;
-            switch (field.c)
+            switch (field.id)
             {
             case 0:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     result.success = new GetPhoneTopSpammersResponse();
-                    result.success.a(protocol);
+                    result.success.read(protocol);
                     continue;
                 }
                 break;
             case 1:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     result.serverException = new ServerException();
-                    result.serverException.a(protocol);
+                    result.serverException.read(protocol);
                     continue;
                 }
                 break;
@@ -86,9 +86,9 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
                 break;
             }
             // Unknown field or unexpected type: skip its value
-            TProtocolUtil.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Fields absent from the stream keep what they held before the read.
         result.validate();
     }

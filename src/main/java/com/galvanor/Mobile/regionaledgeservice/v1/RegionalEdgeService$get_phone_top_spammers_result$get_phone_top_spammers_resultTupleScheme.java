@@ -27,7 +27,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     }
 
     @Override
-    public final void a(TProtocol protocol, TBase base)
+    public final void write(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
@@ -41,30 +41,30 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         // Bit 0 is success and bit 1 is the exception, and the values follow in that order. For
         // example, an exception-only result writes bit 1 and one struct. The reader must use the
         // same count and order.
-        tupleProtocol.a(presentFields, 2);
+        tupleProtocol.writeBitSet(presentFields, 2);
         if (result.isSetSuccess())
-            result.success.b(tupleProtocol);
+            result.success.write(tupleProtocol);
         if (result.isSetServerException())
-            result.serverException.b(tupleProtocol);
+            result.serverException.write(tupleProtocol);
     }
 
     @Override
-    public final void b(TProtocol protocol, TBase base)
+    public final void read(TProtocol protocol, TBase base)
         throws TException
     {
         RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
         TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-        BitSet presentFields = tupleProtocol.b(2);
+        BitSet presentFields = tupleProtocol.readBitSet(2);
         if (presentFields.get(0))
         {
             result.success = new GetPhoneTopSpammersResponse();
-            result.success.a(tupleProtocol);
+            result.success.read(tupleProtocol);
         }
         // A clear bit leaves the member unchanged rather than setting it to null.
         if (presentFields.get(1))
         {
             result.serverException = new ServerException();
-            result.serverException.a(tupleProtocol);
+            result.serverException.read(tupleProtocol);
         }
     }
 }

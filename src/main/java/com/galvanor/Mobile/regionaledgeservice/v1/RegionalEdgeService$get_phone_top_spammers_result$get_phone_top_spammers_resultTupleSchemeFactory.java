@@ -20,7 +20,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     }
 
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultTupleScheme((byte) 0);
     }

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result envelope for get_phone_top_spammers. success travels as field id 0 and serverException as
  * id 1. Nothing here requires either one to be set, so both may be null.
  */
-public class RegionalEdgeService$get_phone_top_spammers_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_phone_top_spammers_result implements Serializable, Cloneable, ThriftStruct {
    public GetPhoneTopSpammersResponse success;
    public ServerException serverException;
    static final TStruct STRUCT_DESC = new TStruct("get_phone_top_spammers_result");
@@ -174,8 +175,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
       schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultTupleSchemeFactory((byte)0));
       EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetPhoneTopSpammersResponse.class)));
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersResponse.class)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift find this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, metaDataMap);

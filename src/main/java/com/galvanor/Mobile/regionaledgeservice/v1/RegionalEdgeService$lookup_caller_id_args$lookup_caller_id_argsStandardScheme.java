@@ -21,13 +21,13 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
    @Override
    public final void read(TProtocol protocol, TBase base) throws TException {
       RegionalEdgeService$lookup_caller_id_args args = (RegionalEdgeService$lookup_caller_id_args)base;
-      protocol.i();
+      protocol.readStructBegin();
 
       while(true) {
          TField field = protocol.readFieldBegin();
          // Type 0 is the stop marker that ends the struct.
          if(field.type == 0) {
-            protocol.j();
+            protocol.readStructEnd();
             // Validation runs only once the whole struct has been read, so it sees every field.
             args.validate();
             return;
@@ -72,7 +72,7 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
       // Validation happens before anything is written, so a struct that fails it writes nothing.
       args.validate();
       TStruct struct = RegionalEdgeService$lookup_caller_id_args.STRUCT_DESC;
-      protocol.b();
+      protocol.writeStructBegin(RegionalEdgeService$lookup_caller_id_args.STRUCT_DESC);
       // Null fields are left out entirely. The reader then sees them as unset.
       if(args.lookupCallerIdArgs != null) {
          protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_args.LOOKUP_CALLER_ID_ARGS_FIELD_DESC);
@@ -89,8 +89,8 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
          protocol.writeString(args.installationToken);
       }
 
-      protocol.d();
-      protocol.c();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 
    // Entry point for the factory; the argument only selects this overload.

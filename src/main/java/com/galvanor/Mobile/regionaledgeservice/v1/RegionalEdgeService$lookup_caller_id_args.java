@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument envelope for lookup_caller_id. It has two nested structs and one string, and all three
  * are optional and may be null.
  */
-public class RegionalEdgeService$lookup_caller_id_args implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$lookup_caller_id_args implements Serializable, Cloneable, ThriftStruct {
    public LookupCallerIdArgs lookupCallerIdArgs;
    public AuthorizationContext authContext;
    public String installationToken;
@@ -66,12 +67,12 @@ public class RegionalEdgeService$lookup_caller_id_args implements Serializable, 
             boolean thatPresent = that.isSetLookupCallerIdArgs();
             // A field that is null on both sides counts as equal. A field set on only one side
             // makes the structs unequal.
-            if((thisPresent || thatPresent) && (!thisPresent || !thatPresent || !this.lookupCallerIdArgs.isEqualTo(that.lookupCallerIdArgs))) {
+            if((thisPresent || thatPresent) && (!thisPresent || !thatPresent || !this.lookupCallerIdArgs.equals(that.lookupCallerIdArgs))) {
                return false;
             } else {
                thisPresent = this.isSetAuthContext();
                thatPresent = that.isSetAuthContext();
-               if((thisPresent || thatPresent) && (!thisPresent || !thatPresent || !this.authContext.isEqualTo(that.authContext))) {
+               if((thisPresent || thatPresent) && (!thisPresent || !thatPresent || !this.authContext.equals(that.authContext))) {
                   return false;
                } else {
                   thisPresent = this.isSetInstallationToken();
@@ -208,9 +209,9 @@ public class RegionalEdgeService$lookup_caller_id_args implements Serializable, 
       EnumMap<RegionalEdgeService$lookup_caller_id_args$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$lookup_caller_id_args$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, so none of these fields is enforced as
       // required.
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", (byte)3, new StructMetaData(LookupCallerIdArgs.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11, (byte)0)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", (byte)3, new StructMetaData((byte)12, LookupCallerIdArgs.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift look up this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$lookup_caller_id_args.class, metaDataMap);

@@ -28,13 +28,13 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
 
   // Reads fields until the stop marker; unknown ids and mismatched types are skipped.
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true) {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 marks the end of the struct's fields, so this is the only exit from the loop.
       if (field.type == 0) {
         break;
@@ -47,7 +47,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
         if (field.type == 12)
         {
           result.success = new LookupCallerIdResponse();
-          result.success.a(protocol);
+          result.success.read(protocol);
         }
         else
         {
@@ -58,7 +58,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
         if (field.type == 12)
         {
           result.exception = new ServerException();
-          result.exception.a(protocol);
+          result.exception.read(protocol);
         }
         else
         {
@@ -70,33 +70,33 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // Validation runs only after every field is read. A nested success that fails its own check
     // therefore rejects the whole read.
     result.validate();
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
     // Validating first means an invalid success is never partly written.
     result.validate();
     TStruct struct = RegionalEdgeService$lookup_caller_id_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$lookup_caller_id_result.STRUCT_DESC);
     // Null fields are left out entirely, so a reader sees them as absent and leaves them null.
     if (result.success != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.SUCCESS_FIELD_DESC);
-      result.success.b(protocol);
+      result.success.write(protocol);
     }
     if (result.exception != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.E_FIELD_DESC);
-      result.exception.b(protocol);
+      result.exception.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

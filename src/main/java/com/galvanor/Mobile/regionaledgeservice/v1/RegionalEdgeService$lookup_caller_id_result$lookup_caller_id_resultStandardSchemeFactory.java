@@ -13,7 +13,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new scheme on each call. The scheme has no fields, so instances are
     // interchangeable.

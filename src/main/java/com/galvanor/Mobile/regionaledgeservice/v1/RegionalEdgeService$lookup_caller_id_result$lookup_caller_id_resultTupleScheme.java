@@ -23,7 +23,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSc
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
@@ -34,17 +34,17 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSc
     if (presentFields.get(0))
     {
       result.success = new LookupCallerIdResponse();
-      result.success.a(tupleProtocol);
+      result.success.read(tupleProtocol);
     }
     if (presentFields.get(1))
     {
       result.exception = new ServerException();
-      result.exception.a(tupleProtocol);
+      result.exception.read(tupleProtocol);
     }
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
@@ -59,9 +59,9 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSc
     // The mask goes out before any field body, so the reader knows which bodies follow.
     tupleProtocol.writeBitSet(presentFields, 2);
     if (result.isSuccessSet()) {
-      result.success.b(tupleProtocol);
+      result.success.write(tupleProtocol);
     }
     if (result.isExceptionSet())
-      result.exception.b(tupleProtocol);
+      result.exception.write(tupleProtocol);
   }
 }

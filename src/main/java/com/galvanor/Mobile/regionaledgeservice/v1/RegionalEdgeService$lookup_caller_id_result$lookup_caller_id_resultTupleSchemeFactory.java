@@ -13,7 +13,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSc
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new stateless tuple scheme on each call.
     return new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleScheme((byte) 0);

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Reply wrapper for lookup_caller_id. It holds the response, a ServerException, both or neither,
  * and a null field counts as unset.
  */
 public class RegionalEdgeService$lookup_caller_id_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("lookup_caller_id_result");
   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
@@ -46,8 +47,8 @@ public class RegionalEdgeService$lookup_caller_id_result
     schemes.put(StandardScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSchemeFactory((byte) 0));
     Map<RegionalEdgeService$lookup_caller_id_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(RegionalEdgeService$lookup_caller_id_result$_Fields.class);
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(LookupCallerIdResponse.class)));
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, LookupCallerIdResponse.class)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     // Registers the metadata under this class so library code can find the field descriptions by
     // class.
@@ -55,11 +56,11 @@ public class RegionalEdgeService$lookup_caller_id_result
   }
 
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // Read goes through the looked-up scheme. A key with no entry gives a NullPointerException.
-    schemes.get(protocol.x()).a().b(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSuccessSet()
@@ -68,10 +69,10 @@ public class RegionalEdgeService$lookup_caller_id_result
   }
 
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    schemes.get(protocol.x()).a().a(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isExceptionSet()

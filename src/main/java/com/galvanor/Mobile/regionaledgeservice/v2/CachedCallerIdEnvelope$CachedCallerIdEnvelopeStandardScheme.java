@@ -23,23 +23,23 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
   public final void read(TProtocol iprot, TBase base) throws TException {
     CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     
     while (true)
     {
-      schemeField = iprot.k();
-      if (schemeField.b == 0) { // stop field
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) { // stop field
         break;
       }
       
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1: // CALLER_IDS
-          if (schemeField.b == 15) { // list
-            TList _list = iprot.m();
+          if (schemeField.type == 15) { // list
+            TList _list = iprot.readListBegin();
             // Presized from the list header. A repeated caller_ids field replaces the earlier list
             // instead of appending to it.
-            struct.callerIds = new ArrayList<CallerIdEntity>(_list.b);
-            for (int _i = 0; _i < _list.b; ++_i)
+            struct.callerIds = new ArrayList<CallerIdEntity>(_list.size);
+            for (int _i = 0; _i < _list.size; ++_i)
             {
               CallerIdEntity _elem;
               _elem = new CallerIdEntity();
@@ -49,14 +49,14 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
           } else { 
             // Wrong wire type: the value is skipped and callerIds keeps its prior value. If it
             // never arrived, validate below fails.
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Runs only after the whole struct has been consumed, so a missing caller_ids is reported with
     // the stream already past this struct.
     struct.validate();        
@@ -69,23 +69,23 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
     struct.validate();
 
     TStruct _struct = CachedCallerIdEnvelope.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(CachedCallerIdEnvelope.STRUCT_DESC);
     if (struct.callerIds != null) {
-      oprot.a(CachedCallerIdEnvelope.CALLER_IDS_FIELD_DESC);
+      oprot.writeFieldBegin(CachedCallerIdEnvelope.CALLER_IDS_FIELD_DESC);
       {
         // element type 12 is a struct
         TList _list = new TList((byte) 12, struct.callerIds.size());
-        oprot.a(_list);
+        oprot.writeListBegin(_list);
         for (CallerIdEntity _iter2 : struct.callerIds)
         {
           _iter2.write(oprot);
         }
-        oprot.f();
+        oprot.writeListEnd();
       }
     }
     
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
 }

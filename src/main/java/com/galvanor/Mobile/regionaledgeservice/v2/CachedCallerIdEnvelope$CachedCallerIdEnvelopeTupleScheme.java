@@ -23,7 +23,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleSche
     TTupleProtocol oprot = (TTupleProtocol) prot;
     {
     // Requires a non-null callerIds; a null list throws NullPointerException here.
-    oprot.a(struct.callerIds.size());
+    oprot.writeI32(struct.callerIds.size());
     for (CallerIdEntity _iter3 : struct.callerIds)
       {
         _iter3.write(oprot);
@@ -37,11 +37,11 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleSche
     TTupleProtocol iprot = (TTupleProtocol) prot;
     {
       // element type 12 is a struct
-      TList _list4 = new TList((byte) 12, iprot.r());
+      TList _list4 = new TList((byte) 12, iprot.readI32());
       // The element type is fixed to 12 on this side because the writer sends only the size before
       // the elements.
-      struct.callerIds = new ArrayList<CallerIdEntity>(_list4.b);
-      for (int _i5 = 0; _i5 < _list4.b; ++_i5)
+      struct.callerIds = new ArrayList<CallerIdEntity>(_list4.size);
+      for (int _i5 = 0; _i5 < _list4.size; ++_i5)
       {
         CallerIdEntity _elem6;
         _elem6 = new CallerIdEntity();

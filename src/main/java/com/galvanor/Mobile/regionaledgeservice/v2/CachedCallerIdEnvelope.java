@@ -23,11 +23,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding a list of CallerIdEntity objects.
  */
-public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
+public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("CachedCallerIdEnvelope");
 
     // type 15 is a list
@@ -66,10 +67,10 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
                 new FieldMetaData(
                         "caller_ids",
                         (byte) 1, /* fieldRequiredness */
-                        new ListMetaData(new StructMetaData(
+                        new ListMetaData((byte)15, new StructMetaData((byte)12, 
                                 CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(CachedCallerIdEnvelope.class,
+        FieldMetaData.addStructMetaDataMap(CachedCallerIdEnvelope.class,
                 metaDataMap);
     }
 
@@ -91,12 +92,12 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
     
     @Override
     public final void read(TProtocol iprot) throws TException {
-        SCHEMES.get(iprot.x()).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public final void write(TProtocol oprot) throws TException {
-        SCHEMES.get(oprot.x()).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetCallerIds()) {
-            lastComparison = TBaseHelper.a(this.callerIds,
+            lastComparison = TBaseHelper.compareTo(this.callerIds,
                     typedOther.callerIds);
             if (lastComparison != 0) {
                 return lastComparison;

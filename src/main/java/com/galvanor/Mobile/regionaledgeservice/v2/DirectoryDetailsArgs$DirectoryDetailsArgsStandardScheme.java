@@ -64,7 +64,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends
 		// Checked before anything is written, so an invalid struct never reaches the stream.
 		typedStruct.validate();
 		TStruct structDesc = DirectoryDetailsArgs.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(DirectoryDetailsArgs.structDesc);
 		if ((null != typedStruct.directoryId)) {
 			oprot.writeFieldBegin(DirectoryDetailsArgs.directoryIdField);
 			oprot.writeString(typedStruct.directoryId);

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct carrying two required strings: directory_id as field 1 and language_tag as field
  * 2. Reading and writing are handed to the scheme registered for the protocol in use.
  */
-public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
+public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStruct {
   public String directoryId;
   public String languageTag;
   public static final Map<DirectoryDetailsArgs$_Fields, FieldMetaData> metaDataMap;
@@ -43,8 +44,8 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, TBase {
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     // Requirement 1 marks the field required. Value type 11 is a Thrift string, the same wire type
     // the standard scheme checks for when reading.
-    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
-    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this struct's field metadata globally so Thrift metadata lookups can find it.
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);

@@ -57,7 +57,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends
 		// Fails before anything is written when directory_details is missing.
 		typedStruct.validate();
 		TStruct structDesc = DirectoryDetailsResponse.structDesc;
-		oprot.b();
+		oprot.writeStructBegin(DirectoryDetailsResponse.structDesc);
 		if ((null != typedStruct.directoryDetails)) {
 			oprot.writeFieldBegin(DirectoryDetailsResponse.directoryDetailsField);
 			typedStruct.directoryDetails.write(oprot);

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct wrapping one required DirectoryEntity as field 1, directory_details. Serialization
  * goes through the scheme registered for the protocol.
  */
 public class DirectoryDetailsResponse implements Serializable, Cloneable,
-		TBase {
+		ThriftStruct {
 	public DirectoryEntity directoryDetails;
 	public static final Map<DirectoryDetailsResponse$_Fields, FieldMetaData> metaDataMap;
 	static final TStruct structDesc = new TStruct("DirectoryDetailsResponse");
@@ -50,7 +51,7 @@ public class DirectoryDetailsResponse implements Serializable, Cloneable,
 		tmpMap.put(
 				DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS,
 				new FieldMetaData("directory_details", (byte) 1,
-						new StructMetaData(DirectoryEntity.class)));
+						new StructMetaData((byte)12, DirectoryEntity.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);
 	}

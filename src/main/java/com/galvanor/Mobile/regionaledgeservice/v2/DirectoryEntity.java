@@ -20,9 +20,11 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
-public class DirectoryEntity extends TUnion {
+public class DirectoryEntity extends TUnion implements ThriftStruct {
 
 	private static final TStruct STRUCT_DESC = new TStruct("DirectoryEntity");
 	// Wire type 12 is Thrift's STRUCT type code and id 1 matches _Fields.BUSINESS;
@@ -162,7 +164,7 @@ public class DirectoryEntity extends TUnion {
 	// Equal only when both unions set the same field and hold equal values.
 	public final boolean equalsTo(DirectoryEntity other) {
 		return (other != null) && (getSetField() == other.getSetField())
-				&& (getValue().equals(other.getValue()));
+				&& (getFieldValue().equals(other.getFieldValue()));
 	}
 
 	// A constant keeps hashCode consistent with equals for every instance, but all instances land
@@ -175,7 +177,7 @@ public class DirectoryEntity extends TUnion {
 	// Throws rather than returning null when the union holds a different field.
 	public final Business getBusiness() {
 		if (getSetField() == _Fields.BUSINESS) {
-			return (Business) getValue();
+			return (Business) getFieldValue();
 		}
 		throw new RuntimeException("Cannot get field 'business' because union is currently set to "
 						+ getFieldDesc((_Fields) getSetField()).name);
@@ -201,7 +203,7 @@ public class DirectoryEntity extends TUnion {
 		int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(),
 				(Comparable) other.getSetField());
 		if (lastComparison == 0) {
-			return TBaseHelper.compareTo(getValue(), other.getValue());
+			return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());
 		}
 		return lastComparison;
 	}
@@ -231,7 +233,7 @@ public class DirectoryEntity extends TUnion {
 		Map tmpMap = new EnumMap(DirectoryEntity._Fields.class);
 		tmpMap.put(
 				DirectoryEntity._Fields.BUSINESS,
-				new FieldMetaData("business", (byte) 3, new StructMetaData(
+				new FieldMetaData("business", (byte) 3, new StructMetaData((byte)12, 
 						Business.class)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -239,4 +241,9 @@ public class DirectoryEntity extends TUnion {
 		FieldMetaData.addStructMetaDataMap(DirectoryEntity.class, metaDataMap);
 	}
 
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

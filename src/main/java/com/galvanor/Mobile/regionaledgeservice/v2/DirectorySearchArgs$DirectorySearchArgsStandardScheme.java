@@ -107,7 +107,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
         DirectorySearchArgs struct = (DirectorySearchArgs) base;
         struct.validate();
         TStruct field = DirectorySearchArgs.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(DirectorySearchArgs.STRUCT_DESC);
         if (struct.keyword != null) {
             TField field1 = DirectorySearchArgs.KEYWORD_FIELD_DESC;
             oprot.writeFieldBegin(field1);

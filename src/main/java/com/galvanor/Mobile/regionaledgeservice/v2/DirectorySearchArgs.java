@@ -23,6 +23,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift request struct for a directory search. keyword, coordinates, index, count and
@@ -31,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * null.
  */
 public class DirectorySearchArgs
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     /**
      * Keyed by the scheme class a protocol reports, so read and write pick the standard or the
      * tuple encoding. The static block below fills it.
@@ -177,7 +178,7 @@ public class DirectorySearchArgs
      * the struct as missing index.
      */
     public final void markIndexSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class DirectorySearchArgs
      * present.
      */
     public final void markCountSet() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
     }
 
     public final boolean isSetSearchId() {
@@ -387,17 +388,17 @@ public class DirectorySearchArgs
         // Requirement 1 marks a field as required and 2 as optional. Only search_id is optional,
         // which matches optionals.
         tmpMap.put(DirectorySearchArgs$_Fields.KEYWORD,
-                new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11)));
         tmpMap.put(DirectorySearchArgs$_Fields.COORDINATES,
-                new FieldMetaData("coordinates", (byte) 1, new StructMetaData(LatLong.class)));
+                new FieldMetaData("coordinates", (byte) 1, new StructMetaData((byte)12, LatLong.class)));
         tmpMap.put(DirectorySearchArgs$_Fields.INDEX,
-                new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
+                new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8)));
         tmpMap.put(DirectorySearchArgs$_Fields.COUNT,
-                new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
+                new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
         tmpMap.put(DirectorySearchArgs$_Fields.SEARCH_ID,
-                new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG,
-                new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, META_DATA_MAP);

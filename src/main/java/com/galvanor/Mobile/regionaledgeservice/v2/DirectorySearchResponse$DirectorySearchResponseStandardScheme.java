@@ -96,7 +96,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
         struct.validate();
 
         TStruct structDesc = DirectorySearchResponse.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(DirectorySearchResponse.STRUCT_DESC);
         if (struct.results != null) {
             oprot.writeFieldBegin(DirectorySearchResponse.RESULTS_FIELD);
             // Element type 12 is a Thrift struct.
@@ -104,7 +104,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
             for (DirectoryEntity entity : struct.results) {
                 entity.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         oprot.writeFieldBegin(DirectorySearchResponse.TOTAL_RESULT_COUNT_FIELD);
         oprot.writeI32(struct.total_result_count);

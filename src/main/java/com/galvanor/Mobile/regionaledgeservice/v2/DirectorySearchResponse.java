@@ -23,12 +23,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a required list of entities, a required 32-bit count and an optional search
  * id. Reading and writing go through the scheme registered for the protocol's scheme class.
  */
-public class DirectorySearchResponse implements Serializable, Cloneable, TBase
+public class DirectorySearchResponse implements Serializable, Cloneable, ThriftStruct
 {
     /**
      * Records which primitive fields were assigned. Bit 0 is total_result_count, because an int
@@ -131,7 +132,7 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase
      */
     public final void setTotalResultCountIsSet()
     {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
 
     @Override
@@ -269,11 +270,11 @@ public class DirectorySearchResponse implements Serializable, Cloneable, TBase
         Map tmpMap = new EnumMap(DirectorySearchResponse$_Fields.class);
         // In Thrift metadata, requirement 1 means required and 2 means optional. Here results and
         // the count are required and search_id is optional.
-        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(new StructMetaData(DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, DirectoryEntity.class))));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8, (byte) 0)));
+        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this struct's field metadata globally so generic Thrift code can look it up by

@@ -69,7 +69,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
     // and both null checks below always pass.
     localGetCallerIdArgs.validate();
     TStruct localTStruct = GetCallerIdArgs.structDesc;
-    paramTProtocol.b();
+    paramTProtocol.writeStructBegin(GetCallerIdArgs.structDesc);
     if (localGetCallerIdArgs.eventDetails != null)
     {
       paramTProtocol.writeFieldBegin(GetCallerIdArgs.EVENT_DETAILS_FIELD_DESC);

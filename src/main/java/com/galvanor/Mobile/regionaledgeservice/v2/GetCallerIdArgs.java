@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for a caller-id request. Both fields are required: validate checks them
  * before a write and after a standard-scheme read.
  */
 public class GetCallerIdArgs
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("GetCallerIdArgs");
   /**
@@ -204,9 +205,9 @@ public class GetCallerIdArgs
     // Flag 1 marks both fields as required. The map is registered by class so Thrift tooling can
     // look up field metadata.
     EnumMap localEnumMap = new EnumMap(GetCallerIdArgs$_Fields.class);
-    localEnumMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData(CommunicationEventData.class)));
+    localEnumMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
 
-    localEnumMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1,  new FieldValueMetaData((byte)11, (byte) 0)));
+    localEnumMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1,  new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
     FieldMetaData.addStructMetaDataMap(GetCallerIdArgs.class, metaDataMap);
   }

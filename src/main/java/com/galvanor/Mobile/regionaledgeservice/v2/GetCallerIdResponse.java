@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Response holding a required list of caller entities and an optional reputation block, serialized
  * by Thrift in either the standard or the tuple scheme.
  */
 public class GetCallerIdResponse
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct structDesc = new TStruct("GetCallerIdResponse");
     /**
@@ -198,8 +199,8 @@ public class GetCallerIdResponse
         // Requirement byte 1 marks caller_ids as REQUIRED and 2 marks reputation_info as OPTIONAL,
         // which matches validate.
         Map tmpMap = new EnumMap(GetCallerIdResponse$_Fields.class);
-        tmpMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData(new StructMetaData(CallerIdEntity.class))));
-        tmpMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData(ReputationInfo.class)));
+        tmpMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
+        tmpMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData((byte)12, ReputationInfo.class)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so Thrift can find it by class.

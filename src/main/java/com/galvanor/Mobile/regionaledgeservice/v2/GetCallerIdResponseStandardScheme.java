@@ -31,7 +31,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
         // Once it passes, the null check below always holds.
         getcalleridresponse.validate();
         TStruct structDesc = GetCallerIdResponse.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(GetCallerIdResponse.structDesc);
         if (getcalleridresponse.callerIds != null) {
             oprot.writeFieldBegin(GetCallerIdResponse.callerIdsField);
             // Element type 12 (STRUCT) and the count go out before the elements, and the reader
@@ -40,20 +40,20 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
             for (CallerIdEntity entity : getcalleridresponse.callerIds) {
                 entity.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if ((getcalleridresponse.reputationInfo != null) && (getcalleridresponse.isSetReputationInfo())) {
             oprot.writeFieldBegin(GetCallerIdResponse.reputationInfoField);
             getcalleridresponse.reputationInfo.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
     public final void read(TProtocol iprot, TBase struct) throws TException {
         GetCallerIdResponse getcalleridresponse = (GetCallerIdResponse)struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // A field of type STOP ends the struct
@@ -89,7 +89,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
         // Rejects input that ended without field 1.
         getcalleridresponse.validate();
     }

@@ -98,8 +98,8 @@ public class RegionalEdgeService$Client extends TServiceClient implements Region
     if (result.isSetSuccess()) {
       return result.success;
     }
-    if (result.serverException != null) {
-      throw result.serverException;
+    if (result.exception != null) {
+      throw result.exception;
     }
     throw new TApplicationException(TApplicationException.MISSING_RESULT, "get_caller_id failed: unknown result");
   }
@@ -111,10 +111,53 @@ public class RegionalEdgeService$Client extends TServiceClient implements Region
     if (result.isSetSuccess()) {
       return result.success;
     }
-    if (result.serverException != null) {
-      throw result.serverException;
+    if (result.exception != null) {
+      throw result.exception;
     }
     throw new TApplicationException(TApplicationException.MISSING_RESULT, "get_directory_results failed: unknown result");
   }
 
+  public GetCallerIdResponse get_caller_id(GetCallerIdArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_caller_id(arguments, context);
+    return recv_get_caller_id();
+  }
+
+  public DirectoryDetailsResponse get_directory_details(DirectoryDetailsArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_directory_details(arguments, context);
+    return recv_get_directory_details();
+  }
+
+  public void send_get_directory_details(DirectoryDetailsArgs arguments, MobileContext context) throws TException {
+    RegionalEdgeService$get_directory_details_args args = new RegionalEdgeService$get_directory_details_args();
+    args.arguments = arguments;
+    args.context = context;
+    sendBase("get_directory_details", args);
+  }
+
+  public DirectoryDetailsResponse recv_get_directory_details() throws ServerException, TException {
+    RegionalEdgeService$get_directory_details_result result = new RegionalEdgeService$get_directory_details_result();
+    receiveBase(result, "get_directory_details");
+    if (result.isSetSuccess()) {
+      return result.success;
+    }
+    if (result.error != null) {
+      throw result.error;
+    }
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "get_directory_details failed: unknown result");
+  }
+
+  public DirectorySearchResponse get_directory_results(DirectorySearchArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_directory_results(arguments, context);
+    return recv_get_directory_results();
+  }
+
+  public GetPhoneReportCategoriesResponse get_phone_report_categories(GetPhoneReportCategoriesArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_phone_report_categories(arguments, context);
+    return recv_get_phone_report_categories();
+  }
+
+  public com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse get_phone_top_spammers(GetPhoneTopSpammersArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_phone_top_spammers(arguments, context);
+    return recv_get_phone_top_spammers();
+  }
 }

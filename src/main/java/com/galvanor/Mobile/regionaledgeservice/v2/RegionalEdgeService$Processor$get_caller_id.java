@@ -2,6 +2,7 @@ package com.galvanor.mobile.regionaledgeservice.v2;
 
 import org.apache.thrift.ProcessFunction;
 import org.apache.thrift.TException;
+import com.galvanor.data.ServerException;
 
 /**
  * Server-side binding for get_caller_id. The name passed to super must match what clients send.
@@ -24,6 +25,11 @@ public class RegionalEdgeService$Processor$get_caller_id<I extends RegionalEdgeS
 
     public RegionalEdgeService$get_caller_id_result getResult(I iface, RegionalEdgeService$get_caller_id_args args) throws TException {
         RegionalEdgeService$get_caller_id_result result = new RegionalEdgeService$get_caller_id_result();
+        try {
+          result.success = iface.get_caller_id(args.arguments, args.context);
+        } catch (ServerException exception) {
+          result.exception = exception;
+        }
         return result;
     }
 }

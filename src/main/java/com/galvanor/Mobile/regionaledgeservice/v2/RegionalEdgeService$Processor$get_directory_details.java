@@ -2,6 +2,7 @@ package com.galvanor.mobile.regionaledgeservice.v2;
 
 import org.apache.thrift.ProcessFunction;
 import org.apache.thrift.TException;
+import com.galvanor.data.ServerException;
 
 /**
  * Server-side binding for get_directory_details. The name passed to super must match what clients
@@ -24,6 +25,12 @@ public class RegionalEdgeService$Processor$get_directory_details<I extends Regio
     }
 
     public RegionalEdgeService$get_directory_details_result getResult(I iface, RegionalEdgeService$get_directory_details_args args) throws TException {
-        return null;
+        RegionalEdgeService$get_directory_details_result result = new RegionalEdgeService$get_directory_details_result();
+        try {
+          result.success = iface.get_directory_details(args.arguments, args.context);
+        } catch (ServerException error) {
+          result.error = error;
+        }
+        return result;
     }
 }

@@ -2,6 +2,7 @@ package com.galvanor.mobile.regionaledgeservice.v2;
 
 import org.apache.thrift.ProcessFunction;
 import org.apache.thrift.TException;
+import com.galvanor.data.ServerException;
 
 /**
  * Server-side binding for get_directory_results. The name passed to super must match the one sent
@@ -25,6 +26,11 @@ public class RegionalEdgeService$Processor$get_directory_results<I extends Regio
 
     public RegionalEdgeService$get_directory_results_result getResult(I iface, RegionalEdgeService$get_directory_results_args args) throws TException {
         RegionalEdgeService$get_directory_results_result result = new RegionalEdgeService$get_directory_results_result();
+        try {
+          result.success = iface.get_directory_results(args.arguments, args.context);
+        } catch (ServerException exception) {
+          result.exception = exception;
+        }
         return result;
     }
 }

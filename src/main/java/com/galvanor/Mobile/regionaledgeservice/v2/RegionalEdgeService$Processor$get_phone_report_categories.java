@@ -2,6 +2,7 @@ package com.galvanor.mobile.regionaledgeservice.v2;
 
 import org.apache.thrift.ProcessFunction;
 import org.apache.thrift.TException;
+import com.galvanor.data.ServerException;
 
 /**
  * Server-side binding for get_phone_report_categories. The name passed to super must match the one
@@ -25,6 +26,11 @@ public class RegionalEdgeService$Processor$get_phone_report_categories<I extends
 
     public RegionalEdgeService$get_phone_report_categories_result getResult(I iface, RegionalEdgeService$get_phone_report_categories_args args) throws TException {
         RegionalEdgeService$get_phone_report_categories_result result = new RegionalEdgeService$get_phone_report_categories_result();
+        try {
+          result.success = iface.get_phone_report_categories(args.arguments, args.context);
+        } catch (ServerException serverException) {
+          result.serverException = serverException;
+        }
         return result;
     }
 }

@@ -73,7 +73,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
         RegionalEdgeService$get_caller_id_args args = (RegionalEdgeService$get_caller_id_args) struct;
         args.validate();
         TStruct structDesc = RegionalEdgeService$get_caller_id_args.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(RegionalEdgeService$get_caller_id_args.STRUCT_DESC);
         if (args.arguments != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_args.ARGUMENTS_FIELD_DESC);
             args.arguments.write(oprot);

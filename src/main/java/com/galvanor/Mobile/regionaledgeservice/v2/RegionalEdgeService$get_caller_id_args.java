@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument wrapper holding field 1, arguments, and field 2, context, both structs. Presence is
  * only a non-null check, so either may be missing.
  */
-public class RegionalEdgeService$get_caller_id_args implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_caller_id_args implements Serializable, Cloneable, ThriftStruct {
     public static final Map<RegionalEdgeService$get_caller_id_args$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("get_caller_id_args");
     static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte) 12, (short) 1);
@@ -44,8 +45,8 @@ public class RegionalEdgeService$get_caller_id_args implements Serializable, Clo
         Map tmpMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement, meaning the field is neither
         // required nor optional.
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3, new StructMetaData(GetCallerIdArgs.class)));
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3, new StructMetaData((byte)12, GetCallerIdArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registering the map globally lets Thrift's metadata lookups find this struct's fields by
         // class.

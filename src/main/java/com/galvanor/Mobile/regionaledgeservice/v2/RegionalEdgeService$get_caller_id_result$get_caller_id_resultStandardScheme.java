@@ -68,7 +68,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
         RegionalEdgeService$get_caller_id_result result = (RegionalEdgeService$get_caller_id_result) struct;
         result.validate();
         TStruct structDesc = RegionalEdgeService$get_caller_id_result.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(RegionalEdgeService$get_caller_id_result.structDesc);
         if (result.success != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.successField);
             result.success.write(oprot);

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of a get_caller_id call. success (id 0) and e (id 1) are both nullable, and null means
  * unset; nothing here forces exactly one of them to be set.
  */
-public class RegionalEdgeService$get_caller_id_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_caller_id_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("get_caller_id_result");
   /**
    * Ids 0 and 1 and the type 12 must agree with the metadata below and with the scheme that reads
@@ -49,24 +50,24 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
 	    schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
 	    Map<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData> localMap = new EnumMap<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData>(RegionalEdgeService$get_caller_id_result$_Fields.class);
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, 
-	    		new FieldMetaData("success", (byte) 3, new StructMetaData(GetCallerIdResponse.class)));
+	    		new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, GetCallerIdResponse.class)));
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, 
-	    		new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+	    		new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
 	    // The published map is read-only. EnumMap keeps SUCCESS before E.
 	    metaDataMap = Collections.unmodifiableMap(localMap);
-	    FieldMetaData.a(RegionalEdgeService$get_caller_id_result.class, metaDataMap);
+	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);
   }
  
   // Reads this struct through the scheme registered for the protocol.
   @Override
-  public final void a(TProtocol paramTProtocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(paramTProtocol.x())).a().b(paramTProtocol, this);
+  public final void read(TProtocol paramTProtocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().read(paramTProtocol, this);
   }
   
   // Writes this struct through the scheme registered for the protocol.
   @Override
-  public final void b(TProtocol paramTProtocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(paramTProtocol.x())).a().a(paramTProtocol, this);
+  public final void write(TProtocol paramTProtocol) throws TException {
+    ((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().write(paramTProtocol, this);
   }
   
   public final boolean isSetSuccess() {
@@ -106,7 +107,7 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
     }
 
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, otherCallerId.success);
+      lastComparison = TBaseHelper.compareTo(this.success, otherCallerId.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -118,7 +119,7 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception, otherCallerId.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, otherCallerId.exception);
       if (lastComparison != 0) {
 
         return lastComparison;

@@ -23,40 +23,40 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
 
   // Reads fields until the stop field; unknown or mistyped fields are skipped.
   @Override
-  public final void b(TProtocol iproto, TBase tbase)throws TException
+  public final void read(TProtocol iproto, TBase tbase)throws TException
   {
 	  RegionalEdgeService$get_directory_details_args localobj = (RegionalEdgeService$get_directory_details_args) tbase;
-	  iproto.i();
+	  iproto.readStructBegin();
 	  for (;;) {
-	      TField localTField = iproto.k();
-	      if (localTField.b == 0) {
+	      TField localTField = iproto.readFieldBegin();
+	      if (localTField.type == 0) {
 	        break;
 	      }
 	      // A field is decoded only when both its id and type 12 match. A known id sent with
 	      // another type is skipped like an unknown one, and the field stays unset.
-	      switch (localTField.c) {
+	      switch (localTField.id) {
 	        case 1:
-	          if (localTField.b == 12) {
+	          if (localTField.type == 12) {
 	            localobj.arguments = new DirectoryDetailsArgs();
-	            localobj.arguments.a(iproto);
+	            localobj.arguments.read(iproto);
 	            // continue jumps past the skip call below, which is reserved for fields that were
 	            // not decoded.
 	            continue;
 	          }
           break;
         case 2:
-          if (localTField.b == 12) {
+          if (localTField.type == 12) {
             localobj.context = new MobileContext();
-            localobj.context.a(iproto);
+            localobj.context.read(iproto);
             continue;
           }
           break;
         default:
           break;
       }
-      TProtocolUtil.a(iproto, localTField.b);
+      TProtocolUtil.skip(iproto, localTField.type);
     }
-    iproto.j();
+    iproto.readStructEnd();
     
     // Runs after the whole struct is read, so nested checks see final values.
     localobj.validate();
@@ -64,26 +64,26 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
   
   // Writes the fields that are set.
   @Override
-  public final void a(TProtocol oproto, TBase tbase) throws TException
+  public final void write(TProtocol oproto, TBase tbase) throws TException
   {
     RegionalEdgeService$get_directory_details_args localobj = (RegionalEdgeService$get_directory_details_args) tbase;
     // Validation comes before any output, so a failing nested struct writes nothing.
     localobj.validate();
     
     TStruct localTStruct = RegionalEdgeService$get_directory_details_args.structDesc;
-    oproto.b();
+    oproto.writeStructBegin(RegionalEdgeService$get_directory_details_args.structDesc);
     // Null fields are left out of the output entirely.
     if (localobj.arguments != null)
     {
-      oproto.a(RegionalEdgeService$get_directory_details_args.argumentsField);
-      localobj.arguments.b(oproto);
+      oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_args.argumentsField);
+      localobj.arguments.write(oproto);
     }
     if (localobj.context != null)
     {
-      oproto.a(RegionalEdgeService$get_directory_details_args.contextField);
-      localobj.context.b(oproto);
+      oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_args.contextField);
+      localobj.context.write(oproto);
     }
-    oproto.d();
-    oproto.c();
+    oproto.writeFieldStop();
+    oproto.writeStructEnd();
   }
 }

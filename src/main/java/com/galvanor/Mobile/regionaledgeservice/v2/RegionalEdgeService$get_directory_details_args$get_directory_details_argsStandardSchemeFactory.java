@@ -16,7 +16,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
    * Returns a new scheme on each call. The byte argument is ignored.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new RegionalEdgeService$get_directory_details_args$get_directory_details_argsStandardScheme((byte) 0);
   }

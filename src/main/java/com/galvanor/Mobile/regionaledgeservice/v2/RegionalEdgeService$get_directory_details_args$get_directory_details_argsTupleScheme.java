@@ -24,7 +24,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsT
 
   // Writes a bit set of the present fields, then those fields.
   @Override
-  public final void a(TProtocol prot, TBase tuplebase) throws TException
+  public final void write(TProtocol prot, TBase tuplebase) throws TException
   {
 	  RegionalEdgeService$get_directory_details_args argsobj = 
     		(RegionalEdgeService$get_directory_details_args) tuplebase;
@@ -39,34 +39,34 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsT
     if (argsobj.isSetContext()) {
       optionalBits.set(1);
     }
-    oprot.a(optionalBits, 2);
+    oprot.writeBitSet(optionalBits, 2);
     // Fields follow in bit order. Writing context first would make the reader decode it as
     // arguments.
     if (argsobj.isSetArguments()) {
-      argsobj.arguments.b(oprot);
+      argsobj.arguments.write(oprot);
     }
     if (argsobj.isSetContext()) {
-      argsobj.context.b(oprot);
+      argsobj.context.write(oprot);
     }
   }
   
 
   // Reads the bit set of present fields, then those fields.
   @Override
-  public final void b(TProtocol prot, TBase tuplebase) throws TException
+  public final void read(TProtocol prot, TBase tuplebase) throws TException
   {
 	  RegionalEdgeService$get_directory_details_args argsobj = 
     		(RegionalEdgeService$get_directory_details_args) tuplebase;
     TTupleProtocol iprot = (TTupleProtocol) prot;
     // Unlike the standard reader, this path does not call validate().
-    BitSet optionalBits = iprot.b(2);
+    BitSet optionalBits = iprot.readBitSet(2);
     if (optionalBits.get(0)) {
       argsobj.arguments = new DirectoryDetailsArgs();
-      argsobj.arguments.a(iprot);
+      argsobj.arguments.read(iprot);
     }
     if (optionalBits.get(1)) {
       argsobj.context = new MobileContext();
-      argsobj.context.a(iprot);
+      argsobj.context.read(iprot);
     }
   }
 }

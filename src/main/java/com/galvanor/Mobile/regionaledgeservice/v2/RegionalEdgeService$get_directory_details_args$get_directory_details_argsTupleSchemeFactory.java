@@ -16,7 +16,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsT
    * Returns a new tuple scheme on each call. The byte argument is ignored.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new RegionalEdgeService$get_directory_details_args$get_directory_details_argsTupleScheme((byte) 0);
   }

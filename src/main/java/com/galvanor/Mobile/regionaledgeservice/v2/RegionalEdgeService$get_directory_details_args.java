@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Arguments of a get_directory_details call. arguments (id 1) and context (id 2) are both
  * nullable, and null means unset.
  */
 public class RegionalEdgeService$get_directory_details_args 
-					implements Serializable, Cloneable, TBase {
+					implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct structDesc = new TStruct("get_directory_details_args");
 	static final TField argumentsField = new TField("arguments", (byte) 12, (short) 1);
 	static final TField contextField = new TField("context", (byte) 12, (short) 2);
@@ -49,25 +50,25 @@ public class RegionalEdgeService$get_directory_details_args
 		Map<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData> localMap = 
 				new EnumMap<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData>(RegionalEdgeService$get_directory_details_args$_Fields.class);
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, 
-				new FieldMetaData("arguments", (byte) 3, new StructMetaData(DirectoryDetailsArgs.class)));
+				new FieldMetaData("arguments", (byte) 3, new StructMetaData((byte)12, DirectoryDetailsArgs.class)));
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.CONTEXT, 
-				new FieldMetaData("context", (byte) 3, new StructMetaData(MobileContext.class)));
+				new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
-	    FieldMetaData.a(RegionalEdgeService$get_directory_details_args.class, metaDataMap); 
+	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_args.class, metaDataMap); 
 	}
   
 	// Reads this struct through the scheme registered for the protocol.
 	@Override
-	public final void a(TProtocol paramTProtocol) throws TException
+	public final void read(TProtocol paramTProtocol) throws TException
 	{
-		((SchemeFactory)schemeFactories.get(paramTProtocol.x())).a().b(paramTProtocol, this);
+		((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().read(paramTProtocol, this);
 	}
   
 	// Writes this struct through the scheme registered for the protocol.
 	@Override
-	public final void b(TProtocol paramTProtocol) throws TException
+	public final void write(TProtocol paramTProtocol) throws TException
 	{
-		((SchemeFactory)schemeFactories.get(paramTProtocol.x())).a().a(paramTProtocol, this);
+		((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().write(paramTProtocol, this);
 	}
   
 	public final boolean isSetArguments()
@@ -110,7 +111,7 @@ public class RegionalEdgeService$get_directory_details_args
     		return lastComparison;
     	}
     	if (isSetArguments()) {
-    		lastComparison = TBaseHelper.a(
+    		lastComparison = TBaseHelper.compareTo(
     				this.arguments, otherRegionalEdgeService.arguments);
     		if (lastComparison != 0) {
     			return lastComparison;
@@ -122,7 +123,7 @@ public class RegionalEdgeService$get_directory_details_args
       		return lastComparison;
     	}
     	if (isSetContext()) {
-      		lastComparison = TBaseHelper.a(
+      		lastComparison = TBaseHelper.compareTo(
       				this.context, otherRegionalEdgeService.context);
       		if (lastComparison != 0) {
       			return lastComparison;

@@ -24,66 +24,66 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
 
   // Reads fields until the stop field; unknown or mistyped fields are skipped.
   @Override
-  public final void b(TProtocol iproto, TBase tbase) throws TException
+  public final void read(TProtocol iproto, TBase tbase) throws TException
   {
 	  RegionalEdgeService$get_directory_details_result resultobj = (RegionalEdgeService$get_directory_details_result) tbase;
-	  iproto.i();
+	  iproto.readStructBegin();
 	  for (;;) {
-	      TField localTField = iproto.k();
-	      if (localTField.b == 0) {
+	      TField localTField = iproto.readFieldBegin();
+	      if (localTField.type == 0) {
 	        break;
 	      }
 	      // Case 0 is success and case 1 is the exception. Each is decoded only when sent with
 	      // type 12; anything else is skipped and leaves the field unset.
-	      switch (localTField.c) {
+	      switch (localTField.id) {
 	        case 0:
-	          if (localTField.b == 12) {
+	          if (localTField.type == 12) {
 	            // A fresh object replaces any earlier value, so a repeated id keeps the last one
 	            // read.
 	            resultobj.success = new DirectoryDetailsResponse();
-	            resultobj.success.a(iproto);
+	            resultobj.success.read(iproto);
 	            continue;
 	          }
           break;
         case 1:
-          if (localTField.b == 12) {
+          if (localTField.type == 12) {
             resultobj.error = new ServerException();
-            resultobj.error.a(iproto);
+            resultobj.error.read(iproto);
             continue;
           }
           break;
         default:
           break;
       }
-      TProtocolUtil.a(iproto, localTField.b);
+      TProtocolUtil.skip(iproto, localTField.type);
     }
-    iproto.j();
+    iproto.readStructEnd();
     // Runs after the stop field, once both fields are in place.
     resultobj.validate();
   }
   
   // Writes the fields that are set.
   @Override
-  public final void a(TProtocol oproto, TBase tbase) throws TException
+  public final void write(TProtocol oproto, TBase tbase) throws TException
   {
     RegionalEdgeService$get_directory_details_result resultobj = 
     		(RegionalEdgeService$get_directory_details_result) tbase;
     // Validation comes before any output, so a failure leaves nothing half written.
     resultobj.validate();
     TStruct localTStruct = RegionalEdgeService$get_directory_details_result.structDesc;
-    oproto.b();
+    oproto.writeStructBegin(RegionalEdgeService$get_directory_details_result.structDesc);
     // Both fields are written if both are set. Nothing here limits the output to one.
     if (resultobj.success != null)
     {
-      oproto.a(RegionalEdgeService$get_directory_details_result.successField);
-      resultobj.success.b(oproto);
+      oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_result.successField);
+      resultobj.success.write(oproto);
     }
     if (resultobj.error != null)
     {
-      oproto.a(RegionalEdgeService$get_directory_details_result.errorField);
-      resultobj.error.b(oproto);
+      oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_result.errorField);
+      resultobj.error.write(oproto);
     }
-    oproto.d();
-    oproto.c();
+    oproto.writeFieldStop();
+    oproto.writeStructEnd();
   }
 }

@@ -16,7 +16,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
    * Returns a new standard scheme on each call. The byte argument is ignored.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new RegionalEdgeService$get_directory_details_result$get_directory_details_resultStandardScheme((byte) 0);
   }

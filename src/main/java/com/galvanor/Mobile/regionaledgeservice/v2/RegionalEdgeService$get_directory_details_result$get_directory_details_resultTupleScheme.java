@@ -28,7 +28,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
 
     // Writes a bit set of the present fields, then each present value.
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         RegionalEdgeService$get_directory_details_result result = (RegionalEdgeService$get_directory_details_result) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
@@ -37,29 +37,29 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
         if (result.isSetSuccess()) optionals.set(0);
         if (result.isSetError()) optionals.set(1);
         // The width 2 equals the number of fields and must equal the width passed when reading.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         // Values follow in bit order, success before error, the same order the reader consumes
         // them.
-        if (result.isSetSuccess()) result.success.b(oprot);
-        if (result.isSetError()) result.error.b(oprot);
+        if (result.isSetSuccess()) result.success.write(oprot);
+        if (result.isSetError()) result.error.write(oprot);
     }
 
     // Reads the bit set of present fields, then each present value.
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         RegionalEdgeService$get_directory_details_result result = (RegionalEdgeService$get_directory_details_result) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Reads back the same two-bit mask the writer emitted.
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         // Each present field gets a fresh object; a clear bit leaves whatever the struct already
         // held.
         if (incoming.get(0)) {
             result.success = new DirectoryDetailsResponse();
-            result.success.a(iprot);
+            result.success.read(iprot);
         }
         if (incoming.get(1)) {
             result.error = new ServerException();
-            result.error.a(iprot);
+            result.error.read(iprot);
         }
     }
 }

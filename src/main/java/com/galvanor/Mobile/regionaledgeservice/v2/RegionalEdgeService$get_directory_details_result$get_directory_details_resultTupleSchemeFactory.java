@@ -19,7 +19,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new RegionalEdgeService$get_directory_details_result$get_directory_details_resultTupleScheme((byte) 0);
     }
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result holder for get_directory_details: success carries the response, error the
  * ServerException. Either, both or neither may be set, and a null field counts as unset.
  */
 public class RegionalEdgeService$get_directory_details_result
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc;
     static final TField successField;
     static final TField errorField;
@@ -42,8 +43,8 @@ public class RegionalEdgeService$get_directory_details_result
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemes.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetSuccess() {
@@ -52,8 +53,8 @@ public class RegionalEdgeService$get_directory_details_result
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetError() {
@@ -84,7 +85,7 @@ public class RegionalEdgeService$get_directory_details_result
             if (lastComparison != 0)
                 return lastComparison;
             if (isSetSuccess()) {
-                lastComparison = TBaseHelper.a(this.success, typedOther.success);
+                lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -93,7 +94,7 @@ public class RegionalEdgeService$get_directory_details_result
             if (lastComparison != 0)
                 return lastComparison;
             if (isSetError()) {
-                lastComparison = TBaseHelper.a(this.error, typedOther.error);
+                lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -179,13 +180,13 @@ public class RegionalEdgeService$get_directory_details_result
         tmpMap.put(
                 RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS,
                 new FieldMetaData("success", (byte) 3,
-                        new StructMetaData(DirectoryDetailsResponse.class)));
+                        new StructMetaData((byte)12, DirectoryDetailsResponse.class)));
         tmpMap.put(
                 RegionalEdgeService$get_directory_details_result$_Fields.E,
                 new FieldMetaData("e", (byte) 3,
-                        new FieldValueMetaData((byte) 12, (byte) 0)));
+                        new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(
+        FieldMetaData.addStructMetaDataMap(
                 RegionalEdgeService$get_directory_details_result.class, metaDataMap);
     }
 }

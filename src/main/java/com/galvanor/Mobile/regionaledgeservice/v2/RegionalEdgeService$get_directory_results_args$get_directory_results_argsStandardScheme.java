@@ -24,68 +24,68 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
 
     // Reads fields until the stop field, skipping unknown ids and mismatched types.
     @Override
-    public final void b(TProtocol iprot, TBase struct)
+    public final void read(TProtocol iprot, TBase struct)
             throws TException {
         RegionalEdgeService$get_directory_results_args args = (RegionalEdgeService$get_directory_results_args) struct;
-        iprot.i();
+        iprot.readStructBegin();
         do {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0)
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0)
                 break;
             // Case labels equal the ids given to argumentsField (1) and contextField (2). The 12
             // tested equals the byte both of those TFields were built with.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         // A repeated id replaces the earlier value, and a field missing from the
                         // input leaves the struct's current value in place.
                         args.arguments = new DirectorySearchArgs();
-                        args.arguments.a(iprot);
+                        args.arguments.read(iprot);
                         break;
                     }
                     // A known id whose byte is not 12 falls through to the same skip as an unknown
                     // id.
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
 
                 case 2:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         args.context = new MobileContext();
-                        args.context.a(iprot);
+                        args.context.read(iprot);
                         break;
                     }
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
 
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         } while (true);
-        iprot.j();
+        iprot.readStructEnd();
         // validate can throw TException after the fields have already been assigned to args.
         args.validate();
     }
 
     // Writes each non-null field, then the stop field.
     @Override
-    public final void a(TProtocol oprot, TBase struct)
+    public final void write(TProtocol oprot, TBase struct)
             throws TException {
         RegionalEdgeService$get_directory_results_args args = (RegionalEdgeService$get_directory_results_args) struct;
         // Validation comes before any output, so a struct that fails it writes nothing.
         args.validate();
         TStruct desc = RegionalEdgeService$get_directory_results_args.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(RegionalEdgeService$get_directory_results_args.structDesc);
         // Null fields are left out entirely rather than written as empty values.
         if (args.arguments != null) {
-            oprot.a(RegionalEdgeService$get_directory_results_args.argumentsField);
-            args.arguments.b(oprot);
+            oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.argumentsField);
+            args.arguments.write(oprot);
         }
         if (args.context != null) {
-            oprot.a(RegionalEdgeService$get_directory_results_args.contextField);
-            args.context.b(oprot);
+            oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.contextField);
+            args.context.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -20,7 +20,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardScheme((byte) 0);
     }
 }

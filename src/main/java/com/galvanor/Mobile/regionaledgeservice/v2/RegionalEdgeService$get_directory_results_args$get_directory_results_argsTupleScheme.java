@@ -25,7 +25,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
 
     // Writes a bit set of the present fields, then each present value.
     @Override
-    public final void a(TProtocol prot, TBase struct)
+    public final void write(TProtocol prot, TBase struct)
             throws TException {
         RegionalEdgeService$get_directory_results_args args = (RegionalEdgeService$get_directory_results_args) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -36,30 +36,30 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
         if (args.isSetContext())
             optionals.set(1);
         // The width 2 must match the width passed to read on the other side.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (args.isSetArguments())
-            args.arguments.b(oprot);
+            args.arguments.write(oprot);
         if (args.isSetContext())
-            args.context.b(oprot);
+            args.context.write(oprot);
     }
 
     // Reads the bit set of present fields, then each present value.
     @Override
-    public final void b(TProtocol prot, TBase struct)
+    public final void read(TProtocol prot, TBase struct)
             throws TException {
         RegionalEdgeService$get_directory_results_args args = (RegionalEdgeService$get_directory_results_args) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // These are the same two bits the writer set. Values must be read in the same order,
         // arguments then context.
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         // A clear bit leaves the struct's current field value untouched.
         if (incoming.get(0)) {
             args.arguments = new DirectorySearchArgs();
-            args.arguments.a(iprot);
+            args.arguments.read(iprot);
         }
         if (incoming.get(1)) {
             args.context = new MobileContext();
-            args.context.a(iprot);
+            args.context.read(iprot);
         }
     }
 }

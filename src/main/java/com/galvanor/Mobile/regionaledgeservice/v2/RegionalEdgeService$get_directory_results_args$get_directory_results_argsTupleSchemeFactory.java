@@ -19,7 +19,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsT
     }
 
     @Override
-    public final IScheme a() {
+    public final IScheme getScheme() {
         return new RegionalEdgeService$get_directory_results_args$get_directory_results_argsTupleScheme((byte) 0);
     }
 }

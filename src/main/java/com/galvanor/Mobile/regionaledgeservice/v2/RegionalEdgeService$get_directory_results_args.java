@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request arguments for get_directory_results: a DirectorySearchArgs and a MobileContext. Both
  * fields are optional, and null means unset.
  */
 public class RegionalEdgeService$get_directory_results_args
-        implements Serializable, Cloneable, TBase {
+        implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc;
     static final TField argumentsField;
     static final TField contextField;
@@ -41,8 +42,8 @@ public class RegionalEdgeService$get_directory_results_args
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemes.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetArguments() {
@@ -51,8 +52,8 @@ public class RegionalEdgeService$get_directory_results_args
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemes.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetContext() {
@@ -85,7 +86,7 @@ public class RegionalEdgeService$get_directory_results_args
             if (lastComparison != 0)
                 return lastComparison;
             if (isSetArguments()) {
-                lastComparison = TBaseHelper.a(this.arguments, typedOther.arguments);
+                lastComparison = TBaseHelper.compareTo(this.arguments, typedOther.arguments);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -94,7 +95,7 @@ public class RegionalEdgeService$get_directory_results_args
             if (lastComparison != 0)
                 return lastComparison;
             if (isSetContext()) {
-                lastComparison = TBaseHelper.a(this.context, typedOther.context);
+                lastComparison = TBaseHelper.compareTo(this.context, typedOther.context);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -120,7 +121,7 @@ public class RegionalEdgeService$get_directory_results_args
                     return false;
                 if (!that_present_arguments)
                     return false;
-                if (!this.arguments.matches(that1.arguments))
+                if (!this.arguments.deepEquals(that1.arguments))
                     return false;
             }
             boolean this_present_context = isSetContext();
@@ -179,14 +180,14 @@ public class RegionalEdgeService$get_directory_results_args
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS,
                 new FieldMetaData("arguments", (byte) 3,
-                        new StructMetaData(DirectorySearchArgs.class)));
+                        new StructMetaData((byte)12, DirectorySearchArgs.class)));
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.CONTEXT,
                 new FieldMetaData("context", (byte) 3,
-                        new StructMetaData(MobileContext.class)));
+                        new StructMetaData((byte)12, MobileContext.class)));
         metaDataMap = (Map<RegionalEdgeService$get_directory_results_args$_Fields, FieldMetaData>) Collections
                 .unmodifiableMap((Map) tmpMap);
-        FieldMetaData.a(
+        FieldMetaData.addStructMetaDataMap(
                 RegionalEdgeService$get_directory_results_args.class, metaDataMap);
     }
 }

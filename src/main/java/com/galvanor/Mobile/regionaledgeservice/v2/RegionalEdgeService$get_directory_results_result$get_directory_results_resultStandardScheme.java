@@ -29,76 +29,76 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
 
   // Reads the struct field by field until the stop field
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // The loop exits only when b is 0 or a read throws.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
       // Cases 0 and 1 equal the ids in SUCCESS_FIELD_DESC and EXCEPTION_FIELD_DESC, and 12 is the
       // type byte both descriptors carry. A known id with any other b takes the same path as an
       // unknown id.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 0: 
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           // A new object replaces any earlier value. A reused struct keeps its old value for any
           // field absent from the input.
           struct.success = new DirectorySearchResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
         break;
       case 1:
-         if (schemeField.b == 12) {
+         if (schemeField.type == 12) {
            struct.exception = new ServerException();
-           struct.exception.a(iprot);
+           struct.exception.read(iprot);
          }
          else {
-           TProtocolUtil.a(iprot, schemeField.b);
+           TProtocolUtil.skip(iprot, schemeField.type);
          }
 
          break;
       default: 
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
         break;
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Only success is checked, after both fields have been assigned.
     struct.validate();
   }
 
   // Writes only the fields that are set, followed by the stop field
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
     // Validation runs before any output, so a failing struct writes nothing.
     struct.validate();
     TStruct xstruct = RegionalEdgeService$get_directory_results_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(RegionalEdgeService$get_directory_results_result.STRUCT_DESC);
     // Null fields are left out rather than written empty. If both are set, both are written,
     // success first.
     if (struct.success != null) {
       TField field = RegionalEdgeService$get_directory_results_result.SUCCESS_FIELD_DESC;
-      oprot.a(field);
-      struct.success.b(oprot);
+      oprot.writeFieldBegin(field);
+      struct.success.write(oprot);
     }
     if (struct.exception != null) {
       TField field1 = RegionalEdgeService$get_directory_results_result.EXCEPTION_FIELD_DESC;
-      oprot.a(field1);
-      struct.exception.b(oprot);
+      oprot.writeFieldBegin(field1);
+      struct.exception.write(oprot);
 
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -21,7 +21,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new RegionalEdgeService$get_directory_results_result$get_directory_results_resultStandardScheme((byte) 0);
   }
 

@@ -25,7 +25,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
 
   // Writes a bit set of the present fields, then the present fields themselves
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -41,32 +41,32 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     }
     
     // Width 2 must equal the width read back in b.
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     // Fields follow in bit order, which is the order b reads them.
     if(struct.isSetSuccess()) {
-      struct.success.b(oprot);
+      struct.success.write(oprot);
     }
     if(struct.isSetException()) {
-      struct.exception.b(oprot);
+      struct.exception.write(oprot);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     
     // A clear bit leaves the field as it was. A set bit always replaces it with a new object
     // before reading.
     if(incoming.get(0)) {
       struct.success = new DirectorySearchResponse();
-      struct.success.a(iprot);
+      struct.success.read(iprot);
     }
     
     if(incoming.get(1)) {
       struct.exception = new ServerException();
-      struct.exception.a(iprot);
+      struct.exception.read(iprot);
     }
   }
 }

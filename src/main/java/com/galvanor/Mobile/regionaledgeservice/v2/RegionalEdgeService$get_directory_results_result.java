@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of get_directory_results: success holds the response and exception the ServerException.
  * Nothing here stops both being set at once.
  */
-public class RegionalEdgeService$get_directory_results_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_directory_results_result implements Serializable, Cloneable, ThriftStruct {
 
   public static final Map<RegionalEdgeService$get_directory_results_result$_Fields, FieldMetaData> metaDataMap;
   public DirectorySearchResponse success;
@@ -48,21 +49,21 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
     // EnumMap keeps entries in _Fields order. Metadata names the exception e, like its descriptor,
     // not like the Java field.
     Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_result$_Fields.class);
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(DirectorySearchResponse.class)));
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectorySearchResponse.class)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(RegionalEdgeService$get_directory_results_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_results_result.class, metaDataMap);
   }
 
   // Reads this struct with the scheme matching the protocol
   @Override
-  public final void a(TProtocol iprot)
+  public final void read(TProtocol iprot)
     throws TException
   {
     // A new scheme is built from the factory on each call, so no scheme instance is shared between
     // calls.
-    schemeFactories.get(iprot.x()).a().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetSuccess() {
@@ -71,8 +72,8 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
 
   // Writes this struct with the scheme matching the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.x()).a().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetException() {
@@ -108,7 +109,7 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
     // Values are compared only when both sides are set. Success decides before exception is looked
     // at.
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -118,7 +119,7 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
       return lastComparison;
     }
     if (isSetException()) {
-      lastComparison = TBaseHelper.a(this.exception, typedOther.exception);
+      lastComparison = TBaseHelper.compareTo(this.exception, typedOther.exception);
       if (lastComparison != 0) {
         return lastComparison;
       }

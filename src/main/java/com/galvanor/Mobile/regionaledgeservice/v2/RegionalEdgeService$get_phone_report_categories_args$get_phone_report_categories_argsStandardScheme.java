@@ -26,74 +26,74 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
 
   // Reads the struct field by field until the stop field
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     RegionalEdgeService$get_phone_report_categories_args struct = (RegionalEdgeService$get_phone_report_categories_args) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // The loop exits only when b is 0 or a read throws.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
       // Cases 1 and 2 are the ARGUMENTS and CONTEXT ids in _Fields.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
         // A known id with a b other than 12 takes the same path as an unknown id, and the member
         // keeps its prior value.
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           // A new object replaces any earlier value. A reused struct keeps its old values for
           // fields absent from the input.
           struct.arguments = new GetPhoneReportCategoriesArgs();
-          struct.arguments.a(iprot);
+          struct.arguments.read(iprot);
         }
         else {
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
         break;
       case 2:
-         if (schemeField.b == 12) {
+         if (schemeField.type == 12) {
            struct.context = new MobileContext();
-           struct.context.a(iprot);
+           struct.context.read(iprot);
          }
          else {
-           TProtocolUtil.a(iprot, schemeField.b);
+           TProtocolUtil.skip(iprot, schemeField.type);
          }
 
          break;
       default: 
-        TProtocolUtil.a(iprot, schemeField.b);
+        TProtocolUtil.skip(iprot, schemeField.type);
         break;
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     struct.validate();
   }
 
   // Writes only the fields that are set, followed by the stop field
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     RegionalEdgeService$get_phone_report_categories_args struct = (RegionalEdgeService$get_phone_report_categories_args) base;
     // Validation runs before any output, so a failing struct writes nothing.
     struct.validate();
     TStruct xstruct = RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC);
     // Null members are left out. Arguments is written before context, matching id order.
     if (struct.arguments != null) {
       TField field = RegionalEdgeService$get_phone_report_categories_args.ARGUMENTS_FIELD_DESC;
-      oprot.a(field);
-      struct.arguments.b(oprot);
+      oprot.writeFieldBegin(field);
+      struct.arguments.write(oprot);
     }
     if (struct.context != null) {
       TField field1 = RegionalEdgeService$get_phone_report_categories_args.CONTEXT_FIELD_DESC;
-      oprot.a(field1);
-      struct.context.b(oprot);
+      oprot.writeFieldBegin(field1);
+      struct.context.write(oprot);
 
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -26,7 +26,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
 
   // Writes a bit set of the present fields, then the present fields themselves
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     RegionalEdgeService$get_phone_report_categories_args struct = (RegionalEdgeService$get_phone_report_categories_args) base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
     BitSet optionals = new BitSet();
@@ -41,32 +41,32 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     }
     
     // Width 2 must equal the width read in b.
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     // Fields are written in bit order, which is the order b reads them.
     if(struct.isSetArguments()) {
-      struct.arguments.b(oprot);
+      struct.arguments.write(oprot);
     }
     if(struct.isSetContext()) {
-      struct.context.b(oprot);
+      struct.context.write(oprot);
     }
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     RegionalEdgeService$get_phone_report_categories_args struct = (RegionalEdgeService$get_phone_report_categories_args) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     
     // A clear bit leaves the member as it was. A set bit always replaces it with a new object
     // before reading.
     if(incoming.get(0)) {
       struct.arguments = new GetPhoneReportCategoriesArgs();
-      struct.arguments.a(iprot);
+      struct.arguments.read(iprot);
     }
     
     if(incoming.get(1)) {
       struct.context = new MobileContext();
-      struct.context.a(iprot);
+      struct.context.read(iprot);
     }
   }
 }

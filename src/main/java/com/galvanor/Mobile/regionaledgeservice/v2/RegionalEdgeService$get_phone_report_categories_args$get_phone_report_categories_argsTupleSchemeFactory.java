@@ -20,7 +20,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
   }
 
   @Override
-  public final IScheme a() {
+  public final IScheme getScheme() {
     return new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsTupleScheme((byte) 0);
   }
 

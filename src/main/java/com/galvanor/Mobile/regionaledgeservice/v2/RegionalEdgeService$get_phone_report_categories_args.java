@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift argument struct for get_phone_report_categories. Both fields are optional nested structs,
  * and either may be null.
  */
 public class RegionalEdgeService$get_phone_report_categories_args
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
     public GetPhoneReportCategoriesArgs arguments;
     public MobileContext context;
@@ -48,10 +49,10 @@ public class RegionalEdgeService$get_phone_report_categories_args
 
     // Reads this struct through the scheme matching the protocol
     @Override
-    public final void a(TProtocol iprot)
+    public final void read(TProtocol iprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(iprot.x())).a().b(iprot, this);
+        ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public final boolean isSetArguments()
@@ -79,10 +80,10 @@ public class RegionalEdgeService$get_phone_report_categories_args
 
     // Writes this struct through the scheme matching the protocol
     @Override
-    public final void b(TProtocol oprot)
+    public final void write(TProtocol oprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(oprot.x())).a().a(oprot, this);
+        ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     /**
@@ -111,7 +112,7 @@ public class RegionalEdgeService$get_phone_report_categories_args
             return lastComparison;
         }
         if (isSetArguments()) {
-            lastComparison = TBaseHelper.a(this.arguments,
+            lastComparison = TBaseHelper.compareTo(this.arguments,
                     typedOther.arguments);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -125,7 +126,7 @@ public class RegionalEdgeService$get_phone_report_categories_args
             return lastComparison;
         }
         if (isSetContext()) {
-            lastComparison = TBaseHelper.a(this.context,
+            lastComparison = TBaseHelper.compareTo(this.context,
                     typedOther.context);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -209,12 +210,12 @@ public class RegionalEdgeService$get_phone_report_categories_args
         // EnumMap keeps _Fields declaration order. Requirement byte 3 is Thrift's default level,
         // so neither field is required.
         Map tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_args$_Fields.class);
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(GetPhoneReportCategoriesArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesArgs.class)));
 
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
 
         // Wrapped unmodifiable so callers cannot alter the shared metadata.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(RegionalEdgeService$get_phone_report_categories_args.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_args.class, META_DATA_MAP);
     }
 }

@@ -25,49 +25,49 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
 
     // Reads the result field by field, skipping unknown or mistyped fields
     @Override
-    public final void b(TProtocol iprot, TBase base)
+    public final void read(TProtocol iprot, TBase base)
             throws TException
     {
         RegionalEdgeService$get_phone_report_categories_result struct = (RegionalEdgeService$get_phone_report_categories_result)base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
                 break;
             }
             // Case values match the ids in SUCCESS_FIELD_DESC and E_FIELD_DESC. A known id whose
             // type byte is not 12 is skipped rather than read, so that field stays null.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 0:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         // A fresh object is built on every occurrence, so a repeated field
                         // replaces the earlier value.
                         struct.success = new GetPhoneReportCategoriesResponse();
-                        struct.success.a(iprot);
+                        struct.success.read(iprot);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 1:
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         struct.serverException = new ServerException();
-                        struct.serverException.a(iprot);
+                        struct.serverException.read(iprot);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only after the read loop, so it sees the final values of both fields.
         struct.validate();
     }
 
     // Writes the fields that are set, then the stop marker and the struct end
     @Override
-    public final void a(TProtocol oprot, TBase base)
+    public final void write(TProtocol oprot, TBase base)
             throws TException
     {
         RegionalEdgeService$get_phone_report_categories_result struct = (RegionalEdgeService$get_phone_report_categories_result)base;
@@ -76,17 +76,17 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
         struct.validate();
 
         TStruct structDesc = RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC);
         // Null fields are left out entirely rather than written as empty.
         if (struct.success != null) {
-            oprot.a(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
-            struct.success.b(oprot);
+            oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
+            struct.success.write(oprot);
         }
         if (struct.serverException != null) {
-            oprot.a(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
-            struct.serverException.b(oprot);
+            oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
+            struct.serverException.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

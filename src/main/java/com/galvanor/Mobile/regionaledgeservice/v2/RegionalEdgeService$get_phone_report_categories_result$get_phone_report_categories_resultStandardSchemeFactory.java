@@ -20,7 +20,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
      * same.
      */
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme((byte)0);
     }

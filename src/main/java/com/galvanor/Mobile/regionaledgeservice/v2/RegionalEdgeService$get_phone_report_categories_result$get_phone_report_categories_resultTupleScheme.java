@@ -29,7 +29,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
 
     // Writes a bit set of present fields, then those fields
     @Override
-    public final void a(TProtocol prot, TBase base)
+    public final void write(TProtocol prot, TBase base)
             throws TException
     {
         RegionalEdgeService$get_phone_report_categories_result struct = (RegionalEdgeService$get_phone_report_categories_result)base;
@@ -43,31 +43,31 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
         }
         // Width 2 must equal the width read back in the read method. Bit 0 marks success and bit 1
         // marks e.
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         // Fields follow the bit set in the order the read method expects, success first.
         if (struct.isSetSuccess()) {
-            struct.success.b(oprot);
+            struct.success.write(oprot);
         }
         if (struct.isSetE())
-            struct.serverException.b(oprot);
+            struct.serverException.write(oprot);
     }
 
     // Reads the bit set of present fields, then those fields
     @Override
-    public final void b(TProtocol prot, TBase base)
+    public final void read(TProtocol prot, TBase base)
             throws TException
     {
         // Unlike the standard scheme, this path does not call validate after reading.
         RegionalEdgeService$get_phone_report_categories_result struct = (RegionalEdgeService$get_phone_report_categories_result)base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        BitSet incoming = iprot.b(2);
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             struct.success = new GetPhoneReportCategoriesResponse();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
         }
         if (incoming.get(1)) {
             struct.serverException = new ServerException();
-            struct.serverException.a(iprot);
+            struct.serverException.read(iprot);
         }
     }
 }

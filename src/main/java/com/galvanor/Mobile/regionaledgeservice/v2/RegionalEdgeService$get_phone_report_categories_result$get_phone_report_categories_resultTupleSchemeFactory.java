@@ -19,7 +19,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
      * Creates a new tuple scheme per call; it has no fields, so any instance behaves the same.
      */
     @Override
-    public final IScheme a()
+    public final IScheme getScheme()
     {
         return new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleScheme((byte)0);
     }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift result struct for get_phone_report_categories. success holds the response and
  * serverException holds field e. Nothing here stops both from being set at once.
  */
 public class RegionalEdgeService$get_phone_report_categories_result
-        implements Serializable, Cloneable, TBase
+        implements Serializable, Cloneable, ThriftStruct
 {
     public GetPhoneReportCategoriesResponse success;
     /**
@@ -48,10 +49,10 @@ public class RegionalEdgeService$get_phone_report_categories_result
 
     // Reads this struct through the scheme matching the protocol
     @Override
-    public final void a(TProtocol iprot)
+    public final void read(TProtocol iprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(iprot.x())).a().b(iprot, this);
+        ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public final boolean isSetSuccess()
@@ -76,10 +77,10 @@ public class RegionalEdgeService$get_phone_report_categories_result
 
     // Writes this struct through the scheme matching the protocol
     @Override
-    public final void b(TProtocol oprot)
+    public final void write(TProtocol oprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(oprot.x())).a().a(oprot, this);
+        ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     /**
@@ -107,7 +108,7 @@ public class RegionalEdgeService$get_phone_report_categories_result
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = TBaseHelper.a(this.success,
+            lastComparison = TBaseHelper.compareTo(this.success,
                     typedOther.success);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -121,7 +122,7 @@ public class RegionalEdgeService$get_phone_report_categories_result
             return lastComparison;
         }
         if (isSetE()) {
-            lastComparison = TBaseHelper.a(this.serverException,
+            lastComparison = TBaseHelper.compareTo(this.serverException,
                     typedOther.serverException);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -146,7 +147,7 @@ public class RegionalEdgeService$get_phone_report_categories_result
         if ((this_present_success) || (that_present_success))
             if ((!this_present_success) || (!that_present_success))
                 return false;
-            else if (!this.success.deepEquals(that.success)) {
+            else if (!this.success.equals(that.success)) {
                 return false;
             }
         boolean this_present_E = isSetE();
@@ -197,13 +198,13 @@ public class RegionalEdgeService$get_phone_report_categories_result
         SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
 
         Map tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(GetPhoneReportCategoriesResponse.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesResponse.class)));
 
         // The e field is described only by type byte 12, not by its class as success is.
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
         // Wrapped unmodifiable so callers cannot alter the shared metadata.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(RegionalEdgeService$get_phone_report_categories_result.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_result.class, META_DATA_MAP);
     }
 }

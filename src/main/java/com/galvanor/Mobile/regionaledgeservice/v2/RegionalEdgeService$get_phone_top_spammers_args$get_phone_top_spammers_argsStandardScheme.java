@@ -29,7 +29,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
@@ -37,62 +37,62 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     // before any output.
     args.validate();
     TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC);
     // A null field is left out of the output entirely rather than written empty.
     if (args.arguments != null)
     {
-      protocol.a(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
-      args.arguments.b(protocol);
+      protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
+      args.arguments.write(protocol);
     }
     if (args.context != null)
     {
-      protocol.a(RegionalEdgeService$get_phone_top_spammers_args.CONTEXT_FIELD_DESC);
-      args.context.b(protocol);
+      protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.CONTEXT_FIELD_DESC);
+      args.context.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // A type byte of 0 ends the loop; validate runs only after every field has been read.
-      if (field.b == 0)
+      if (field.type == 0)
       {
-        protocol.j();
+        protocol.readStructEnd();
         args.validate();
         return;
       }
-      switch (field.c)
+      switch (field.id)
       {
       default:
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
         // Only the type byte 12 that ARGUMENTS_FIELD_DESC declares is accepted; any other type
         // takes the same path as an unknown id and arguments keeps its prior value.
-        if (field.b != 12)
+        if (field.type != 12)
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
           break;
         }
         args.arguments = new GetPhoneTopSpammersArgs();
-        args.arguments.a(protocol);
+        args.arguments.read(protocol);
         break;
       case 2:
-        if (field.b != 12)
+        if (field.type != 12)
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
           break;
         }
         args.context = new MobileContext();
-        args.context.a(protocol);
+        args.context.read(protocol);
       }
     }
   }

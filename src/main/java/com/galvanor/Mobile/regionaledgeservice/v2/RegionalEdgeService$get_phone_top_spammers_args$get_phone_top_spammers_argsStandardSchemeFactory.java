@@ -20,7 +20,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Each call returns a new scheme instance.
     return new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme((byte)0);

@@ -23,7 +23,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
@@ -37,30 +37,30 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
       bitSet.set(1);
     // The two-bit mask goes first and the fields follow in bit order with no ids, so reordering
     // either side breaks decoding.
-    tupleProtocol.a(bitSet, 2);
+    tupleProtocol.writeBitSet(bitSet, 2);
     if (args.isSetArguments())
-      args.arguments.b(tupleProtocol);
+      args.arguments.write(tupleProtocol);
     if (args.isSetContext())
-      args.context.b(tupleProtocol);
+      args.context.write(tupleProtocol);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_args args = (RegionalEdgeService$get_phone_top_spammers_args)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Only fields whose bit is set are read; the others keep whatever value they already had.
-    BitSet bitSet = tupleProtocol.b(2);
+    BitSet bitSet = tupleProtocol.readBitSet(2);
     if (bitSet.get(0))
     {
       args.arguments = new GetPhoneTopSpammersArgs();
-      args.arguments.a(tupleProtocol);
+      args.arguments.read(tupleProtocol);
     }
     if (bitSet.get(1))
     {
       args.context = new MobileContext();
-      args.context.a(tupleProtocol);
+      args.context.read(tupleProtocol);
     }
   }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Call arguments for get_phone_top_spammers; both fields are optional and null means unset.
  */
 public class RegionalEdgeService$get_phone_top_spammers_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("get_phone_top_spammers_args");
   /**
@@ -49,20 +50,20 @@ public class RegionalEdgeService$get_phone_top_spammers_args
     SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsTupleSchemeFactory((byte)0));
     Map<RegionalEdgeService$get_phone_top_spammers_args$_Fields, FieldMetaData> metaDataMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_args$_Fields.class);
-    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(GetPhoneTopSpammersArgs.class)));
-    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(MobileContext.class)));
+    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersArgs.class)));
+    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
     // Wrapped unmodifiable, so no entries can be added or removed after this block.
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
-    FieldMetaData.a(RegionalEdgeService$get_phone_top_spammers_args.class, META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_args.class, META_DATA_MAP);
   }
 
   @Override
-  public final void a(TProtocol protocol)
+  public final void read(TProtocol protocol)
     throws TException
   {
     // The factory is picked by the key protocol.x() returns; only StandardScheme and TupleScheme
     // are registered, and any other key yields null here.
-    SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetArguments()
@@ -71,10 +72,10 @@ public class RegionalEdgeService$get_phone_top_spammers_args
   }
 
   @Override
-  public final void b(TProtocol protocol)
+  public final void write(TProtocol protocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetContext()
@@ -108,7 +109,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
       return argumentsComparison;
     if (isSetArguments())
     {
-      argumentsComparison = TBaseHelper.a(this.arguments, otherArgs.arguments);
+      argumentsComparison = TBaseHelper.compareTo(this.arguments, otherArgs.arguments);
       if (argumentsComparison != 0)
         return argumentsComparison;
     }
@@ -117,7 +118,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
       return contextComparison;
     if (isSetContext())
     {
-      contextComparison = TBaseHelper.a(this.context, otherArgs.context);
+      contextComparison = TBaseHelper.compareTo(this.context, otherArgs.context);
       if (contextComparison != 0)
         return contextComparison;
     }
@@ -143,7 +144,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
           return false;
         if (!otherHasArguments)
           return false;
-        if (!this.arguments.deepEquals(otherArgs.arguments))
+        if (!this.arguments.equals(otherArgs.arguments))
           return false;
       }
       boolean thisHasContext = isSetContext();

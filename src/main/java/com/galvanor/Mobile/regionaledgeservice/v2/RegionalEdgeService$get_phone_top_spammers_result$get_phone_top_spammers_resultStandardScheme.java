@@ -26,7 +26,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
@@ -34,62 +34,62 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     // before any output.
     result.validate();
     TStruct struct = RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC);
     // Each null field is left out; the e field descriptor carries the serverException value.
     if (result.success != null)
     {
-      protocol.a(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
-      result.success.b(protocol);
+      protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
+      result.success.write(protocol);
     }
     if (result.serverException != null)
     {
-      protocol.a(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
-      result.serverException.b(protocol);
+      protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
+      result.serverException.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // A type byte of 0 ends the loop, and validate runs only once all fields are read.
-      if (field.b == 0)
+      if (field.type == 0)
       {
-        protocol.j();
+        protocol.readStructEnd();
         result.validate();
         return;
       }
-      switch (field.c)
+      switch (field.id)
       {
       default:
-        TProtocolUtil.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 0:
         // Only type byte 12 is accepted; any other type takes the same path as an unknown id and
         // success keeps its prior value.
-        if (field.b != 12)
+        if (field.type != 12)
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
           break;
         }
         result.success = new GetPhoneTopSpammersResponse();
-        result.success.a(protocol);
+        result.success.read(protocol);
         break;
       case 1:
-        if (field.b != 12)
+        if (field.type != 12)
         {
-          TProtocolUtil.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
           break;
         }
         result.serverException = new ServerException();
-        result.serverException.a(protocol);
+        result.serverException.read(protocol);
       }
     }
   }

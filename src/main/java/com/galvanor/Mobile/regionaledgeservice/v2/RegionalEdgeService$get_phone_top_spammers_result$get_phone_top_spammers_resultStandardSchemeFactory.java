@@ -19,7 +19,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Each call returns a new scheme instance.
     return new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme((byte)0);

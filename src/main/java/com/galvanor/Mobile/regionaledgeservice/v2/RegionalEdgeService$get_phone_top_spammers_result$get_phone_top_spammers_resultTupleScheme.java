@@ -23,7 +23,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
   }
 
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
@@ -37,30 +37,30 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
       bitSet.set(1);
     // The mask precedes the fields, which carry no ids, so both ends must keep success before
     // serverException.
-    tupleProtocol.a(bitSet, 2);
+    tupleProtocol.writeBitSet(bitSet, 2);
     if (result.isSetSuccess())
-      result.success.b(tupleProtocol);
+      result.success.write(tupleProtocol);
     if (result.isSetE())
-      result.serverException.b(tupleProtocol);
+      result.serverException.write(tupleProtocol);
   }
 
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // An unset bit leaves success or serverException at whatever value it already had.
-    BitSet bitSet = tupleProtocol.b(2);
+    BitSet bitSet = tupleProtocol.readBitSet(2);
     if (bitSet.get(0))
     {
       result.success = new GetPhoneTopSpammersResponse();
-      result.success.a(tupleProtocol);
+      result.success.read(tupleProtocol);
     }
     if (bitSet.get(1))
     {
       result.serverException = new ServerException();
-      result.serverException.a(tupleProtocol);
+      result.serverException.read(tupleProtocol);
     }
   }
 }

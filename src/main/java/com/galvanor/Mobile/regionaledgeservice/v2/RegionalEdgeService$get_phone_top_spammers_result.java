@@ -22,14 +22,15 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result wrapper for get_phone_top_spammers: success carries the response and e a ServerException;
  * either field may be null.
  */
-public class RegionalEdgeService$get_phone_top_spammers_result implements Serializable, Cloneable, TBase {
+public class RegionalEdgeService$get_phone_top_spammers_result implements Serializable, Cloneable, ThriftStruct {
     public com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse success;
-    public ServerException e;
+    public ServerException serverException;
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("get_phone_top_spammers_result");
 
@@ -55,10 +56,10 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
 
     static {
         Map<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> map = new EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
-        FieldMetaData.a(RegionalEdgeService$get_phone_top_spammers_result.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, META_DATA_MAP);
     }
 
     /**
@@ -66,8 +67,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
      * only the standard and tuple scheme classes are registered.
      */
     @Override
-    public final void a(org.apache.thrift.protocol.TProtocol protocol) throws TException {
-        SCHEME_FACTORIES.get(protocol.x()).a().b(protocol, this);
+    public final void read(org.apache.thrift.protocol.TProtocol protocol) throws TException {
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetSuccess() {
@@ -75,12 +76,12 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
     }
 
     @Override
-    public final void b(org.apache.thrift.protocol.TProtocol protocol) throws TException {
-        SCHEME_FACTORIES.get(protocol.x()).a().a(protocol, this);
+    public final void write(org.apache.thrift.protocol.TProtocol protocol) throws TException {
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetE() {
-        return this.e != null;
+        return this.serverException != null;
     }
 
     /**
@@ -109,7 +110,7 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = TBaseHelper.a(this.success, other.success);
+            lastComparison = TBaseHelper.compareTo(this.success, other.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -119,7 +120,7 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
             return lastComparison;
         }
         if (isSetE()) {
-            lastComparison = TBaseHelper.a(this.e, other.e);
+            lastComparison = TBaseHelper.compareTo(this.serverException, other.serverException);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -163,7 +164,7 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
                 if (!thatPresentE) {
                     return false;
                 }
-                if (!this.e.equals(that.e)) {
+                if (!this.serverException.equals(that.serverException)) {
                     return false;
                 }
             }
@@ -187,10 +188,10 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
         }
         sb.append(", ");
         sb.append("e:");
-        if (this.e == null) {
+        if (this.serverException == null) {
             sb.append("null");
         } else {
-            sb.append(this.e);
+            sb.append(this.serverException);
         }
         sb.append(")");
         return sb.toString();

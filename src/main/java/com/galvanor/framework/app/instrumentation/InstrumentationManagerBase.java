@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanor.framework.app.ABVariation;
 import com.galvanor.framework.app.IWPFManager;
-import com.galvanor.framework.events.IEvents$NotificationInfo;
+import com.galvanor.framework.events.IEvents;
 
 /**
  * Represents instrumentation loaded with a specific type of provider when
@@ -179,7 +179,7 @@ public abstract class InstrumentationManagerBase extends IWPFManager {
 	 * @param info
 	 * 			the event information
 	 */
-	public abstract void onEvent(IEvents$NotificationInfo info);
+	public abstract void onEvent(IEvents.NotificationInfo info);
 	
 	@Override
 	public void onStop() {

@@ -18,7 +18,7 @@ public class InstrumentationProfileBase {
 		if (!WPFApp.getInstance().getDataManager().isInitialized()) {
 			// Initialized only if needed. prepareProfile must run before startProfile. All of this
 			// needs a live WPFApp instance.
-			WPFApp.getInstance().getDataManager().initialize();
+			WPFApp.getInstance().getDataManager().init();
 		}
 		WPFApp.getInstance().getDataManager().prepareProfile();
 		WPFApp.getInstance().getDataManager().startProfile();

@@ -66,7 +66,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
             switch (msg.what) {
                 case 1:
                     // Time tick: refresh times and redraw the list
-                    if (((NIUserPrefs)NameIDApp.getInstance().getModel().getUserPrefs()) != null) {
+                    if (((NIUserPrefs)NameIDApp.getInstance().getDataManager().getUserPrefs()) != null) {
                         fragmentRef.get().onTimeTick(System.currentTimeMillis());
                         fragmentRef.get().onRefresh();
                     }
@@ -92,7 +92,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
     }
 
     protected static NIUserPrefs getPrefs() {
-        return (NIUserPrefs) ((NameIDApp) WPFApp.getApp()).getModel().getUserPrefs();
+        return (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
     }
 
 
@@ -104,7 +104,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getActivity().getContentResolver().call(NameIDContract.CONTENT_URI, "resetForM", "refresh", null);
+                getActivity().getContentResolver().call(NameIDContract.ALL_URI, "resetForM", "refresh", null);
 
             }
         }).start();
@@ -118,7 +118,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
         WPFLog.debug(this, "showDetailsForPhone %s", fromNumber);
 
         if (fromNumber != null) {
-            fromNumber = ((NameIDApp) WPFApp.getApp()).getModel().normalizePhoneNumber(fromNumber);
+            fromNumber = ((NameIDApp) WPFApp.getInstance()).getDataManager().normalizePhoneNumber(fromNumber);
 
             // Look for loaded caller data matching this number
             CallerData callerData = findCallerData(fromNumber);

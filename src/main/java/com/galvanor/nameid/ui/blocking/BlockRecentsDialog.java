@@ -16,7 +16,7 @@ import com.galvanor.nameid.loaders.CallLogLoader;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.NIUiManager;
-import com.galvanor.nameid.ui.callingcard.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class BlockRecentsDialog extends DialogFragment implements LoaderManager.
         View view = inflater.inflate(R.layout.block_recents_dialog, container);
         this.recentsList = (RecyclerView) view.findViewById(R.id.recents_list_recycler);
         this.recentsList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.recentsList.addItemDecoration(new DividerItemDecoration(getActivity()));
+        this.recentsList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         return view;
     }
 

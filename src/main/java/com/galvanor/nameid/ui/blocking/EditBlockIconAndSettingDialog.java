@@ -179,7 +179,7 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
                 if (!(selectedBlocking == -1 || selectedBlocking == savedBlocking)) {
                     ((NIUserPrefs) EditBlockIconAndSettingDialog.getDataManager().getUserPrefs()).setInt("KEY_AUTO_BLOCK_" + blockReason.name(), selectedBlocking);
                     NIEvents.blockSettingsChanged.post(null);
-                    new BlockedContactCmd().execute();
+                    new BlockedContactCmd().schedule();
                 }
                 if (!(selectedIcon == -1 || selectedIcon == savedIconIndex)) {
                     ((NIUserPrefs) EditBlockIconAndSettingDialog.getDataManager().getUserPrefs()).setInt("call_category_icon_" + blockReason.name(), selectedIcon);
@@ -197,9 +197,9 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
             }
         });
         setupIcons(view);
-        builder.a(this.dialogType.getTitleResId());
-        builder.b(view);
-        return builder.c();
+        builder.setTitle(this.dialogType.getTitleResId());
+        builder.setView(view);
+        return builder.create();
     }
 
     public void onResume() {

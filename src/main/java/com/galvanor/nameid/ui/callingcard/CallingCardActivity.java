@@ -38,11 +38,12 @@ import android.widget.Toast;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.connection.WPRequest;
+import com.galvanor.connection.WPRequest$WPRequestListener;
 import com.galvanor.contacts.ContactAccessor;
 import com.galvanor.floatingactionbutton.ShowHideOnScroll;
 import com.galvanor.framework.events.IEvent;
 import com.galvanor.framework.events.IEventSource;
-import com.galvanor.framework.utils.ShareHelper;
+import com.galvanor.share.ShareHelper;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.app.NameIDApp;
@@ -81,7 +82,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class CallingCardActivity extends NameIDNewFragmentActivity implements WPRequest.WPRequestListener, IEventSource.IEventListener<NIEvents.StatusChangedInfo> {
+public class CallingCardActivity extends NameIDNewFragmentActivity implements WPRequest$WPRequestListener, IEventSource.IEventListener<NIEvents.StatusChangedInfo> {
     private static final String TAG = "CallingCardActivity";
     public static final String CALLER_DATA_KEY = "CALLER_DATA_KEY";
     CallerData callerData2;
@@ -550,9 +551,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
         // These three subscriptions must match the unsubscriptions in onCleanup, or the activity
         // stays registered after it ends.
-        NIEvents.statusChanged.subscribe(this);
-        NIEvents.contactsChanged.subscribe(blockListener);
-        NIEvents.blockedContactsChanged.subscribe(contactsListener);
+        NIEvents.statusChanged.addListener(this);
+        NIEvents.contactsChanged.addListener(blockListener);
+        NIEvents.blockedContactsChanged.addListener(contactsListener);
     }
 
     @Override
@@ -636,7 +637,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         };
         permissionListener = new PermissionListener() {
             @Override
-            public final void a() {
+            public final void onPermissionGranted() {
                 //granted
                 final TelephonyManager tMgr = (TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
                 NameIDApp.invokeOnCreate().invokeOnStart();
@@ -648,15 +649,15 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
             }
 
             @Override
-            public final void a(ArrayList<String> arrayList) {
+            public final void onPermissionDenied(ArrayList<String> arrayList) {
                 //denied
                 finish();
             }
         };
         new TedPermission(this)
-                .a(permissionListener)
+                .setPermissionListener(permissionListener)
                 .b().a()
-                .a(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, android.Manifest.permission.READ_CONTACTS,
+                .setPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, android.Manifest.permission.READ_CONTACTS,
                         Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS,
                         Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS);
         TedPermission.c();
@@ -779,7 +780,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                 if (contactListing != null) {
                     contactListing.provider = "CONTACTS";
                 }
-                contactType = NameIDHelperInternal.isNameIDContact(contactId)?NameIDContactType.NameIDContact:NameIDContactType.NormalContact;
+                contactType = NameIDHelperInternal.isNameIdContactId(contactId)?NameIDContactType.NameIDContact:NameIDContactType.NormalContact;
                 moreInfo = (lookupListing != null) ? CallingCardActivity.MoreInfoType.Yes : CallingCardActivity.MoreInfoType.No;
                 WPLog.debug(TAG, "contact type: " + contactType);
                 final InputStream photoDataStream = ContactsContract.Contacts
@@ -1072,9 +1073,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     @Override
     protected final void onCleanup() {
         super.onCleanup();
-        NIEvents.statusChanged.unsubscribe(this);
-        NIEvents.contactsChanged.unsubscribe(blockListener);
-        NIEvents.blockedContactsChanged.unsubscribe(contactsListener);
+        NIEvents.statusChanged.removeListener(this);
+        NIEvents.contactsChanged.removeListener(blockListener);
+        NIEvents.blockedContactsChanged.removeListener(contactsListener);
         blockListener = null;
         contactsListener = null;
     }

@@ -38,7 +38,7 @@ public class SpamCategoryAdapter extends RecyclerView.Adapter {
         final SpamCategoryAdapter$ViewHolder viewHolder = (SpamCategoryAdapter$ViewHolder) holder;
 
         /* Uppercase the first character of the name */
-        String name = categories.get(position).b;
+        String name = categories.get(position).name;
         // The name must not be empty, because substring(0, 1) throws on an empty string. For
         // example, "scam" becomes "Scam".
         name = name.substring(0, 1).toUpperCase() + name.substring(1);
@@ -59,8 +59,8 @@ public class SpamCategoryAdapter extends RecyclerView.Adapter {
                 /* Create the corresponding spam comment fragment with the category id as an argument */
                 final SpamCommentFragment spamCommentFragment = new SpamCommentFragment();
                 final Bundle args = new Bundle();
-                // The category's field a is passed, not the list position.
-                args.putInt("spam_category", categories.get(position).a);
+                // The category's id is passed, not the list position.
+                args.putInt("spam_category", categories.get(position).id);
                 spamCommentFragment.setArguments(args);
 
                 final FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();

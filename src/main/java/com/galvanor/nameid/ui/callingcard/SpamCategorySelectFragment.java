@@ -1,6 +1,7 @@
 package com.galvanor.nameid.ui.callingcard;
 
 import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -42,13 +43,13 @@ public class SpamCategorySelectFragment extends NameIDFragment {
         // the RecyclerView itself.
         categoryButtons.setHasFixedSize(true);
         categoryButtons.setLayoutManager(new LinearLayoutManager(getActivity()));
-        categoryButtons.addItemDecoration(new DividerItemDecoration(getActivity()));
+        categoryButtons.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         // If HiyaApiException is thrown, no adapter is set, so the list stays empty and the user
         // can only go back.
         try {
             // Categories are fetched synchronously while the views are set up.
-            final List<Category> categories = NameIDApp.invokeOnCreate().invokeOnStart().getHiyaService().g();
+            final List<Category> categories = NameIDApp.invokeOnCreate().invokeOnStart().getHiyaService().getReportCategories();
             adapter = new SpamCategoryAdapter(categories, getActivity());
             categoryButtons.setAdapter(adapter);
         } catch (HiyaApiException ex) {

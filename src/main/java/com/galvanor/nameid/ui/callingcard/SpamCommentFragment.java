@@ -128,12 +128,12 @@ public class SpamCommentFragment extends NameIDFragment {
                         final RawPhoneNumber rawPhoneNumber = new RawPhoneNumber();
                         // The raw number pairs the phone with the device's country ISO code, and
                         // it is sent together with the category and the comment.
-                        rawPhoneNumber.a = phone;
-                        rawPhoneNumber.b = AppUtil.getCountryIso(((NameIDApp) WPFApp.getInstance()).getApplicationContext());
+                        rawPhoneNumber.phoneNumber = phone;
+                        rawPhoneNumber.countryHint = AppUtil.getCountryIso(((NameIDApp) WPFApp.getInstance()).getApplicationContext());
                         ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getHiyaService()
-                                .a(rawPhoneNumber, spamCategory, params[0]);
+                                .reportSpam(rawPhoneNumber, spamCategory, params[0]);
                     } catch (HiyaApiException ex) {
-                        HiyaLog.a(TAG, ex.getLocalizedMessage());
+                        HiyaLog.logError(TAG, ex.getLocalizedMessage());
                     }
                     return null;
                 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Adapter used by the spam report view to hold all of the comments
  */
-public class SpamReportViewAdapter extends RecyclerBaseAdapter {
+public class SpamReportViewAdapter extends RecyclerBaseAdapter<RecyclerBaseAdapter$ViewHolder> {
     private final String simpleName;
     private ArrayList<ReputationComment> comments;
 
@@ -52,8 +52,8 @@ public class SpamReportViewAdapter extends RecyclerBaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerBaseAdapter$ViewHolder holder, int timelineIndex) {
-        super.bindViewHolder(holder, timelineIndex);
+    public final void bindItemViewHolder(RecyclerBaseAdapter$ViewHolder holder, int timelineIndex) {
+        super.bindItemViewHolder(holder, timelineIndex);
         int itemIndex;
         switch (holder.viewType) {
             case 6: {
@@ -94,9 +94,9 @@ public class SpamReportViewAdapter extends RecyclerBaseAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Both RecyclerView callbacks forward to the createItemViewHolder and bindViewHolder
+        // Both RecyclerView callbacks forward to the createItemViewHolder and bindItemViewHolder
         // methods, so every holder must be a RecyclerBaseAdapter$ViewHolder.
-        bindViewHolder((RecyclerBaseAdapter$ViewHolder) holder, position);
+        bindItemViewHolder((RecyclerBaseAdapter$ViewHolder) holder, position);
     }
 
     @Override

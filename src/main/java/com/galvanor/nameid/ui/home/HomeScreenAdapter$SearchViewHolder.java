@@ -53,7 +53,7 @@ public class HomeScreenAdapter$SearchViewHolder extends RecyclerView.ViewHolder 
         // Needs an E.164 form with US as the default region, plus the character check below.
         final String e164 = PhoneNumberUtils.formatNumberToE164(number, "US");
         return (e164 != null)
-                && !(!Strings.isNullOrEmpty(number) && !CharMatcher.a().a(CharMatcher.a("+()-. ")).b(number));
+                && !(!Strings.isNullOrEmpty(number) && !CharMatcher.digit().or(CharMatcher.anyOf("+()-. ")).matchesAllOf(number));
     }
 
     public static boolean isSearchActive() {
@@ -72,7 +72,7 @@ public class HomeScreenAdapter$SearchViewHolder extends RecyclerView.ViewHolder 
             AppUtil.showSearchingDialog(HomeScreenAdapter.activityRef.get());
             // The Handler binds to the calling thread's looper, so results arrive on the thread
             // that handled the click.
-            final Intent intent = NameIDHelperInternal.buildLookupIntent(number, null, 0L, false, "manual_lookup", new ResultReceiver(new Handler()) {
+            final Intent intent = NameIDHelperInternal.createLookupIntent(number, null, 0L, false, "manual_lookup", new ResultReceiver(new Handler()) {
                 @Override
                 protected final void onReceiveResult(final int resultCode, final Bundle bundle) {
                     super.onReceiveResult(resultCode, bundle);
@@ -81,8 +81,8 @@ public class HomeScreenAdapter$SearchViewHolder extends RecyclerView.ViewHolder 
                     // dismisses the dialog.
                     if (resultCode == 2 || resultCode == 3) {
                         final String lookupContactData = NameIDApp.invokeOnCreate().invokeOnStart().lookupContactData(number);
-                        final DeviceContact contact = DeviceContact.parse(lookupContactData);
-                        final long contactId = DeviceContact.parseContactId(lookupContactData);
+                        final DeviceContact contact = DeviceContact.findByPhoneNumber(lookupContactData);
+                        final long contactId = DeviceContact.findContactId(lookupContactData);
                         // No search holder has been created yet, so there are no views to update.
                         if (HomeScreenAdapter$SearchViewHolder.searchRoot == null) {
                             return;

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.common.base.Preconditions;
@@ -78,6 +79,7 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	public HomeScreenAdapter(final Context context, final AdapterView.OnItemSelectedListener itemSelectedListener) {
 		this.itemSelectedListener = itemSelectedListener;
 		activityRef = new WeakReference<>((NIMainActivity) context);
+		((Spinner) activityRef.get().findViewById(R.id.filter_spinner)).setOnItemSelectedListener(itemSelectedListener);
 		searchQuery = "";
 		searchNumber = "";
 		highlightText = "";
@@ -220,7 +222,7 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				} else {
 					recentHolder.recentItemView.updateViewSince(filteredItems.get(position - getExtraItemCount()), timestamp);
 
-					Preconditions.a(recentHolder != null);
+					Preconditions.checkArgument(recentHolder != null);
 					if (TextUtils.isEmpty(highlightText)) {
 						return;
 					}
@@ -261,29 +263,29 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 						case Inactive:
 						case NotSupported:
 						case TrialLimitExceeded:
-							messageBoxHolder.messageText.setText(getDataManager().getResourceString(R.string.status_short_inactive).toUpperCase());
+							messageBoxHolder.messageText.setText(getDataManager().getString(R.string.status_short_inactive).toUpperCase());
 							return;
 
 						case Active:
-							messageBoxHolder.messageText.setText(getDataManager().getResourceString(R.string.status_short_active).toUpperCase());
+							messageBoxHolder.messageText.setText(getDataManager().getString(R.string.status_short_active).toUpperCase());
 							return;
 
 						case TrialExpired:
-							messageBoxHolder.messageText.setText(getDataManager().getResourceString(R.string.status_short_expired).toUpperCase());
+							messageBoxHolder.messageText.setText(getDataManager().getString(R.string.status_short_expired).toUpperCase());
 							return;
 
 						case TrialActive:
 							int daysLeft = ((NIUserPrefs) getDataManager().getUserPrefs()).getDaysLeft();
 							// Zero or negative days left also get the single-day text.
 							if (daysLeft <= 1) {
-								messageBoxHolder.messageText.setText(getDataManager().getResourceString(R.string.status_short_trial_format_single).toUpperCase());
+								messageBoxHolder.messageText.setText(getDataManager().getString(R.string.status_short_trial_format_single).toUpperCase());
 							} else {
-								messageBoxHolder.messageText.setText(getDataManager().getResourceString(R.string.status_short_trial_format_plural_messagebox, new Object[] {daysLeft}).toUpperCase());
+								messageBoxHolder.messageText.setText(getDataManager().getFormattedString(R.string.status_short_trial_format_plural_messagebox, new Object[] {daysLeft}).toUpperCase());
 							}
 							return;
 
 						default:
-							getDataManager().getResourceString(R.string.status_short_inactive);
+							getDataManager().getString(R.string.status_short_inactive);
 							return;
 					}
 				}

@@ -41,8 +41,8 @@ public final class NavigationDrawer extends LinearLayout {
     }
 
     private void buildLayout(final Context context) {
-        helpTypeface = NameIDApp.invokeOnCreate().getUiManager().getSecondaryTypeface(context);
-        itemTypeface = NameIDApp.invokeOnCreate().getUiManager().getPrimaryTypeface(context);
+        helpTypeface = NameIDApp.invokeOnCreate().getUiManager2().getSecondaryTypeface(context);
+        itemTypeface = NameIDApp.invokeOnCreate().getUiManager2().getPrimaryTypeface(context);
 
         // Weight sum is Menu.values().length + 1, which is 3 + 1 = 4. It matches the rows added
         // below: 1 for CallProtection, 1 for Notifications and 2 for the Help frame. Spacers have

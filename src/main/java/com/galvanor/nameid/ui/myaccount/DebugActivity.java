@@ -14,7 +14,5 @@ public class DebugActivity extends SecondaryActivity {
     protected void onResume() {
         super.onResume();
         showFragment();
-        // The activity closes on every resume, right after showing its fragment.
-        finish();
     }
 }

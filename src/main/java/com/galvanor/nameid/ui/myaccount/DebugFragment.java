@@ -72,13 +72,13 @@ public class DebugFragment extends WPFFragment<NameIDApp> {
     protected final void bindData() throws Exception {
         // The defaults apply until action_call saves the typed values.
         phoneField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString2(
+                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
                         "debug_phone", "12065551212"));
         cnamField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString2(
+                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
                         "debug_cnam", "TEST"));
         personIdField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString2(
+                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
                         "debug_person_id", ""));
         // debugging contact lookup
         WPLog.debug("DebugFragment", "START RAW CONTACTS");

@@ -12,7 +12,5 @@ public class LogActivity extends SecondaryActivity {
     protected void onResume() {
         super.onResume();
         showFragment();
-        // The activity finishes on every resume, right after showFragment.
-        finish();
     }
 }

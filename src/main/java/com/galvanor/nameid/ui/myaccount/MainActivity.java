@@ -57,16 +57,18 @@ public class MainActivity extends NameIDFragmentActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((NameIDApp) getApplicationContext()).invokeOnStart().refreshSubscription(false, "opened subscription screen");
-        final String actBarTitle=getDataManager().getResourceString(R.string.manage_subscription);
+        final String actBarTitle=getDataManager().getString(R.string.manage_subscription);
         setTitle(actBarTitle);
     }
 
     /**
-     * No items are inflated here; returning true still lets the menu show.
+     * The settings, debug, log and notification tools are offered only against a test server.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        ((NameIDApp) getApplicationContext()).invokeOnStart();
+        if (!((NameIDApp) getApplicationContext()).invokeOnStart().isProdServer()) {
+            getMenuInflater().inflate(R.menu.account, menu);
+        }
         return true;
     }
 

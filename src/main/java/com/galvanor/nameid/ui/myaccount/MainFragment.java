@@ -21,6 +21,8 @@ import com.galvanor.framework.service.IConnectivityReceiver;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.AddRemoveSocCmd;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
+import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.ABTest;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
@@ -104,12 +106,12 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      */
     final void subscribe(int notificationId) {
 
-        WPFLog.debug(this, WPFApp.getInstance().getFrameworkDataManager().getString(R.string.subscribe_message_format, new Object[]{getStringRes(R.string.nameid_tos_url)}));
+        WPFLog.debug(this, WPFApp.getInstance().getDataManager().getString(R.string.subscribe_message_format, new Object[]{getStringRes(R.string.nameid_tos_url)}));
         if( !getDataManager().isOnCarrierNetwork() && !"tmo".equalsIgnoreCase("qa") ) {
             new WifiWarningDialog().show( getFragmentManager(), "wifi_dialog_tag" );
         }
         else {
-            new AddRemoveSocCmd(AddRemoveSocCmd.Code.PAID, AddRemoveSocCmd.Operation.ADD, notificationId).schedule();
+            new AddRemoveSocCmd(AddRemoveSocCmd$Code.PAID, AddRemoveSocCmd$Operation.ADD, notificationId).schedule();
             ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).trackScreen("subscribe_click");
         }
     }
@@ -134,7 +136,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         }
 
         // Built now but scheduled only from the positive button; cancel leaves it unscheduled.
-        final AddRemoveSocCmd cmd = new AddRemoveSocCmd(AddRemoveSocCmd.Code.PAID, AddRemoveSocCmd.Operation.REMOVE, notificationId);
+        final AddRemoveSocCmd cmd = new AddRemoveSocCmd(AddRemoveSocCmd$Code.PAID, AddRemoveSocCmd$Operation.REMOVE, notificationId);
 
         final int buttonLabelResId = R.string.btn_unsubscribe;
         String msg = getStringRes(stringResId);
@@ -175,7 +177,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      * Static so the dialog listener classes can call it without a fragment instance.
      */
     protected static NIDataManager getDataManager() {
-        return ((NameIDApp)NameIDApp.getInstance()).getDataManager();
+        return ((NameIDApp)NameIDApp.getInstance()).invokeOnStart();
     }
 
 
@@ -267,7 +269,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         scrimListener = new IEventSource.IEventListener<Object>() {
             @Override
             public final void onEvent(IEvent<Object> event) throws Exception {
-                show(scrim);
+                show2(scrim);
             }
         };
         eligibilityListener = new IEventSource.IEventListener<Boolean>() {
@@ -275,7 +277,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
             public final void onEvent(IEvent<Boolean> event) throws Exception {
                 hide(scrim);
                 if (returnToFirstRun) {
-                    ((NIUserPrefs) getDataManager().getUserPrefs()).putBoolean("hasFirstRun", false);
+                    ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("hasFirstRun", false);
                     Intent intent = new Intent(getActivity(), NIFirstRunActivity.class);
                     // NEW_TASK with CLEAR_TASK drops the existing back stack, so back can't return
                     // to this screen.
@@ -392,7 +394,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         getActivity().setTitle(" " + getDataManager().getString(R.string.subscribe_nameid));
 
         MAUserPrefs.SubscriptionStatus status = ((NIUserPrefs) getDataManager().getUserPrefs()).getSubscriptionStatus();
-        boolean eligibility = ((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean2("SUB_ELIGIBLE", false);
+        boolean eligibility = ((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("SUB_ELIGIBLE", false);
         // The selected state of the debug panel marks that an override is active.
         if (statusOverride != null) {
             status = statusOverride;
@@ -444,7 +446,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
 
                     // Reads the stored eligibility, so the debug eligibility toggle has no effect
                     // here.
-                    if(((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean2("SUB_ELIGIBLE", false) == false) {
+                    if(((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("SUB_ELIGIBLE", false) == false) {
                         subscriptionDescription.setText(R.string.please_contact_carrier_unsubscribe);
                     } else{
                         setViewVisible(subscribeInfo, false);
@@ -475,7 +477,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 subscriptionStatus.setText(R.string.sign_up_now);
                 subscriptionDescription.setText(R.string.sign_up_info);
                 buyButton.setText(R.string.btn_buy_now);
-                show(buyButton);
+                show2(buyButton);
                 buyButton.setOnClickListener(subscribeListener);
                 break;
             case Inactive:
@@ -489,13 +491,13 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 if (eligibility) {
                     subscriptionDescription.setText(Html.fromHtml(ssTest.getVariant("subtitle", R.string.info_inactive)));
                     buyButton.setText(ssTest.getVariant("buy_now", R.string.btn_buy_now));
-                    show(buyButton);
+                    show2(buyButton);
                     buyButton.setOnClickListener(subscribeListener);
-                    show(price);
+                    show2(price);
                 } else {
 
                     subscriptionDescription.setText(R.string.please_contact_carrier);
-                    ((NIUserPrefs) getDataManager().getUserPrefs()).putBoolean("hasFirstRun", false);
+                    ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("hasFirstRun", false);
 
                     Intent intent = new Intent(getActivity(), NIFirstRunActivity.class);
                     intent.putExtra("IsIneligibleSubscribeMode", true);

@@ -1,5 +1,6 @@
 package com.galvanor.nameid.ui.myaccount;
 
+import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragmentActivity;
 
 /**
@@ -9,5 +10,14 @@ public abstract class SecondaryActivity extends NameIDFragmentActivity {
     @Override
     protected final void setLayout() {
         super.setLayout();
+    }
+
+    /**
+     * Shows the fragment the screen's layout hosts under R.id.fragment.
+     */
+    protected final void showFragment() {
+        getFragmentManager().beginTransaction()
+                .show(getFragmentManager().findFragmentById(R.id.fragment))
+                .commit();
     }
 }

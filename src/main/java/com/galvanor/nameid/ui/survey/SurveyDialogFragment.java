@@ -131,7 +131,7 @@ public class SurveyDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    items = ((NIUserPrefs) NameIDApp.getInstance().getModel().getUserPrefs()).getSurveyItems();
+    items = ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getSurveyItems();
     pageCount = items.getPageCount();
     return super.onCreateDialog(savedInstanceState);
   }
@@ -165,7 +165,7 @@ public class SurveyDialogFragment extends DialogFragment {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    NIUserPrefs prefs = (NIUserPrefs) NameIDApp.getInstance().getModel().getUserPrefs();
+    NIUserPrefs prefs = (NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs();
     // Cleared before posting, so the flag is off even if the upload fails.
     prefs.setBoolean("show_survey", false);
     BrazeApi api = BrazeApiUtil.getBrazeApi();
@@ -180,7 +180,7 @@ public class SurveyDialogFragment extends DialogFragment {
     // Covers page 0 plus only the chosen list. Unanswered items go out with rating 0, e.g. when
     // the dialog is closed early.
     for (SurveyItemDTO item : items.getAllItems()) {
-      String name = Joiner.a().join("survey", items.getName(), item.getKey(), item.getRating());
+      String name = Joiner.on("_").join("survey", items.getName(), item.getKey(), item.getRating());
       BrazeEvent e = new BrazeEvent();
       e.setExternalId(externalId);
       e.setName(name);

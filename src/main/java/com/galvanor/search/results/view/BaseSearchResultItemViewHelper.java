@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.galvanor.search.R$drawable;
+import com.galvanor.search.R;
 import com.galvanor.service.data.ListingBase;
 
 /**
@@ -42,11 +42,11 @@ public abstract class BaseSearchResultItemViewHelper
       paramView = this.inflater.inflate(this.layoutResId, paramViewGroup, false);
     // first, last and middle rows get different backgrounds
     if (paramInt == 0)
-      paramView.setBackgroundResource(R$drawable.aa);
+      paramView.setBackgroundResource(R.drawable.aa);
     else if (paramInt == this.adapter.getCount() - 1)
-      paramView.setBackgroundResource(R$drawable.Y);
+      paramView.setBackgroundResource(R.drawable.Y);
     else
-      paramView.setBackgroundResource(R$drawable.Z);
+      paramView.setBackgroundResource(R.drawable.Z);
     return paramView;
   }
 

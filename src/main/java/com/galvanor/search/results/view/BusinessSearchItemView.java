@@ -10,10 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galvanor.menu.MenuHelper;
-import com.galvanor.search.R$color;
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.search.widget.WPRatingView;
 import com.galvanor.service.data.BusinessListing;
@@ -68,15 +65,15 @@ public class BusinessSearchItemView extends RelativeLayout
     {
       getContext();
       Typeface localTypeface = AppUtil.getLightTypeface();
-      this.titleView = ((TextView)findViewById(R$id.dr));
-      this.addressView = ((TextView)findViewById(R$id.dz));
+      this.titleView = ((TextView)findViewById(R.id.dr));
+      this.addressView = ((TextView)findViewById(R.id.dz));
       this.addressView.setTypeface(localTypeface);
-      this.photoIcon = ((ImageView)findViewById(R$id.w));
-      this.verifiedIcon = ((ImageView)findViewById(R$id.v));
-      this.ratingView = ((WPRatingView)findViewById(R$id.dw));
-      this.reviewCountView = ((TextView)findViewById(R$id.dx));
+      this.photoIcon = ((ImageView)findViewById(R.id.w));
+      this.verifiedIcon = ((ImageView)findViewById(R.id.v));
+      this.ratingView = ((WPRatingView)findViewById(R.id.dw));
+      this.reviewCountView = ((TextView)findViewById(R.id.dx));
       this.reviewCountView.setTypeface(localTypeface);
-      this.locationView = ((SearchResultLocationView)findViewById(R$id.dq));
+      this.locationView = ((SearchResultLocationView)findViewById(R.id.dq));
       // The mode stored by setPosition goes to the location view, which reads it during bind
       // below, so it must be set first.
       this.locationView.locationMode = this.position;
@@ -89,9 +86,9 @@ public class BusinessSearchItemView extends RelativeLayout
       {
         // Only the first menu decides which image verifiedIcon gets.
         if (MenuHelper.isAvailable(paramBusinessListing.menus[0]))
-          this.verifiedIcon.setImageResource(R$drawable.E);
+          this.verifiedIcon.setImageResource(R.drawable.E);
         else
-          this.verifiedIcon.setImageResource(R$drawable.D);
+          this.verifiedIcon.setImageResource(R.drawable.D);
         this.verifiedIcon.setVisibility(0);
       }
       else
@@ -102,9 +99,9 @@ public class BusinessSearchItemView extends RelativeLayout
       {
         this.titleView.setText(Html.fromHtml(paramBusinessListing.displayName));
         if (paramBusinessListing.featured)
-          this.titleView.setTextColor(getResources().getColor(R$color.h));
+          this.titleView.setTextColor(getResources().getColor(R.color.h));
         else
-          this.titleView.setTextColor(getResources().getColor(R$color.a));
+          this.titleView.setTextColor(getResources().getColor(R.color.a));
       }
       if (!TextUtils.isEmpty(paramBusinessListing.description))
       {
@@ -117,38 +114,38 @@ public class BusinessSearchItemView extends RelativeLayout
       }
       // Featured listings make the location view show its header and full address instead of
       // distance and index. false asks for the full address rather than only the first line.
-      this.locationView.bind(paramBusinessListing, paramInt, paramBusinessListing.featured, paramBusinessListing.distance, false, R$drawable.X);
+      this.locationView.bind(paramBusinessListing, paramInt, paramBusinessListing.featured, paramBusinessListing.distance, false, R.drawable.X);
       // Hidden up front so they stay hidden unless the listing has ratings of its own.
       this.ratingView.setVisibility(8);
       this.reviewCountView.setVisibility(8);
-      if ((paramBusinessListing.rating != null) && (paramBusinessListing.rating.count > 0))
+      if ((paramBusinessListing.reviewSummary != null) && (paramBusinessListing.reviewSummary.reviewCount > 0))
       {
         // The cast drops any fraction, so an average of 3.8 shows as 3.
-        this.ratingView.setRating((int)paramBusinessListing.rating.average);
+        this.ratingView.setRating((int)paramBusinessListing.reviewSummary.avgRating);
         this.ratingView.setVisibility(0);
         this.reviewCountView.setVisibility(0);
         this.reviewCountView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         // One rating uses the singular text. Otherwise the length of the reviews array wins over
         // count when present, e.g. count 5 with 3 reviews shows 3.
-        if (paramBusinessListing.rating.count == 1)
-          this.reviewCountView.setText(getContext().getString(R$string.bi));
-        else if (paramBusinessListing.rating.reviews != null)
-          this.reviewCountView.setText(String.format(getContext().getString(R$string.bg), Integer.valueOf(paramBusinessListing.rating.reviews.length)));
+        if (paramBusinessListing.reviewSummary.reviewCount == 1)
+          this.reviewCountView.setText(getContext().getString(R.string.bi));
+        else if (paramBusinessListing.reviewSummary.reviews != null)
+          this.reviewCountView.setText(String.format(getContext().getString(R.string.bg), Integer.valueOf(paramBusinessListing.reviewSummary.reviews.length)));
         else
-          this.reviewCountView.setText(String.format(getContext().getString(R$string.bg), Integer.valueOf(paramBusinessListing.rating.count)));
+          this.reviewCountView.setText(String.format(getContext().getString(R.string.bg), Integer.valueOf(paramBusinessListing.reviewSummary.reviewCount)));
       }
       else if (paramBusinessListing.externalReviewCount > 0)
       {
         // External reviews are shown only when the listing has no ratings of its own.
-        findViewById(R$id.B).setVisibility(0);
-        TextView localTextView = (TextView)findViewById(R$id.C);
+        findViewById(R.id.B).setVisibility(0);
+        TextView localTextView = (TextView)findViewById(R.id.C);
         getContext();
         localTextView.setTypeface(AppUtil.getLightTypeface());
         localTextView.setVisibility(0);
         if (paramBusinessListing.externalReviewCount == 1)
-          localTextView.setText(getContext().getString(R$string.bh));
+          localTextView.setText(getContext().getString(R.string.bh));
         else
-          localTextView.setText(String.format(getContext().getString(R$string.bf), Integer.valueOf(paramBusinessListing.externalReviewCount)));
+          localTextView.setText(String.format(getContext().getString(R.string.bf), Integer.valueOf(paramBusinessListing.externalReviewCount)));
       }
     }
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.galvanor.search.R$layout;
+import com.galvanor.search.R;
 import com.galvanor.service.EventReporter;
 import com.galvanor.service.SearchConfig;
 import com.galvanor.service.data.BusinessListing;
@@ -27,7 +27,7 @@ public class BusinessSearchResultItemViewHelper extends BaseSearchResultItemView
   public BusinessSearchResultItemViewHelper(Context paramContext, int paramInt1, ListingBase paramListingBase, int paramInt2, BaseAdapter paramBaseAdapter, SearchConfig paramSearchConfig)
   {
     // The inflated layout root must be a BusinessSearchItemView, or the cast in bindView fails.
-    super(paramContext, R$layout.d, paramInt1, paramListingBase, paramInt2, paramBaseAdapter);
+    super(paramContext, R.layout.d, paramInt1, paramListingBase, paramInt2, paramBaseAdapter);
     this.searchConfig = paramSearchConfig;
   }
 

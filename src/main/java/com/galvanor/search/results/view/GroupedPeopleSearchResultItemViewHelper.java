@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.galvanor.search.R$layout;
+import com.galvanor.search.R;
 import com.galvanor.search.results.GroupedPeopleListing;
 import com.galvanor.service.data.ListingBase;
 
@@ -28,7 +28,7 @@ public class GroupedPeopleSearchResultItemViewHelper extends BaseSearchResultIte
   public GroupedPeopleSearchResultItemViewHelper(Context paramContext, int paramInt, ListingBase paramListingBase, BaseAdapter paramBaseAdapter, boolean paramBoolean, HashSet paramHashSet)
   {
     // Location mode 2 shows the distance only below 100 miles.
-    super(paramContext, R$layout.A, paramInt, paramListingBase, 2, paramBaseAdapter);
+    super(paramContext, R.layout.A, paramInt, paramListingBase, 2, paramBaseAdapter);
     this.filterKnown = paramBoolean;
     this.excludedNames = paramHashSet;
   }

@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galvanor.search.R$drawable;
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.results.GroupedPeopleListing;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.data.Listing;
@@ -82,18 +80,18 @@ public class PeopleSearchItemView extends RelativeLayout
       Listing localListing = paramGroupedPeopleListing.getFirstListing();
       getContext();
       Typeface localTypeface = AppUtil.getLightTypeface();
-      this.headerView = ((TextView)findViewById(R$id.cA));
-      this.nameView = ((TextView)findViewById(R$id.cz));
+      this.headerView = ((TextView)findViewById(R.id.cA));
+      this.nameView = ((TextView)findViewById(R.id.cz));
       this.nameView.setTypeface(localTypeface);
-      this.extraView = ((TextView)findViewById(R$id.cx));
+      this.extraView = ((TextView)findViewById(R.id.cx));
       this.extraView.setTypeface(localTypeface);
-      this.detailView = ((TextView)findViewById(R$id.cy));
+      this.detailView = ((TextView)findViewById(R.id.cy));
       this.detailView.setTypeface(localTypeface);
-      this.phoneView = ((TextView)findViewById(R$id.cB));
+      this.phoneView = ((TextView)findViewById(R.id.cB));
       this.phoneView.setTypeface(localTypeface);
-      this.flagIcon = ((ImageView)findViewById(R$id.cF));
-      this.badgeIcon = ((ImageView)findViewById(R$id.cw));
-      this.locationView = ((SearchResultLocationView)findViewById(R$id.du));
+      this.flagIcon = ((ImageView)findViewById(R.id.cF));
+      this.badgeIcon = ((ImageView)findViewById(R.id.cw));
+      this.locationView = ((SearchResultLocationView)findViewById(R.id.du));
       // Must be set before locationView.bind below, which reads it.
       this.locationView.locationMode = this.locationMode;
       if (paramGroupedPeopleListing.hasCoordinates())
@@ -121,8 +119,8 @@ public class PeopleSearchItemView extends RelativeLayout
       // A null distance leaves the distance row hidden.
       Float localFloat = AppUtil.distanceToDeviceLocation(getContext().getApplicationContext(), localListing.geoLocation);
       Double localDouble = localFloat != null ? Double.valueOf(localFloat.doubleValue()) : null;
-      this.locationView.bind(localListing, paramInt, false, localDouble, paramBoolean, R$drawable.V);
-      Person localPerson = localListing.getPerson();
+      this.locationView.bind(localListing, paramInt, false, localDouble, paramBoolean, R.drawable.V);
+      Person localPerson = localListing.getPrimaryPerson();
       if (!paramGroupedPeopleListing.isMultiple())
       {
         // The name row shows only when there is a business name or a job title.
@@ -135,15 +133,15 @@ public class PeopleSearchItemView extends RelativeLayout
           StringBuffer localStringBuffer = new StringBuffer();
           if ((localPerson != null) && (!TextUtils.isEmpty(localPerson.jobTitle)))
           {
-            // Gives the job title, then R$string.aC padded by spaces, then the business name.
+            // Gives the job title, then R.string.aC padded by spaces, then the business name.
             localStringBuffer.append(localPerson.jobTitle);
             if (!TextUtils.isEmpty(localListing.businessName))
             {
-              localStringBuffer.append(" " + getResources().getString(R$string.aC) + " ");
+              localStringBuffer.append(" " + getResources().getString(R.string.aC) + " ");
               localStringBuffer.append(localListing.businessName);
             }
           }
-          else if (!TextUtils.isEmpty(localListing.businessDisplayName))
+          else if (!TextUtils.isEmpty(localListing.businessName))
           {
             localStringBuffer.append(localListing.businessName);
           }
@@ -151,7 +149,7 @@ public class PeopleSearchItemView extends RelativeLayout
           this.nameView.setVisibility(0);
         }
         this.extraView.setVisibility(8);
-        String str = localListing.getAssociatedNames();
+        String str = localListing.getSecondaryPersonNames();
         if ((!TextUtils.isEmpty(str)) && (paramHashSet != null) && (paramBoolean))
         {
           // Keeps the full comma list minus excluded names. If every name is excluded the result
@@ -166,14 +164,14 @@ public class PeopleSearchItemView extends RelativeLayout
           if (arrayOfString.length > 0)
           {
             StringBuffer localStringBuffer = new StringBuffer();
-            localStringBuffer.append(getContext().getString(R$string.aD));
+            localStringBuffer.append(getContext().getString(R.string.aD));
             localStringBuffer.append(arrayOfString[0]);
             // aF follows the first name when there are exactly two names. aE with the rest counted
             // follows it when there are more, e.g. "Ann,Bob,Cy" gives a count of 2.
             if (arrayOfString.length == 2)
-              localStringBuffer.append(getContext().getString(R$string.aF));
+              localStringBuffer.append(getContext().getString(R.string.aF));
             else if (arrayOfString.length > 2)
-              localStringBuffer.append(String.format(getContext().getString(R$string.aE), Integer.valueOf(arrayOfString.length - 1)));
+              localStringBuffer.append(String.format(getContext().getString(R.string.aE), Integer.valueOf(arrayOfString.length - 1)));
             str = localStringBuffer.toString();
           }
         }
@@ -186,11 +184,11 @@ public class PeopleSearchItemView extends RelativeLayout
         {
           this.detailView.setVisibility(8);
         }
-        // The first phone is shown only when the header text equals R$string.cn.
+        // The first phone is shown only when the header text equals R.string.cn.
         if ((this.headerView != null) && (this.phoneView != null) && (localListing.phones != null) && (localListing.phones.length > 0)
-            && (this.headerView.getText().toString().equals(getContext().getString(R$string.cn))))
+            && (this.headerView.getText().toString().equals(getContext().getString(R.string.cn))))
         {
-          this.phoneView.setText(localListing.phones[0].getDisplayNumber());
+          this.phoneView.setText(localListing.phones[0].formatNumber());
           this.phoneView.setVisibility(0);
         }
         else
@@ -204,7 +202,7 @@ public class PeopleSearchItemView extends RelativeLayout
         this.nameView.setVisibility(8);
         this.phoneView.setVisibility(8);
         this.extraView.setVisibility(8);
-        String str = paramGroupedPeopleListing.getSummary(getContext());
+        String str = paramGroupedPeopleListing.getSummaryText(getContext());
         if (!TextUtils.isEmpty(str))
         {
           this.detailView.setVisibility(0);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.galvanor.search.R$layout;
+import com.galvanor.search.R;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.ListingBase;
 
@@ -24,7 +24,7 @@ public class PeopleSearchResultItemViewHelper extends BaseSearchResultItemViewHe
   {
     // Location mode 0 matches neither distance rule in the location view, so these rows never show
     // a distance.
-    super(paramContext, R$layout.A, paramInt, paramListingBase, 0, paramBaseAdapter);
+    super(paramContext, R.layout.A, paramInt, paramListingBase, 0, paramBaseAdapter);
   }
 
   public final PeopleSearchItemView bindView(int paramInt, View paramView, ViewGroup paramViewGroup)

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galvanor.search.details.PersonListingDetails;
-import com.galvanor.search.details.SearchResultDetailsBase$DetailsListingType;
+import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.service.data.Listing;
 
 /**
@@ -26,7 +26,7 @@ class RecentCallsItemView$1
   @Override
   public void onClick(View paramView)
   {
-    Intent localIntent = PersonListingDetails.createContactsIntent(this.itemView.getContext(), SearchResultDetailsBase$DetailsListingType.LISTING_TYPE_REVERSE_PHONE, this.listing);
+    Intent localIntent = PersonListingDetails.createContactsIntent(this.itemView.getContext(), SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_REVERSE_PHONE, this.listing);
     this.itemView.getContext().startActivity(localIntent);
   }
 }

@@ -8,8 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galvanor.search.R$id;
-import com.galvanor.search.R$string;
+import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.data.Listing;
 import com.galvanor.util.FormattingUtil;
@@ -51,12 +50,12 @@ public class RecentCallsItemView extends RelativeLayout
   {
     if (paramListing != null)
     {
-      this.nameView = ((TextView)findViewById(R$id.cX));
-      this.addressView = ((TextView)findViewById(R$id.cU));
-      this.phoneView = ((TextView)findViewById(R$id.cY));
-      this.callTypeView = ((TextView)findViewById(R$id.cW));
-      this.callButton = ((ImageButton)findViewById(R$id.cV));
-      this.timeView = ((TextView)findViewById(R$id.cZ));
+      this.nameView = ((TextView)findViewById(R.id.cX));
+      this.addressView = ((TextView)findViewById(R.id.cU));
+      this.phoneView = ((TextView)findViewById(R.id.cY));
+      this.callTypeView = ((TextView)findViewById(R.id.cW));
+      this.callButton = ((ImageButton)findViewById(R.id.cV));
+      this.timeView = ((TextView)findViewById(R.id.cZ));
       if (this.nameView != null)
       {
         this.nameView.setVisibility(0);
@@ -70,19 +69,19 @@ public class RecentCallsItemView extends RelativeLayout
       }
       if (this.callTypeView != null)
       {
-        // The call type shows only when the display name equals R$string.cn.
-        if (getContext().getString(R$string.cn).equals(paramListing.displayName))
+        // The call type shows only when the display name equals R.string.cn.
+        if (getContext().getString(R.string.cn).equals(paramListing.displayName))
         {
           this.callTypeView.setVisibility(0);
           if (paramBoolean)
           {
-            this.callTypeView.setText(R$string.al);
+            this.callTypeView.setText(R.string.al);
             // -65536 is opaque red (Color.RED); -16777216 below is opaque black (Color.BLACK).
             this.callTypeView.setTextColor(-65536);
           }
           else
           {
-            this.callTypeView.setText(R$string.aZ);
+            this.callTypeView.setText(R.string.aZ);
             this.callTypeView.setTextColor(-16777216);
           }
         }
@@ -92,10 +91,10 @@ public class RecentCallsItemView extends RelativeLayout
         }
       }
       if ((this.addressView != null) && (paramListing.address != null))
-        this.addressView.setText(FormattingUtil.formatAddress(paramListing.address.line1, paramListing.address.line2, paramListing.address.line3));
-      if ((this.phoneView != null) && (paramListing.phones != null) && (paramListing.phones.length > 0) && (paramListing.phones[0].getDisplayNumber() != null))
+        this.addressView.setText(FormattingUtil.formatAddress(paramListing.address.fullStreet, paramListing.address.city, paramListing.address.state));
+      if ((this.phoneView != null) && (paramListing.phones != null) && (paramListing.phones.length > 0) && (paramListing.phones[0].formatNumber() != null))
       {
-        this.phoneView.setText(paramListing.phones[0].getDisplayNumber());
+        this.phoneView.setText(paramListing.phones[0].formatNumber());
         this.callButton.setVisibility(0);
         // Not focusable, so the list row still gets its own item clicks while the button handles
         // taps.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvanor.search.R$id;
+import com.galvanor.search.R;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.util.FormattingUtil;
@@ -37,14 +37,14 @@ public class SearchResultLocationView extends LinearLayout
     super.onFinishInflate();
     getContext();
     Typeface localTypeface = AppUtil.getLightTypeface();
-    this.addressView = ((TextView)findViewById(R$id.dp));
+    this.addressView = ((TextView)findViewById(R.id.dp));
     this.addressView.setTypeface(localTypeface);
-    this.headerView = ((TextView)findViewById(R$id.dy));
+    this.headerView = ((TextView)findViewById(R.id.dy));
     this.headerView.setTypeface(localTypeface);
-    this.distanceRow = findViewById(R$id.dt);
-    this.distanceView = ((TextView)findViewById(R$id.ds));
+    this.distanceRow = findViewById(R.id.dt);
+    this.distanceView = ((TextView)findViewById(R.id.ds));
     this.distanceView.setTypeface(localTypeface);
-    this.indexView = ((TextView)findViewById(R$id.dv));
+    this.indexView = ((TextView)findViewById(R.id.dv));
     this.indexView.setTypeface(localTypeface);
     // Mode 2 is the default until a row sets its own mode.
     this.locationMode = 2;
@@ -62,7 +62,7 @@ public class SearchResultLocationView extends LinearLayout
       this.headerView.setVisibility(0);
       if ((this.addressView != null) && (paramListingBase.address != null))
       {
-        this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.line1, paramListingBase.address.line2, paramListingBase.address.line3));
+        this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.fullStreet, paramListingBase.address.city, paramListingBase.address.state));
         this.addressView.setVisibility(0);
       }
       else
@@ -79,12 +79,12 @@ public class SearchResultLocationView extends LinearLayout
       {
         if (!paramBoolean2)
         {
-          this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.line1, paramListingBase.address.line2, paramListingBase.address.line3));
+          this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.fullStreet, paramListingBase.address.city, paramListingBase.address.state));
           this.addressView.setVisibility(0);
         }
         else
         {
-          String str = FormattingUtil.formatAddressLine(paramListingBase.address.line1);
+          String str = FormattingUtil.formatAddressLine(paramListingBase.address.fullStreet);
           if (!TextUtils.isEmpty(str))
           {
             this.addressView.setText(str);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.galvanor.search.R$id;
+import com.galvanor.search.R;
 
 import java.util.HashMap;
 
@@ -34,9 +34,9 @@ public class StoreLocatorListItem extends LinearLayout
   @Override
   protected void onFinishInflate()
   {
-    this.firstItemView = findViewById(R$id.dH);
-    this.secondItemView = findViewById(R$id.dG);
-    this.thirdItemView = findViewById(R$id.dI);
+    this.firstItemView = findViewById(R.id.dH);
+    this.secondItemView = findViewById(R.id.dG);
+    this.thirdItemView = findViewById(R.id.dI);
     this.viewCache = new HashMap(3);
   }
 

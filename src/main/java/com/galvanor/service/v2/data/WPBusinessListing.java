@@ -345,7 +345,7 @@ public class WPBusinessListing extends WPDataObject
 			{
 				reviewSummary = new WPReviewSummary();
 
-				reviewSummary.parseJson(review_summary);
+				reviewSummary.updateFromJson(review_summary);
 			}
 
 			provider = obj.optString("provider");

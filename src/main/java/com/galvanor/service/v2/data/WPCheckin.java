@@ -21,7 +21,7 @@ public class WPCheckin extends WPLocationServicesDataObject {
 
     @Override
     public final void addToBatch(final WPProviderOperationsBatch batch) {
-        addInsertOperation(WPCheckin$Provider.contentUri, WPCheckin$Provider.toContentValues(this), batch);
+        addInsertOperation(WPCheckin$Provider.CONTENT_URI, WPCheckin$Provider.toContentValues(this), batch);
     }
 
     @Override

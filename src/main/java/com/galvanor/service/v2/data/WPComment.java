@@ -22,7 +22,7 @@ public class WPComment extends WPLocationServicesDataObject {
 
     @Override
     public final void addToBatch(final WPProviderOperationsBatch batch) {
-        addInsertOperation(WPComment$Provider.contentUri, WPComment$Provider.toContentValues(this), batch);
+        addInsertOperation(WPComment$Provider.CONTENT_URI, WPComment$Provider.toContentValues(this), batch);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WPGeoLocation extends WPDataObject implements Parcelable
 	 */
 	private void computeGeoHash()
 	{
-		this.geoHash = GeoHash.a(this.latitude, this.longitude);
+		this.geoHash = GeoHash.withCharacterPrecision(this.latitude, this.longitude, 12);
 	}
 	
 	@Override

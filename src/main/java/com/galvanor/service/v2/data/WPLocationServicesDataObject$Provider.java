@@ -16,12 +16,14 @@ public class WPLocationServicesDataObject$Provider implements BaseColumns, WPLoc
 	public static final Uri CONTENT_URI = Uri.parse("content://com.galvanor.data.localicious.provider/" + "locationServiceData".toLowerCase());
 
 	/**
-	 * Only provider is stored, so fromCursor returns providerId and label as null.
+	 * Only provider and business_key are stored, so fromCursor returns providerId and label as null.
 	 */
 	protected static ContentValues toContentValues(WPLocationServicesDataObject locData)
 	{
 		final ContentValues values = new ContentValues();
 		values.put(PROVIDER, locData.provider);
+		if (locData.businessKey != null)
+			values.put("business_key", locData.businessKey);
 
 		return values;
 	}
@@ -35,6 +37,11 @@ public class WPLocationServicesDataObject$Provider implements BaseColumns, WPLoc
 		if (columnIndex != -1)
 		{
 			location.provider = cursor.getString(columnIndex);
+		}
+		columnIndex = cursor.getColumnIndex("business_key");
+		if (columnIndex != -1)
+		{
+			location.businessKey = cursor.getString(columnIndex);
 		}
 		
 		return location;

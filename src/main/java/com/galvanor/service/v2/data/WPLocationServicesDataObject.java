@@ -11,6 +11,10 @@ public class WPLocationServicesDataObject extends WPDataObject
 	public String provider;
 	public String providerId;
 	public String label;
+	/**
+	 * Key of the business listing the row belongs to (business_key); not read from JSON.
+	 */
+	public String businessKey;
 	
 	public WPLocationServicesDataObject()
 	{
@@ -23,6 +27,7 @@ public class WPLocationServicesDataObject extends WPDataObject
 	{
 		this.provider = locService.provider;
 		this.providerId = locService.providerId;
+		this.businessKey = locService.businessKey;
 	}
 	
 	/**

@@ -19,6 +19,7 @@ public class WPReview extends WPDataObject
 	// representation of the rating
 	public String title;
 	public String textExcerpt;
+	public String date;
 	public WPURL reviewUrl; // URL of page that shows full review
 	public String userName;
 	public WPURL userPhotoUrl; // photo avatar of user who left review

@@ -1,6 +1,7 @@
 package com.quavidex.service.cmd.callerid;
 
 import com.quavidex.service.cmd.GetCallerIdCmd;
+import com.quavidex.service.data.CallerIDResponse;
 import com.quavidex.service.exception.HiyaApiException;
 
 public class GetCallerIDRunnable implements Runnable {
@@ -16,7 +17,7 @@ public class GetCallerIDRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			responseWrapper.response = getCallerIdCmd.execute();
+			responseWrapper.response = (CallerIDResponse) getCallerIdCmd.execute();
 		} catch (HiyaApiException e){
 			responseWrapper.exception = e;
 		}

@@ -23,7 +23,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
         Error error = (Error) base;
         Error.validate();
         TStruct struct = Error.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(Error.STRUCT_DESC);
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);
             error.serverError.write(protocol);
@@ -36,14 +36,14 @@ class Error$ErrorStandardScheme extends StandardScheme {
             protocol.writeFieldBegin(Error.MESSAGE_FIELD_DESC);
             protocol.writeString(error.message);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
     public final void read(TProtocol protocol, TBase base) throws TException {
         Error error = (Error) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
             if (field.type != (byte) 0) {
@@ -70,7 +70,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
                 }
                 TProtocolUtil.skip(protocol, field.type);
             } else {
-                protocol.j();
+                protocol.readStructEnd();
                 Error.validate();
                 return;
             }

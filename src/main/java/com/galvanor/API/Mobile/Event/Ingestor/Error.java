@@ -21,8 +21,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
-public class Error implements Serializable, Cloneable, TBase {
+public class Error implements Serializable, Cloneable, ThriftStruct {
     public static final Map<Error$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("Error");
     static final TField SERVER_ERROR_FIELD_DESC = new TField("server_error", (byte) 12, (short) 1);
@@ -35,9 +36,9 @@ public class Error implements Serializable, Cloneable, TBase {
         schemes.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(Error$_Fields.class);
-        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12, (byte) 0)));
-        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(ErrorCode.class)));
-        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12)));
+        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData((byte)16, ErrorCode.class)));
+        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);
     }

@@ -1,10 +1,12 @@
 package com.galvanor.API.Mobile.Event.Ingestor;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Each constant is tied to a fixed integer, and getValue and findByValue convert between the two,
  * so every number must stay unique and unchanged.
  */
-public enum ErrorCode {
+public enum ErrorCode implements TEnum {
   AmbiguousLocation(1),
   MissingAreaCode(2),
   InvalidAreaCode(3),

@@ -29,48 +29,48 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * the whole struct is read.
    */
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       case 1:
         // An id is accepted only with the expected field.b code. On a mismatch it breaks to the
         // skip below, and the member keeps its earlier value.
-        if (field.b == 12) {
+        if (field.type == 12) {
           args.authContext = new AuthorizationContext();
-          args.authContext.a(protocol);
+          args.authContext.read(protocol);
           continue;
         }
         break;
       case 2:
-        if (field.b == 11) {
-          args.originalContactId = protocol.u();
+        if (field.type == 11) {
+          args.originalContactId = protocol.readString();
           continue;
         }
         break;
       case 3:
-        if (field.b == 11) {
-          args.newContactId = protocol.u();
+        if (field.type == 11) {
+          args.newContactId = protocol.readString();
           continue;
         }
         break;
       case 4:
-        if (field.b == 15)
+        if (field.type == 15)
         {
           // The list is presized from list.b, and exactly that many strings are read.
-          TList list = protocol.m();
-          args.alternateIds = new ArrayList<>(list.b);
-          for (int i = 0; i < list.b; i++) {
-            args.alternateIds.add(protocol.u());
+          TList list = protocol.readListBegin();
+          args.alternateIds = new ArrayList<>(list.size);
+          for (int i = 0; i < list.size; i++) {
+            args.alternateIds.add(protocol.readString());
           }
           continue;
         }
@@ -79,9 +79,9 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
         break;
       }
       // Unknown field ids and fields of an unexpected type are skipped
-      TProtocolUtil.skip(protocol, field.b);
+      TProtocolUtil.skip(protocol, field.type);
     }
-    protocol.j();
+    protocol.readStructEnd();
     args.validate();
   }
 
@@ -89,17 +89,17 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * validate runs before anything is written, so a rejected struct emits no bytes.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
     args.validate();
     TStruct struct = MobileEventIngestor$remap_communication_log_entries_args.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(MobileEventIngestor$remap_communication_log_entries_args.STRUCT_DESC);
     // A null member is left out of the output entirely, not written as an empty value.
     if ((args.authContext != null)) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.AUTH_CONTEXT_FIELD_DESC);
-      args.authContext.b(protocol);
+      args.authContext.write(protocol);
     }
     if (args.originalContactId != null) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ORIGINAL_CONTACT_ID_FIELD_DESC);
@@ -114,9 +114,9 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       protocol.writeListBegin(new TList((byte)11, args.alternateIds.size()));
       for (String str : args.alternateIds)
         protocol.writeString(str);
-      protocol.f();
+      protocol.writeListEnd();
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

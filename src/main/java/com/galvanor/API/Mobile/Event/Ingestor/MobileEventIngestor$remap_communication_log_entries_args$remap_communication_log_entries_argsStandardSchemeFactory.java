@@ -23,7 +23,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * A new scheme is built on every call; nothing is cached.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsStandardScheme((byte) 0);
   }

@@ -29,7 +29,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * bits 1 and 3 are set.
    */
   @Override
-  public final void a(TProtocol protocol, TBase base)
+  public final void write(TProtocol protocol, TBase base)
     throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
@@ -49,7 +49,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     }
     tupleProtocol.writeBitSet(bitSet, 4);
     if (args.isSetAuthContext()) {
-      args.authContext.b(tupleProtocol);
+      args.authContext.write(tupleProtocol);
     }
     if (args.isSetOriginalContactId()) {
       tupleProtocol.writeString(args.originalContactId);
@@ -71,7 +71,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * had, and validate is not called here.
    */
   @Override
-  public final void b(TProtocol protocol, TBase base)
+  public final void read(TProtocol protocol, TBase base)
     throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
@@ -79,20 +79,20 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     BitSet bitSet = tupleProtocol.readBitSet(4);
     if (bitSet.get(0)) {
       args.authContext = new AuthorizationContext();
-      args.authContext.a(tupleProtocol);
+      args.authContext.read(tupleProtocol);
     }
     if (bitSet.get(1)) {
-      args.originalContactId = tupleProtocol.u();
+      args.originalContactId = tupleProtocol.readString();
     }
     if (bitSet.get(2)) {
-      args.newContactId = tupleProtocol.u();
+      args.newContactId = tupleProtocol.readString();
     }
     if (bitSet.get(3)) {
       // The element type is fixed at 11 because the tuple form carries only the count.
-      TList list = new TList((byte)11, tupleProtocol.r());
-      args.alternateIds = new ArrayList<>(list.b);
-      for (int i = 0; i < list.b; i++)
-        args.alternateIds.add(tupleProtocol.u());
+      TList list = new TList((byte)11, tupleProtocol.readI32());
+      args.alternateIds = new ArrayList<>(list.size);
+      for (int i = 0; i < list.size; i++)
+        args.alternateIds.add(tupleProtocol.readString());
     }
   }
 }

@@ -22,7 +22,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
    * A new tuple scheme is built on every call; nothing is cached.
    */
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsTupleScheme((byte) 0);
   }

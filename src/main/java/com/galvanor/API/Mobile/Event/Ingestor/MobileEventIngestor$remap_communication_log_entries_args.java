@@ -24,12 +24,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for remap_communication_log_entries. Any field may be null: none is required,
  * and validate only checks inside authContext.
  */
-public class MobileEventIngestor$remap_communication_log_entries_args implements Serializable, Cloneable, TBase
+public class MobileEventIngestor$remap_communication_log_entries_args implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("remap_communication_log_entries_args");
     /**
@@ -59,14 +60,14 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
         // Requirement code 3 is the Thrift default, so the field is optional on the wire and
         // nothing here enforces it.
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ORIGINAL_CONTACT_ID,
                 new FieldMetaData("original_contact_id", (byte) 3, new FieldValueMetaData((byte) 11, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.NEW_CONTACT_ID,
                 new FieldMetaData("new_contact_id", (byte) 3, new FieldValueMetaData((byte) 11, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ALTERNATE_IDS,
                 new FieldMetaData("alternate_ids", (byte) 3,
-                new ListMetaData(new FieldValueMetaData((byte) 11, (byte) 0))));
+                new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
         // This read-only map is also registered for the class, so it must not change after this
         // point.
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
@@ -165,7 +166,7 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
                 if (!thatPresent) {
                     return false;
                 }
-                if (!authContext.isEqualTo(other.authContext)) {
+                if (!authContext.equals(other.authContext)) {
                     return false;
                 }
             }
@@ -274,11 +275,11 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
 
     // Reads this struct through the scheme matching the protocol.
     @Override
-    public final void a(TProtocol protocol) throws TException
+    public final void read(TProtocol protocol) throws TException
     {
         // If no factory is registered for the key, get returns null and this line throws
         // NullPointerException.
-        SCHEME_FACTORIES.get(protocol.x()).getScheme().b(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
@@ -319,8 +320,8 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
 
     // Writes this struct through the scheme matching the protocol.
     @Override
-    public final void b(TProtocol protocol) throws TException
+    public final void write(TProtocol protocol) throws TException
     {
-        SCHEME_FACTORIES.get(protocol.x()).getScheme().a(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 }

@@ -25,13 +25,13 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
 
   // Reads the result struct.
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException
+  public final void read(TProtocol protocol, TBase base) throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_result result = (MobileEventIngestor$remap_communication_log_entries_result)base;
-    protocol.i();
+    protocol.readStructBegin();
     for (;;)
     {
-      TField field = protocol.k();
+      TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker and ends the field list. Without this check the loop would
       // never finish.
       if (field.type == 0) {
@@ -50,7 +50,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
         if (field.type == 12)
         {
           result.error = new ServerException();
-          result.error.a(protocol);
+          result.error.read(protocol);
         }
         else
         {
@@ -59,26 +59,26 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
         break;
       }
     }
-    protocol.j();
+    protocol.readStructEnd();
     // validate is static and empty, so nothing is enforced after reading.
     MobileEventIngestor$remap_communication_log_entries_result.validate();
   }
   
   // Writes the result struct.
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException
+  public final void write(TProtocol protocol, TBase base) throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_result result = (MobileEventIngestor$remap_communication_log_entries_result)base;
     MobileEventIngestor$remap_communication_log_entries_result.validate();
     TStruct struct = MobileEventIngestor$remap_communication_log_entries_result.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(MobileEventIngestor$remap_communication_log_entries_result.STRUCT_DESC);
     // A null error writes no field at all, so reading the struct back creates no ServerException.
     if (result.error != null)
     {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_result.E_FIELD_DESC);
-      result.error.b(protocol);
+      result.error.write(protocol);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -29,22 +29,22 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
 
   // Reads the result struct.
   @Override
-  public final void b(TProtocol protocol, TBase base) throws TException
+  public final void read(TProtocol protocol, TBase base) throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_result result = (MobileEventIngestor$remap_communication_log_entries_result)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
     // Bit 0 of a one-bit set marks error as present. When the bit is clear, error is left as it
     // was rather than set to null.
-    if (tupleProtocol.b(1).get(0))
+    if (tupleProtocol.readBitSet(1).get(0))
     {
       result.error = new ServerException();
-      result.error.a(tupleProtocol);
+      result.error.read(tupleProtocol);
     }
   }
   
   // Writes the result struct.
   @Override
-  public final void a(TProtocol protocol, TBase base) throws TException
+  public final void write(TProtocol protocol, TBase base) throws TException
   {
     MobileEventIngestor$remap_communication_log_entries_result result = (MobileEventIngestor$remap_communication_log_entries_result)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
@@ -55,7 +55,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
     // The bit set must come before the field data, matching the order in which b reads them.
     tupleProtocol.writeBitSet(bitSet, 1);
     if (result.isSetError()) {
-      result.error.b(tupleProtocol);
+      result.error.write(tupleProtocol);
     }
   }
 }

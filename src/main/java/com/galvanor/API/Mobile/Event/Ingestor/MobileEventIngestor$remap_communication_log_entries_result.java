@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct of remap_communication_log_entries. Its only field, e, is held in error as a
  * ServerException and is written only when non-null.
  */
 public class MobileEventIngestor$remap_communication_log_entries_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("remap_communication_log_entries_result");
   /**
@@ -48,7 +49,7 @@ public class MobileEventIngestor$remap_communication_log_entries_result
     SCHEME_FACTORIES.put(TupleScheme.class, tupleSchemeFactory);
     EnumMap<MobileEventIngestor$remap_communication_log_entries_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileEventIngestor$remap_communication_log_entries_result$_Fields.class);
     // Requirement code 3 is the Thrift default, so e is never required.
-    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$remap_communication_log_entries_result.class, metaDataMap);
   }
@@ -134,9 +135,9 @@ public class MobileEventIngestor$remap_communication_log_entries_result
   
   // Reads this struct through the scheme matching the protocol.
   @Override
-  public final void a(TProtocol protocol) throws TException
+  public final void read(TProtocol protocol) throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   @Override
@@ -155,8 +156,8 @@ public class MobileEventIngestor$remap_communication_log_entries_result
   
   // Writes this struct through the scheme matching the protocol.
   @Override
-  public final void b(TProtocol protocol) throws TException
+  public final void write(TProtocol protocol) throws TException
   {
-    SCHEME_FACTORIES.get(protocol.x()).getScheme().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 }

@@ -25,53 +25,53 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
 
   // reads the struct field by field
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     MobileEventIngestor$send_phone_events_args struct = (MobileEventIngestor$send_phone_events_args) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
       // unknown or mistyped fields are skipped
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         // Case labels must match the ids in the field descriptors: 1 is arguments, 2 is
         // auth_context and 3 is installation_token.
         case 1:
           // 12 is the Thrift struct type. A field with this id but any other type is skipped, not
           // read.
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.arguments = new SendPhoneEventArgs();
-            struct.arguments.a(iprot);
+            struct.arguments.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.authContext = new AuthorizationContext();
-            struct.authContext.a(iprot);
+            struct.authContext.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
           // 11 is the Thrift string type, as INSTALLATION_TOKEN_FIELD_DESC declares.
-          if (schemeField.b == 11)
+          if (schemeField.type == 11)
           {
-            struct.installationToken = iprot.u();
+            struct.installationToken = iprot.readString();
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     // Validation runs only after the whole struct is consumed, so fields absent from the input are
     // still null when it runs.
@@ -80,28 +80,28 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
 
   // writes the fields that are set
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     MobileEventIngestor$send_phone_events_args struct = (MobileEventIngestor$send_phone_events_args) base;
     struct.validate();
 
     TStruct STRUCT_DESC = MobileEventIngestor$send_phone_events_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(STRUCT_DESC);
     // A null field is left out of the output entirely, so a reader sees it as unset.
     if (struct.arguments != null) {
-      oprot.a(MobileEventIngestor$send_phone_events_args.ARGUMENTS_FIELD_DESC);
-      struct.arguments.b(oprot);
+      oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.ARGUMENTS_FIELD_DESC);
+      struct.arguments.write(oprot);
     }
     if (struct.authContext != null) {
-      oprot.a(MobileEventIngestor$send_phone_events_args.AUTH_CONTEXT_FIELD_DESC);
-      struct.authContext.b(oprot);
+      oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.AUTH_CONTEXT_FIELD_DESC);
+      struct.authContext.write(oprot);
     }
     if (struct.installationToken != null) {
-      oprot.a(MobileEventIngestor$send_phone_events_args.INSTALLATION_TOKEN_FIELD_DESC);
-      oprot.a(struct.installationToken);
+      oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.INSTALLATION_TOKEN_FIELD_DESC);
+      oprot.writeString(struct.installationToken);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -13,7 +13,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Each call returns a new scheme. The static block of the args class registers this factory
     // under StandardScheme.

@@ -24,7 +24,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsTupleSche
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException
+  public final void write(TProtocol prot, TBase base) throws TException
   {
     MobileEventIngestor$send_phone_events_args struct = (MobileEventIngestor$send_phone_events_args) base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -40,35 +40,35 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsTupleSche
     }
     // Bit 0 is arguments, bit 1 is auth_context and bit 2 is installation_token. For example, with
     // only the token set the bits are {2}. The count 3 must equal the one the reader passes.
-    oprot.a(optionals, 3);
+    oprot.writeBitSet(optionals, 3);
     if (struct.isSetArguments()) {
-      struct.arguments.b(oprot);
+      struct.arguments.write(oprot);
     }
     if (struct.isSetAuthContext()) {
-      struct.authContext.b(oprot);
+      struct.authContext.write(oprot);
     }
     if (struct.isSetInstallationToken())
-      oprot.a(struct.installationToken);
+      oprot.writeString(struct.installationToken);
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     MobileEventIngestor$send_phone_events_args struct = (MobileEventIngestor$send_phone_events_args) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // There are no field ids on the wire, only this presence set and positional values. Reordering
     // the reads here or the writes above breaks the other side.
-    BitSet incoming = iprot.b(3);
+    BitSet incoming = iprot.readBitSet(3);
     if (incoming.get(0)) {
       struct.arguments = new SendPhoneEventArgs();
-      struct.arguments.a(iprot);
+      struct.arguments.read(iprot);
     }
     if (incoming.get(1)) {
       struct.authContext = new AuthorizationContext();
-      struct.authContext.a(iprot);
+      struct.authContext.read(iprot);
     }
     if (incoming.get(2))
-      struct.installationToken = iprot.u();
+      struct.installationToken = iprot.readString();
   }
 }

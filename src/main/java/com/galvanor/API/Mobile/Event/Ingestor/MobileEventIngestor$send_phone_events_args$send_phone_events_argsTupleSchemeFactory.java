@@ -13,7 +13,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsTupleSche
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new tuple scheme on each call. The args class registers this factory under
     // TupleScheme.

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for send_phone_events with three optional fields. Each field counts as unset
  * exactly when it is null.
  */
 public class MobileEventIngestor$send_phone_events_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public com.galvanor.API.Mobile.Reputation.SendPhoneEventArgs arguments;
   public AuthorizationContext authContext;
@@ -85,7 +86,7 @@ public class MobileEventIngestor$send_phone_events_args
       return lastComparison;
     }
     if (isSetArguments()) {
-      lastComparison = TBaseHelper.a(this.arguments, typedOther.arguments);
+      lastComparison = TBaseHelper.compareTo(this.arguments, typedOther.arguments);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -95,7 +96,7 @@ public class MobileEventIngestor$send_phone_events_args
       return lastComparison;
     }
     if (isSetAuthContext()) {
-      lastComparison = TBaseHelper.a(this.authContext, typedOther.authContext);
+      lastComparison = TBaseHelper.compareTo(this.authContext, typedOther.authContext);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -105,7 +106,7 @@ public class MobileEventIngestor$send_phone_events_args
       return lastComparison;
     }
     if (isSetInstallationToken()) {
-      lastComparison = TBaseHelper.a(this.installationToken, typedOther.installationToken);
+      lastComparison = TBaseHelper.compareTo(this.installationToken, typedOther.installationToken);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -115,16 +116,16 @@ public class MobileEventIngestor$send_phone_events_args
 
   // reads through the scheme registered for the protocol
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    schemes.get(iprot.x()).a()
-      .b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme()
+      .read(iprot, this);
   }
 
   // writes through the scheme registered for the protocol
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    schemes.get(oprot.x()).a()
-      .a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme()
+      .write(oprot, this);
   }
 
   /**
@@ -179,7 +180,7 @@ public class MobileEventIngestor$send_phone_events_args
         if (!that_present_authContext) {
           return false;
         }
-        if (!this.authContext.isEqualTo(typedThat.authContext)) {
+        if (!this.authContext.equals(typedThat.authContext)) {
           return false;
         }
       }
@@ -249,16 +250,16 @@ public class MobileEventIngestor$send_phone_events_args
 
     Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
     // Requiredness 3 is the Thrift default, so none of these fields is marked required.
-    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(SendPhoneEventArgs.class)));
+    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneEventArgs.class)));
 
     tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, 
-      new StructMetaData(AuthorizationContext.class)));
+      new StructMetaData((byte)12, AuthorizationContext.class)));
 
     tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, 
-      new FieldValueMetaData((byte)11, (byte)0)));
+      new FieldValueMetaData((byte)11)));
 
     // The map is wrapped read-only so callers cannot alter the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(MobileEventIngestor$send_phone_events_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileEventIngestor$send_phone_events_args.class, metaDataMap);
   }
 }

@@ -25,67 +25,67 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
 
   // reads the struct field by field
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
       // unknown or mistyped fields are skipped
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         // Id 0 is the return-value slot. Both cases expect type 12, a struct, and skip a field of
         // any other type.
         case 0:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.success = new SendPhoneEventsResponse();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 1:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.error = new ServerException();
-            struct.error.a(iprot);
+            struct.error.read(iprot);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
 
     struct.validate();
   }
 
   // writes the fields that are set
   @Override
-  public final void a(TProtocol oprot, TBase base)
+  public final void write(TProtocol oprot, TBase base)
     throws TException
   {
     MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
     struct.validate();
 
     TStruct STRUCT_DESC = MobileEventIngestor$send_phone_events_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(STRUCT_DESC);
     // Each null field is omitted. If both fields are set, both are written, since nothing here
     // limits the output to one.
     if (struct.success != null) {
-      oprot.a(MobileEventIngestor$send_phone_events_result.SUCCESS_FIELD_DESC);
-      struct.success.b(oprot);
+      oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.SUCCESS_FIELD_DESC);
+      struct.success.write(oprot);
     }
     if (struct.error != null) {
-      oprot.a(MobileEventIngestor$send_phone_events_result.E_FIELD_DESC);
-      struct.error.b(oprot);
+      oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.E_FIELD_DESC);
+      struct.error.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

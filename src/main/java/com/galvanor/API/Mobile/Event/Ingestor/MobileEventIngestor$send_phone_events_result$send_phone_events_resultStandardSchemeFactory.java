@@ -13,7 +13,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new scheme on each call, so no state is shared between reads.
     return new MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardScheme((byte)0);

@@ -24,7 +24,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultTuple
   }
 
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException
+  public final void write(TProtocol prot, TBase base) throws TException
   {
     MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
     TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -35,30 +35,30 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultTuple
     if (struct.isSetError()) {
       optionals.set(1);
     }
-    oprot.a(optionals, 2);
+    oprot.writeBitSet(optionals, 2);
     if (struct.isSetSuccess()) {
-      struct.success.b(oprot);
+      struct.success.write(oprot);
     }
     if (struct.isSetError())
-      struct.error.b(oprot);
+      struct.error.write(oprot);
   }
 
   @Override
-  public final void b(TProtocol prot, TBase base)
+  public final void read(TProtocol prot, TBase base)
     throws TException
   {
     MobileEventIngestor$send_phone_events_result struct = (MobileEventIngestor$send_phone_events_result) base;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // The 2 must match the count the writer uses. A mismatch misaligns every field after it.
-    BitSet incoming = iprot.b(2);
+    BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       struct.success = new SendPhoneEventsResponse();
-      struct.success.a(iprot);
+      struct.success.read(iprot);
     }
     if (incoming.get(1))
     {
       struct.error = new ServerException();
-      struct.error.a(iprot);
+      struct.error.read(iprot);
     }
   }
 }

@@ -13,7 +13,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultTuple
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     // Returns a new tuple scheme on each call, so no caller shares an instance.
     return new MobileEventIngestor$send_phone_events_result$send_phone_events_resultTupleScheme((byte)0);

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for send_phone_events. It holds the response in success and a ServerException in
  * error. Either field counts as set only when it is non-null, and nothing stops both being set.
  */
 public class MobileEventIngestor$send_phone_events_result
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public SendPhoneEventsResponse success;
   public ServerException error;
@@ -47,7 +48,7 @@ public class MobileEventIngestor$send_phone_events_result
     return this.success != null;
   }
 
-  public final boolean isSetE()
+  public final boolean isSetError()
   {
     return this.error != null;
   }
@@ -72,11 +73,11 @@ public class MobileEventIngestor$send_phone_events_result
           return false;
         if (!bool2)
           return false;
-        if (!SendPhoneEventsResponse.isEqualTo(localSendPhoneEventsResult.success))
+        if (!SendPhoneEventsResponse.isNonNull(localSendPhoneEventsResult.success))
           return false;
       }
-      bool1 = isSetE();
-      bool2 = localSendPhoneEventsResult.isSetE();
+      bool1 = isSetError();
+      bool2 = localSendPhoneEventsResult.isSetError();
       if ((bool1) || (bool2))
       {
         if (!bool1)
@@ -111,16 +112,16 @@ public class MobileEventIngestor$send_phone_events_result
       return i;
     if (isSetSuccess())
     {
-      i = TBaseHelper.a(this.success, localSendPhoneEventsResult.success);
+      i = TBaseHelper.compareTo(this.success, localSendPhoneEventsResult.success);
       if (i != 0)
         return i;
     }
-    i = Boolean.valueOf(isSetE()).compareTo(Boolean.valueOf(localSendPhoneEventsResult.isSetE()));
+    i = Boolean.valueOf(isSetError()).compareTo(Boolean.valueOf(localSendPhoneEventsResult.isSetError()));
     if (i != 0)
       return i;
-    if (isSetE())
+    if (isSetError())
     {
-      i = TBaseHelper.a(this.error, localSendPhoneEventsResult.error);
+      i = TBaseHelper.compareTo(this.error, localSendPhoneEventsResult.error);
       if (i != 0)
         return i;
     }
@@ -129,20 +130,20 @@ public class MobileEventIngestor$send_phone_events_result
 
   // Reads this struct through the scheme matching the protocol.
   @Override
-  public final void a(TProtocol paramTProtocol)
+  public final void read(TProtocol paramTProtocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(paramTProtocol.x()).a()
-      .b(paramTProtocol, this);
+    SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme()
+      .read(paramTProtocol, this);
   }
 
   // Writes this struct through the scheme matching the protocol.
   @Override
-  public final void b(TProtocol paramTProtocol)
+  public final void write(TProtocol paramTProtocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(paramTProtocol.x()).a()
-      .a(paramTProtocol, this);
+    SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme()
+      .write(paramTProtocol, this);
   }
 
   @Override
@@ -180,10 +181,10 @@ public class MobileEventIngestor$send_phone_events_result
     SCHEME_FACTORIES.put(StandardScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(MobileEventIngestor$send_phone_events_result$_Fields.class);
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(SendPhoneEventsResponse.class)));
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, SendPhoneEventsResponse.class)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     // The map is wrapped read-only because metaDataMap is public.
     metaDataMap = Collections.unmodifiableMap(localMap);
-    FieldMetaData.a(MobileEventIngestor$send_phone_events_result.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileEventIngestor$send_phone_events_result.class, metaDataMap);
   }
 }

@@ -30,111 +30,111 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 
 	// Reads the struct field by field; unknown or mistyped fields are skipped.
 	@Override
-	public final void b(TProtocol iprot, TBase base)
+	public final void read(TProtocol iprot, TBase base)
 			throws TException {
 		MobileEventIngestor$write_communication_log_args struct = (MobileEventIngestor$write_communication_log_args) base;
 		TField schemeField;
-		iprot.i();
+		iprot.readStructBegin();
 		while (true) {
-			schemeField = iprot.k();
-			if (schemeField.b == 0) { // stop marker
+			schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) { // stop marker
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // AUTH_CONTEXT
 				// A known id that arrives with an unexpected type is skipped rather than rejected,
 				// so that field stays null.
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.authContext = new AuthorizationContext();
-					struct.authContext.a(iprot);
+					struct.authContext.read(iprot);
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 2: // CALLS
-				if (schemeField.b == 15) {
+				if (schemeField.type == 15) {
 					{
-						TList callList = iprot.m();
+						TList callList = iprot.readListBegin();
 						// The list is presized from the count in the stream. A count of 0 gives an
 						// empty list, which counts as set, not null.
 						struct.calls = new ArrayList<CallEntry>(
-								callList.b);
-						for (int i = 0; i < callList.b; ++i) {
+								callList.size);
+						for (int i = 0; i < callList.size; ++i) {
 							CallEntry callEntry;
 							callEntry = new CallEntry();
-							callEntry.a(iprot);
+							callEntry.read(iprot);
 							struct.calls.add(callEntry);
 						}
 					}
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 3: // MESSAGES
-				if (schemeField.b == 15) {
+				if (schemeField.type == 15) {
 					{
-						TList messageList = iprot.m();
+						TList messageList = iprot.readListBegin();
 						struct.messages = new ArrayList<MessageEntry>(
-								messageList.b);
-						for (int i = 0; i < messageList.b; ++i) {
+								messageList.size);
+						for (int i = 0; i < messageList.size; ++i) {
 							MessageEntry messageEntry;
 							messageEntry = new MessageEntry();
-							messageEntry.a(iprot);
+							messageEntry.read(iprot);
 							struct.messages.add(messageEntry);
 						}
 					}
 				} else {
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				TProtocolUtil.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 		}
-		iprot.j();
+		iprot.readStructEnd();
 
 		// Validation runs only after the stop marker, so a partly read struct is never validated.
 		struct.validate();
 	}
 
 	@Override
-	public final void a(TProtocol oprot, TBase base)
+	public final void write(TProtocol oprot, TBase base)
 			throws TException {
 		MobileEventIngestor$write_communication_log_args struct = (MobileEventIngestor$write_communication_log_args) base;
 		// Validation runs before anything is written, so a struct that fails leaves no output.
 		struct.validate();
 		TStruct structDesc = MobileEventIngestor$write_communication_log_args.STRUCT_DESC;
 
-		oprot.b();
+		oprot.writeStructBegin(MobileEventIngestor$write_communication_log_args.STRUCT_DESC);
 		// Null fields are left out entirely, and a reader then leaves them null.
 		if (struct.authContext != null) {
-			oprot.a(MobileEventIngestor$write_communication_log_args.AUTH_CONTEXT_FIELD_DESC);
-			struct.authContext.b(oprot);
+			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.AUTH_CONTEXT_FIELD_DESC);
+			struct.authContext.write(oprot);
 		}
 		if (struct.calls != null) {
-			oprot.a(MobileEventIngestor$write_communication_log_args.CALLS_FIELD_DESC);
+			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.CALLS_FIELD_DESC);
 			{
 				// The element count is taken from the list before the loop. The list must not
 				// change while it is being written, or the count and the elements disagree.
-				oprot.a(new TList((byte) 12, struct.calls.size()));
+				oprot.writeListBegin(new TList((byte) 12, struct.calls.size()));
 				for (CallEntry callEntry : struct.calls) {
-					callEntry.b(oprot);
+					callEntry.write(oprot);
 				}
-				oprot.f();
+				oprot.writeListEnd();
 			}
 		}
 		if (struct.messages != null) {
-			oprot.a(MobileEventIngestor$write_communication_log_args.MESSAGES_FIELD_DESC);
+			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.MESSAGES_FIELD_DESC);
 			{
-				oprot.a(new TList((byte) 12, struct.messages.size()));
+				oprot.writeListBegin(new TList((byte) 12, struct.messages.size()));
 				for (MessageEntry messageEntry : struct.messages) {
-					messageEntry.b(oprot);
+					messageEntry.write(oprot);
 				}
-				oprot.f();
+				oprot.writeListEnd();
 			}
 		}
-		oprot.d();
-		oprot.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

@@ -17,7 +17,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 		}
 
 		@Override
-		public final IScheme a() {
+		public final IScheme getScheme() {
 			return new MobileEventIngestor$write_communication_log_args$write_communication_log_argsStandardScheme((byte) 0);
 		}
 	}

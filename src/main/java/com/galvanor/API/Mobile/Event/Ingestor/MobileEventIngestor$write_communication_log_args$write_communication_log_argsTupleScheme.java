@@ -30,7 +30,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 
 		// Writes a bit set of present fields, then only those fields.
 		@Override
-		public final void a(TProtocol prot, TBase base)
+		public final void write(TProtocol prot, TBase base)
 				throws TException {
 			MobileEventIngestor$write_communication_log_args struct = (MobileEventIngestor$write_communication_log_args) base;
 			TTupleProtocol oprot = ((TTupleProtocol) prot);
@@ -46,53 +46,53 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 			}
 			// Bit 0 is auth_context, bit 1 is calls and bit 2 is messages. The width of 3 must
 			// match the width read in b.
-			oprot.a(optionals, 3);
+			oprot.writeBitSet(optionals, 3);
 			if (struct.isSetAuthContext()) {
-				struct.authContext.b(oprot);
+				struct.authContext.write(oprot);
 			}
 			if (struct.isSetCalls()) {
 				{
 					// Only the count comes before the elements. The element type is not written,
 					// so the reader has to assume it.
-					oprot.a(struct.calls.size());
+					oprot.writeI32(struct.calls.size());
 					for (CallEntry callEntry : struct.calls) {
-						callEntry.b(oprot);
+						callEntry.write(oprot);
 					}
 				}
 			}
 			if (struct.isSetMessages()) {
 				{
-					oprot.a(struct.messages.size());
+					oprot.writeI32(struct.messages.size());
 					for (MessageEntry messageEntry : struct.messages) {
-						messageEntry.b(oprot);
+						messageEntry.write(oprot);
 					}
 				}
 			}
 		}
 
 		@Override
-		public final void b(TProtocol prot, TBase base)
+		public final void read(TProtocol prot, TBase base)
 				throws TException {
 			MobileEventIngestor$write_communication_log_args struct = (MobileEventIngestor$write_communication_log_args) base;
 			TTupleProtocol iprot = ((TTupleProtocol) prot);
 			// Fields whose bit is clear are left as they are, not reset to null.
-			BitSet incoming = iprot.b(3);
+			BitSet incoming = iprot.readBitSet(3);
 			if (incoming.get(0)) {
 				struct.authContext = new AuthorizationContext();
-				struct.authContext.a(iprot);
+				struct.authContext.read(iprot);
 			}
 			if (incoming.get(1)) {
 				{
 					// The element type is fixed here because the tuple stream carries only the
 					// count.
 					TList callList = new TList(
-							(byte) 12, iprot.r());
+							(byte) 12, iprot.readI32());
 					struct.calls = new ArrayList<CallEntry>(
-							callList.b);
-					for (int i = 0; i < callList.b; ++i) {
+							callList.size);
+					for (int i = 0; i < callList.size; ++i) {
 						CallEntry callEntry;
 						callEntry = new CallEntry();
-						callEntry.a(iprot);
+						callEntry.read(iprot);
 						struct.calls.add(callEntry);
 					}
 				}
@@ -100,13 +100,13 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 			if (incoming.get(2)) {
 				{
 					TList messageList = new TList(
-							(byte) 12, iprot.r());
+							(byte) 12, iprot.readI32());
 					struct.messages = new ArrayList<MessageEntry>(
-							messageList.b);
-					for (int i = 0; i < messageList.b; ++i) {
+							messageList.size);
+					for (int i = 0; i < messageList.size; ++i) {
 						MessageEntry messageEntry;
 						messageEntry = new MessageEntry();
-						messageEntry.a(iprot);
+						messageEntry.read(iprot);
 						struct.messages.add(messageEntry);
 					}
 				}

@@ -24,6 +24,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for write_communication_log: an auth context plus lists of calls and messages.
@@ -31,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * counts as set and is written, compared and printed like any other list.
  */
 public class MobileEventIngestor$write_communication_log_args
-  implements Serializable, Cloneable, TBase
+  implements Serializable, Cloneable, ThriftStruct
 {
   public AuthorizationContext authContext;
   public List<CallEntry> calls;
@@ -82,7 +83,7 @@ public class MobileEventIngestor$write_communication_log_args
           return false;
         if (!bool2)
           return false;
-        if (!this.authContext.isEqualTo(localWriteCommunicationLogArgs.authContext))
+        if (!this.authContext.equals(localWriteCommunicationLogArgs.authContext))
           return false;
       }
       bool1 = isSetCalls();
@@ -133,7 +134,7 @@ public class MobileEventIngestor$write_communication_log_args
       return i;
     if (isSetAuthContext())
     {
-      i = TBaseHelper.a(this.authContext, localWriteCommunicationLogArgs.authContext);
+      i = TBaseHelper.compareTo(this.authContext, localWriteCommunicationLogArgs.authContext);
       if (i != 0)
         return i;
     }
@@ -142,7 +143,7 @@ public class MobileEventIngestor$write_communication_log_args
       return i;
     if (isSetCalls())
     {
-      i = TBaseHelper.a(this.calls, localWriteCommunicationLogArgs.calls);
+      i = TBaseHelper.compareTo(this.calls, localWriteCommunicationLogArgs.calls);
       if (i != 0)
         return i;
     }
@@ -151,7 +152,7 @@ public class MobileEventIngestor$write_communication_log_args
       return i;
     if (isSetMessages())
     {
-      i = TBaseHelper.a(this.messages, localWriteCommunicationLogArgs.messages);
+      i = TBaseHelper.compareTo(this.messages, localWriteCommunicationLogArgs.messages);
       if (i != 0)
         return i;
     }
@@ -160,20 +161,20 @@ public class MobileEventIngestor$write_communication_log_args
 
   // Reads this struct through the scheme matching the protocol.
   @Override
-  public final void a(TProtocol paramTProtocol)
+  public final void read(TProtocol paramTProtocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(paramTProtocol.x()).a()
-      .b(paramTProtocol, this);
+    SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme()
+      .read(paramTProtocol, this);
   }
 
   // Writes this struct through the scheme matching the protocol.
   @Override
-  public final void b(TProtocol paramTProtocol)
+  public final void write(TProtocol paramTProtocol)
     throws TException
   {
-    SCHEME_FACTORIES.get(paramTProtocol.x()).a()
-      .a(paramTProtocol, this);
+    SCHEME_FACTORIES.get(paramTProtocol.getScheme()).getScheme()
+      .write(paramTProtocol, this);
   }
 
   @Override
@@ -219,11 +220,11 @@ public class MobileEventIngestor$write_communication_log_args
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_args$write_communication_log_argsTupleSchemeFactory((byte)0));
     // The EnumMap keeps the entries in _Fields declaration order.
     Map localMap = new EnumMap(MobileEventIngestor$write_communication_log_args$_Fields.class);
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(AuthorizationContext.class)));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", (byte)3, new ListMetaData(new StructMetaData(CallEntry.class))));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", (byte)3, new ListMetaData(new StructMetaData(MessageEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, CallEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, MessageEntry.class))));
     // The map is wrapped read-only because metaDataMap is public and shared by every instance.
     metaDataMap = Collections.unmodifiableMap(localMap);
-    FieldMetaData.a(MobileEventIngestor$write_communication_log_args.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_args.class, metaDataMap);
   }
 }

@@ -75,7 +75,7 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
     struct.validate();
     TStruct structDesc = MobileEventIngestor$write_communication_log_result.STRUCT_DESC;
     // begins the struct
-    oprot.b();
+    oprot.writeStructBegin(MobileEventIngestor$write_communication_log_result.STRUCT_DESC);
     // A null field is left out entirely. The result may carry neither, one or both fields.
     if(struct.success != null) {
       oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_result.SUCCESS_FIELD_DESC);

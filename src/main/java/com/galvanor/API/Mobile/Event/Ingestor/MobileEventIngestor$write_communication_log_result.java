@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result of write_communication_log: success (id 0) and/or error (id 1, wire name "e"). A null
  * field counts as unset. Encoding is chosen per protocol through schemes.
  */
-public class MobileEventIngestor$write_communication_log_result implements TBase, Serializable, Cloneable {
+public class MobileEventIngestor$write_communication_log_result implements ThriftStruct, Serializable, Cloneable {
   public WriteCommunicationLogResponse success;
   public ServerException error;
   static final TStruct STRUCT_DESC = new TStruct("write_communication_log_result");
@@ -91,8 +92,8 @@ public class MobileEventIngestor$write_communication_log_result implements TBase
     schemes.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_result$write_communication_log_resultTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(MobileEventIngestor$write_communication_log_result$_Fields.class);
     // Requirement type 3 is Thrift's default requirement, so neither field is required.
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(WriteCommunicationLogResponse.class)));
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WriteCommunicationLogResponse.class)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally so Thrift utilities can find this struct's fields by class.
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_result.class, metaDataMap);

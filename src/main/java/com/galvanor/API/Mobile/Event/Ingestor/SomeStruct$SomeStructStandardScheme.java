@@ -57,7 +57,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
     SomeStruct.validate();
     TStruct structDesc = SomeStruct.STRUCT_DESC;
     // begins the struct
-    oprot.b();
+    oprot.writeStructBegin(SomeStruct.STRUCT_DESC);
     if(struct.testString != null && struct.isSetTestString()) {
       oprot.writeFieldBegin(SomeStruct.TEST_STRING_FIELD_DESC);
       oprot.writeString(struct.testString);

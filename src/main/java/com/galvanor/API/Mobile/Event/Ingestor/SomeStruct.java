@@ -18,12 +18,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Struct with one optional string field, test_string (id 1, type 11). Null means unset. Encoding
  * is chosen per protocol through schemes.
  */
-public class SomeStruct implements TBase, Serializable, Cloneable {
+public class SomeStruct implements ThriftStruct, Serializable, Cloneable {
   public String testString;
   static final TStruct STRUCT_DESC = new TStruct("SomeStruct");
   static final TField TEST_STRING_FIELD_DESC = new TField("test_string", (byte)11, (short)1);
@@ -52,7 +53,7 @@ public class SomeStruct implements TBase, Serializable, Cloneable {
     schemes.put(TupleScheme.class, new SomeStruct$SomeStructTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(SomeStruct$_Fields.class);
     // Requirement type 2 marks test_string as optional.
-    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);
   }

@@ -17,72 +17,72 @@ import org.apache.thrift.scheme.StandardScheme;
 class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme extends StandardScheme {
 
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
       WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
       TField schemeField;
-      iprot.i();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.k();
+        schemeField = iprot.readFieldBegin();
         // Wire type 0 marks the end of the field list.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ERRORS
             // Id 1 is accepted only as a list (type 15). Any other wire type is skipped, and
             // errors keeps its previous value.
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList list = iprot.m();
+                TList list = iprot.readListBegin();
                 // Capacity comes from the count on the wire, so 3 elements preallocate 3 slots. A
                 // new list replaces any earlier value.
-                struct.errors = new ArrayList<Error>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                struct.errors = new ArrayList<Error>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   Error element;
                   element = new Error();
-                  element.a(iprot);
+                  element.read(iprot);
                   struct.errors.add(element);
                 }
               }
             } else { 
-              org.apache.thrift.protocol.TProtocolUtil.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
             // Unknown ids are skipped, so data from peers with extra fields still reads.
-            org.apache.thrift.protocol.TProtocolUtil.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
       }
-      iprot.j();
+      iprot.readStructEnd();
       WriteCommunicationLogResponse.validate();
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
       WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
       WriteCommunicationLogResponse.validate();
       TStruct structDesc = WriteCommunicationLogResponse.STRUCT_DESC;
 
-      oprot.b();
+      oprot.writeStructBegin(WriteCommunicationLogResponse.STRUCT_DESC);
       // An unset errors field writes no field header at all.
       if (struct.errors != null) {
         if (struct.isSetErrors()) {
-          oprot.a(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
+          oprot.writeFieldBegin(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
           {
             // Element type 12 is struct. The count is the list size at write time.
-            oprot.a(new TList((byte) 12, struct.errors.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.errors.size()));
             for (Error element : struct.errors)
             {
-              element.b(oprot);
+              element.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
         }
       }
-      oprot.d();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
 }

@@ -17,7 +17,7 @@ import org.apache.thrift.scheme.TupleScheme;
 class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme extends TupleScheme {
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
       WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
@@ -25,34 +25,34 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
         // Bit 0 stands for errors. One bit is written because the struct has one optional field.
         optionals.set(0);
       }
-      oprot.a(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetErrors()) {
         {
           // Only the count is written, not the element type. The reader assumes structs (type 12).
-          oprot.a(struct.errors.size());
+          oprot.writeI32(struct.errors.size());
           for (Error element : struct.errors)
           {
-            element.b(oprot);
+            element.write(oprot);
           }
         }
       }
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
       WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      BitSet incoming = iprot.b(1);
+      BitSet incoming = iprot.readBitSet(1);
       // When bit 0 is clear, errors is left as it was.
       if (incoming.get(0)) {
         {
-          TList list = new TList((byte) 12, iprot.r());
-          struct.errors = new ArrayList<Error>(list.b);
-          for (int i = 0; i < list.b; ++i)
+          TList list = new TList((byte) 12, iprot.readI32());
+          struct.errors = new ArrayList<Error>(list.size);
+          for (int i = 0; i < list.size; ++i)
           {
             Error element;
             element = new Error();
-            element.a(iprot);
+            element.read(iprot);
             struct.errors.add(element);
           }
         }

@@ -20,12 +20,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with a single optional field, a list of Error structs. A null list means the field
  * is unset.
  */
-public class WriteCommunicationLogResponse implements TBase, Serializable, Cloneable {
+public class WriteCommunicationLogResponse implements ThriftStruct, Serializable, Cloneable {
     static final TStruct STRUCT_DESC = new TStruct("WriteCommunicationLogResponse");
 
     // field type 15 is a list
@@ -52,10 +53,10 @@ public class WriteCommunicationLogResponse implements TBase, Serializable, Clone
         Map<WriteCommunicationLogResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<WriteCommunicationLogResponse$_Fields, FieldMetaData>(WriteCommunicationLogResponse$_Fields.class);
         // requirement type 2 is optional
         tmpMap.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-                new ListMetaData(new StructMetaData(Error.class))));
+                new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
         // Wrapped read-only after filling, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(WriteCommunicationLogResponse.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(WriteCommunicationLogResponse.class, metaDataMap);
     }
 
     public WriteCommunicationLogResponse() {
@@ -123,7 +124,7 @@ public class WriteCommunicationLogResponse implements TBase, Serializable, Clone
             return lastComparison;
         }
         if (isSetErrors()) {
-            lastComparison = TBaseHelper.a(this.errors, other.errors);
+            lastComparison = TBaseHelper.compareTo(this.errors, other.errors);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -132,13 +133,13 @@ public class WriteCommunicationLogResponse implements TBase, Serializable, Clone
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

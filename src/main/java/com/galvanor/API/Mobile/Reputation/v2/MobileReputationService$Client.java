@@ -9,6 +9,8 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
 import org.apache.thrift.TServiceClient;
 import org.apache.thrift.protocol.TProtocol;
+import com.galvanor.API.Mobile.Reputation.GetPhoneEventReputationArgs;
+import com.galvanor.API.Mobile.Reputation.GetPhoneEventReputationResponse;
 
 /**
  * Blocking client. Each call is a send step followed by a matching receive step on the same
@@ -49,5 +51,34 @@ public class MobileReputationService$Client extends TServiceClient implements Mo
     args.arguments = arguments;
     args.context = context;
     sendBase("send_phone_report", args);
+  }
+
+  public GetPhoneEventReputationResponse get_phone_event_reputation(GetPhoneEventReputationArgs arguments, MobileContext context) throws ServerException, TException {
+    send_get_phone_event_reputation(arguments, context);
+    return recv_get_phone_event_reputation();
+  }
+
+  public void send_get_phone_event_reputation(GetPhoneEventReputationArgs arguments, MobileContext context) throws TException {
+    MobileReputationService$get_phone_event_reputation_args args = new MobileReputationService$get_phone_event_reputation_args();
+    args.arguments = arguments;
+    args.context = context;
+    sendBase("get_phone_event_reputation", args);
+  }
+
+  public GetPhoneEventReputationResponse recv_get_phone_event_reputation() throws ServerException, TException {
+    MobileReputationService$get_phone_event_reputation_result result = new MobileReputationService$get_phone_event_reputation_result();
+    receiveBase(result, "get_phone_event_reputation");
+    if (result.isSetSuccess()) {
+      return result.success;
+    }
+    if (result.exception != null) {
+      throw result.exception;
+    }
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "get_phone_event_reputation failed: unknown result");
+  }
+
+  public SendPhoneReportResponse send_phone_report(SendPhoneReportArgs arguments, MobileContext context) throws ServerException, TException {
+    sendPhoneReportRequest(arguments, context);
+    return sendPhoneReport();
   }
 }

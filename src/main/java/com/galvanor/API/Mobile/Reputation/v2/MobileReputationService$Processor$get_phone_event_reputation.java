@@ -1,6 +1,8 @@
 package com.galvanor.API.Mobile.Reputation.v2;
 
 import org.apache.thrift.ProcessFunction;
+import org.apache.thrift.TException;
+import com.galvanor.data.ServerException;
 
 public class MobileReputationService$Processor$get_phone_event_reputation<I extends MobileReputationService$Iface> extends ProcessFunction<I, MobileReputationService$get_phone_event_reputation_args>
 {
@@ -8,5 +10,26 @@ public class MobileReputationService$Processor$get_phone_event_reputation<I exte
   {
     // This name must equal the method name clients send, or the call is not dispatched here.
     super("get_phone_event_reputation");
+  }
+
+  @Override
+  public MobileReputationService$get_phone_event_reputation_args getEmptyArgsInstance() {
+    return new MobileReputationService$get_phone_event_reputation_args();
+  }
+
+  @Override
+  protected boolean isOneway() {
+    return false;
+  }
+
+  @Override
+  public MobileReputationService$get_phone_event_reputation_result getResult(I iface, MobileReputationService$get_phone_event_reputation_args args) throws TException {
+    MobileReputationService$get_phone_event_reputation_result result = new MobileReputationService$get_phone_event_reputation_result();
+    try {
+      result.success = iface.get_phone_event_reputation(args.arguments, args.context);
+    } catch (ServerException exception) {
+      result.exception = exception;
+    }
+    return result;
   }
 }

@@ -33,11 +33,11 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
   {
     MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     // Reads fields until one with type 0, Thrift's STOP marker, ends the struct.
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       if (schemeField.type == 0) {
         break;
       }
@@ -65,7 +65,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
     struct.validate();
   }
@@ -78,7 +78,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
     TStruct structDesc = MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC);
     // Null fields are left out entirely, and the reader then leaves them null.
     if (struct.arguments != null) {
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
@@ -88,7 +88,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.CONTEXT_FIELD_DESC);
       struct.context.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

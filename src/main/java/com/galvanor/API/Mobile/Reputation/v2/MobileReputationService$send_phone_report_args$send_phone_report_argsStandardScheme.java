@@ -33,11 +33,11 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
   {
     MobileReputationService$send_phone_report_args struct = (MobileReputationService$send_phone_report_args) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     // Reads fields until one with type 0, Thrift's STOP marker, ends the struct.
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       if (schemeField.type == 0) {
         break;
       }
@@ -65,7 +65,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
     struct.validate();
   }
@@ -78,7 +78,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
     TStruct structDesc = MobileReputationService$send_phone_report_args.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileReputationService$send_phone_report_args.STRUCT_DESC);
     // Null fields are left out entirely, and the reader then leaves them null.
     if (struct.arguments != null) {
       oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.ARGUMENTS_FIELD_DESC);
@@ -88,7 +88,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
       oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.CONTEXT_FIELD_DESC);
       struct.context.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request struct for send_phone_report. Both fields are optional, and null means unset.
  */
 public class MobileReputationService$send_phone_report_args
-  implements TBase, Serializable, Cloneable
+  implements ThriftStruct, Serializable, Cloneable
 {
   public SendPhoneReportArgs arguments;
   public MobileContext context;
@@ -48,12 +49,12 @@ public class MobileReputationService$send_phone_report_args
   public final void read(TProtocol iprot) throws TException {
     // Only StandardScheme and TupleScheme factories are registered, so those are the only
     // encodings this struct supports.
-    SCHEME_FACTORIES.get(iprot.x()).getScheme().read(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).getScheme().write(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public MobileReputationService$send_phone_report_args() {  }
@@ -199,9 +200,9 @@ public class MobileReputationService$send_phone_report_args
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_args$_Fields.class);
     // Requirement type 3 is Thrift's DEFAULT: neither required nor optional.
-    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(SendPhoneReportArgs.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneReportArgs.class)));
 
-    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(MobileContext.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_args.class, META_DATA_MAP);

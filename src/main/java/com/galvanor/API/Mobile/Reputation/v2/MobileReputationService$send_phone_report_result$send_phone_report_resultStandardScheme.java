@@ -33,11 +33,11 @@ class MobileReputationService$send_phone_report_result$send_phone_report_resultS
   {
     MobileReputationService$send_phone_report_result struct = (MobileReputationService$send_phone_report_result) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
       // Reads fields until one with type 0, Thrift's STOP marker, ends the struct.
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       if (schemeField.type == 0) {
         break;
       }
@@ -65,7 +65,7 @@ class MobileReputationService$send_phone_report_result$send_phone_report_resultS
         TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
     struct.validate();
   }
@@ -78,7 +78,7 @@ class MobileReputationService$send_phone_report_result$send_phone_report_resultS
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
     TStruct structDesc = MobileReputationService$send_phone_report_result.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(MobileReputationService$send_phone_report_result.STRUCT_DESC);
     // Every non-null field is written. Nothing here stops both success and exception from being
     // sent.
     if (struct.success != null) {
@@ -89,7 +89,7 @@ class MobileReputationService$send_phone_report_result$send_phone_report_resultS
       oprot.writeFieldBegin(MobileReputationService$send_phone_report_result.EXCEPTION_FIELD_DESC);
       struct.exception.write(oprot);
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 }

@@ -22,13 +22,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Reply struct for send_phone_report: success holds the return value and exception a
  * ServerException. Null means unset.
  */
 public class MobileReputationService$send_phone_report_result
-  implements TBase, Serializable, Cloneable
+  implements ThriftStruct, Serializable, Cloneable
 {
   public SendPhoneReportResponse success;
   public ServerException exception;
@@ -54,12 +55,12 @@ public class MobileReputationService$send_phone_report_result
   public final void read(TProtocol iprot) throws TException {
     // Only StandardScheme and TupleScheme factories are registered, so those are the only
     // encodings this struct supports.
-    SCHEME_FACTORIES.get(iprot.x()).getScheme().read(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).getScheme().write(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public MobileReputationService$send_phone_report_result() {  }
@@ -197,11 +198,11 @@ public class MobileReputationService$send_phone_report_result
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_result$_Fields.class);
     // Requirement type 3 is Thrift's DEFAULT: neither required nor optional.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(SendPhoneReportResponse.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, SendPhoneReportResponse.class)));
 
     // The exception's metadata records only the struct type 12, not a StructMetaData with its
     // class.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12, (byte)0)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_result.class, META_DATA_MAP);

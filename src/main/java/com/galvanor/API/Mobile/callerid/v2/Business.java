@@ -31,6 +31,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one business record. Fields 1–4, 6–8 and 10 are required and checked by
@@ -38,7 +39,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * SCHEME_FACTORIES. A field change has to be mirrored in the descriptors, _Fields, metaDataMap,
  * validate and both scheme classes.
  */
-public class Business implements Serializable, Cloneable, TBase {
+public class Business implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Business");
 
   /**
@@ -281,49 +282,49 @@ public class Business implements Serializable, Cloneable, TBase {
     tmpMap.put(_Fields.BUSINESS_ID, new FieldMetaData("business_id", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.STRING, "uuid")));
     tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", TFieldRequirementType.REQUIRED, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new StructMetaData(Phone.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
     tmpMap.put(_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new StructMetaData(Email.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
     tmpMap.put(_Fields.ADDRESS, new FieldMetaData("address", TFieldRequirementType.OPTIONAL, 
-        new StructMetaData(Address.class)));
+        new StructMetaData((byte)12, Address.class)));
     tmpMap.put(_Fields.URLS, new FieldMetaData("urls", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new FieldValueMetaData(TType.STRING, (byte) 0))));
+        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new FieldValueMetaData(TType.STRING, (byte) 0))));
+        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new FieldValueMetaData(TType.STRING, (byte) 0))));
+        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.CHAIN_ID, new FieldMetaData("chain_id", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.REQUIRED, 
-        new ListMetaData(new StructMetaData(Photo.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
     tmpMap.put(_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING, "uuid")));
     tmpMap.put(_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.DOUBLE, (byte) 0)));
+        new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", TFieldRequirementType.OPTIONAL, 
-        new StructMetaData(Photo.class)));
+        new StructMetaData((byte)12, Photo.class)));
     tmpMap.put(_Fields.RATING_URL, new FieldMetaData("rating_url", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.RATING_COUNT, new FieldMetaData("rating_count", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.I32, (byte) 0)));
+        new FieldValueMetaData(TType.I32)));
     tmpMap.put(_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.DISTANCE, new FieldMetaData("distance", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.DOUBLE, (byte) 0)));
+        new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData(new StructMetaData(BusinessCategory.class))));
+        new ListMetaData((byte)15, new StructMetaData((byte)12, BusinessCategory.class))));
     tmpMap.put(_Fields.SNIPPET, new FieldMetaData("snippet", TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(TType.STRING, (byte) 0)));
+        new FieldValueMetaData(TType.STRING)));
     // Published unmodifiable and registered under Business.class, so generic Thrift code can look
     // up this struct's field info by class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -367,8 +368,8 @@ public class Business implements Serializable, Cloneable, TBase {
    * scheme instance from its factory.
    */
   @Override
-  public final void a(TProtocol iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+  public final void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetAddress() {
@@ -380,8 +381,8 @@ public class Business implements Serializable, Cloneable, TBase {
    * writer does not.
    */
   @Override
-  public final void b(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+  public final void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetUrls() {
@@ -415,7 +416,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetBusinessId()) {
-      lastComparison = TBaseHelper.a(this.business_id, other.business_id);
+      lastComparison = TBaseHelper.compareTo(this.business_id, other.business_id);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -425,7 +426,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetBusinessName()) {
-      lastComparison = TBaseHelper.a(this.business_name, other.business_name);
+      lastComparison = TBaseHelper.compareTo(this.business_name, other.business_name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -435,7 +436,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPhones()) {
-      lastComparison = TBaseHelper.a(this.phones, other.phones);
+      lastComparison = TBaseHelper.compareTo(this.phones, other.phones);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -445,7 +446,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetEmails()) {
-      lastComparison = TBaseHelper.a(this.emails, other.emails);
+      lastComparison = TBaseHelper.compareTo(this.emails, other.emails);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -455,7 +456,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAddress()) {
-      lastComparison = TBaseHelper.a(this.address, other.address);
+      lastComparison = TBaseHelper.compareTo(this.address, other.address);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -465,7 +466,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetUrls()) {
-      lastComparison = TBaseHelper.a(this.urls, other.urls);
+      lastComparison = TBaseHelper.compareTo(this.urls, other.urls);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -475,7 +476,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetHours()) {
-      lastComparison = TBaseHelper.a(this.hours, other.hours);
+      lastComparison = TBaseHelper.compareTo(this.hours, other.hours);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -485,7 +486,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPaymentTypes()) {
-      lastComparison = TBaseHelper.a(this.payment_types, other.payment_types);
+      lastComparison = TBaseHelper.compareTo(this.payment_types, other.payment_types);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -495,7 +496,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetChainId()) {
-      lastComparison = TBaseHelper.a(this.chain_id, other.chain_id);
+      lastComparison = TBaseHelper.compareTo(this.chain_id, other.chain_id);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -505,7 +506,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetPhotos()) {
-      lastComparison = TBaseHelper.a(this.photos, other.photos);
+      lastComparison = TBaseHelper.compareTo(this.photos, other.photos);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -515,7 +516,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetDeprecatedCategoryCode()) {
-      lastComparison = TBaseHelper.a(this.deprecated_category_code, other.deprecated_category_code);
+      lastComparison = TBaseHelper.compareTo(this.deprecated_category_code, other.deprecated_category_code);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -527,7 +528,7 @@ public class Business implements Serializable, Cloneable, TBase {
     // For primitive fields the set bit decides presence, not the value. Two records whose
     // average_rating values differ but whose bits are both clear compare equal here.
     if (isSetAverageRating()) {
-      lastComparison = TBaseHelper.a(this.average_rating, other.average_rating);
+      lastComparison = TBaseHelper.compareTo(this.average_rating, other.average_rating);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -537,7 +538,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRatingPhotoUrl()) {
-      lastComparison = TBaseHelper.a(this.rating_photo_url, other.rating_photo_url);
+      lastComparison = TBaseHelper.compareTo(this.rating_photo_url, other.rating_photo_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -547,7 +548,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRatingUrl()) {
-      lastComparison = TBaseHelper.a(this.rating_url, other.rating_url);
+      lastComparison = TBaseHelper.compareTo(this.rating_url, other.rating_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -557,7 +558,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRatingCount()) {
-      lastComparison = TBaseHelper.a(this.rating_count, other.rating_count);
+      lastComparison = TBaseHelper.compareTo(this.rating_count, other.rating_count);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -567,7 +568,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetRatingProvider()) {
-      lastComparison = TBaseHelper.a(this.rating_provider, other.rating_provider);
+      lastComparison = TBaseHelper.compareTo(this.rating_provider, other.rating_provider);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -577,7 +578,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAttributionImage()) {
-      lastComparison = TBaseHelper.a(this.attribution_image, other.attribution_image);
+      lastComparison = TBaseHelper.compareTo(this.attribution_image, other.attribution_image);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -587,7 +588,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAttributionUrl()) {
-      lastComparison = TBaseHelper.a(this.attribution_url, other.attribution_url);
+      lastComparison = TBaseHelper.compareTo(this.attribution_url, other.attribution_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -597,7 +598,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetAttributionName()) {
-      lastComparison = TBaseHelper.a(this.attribution_name, other.attribution_name);
+      lastComparison = TBaseHelper.compareTo(this.attribution_name, other.attribution_name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -607,7 +608,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetDescription()) {
-      lastComparison = TBaseHelper.a(this.description, other.description);
+      lastComparison = TBaseHelper.compareTo(this.description, other.description);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -617,7 +618,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetDistance()) {
-      lastComparison = TBaseHelper.a(this.distance, other.distance);
+      lastComparison = TBaseHelper.compareTo(this.distance, other.distance);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -627,7 +628,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetCategories()) {
-      lastComparison = TBaseHelper.a(this.categories, other.categories);
+      lastComparison = TBaseHelper.compareTo(this.categories, other.categories);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -637,7 +638,7 @@ public class Business implements Serializable, Cloneable, TBase {
       return lastComparison;
     }
     if (isSetSnippet()) {
-      lastComparison = TBaseHelper.a(this.snippet, other.snippet);
+      lastComparison = TBaseHelper.compareTo(this.snippet, other.snippet);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -654,7 +655,7 @@ public class Business implements Serializable, Cloneable, TBase {
    * genuinely set rating.
    */
   public final boolean isSetAverageRating() {
-    return EncodingUtils.a(__isset_bitfield, __AVERAGE_RATING_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __AVERAGE_RATING_ISSET_ID);
   }
 
   /**
@@ -892,7 +893,7 @@ public class Business implements Serializable, Cloneable, TBase {
    * not serialized.
    */
   public final void setAverageRatingIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __AVERAGE_RATING_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __AVERAGE_RATING_ISSET_ID, true);
   }
 
   public final boolean isSetRatingPhotoUrl() {
@@ -912,11 +913,11 @@ public class Business implements Serializable, Cloneable, TBase {
    * Presence of rating_count is bit 1 of __isset_bitfield, so a set count of 0 is still present.
    */
   public final boolean isSetRatingCount() {
-    return EncodingUtils.a(__isset_bitfield, __RATING_COUNT_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __RATING_COUNT_ISSET_ID);
   }
 
   public final void setRatingCountIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __RATING_COUNT_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RATING_COUNT_ISSET_ID, true);
   }
 
   public final boolean isSetRatingProvider() {
@@ -943,11 +944,11 @@ public class Business implements Serializable, Cloneable, TBase {
    * Presence of distance is bit 2 of __isset_bitfield, independent of the stored value.
    */
   public final boolean isSetDistance() {
-    return EncodingUtils.a(__isset_bitfield, __DISTANCE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DISTANCE_ISSET_ID);
   }
 
   public final void setDistanceIsSet() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __DISTANCE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DISTANCE_ISSET_ID, true);
   }
 
   public final boolean isSetCategories() {

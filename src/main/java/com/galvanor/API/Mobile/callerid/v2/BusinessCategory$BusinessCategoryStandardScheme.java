@@ -15,41 +15,41 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
 
     // reads the struct's fields until the stop field
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         BusinessCategory struct = (BusinessCategory) base;
         TField schemeField;
-        iprot.i();
+        iprot.readStructBegin();
 
         // The loop ends only when schemeField.b is 0. A field whose c is neither 1 nor 2, or whose
         // b is not 11 (TType.STRING), goes to TProtocolUtil.a and is not stored.
         while(true) {
-            schemeField = iprot.k();
-            if(schemeField.b == 0) {
+            schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0) {
                 break;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
                 case 1:
-                    if(schemeField.b == 11) {
+                    if(schemeField.type == 11) {
                         // A repeated field overwrites the value read before it.
-                        struct.categoryId = iprot.u();
+                        struct.categoryId = iprot.readString();
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if(schemeField.b == 11) {
-                        struct.categoryName = iprot.u();
+                    if(schemeField.type == 11) {
+                        struct.categoryName = iprot.readString();
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
         // Runs after the loop, so input missing either field throws TProtocolException with the
         // other field already assigned.
         struct.validate();
@@ -57,25 +57,25 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
 
     // writes the set fields followed by the stop field
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         BusinessCategory struct = (BusinessCategory) base;
         // Runs before any output, so a struct with a null field throws without writing anything.
         struct.validate();
         TStruct desc = BusinessCategory.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(BusinessCategory.structDesc);
         if(struct.categoryId != null) {
             // category_id is written before category_name, in field-number order.
-            oprot.a(BusinessCategory.categoryIdField);
-            oprot.a(struct.categoryId);
+            oprot.writeFieldBegin(BusinessCategory.categoryIdField);
+            oprot.writeString(struct.categoryId);
         }
 
         if(struct.categoryName != null) {
-            oprot.a(BusinessCategory.categoryNameField);
-            oprot.a(struct.categoryName);
+            oprot.writeFieldBegin(BusinessCategory.categoryNameField);
+            oprot.writeString(struct.categoryName);
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private BusinessCategory$BusinessCategoryStandardScheme() {

@@ -13,19 +13,19 @@ import org.apache.thrift.scheme.TupleScheme;
 class BusinessCategory$BusinessCategoryTupleScheme extends TupleScheme {
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         BusinessCategory struct = (BusinessCategory) base;
         TTupleProtocol oprot = (TTupleProtocol)prot;
-        oprot.a(struct.categoryId);
-        oprot.a(struct.categoryName);
+        oprot.writeString(struct.categoryId);
+        oprot.writeString(struct.categoryName);
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         BusinessCategory struct = (BusinessCategory) base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        struct.categoryId = iprot.u();
-        struct.categoryName = iprot.u();
+        struct.categoryId = iprot.readString();
+        struct.categoryName = iprot.readString();
     }
 
     private BusinessCategory$BusinessCategoryTupleScheme() {

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct holding two string fields, category_id and category_name. A null field counts as
  * unset. validate treats both fields as required, so a struct that passes validate has neither
  * field null.
  */
-public class BusinessCategory implements Serializable, Cloneable, TBase {
+public class BusinessCategory implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("BusinessCategory");
     /**
      * Field numbers 1 and 2 here must match the case labels in the standard scheme's read loop and
@@ -56,11 +57,11 @@ public class BusinessCategory implements Serializable, Cloneable, TBase {
         // from changing the shared map.
         Map<BusinessCategory$_Fields, FieldMetaData> tmpMap = new EnumMap<BusinessCategory$_Fields, FieldMetaData>(BusinessCategory$_Fields.class);
         tmpMap.put(BusinessCategory$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte) 1,
-            new FieldValueMetaData(TType.STRING, (byte) 0)));
+            new FieldValueMetaData(TType.STRING)));
         tmpMap.put(BusinessCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 1,
-            new FieldValueMetaData(TType.STRING, (byte) 0)));
+            new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(BusinessCategory.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(BusinessCategory.class, metaDataMap);
     }
 
     /**
@@ -143,7 +144,7 @@ public class BusinessCategory implements Serializable, Cloneable, TBase {
         // Both sides are set or both are unset here, because a presence mismatch has already
         // returned.
         if (isSetCategoryId()) {
-            lastComparison = TBaseHelper.a(this.categoryId, other.categoryId);
+            lastComparison = TBaseHelper.compareTo(this.categoryId, other.categoryId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -154,7 +155,7 @@ public class BusinessCategory implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetCategoryName()) {
-            lastComparison = TBaseHelper.a(this.categoryName, other.categoryName);
+            lastComparison = TBaseHelper.compareTo(this.categoryName, other.categoryName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -165,14 +166,14 @@ public class BusinessCategory implements Serializable, Cloneable, TBase {
 
     // reads this struct through the scheme matching the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.x()).a().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // writes this struct through the scheme matching the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot,
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot,
             this);
     }
 

@@ -27,265 +27,265 @@ class BusinessStandardScheme extends StandardScheme {
    * primitive set bits, so read into a fresh Business.
    */
   @Override
-  public final void b(TProtocol iprot, TBase base) throws TException {
+  public final void read(TProtocol iprot, TBase base) throws TException {
     Business struct = (Business) base;
     TField schemeField;
-    iprot.i();
+    iprot.readStructBegin();
     while (true)
     {
-      schemeField = iprot.k();
+      schemeField = iprot.readFieldBegin();
       // STOP ends the field list. Short of an exception, the loop has no other exit.
-      if (schemeField.b == TType.STOP) { 
+      if (schemeField.type == TType.STOP) { 
         break;
       }
       // Dispatches on field id. A known id with an unexpected wire type is not assigned and is
       // handled like an unknown id. A type change on one side therefore shows up as a missing
       // field, not as a type error.
-      switch (schemeField.c) {
+      switch (schemeField.id) {
         case 1: // BUSINESS_ID
-          if (schemeField.b == TType.STRING) {
-            struct.business_id = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.business_id = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2: // BUSINESS_NAME
-          if (schemeField.b == TType.STRING) {
-            struct.business_name = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.business_name = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // PHONES
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
+              TList list = iprot.readListBegin();
               // Each list replaces any previous list wholesale. Elements are read one at a time,
               // in wire order.
-              struct.phones = new ArrayList<Phone>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              struct.phones = new ArrayList<Phone>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 Phone phone; 
                 phone = new Phone();
-                phone.a(iprot);
+                phone.read(iprot);
                 struct.phones.add(phone);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4: // EMAILS
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.emails = new ArrayList<Email>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.emails = new ArrayList<Email>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 Email email; 
                 email = new Email();
-                email.a(iprot);
+                email.read(iprot);
                 struct.emails.add(email);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5: // ADDRESS
-          if (schemeField.b == TType.STRUCT) {
+          if (schemeField.type == TType.STRUCT) {
             struct.address = new Address();
-            struct.address.a(iprot);
+            struct.address.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6: // URLS
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.urls = new ArrayList<String>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.urls = new ArrayList<String>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 String url; 
-                url = iprot.u();
+                url = iprot.readString();
                 struct.urls.add(url);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7: // HOURS
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.hours = new ArrayList<String>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.hours = new ArrayList<String>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 String hour; 
-                hour = iprot.u();
+                hour = iprot.readString();
                 struct.hours.add(hour);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 8: // PAYMENT_TYPES
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.payment_types = new ArrayList<String>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.payment_types = new ArrayList<String>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 String paymentType; 
-                paymentType = iprot.u();
+                paymentType = iprot.readString();
                 struct.payment_types.add(paymentType);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 9: // CHAIN_ID
-          if (schemeField.b == TType.STRING) {
-            struct.chain_id = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.chain_id = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 10: // PHOTOS
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.photos = new ArrayList<Photo>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.photos = new ArrayList<Photo>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 Photo photo; 
                 photo = new Photo();
-                photo.a(iprot);
+                photo.read(iprot);
                 struct.photos.add(photo);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 11: // DEPRECATED_CATEGORY_CODE
-          if (schemeField.b == TType.STRING) {
-            struct.deprecated_category_code = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.deprecated_category_code = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 12: // AVERAGE_RATING
-          if (schemeField.b == TType.DOUBLE) {
-            struct.average_rating = iprot.t();
+          if (schemeField.type == TType.DOUBLE) {
+            struct.average_rating = iprot.readDouble();
             // The set bit has to be raised next to the value; otherwise the rating reads back as
             // absent.
             struct.setAverageRatingIsSet();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 13: // RATING_PHOTO_URL
-          if (schemeField.b == TType.STRUCT) {
+          if (schemeField.type == TType.STRUCT) {
             struct.rating_photo_url = new Photo();
-            struct.rating_photo_url.a(iprot);
+            struct.rating_photo_url.read(iprot);
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 14: // RATING_URL
-          if (schemeField.b == TType.STRING) {
-            struct.rating_url = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.rating_url = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 15: // RATING_COUNT
-          if (schemeField.b == TType.I32) {
-            struct.rating_count = iprot.r();
+          if (schemeField.type == TType.I32) {
+            struct.rating_count = iprot.readI32();
             // Without this bit, a count of 0 and a missing count would look the same.
             struct.setRatingCountIsSet();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 16: // RATING_PROVIDER
-          if (schemeField.b == TType.STRING) {
-            struct.rating_provider = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.rating_provider = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 17: // ATTRIBUTION_IMAGE
-          if (schemeField.b == TType.STRING) {
-            struct.attribution_image = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.attribution_image = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 18: // ATTRIBUTION_URL
-          if (schemeField.b == TType.STRING) {
-            struct.attribution_url = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.attribution_url = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 19: // ATTRIBUTION_NAME
-          if (schemeField.b == TType.STRING) {
-            struct.attribution_name = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.attribution_name = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 20: // DESCRIPTION
-          if (schemeField.b == TType.STRING) {
-            struct.description = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.description = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 21: // DISTANCE
-          if (schemeField.b == TType.DOUBLE) {
-            struct.distance = iprot.t();
+          if (schemeField.type == TType.DOUBLE) {
+            struct.distance = iprot.readDouble();
             struct.setDistanceIsSet();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 22: // CATEGORIES
-          if (schemeField.b == TType.LIST) {
+          if (schemeField.type == TType.LIST) {
             {
-              TList list = iprot.m();
-              struct.categories = new ArrayList<BusinessCategory>(list.b);
-              for (int i = 0; i < list.b; ++i)
+              TList list = iprot.readListBegin();
+              struct.categories = new ArrayList<BusinessCategory>(list.size);
+              for (int i = 0; i < list.size; ++i)
               {
                 BusinessCategory category; 
                 category = new BusinessCategory();
-                category.a(iprot);
+                category.read(iprot);
                 struct.categories.add(category);
               }
             }
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 23: // SNIPPET
-          if (schemeField.b == TType.STRING) {
-            struct.snippet = iprot.u();
+          if (schemeField.type == TType.STRING) {
+            struct.snippet = iprot.readString();
           } else { 
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         // Ids outside 1–23, e.g. from a newer schema, land here and are not stored.
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
     }
-    iprot.j();
+    iprot.readStructEnd();
     // Required fields are checked only after the whole struct has been consumed. A missing one
     // throws TProtocolException with the input already positioned past this struct.
     struct.validate();
@@ -296,171 +296,171 @@ class BusinessStandardScheme extends StandardScheme {
    * before anything is written.
    */
   @Override
-  public final void a(TProtocol oprot, TBase base) throws TException {
+  public final void write(TProtocol oprot, TBase base) throws TException {
     Business struct = (Business) base;
     struct.validate();
 
     TStruct structDesc = Business.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(Business.STRUCT_DESC);
     // Once validate has passed, these null checks always succeed for the required fields.
     if (struct.business_id != null) {
-      oprot.a(Business.BUSINESS_ID_FIELD_DESC);
-      oprot.a(struct.business_id);
+      oprot.writeFieldBegin(Business.BUSINESS_ID_FIELD_DESC);
+      oprot.writeString(struct.business_id);
     }
     if (struct.business_name != null) {
-      oprot.a(Business.BUSINESS_NAME_FIELD_DESC);
-      oprot.a(struct.business_name);
+      oprot.writeFieldBegin(Business.BUSINESS_NAME_FIELD_DESC);
+      oprot.writeString(struct.business_name);
     }
     if (struct.phones != null) {
-      oprot.a(Business.PHONES_FIELD_DESC);
+      oprot.writeFieldBegin(Business.PHONES_FIELD_DESC);
       // The element count is taken from size() before the elements are written, so the list must
       // not change during the write.
-      oprot.a(new TList(TType.STRUCT, struct.phones.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
       for (Phone phone : struct.phones)
       {
-        phone.b(oprot);
+        phone.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.emails != null) {
-      oprot.a(Business.EMAILS_FIELD_DESC);
-      oprot.a(new TList(TType.STRUCT, struct.emails.size()));
+      oprot.writeFieldBegin(Business.EMAILS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
       for (Email email : struct.emails)
       {
-        email.b(oprot);
+        email.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     // Optional reference fields are left out entirely when null.
     if (struct.address != null) {
       if (struct.isSetAddress()) {
-        oprot.a(Business.ADDRESS_FIELD_DESC);
-        struct.address.b(oprot);
+        oprot.writeFieldBegin(Business.ADDRESS_FIELD_DESC);
+        struct.address.write(oprot);
       }
     }
     if (struct.urls != null) {
-      oprot.a(Business.URLS_FIELD_DESC);
-      oprot.a(new TList(TType.STRING, struct.urls.size()));
+      oprot.writeFieldBegin(Business.URLS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRING, struct.urls.size()));
       for (String url : struct.urls)
       {
-        oprot.a(url);
+        oprot.writeString(url);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.hours != null) {
-      oprot.a(Business.HOURS_FIELD_DESC);
-      oprot.a(new TList(TType.STRING, struct.hours.size()));
+      oprot.writeFieldBegin(Business.HOURS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRING, struct.hours.size()));
       for (String hour : struct.hours)
       {
-        oprot.a(hour);
+        oprot.writeString(hour);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.payment_types != null) {
-      oprot.a(Business.PAYMENT_TYPES_FIELD_DESC);
-      oprot.a(new TList(TType.STRING, struct.payment_types.size()));
+      oprot.writeFieldBegin(Business.PAYMENT_TYPES_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRING, struct.payment_types.size()));
       for (String paymentType : struct.payment_types)
       {
-        oprot.a(paymentType);
+        oprot.writeString(paymentType);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.chain_id != null) {
       if (struct.isSetChainId()) {
-        oprot.a(Business.CHAIN_ID_FIELD_DESC);
-        oprot.a(struct.chain_id);
+        oprot.writeFieldBegin(Business.CHAIN_ID_FIELD_DESC);
+        oprot.writeString(struct.chain_id);
       }
     }
     if (struct.photos != null) {
-      oprot.a(Business.PHOTOS_FIELD_DESC);
-      oprot.a(new TList(TType.STRUCT, struct.photos.size()));
+      oprot.writeFieldBegin(Business.PHOTOS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
       for (Photo photo : struct.photos)
       {
-        photo.b(oprot);
+        photo.write(oprot);
       }
-      oprot.f();
+      oprot.writeListEnd();
     }
     if (struct.deprecated_category_code != null) {
       if (struct.isSetDeprecatedCategoryCode()) {
-        oprot.a(Business.DEPRECATED_CATEGORY_CODE_FIELD_DESC);
-        oprot.a(struct.deprecated_category_code);
+        oprot.writeFieldBegin(Business.DEPRECATED_CATEGORY_CODE_FIELD_DESC);
+        oprot.writeString(struct.deprecated_category_code);
       }
     }
     // Primitive optional fields are gated on their set bit, not their value, so a rating of 0.0 is
     // still written when its bit is set.
     if (struct.isSetAverageRating()) {
-      oprot.a(Business.AVERAGE_RATING_FIELD_DESC);
-      oprot.a(struct.average_rating);
+      oprot.writeFieldBegin(Business.AVERAGE_RATING_FIELD_DESC);
+      oprot.writeDouble(struct.average_rating);
     }
     if (struct.rating_photo_url != null) {
       if (struct.isSetRatingPhotoUrl()) {
-        oprot.a(Business.RATING_PHOTO_URL_FIELD_DESC);
-        struct.rating_photo_url.b(oprot);
+        oprot.writeFieldBegin(Business.RATING_PHOTO_URL_FIELD_DESC);
+        struct.rating_photo_url.write(oprot);
       }
     }
     if (struct.rating_url != null) {
       if (struct.isSetRatingUrl()) {
-        oprot.a(Business.RATING_URL_FIELD_DESC);
-        oprot.a(struct.rating_url);
+        oprot.writeFieldBegin(Business.RATING_URL_FIELD_DESC);
+        oprot.writeString(struct.rating_url);
       }
     }
     if (struct.isSetRatingCount()) {
-      oprot.a(Business.RATING_COUNT_FIELD_DESC);
-      oprot.a(struct.rating_count);
+      oprot.writeFieldBegin(Business.RATING_COUNT_FIELD_DESC);
+      oprot.writeI32(struct.rating_count);
     }
     if (struct.rating_provider != null) {
       if (struct.isSetRatingProvider()) {
-        oprot.a(Business.RATING_PROVIDER_FIELD_DESC);
-        oprot.a(struct.rating_provider);
+        oprot.writeFieldBegin(Business.RATING_PROVIDER_FIELD_DESC);
+        oprot.writeString(struct.rating_provider);
       }
     }
     if (struct.attribution_image != null) {
       if (struct.isSetAttributionImage()) {
-        oprot.a(Business.ATTRIBUTION_IMAGE_FIELD_DESC);
-        oprot.a(struct.attribution_image);
+        oprot.writeFieldBegin(Business.ATTRIBUTION_IMAGE_FIELD_DESC);
+        oprot.writeString(struct.attribution_image);
       }
     }
     if (struct.attribution_url != null) {
       if (struct.isSetAttributionUrl()) {
-        oprot.a(Business.ATTRIBUTION_URL_FIELD_DESC);
-        oprot.a(struct.attribution_url);
+        oprot.writeFieldBegin(Business.ATTRIBUTION_URL_FIELD_DESC);
+        oprot.writeString(struct.attribution_url);
       }
     }
     if (struct.attribution_name != null) {
       if (struct.isSetAttributionName()) {
-        oprot.a(Business.ATTRIBUTION_NAME_FIELD_DESC);
-        oprot.a(struct.attribution_name);
+        oprot.writeFieldBegin(Business.ATTRIBUTION_NAME_FIELD_DESC);
+        oprot.writeString(struct.attribution_name);
       }
     }
     if (struct.description != null) {
       if (struct.isSetDescription()) {
-        oprot.a(Business.DESCRIPTION_FIELD_DESC);
-        oprot.a(struct.description);
+        oprot.writeFieldBegin(Business.DESCRIPTION_FIELD_DESC);
+        oprot.writeString(struct.description);
       }
     }
     if (struct.isSetDistance()) {
-      oprot.a(Business.DISTANCE_FIELD_DESC);
-      oprot.a(struct.distance);
+      oprot.writeFieldBegin(Business.DISTANCE_FIELD_DESC);
+      oprot.writeDouble(struct.distance);
     }
     if (struct.categories != null) {
       if (struct.isSetCategories()) {
-        oprot.a(Business.CATEGORIES_FIELD_DESC);
-        oprot.a(new TList(TType.STRUCT, struct.categories.size()));
+        oprot.writeFieldBegin(Business.CATEGORIES_FIELD_DESC);
+        oprot.writeListBegin(new TList(TType.STRUCT, struct.categories.size()));
         for (BusinessCategory category : struct.categories)
         {
-          category.b(oprot);
+          category.write(oprot);
         }
-        oprot.f();
+        oprot.writeListEnd();
       }
     }
     if (struct.snippet != null) {
       if (struct.isSetSnippet()) {
-        oprot.a(Business.SNIPPET_FIELD_DESC);
-        oprot.a(struct.snippet);
+        oprot.writeFieldBegin(Business.SNIPPET_FIELD_DESC);
+        oprot.writeString(struct.snippet);
       }
     }
-    oprot.d();
-    oprot.c();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

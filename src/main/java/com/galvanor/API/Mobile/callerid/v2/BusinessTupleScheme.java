@@ -27,51 +27,51 @@ class BusinessTupleScheme extends TupleScheme {
    * null required list throws NullPointerException at size().
    */
   @Override
-  public final void a(TProtocol prot, TBase base) throws TException {
+  public final void write(TProtocol prot, TBase base) throws TException {
     Business struct = (Business) base;
     TTupleProtocol oprot = (TTupleProtocol) prot;
-    oprot.a(struct.business_id);
-    oprot.a(struct.business_name);
+    oprot.writeString(struct.business_id);
+    oprot.writeString(struct.business_name);
     {
-      oprot.a(struct.phones.size());
+      oprot.writeI32(struct.phones.size());
       for (Phone phone : struct.phones)
       {
-        phone.b(oprot);
+        phone.write(oprot);
       }
     }
     {
-      oprot.a(struct.emails.size());
+      oprot.writeI32(struct.emails.size());
       for (Email email : struct.emails)
       {
-        email.b(oprot);
+        email.write(oprot);
       }
     }
     {
-      oprot.a(struct.urls.size());
+      oprot.writeI32(struct.urls.size());
       for (String url : struct.urls)
       {
-        oprot.a(url);
+        oprot.writeString(url);
       }
     }
     {
-      oprot.a(struct.hours.size());
+      oprot.writeI32(struct.hours.size());
       for (String hour : struct.hours)
       {
-        oprot.a(hour);
+        oprot.writeString(hour);
       }
     }
     {
-      oprot.a(struct.payment_types.size());
+      oprot.writeI32(struct.payment_types.size());
       for (String paymentType : struct.payment_types)
       {
-        oprot.a(paymentType);
+        oprot.writeString(paymentType);
       }
     }
     {
-      oprot.a(struct.photos.size());
+      oprot.writeI32(struct.photos.size());
       for (Photo photo : struct.photos)
       {
-        photo.b(oprot);
+        photo.write(oprot);
       }
     }
     // Bit n marks the nth optional field in id order: address is 0 and snippet is 14. Example: a
@@ -123,58 +123,58 @@ class BusinessTupleScheme extends TupleScheme {
       optionals.set(14);
     }
     // 15 is the number of optional fields; it must equal the width passed when reading.
-    oprot.a(optionals, 15);
+    oprot.writeBitSet(optionals, 15);
     // The values follow in the same order as the bits above.
     if (struct.isSetAddress()) {
-      struct.address.b(oprot);
+      struct.address.write(oprot);
     }
     if (struct.isSetChainId()) {
-      oprot.a(struct.chain_id);
+      oprot.writeString(struct.chain_id);
     }
     if (struct.isSetDeprecatedCategoryCode()) {
-      oprot.a(struct.deprecated_category_code);
+      oprot.writeString(struct.deprecated_category_code);
     }
     if (struct.isSetAverageRating()) {
-      oprot.a(struct.average_rating);
+      oprot.writeDouble(struct.average_rating);
     }
     if (struct.isSetRatingPhotoUrl()) {
-      struct.rating_photo_url.b(oprot);
+      struct.rating_photo_url.write(oprot);
     }
     if (struct.isSetRatingUrl()) {
-      oprot.a(struct.rating_url);
+      oprot.writeString(struct.rating_url);
     }
     if (struct.isSetRatingCount()) {
-      oprot.a(struct.rating_count);
+      oprot.writeI32(struct.rating_count);
     }
     if (struct.isSetRatingProvider()) {
-      oprot.a(struct.rating_provider);
+      oprot.writeString(struct.rating_provider);
     }
     if (struct.isSetAttributionImage()) {
-      oprot.a(struct.attribution_image);
+      oprot.writeString(struct.attribution_image);
     }
     if (struct.isSetAttributionUrl()) {
-      oprot.a(struct.attribution_url);
+      oprot.writeString(struct.attribution_url);
     }
     if (struct.isSetAttributionName()) {
-      oprot.a(struct.attribution_name);
+      oprot.writeString(struct.attribution_name);
     }
     if (struct.isSetDescription()) {
-      oprot.a(struct.description);
+      oprot.writeString(struct.description);
     }
     if (struct.isSetDistance()) {
-      oprot.a(struct.distance);
+      oprot.writeDouble(struct.distance);
     }
     if (struct.isSetCategories()) {
       {
-        oprot.a(struct.categories.size());
+        oprot.writeI32(struct.categories.size());
         for (BusinessCategory category : struct.categories)
         {
-          category.b(oprot);
+          category.write(oprot);
         }
       }
     }
     if (struct.isSetSnippet()) {
-      oprot.a(struct.snippet);
+      oprot.writeString(struct.snippet);
     }
   }
 
@@ -183,137 +183,137 @@ class BusinessTupleScheme extends TupleScheme {
    * must share the same field list.
    */
   @Override
-  public final void b(TProtocol prot, TBase base) throws TException {
+  public final void read(TProtocol prot, TBase base) throws TException {
     Business struct = (Business) base;
     TTupleProtocol iprot = (TTupleProtocol) prot;
-    struct.business_id = iprot.u();
-    struct.business_name = iprot.u();
+    struct.business_id = iprot.readString();
+    struct.business_name = iprot.readString();
     {
-      TList list = new TList(TType.STRUCT, iprot.r());
-      struct.phones = new ArrayList<Phone>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRUCT, iprot.readI32());
+      struct.phones = new ArrayList<Phone>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         Phone phone; 
         phone = new Phone();
-        phone.a(iprot);
+        phone.read(iprot);
         struct.phones.add(phone);
       }
     }
     {
-      TList list = new TList(TType.STRUCT, iprot.r());
-      struct.emails = new ArrayList<Email>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRUCT, iprot.readI32());
+      struct.emails = new ArrayList<Email>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         Email email; 
         email = new Email();
-        email.a(iprot);
+        email.read(iprot);
         struct.emails.add(email);
       }
     }
     {
-      TList list = new TList(TType.STRING, iprot.r());
-      struct.urls = new ArrayList<String>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRING, iprot.readI32());
+      struct.urls = new ArrayList<String>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         String url; 
-        url = iprot.u();
+        url = iprot.readString();
         struct.urls.add(url);
       }
     }
     {
-      TList list = new TList(TType.STRING, iprot.r());
-      struct.hours = new ArrayList<String>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRING, iprot.readI32());
+      struct.hours = new ArrayList<String>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         String hour; 
-        hour = iprot.u();
+        hour = iprot.readString();
         struct.hours.add(hour);
       }
     }
     {
-      TList list = new TList(TType.STRING, iprot.r());
-      struct.payment_types = new ArrayList<String>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRING, iprot.readI32());
+      struct.payment_types = new ArrayList<String>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         String paymentType; 
-        paymentType = iprot.u();
+        paymentType = iprot.readString();
         struct.payment_types.add(paymentType);
       }
     }
     {
-      TList list = new TList(TType.STRUCT, iprot.r());
-      struct.photos = new ArrayList<Photo>(list.b);
-      for (int i = 0; i < list.b; ++i)
+      TList list = new TList(TType.STRUCT, iprot.readI32());
+      struct.photos = new ArrayList<Photo>(list.size);
+      for (int i = 0; i < list.size; ++i)
       {
         Photo photo; 
         photo = new Photo();
-        photo.a(iprot);
+        photo.read(iprot);
         struct.photos.add(photo);
       }
     }
     // Uses the same 15-bit width as the writer. A clear bit leaves that field untouched on struct.
-    BitSet incoming = iprot.b(15);
+    BitSet incoming = iprot.readBitSet(15);
     if (incoming.get(0)) {
       struct.address = new Address();
-      struct.address.a(iprot);
+      struct.address.read(iprot);
     }
     if (incoming.get(1)) {
-      struct.chain_id = iprot.u();
+      struct.chain_id = iprot.readString();
     }
     if (incoming.get(2)) {
-      struct.deprecated_category_code = iprot.u();
+      struct.deprecated_category_code = iprot.readString();
     }
     if (incoming.get(3)) {
-      struct.average_rating = iprot.t();
+      struct.average_rating = iprot.readDouble();
       // The bit must be set here as well, or a rating read through the tuple scheme counts as
       // absent.
       struct.setAverageRatingIsSet();
     }
     if (incoming.get(4)) {
       struct.rating_photo_url = new Photo();
-      struct.rating_photo_url.a(iprot);
+      struct.rating_photo_url.read(iprot);
     }
     if (incoming.get(5)) {
-      struct.rating_url = iprot.u();
+      struct.rating_url = iprot.readString();
     }
     if (incoming.get(6)) {
-      struct.rating_count = iprot.r();
+      struct.rating_count = iprot.readI32();
       struct.setRatingCountIsSet();
     }
     if (incoming.get(7)) {
-      struct.rating_provider = iprot.u();
+      struct.rating_provider = iprot.readString();
     }
     if (incoming.get(8)) {
-      struct.attribution_image = iprot.u();
+      struct.attribution_image = iprot.readString();
     }
     if (incoming.get(9)) {
-      struct.attribution_url = iprot.u();
+      struct.attribution_url = iprot.readString();
     }
     if (incoming.get(10)) {
-      struct.attribution_name = iprot.u();
+      struct.attribution_name = iprot.readString();
     }
     if (incoming.get(11)) {
-      struct.description = iprot.u();
+      struct.description = iprot.readString();
     }
     if (incoming.get(12)) {
-      struct.distance = iprot.t();
+      struct.distance = iprot.readDouble();
       struct.setDistanceIsSet();
     }
     if (incoming.get(13)) {
       {
-        TList list = new TList(TType.STRUCT, iprot.r());
-        struct.categories = new ArrayList<BusinessCategory>(list.b);
-        for (int i = 0; i < list.b; ++i)
+        TList list = new TList(TType.STRUCT, iprot.readI32());
+        struct.categories = new ArrayList<BusinessCategory>(list.size);
+        for (int i = 0; i < list.size; ++i)
         {
           BusinessCategory category; 
           category = new BusinessCategory();
-          category.a(iprot);
+          category.read(iprot);
           struct.categories.add(category);
         }
       }
     }
     if (incoming.get(14)) {
-      struct.snippet = iprot.u();
+      struct.snippet = iprot.readString();
     }
   }
 }

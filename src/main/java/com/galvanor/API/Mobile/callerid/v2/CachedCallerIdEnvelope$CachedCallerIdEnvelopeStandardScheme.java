@@ -18,73 +18,73 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
 
     // reads the struct's fields until the stop field
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         TField schemeField;
-        iprot.i();
+        iprot.readStructBegin();
 
         while(true) {
-            schemeField = iprot.k();
-            if(schemeField.b == 0) {
+            schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0) {
                 break;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
                 case 1:
                     // 15 is TType.LIST. Field 1 with any other b value goes to TProtocolUtil.a and
                     // leaves callerIds unchanged.
-                    if(schemeField.b == 15) {
-                        TList list = iprot.m();
+                    if(schemeField.type == 15) {
+                        TList list = iprot.readListBegin();
                         // list.b is both the initial capacity and the number of entities read; a
                         // negative value makes the ArrayList constructor throw
                         // IllegalArgumentException. A repeated field replaces the list rather than
                         // appending to it.
-                        struct.callerIds = new ArrayList(list.b);
+                        struct.callerIds = new ArrayList(list.size);
 
-                        for(int i = 0; i < list.b; ++i) {
+                        for(int i = 0; i < list.size; ++i) {
                             // Each element gets its own new CallerIdEntity, so entries never share
                             // an instance.
                             CallerIdEntity entity = new CallerIdEntity();
-                            entity.a(iprot);
+                            entity.read(iprot);
                             struct.callerIds.add(entity);
                         }
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
 
-        iprot.j();
+        iprot.readStructEnd();
         // Input without caller_ids fails here with TProtocolException.
         struct.validate();
     }
 
     // writes the caller id list followed by the stop field
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         // Runs before any output, so a null list throws without writing anything.
         struct.validate();
         TStruct desc = CachedCallerIdEnvelope.structDesc;
-        oprot.b();
+        oprot.writeStructBegin(CachedCallerIdEnvelope.structDesc);
         if(struct.callerIds != null) {
-            oprot.a(CachedCallerIdEnvelope.callerIdsField);
+            oprot.writeFieldBegin(CachedCallerIdEnvelope.callerIdsField);
             // 12 is TType.STRUCT. The count comes from size() before the loop, so the list must
             // not change while it is being written.
-            oprot.a(new TList((byte)12, struct.callerIds.size()));
+            oprot.writeListBegin(new TList((byte)12, struct.callerIds.size()));
 
             for (CallerIdEntity entity : struct.callerIds) {
-                entity.b(oprot);
+                entity.write(oprot);
             }
 
-            oprot.f();
+            oprot.writeListEnd();
         }
 
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme() {

@@ -16,29 +16,29 @@ import org.apache.thrift.scheme.TupleScheme;
 class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleScheme {
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         TTupleProtocol oprot = (TTupleProtocol)prot;
         // callerIds must be non-null here, since size() is called on it with no check.
-        oprot.a(struct.callerIds.size());
+        oprot.writeI32(struct.callerIds.size());
 
         for (CallerIdEntity entity : struct.callerIds) {
-            entity.b(oprot);
+            entity.write(oprot);
         }
 
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // This TList only carries the count; 12 is TType.STRUCT.
-        TList list = new TList((byte)12, iprot.r());
-        struct.callerIds = new ArrayList(list.b);
+        TList list = new TList((byte)12, iprot.readI32());
+        struct.callerIds = new ArrayList(list.size);
 
-        for(int i = 0; i < list.b; ++i) {
+        for(int i = 0; i < list.size; ++i) {
             CallerIdEntity entity = new CallerIdEntity();
-            entity.a(iprot);
+            entity.read(iprot);
             struct.callerIds.add(entity);
         }
 

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct wrapping a single required list of CallerIdEntity. validate rejects a null list
  * but accepts an empty one.
  */
-public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
+public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("CachedCallerIdEnvelope");
     static final TField callerIdsField = new TField("caller_ids", TType.LIST, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
@@ -48,10 +49,10 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
         Map<CachedCallerIdEnvelope$_Fields, FieldMetaData> tmpMap = new EnumMap<CachedCallerIdEnvelope$_Fields,
             FieldMetaData>(CachedCallerIdEnvelope$_Fields.class);
         tmpMap.put(CachedCallerIdEnvelope$_Fields.CALLER_IDS, new FieldMetaData("caller_ids",
-            (byte) 1, new ListMetaData(new
-            StructMetaData(CallerIdEntity.class))));
+            (byte) 1, new ListMetaData((byte)15, new
+            StructMetaData((byte)12, CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(CachedCallerIdEnvelope.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(CachedCallerIdEnvelope.class, metaDataMap);
     }
 
     private boolean isSetCallerIds() {
@@ -109,7 +110,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
                 return lastComparison;
             } else {
                 if(this.isSetCallerIds()) {
-                    lastComparison = TBaseHelper.a(this.callerIds, other.callerIds);
+                    lastComparison = TBaseHelper.compareTo(this.callerIds, other.callerIds);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -122,15 +123,15 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, TBase {
 
     // reads this struct through the scheme matching the protocol
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.x()).a().b(iprot,
+    public final void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot,
             this);
     }
 
     // writes this struct through the scheme matching the protocol
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.x()).a().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**

@@ -6,13 +6,15 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Holds exactly one of four struct members at a time, tracked by setField_ and value_ in TUnion.
  * The ids 1 to 4 used here must match CallerIdEntityFields.
  */
 public class CallerIdEntity
-  extends TUnion<com.galvanor.api.mobile.callerid.v2.CallerIdEntity, com.galvanor.api.mobile.callerid.v2.CallerIdEntityFields>
+  extends TUnion<com.galvanor.api.mobile.callerid.v2.CallerIdEntity, com.galvanor.api.mobile.callerid.v2.CallerIdEntityFields> 
 {
     private static final TStruct STRUCT_DESC = new TStruct("CallerIdEntity");
     /**
@@ -37,10 +39,10 @@ public class CallerIdEntity
         // named_entity, phone_only_entity.
         java.util.Map<CallerIdEntityFields, FieldMetaData> tmpMap = new java.util.EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement level.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte) 3, new StructMetaData(Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte) 3, new StructMetaData(Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte) 3, new StructMetaData(NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte) 3, new StructMetaData(PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte) 3, new StructMetaData((byte)12, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte) 3, new StructMetaData((byte)12, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte) 3, new StructMetaData((byte)12, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte) 3, new StructMetaData((byte)12, PhoneOnlyEntity.class)));
         metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
         // Registers this map globally so generic Thrift metadata lookups can find the fields of
         // this class.
@@ -252,6 +254,14 @@ public class CallerIdEntity
         return CallerIdEntityFields.findByThriftIdOrThrow(id);
     }
 
+    public final CallerIdEntityFields fieldForId(int fieldId) {
+        return CallerIdEntityFields.findByThriftId(fieldId);
+    }
+
+    public CallerIdEntity deepCopy() {
+        throw new UnsupportedOperationException("deepCopy");
+    }
+
     /**
      * Throws rather than returning null when another member is set, so callers should check
      * isPerson() first.
@@ -340,4 +350,10 @@ public class CallerIdEntity
       }
       return lastComparison;
     }
+
+  @Override
+  protected void checkType(com.galvanor.api.mobile.callerid.v2.CallerIdEntityFields setField, Object value) throws ClassCastException {
+    FieldValueMetaData type = FieldMetaData.getStructMetaDataMap(getClass()).get(setField).valueMetaData;
+    if (type instanceof StructMetaData) ((StructMetaData) type).structClass.cast(value);
+  }
 }

@@ -145,7 +145,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     struct.validate();
 
     TStruct structDesc = NamedEntity.STRUCT_DESC;
-    oprot.b();
+    oprot.writeStructBegin(NamedEntity.STRUCT_DESC);
     if (struct.displayName != null) {
       oprot.writeFieldBegin(NamedEntity.DISPLAY_NAME_FIELD_DESC);
       oprot.writeString(struct.displayName);

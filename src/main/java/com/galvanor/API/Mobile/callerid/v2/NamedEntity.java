@@ -25,13 +25,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one named entity. display_name and the three lists are required, and the four
  * attribution and snippet strings are optional. A field counts as set when it is non-null; there
  * are no separate isset flags.
  */
-public class NamedEntity implements Serializable, Cloneable, TBase {
+public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("NamedEntity");
 
   /**
@@ -75,14 +76,14 @@ public class NamedEntity implements Serializable, Cloneable, TBase {
     // Requirement 1 marks a required field and 2 an optional one. List elements are the Address,
     // Email and Phone structs.
     Map<NamedEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<NamedEntity$_Fields, FieldMetaData>(NamedEntity$_Fields.class);
-    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(new StructMetaData(Address.class))));
-    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(new StructMetaData(Email.class))));
-    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(new StructMetaData(Phone.class))));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
+    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this map reachable by class through Thrift's shared metadata registry.
     FieldMetaData.addStructMetaDataMap(NamedEntity.class, metaDataMap);

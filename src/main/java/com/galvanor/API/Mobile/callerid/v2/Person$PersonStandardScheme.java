@@ -30,12 +30,12 @@ class Person$PersonStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void b(TProtocol iprot, TBase base) throws TException {
+    public final void read(TProtocol iprot, TBase base) throws TException {
         Person struct = (Person) base;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
             // A field of type 0 is the stop marker that ends the struct.
-            TField schemeField = iprot.k();
+            TField schemeField = iprot.readFieldBegin();
             if (schemeField.type == (byte) 0) {
                 break;
             }
@@ -45,7 +45,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                 case (short) 1:
                     if (schemeField.type == (byte) 12) {
                         struct.personName = new PersonName();
-                        struct.personName.a(iprot);
+                        struct.personName.read(iprot);
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -54,11 +54,11 @@ class Person$PersonStandardScheme extends StandardScheme {
                     if (schemeField.type == (byte) 15) {
                         // The count read from input sizes the ArrayList, so a negative count makes
                         // its constructor throw IllegalArgumentException.
-                        TList list = iprot.m();
+                        TList list = iprot.readListBegin();
                         struct.addresses = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             Address address = new Address();
-                            address.a(iprot);
+                            address.read(iprot);
                             struct.addresses.add(address);
                         }
                         break;
@@ -67,11 +67,11 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
                 case (short) 3:
                     if (schemeField.type == (byte) 15) {
-                        TList list = iprot.m();
+                        TList list = iprot.readListBegin();
                         struct.emails = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             Email email = new Email();
-                            email.a(iprot);
+                            email.read(iprot);
                             struct.emails.add(email);
                         }
                         break;
@@ -80,11 +80,11 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
                 case (short) 4:
                     if (schemeField.type == (byte) 15) {
-                        TList list = iprot.m();
+                        TList list = iprot.readListBegin();
                         struct.phones = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             Phone phone = new Phone();
-                            phone.a(iprot);
+                            phone.read(iprot);
                             struct.phones.add(phone);
                         }
                         break;
@@ -93,11 +93,11 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
                 case (short) 5:
                     if (schemeField.type == (byte) 15) {
-                        TList list = iprot.m();
+                        TList list = iprot.readListBegin();
                         struct.photos = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             Photo photo = new Photo();
-                            photo.a(iprot);
+                            photo.read(iprot);
                             struct.photos.add(photo);
                         }
                         break;
@@ -106,11 +106,11 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
                 case (short) 6:
                     if (schemeField.type == (byte) 15) {
-                        TList list = iprot.m();
+                        TList list = iprot.readListBegin();
                         struct.workInfos = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
                             WorkInfo info = new WorkInfo();
-                            info.a(iprot);
+                            info.read(iprot);
                             struct.workInfos.add(info);
                         }
                         break;
@@ -119,28 +119,28 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
                 case (short) 7:
                     if (schemeField.type == (byte) 11) {
-                        struct.attributionImage = iprot.u();
+                        struct.attributionImage = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 8:
                     if (schemeField.type == (byte) 11) {
-                        struct.attributionUrl = iprot.u();
+                        struct.attributionUrl = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 9:
                     if (schemeField.type == (byte) 11) {
-                        struct.attributionName = iprot.u();
+                        struct.attributionName = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 10:
                     if (schemeField.type == (byte) 11) {
-                        struct.snippet = iprot.u();
+                        struct.snippet = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -151,22 +151,22 @@ class Person$PersonStandardScheme extends StandardScheme {
                     break;
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
         // Runs only after the whole struct is consumed. Well-formed input that lacks a required
         // field therefore throws here.
         struct.validate();
     }
 
     @Override
-    public final void a(TProtocol oprot, TBase base) throws TException {
+    public final void write(TProtocol oprot, TBase base) throws TException {
         Person struct = (Person) base;
         // Validating first guarantees all six required fields are non-null before output starts.
         struct.validate();
         TStruct structDesc = Person.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Person.STRUCT_DESC);
         if (struct.personName != null) {
             oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);
-            struct.personName.b(oprot);
+            struct.personName.write(oprot);
         }
         if (struct.addresses != null) {
             oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
@@ -174,41 +174,41 @@ class Person$PersonStandardScheme extends StandardScheme {
             // exactly that many elements.
             oprot.writeListBegin(new TList((byte) 12, struct.addresses.size()));
             for (Address address : struct.addresses) {
-                address.b(oprot);
+                address.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if (struct.emails != null) {
             oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
             oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
             for (Email email : struct.emails) {
-                email.b(oprot);
+                email.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if (struct.phones != null) {
             oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
             oprot.writeListBegin(new TList((byte) 12, struct.phones.size()));
             for (Phone phone : struct.phones) {
-                phone.b(oprot);
+                phone.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if (struct.photos != null) {
             oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
             oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
             for (Photo photo : struct.photos) {
-                photo.b(oprot);
+                photo.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if (struct.workInfos != null) {
             oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
             oprot.writeListBegin(new TList((byte) 12, struct.workInfos.size()));
             for (WorkInfo info : struct.workInfos) {
-                info.b(oprot);
+                info.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         // Optional strings are written only when non-null, so an unset value is absent from the
         // output rather than written as empty.
@@ -228,7 +228,7 @@ class Person$PersonStandardScheme extends StandardScheme {
             oprot.writeFieldBegin(Person.SNIPPET_FIELD_DESC);
             oprot.writeString(struct.snippet);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

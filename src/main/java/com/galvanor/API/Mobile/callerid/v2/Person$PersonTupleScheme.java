@@ -29,30 +29,30 @@ class Person$PersonTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void a(TProtocol prot, TBase base) throws TException {
+    public final void write(TProtocol prot, TBase base) throws TException {
         Person struct = (Person) base;
         TTupleProtocol oprot = (TTupleProtocol) prot;
-        struct.personName.b(oprot);
+        struct.personName.write(oprot);
         // Each list is prefixed by its size as a 32-bit int instead of a list header.
         oprot.writeI32(struct.addresses.size());
         for (Address address : struct.addresses) {
-            address.b(oprot);
+            address.write(oprot);
         }
         oprot.writeI32(struct.emails.size());
         for (Email email : struct.emails) {
-            email.b(oprot);
+            email.write(oprot);
         }
         oprot.writeI32(struct.phones.size());
         for (Phone phone : struct.phones) {
-            phone.b(oprot);
+            phone.write(oprot);
         }
         oprot.writeI32(struct.photos.size());
         for (Photo photo : struct.photos) {
-            photo.b(oprot);
+            photo.write(oprot);
         }
         oprot.writeI32(struct.workInfos.size());
         for (WorkInfo info : struct.workInfos) {
-            info.b(oprot);
+            info.write(oprot);
         }
         // Bits 0–3 flag fields 7–10. Example: with only the attribution URL and snippet set, bits
         // 1 and 3 are on and exactly those two strings follow.
@@ -86,61 +86,61 @@ class Person$PersonTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void b(TProtocol prot, TBase base) throws TException {
+    public final void read(TProtocol prot, TBase base) throws TException {
         // Reads in exactly the write order. No validate runs here, and each list count sizes an
         // ArrayList directly.
         Person struct = (Person) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         struct.personName = new PersonName();
-        struct.personName.a(iprot);
-        TList list = new TList((byte) 12, iprot.r());
+        struct.personName.read(iprot);
+        TList list = new TList((byte) 12, iprot.readI32());
         struct.addresses = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Address address = new Address();
-            address.a(iprot);
+            address.read(iprot);
             struct.addresses.add(address);
         }
-        list = new TList((byte) 12, iprot.r());
+        list = new TList((byte) 12, iprot.readI32());
         struct.emails = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Email email = new Email();
-            email.a(iprot);
+            email.read(iprot);
             struct.emails.add(email);
         }
-        list = new TList((byte) 12, iprot.r());
+        list = new TList((byte) 12, iprot.readI32());
         struct.phones = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Phone phone = new Phone();
-            phone.a(iprot);
+            phone.read(iprot);
             struct.phones.add(phone);
         }
-        list = new TList((byte) 12, iprot.r());
+        list = new TList((byte) 12, iprot.readI32());
         struct.photos = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Photo photo = new Photo();
-            photo.a(iprot);
+            photo.read(iprot);
             struct.photos.add(photo);
         }
-        list = new TList((byte) 12, iprot.r());
+        list = new TList((byte) 12, iprot.readI32());
         struct.workInfos = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             WorkInfo info = new WorkInfo();
-            info.a(iprot);
+            info.read(iprot);
             struct.workInfos.add(info);
         }
         // The width of 4 must match the writer. A clear bit leaves that field null.
         BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
-            struct.attributionImage = iprot.u();
+            struct.attributionImage = iprot.readString();
         }
         if (incoming.get(1)) {
-            struct.attributionUrl = iprot.u();
+            struct.attributionUrl = iprot.readString();
         }
         if (incoming.get(2)) {
-            struct.attributionName = iprot.u();
+            struct.attributionName = iprot.readString();
         }
         if (incoming.get(3)) {
-            struct.snippet = iprot.u();
+            struct.snippet = iprot.readString();
         }
     }
 }

@@ -28,13 +28,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct for one person record with six required fields (a name plus five lists) and four
  * optional strings. Every "set" check is a null check, so assigning null unsets a field.
  */
 public class Person
-        implements TBase, Serializable, Cloneable {
+        implements ThriftStruct, Serializable, Cloneable {
     static final TStruct STRUCT_DESC = new TStruct("Person");
     static final TField PERSON_NAME_FIELD_DESC;
     static final TField ADDRESSES_FIELD_DESC;
@@ -81,16 +82,16 @@ public class Person
         Map<Person$_Fields, FieldMetaData> tmpMap = new EnumMap<Person$_Fields, FieldMetaData>(Person$_Fields.class);
         // Requirement 1 marks a required field and 2 an optional one. This matches the null checks
         // in validate and the four-bit set written by the tuple scheme.
-        tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 1, new StructMetaData(PersonName.class)));
-        tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte) 1, new ListMetaData(new StructMetaData(Address.class))));
-        tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte) 1, new ListMetaData(new StructMetaData(Email.class))));
-        tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte) 1, new ListMetaData(new StructMetaData(Phone.class))));
-        tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 1, new ListMetaData(new StructMetaData(Photo.class))));
-        tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte) 1, new ListMetaData(new StructMetaData(WorkInfo.class))));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Person$_Fields.SNIPPET, new FieldMetaData("snippet", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+        tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 1, new StructMetaData((byte)12, PersonName.class)));
+        tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+        tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+        tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+        tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
+        tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Person$_Fields.SNIPPET, new FieldMetaData("snippet", (byte) 2, new FieldValueMetaData((byte) 11)));
         // Published read-only and registered by class, so generic Thrift code can look up this
         // struct's fields.
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
@@ -130,10 +131,10 @@ public class Person
     }
 
     @Override
-    public final void a(TProtocol iprot) throws TException {
+    public final void read(TProtocol iprot) throws TException {
         // Delegates to the chosen scheme's b. In the standard scheme, b reads fields until the
         // stop marker and then validates.
-        schemeFactories.get(iprot.x()).getScheme().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isAttributionImageSet() {
@@ -141,10 +142,10 @@ public class Person
     }
 
     @Override
-    public final void b(TProtocol iprot) throws TException {
+    public final void write(TProtocol iprot) throws TException {
         // Delegates to the chosen scheme's a. The standard scheme validates before writing, so a
         // missing required field throws before any output.
-        schemeFactories.get(iprot.x()).getScheme().a(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().write(iprot, this);
     }
 
     public final boolean isAttributionUrlSet() {
@@ -307,7 +308,7 @@ public class Person
             }
             boolean this_present_personName = isPersonNameSet();
             boolean that_present_personName = that.isPersonNameSet();
-            if ((this_present_personName || that_present_personName) && (!this_present_personName || !that_present_personName || !personName.deepEquals(that.personName))) {
+            if ((this_present_personName || that_present_personName) && (!this_present_personName || !that_present_personName || !personName.equals(that.personName))) {
                 return false;
             }
             boolean this_present_addresses = isAddressesSet();

@@ -20,7 +20,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
     public final void read(TProtocol iprot, TBase base)
             throws TException {
         Phone struct = (Phone) base;
-        iprot.i();
+        iprot.readStructBegin();
         for (; ; ) {
             TField schemeField = iprot.readFieldBegin();
             // a type of 0 ends the field list
@@ -73,7 +73,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         // Runs after the whole struct is consumed, and throws TProtocolException if phone_number
         // never arrived.
@@ -89,7 +89,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         struct.validate();
 
         TStruct structDesc = Phone.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(Phone.STRUCT_DESC);
         if (struct.phoneNumber != null) {
             oprot.writeFieldBegin(Phone.PHONE_NUMBER_FIELD_DESC);
             struct.phoneNumber.write(oprot);
@@ -111,7 +111,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
             oprot.writeFieldBegin(Phone.PHONE_PROFILE_FIELD_DESC);
             struct.phoneProfile.write(oprot);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -25,12 +25,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one required field, phone_number (id 1), and four optional ones (ids 2 to 5).
  * A null field counts as absent everywhere in this class.
  */
-public class Phone implements Serializable, Cloneable, TBase {
+public class Phone implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Phone");
     /**
      * Type bytes are Thrift wire types: 12 is struct, 8 is i32 and 11 is string. Ids and types
@@ -256,11 +257,11 @@ public class Phone implements Serializable, Cloneable, TBase {
         // Requirement byte 1 marks phone_number required and 2 marks the rest optional. The map is
         // made unmodifiable and registered globally for this class.
         Map<Phone$_Fields, FieldMetaData> tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new StructMetaData(PhoneNumber.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new StructMetaData((byte)12, PhoneNumber.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData((byte)16, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Phone.class, metaDataMap);
     }

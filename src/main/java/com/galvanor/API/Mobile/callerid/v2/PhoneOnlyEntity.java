@@ -24,13 +24,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required members, phone and addresses, and four optional strings. A
  * member counts as set exactly when it is non-null. There are no separate isset flags, so
  * assigning null unsets it.
  */
-public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
+public class PhoneOnlyEntity implements Serializable, Cloneable, ThriftStruct {
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     /**
      * Type bytes follow Thrift's type codes: 12 struct, 15 list, 11 string. Ids 1 to 6 must agree
@@ -65,20 +66,20 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
         // The second FieldMetaData argument is 1 for the two members validate() requires and 2 for
         // the four optional ones.
         map.put(PhoneOnlyEntityFields.PHONE, new FieldMetaData("phone", (byte) 1,
-                new StructMetaData(Phone.class)));
+                new StructMetaData((byte)12, Phone.class)));
         map.put(PhoneOnlyEntityFields.ADDRESSES, new FieldMetaData("addresses", (byte) 1,
-                new ListMetaData(new StructMetaData(Address.class))));
+                new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_IMAGE, new FieldMetaData(
-                "attribution_image", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                "attribution_image", (byte) 2, new FieldValueMetaData((byte) 11)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_URL, new FieldMetaData(
-                "attribution_url", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                "attribution_url", (byte) 2, new FieldValueMetaData((byte) 11)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_NAME, new FieldMetaData(
-                "attribution_name", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+                "attribution_name", (byte) 2, new FieldValueMetaData((byte) 11)));
         map.put(PhoneOnlyEntityFields.SNIPPET, new FieldMetaData("snippet", (byte) 2,
-                new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldValueMetaData((byte) 11)));
         // Read-only view. EnumMap keeps entries in enum declaration order.
         METADATA_MAP = Collections.unmodifiableMap(map);
-        FieldMetaData.a(PhoneOnlyEntity.class, METADATA_MAP);
+        FieldMetaData.addStructMetaDataMap(PhoneOnlyEntity.class, METADATA_MAP);
     }
 
     private boolean isSetAddresses() {
@@ -90,8 +91,8 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
      * TupleScheme gets null and throws NullPointerException. Each call makes a new scheme object.
      */
     @Override
-    public final void a(TProtocol iprot) throws TException {
-        SCHEME_FACTORIES.get(iprot.x()).getScheme().b(iprot, this);
+    public final void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetPhone() {
@@ -102,8 +103,8 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
      * Same lookup as reading, with the same failure for an unregistered key.
      */
     @Override
-    public final void b(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.x()).getScheme().a(oprot, this);
+    public final void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetAttributionImage() {
@@ -131,7 +132,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetPhone()) {
-            lastComparison = TBaseHelper.a(this.phone, that.phone);
+            lastComparison = TBaseHelper.compareTo(this.phone, that.phone);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -142,7 +143,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAddresses()) {
-            lastComparison = TBaseHelper.a(this.addresses, that.addresses);
+            lastComparison = TBaseHelper.compareTo(this.addresses, that.addresses);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -153,7 +154,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAttributionImage()) {
-            lastComparison = TBaseHelper.a(this.attributionImage, that.attributionImage);
+            lastComparison = TBaseHelper.compareTo(this.attributionImage, that.attributionImage);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -164,7 +165,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAttributionUrl()) {
-            lastComparison = TBaseHelper.a(this.attributionUrl, that.attributionUrl);
+            lastComparison = TBaseHelper.compareTo(this.attributionUrl, that.attributionUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -175,7 +176,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAttributionName()) {
-            lastComparison = TBaseHelper.a(this.attributionName, that.attributionName);
+            lastComparison = TBaseHelper.compareTo(this.attributionName, that.attributionName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -186,7 +187,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetSnippet()) {
-            lastComparison = TBaseHelper.a(this.snippet, that.snippet);
+            lastComparison = TBaseHelper.compareTo(this.snippet, that.snippet);
             if (lastComparison != 0) {
                 return lastComparison;
             }

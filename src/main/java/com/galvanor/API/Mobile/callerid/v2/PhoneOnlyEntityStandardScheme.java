@@ -30,77 +30,77 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
      * therefore fails with TProtocolException only after it has been fully consumed.
      */
     @Override
-    public final void b(TProtocol iprot, TBase struct) throws TException {
+    public final void read(TProtocol iprot, TBase struct) throws TException {
         PhoneOnlyEntity phoneOnlyEntity = (PhoneOnlyEntity) struct;
-        iprot.i();
+        iprot.readStructBegin();
         while (true) {
-            TField schemeField = iprot.k();
-            if (schemeField.b == (byte) 0) {
-                iprot.j();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 phoneOnlyEntity.validate();
                 return;
             }
             TList list;
             int i;
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // When b differs from the byte in this member's descriptor, the field goes to
                     // TProtocolUtil.a, the same as an unknown id. The member keeps its previous
                     // value.
-                    if (schemeField.b != (byte) 12) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     // A repeated id overwrites the earlier value. For addresses the whole list is
                     // replaced, not appended to.
                     phoneOnlyEntity.phone = new Phone();
-                    phoneOnlyEntity.phone.a(iprot);
+                    phoneOnlyEntity.phone.read(iprot);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 15) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 15) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    list = iprot.m();
+                    list = iprot.readListBegin();
                     // Capacity comes from the incoming count. A negative count makes the ArrayList
                     // constructor throw IllegalArgumentException.
-                    phoneOnlyEntity.addresses = new ArrayList(list.b);
-                    for (i = 0; i < list.b; i++) {
+                    phoneOnlyEntity.addresses = new ArrayList(list.size);
+                    for (i = 0; i < list.size; i++) {
                         Address address = new Address();
-                        address.a(iprot);
+                        address.read(iprot);
                         phoneOnlyEntity.addresses.add(address);
                     }
                     break;
                 case (short) 3:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    phoneOnlyEntity.attributionImage = iprot.u();
+                    phoneOnlyEntity.attributionImage = iprot.readString();
                     break;
                 case (short) 4:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    phoneOnlyEntity.attributionUrl = iprot.u();
+                    phoneOnlyEntity.attributionUrl = iprot.readString();
                     break;
                 case (short) 5:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    phoneOnlyEntity.attributionName = iprot.u();
+                    phoneOnlyEntity.attributionName = iprot.readString();
                     break;
                 case (short) 6:
-                    if (schemeField.b != (byte) 11) {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    phoneOnlyEntity.snippet = iprot.u();
+                    phoneOnlyEntity.snippet = iprot.readString();
                     break;
                 default:
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
         }
@@ -111,41 +111,41 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
      * output. Members go out in id order, and optional strings are written only when non-null.
      */
     @Override
-    public final void a(TProtocol oprot, TBase struct) throws TException {
+    public final void write(TProtocol oprot, TBase struct) throws TException {
         PhoneOnlyEntity phoneOnlyEntity = (PhoneOnlyEntity) struct;
         phoneOnlyEntity.validate();
         TStruct tStruct = PhoneOnlyEntity.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(PhoneOnlyEntity.STRUCT_DESC);
         if (phoneOnlyEntity.phone != null) {
-            oprot.a(PhoneOnlyEntity.PHONE_FIELD_DESC);
-            phoneOnlyEntity.phone.b(oprot);
+            oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);
+            phoneOnlyEntity.phone.write(oprot);
         }
         if (phoneOnlyEntity.addresses != null) {
-            oprot.a(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
+            oprot.writeFieldBegin(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
             // Elements are declared as type 12, with the list's current size as the count.
-            oprot.a(new TList((byte) 12, phoneOnlyEntity.addresses.size()));
+            oprot.writeListBegin(new TList((byte) 12, phoneOnlyEntity.addresses.size()));
             for (Address address : phoneOnlyEntity.addresses) {
-                address.b(oprot);
+                address.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
         }
         if (phoneOnlyEntity.attributionImage != null && phoneOnlyEntity.isSetAttributionImage()) {
-            oprot.a(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
-            oprot.a(phoneOnlyEntity.attributionImage);
+            oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
+            oprot.writeString(phoneOnlyEntity.attributionImage);
         }
         if (phoneOnlyEntity.attributionUrl != null && phoneOnlyEntity.isSetAttributionUrl()) {
-            oprot.a(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
-            oprot.a(phoneOnlyEntity.attributionUrl);
+            oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
+            oprot.writeString(phoneOnlyEntity.attributionUrl);
         }
         if (phoneOnlyEntity.attributionName != null && phoneOnlyEntity.isSetAttributionName()) {
-            oprot.a(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
-            oprot.a(phoneOnlyEntity.attributionName);
+            oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
+            oprot.writeString(phoneOnlyEntity.attributionName);
         }
         if (phoneOnlyEntity.snippet != null && phoneOnlyEntity.isSetSnippet()) {
-            oprot.a(PhoneOnlyEntity.SNIPPET_FIELD_DESC);
-            oprot.a(phoneOnlyEntity.snippet);
+            oprot.writeFieldBegin(PhoneOnlyEntity.SNIPPET_FIELD_DESC);
+            oprot.writeString(phoneOnlyEntity.snippet);
         }
-        oprot.d();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -30,14 +30,14 @@ class PhoneOnlyEntityTupleScheme extends TupleScheme {
      * either throws NullPointerException.
      */
     @Override
-    public final void a(TProtocol prot, TBase struct) throws TException {
+    public final void write(TProtocol prot, TBase struct) throws TException {
         PhoneOnlyEntity phoneOnlyEntity = (PhoneOnlyEntity) struct;
         TTupleProtocol oprot = (TTupleProtocol) prot;
-        phoneOnlyEntity.phone.b(oprot);
-        oprot.a(phoneOnlyEntity.addresses.size());
+        phoneOnlyEntity.phone.write(oprot);
+        oprot.writeI32(phoneOnlyEntity.addresses.size());
         Iterator it = phoneOnlyEntity.addresses.iterator();
         while (it.hasNext()) {
-            ((Address) it.next()).b(oprot);
+            ((Address) it.next()).write(oprot);
         }
         // Bits 0 to 3 stand for attribution image, url, name and snippet. Example: with only url
         // and snippet set, bits 1 and 3 are on, and those two strings follow in that order.
@@ -54,18 +54,18 @@ class PhoneOnlyEntityTupleScheme extends TupleScheme {
         if (phoneOnlyEntity.isSetSnippet()) {
             optionals.set(3);
         }
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (phoneOnlyEntity.isSetAttributionImage()) {
-            oprot.a(phoneOnlyEntity.attributionImage);
+            oprot.writeString(phoneOnlyEntity.attributionImage);
         }
         if (phoneOnlyEntity.isSetAttributionUrl()) {
-            oprot.a(phoneOnlyEntity.attributionUrl);
+            oprot.writeString(phoneOnlyEntity.attributionUrl);
         }
         if (phoneOnlyEntity.isSetAttributionName()) {
-            oprot.a(phoneOnlyEntity.attributionName);
+            oprot.writeString(phoneOnlyEntity.attributionName);
         }
         if (phoneOnlyEntity.isSetSnippet()) {
-            oprot.a(phoneOnlyEntity.snippet);
+            oprot.writeString(phoneOnlyEntity.snippet);
         }
     }
 
@@ -74,31 +74,31 @@ class PhoneOnlyEntityTupleScheme extends TupleScheme {
      * object.
      */
     @Override
-    public final void b(TProtocol prot, TBase struct) throws TException {
+    public final void read(TProtocol prot, TBase struct) throws TException {
         PhoneOnlyEntity phoneOnlyEntity = (PhoneOnlyEntity) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         phoneOnlyEntity.phone = new Phone();
-        phoneOnlyEntity.phone.a(iprot);
+        phoneOnlyEntity.phone.read(iprot);
         // The element type is fixed at 12 here. Only the count comes from iprot.r().
-        TList list = new TList((byte) 12, iprot.r());
-        phoneOnlyEntity.addresses = new ArrayList(list.b);
-        for (int i = 0; i < list.b; i++) {
+        TList list = new TList((byte) 12, iprot.readI32());
+        phoneOnlyEntity.addresses = new ArrayList(list.size);
+        for (int i = 0; i < list.size; i++) {
             Address address = new Address();
-            address.a(iprot);
+            address.read(iprot);
             phoneOnlyEntity.addresses.add(address);
         }
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
-            phoneOnlyEntity.attributionImage = iprot.u();
+            phoneOnlyEntity.attributionImage = iprot.readString();
         }
         if (incoming.get(1)) {
-            phoneOnlyEntity.attributionUrl = iprot.u();
+            phoneOnlyEntity.attributionUrl = iprot.readString();
         }
         if (incoming.get(2)) {
-            phoneOnlyEntity.attributionName = iprot.u();
+            phoneOnlyEntity.attributionName = iprot.readString();
         }
         if (incoming.get(3)) {
-            phoneOnlyEntity.snippet = iprot.u();
+            phoneOnlyEntity.snippet = iprot.readString();
         }
     }
 }

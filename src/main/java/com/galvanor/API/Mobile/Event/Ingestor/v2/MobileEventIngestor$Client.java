@@ -53,4 +53,9 @@ public class MobileEventIngestor$Client extends TServiceClient implements Mobile
         args.context = context;
         sendBase("send_phone_events", args);
     }
+
+  public SendPhoneEventsResponse send_phone_events(SendPhoneEventArgs arguments, MobileContext context) throws ServerException, TException {
+    sendPhoneEvents(arguments, context);
+    return recvSendPhoneEvents();
+  }
 }

@@ -73,7 +73,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
 
             TStruct desc = MobileEventIngestor$send_phone_events_args.structDesc;
             // begins the struct; this protocol build takes no descriptor
-            oprot.b();
+            oprot.writeStructBegin(MobileEventIngestor$send_phone_events_args.structDesc);
             // Null members are left out entirely; the reader then leaves them null.
             if (struct.arguments != null) {
                 oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.argumentsFieldDesc);

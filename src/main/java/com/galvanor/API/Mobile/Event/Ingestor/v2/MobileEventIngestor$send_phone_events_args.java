@@ -21,11 +21,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Request struct for send_phone_events. Both fields are nullable, and null means not set.
  */
-public class MobileEventIngestor$send_phone_events_args implements Serializable, Cloneable, TBase  {
+public class MobileEventIngestor$send_phone_events_args implements Serializable, Cloneable, ThriftStruct  {
     static final TStruct structDesc = new TStruct("send_phone_events_args");
     /**
      * Type 12 is Thrift's STRUCT type. Ids 1 and 2 must match the _Fields enum and the case labels
@@ -48,9 +49,9 @@ public class MobileEventIngestor$send_phone_events_args implements Serializable,
         Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
         tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3,
-                new StructMetaData(SendPhoneEventArgs.class)));
+                new StructMetaData((byte)12, SendPhoneEventArgs.class)));
         tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3,
-                new StructMetaData(MobileContext.class)));
+                new StructMetaData((byte)12, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields
         // by class.

@@ -76,7 +76,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
 
             TStruct desc = MobileEventIngestor$send_phone_events_result.structDesc;
             // begins the struct; this protocol build takes no descriptor
-            oprot.b();
+            oprot.writeStructBegin(MobileEventIngestor$send_phone_events_result.structDesc);
             // Only non-null members are written. A reply with neither member set makes the client
             // report a missing result.
             if (struct.success != null) {

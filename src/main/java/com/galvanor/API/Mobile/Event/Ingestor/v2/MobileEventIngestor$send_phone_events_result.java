@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Reply struct for send_phone_events. The client checks success first, so if both fields are set
  * the exception is never thrown.
  */
-public class MobileEventIngestor$send_phone_events_result implements Serializable, Cloneable, TBase  {
+public class MobileEventIngestor$send_phone_events_result implements Serializable, Cloneable, ThriftStruct  {
     static final TStruct structDesc = new TStruct("send_phone_events_result");
     /**
      * Id 0 is the return slot. Id 1 is named e on the wire even though the member is
@@ -50,10 +51,10 @@ public class MobileEventIngestor$send_phone_events_result implements Serializabl
         Map<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_result$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
         tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
-            new StructMetaData(SendPhoneEventsResponse.class)));
+            new StructMetaData((byte)12, SendPhoneEventsResponse.class)));
         // The exception field is described only by type 12 (STRUCT), with no class reference.
         tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
-            new FieldValueMetaData((byte) 12, (byte) 0)));
+            new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields
         // by class.
@@ -106,7 +107,7 @@ public class MobileEventIngestor$send_phone_events_result implements Serializabl
             if (!(thisPresentSuccess && thatPresentSuccess)) {
                 return false;
             }
-            if (!SendPhoneEventsResponse.equals(otherStruct.success)) {
+            if (!this.success.equals(otherStruct.success)) {
                 return false;
             }
         }

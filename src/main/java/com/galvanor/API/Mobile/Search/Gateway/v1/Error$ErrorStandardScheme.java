@@ -31,49 +31,49 @@ class Error$ErrorStandardScheme extends StandardScheme
     throws TException
   {
     Error error = (Error) base;
-    protocol.i();
+    protocol.readStructBegin();
     while (true)
     {
-      TField field = protocol.k();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       default:
-        TProtocolUtil.skip(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
-        if (field.b == 12)
+        if (field.type == 12)
         {
           error.serverError = new ServerException();
           error.serverError.read(protocol);
         }
         else
         {
-          TProtocolUtil.skip(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2:
-        if (field.b == 8) {
+        if (field.type == 8) {
           // A value findByValue does not know gives null, which leaves error_code unset instead of
           // failing the read.
-          error.errorCode = ErrorCode.findByValue(protocol.r());
+          error.errorCode = ErrorCode.findByValue(protocol.readI32());
         } else {
-          TProtocolUtil.skip(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 3:
-        if (field.b == 11) {
-          error.message = protocol.u();
+        if (field.type == 11) {
+          error.message = protocol.readString();
         } else {
-          TProtocolUtil.skip(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       }
     }
 
-    protocol.j();
+    protocol.readStructEnd();
 
     Error.validate();
   }
@@ -89,27 +89,27 @@ class Error$ErrorStandardScheme extends StandardScheme
     Error.validate();
 
     TStruct struct = Error.structDesc;
-    protocol.b();
+    protocol.writeStructBegin(Error.structDesc);
     TField field;
     if ((error.serverError != null) && (error.isSetServerError()))
     {
       field = Error.serverErrorField;
-      protocol.a(field);
+      protocol.writeFieldBegin(field);
       error.serverError.write(protocol);
     }
     if ((error.errorCode != null) && (error.isSetErrorCode()))
     {
       field = Error.errorCodeField;
-      protocol.a(field);
-      protocol.a(error.errorCode.getValue());
+      protocol.writeFieldBegin(field);
+      protocol.writeI32(error.errorCode.getValue());
     }
     if ((error.message != null) && (error.isSetMessage()))
     {
       field = Error.messageField;
-      protocol.a(field);
-      protocol.a(error.message);
+      protocol.writeFieldBegin(field);
+      protocol.writeString(error.message);
     }
-    protocol.d();
-    protocol.c();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

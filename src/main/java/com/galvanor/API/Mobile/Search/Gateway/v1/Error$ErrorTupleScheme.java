@@ -41,15 +41,15 @@ class Error$ErrorTupleScheme extends TupleScheme
     }
     if (error.isSetMessage())
       optionals.set(2);
-    tupleProtocol.a(optionals, 3);
+    tupleProtocol.writeBitSet(optionals, 3);
     if (error.isSetServerError()) {
       error.serverError.write(tupleProtocol);
     }
     if (error.isSetErrorCode()) {
-      tupleProtocol.a(error.errorCode.getValue());
+      tupleProtocol.writeI32(error.errorCode.getValue());
     }
     if (error.isSetMessage())
-      tupleProtocol.a(error.message);
+      tupleProtocol.writeString(error.message);
   }
 
   /**
@@ -61,15 +61,15 @@ class Error$ErrorTupleScheme extends TupleScheme
   {
     Error error = (Error) base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-    BitSet incoming = tupleProtocol.b(3);
+    BitSet incoming = tupleProtocol.readBitSet(3);
     if (incoming.get(0)) {
       error.serverError = new ServerException();
       error.serverError.read(tupleProtocol);
     }
     if (incoming.get(1)) {
-      error.errorCode = ErrorCode.findByValue(tupleProtocol.r());
+      error.errorCode = ErrorCode.findByValue(tupleProtocol.readI32());
     }
     if (incoming.get(2))
-      error.message = tupleProtocol.u();
+      error.message = tupleProtocol.readString();
   }
 }

@@ -21,13 +21,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose three fields are all optional. A field counts as set exactly when it is
  * non-null, so assigning null unsets it. An unset field is then skipped in output, equality and
  * ordering.
  */
-public class Error implements Serializable, Cloneable, TBase
+public class Error implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("Error");
   /**
@@ -50,14 +51,14 @@ public class Error implements Serializable, Cloneable, TBase
   {
     // Only StandardScheme and TupleScheme are registered. Any other key finds no factory and fails
     // with a NullPointerException.
-    schemeFactories.get(iprot.x()).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(TProtocol oprot)
     throws TException
   {
-    schemeFactories.get(oprot.x()).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   // No required fields to check.
@@ -237,11 +238,11 @@ public class Error implements Serializable, Cloneable, TBase
     schemeFactories.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(Error$_Fields.class);
-    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12, (byte) 0)));
+    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12)));
 
-    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(ErrorCode.class)));
+    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData((byte)16, ErrorCode.class)));
 
-    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11, (byte) 0)));
+    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);

@@ -1,10 +1,12 @@
 package com.galvanor.API.Mobile.Search.Gateway.v1;
 
+import org.apache.thrift.TEnum;
+
 /**
  * getValue and findByValue use the numbers passed to the constructor, so changing one changes what
  * is read and written. Any value other than 1 to 13 or 999 maps to null.
  */
-public enum ErrorCode
+public enum ErrorCode implements TEnum
 {
   AmbiguousLocation(1), MissingAreaCode(2), InvalidAreaCode(3), InvalidPhone(4), TooMuchData(5), InvalidCity(6), InvalidZip(7), InvalidGeo(8), MismatchedCityZip(9), MismatchedStateZip(10), NameTooShort(11), TooManyCategories(12), MissingLastName(13), GenericError(999);
 

@@ -33,7 +33,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
         // written.
         args.validate();
         TStruct struct = MobileSearchGateway$reverse_phone_extended_args.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(MobileSearchGateway$reverse_phone_extended_args.STRUCT_DESC);
         // Null fields are left out entirely, so a reader sees them as unset rather than as empty
         // values.
         if (args.authContext != null) {
@@ -52,14 +52,14 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_args.OPTIONAL_PARAMETERS_FIELD_DESC);
             args.optionalParameters.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
     public final void read(TProtocol protocol, TBase base) throws TException {
         MobileSearchGateway$reverse_phone_extended_args args = (MobileSearchGateway$reverse_phone_extended_args) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
             // type 0 marks the end of the struct
@@ -102,7 +102,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Validation runs only after the whole struct has been consumed, so the protocol is
         // already past it even if validation throws.
         args.validate();

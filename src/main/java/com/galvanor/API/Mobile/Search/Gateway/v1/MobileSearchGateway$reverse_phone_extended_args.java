@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Argument struct for reverse_phone_extended. A field counts as present only when non-null, and
  * that rule drives encoding, equality, ordering and printing.
  */
-public class MobileSearchGateway$reverse_phone_extended_args implements Serializable, Cloneable, TBase {
+public class MobileSearchGateway$reverse_phone_extended_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("reverse_phone_extended_args");
     /**
      * The type byte is the Thrift wire type (12 struct, 11 string) and the short is the field id.
@@ -58,13 +59,13 @@ public class MobileSearchGateway$reverse_phone_extended_args implements Serializ
         // present. This matches validate, which checks no field for presence.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_args$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(AuthorizationContext.class)));
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PHONE,
-                new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11, (byte) 0)));
+                new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PAGE_CONTEXT,
-                new FieldMetaData("page_context", (byte) 3, new StructMetaData(PageContext.class)));
+                new FieldMetaData("page_context", (byte) 3, new StructMetaData((byte)12, PageContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.OPTIONAL_PARAMETERS,
-                new FieldMetaData("optional_parameters", (byte) 3, new StructMetaData(OptionalParameters.class)));
+                new FieldMetaData("optional_parameters", (byte) 3, new StructMetaData((byte)12, OptionalParameters.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata under the class so Thrift utilities can look it up from the
         // class alone.

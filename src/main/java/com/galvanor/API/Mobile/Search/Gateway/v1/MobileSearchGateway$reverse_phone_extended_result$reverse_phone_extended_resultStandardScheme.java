@@ -30,7 +30,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
         // written.
         result.validate();
         TStruct struct = MobileSearchGateway$reverse_phone_extended_result.STRUCT_DESC;
-        protocol.b();
+        protocol.writeStructBegin(MobileSearchGateway$reverse_phone_extended_result.STRUCT_DESC);
         if (result.success != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_result.SUCCESS_FIELD_DESC);
             result.success.write(protocol);
@@ -41,14 +41,14 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_result.SERVER_EXCEPTION_FIELD_DESC);
             result.serverException.write(protocol);
         }
-        protocol.d();
-        protocol.c();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
     public final void read(TProtocol protocol, TBase base) throws TException {
         MobileSearchGateway$reverse_phone_extended_result result = (MobileSearchGateway$reverse_phone_extended_result) base;
-        protocol.i();
+        protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
             // type 0 marks the end of the struct
@@ -78,7 +78,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
         }
-        protocol.j();
+        protocol.readStructEnd();
         // Runs after the end of the struct has been consumed, so the protocol is past it even if
         // validation throws.
         result.validate();

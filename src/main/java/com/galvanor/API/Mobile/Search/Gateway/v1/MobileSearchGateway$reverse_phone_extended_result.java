@@ -21,12 +21,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Result struct for reverse_phone_extended. Success holds the response and serverException holds
  * the declared error, and each counts as present only when non-null.
  */
-public class MobileSearchGateway$reverse_phone_extended_result implements Serializable, Cloneable, TBase {
+public class MobileSearchGateway$reverse_phone_extended_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("reverse_phone_extended_result");
     static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
     /**
@@ -52,9 +53,9 @@ public class MobileSearchGateway$reverse_phone_extended_result implements Serial
         // as a plain struct type (12), while success names its class.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_result$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.SUCCESS,
-                new FieldMetaData("success", (byte) 3, new StructMetaData(ReversePhoneResponse.class)));
+                new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReversePhoneResponse.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.E,
-                new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12, (byte) 0)));
+                new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileSearchGateway$reverse_phone_extended_result.class, metaDataMap);
     }

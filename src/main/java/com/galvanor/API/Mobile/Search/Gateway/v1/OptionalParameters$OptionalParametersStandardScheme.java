@@ -25,13 +25,13 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 
   // Writes the set fields of the struct.
   @Override
-  public final void a(TProtocol paramTProtocol, TBase paramTBase)
+  public final void write(TProtocol paramTProtocol, TBase paramTBase)
     throws TException
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
     localOptionalParameters.validate();
     TStruct localTStruct = OptionalParameters.STRUCT_DESC;
-    paramTProtocol.b();
+    paramTProtocol.writeStructBegin(OptionalParameters.STRUCT_DESC);
     // countryCode is written only when non-null, and each boolean only when its isset bit is set.
     // An unset boolean is therefore left out of the stream rather than written as false. Fields go
     // out in id order.
@@ -39,101 +39,101 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
     {
       TProtocol localTProtocol = paramTProtocol;
       TField localTField = OptionalParameters.COUNTRY_CODE_FIELD_DESC;
-      localTProtocol.a(localTField);
-      paramTProtocol.a(localOptionalParameters.countryCode);
+      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeString(localOptionalParameters.countryCode);
     }
     if (localOptionalParameters.isSetShowUgc())
     {
       TProtocol localTProtocol = paramTProtocol;
       TField localTField = OptionalParameters.SHOW_UGC_FIELD_DESC;
-      localTProtocol.a(localTField);
-      paramTProtocol.a(localOptionalParameters.showUgc);
+      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeBool(localOptionalParameters.showUgc);
     }
     if (localOptionalParameters.isSetReturnAllEntities())
     {
       TProtocol localTProtocol = paramTProtocol;
       TField localTField = OptionalParameters.RETURN_ALL_ENTITIES_FIELD_DESC;
-      localTProtocol.a(localTField);
-      paramTProtocol.a(localOptionalParameters.returnAllEntities);
+      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeBool(localOptionalParameters.returnAllEntities);
     }
     if (localOptionalParameters.isSetHitCountThis())
     {
       TProtocol localTProtocol = paramTProtocol;
       TField localTField = OptionalParameters.HIT_COUNT_THIS_FIELD_DESC;
-      localTProtocol.a(localTField);
-      paramTProtocol.a(localOptionalParameters.hitCountThis);
+      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeBool(localOptionalParameters.hitCountThis);
     }
-    paramTProtocol.d();
-    paramTProtocol.c();
+    paramTProtocol.writeFieldStop();
+    paramTProtocol.writeStructEnd();
   }
 
   // Reads fields until the stop field.
   @Override
-  public final void b(TProtocol paramTProtocol, TBase paramTBase)
+  public final void read(TProtocol paramTProtocol, TBase paramTBase)
     throws TException
   {
     // Fields absent from the stream keep whatever value and isset bit the target already had;
     // nothing is reset before reading.
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
     TProtocol localTProtocol1 = paramTProtocol;
-    localTProtocol1.i();
+    localTProtocol1.readStructBegin();
     while (true)
     {
       TProtocol localTProtocol2 = paramTProtocol;
-      TField localTField = localTProtocol2.k();
-      byte fieldType = localTField.b;
+      TField localTField = localTProtocol2.readFieldBegin();
+      byte fieldType = localTField.type;
       // Type 0 is Thrift's stop marker and ends the struct.
       if (fieldType == 0)
       {
         localTProtocol2 = paramTProtocol;
-        localTProtocol2.j();
+        localTProtocol2.readStructEnd();
         localOptionalParameters.validate();
         return;
       }
-      short fieldId = localTField.c;
+      short fieldId = localTField.id;
       // The continue statements inside the cases resume the while loop, so a matched field
       // bypasses the skip below.
       switch (fieldId) {
       case 1:
-        fieldType = localTField.b;
+        fieldType = localTField.type;
         // A matching id with the wrong type falls through to the skip and leaves the field
         // unchanged.
         if (fieldType == 11)
         {
           localTProtocol2 = paramTProtocol;
-          String str = localTProtocol2.u();
+          String str = localTProtocol2.readString();
           localOptionalParameters.countryCode = str;
           continue;
         }
         break;
       case 10:
-        fieldType = localTField.b;
+        fieldType = localTField.type;
         if (fieldType == 2)
         {
           localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.o();
+          boolean bool = localTProtocol2.readBool();
           localOptionalParameters.showUgc = bool;
           localOptionalParameters.setShowUgcIsSet();
           continue;
         }
         break;
       case 11:
-        fieldType = localTField.b;
+        fieldType = localTField.type;
         if (fieldType == 2)
         {
           localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.o();
+          boolean bool = localTProtocol2.readBool();
           localOptionalParameters.returnAllEntities = bool;
           localOptionalParameters.setReturnAllEntitiesIsSet();
           continue;
         }
        break;
       case 12:
-        fieldType = localTField.b;
+        fieldType = localTField.type;
         if (fieldType == 2)
         {
           localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.o();
+          boolean bool = localTProtocol2.readBool();
           localOptionalParameters.hitCountThis = bool;
           localOptionalParameters.setHitCountThisIsSet();
           continue;
@@ -143,8 +143,8 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
         break;
       }
       // Unknown field or unexpected type: skip it.
-      fieldType = localTField.b;
-      TProtocolUtil.a(paramTProtocol, fieldType);
+      fieldType = localTField.type;
+      TProtocolUtil.skip(paramTProtocol, fieldType);
     }
   }
 }

@@ -20,7 +20,7 @@ class OptionalParameters$OptionalParametersStandardSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new OptionalParameters$OptionalParametersStandardScheme((byte)0);
   }

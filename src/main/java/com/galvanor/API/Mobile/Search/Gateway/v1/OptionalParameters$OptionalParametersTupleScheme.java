@@ -25,7 +25,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
 
   // Writes a bit set of the set fields, then their values.
   @Override
-  public final void a(TProtocol paramTProtocol, TBase paramTBase)
+  public final void write(TProtocol paramTProtocol, TBase paramTBase)
     throws TException
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
@@ -51,7 +51,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
     BitSet localBitSet2 = localBitSet1;
     // The width 4 must equal the width read back in b().
-    localTTupleProtocol1.a(localBitSet2, 4);
+    localTTupleProtocol1.writeBitSet(localBitSet2, 4);
     // Values follow in the same order as the bits; the reader depends on that order.
     bool = localOptionalParameters.isSetCountryCode();
     TProtocol localTProtocol2;
@@ -59,54 +59,54 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     {
       localTProtocol2 = paramTProtocol;
       String str = localOptionalParameters.countryCode;
-      localTProtocol2.a(str);
+      localTProtocol2.writeString(str);
     }
     bool = localOptionalParameters.isSetShowUgc();
     if (bool)
     {
       localTProtocol2 = paramTProtocol;
       boolean bool1 = localOptionalParameters.showUgc;
-      localTProtocol2.a(bool1);
+      localTProtocol2.writeBool(bool1);
     }
     bool = localOptionalParameters.isSetReturnAllEntities();
     if (bool)
     {
       localTProtocol2 = paramTProtocol;
       boolean bool1 = localOptionalParameters.returnAllEntities;
-      localTProtocol2.a(bool1);
+      localTProtocol2.writeBool(bool1);
     }
     bool = localOptionalParameters.isSetHitCountThis();
     if (bool)
     { 
       localTProtocol2 = paramTProtocol;
       boolean bool1 = localOptionalParameters.hitCountThis;
-      localTProtocol2.a(bool1);
+      localTProtocol2.writeBool(bool1);
     }
   }
 
   // Reads the bit set of present fields, then their values.
   @Override
-  public final void b(TProtocol paramTProtocol, TBase paramTBase)
+  public final void read(TProtocol paramTProtocol, TBase paramTBase)
     throws TException
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
     TProtocol localTProtocol1 = paramTProtocol;
     TTupleProtocol localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
     // A cleared bit leaves that field as it was on the target.
-    BitSet localBitSet = localTTupleProtocol1.b(4);
+    BitSet localBitSet = localTTupleProtocol1.readBitSet(4);
     boolean bool = localBitSet.get(0);
     TProtocol localTProtocol2;
     if (bool)
     { 
       localTProtocol2 = paramTProtocol;
-      String str = localTProtocol2.u();
+      String str = localTProtocol2.readString();
       localOptionalParameters.countryCode = str;
     }
     bool = localBitSet.get(1);
     if (bool)
     { 
       localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.o();
+      boolean bool1 = localTProtocol2.readBool();
       localOptionalParameters.showUgc = bool1;
       localOptionalParameters.setShowUgcIsSet();
     }
@@ -114,7 +114,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     if (bool)
     { 
       localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.o();
+      boolean bool1 = localTProtocol2.readBool();
       localOptionalParameters.returnAllEntities = bool1;
       localOptionalParameters.setReturnAllEntitiesIsSet();
     }
@@ -122,7 +122,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     if (bool)
     { 
       localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.o();
+      boolean bool1 = localTProtocol2.readBool();
       localOptionalParameters.hitCountThis = bool1;
       localOptionalParameters.setHitCountThisIsSet();
     }

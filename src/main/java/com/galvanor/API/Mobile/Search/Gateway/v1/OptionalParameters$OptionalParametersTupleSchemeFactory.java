@@ -19,7 +19,7 @@ class OptionalParameters$OptionalParametersTupleSchemeFactory
   }
 
   @Override
-  public final IScheme a()
+  public final IScheme getScheme()
   {
     return new OptionalParameters$OptionalParametersTupleScheme((byte)0);
   }

@@ -19,13 +19,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct whose four fields are all optional. A field counts as present only through its
  * isSet check. Both schemes, deepEquals, compareTo and toString test that check before reading the
  * value.
  */
-public class OptionalParameters implements Serializable, Cloneable, TBase
+public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
 {
   /**
    * Present exactly when non-null; it has no separate isset bit.
@@ -59,10 +60,10 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
 
   // Reads this struct through the scheme that matches the protocol.
   @Override
-  public final void a(TProtocol paramTProtocol)
+  public final void read(TProtocol paramTProtocol)
     throws TException
   {
-    schemes.get(paramTProtocol.x()).a().b(paramTProtocol, this);
+    schemes.get(paramTProtocol.getScheme()).getScheme().read(paramTProtocol, this);
   }
 
   /**
@@ -123,10 +124,10 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
 
   // Writes this struct through the scheme that matches the protocol.
   @Override
-  public final void b(TProtocol paramTProtocol)
+  public final void write(TProtocol paramTProtocol)
     throws TException
   {
-    schemes.get(paramTProtocol.x()).a().a(paramTProtocol, this);
+    schemes.get(paramTProtocol.getScheme()).getScheme().write(paramTProtocol, this);
   }
 
   public final boolean isSetCountryCode()
@@ -136,12 +137,12 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
 
   public final boolean isSetShowUgc()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public final void setShowUgcIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
   }
   /**
    * Compares field by field in id order. For each field, unset sorts before set (Boolean false
@@ -161,21 +162,21 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
       if (i != 0)
         return i;
       if ((isSetCountryCode()) && 
-      	(i = TBaseHelper.a(this.countryCode, localOptionalParameters.countryCode)) != 0)
+      	(i = TBaseHelper.compareTo(this.countryCode, localOptionalParameters.countryCode)) != 0)
 	return i;
       
       i = Boolean.valueOf(isSetShowUgc()).compareTo(Boolean.valueOf(localOptionalParameters.isSetShowUgc()));
       if (i != 0)
         return i;
       if ((isSetShowUgc()) && 
-      	(i = TBaseHelper.a(this.showUgc, localOptionalParameters.showUgc)) != 0)
+      	(i = TBaseHelper.compareTo(this.showUgc, localOptionalParameters.showUgc)) != 0)
 	return i;
       
       i = Boolean.valueOf(isSetReturnAllEntities()).compareTo(Boolean.valueOf(localOptionalParameters.isSetReturnAllEntities()));
       if (i != 0)
 	return i;
       if ((isSetReturnAllEntities()) && 
-      	(i = TBaseHelper.a(this.returnAllEntities, localOptionalParameters.returnAllEntities)) != 0)
+      	(i = TBaseHelper.compareTo(this.returnAllEntities, localOptionalParameters.returnAllEntities)) != 0)
 	return i;
       
       i = Boolean.valueOf(isSetHitCountThis()).compareTo(Boolean.valueOf(localOptionalParameters.isSetHitCountThis()));
@@ -183,7 +184,7 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
         return i;
         
       if ((isSetHitCountThis()) && 
-      	(i = TBaseHelper.a(this.hitCountThis, localOptionalParameters.hitCountThis)) != 0)
+      	(i = TBaseHelper.compareTo(this.hitCountThis, localOptionalParameters.hitCountThis)) != 0)
 	return i;
         
       i=0;
@@ -193,12 +194,12 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
 
   public final boolean isSetReturnAllEntities()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   public final void setReturnAllEntitiesIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, true);
   }
 
   /**
@@ -215,12 +216,12 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
 
   public final boolean isSetHitCountThis()
   {
-    return EncodingUtils.a(this.__isset_bitfield, 2);
+    return EncodingUtils.testBit(this.__isset_bitfield, 2);
   }
 
   public final void setHitCountThisIsSet()
   {
-    this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, true);
   }
 
   public int hashCode()
@@ -289,12 +290,12 @@ public class OptionalParameters implements Serializable, Cloneable, TBase
     schemes.put(StandardScheme.class, new OptionalParameters$OptionalParametersStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new OptionalParameters$OptionalParametersTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(OptionalParameters$_Fields.class);
-    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11, (byte)0)));
-    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
-    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", (byte)2, new FieldValueMetaData((byte)2, (byte)0)));
+    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
+    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", (byte)2, new FieldValueMetaData((byte)2)));
+    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", (byte)2, new FieldValueMetaData((byte)2)));
+    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", (byte)2, new FieldValueMetaData((byte)2)));
     // Read-only view; adding a field means adding an entry to localMap above.
     metaDataMap = Collections.unmodifiableMap(localMap);
-    FieldMetaData.a(OptionalParameters.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);
   }
 }

@@ -27,20 +27,20 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
     TStruct tstruct = PageContext.STRUCT_DESC;
     // Both fields are always written because both are required, page number first and then page
     // size.
-    tprotocol.b();
+    tprotocol.writeStructBegin(PageContext.STRUCT_DESC);
     tprotocol.writeFieldBegin(PageContext.PAGE_NUMBER_FIELD_DESC);
     tprotocol.writeI16(pagecontext.pageNumber);
     tprotocol.writeFieldBegin(PageContext.PAGE_SIZE_FIELD_DESC);
     tprotocol.writeByte(pagecontext.pageSize);
-    tprotocol.d();
-    tprotocol.c();
+    tprotocol.writeFieldStop();
+    tprotocol.writeStructEnd();
   }
 
   @Override
   public final void read(TProtocol tprotocol, TBase tbase) throws TException
   {
     PageContext pagecontext = (PageContext)tbase;
-    tprotocol.i();
+    tprotocol.readStructBegin();
     do
     {
       TField tfield = tprotocol.readFieldBegin();
@@ -78,7 +78,7 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
         break;
       }
     } while(true);
-    tprotocol.j();
+    tprotocol.readStructEnd();
     // Required checks run only after the whole struct is consumed, so a missing field fails with
     // the stream already past the struct.
     if(!pagecontext.isPageNumberSet())

@@ -19,12 +19,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two required fields. The bits in setFields record which fields a read has
  * filled, and compareTo orders by those bits.
  */
-public class PageContext implements Serializable, Cloneable, TBase {
+public class PageContext implements Serializable, Cloneable, ThriftStruct {
 
   static final TStruct     STRUCT_DESC           = new TStruct("PageContext");
   
@@ -58,9 +59,9 @@ public class PageContext implements Serializable, Cloneable, TBase {
     Map<PageContext$_Fields, FieldMetaData> tmpMap = new EnumMap<PageContext$_Fields, FieldMetaData>(PageContext$_Fields.class);
     // Requirement type 1 marks both fields as required.
     tmpMap.put(PageContext$_Fields.PAGE_NUMBER, new FieldMetaData("page_number", (byte) 1,
-        new FieldValueMetaData((byte) 6, (byte) 0)));
+        new FieldValueMetaData((byte) 6)));
     tmpMap.put(PageContext$_Fields.PAGE_SIZE, new FieldMetaData("page_size", (byte) 1,
-        new FieldValueMetaData((byte) 3, (byte) 0)));
+        new FieldValueMetaData((byte) 3)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift reflection can look it up by class.
     FieldMetaData.addStructMetaDataMap(PageContext.class, metaDataMap);
@@ -72,7 +73,7 @@ public class PageContext implements Serializable, Cloneable, TBase {
   }
 
   public final void setPageNumberSet() {
-    this.setFields = EncodingUtils.b(this.setFields, __PAGENUMBER_ISSET_ID);
+    this.setFields = EncodingUtils.setBit(this.setFields, __PAGENUMBER_ISSET_ID, true);
   }
 
   /** Returns true if field page_size is set (has been assigned a value) and false otherwise */
@@ -81,7 +82,7 @@ public class PageContext implements Serializable, Cloneable, TBase {
   }
 
   public final void setPageSizeSet() {
-    this.setFields = EncodingUtils.b(this.setFields, __PAGESIZE_ISSET_ID);
+    this.setFields = EncodingUtils.setBit(this.setFields, __PAGESIZE_ISSET_ID, true);
   }
 
   @Override

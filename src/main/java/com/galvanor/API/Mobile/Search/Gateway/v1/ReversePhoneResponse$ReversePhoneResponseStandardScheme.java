@@ -88,7 +88,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
     ReversePhoneResponse.validate();
 
     TStruct struct = ReversePhoneResponse.STRUCT_DESC;
-    protocol.b();
+    protocol.writeStructBegin(ReversePhoneResponse.STRUCT_DESC);
     // hasListings already tests for null, so a null list writes nothing. An empty list still
     // writes the field with zero elements.
     if ((response.listings != null) && (response.hasListings())) {

@@ -22,12 +22,13 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with two optional lists, listings and errors. A null list means the field is
  * unset, and it is left out of both encodings.
  */
-public class ReversePhoneResponse implements Serializable, Cloneable, TBase
+public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("ReversePhoneResponse");
   /**
@@ -192,8 +193,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, TBase
     schemeFactoryMap.put(TupleScheme.class, new ReversePhoneResponse$ReversePhoneResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(ReversePhoneResponse$_Fields.class);
     // Requirement byte 2 marks the field as optional in the Thrift metadata.
-    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(new StructMetaData(Listing.class))));
-    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(new StructMetaData(Error.class))));
+    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class))));
+    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the metadata with Thrift so its reflection helpers can look up this struct's
     // fields.

@@ -59,7 +59,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
         SomeStruct.validate();
 
         TStruct tempStruct = SomeStruct.STRUCT_DESC;
-        oprot.b();
+        oprot.writeStructBegin(SomeStruct.STRUCT_DESC);
         // An unset field writes nothing, and a reader then leaves testString as it was.
         if (someStruct.testString != null) {
             if (someStruct.isSetTestString()) {

@@ -20,13 +20,14 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.galvanor.data.ThriftStruct;
 
 /**
  * Thrift struct with one optional string field, id 1. Reading and writing go through the scheme
  * picked by the protocol's scheme class.
  */
 public class SomeStruct 
-		implements Serializable, Cloneable, TBase {
+		implements Serializable, Cloneable, ThriftStruct {
 
 	// PRIVATE VARIABLES START
 	private SomeStruct$_Fields optionals[] = { SomeStruct$_Fields.TEST_STRING };
@@ -155,7 +156,7 @@ public class SomeStruct
 	
 	static {
 	  Map<SomeStruct$_Fields, FieldMetaData> tmpMap = new EnumMap<SomeStruct$_Fields, FieldMetaData>(SomeStruct$_Fields.class);
-	  tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, (byte) 0)));
+	  tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 	  metaDataMap = Collections.unmodifiableMap(tmpMap);
 	  // Registers the metadata under this class so Thrift can look it up by type.
 	  FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);

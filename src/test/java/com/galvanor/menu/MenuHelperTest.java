@@ -1,0 +1,108 @@
+package com.galvanor.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.galvanor.menu.data.SPMenu;
+import com.galvanor.service.data.Menu;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MenuHelperTest {
+    private HttpServer server;
+    private String base;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/menus", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                byte[] out = ("{\"menus\":[{\"title\":\"Dinner\",\"entries\":["
+                        + "{\"type\":\"section\",\"title\":\"Starters\",\"desc\":\"Until 5pm\"},"
+                        + "{\"type\":\"item\",\"title\":\"Soup\"}]},{\"title\":\"Drinks\"}]}").getBytes("UTF-8");
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+                ex.close();
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    static class Recorder implements MenuHelper$MenuHelperListener {
+        final CountDownLatch done = new CountDownLatch(1);
+        SPMenu[] menus;
+        boolean failed;
+
+        @Override
+        public void onMenusLoaded(SPMenu[] menus) {
+            this.menus = menus;
+            done.countDown();
+        }
+
+        @Override
+        public void onMenuLoadFailed() {
+            failed = true;
+            done.countDown();
+        }
+    }
+
+    private static Menu menu(String type, String url) {
+        Menu m = new Menu();
+        m.type = type;
+        m.url = url;
+        return m;
+    }
+
+    @Test
+    public void loadedMenusReachTheListenerParsed() throws Exception {
+        Recorder r = new Recorder();
+        new MenuHelper(r).loadMenus(menu("menu", base + "/menus"));
+
+        assertTrue(r.done.await(10, TimeUnit.SECONDS));
+        assertEquals(2, r.menus.length);
+        assertEquals("Dinner", r.menus[0].title);
+        // The section with a description is followed by a row carrying it.
+        assertEquals(3, r.menus[0].items.size());
+        assertEquals("Until 5pm", r.menus[0].items.get(1).desc);
+        assertEquals("Drinks", r.menus[1].title);
+    }
+
+    @Test
+    public void aFailedDownloadIsReported() throws Exception {
+        Recorder r = new Recorder();
+        new MenuHelper(r).loadMenus(menu("menu", base + "/nothing-here"));
+        assertTrue(r.done.await(10, TimeUnit.SECONDS));
+        assertTrue(r.failed);
+    }
+
+    @Test
+    public void onlyMenusOfTypeMenuWithAUrlAreAvailable() {
+        assertTrue(MenuHelper.isAvailable(menu("Menu", "http://x/m")));
+        assertFalse(MenuHelper.isAvailable(menu("pdf", "http://x/m")));
+        assertFalse(MenuHelper.isAvailable(menu("menu", null)));
+    }
+}

@@ -1,0 +1,339 @@
+package com.galvanor.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.Settings;
+import android.widget.CheckBox;
+
+import com.galvanor.provider.UserMessagesContract$ViewedMessages;
+import com.galvanor.service.data.BusinessListing;
+import com.galvanor.search.lib.R;
+import com.galvanor.service.data.BusinessSearchResult;
+import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.ReportResult;
+import com.galvanor.service.data.SearchResult;
+import com.galvanor.service.ui.ReportListingDialogBase;
+import com.galvanor.service.v2.BusinessSearchAPI;
+import com.galvanor.service.v2.WPDataRetriever;
+import com.galvanor.service.v2.WPDataRetriever$WPDataRetrieverListener;
+import com.galvanor.service.v2.data.WPCheckin;
+import com.galvanor.service.v2.data.WPDataObject;
+import com.galvanor.util.GalvanorUtil;
+import com.galvanor.util.SDKConfig;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The JSON services against the local API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JsonServicesTest {
+
+    private LocalApiServer server;
+    private SearchConfig config;
+    private Context context;
+
+    /** Collects one request's callbacks. */
+    static class Listener implements SearchListener<Object> {
+        final CountDownLatch done = new CountDownLatch(1);
+        ArrayList<Object> results;
+        int errorCode = -1;
+        Exception error;
+
+        @Override
+        public void onError(int errorCode, Exception error) {
+            this.errorCode = errorCode;
+            this.error = error;
+        }
+
+        @Override
+        public void onSuccess(ArrayList<Object> results) {
+            this.results = results;
+        }
+
+        @Override
+        public void onFinished() {
+            done.countDown();
+        }
+
+        Listener await() throws InterruptedException {
+            assertTrue("no answer", done.await(10, TimeUnit.SECONDS));
+            return this;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-1");
+        server = new LocalApiServer();
+        SDKConfig.getInstance(context).setCustomHosts(server.getHost(), server.getHost());
+        config = new SearchConfig(context, "test-client", "test-secret", "1.0");
+        config.cachePolicy = 2;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String names(BusinessListing[] listings) {
+        StringBuilder sb = new StringBuilder();
+        for (BusinessListing l : listings) sb.append(l.uid).append(' ');
+        return sb.toString().trim();
+    }
+
+    @Test
+    public void peopleSearchReturnsTheMatchingPeople() throws Exception {
+        Listener l = new Listener();
+        new PeopleSearch(config).searchPeople((SearchListener) l, "fenwick", "Springfield, IL", 1);
+        SearchResult result = (SearchResult) l.await().results.get(0);
+        assertEquals(1, result.listings.length);
+        assertEquals("p-100", result.listings[0].uid);
+        assertEquals("Springfield", result.listings[0].address.city);
+    }
+
+    @Test
+    public void reversePhoneFindsTheNumbersListing() throws Exception {
+        Listener l = new Listener();
+        new PeopleSearch(config).searchByPhone((SearchListener) l, "(217) 555-0199", 1);
+        SearchResult result = (SearchResult) l.await().results.get(0);
+        assertEquals(1, result.listings.length);
+        assertEquals("p-102", result.listings[0].uid);
+        assertEquals("2175550199", result.listings[0].phones[0].number);
+    }
+
+    @Test
+    public void businessSearchByCategoryAndPlace() throws Exception {
+        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
+        params.categoryId = "restaurants";
+        params.where = "Portland";
+        Listener l = new Listener();
+        new BusinessSearch(config).search((SearchListener) l, params);
+        BusinessSearchResult result = (BusinessSearchResult) l.await().results.get(0);
+        assertEquals("b-201", names(result.listings));
+
+        // the listings-only listener form, by a point and radius
+        params = new BusinessSearch.BusinessSearchParams();
+        params.searchKey = "restaurants";
+        params.latitude = 39.80;
+        params.longitude = -89.65;
+        params.radius = "5";
+        final BusinessListing[][] got = new BusinessListing[1][];
+        final CountDownLatch done = new CountDownLatch(1);
+        new BusinessSearch(config).search(new BusinessSearch.BusinessSearchListener() {
+            @Override
+            public void onResults(BusinessListing[] results) {
+                got[0] = results;
+                done.countDown();
+            }
+        }, params);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals("b-200", names(got[0]));
+    }
+
+    @Test
+    public void reportIsKeptByTheServer() throws Exception {
+        Listener l = new Listener() {
+            @Override
+            public void onSuccess(ArrayList<Object> results) {
+                super.onSuccess(results);
+                done.countDown();
+            }
+
+            @Override
+            public void onError(int errorCode, Exception error) {
+                super.onError(errorCode, error);
+                done.countDown();
+            }
+        };
+        new Report(config).reportEventWithoutRetry((SearchListener) l, "wrong_listing", "{\"uid\":\"b-202\"}");
+        l.await();
+        assertEquals(-1, l.errorCode);
+        assertEquals("received", ((ReportResult) l.results.get(0)).response);
+        Map<String, String> kept = server.kept.get(0);
+        assertEquals("clients/message", kept.get("service"));
+        assertEquals("wrong_listing", kept.get("message_type"));
+        assertEquals("{\"uid\":\"b-202\"}", kept.get("message"));
+    }
+
+    @Test
+    public void reportListingDialogSendsTheUsersReport() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        Listing listing = new Listing();
+        listing.uid = "p-101";
+        listing.displayName = "Bruno Fenwick";
+        ReportListingDialogBase dialog = ReportListingDialogBase.showDialog(activity, listing, config);
+        ((CheckBox) dialog.findViewById(R.id.incorrect_phone_checkbox)).setChecked(true);
+        dialog.commentField.setText("moved \"away\"");
+        dialog.submitButton.performClick();
+        for (int i = 0; i < 100 && server.kept.isEmpty(); i++) Thread.sleep(100);
+
+        Map<String, String> kept = server.kept.get(0);
+        assertEquals("LISTING FEEDBACK", kept.get("message_type"));
+        JSONObject report = new JSONObject(kept.get("message"));
+        assertEquals("p-101", report.getString("listing_id"));
+        assertTrue(report.getBoolean("incorrect_phone"));
+        assertFalse(report.getBoolean("incorrect_name"));
+        assertEquals("moved \"away\"", report.getString("comment"));
+    }
+
+    @Test
+    public void licenceRequestsAreRefused() throws Exception {
+        final CountDownLatch done = new CountDownLatch(2);
+        final int[] codes = {-1, -1};
+        final Exception[] errors = new Exception[2];
+        final boolean[] succeeded = {false};
+        LicenseUtil check = new LicenseUtil(config);
+        LicenseUtil validate = new LicenseUtil(config);
+        for (final int i : new int[] {0, 1}) {
+            SearchListener listener = new SearchListener() {
+                @Override
+                public void onError(int errorCode, Exception error) {
+                    codes[i] = errorCode;
+                    errors[i] = error;
+                    done.countDown();
+                }
+
+                @Override
+                public void onSuccess(ArrayList results) {
+                    succeeded[0] = true;
+                    done.countDown();
+                }
+
+                @Override
+                public void onFinished() {
+                }
+            };
+            if (i == 0) {
+                check.checkLicense(listener);
+            } else {
+                validate.validatePurchase(listener, "brand", "{\"orderId\":\"1\"}", "sig");
+            }
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(!succeeded[0]);
+        assertEquals(2, codes[0]);
+        assertEquals(2, codes[1]);
+        assertTrue(errors[0].getMessage().contains("license_refused"));
+    }
+
+    @Test
+    public void serverMessageIsFetchedAndMarkedViewed() throws Exception {
+        final CountDownLatch fetched = new CountDownLatch(1);
+        UserMessagingService messaging = new UserMessagingService(config, "user-1");
+        messaging.setListener(new UserMessagingService$UserMessagingListener() { });
+        messaging.addListener(new SearchListener<com.galvanor.service.data.UserMessage>() {
+            @Override
+            public void onError(int errorCode, Exception error) {
+            }
+
+            @Override
+            public void onSuccess(ArrayList<com.galvanor.service.data.UserMessage> results) {
+                fetched.countDown();
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        messaging.onActivityStarted(activity);
+        assertTrue(fetched.await(10, TimeUnit.SECONDS));
+
+        // the message's content is fetched from its own URL, then it is shown and kept as viewed
+        Cursor c = null;
+        for (int i = 0; i < 100; i++) {
+            if (c != null) c.close();
+            c = context.getContentResolver().query(
+                    UserMessagesContract$ViewedMessages.buildUri("com.galvanor.search.provider.user_messages"),
+                    new String[] {"message_id"}, null, null, null);
+            if (c.getCount() > 0) break;
+            Thread.sleep(100);
+        }
+        assertNotNull(c);
+        assertTrue(c.moveToFirst());
+        assertEquals("6f1c2a52-3d8e-4f0b-9a61-2b7c4e9d1a05", c.getString(0));
+        c.close();
+    }
+
+    @Test
+    public void checkinIsPostedAndAnswered() throws Exception {
+        GalvanorUtil.setSearchConfig(config);
+        final CountDownLatch done = new CountDownLatch(1);
+        final WPDataObject[][] got = new WPDataObject[1][];
+        final int[] failed = {-1};
+        WPDataRetriever$WPDataRetrieverListener listener = new WPDataRetriever$WPDataRetrieverListener() {
+            @Override
+            public void retrieveFailed(int status, Exception e, Object token) {
+                failed[0] = status;
+                done.countDown();
+            }
+
+            @Override
+            public void retrieveDone(WPDataObject[] result, Object token) {
+                got[0] = result;
+                done.countDown();
+            }
+        };
+        String url = BusinessSearchAPI.buildLocationCheckinUrl("b-202", "token-7", 39.802, -89.646);
+        new WPDataRetriever(listener, context).checkin2(url, null);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(-1, failed[0]);
+        WPCheckin checkin = (WPCheckin) got[0][0];
+        assertEquals("b-202", checkin.providerId);
+        assertEquals("token-7", checkin.user.username);
+        Map<String, String> kept = server.kept.get(0);
+        assertEquals("location_services/checkin/", kept.get("service"));
+        assertEquals("39.802", kept.get("lat"));
+
+        // a check-in at an unknown place is refused (status 6)
+        final CountDownLatch refused = new CountDownLatch(1);
+        new WPDataRetriever(new WPDataRetriever$WPDataRetrieverListener() {
+            @Override
+            public void retrieveFailed(int status, Exception e, Object token) {
+                failed[0] = status;
+                refused.countDown();
+            }
+
+            @Override
+            public void retrieveDone(WPDataObject[] result, Object token) {
+                refused.countDown();
+            }
+        }, context).checkin2(BusinessSearchAPI.buildLocationCheckinUrl("nowhere", "token-7", 1.0, 2.0), null);
+        assertTrue(refused.await(10, TimeUnit.SECONDS));
+        assertEquals(6, failed[0]);
+    }
+
+    @Test
+    public void failedRequestReachesTheCaller() throws Exception {
+        server.stop();
+        Listener l = new Listener();
+        new PeopleSearch(config).searchByPhone((SearchListener) l, "5035550177", 1);
+        l.await();
+        assertNull(l.results);
+        assertEquals(1, l.errorCode);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ActiveAndroid ORM (not served by Maven): the start of a DELETE query.
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public final class Delete {
+    public From from(Class<? extends Model> table) {
+        return new From(table, true);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Fabric SDK (not served by Maven): starts the given kits locally; nothing is sent anywhere.
+package io.fabric.sdk.android;
+
+import android.content.Context;
+
+public final class Fabric {
+    private static Fabric singleton;
+
+    private Fabric() {
+    }
+
+    public static synchronized Fabric with(Context context, Kit... kits) {
+        if (singleton == null) {
+            singleton = new Fabric();
+            for (Kit kit : kits) {
+                kit.onStart(context);
+            }
+        }
+        return singleton;
+    }
+}
