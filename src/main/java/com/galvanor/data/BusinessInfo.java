@@ -73,7 +73,7 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
   }
 
   /**
-   * Reads this struct by looking up the factory stored under the key iprot.x() returns and
+   * Reads this struct by looking up the factory stored under the key iprot.getScheme() returns and
    * delegating to that scheme's b. A key with no registered factory makes get return null, and the
    * chained call then throws NullPointerException.
    */
@@ -260,7 +260,7 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
   }
 
   /**
-   * Writes this struct through the scheme registered under oprot.x(). It mirrors the read path, so
+   * Writes this struct through the scheme registered under oprot.getScheme(). It mirrors the read path, so
    * both sides must pick the same scheme.
    */
   @Override

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Hands out a new scheme object on every call to a(). The byte argument is ignored and only
+ * Hands out a new scheme object on every call to getScheme(). The byte argument is ignored and only
  * reaches the private constructor.
  */
 class CitysearchOverlay$CitysearchOverlayStandardSchemeFactory implements SchemeFactory {

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Hands out a new tuple scheme on every call to a(). The byte argument is ignored and only reaches
+ * Hands out a new tuple scheme on every call to getScheme(). The byte argument is ignored and only reaches
  * the private constructor.
  */
 class CitysearchOverlay$CitysearchOverlayTupleSchemeFactory implements SchemeFactory {

@@ -68,7 +68,7 @@ public class CitysearchOverlay implements Serializable, Cloneable, ThriftStruct 
 
 	@Override
 	public void read(TProtocol protocol) throws TException {
-		// The scheme is looked up by protocol.x(). Any key other than StandardScheme.class or
+		// The scheme is looked up by protocol.getScheme(). Any key other than StandardScheme.class or
 		// TupleScheme.class gets null from the map and ends in a NullPointerException.
 		SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}

@@ -2792,7 +2792,7 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
   static
   {
     // Registers a factory for StandardScheme, keyed by its class so that protocol.getScheme() can
-    // find it in methods a and b.
+    // find it in read and write.
     schemeFactories.put(StandardScheme.class, new Location$LocationStandardSchemeFactory((byte) 0));
 
     // Registers a factory for TupleScheme. Any scheme class not added here has no entry, and

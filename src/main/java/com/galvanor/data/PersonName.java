@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
 public class PersonName implements Serializable, Cloneable, ThriftStruct
 {
     /**
-     * Keyed by scheme class. a and b look up the factory here using the protocol's x() result, so
+     * Keyed by scheme class. a and b look up the factory here using the protocol's getScheme() result, so
      * a key that is neither StandardScheme nor TupleScheme finds no entry and the chained call
      * throws NullPointerException.
      */

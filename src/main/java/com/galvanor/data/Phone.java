@@ -33,7 +33,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * startDate, 2 endDate, 3 userPreferred, 4 contactCreationDate, 5 isRelayOnly, 6 isSmsAllowed, 7
  * isSmsCapable, 8 doNotCall, 9 recordVersion, 10 isUserGenerated, 11 sensitivityLevel, 12
  * availableByRequest. That uses 13 of the 16 bits of the short, so indices 13 to 15 remain. Each
- * index belongs to exactly one presence getter and its unset method, and sharing an index would
+ * index belongs to exactly one presence getter and its IsSet setter, and sharing an index would
  * tie two fields' presence together.
  */
 public class Phone implements Serializable, Cloneable, ThriftStruct {
@@ -923,7 +923,7 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
    }
 
    /**
-    * Uses the same lookup as a(TProtocol), with the same null result for an unregistered scheme
+    * Uses the same lookup as read(TProtocol), with the same null result for an unregistered scheme
     * key.
     */
    @Override
@@ -1775,7 +1775,7 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
    }
 
    /**
-    * Presence test for is_sms_allowed at index 6. unsetIsSmsAllowed must keep using the same
+    * Presence test for is_sms_allowed at index 6. setIsSmsAllowedIsSet must keep using the same
     * index.
     */
    public final boolean isSetIsSmsAllowed() {
@@ -1783,7 +1783,7 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
    }
 
    static {
-      // Keys are the scheme classes that a(TProtocol) and b(TProtocol) look up. Both factories are
+      // Keys are the scheme classes that read(TProtocol) and write(TProtocol) look up. Both factories are
       // registered before the metadata so that the map is complete once class initialization ends.
       schemeFactories.put(StandardScheme.class, new Phone$PhoneStandardSchemeFactory((byte)0));
       schemeFactories.put(TupleScheme.class, new Phone$PhoneTupleSchemeFactory((byte)0));

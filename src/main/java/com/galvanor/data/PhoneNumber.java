@@ -19,7 +19,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 
 /**
  * A union of two struct alternatives, parsed with id 1 and raw with id 2. Each getter throws
- * unless j() reports its own alternative.
+ * unless getSetField() reports its own alternative.
  */
 public class PhoneNumber extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneNumber");
@@ -43,7 +43,7 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
   }
 
   /**
-   * True only when j() agrees on both sides and k() values are equal by equals. A null other gives
+   * True only when getSetField() agrees on both sides and getFieldValue() values are equal by equals. A null other gives
    * false.
    */
   public final boolean equalTo(PhoneNumber other)
@@ -56,7 +56,7 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
     if (getSetField() == PhoneNumber$_Fields.PARSED) {
       return (ParsedPhoneNumber)getFieldValue();
     }
-    // The message names the alternative that j() reports, taken from that alternative's
+    // The message names the alternative that getSetField() reports, taken from that alternative's
     // descriptor.
     throw new RuntimeException("Cannot get field 'parsed' because union is currently set to " + fieldDescriptor((PhoneNumber$_Fields)getSetField()).name);
   }
@@ -184,7 +184,7 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
   @Override
   public int compareTo(Object other) {
     PhoneNumber typedOther = (PhoneNumber)other;
-    // The j() values are compared first. The k() values are compared only when that first result
+    // The getSetField() values are compared first. The getFieldValue() values are compared only when that first result
     // is 0.
     int lastComparison = TBaseHelper.compareTo((Comparable)getSetField(), (Comparable)typedOther.getSetField());
     if (lastComparison == 0) {

@@ -183,7 +183,7 @@ public class Photo
   }
 
   /**
-   * The scheme is looked up in schemeFactories with the key iprot.x() gives. Only StandardScheme
+   * The scheme is looked up in schemeFactories with the key iprot.getScheme() gives. Only StandardScheme
    * and TupleScheme are registered there.
    */
   @Override

@@ -12,4 +12,8 @@ public interface GalvanorSearchApplicationServices$IGalvanorSeachApplication
   public boolean isUpsellEnabled ( );
 
   void showUpsell ( );
+  /** Whether the caller lookup after calls is on. */
+  boolean isEnabled ( );
+  /** Turns the caller lookup after calls on. */
+  void enable ( );
 }

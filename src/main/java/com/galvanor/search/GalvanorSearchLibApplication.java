@@ -19,7 +19,6 @@ import com.galvanor.util.LibPreferenceUtil;
 import com.galvanor.util.WPLog;
 import com.galvanor.util.GalvanorUtil;
 
-import java.io.IOException;
 
 /**
  * Singleton created by initialize. getInstance returns null before that call.
@@ -32,6 +31,9 @@ public class GalvanorSearchLibApplication implements GalvanorSearchApplicationSe
 
   private boolean upsellEnabled = false;
   private UserMessagingService messagingService;
+  private volatile boolean initialized;
+  private boolean keyboardInputEnabled = true;
+  private boolean reversePhoneEnabled = true;
 
   public static GalvanorSearchLibApplication initialize ( Context context )
   {
@@ -43,21 +45,17 @@ public class GalvanorSearchLibApplication implements GalvanorSearchApplicationSe
     GalvanorSearchApplicationServices.setApplication ( application );
 
     GalvanorUtil.initializeEnvironment ( AppConfigUtil.getEnvironmentLabel ( application.context ), application.context );
-    BusinessCategoryUtil.initialize ( application.context );
+    BusinessCategoryUtil.loadCategories ( application.context );
 
 
     // copy prepackaged autosuggest db if available
     AutoSuggestContentProvider$DatabaseHelper autoSuggestDbHelper =
             new AutoSuggestContentProvider$DatabaseHelper ( application.context );
-    // The autosuggest database copy runs on the calling thread. An IOException is only logged, and
-    // the helper is closed either way.
+    // The autosuggest database copy runs on the calling thread, and the helper is closed either
+    // way.
     try
     {
       autoSuggestDbHelper.copyDatabaseFromAssets();
-    }
-    catch ( IOException e )
-    {
-      WPLog.debug ( "STARTUP", "error", e );
     }
     finally
     {
@@ -107,12 +105,13 @@ public class GalvanorSearchLibApplication implements GalvanorSearchApplicationSe
         // recent-calls lookup is enabled. Both checks run off the calling thread.
         if ( NativeIntegration.isAvailable ( application.context ) && AppPreferenceUtil.getInstance ( application.context ).isRecentCallsLookupEnabled ( ) )
         {
-          WPLog.debug ( application, "starting call listening service" );
+          WPLog.debugWithObjectTag ( application, "starting call listening service" );
           application.context.startService ( new Intent ( application.context, ListenerService.class ) );
         }
       }
     } ).start ( );
 
+    application.initialized = true;
     // Each call builds and registers a new instance, replacing any earlier one.
     return instance;
   }
@@ -132,6 +131,37 @@ public class GalvanorSearchLibApplication implements GalvanorSearchApplicationSe
   public final UserMessagingService getMessagingService ( )
   {
     return ( messagingService );
+  }
+
+  public final boolean isInitialized ( )
+  {
+    return ( initialized );
+  }
+
+  public final boolean isKeyboardInputEnabled ( )
+  {
+    return ( keyboardInputEnabled );
+  }
+
+  public final boolean isReversePhoneEnabled ( )
+  {
+    return ( reversePhoneEnabled );
+  }
+
+  @Override
+  public final boolean isEnabled ( )
+  {
+    return AppPreferenceUtil.getInstance ( context ).isRecentCallsLookupEnabled ( );
+  }
+
+  @Override
+  public final void enable ( )
+  {
+    AppPreferenceUtil.getInstance ( context ).setRecentCallsLookupEnabled ( true );
+    if ( NativeIntegration.isAvailable ( context ) )
+    {
+      context.startService ( new Intent ( context, ListenerService.class ) );
+    }
   }
 
   public final void setUpsellEnabled ( boolean enabled )

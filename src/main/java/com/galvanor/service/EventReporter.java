@@ -1,9 +1,13 @@
 package com.galvanor.service;
 
+import android.text.TextUtils;
+
+import com.galvanor.service.data.BusinessListing;
 import com.galvanor.service.data.ReportResult;
 import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class EventReporter {
 
@@ -48,6 +52,23 @@ public class EventReporter {
             }
         }, eventType, eventData);
 
+    }
+
+    /**
+     * Reports an event on a business listing with the listing's event data, when the listing
+     * asks for events of that type.
+     *
+     * @param eventType String type for the event
+     * @param listing the listing the event happened on
+     */
+    public final void report(final String eventType, final BusinessListing listing) {
+        if (listing == null || TextUtils.isEmpty(listing.eventPackage)) {
+            return;
+        }
+        if (listing.eventTypes != null && !Arrays.asList(listing.eventTypes).contains(eventType)) {
+            return;
+        }
+        reportEvent(eventType, listing.eventPackage);
     }
 
 }

@@ -2,6 +2,9 @@ package com.galvanor.service;
 
 import android.text.TextUtils;
 
+import com.galvanor.connection.WPRequest;
+import com.galvanor.mobile.toolserver.AuthorizationContext;
+import com.galvanor.mobile.toolserver.ToolserverService$Client;
 import com.galvanor.provider.RetryActionsManager$RetryActionPriority;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.ReportResult;
@@ -13,9 +16,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.THttpClient;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
@@ -156,6 +162,47 @@ public class PeopleSearch extends ServiceBase {
         String url = this.buildUrl("phone/comments/new", params);
         WPLog.debug("PeopleSearch", "submitFeedback(" + url + ")");
         this.postRequest(url, 107, postParameters, RetryActionsManager$RetryActionPriority.NONE);
+    }
+
+    /**
+     * The reputation and a page of the comments of a phone number, from the phone data service;
+     * the listener gets its PhoneMetadata.
+     *
+     * @param options paging of the comments (cm_page, cm_page_size or comment_limit)
+     */
+    public final void getComment2(SearchListener listener, final String phone, final Map<String, String> options) throws IllegalArgumentException {
+        if (TextUtils.isEmpty(phone))
+            throw new IllegalArgumentException("No phone number provided.");
+
+        this.listener = listener;
+        final HashMap<String, String> params = addRequiredParams(new HashMap<String, String>(8));
+        final String url = getThriftUrl();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList results = new ArrayList(1);
+                try {
+                    THttpClient transport = new THttpClient(url);
+                    try {
+                        ToolserverService$Client client = new ToolserverService$Client(new TBinaryProtocol(transport));
+                        AuthorizationContext auth = new AuthorizationContext(params.get("client_id"), params.get("device_id"),
+                                params.get("nonce"), createSignature(params), getConfig().appVersion, System.currentTimeMillis() / 1000L);
+                        results.add(client.get_phone_data(auth, phone, options));
+                    } finally {
+                        transport.close();
+                    }
+                } catch (Exception e) {
+                    WPLog.debug("PeopleSearch", "getComment failed: " + e.toString());
+                    onRequestFailed(106, WPRequest.isNetworkAvailable(getConfig().context) ? 1 : 0, e);
+                    return;
+                }
+                SearchListener l = PeopleSearch.this.listener;
+                if (l != null) {
+                    l.onSuccess(results);
+                    l.onFinished();
+                }
+            }
+        }).start();
     }
 
     @Override

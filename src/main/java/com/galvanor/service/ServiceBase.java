@@ -82,7 +82,7 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
         this.onRequestFailed(requestType.intValue(), errorType, error);
     }
 
-    private String createSignature(HashMap<String, String> params) throws NoSuchAlgorithmException, IllegalArgumentException {
+    protected final String createSignature(HashMap<String, String> params) throws NoSuchAlgorithmException, IllegalArgumentException {
         StringBuffer key = new StringBuffer();
 
         if (TextUtils.isEmpty(this.config.clientSecret)) {
@@ -186,6 +186,13 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
 
 
         return uri.toString();
+    }
+
+    /**
+     * @return the URL of the service's Thrift endpoint
+     */
+    protected final String getThriftUrl() {
+        return sdkKey;
     }
 
     protected final HashMap<String, String> addRequiredParams(HashMap<String, String> params) throws IllegalArgumentException {

@@ -71,6 +71,19 @@ public class CommonUtils {
         return buffer.toString();
     }
 
+    /**
+     * Makes each occurrence of linkText in the view's text open url.
+     */
+    public static void addLink(final android.widget.TextView textView, final String linkText, final String url) {
+        android.text.util.Linkify.addLinks(textView, java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(linkText)), null, null,
+                new android.text.util.Linkify.TransformFilter() {
+                    @Override
+                    public String transformUrl(final java.util.regex.Matcher match, final String text) {
+                        return url;
+                    }
+                });
+    }
+
     public static String join(String[] str, String seperator) {
         StringBuffer mStr = new StringBuffer();
         if (str!=null) {

@@ -148,6 +148,13 @@ public class GalvanorUtil {
         return formatted == null ? number : formatted;
     }
 
+    /**
+     * Joins the two resource parts the in-app billing public key is kept in.
+     */
+    public static String buildKey(final String part1, final String part2) {
+        return part1 + part2;
+    }
+
     /** The first listing among search results, or null. */
     public static Listing extractListing(final ArrayList results) {
         if (results != null) {

@@ -121,6 +121,10 @@ public class LibPreferenceUtil{
         return autoSuggestAuthority;
     }
 
+    public final String getString(final String key, final String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
     public final boolean getBoolean(final String key) {
         return preferences.getPreferences().getBoolean(key, false);
     }

@@ -38,6 +38,20 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RetryActionsManagerTest {
+
+    /** Singletons keep the first test's application; each test starts from its own. */
+    static void resetSingleton(Class<?> type) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @org.junit.Before
+    public void resetSingletons() throws Exception {
+        resetSingleton(com.galvanor.util.SDKConfig.class);
+        resetSingleton(RetryActionsManager.class);
+    }
+
     private HttpServer server;
 
     @After

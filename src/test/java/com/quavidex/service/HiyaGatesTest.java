@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -31,15 +32,25 @@ public class HiyaGatesTest {
 
     private Application app;
 
+    private static int closedPort() {
+        try {
+            java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+            socket.close();
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void setUp() {
         ReflectionHelpers.setStaticField(HiyaServiceInternal.class, "instance", null);
         ReflectionHelpers.setStaticField(ApiPreferences.class, "instance", null);
         app = RuntimeEnvironment.getApplication();
-        // no server: calls that get past the gates fail fast on a closed loopback port
         Settings.System.putInt(app.getContentResolver(), "hiya_override_url", 1);
         Settings.System.putString(app.getContentResolver(), "hiya_base_thrift_url", "127.0.0.1");
-        Settings.System.putInt(app.getContentResolver(), "hiya_port", 9);
+        // no server: calls that get past the gates fail fast on a closed loopback port
+        Settings.System.putInt(app.getContentResolver(), "hiya_port", closedPort());
     }
 
     private static EventData callFrom(String number) {
@@ -90,11 +101,19 @@ public class HiyaGatesTest {
         callerId.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED};
         shadowOf(app.getPackageManager()).installPackage(callerId);
         assertTrue(service.isActivated());
+        try {
+            service.activateService();
+            fail("activation requested while active");
+        } catch (UserPermissionException expected) {
+        }
 
         callerId.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, 0};
         shadowOf(app.getPackageManager()).installPackage(callerId);
         assertFalse(service.isActivated());
         // the missing permission turned the app off for good
         assertFalse(service.isAppEnabled());
+        service.activateService();
+        assertEquals("com.quavidex.action.ACTIVATE_SERVICE",
+                shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1).getAction());
     }
 }

@@ -31,6 +31,16 @@ public class HiyaServiceTest {
     private Application app;
     private IBinder binder;
 
+    private static int closedPort() {
+        try {
+            java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+            socket.close();
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void setUp() {
         ReflectionHelpers.setStaticField(HiyaServiceInternal.class, "instance", null);
@@ -38,7 +48,8 @@ public class HiyaServiceTest {
         app = RuntimeEnvironment.getApplication();
         Settings.System.putInt(app.getContentResolver(), "hiya_override_url", 1);
         Settings.System.putString(app.getContentResolver(), "hiya_base_thrift_url", "127.0.0.1");
-        Settings.System.putInt(app.getContentResolver(), "hiya_port", 9);
+        // no server: calls that get past the gates fail fast on a closed loopback port
+        Settings.System.putInt(app.getContentResolver(), "hiya_port", closedPort());
 
         Intent bind = new Intent(app, HiyaService.class)
                 .putExtra("com.quavidex.extra.APP_ID", "partnerApp")

@@ -152,7 +152,7 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, Thr
 
     /**
      * SCHEME_FACTORIES is keyed by scheme class. If the protocol's key matches neither entry, get
-     * returns null and both a() and b() throw NullPointerException.
+     * returns null and both read() and write() throw NullPointerException.
      */
     static 
     {

@@ -61,7 +61,7 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
 
     @Override
     public final void read(TProtocol iprot) throws TException {
-        // Only StandardScheme and TupleScheme keys are registered. Any other key from iprot.x()
+        // Only StandardScheme and TupleScheme keys are registered. Any other key from iprot.getScheme()
         // gets null here and fails with NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
@@ -195,7 +195,7 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
     }
 
     static {
-        // These keys must be the classes the protocols report, or a() and b() find no factory.
+        // These keys must be the classes the protocols report, or read() and write() find no factory.
         schemes.put(StandardScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleSchemeFactory((byte)0));
         EnumMap tmpMap = new EnumMap(GetSocialNetworkTokensResponse$_Fields.class);

@@ -65,7 +65,7 @@ public class MobileAuthService$disable_social_network_for_scid_args
 	public final void read(TProtocol protocol)
 		throws TException
 	{
-		// If protocol.x() yields a class with no registered factory, get returns null and this
+		// If protocol.getScheme() yields a class with no registered factory, get returns null and this
 		// throws NullPointerException.
 		schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}

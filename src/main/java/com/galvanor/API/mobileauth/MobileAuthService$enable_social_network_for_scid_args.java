@@ -68,7 +68,7 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
     // Reads this struct with the scheme matching the protocol.
     @Override
     public final void read(final TProtocol zprot) throws TException {
-        // If schemeFactories has no entry for the key zprot.x() returns, get yields null and the
+        // If schemeFactories has no entry for the key zprot.getScheme() returns, get yields null and the
         // chained call throws NullPointerException.
         schemeFactories.get(zprot.getScheme()).getScheme().read(zprot, this);
     }

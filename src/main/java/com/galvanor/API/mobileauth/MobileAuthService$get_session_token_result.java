@@ -43,7 +43,7 @@ public class MobileAuthService$get_session_token_result implements
   public ServerException exception;
 
   /**
-   * Deserializes into this instance using the factory registered under the key iprot.x() returns.
+   * Deserializes into this instance using the factory registered under the key iprot.getScheme() returns.
    */
   public final void read(TProtocol iprot) throws TException {
     ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);

@@ -66,7 +66,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 
 	@Override
 	public final void read(final TProtocol iprot) throws TException {
-		// The value from iprot.x() must be one of the two keys registered above. Any other value
+		// The value from iprot.getScheme() must be one of the two keys registered above. Any other value
 		// makes the lookup return null, and the call fails with a NullPointerException.
 		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Each call to a() returns a new standard scheme; the byte argument is never read and only reaches
+ * Each call to getScheme() returns a new standard scheme; the byte argument is never read and only reaches
  * the package-visible constructor.
  */
 class MobileAuthService$set_social_identity_result$set_social_identity_resultStandardSchemeFactory

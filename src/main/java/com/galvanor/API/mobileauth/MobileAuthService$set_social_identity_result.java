@@ -136,7 +136,7 @@ import com.galvanor.data.ThriftStruct;
   }
 
   static {
-    // Both factories must be registered before a() or b() runs, since neither method has a
+    // Both factories must be registered before read() or write() runs, since neither method has a
     // fallback.
     schemeFactories.put(StandardScheme.class, new MobileAuthService$set_social_identity_result$set_social_identity_resultStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new MobileAuthService$set_social_identity_result$set_social_identity_resultTupleSchemeFactory((byte) 0));

@@ -40,8 +40,8 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   }
 
   public final boolean isSameAs(PartnerMetadata other) {
-    // Equal only when other is non-null, both j() results are the same reference, and the k()
-    // results are equal; a null k() on this side throws NullPointerException.
+    // Equal only when other is non-null, both getSetField() results are the same reference, and the getFieldValue()
+    // results are equal; a null getFieldValue() on this side throws NullPointerException.
     return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue().equals(other.getFieldValue()));
   }
 
@@ -167,7 +167,7 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   public int compareTo(Object other)
   {
     PartnerMetadata otherUnion = (PartnerMetadata)other;
-    // Ordered first by j(), then by k() only on a tie; a non-PartnerMetadata argument throws
+    // Ordered first by getSetField(), then by getFieldValue() only on a tie; a non-PartnerMetadata argument throws
     // ClassCastException.
     int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) otherUnion.getSetField());
     if (lastComparison == 0) {

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Each call to a() returns a new standard scheme.
+ * Each call to getScheme() returns a new standard scheme.
  */
 class SocialIdentity$SocialIdentityStandardSchemeFactory
   implements SchemeFactory

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Each call to a() returns a new tuple scheme.
+ * Each call to getScheme() returns a new tuple scheme.
  */
 class SocialIdentity$SocialIdentityTupleSchemeFactory
   implements SchemeFactory

@@ -71,7 +71,7 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, ThriftSt
   }
 
   /**
-   * Reads into this struct with the scheme registered under the class returned by iprot.x(). A key
+   * Reads into this struct with the scheme registered under the class returned by iprot.getScheme(). A key
    * with no entry throws NullPointerException.
    */
   @Override

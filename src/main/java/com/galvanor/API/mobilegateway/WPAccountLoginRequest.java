@@ -80,7 +80,7 @@ public class WPAccountLoginRequest implements
   }
 
   /**
-   * Picks the factory keyed by tprotocol.x() and passes this struct to the new scheme's b, which
+   * Picks the factory keyed by tprotocol.getScheme() and passes this struct to the new scheme's b, which
    * fills both fields from the protocol.
    */
   @Override

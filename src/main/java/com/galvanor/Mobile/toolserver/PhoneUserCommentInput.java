@@ -49,7 +49,7 @@ public class PhoneUserCommentInput implements ThriftStruct, Serializable, Clonea
 
   /**
    * Keyed by scheme class. For a protocol whose scheme class is neither of these two, get returns
-   * null and a() or b() fails with NullPointerException at getScheme().
+   * null and read() or write() fails with NullPointerException at getScheme().
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {

@@ -44,7 +44,7 @@ public class ReadContactsConfig
   // Bits 0, 1 and 2 mark fast_frequency_ms, fast_duration_ms and slow_frequency_ms as present.
   private byte __isset_bitfield = 0;
 
-  // Keyed by scheme class. b and a look up the factory with the protocol's x(), and a key not in
+  // Keyed by scheme class. b and a look up the factory with the protocol's getScheme(), and a key not in
   // this map finds no factory.
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 

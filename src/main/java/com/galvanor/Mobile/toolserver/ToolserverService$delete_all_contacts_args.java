@@ -38,7 +38,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
 
     static
     {
-        // a and b look up protocol.x() here. A key without an entry makes get return null, and the
+        // a and b look up protocol.getScheme() here. A key without an entry makes get return null, and the
         // chained call throws NullPointerException.
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 

@@ -157,7 +157,7 @@ public class ToolserverService$get_reputation_phone_numbers_args
   public final void read(TProtocol protocol)
     throws TException
   {
-    // The map key comes from protocol.x(). Only the two classes registered in the static block
+    // The map key comes from protocol.getScheme(). Only the two classes registered in the static block
     // find a factory; any other key gets null.
     SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }

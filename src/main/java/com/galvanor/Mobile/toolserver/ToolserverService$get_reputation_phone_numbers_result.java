@@ -40,7 +40,7 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
     static
     {
         // Only StandardScheme and TupleScheme are registered. Read and write look up a factory by
-        // the key protocol.x() returns, so any other key gives null and the chained call throws.
+        // the key protocol.getScheme() returns, so any other key gives null and the chained call throws.
         SCHEMES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_result$_Fields.class);

@@ -37,7 +37,7 @@ public class ToolserverService$put_phone_feedback_args
 
     static
     {
-        // Only StandardScheme and TupleScheme are registered. A protocol whose x() returns any
+        // Only StandardScheme and TupleScheme are registered. A protocol whose getScheme() returns any
         // other key gets null here, and read or write throws.
         SCHEMES.put(StandardScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));

@@ -64,7 +64,7 @@ public class CommentSet implements Serializable, Cloneable, ThriftStruct {
     @Override
     public final void read(TProtocol iprot) throws TException {
         // Only StandardScheme and TupleScheme are registered in schemes. Any other key from
-        // iprot.x() yields null and a NullPointerException.
+        // iprot.getScheme() yields null and a NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Registered once per struct class. Every call to a() hands out a new scheme instance.
+ * Registered once per struct class. Every call to getScheme() hands out a new scheme instance.
  */
 class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardSchemeFactory implements SchemeFactory {
    private ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultStandardSchemeFactory() {

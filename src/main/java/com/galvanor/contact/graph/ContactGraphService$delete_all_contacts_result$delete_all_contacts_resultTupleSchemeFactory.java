@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Registered once per struct class. Every call to a() creates a new tuple scheme.
+ * Registered once per struct class. Every call to getScheme() creates a new tuple scheme.
  */
 class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultTupleSchemeFactory implements SchemeFactory {
    private ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultTupleSchemeFactory() {

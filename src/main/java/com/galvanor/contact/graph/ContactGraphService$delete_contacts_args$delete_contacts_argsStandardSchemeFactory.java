@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Registered once per struct class. Every call to a() builds a new standard scheme.
+ * Registered once per struct class. Every call to getScheme() builds a new standard scheme.
  */
 class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory implements SchemeFactory {
    private ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory() {

@@ -32,7 +32,7 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
   /**
-   * Keyed by scheme class. If a protocol's x() gives a class not registered in the static block,
+   * Keyed by scheme class. If a protocol's getScheme() gives a class not registered in the static block,
    * get returns null and a or b ends in a NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();

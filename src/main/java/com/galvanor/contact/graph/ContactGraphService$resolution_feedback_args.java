@@ -176,7 +176,7 @@ public class ContactGraphService$resolution_feedback_args
   // Reads this struct with the scheme that matches the protocol.
   @Override
   public final void read(TProtocol protocol) throws TException {
-    // If the key from protocol.x() has no registered factory, get returns null and this line
+    // If the key from protocol.getScheme() has no registered factory, get returns null and this line
     // throws NullPointerException.
     schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }

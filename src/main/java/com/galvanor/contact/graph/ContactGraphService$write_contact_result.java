@@ -42,7 +42,7 @@ public class ContactGraphService$write_contact_result implements Serializable, C
   @Override
   public final void read(TProtocol iprot) throws TException
   {
-    // The scheme is chosen by the key that iprot.x() returns. Only StandardScheme.class and
+    // The scheme is chosen by the key that iprot.getScheme() returns. Only StandardScheme.class and
     // TupleScheme.class are registered, so any other key finds null and this throws
     // NullPointerException.
     schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);

@@ -47,7 +47,7 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
   public final void read(TProtocol iprot)
     throws TException
   {
-    // The scheme is chosen by the key iprot.x() returns. Only StandardScheme.class and
+    // The scheme is chosen by the key iprot.getScheme() returns. Only StandardScheme.class and
     // TupleScheme.class are registered, so any other key finds null and this throws
     // NullPointerException.
     schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);

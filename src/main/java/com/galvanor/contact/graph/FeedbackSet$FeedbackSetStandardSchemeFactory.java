@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Holds no state. Every a() call returns a new standard scheme.
+ * Holds no state. Every getScheme() call returns a new standard scheme.
  */
 class FeedbackSet$FeedbackSetStandardSchemeFactory
     implements SchemeFactory

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Holds no state. Every a() call returns a new tuple scheme.
+ * Holds no state. Every getScheme() call returns a new tuple scheme.
  */
 class FeedbackSet$FeedbackSetTupleSchemeFactory
     implements SchemeFactory

@@ -253,7 +253,7 @@ public class FeedbackSet implements Serializable, Cloneable, ThriftStruct
     
     static 
     {
-        // Only these two scheme classes are registered. a(TProtocol) and b(TProtocol) look up
+        // Only these two scheme classes are registered. read(TProtocol) and write(TProtocol) look up
         // their factory here.
         SCHEMES.put(StandardScheme.class, new FeedbackSet$FeedbackSetStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new FeedbackSet$FeedbackSetTupleSchemeFactory((byte)0));

@@ -41,7 +41,7 @@ public class MaterializedContact implements Serializable, Cloneable, ThriftStruc
 
   private MaterializedContact$_Fields[] optionalFields;
   /**
-   * Keyed by scheme class. If the key taken from protocol.x() has no entry, get returns null and
+   * Keyed by scheme class. If the key taken from protocol.getScheme() has no entry, get returns null and
    * the read or write fails with a NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();

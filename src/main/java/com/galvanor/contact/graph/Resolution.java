@@ -53,7 +53,7 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
   static final TField ENTRIES_FIELD_DESC = new TField("entries", TType.LIST, (short)3);
   
   /**
-   * Reads and writes look up the factory by the scheme class returned from the protocol's x(). A
+   * Reads and writes look up the factory by the scheme class returned from the protocol's getScheme(). A
    * scheme class not registered here gives a null from the map, which fails with a
    * NullPointerException.
    */

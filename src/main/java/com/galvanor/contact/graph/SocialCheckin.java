@@ -62,7 +62,7 @@ public class SocialCheckin implements Serializable, Cloneable, ThriftStruct {
 
   /**
    * Keyed by scheme class. If a protocol's scheme class has no entry here, get returns null and
-   * the a() or b() call on it throws NullPointerException.
+   * the read() or write() call on it throws NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 

@@ -82,8 +82,8 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
     static final TField OBJECT_ID_FIELD_DESC = new TField(
             "object_id", (byte) 11, (short) 19);
     /**
-     * Keyed by scheme class and looked up with the protocol's x() result in a(TProtocol) and
-     * b(TProtocol). It is filled only in the static block below and only read afterwards.
+     * Keyed by scheme class and looked up with the protocol's getScheme() result in read(TProtocol) and
+     * write(TProtocol). It is filled only in the static block below and only read afterwards.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
@@ -252,8 +252,8 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
     }
 
     /**
-     * Reads into this instance. The protocol's x() selects the factory, and a new scheme's b()
-     * fills the fields. If x() returns a class other than the two registered ones, get() yields
+     * Reads into this instance. The protocol's getScheme() selects the factory, and a new scheme's b()
+     * fills the fields. If getScheme() returns a class other than the two registered ones, get() yields
      * null and the call throws NullPointerException.
      */
     @Override
@@ -276,8 +276,8 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
     }
 
     /**
-     * Writes this instance through the scheme chosen by the protocol's x(), the same way
-     * a(TProtocol) reads.
+     * Writes this instance through the scheme chosen by the protocol's getScheme(), the same way
+     * read(TProtocol) reads.
      */
     @Override
     public final void write(TProtocol oprot) throws TException {

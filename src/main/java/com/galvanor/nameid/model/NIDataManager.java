@@ -1043,4 +1043,104 @@ public class NIDataManager extends IDataManager<NIUserPrefs, TelemetryUserPrefs,
         }
     }
 
+    // Subscription state as the screens ask for it (first run, home, account, settings, help).
+
+    /**
+     * A status has been answered by the subscription server.
+     */
+    public boolean hasValidStatus() {
+        return getUserPrefs().getSubscriptionStatus() != MAUserPrefs.SubscriptionStatus.None;
+    }
+
+    /**
+     * The last status request failed after the last answered one.
+     */
+    public boolean hasConnectionError() {
+        return getUserPrefs().getLong("LAST_STATUS_FAILURE", 0L) > getUserPrefs().getLong("LAST_STATUS", 0L);
+    }
+
+    /**
+     * The line can't use the service: not supported, or not paid and not allowed to upgrade.
+     */
+    public boolean isIneligible() {
+        MAUserPrefs.SubscriptionStatus status = getUserPrefs().getSubscriptionStatus();
+        if (status == MAUserPrefs.SubscriptionStatus.NotEligible || status == MAUserPrefs.SubscriptionStatus.NotSupported) {
+            return true;
+        }
+        return hasValidStatus() && !isPaid() && !getUserPrefs().getBoolean("SUB_ELIGIBLE", false);
+    }
+
+    /**
+     * The free trial is used up, so only the paid subscription is left.
+     */
+    public boolean needsSubscription() {
+        MAUserPrefs.SubscriptionStatus status = getUserPrefs().getSubscriptionStatus();
+        return status == MAUserPrefs.SubscriptionStatus.TrialExpired || status == MAUserPrefs.SubscriptionStatus.Inactive
+                || status == MAUserPrefs.SubscriptionStatus.TrialLimitExceeded;
+    }
+
+    public boolean shouldShowSubscribe() {
+        return needsSubscription() && !isIneligible();
+    }
+
+    /**
+     * The intro has no trial page when its next step is the subscribe or the ineligible page.
+     */
+    public boolean hasSingleFirstRunPage() {
+        return needsSubscription() || isIneligible();
+    }
+
+    public boolean isStatusRequestPending() {
+        return checkingStatus;
+    }
+
+    public boolean isExpired() {
+        return getUserPrefs().getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.TrialExpired;
+    }
+
+    public boolean hasCompletedFirstRun() {
+        return getUserPrefs().getBoolean("hasFirstRun", false);
+    }
+
+    public void setUnsubscribeRequested(boolean requested) {
+        getUserPrefs().setBoolean("unsubscribe_requested", requested);
+    }
+
+    /**
+     * An unsubscribe was asked for and the status still says subscribed.
+     */
+    public boolean isUnsubscribePending() {
+        return getUserPrefs().getBoolean("unsubscribe_requested", false) && isSubscribed();
+    }
+
+    /**
+     * Installed with the system image, so the service comes with the line's plan.
+     */
+    public boolean isBundled() {
+        return isSystemApp();
+    }
+
+    public String getDeviceModel() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public String getClientName() {
+        return getContext().getPackageName();
+    }
+
+    public String getClientVersion() {
+        return AppUtil.getAppVersionName(getContext());
+    }
+
+    public String getPlatformName() {
+        return "Android " + Build.VERSION.RELEASE;
+    }
+
+    public String getStatusName() {
+        return getUserPrefs().getSubscriptionStatus().name();
+    }
+
+    public String getPlanName() {
+        return isTrial() ? "trial" : isPaid() ? "paid" : "none";
+    }
 }

@@ -50,17 +50,17 @@ public class AboutActivity extends NameIDActivity
 
     final TextView versionText = (TextView)findViewById(R.id.about_version);
 
-    String version = getDataManager().getString(R.string.action_version_format, AppUtil.getAppVersionName(this));
+    String version = getDataManager().getFormattedString(R.string.action_version_format, AppUtil.getAppVersionName(this));
     String s;
 
     // A suffix letter marks the variant: "e" for extended, "i" for embedded, "s" otherwise.
     // Extended is checked first, so it wins if both flags are set. For example, a formatted "v2.0"
     // shows as "v2.0e".
-    if (getDataManager().isExtendedVariant())
+    if (getDataManager().isExpired())
     {
       s = version + "e";
     }
-    else if (((NameIDApp)getApplicationContext()).invokeOnStart().isEmbeddedVariant())
+    else if (((NameIDApp)getApplicationContext()).invokeOnStart().isUnsubscribed())
     {
       s = version + "i";
     }
@@ -241,7 +241,7 @@ public class AboutActivity extends NameIDActivity
         prefs = (NIUserPrefs)((NameIDApp)getApplicationContext()).invokeOnStart().getUserPrefs();
         prefs.setSubscriptionStatus(MAUserPrefs.SubscriptionStatus.TrialActive, 1, true);
         // trigger the notifications
-        ((NameIDApp)getApplicationContext()).invokeOnStart().scheduleNotifications();
+        ((NameIDApp)getApplicationContext()).invokeOnStart().scheduleExpiryNotification();
         return true;
       }
       case (R.id.debug_force_today_notification_alarm):
@@ -259,7 +259,7 @@ public class AboutActivity extends NameIDActivity
         prefs = (NIUserPrefs)((NameIDApp)getApplicationContext()).invokeOnStart().getUserPrefs();
         prefs.setSubscriptionStatus(MAUserPrefs.SubscriptionStatus.TrialActive, 0, true);
         // trigger the notifications
-        ((NameIDApp)getApplicationContext()).invokeOnStart().scheduleNotifications();
+        ((NameIDApp)getApplicationContext()).invokeOnStart().scheduleExpiryNotification();
         return true;
       }
 
@@ -275,7 +275,7 @@ public class AboutActivity extends NameIDActivity
       }
       case (R.id.debug_clear_nameid_contacts):
       {
-        ((NameIDApp)getApplicationContext()).getContactManager().clearNameIdContacts();
+        ((NameIDApp)getApplicationContext()).getContactManager().deleteAllHiddenContacts();
         return true;
       }
       case (R.id.clear_blocklist):
@@ -286,7 +286,7 @@ public class AboutActivity extends NameIDActivity
       }
       case (R.id.debug_create_contacts):
       {
-        ((NameIDApp)getApplicationContext()).getContactManager().createContacts();
+        ((NameIDApp)getApplicationContext()).getContactManager().createDebugContacts();
         return true;
       }
       case (R.id.debug_clear_lookup_cache):
@@ -297,7 +297,7 @@ public class AboutActivity extends NameIDActivity
       }
       case (R.id.debug_force_user_status):
       {
-        ((NameIDApp)getApplicationContext()).invokeOnStart().updateUserStatus(true, "forced");
+        ((NameIDApp)getApplicationContext()).invokeOnStart().refreshUserStatus(true, "forced");
         return true;
       }
       case (R.id.debug_show_previous_survey):

@@ -51,14 +51,14 @@ public class AboutFragment extends NameIDFragment
     // variant.
     TextView txtView = (TextView) findView(R.id.versionTitle);
     String version = ((NameIDApp) WPFApp.getInstance()).invokeOnStart()
-        .getString(R.string.action_version_format, AppUtil.getAppVersionName(getActivity()));
+        .getFormattedString(R.string.action_version_format, AppUtil.getAppVersionName(getActivity()));
 
     String s;
-    if (((NameIDApp) WPFApp.getInstance()).invokeOnStart().isExtendedVariant())
+    if (((NameIDApp) WPFApp.getInstance()).invokeOnStart().isExpired())
     {
       s = version + "e";
     }
-    else if (((NameIDApp) WPFApp.getInstance()).invokeOnStart().isEmbeddedVariant())
+    else if (((NameIDApp) WPFApp.getInstance()).invokeOnStart().isUnsubscribed())
     {
       s = version + "i";
     }

@@ -2,6 +2,7 @@ package com.galvanor.nameid.ui;
 
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.search.details.BusinessListingDetails;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.service.data.BusinessListing;
 

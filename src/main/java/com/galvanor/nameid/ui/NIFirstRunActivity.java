@@ -30,6 +30,7 @@ import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
 import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
+import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
@@ -339,7 +340,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
 
                         // The paid add is only sent on a mobile network. Otherwise the Wi-Fi
                         // warning is shown and nothing is sent.
-                        if (getDataManager().isOnMobileNetwork() || "tmo".equalsIgnoreCase("qa")) {
+                        if (getDataManager().isMobileConnected() || "tmo".equalsIgnoreCase("qa")) {
                             final String btnSubscribeString = getStringRes(R.string.btn_subscribe);
 
                             AddRemoveSocCmd cmd = new AddRemoveSocCmd(
@@ -369,7 +370,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                             return;
                         }
 
-                        if (getDataManager().isOnMobileNetwork() || "tmo".equalsIgnoreCase("qa")) {
+                        if (getDataManager().isMobileConnected() || "tmo".equalsIgnoreCase("qa")) {
                             final String btnSubscribeString = getStringRes(R.string.btn_subscribe);
 
                             AddRemoveSocCmd cmd = new AddRemoveSocCmd(
@@ -513,7 +514,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                 // Cannot-connect is shown only when the status is invalid and the account is
                 // neither subscribed nor in trial. Any other status leads to the ineligible page
                 // or the main screen.
-                if (!getDataManager().hasValidStatus() && !iEvent.getData().subscribed && !iEvent.getData().inTrial) {
+                if (!getDataManager().hasValidStatus() && iEvent.getData().newStatus != MAUserPrefs.SubscriptionStatus.Active && iEvent.getData().newStatus != MAUserPrefs.SubscriptionStatus.TrialActive) {
                     pagerAdapter = new CannotConnectPagerAdapter(NIFirstRunActivity.this, getSupportFragmentManager());
                     pager.setAdapter(pagerAdapter);
                     pager.setCurrentItem(0);
@@ -558,7 +559,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
                 } else if (getDataManager().hasValidStatus()) {
                     showFirstRunPages();
                     // show the wi-fi dialog, if needed
-                    if (!getDataManager().isOnMobileNetwork() && !"tmo".equalsIgnoreCase("qa")) {
+                    if (!getDataManager().isMobileConnected() && !"tmo".equalsIgnoreCase("qa")) {
                         WifiWarningDialog fragment = new WifiWarningDialog();
                         fragment.show(getFragmentManager(), "wifi_dialog_tag");
                     }

@@ -40,6 +40,7 @@ import com.galvanor.nameid.ThrottledContentObserver;
 import com.galvanor.nameid.VoidAsyncTask;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
+import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.loaders.CallLogLoader;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.MAUserPrefs;
@@ -443,7 +444,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
             @Override
             public void onPermissionGranted() {
                 getContentResolver().call(NameIDContract.ALL_URI, "resetForM", null, null);
-                NameIDApp.invokeOnCreate().getContactManager().refresh();
+                NameIDApp.invokeOnCreate().getContactManager().registerContactsObserver();
 
                 try {
                     final int prevVersionCode = ((NIUserPrefs) getDataManager().getUserPrefs()).getInt("app_version_number", 0);
@@ -454,7 +455,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                         VoidAsyncTask loader = new VoidAsyncTask(new Callable() {
                             @Override
                             public Object call() throws Exception {
-                                NameIDApp.invokeOnCreate().getContactManager().resync(false);
+                                NameIDApp.invokeOnCreate().getContactManager().cleanupHiddenContacts();
                                 return null;
                             }
                         }, null);
@@ -541,7 +542,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         super.onCreate(savedInstanceState);
         AppForegroundStateManager.getInstance().onActivityResumed(this);
-        ((NameIDApp) getApplicationContext()).invokeOnStart().trackScreen(false, "opened name id screen");
+        ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager()).trackScreen("opened name id screen");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {

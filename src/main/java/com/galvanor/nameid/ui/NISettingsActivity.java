@@ -73,7 +73,7 @@ public class NISettingsActivity extends NameIDFragmentActivity {
 			return true;
 
         case R.id.debug_create_contacts:
-            ((NameIDApp) getApplicationContext()).getContactManager().createContacts();
+            ((NameIDApp) getApplicationContext()).getContactManager().createDebugContacts();
             return true;
 		case R.id.debug_set_trial:
 			((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs())
@@ -81,13 +81,13 @@ public class NISettingsActivity extends NameIDFragmentActivity {
 			return true;
 
 		case R.id.debug_force_user_status:
-			((NameIDApp) getApplicationContext()).invokeOnStart().setForcedStatus(true, "forced");
+			((NameIDApp) getApplicationContext()).invokeOnStart().refreshUserStatus(true, "forced");
 			return true;
 		case R.id.debug_clear_lookup_cache:
 			LookupCacheItem.deleteAll();
 			return true;
 		case R.id.debug_clear_nameid_contacts:
-			((NameIDApp) getApplicationContext()).getContactManager().deleteNameIdContacts();
+			((NameIDApp) getApplicationContext()).getContactManager().deleteAllHiddenContacts();
 			return true;
         case R.id.debug_set_first_run:
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setBoolean("hasFirstRun", false);
@@ -113,13 +113,13 @@ public class NISettingsActivity extends NameIDFragmentActivity {
 
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setLong("EXP_DATE", cal.getTimeInMillis());
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setSubscriptionStatus(MAUserPrefs.SubscriptionStatus.TrialActive, 0, true);
-            ((NameIDApp) getApplicationContext()).invokeOnStart().scheduleAlarm();
+            ((NameIDApp) getApplicationContext()).invokeOnStart().scheduleExpiryNotification();
             return true;
 
         case R.id.debug_force_one_day_notification_alarm:
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setLong("EXP_DATE", System.currentTimeMillis() + 1 * 24 * 60 * 60 * 1000);
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setSubscriptionStatus(MAUserPrefs.SubscriptionStatus.TrialActive, 1, true);
-            ((NameIDApp) getApplicationContext()).invokeOnStart().scheduleAlarm();
+            ((NameIDApp) getApplicationContext()).invokeOnStart().scheduleExpiryNotification();
             return true;
 		}
 		// Any id not handled above goes to the base class.

@@ -65,9 +65,9 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
         this.setTitle(" " + this.getDataManager().getString(R.string.action_notifications));
 
         // 8573466: new caller notifications, 8573467: blocked caller notifications
-        newCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getShouldCreateNotifications(
+        newCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).shouldCreateCallNotifications(
                 8573466);
-        blockedCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getShouldCreateNotifications(
+        blockedCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).shouldCreateCallNotifications(
                 8573467);
         // These two settings read as false when they have never been stored.
         afterCallEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean(
@@ -145,7 +145,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
                     // contacts get the latest toggle state.
                     @Override
                     public Object call() throws Exception {
-                        ((NameIDApp)getApplicationContext()).getContactManager().updateContactPrefix(nameIdPrefixEnabled);
+                        ((NameIDApp)getApplicationContext()).getContactManager().setNamePrefixEnabled(nameIdPrefixEnabled);
                         return null;
                     }
                 }, new VoidAsyncTask$VoidAsyncTaskListener() {

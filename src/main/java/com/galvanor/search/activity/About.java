@@ -49,7 +49,7 @@ public class About extends SearchActivity implements View.OnClickListener
         
         // AboutActionBarListener compares the clicked view's tag with this same drawable id to
         // recognise the home action, so the two must stay in step.
-        AppActionBar.addActionItem(R.drawable.ic_home);
+        AppActionBar.addActionButton(R.drawable.ic_home);
         AppActionBar.setOnIcsActionBarClickListener(new AboutActionBarListener(this));
         AppActionBar.setActivity(this);
         

@@ -13,7 +13,7 @@ import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
  * opens the main search screen.
  */
 class AboutActionBarListener
-implements OnIcsActionBarClickListener
+implements IcsActionBar$OnIcsActionBarClickListener
 {
 	final About activity;
 	

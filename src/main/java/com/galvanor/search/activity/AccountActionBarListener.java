@@ -6,7 +6,7 @@ import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
 import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 class AccountActionBarListener
-implements OnIcsActionBarClickListener
+implements IcsActionBar$OnIcsActionBarClickListener
 {
 	final AccountActivity activity;
 	

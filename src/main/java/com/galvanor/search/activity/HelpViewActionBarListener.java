@@ -6,7 +6,7 @@ import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
 import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 class HelpViewActionBarListener
-implements OnIcsActionBarClickListener
+implements IcsActionBar$OnIcsActionBarClickListener
 {
 
 	final HelpView activity; 

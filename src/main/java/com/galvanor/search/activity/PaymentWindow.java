@@ -17,6 +17,7 @@ import com.galvanor.purchase.android.Inventory;
 import com.galvanor.purchase.android.Purchase;
 import com.galvanor.search.R;
 import com.galvanor.search.analytics.AnalyticsTracking;
+import com.galvanor.search.analytics.AnalyticsTracking$Labels;
 import com.galvanor.search.inAppPurchase.PurchaseRestorationManager;
 import com.galvanor.search.util.AppConfigUtil;
 import com.galvanor.search.util.AppPreferenceUtil;
@@ -350,7 +351,7 @@ public class PaymentWindow extends Activity implements IabHelper.OnConsumeFinish
                 action = "upsell.monthly.sucess";
             }
             // The event label is derived from the billing response code.
-            GalvanorUtil.getTracker().trackEvent("premium", action, AnalyticsTracking.Labels.getLabel(result.getResponse()));
+            GalvanorUtil.getTracker().trackEvent("premium", action, AnalyticsTracking$Labels.getLabel(result.getResponse()));
             // In Google Play billing, 7 means the item is already owned. Restoration is started
             // and a message is shown, but licensed is not set here.
             if (result.getResponse() == 7) {

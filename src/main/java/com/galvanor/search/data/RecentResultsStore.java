@@ -15,7 +15,6 @@ import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,9 +152,9 @@ public class RecentResultsStore {
     /**
      * @return the callers of recent calls and, for each, when the call was
      */
-    public final Pair<List<Listing>, List<String>> getRecentCalls() {
-        List<Listing> listings = new ArrayList<Listing>();
-        List<String> labels = new ArrayList<String>();
+    public final Pair<ArrayList<Listing>, ArrayList<String>> getRecentCalls() {
+        ArrayList<Listing> listings = new ArrayList<Listing>();
+        ArrayList<String> labels = new ArrayList<String>();
         Cursor c = dbHelper.getReadableDatabase().query("recent_results", null, "type = ?", new String[] {TYPE_CALL}, null, null, "created DESC, _id DESC");
         try {
             while (c.moveToNext()) {
@@ -168,7 +167,7 @@ public class RecentResultsStore {
         } finally {
             c.close();
         }
-        return new Pair<List<Listing>, List<String>>(listings, labels);
+        return new Pair<ArrayList<Listing>, ArrayList<String>>(listings, labels);
     }
 
     /**

@@ -276,7 +276,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
             nearbyLayout.setVisibility(View.VISIBLE);
 
         // populate the details views
-        bindDetailViews(listing);
+        bindDetailViews((BusinessListing) listing);
     }
 
     private void loadListingById(String listingId) {

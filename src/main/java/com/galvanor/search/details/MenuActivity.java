@@ -20,7 +20,10 @@ import com.galvanor.search.util.AppUtil;
 import com.galvanor.search.widget.TitleBar;
 import com.galvanor.service.data.Menu;
 import com.galvanor.ui.actionbar.IcsActionBar;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 import com.galvanor.ui.actionbar.IcsActionBarDropMenu;
+import com.galvanor.ui.actionbar.IcsActionBarDropMenu$OnActionBarMenuItemClickListener;
 
 public class MenuActivity extends Activity {
 
@@ -141,7 +144,7 @@ public class MenuActivity extends Activity {
                                             new IcsActionBarDropMenu$OnActionBarMenuItemClickListener() {
 
                                                 @Override
-                                                public final void onMenuItemClick(Object itemObject) {
+                                                public final void onItemClick(Object itemObject) {
 
                                                     titleBar.titleView.setText(itemObject.toString());
 

@@ -898,7 +898,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           // Update Recent Listing with new data
           listing.premiumLoaded = true;
           RecentResultsStore rrs = RecentResultsStore.getInstance(getApplicationContext());
-          rrs.updateResult(listing, prevKey);
+          rrs.updateResult((Listing) listing, prevKey);
 
           // No longer show upsell button
           this.updateUpsellState(OFFER_BOX_CALL);

@@ -67,6 +67,8 @@ import com.galvanor.service.data.BusinessListing;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.share.ShareHelper;
 import com.galvanor.ui.actionbar.IcsActionBar;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 import com.galvanor.util.MapUtils;
 import com.galvanor.util.GalvanorUtil;
 

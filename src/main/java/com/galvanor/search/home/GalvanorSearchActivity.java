@@ -20,6 +20,7 @@ import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.R;
 import com.galvanor.search.SearchFragmentActivity;
 import com.galvanor.search.GalvanorSearchApplicationServices;
+import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.activity.About;
 import com.galvanor.search.activity.HelpView;
 import com.galvanor.search.activity.Preferences;
@@ -36,6 +37,8 @@ import com.galvanor.search.widget.WPAdMarvelView;
 import com.galvanor.service.UserMessagingService;
 import com.galvanor.service.data.Location;
 import com.galvanor.ui.actionbar.IcsActionBar;
+import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
+import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
 
 /**
  * Home screen: an input view on top, one of three content fragments below it, and an input overlay
@@ -97,7 +100,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		messagingService = GalvanorSearchApplicationServices.getInstance().getUserMessagingService();
+		messagingService = GalvanorSearchLibApplication.getInstance().getMessagingService();
 		purchaseManager = new PurchaseRestorationManager(this);
 		purchaseManager.startRestoration();
 
@@ -438,7 +441,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 		{
 			inputView.setOverlay(inputOverlay);
 			// On tab 2 the soft keyboard stays hidden unless keyboard input is enabled.
-			if (!GalvanorSearchApplicationServices.getInstance().isKeyboardInputEnabled() && currentTab == 2)
+			if (!GalvanorSearchLibApplication.getInstance().isKeyboardInputEnabled() && currentTab == 2)
 			{
 				hideKeyboard();
 			}

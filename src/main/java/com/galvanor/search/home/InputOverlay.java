@@ -95,13 +95,13 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
         super.onResume();
         // The edit view calls back here only while the fragment is resumed, because onPause clears
         // the listener.
-        actionEditView.actionEditListener = this;
+        actionEditView.listener = this;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        actionEditView.actionEditListener = null;
+        actionEditView.listener = null;
     }
 
     TextWatcher businessWatcher = new InputOverlay$2(this);
@@ -226,6 +226,15 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
             activeEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         } else {//enable next button
             activeEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        }
+    }
+
+    /**
+     * Gives the location field the focus when true.
+     */
+    public void setFocusLastFacet(boolean focusLastFacet) {
+        if (focusLastFacet && mainEditText != null) {
+            mainEditText.requestFocus();
         }
     }
 

@@ -23,6 +23,7 @@ import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
 import com.galvanor.search.GalvanorSearchApplicationServices;
+import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.data.autosuggest.BusinessSuggestion;
 import com.galvanor.search.results.BusinessSearchResults;
 import com.galvanor.search.results.PeopleSearchResults;
@@ -140,7 +141,6 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
 
         rootLayout = (LinearLayout) getActivity().findViewById(R.id.bL);
         searchEdit = (WPActionEditView) getActivity().findViewById(R.id.bF);
-        searchEdit.init();
 
         if (speechAvailable) {
             searchEdit.setRightActionMode(WPActionEditView.RightActionMode.MIC);
@@ -235,7 +235,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     public void onResume() {
         super.onResume();
         // Edit callbacks are wired only while resumed, so none arrive while paused.
-        searchEdit.actionEditListener = this;
+        searchEdit.listener = this;
         // Recheck on every resume, because whether reverse phone is enabled is read from the
         // application services each time.
         updateEditVisibility();
@@ -244,7 +244,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     @Override
     public void onPause() {
         super.onPause();
-        searchEdit.actionEditListener = null;
+        searchEdit.listener = null;
     }
 
     @Override
@@ -331,14 +331,14 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     public final void setOverlay(InputOverlay overlay) {
         this.overlay = overlay;
         if (overlay != null) {
-            overlay.setAnalyticsName(getAnalyticsName());
+            overlay.setSearchText(getAnalyticsName());
             int color = getTypeColor(selectedIndex);
-            overlay.setColor(color);
+            overlay.setContainerColor(color);
             int type = inputTypes[selectedIndex];
             // For reverse address, a saved current-location address with text replaces whatever
             // was stored for this slot.
             if (type == 3) {
-                Location location = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getCurrentLocation();
+                Location location = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry();
                 if (location != null && !TextUtils.isEmpty(location.name)) {
                     queries[selectedIndex] = location.name;
                 }
@@ -388,12 +388,12 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     }
 
     @Override
-    public final void onLocationChanged(android.location.Location location) {
+    public final void onLocation(android.location.Location location) {
         // no-op
     }
 
     @Override
-    public final void onEditFocusChanged(boolean hasFocus) {
+    public final void onFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             listener.onFocusChanged(hasFocus);
         } else {
@@ -444,7 +444,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     private void updateEditVisibility() {
         if (inputTypes[this.selectedIndex] != 2) {
             searchEdit.setVisibility(View.VISIBLE);
-        } else if (GalvanorSearchApplicationServices.getInstance().isReversePhoneEnabled()) {
+        } else if (GalvanorSearchLibApplication.getInstance().isReversePhoneEnabled()) {
             searchEdit.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the bar's space in the layout while hiding the field when reverse
@@ -454,12 +454,12 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
     }
 
     @Override
-    public final void onLeftActionClicked() {
+    public final void onLocationResolved() {
         // no-op
     }
 
     @Override
-    public final void onRightActionClicked(WPActionEditView.RightActionMode mode) {
+    public final void onRightActionClick(WPActionEditView.RightActionMode mode) {
         if (mode == WPActionEditView.RightActionMode.MIC) {
 
             // Log the mic click...
@@ -513,27 +513,27 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "rp_rq");
                     break;
                 case 3:
-                    intent = ReverseAddressSearchResults.newIntentWithFacets(getActivity().getApplicationContext(), searchEdit.getText(), overlay.getFacetValues());
+                    intent = ReverseAddressSearchResults.newIntentWithFacets(getActivity().getApplicationContext(), searchEdit.getText(), overlay.getSearchText());
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "ra_rq");
                     break;
                 case 1:
-                    Location currentLoc = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getCurrentLocation();
+                    Location currentLoc = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry();
 
 
                     // The query is added to business suggestions only when search history is on,
                     // and never twice.
-                    if (AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).isSearchHistoryEnabled()) {
-                        if (!BusinessSuggestion.contains(getActivity(), searchEdit.getText())) {
-                            BusinessSuggestion.add(getActivity(), searchEdit.getText());
+                    if (AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).isCacheSearchTermsEnabled()) {
+                        if (!BusinessSuggestion.exists(getActivity(), searchEdit.getText())) {
+                            BusinessSuggestion.addSuggestion(getActivity(), searchEdit.getText());
                         }
                     }
 
                     // With no current location, coordinates go in as null.
-                    intent = BusinessSearchResults.newIntent(getActivity().getApplicationContext(), searchEdit.getText(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSortOrder(), currentLoc != null ? currentLoc.geoLocation : null, overlay.getFacetValues(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getSearchRadius());
+                    intent = BusinessSearchResults.createIntent(getActivity().getApplicationContext(), searchEdit.getText(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getBusinessSearchEntryType(), currentLoc != null ? currentLoc.geoLocation : null, overlay.getSearchText(), AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLocationMethod());
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "bs_rq");
                     break;
                 case 0:
-                    intent = PeopleSearchResults.newIntent(getActivity().getApplicationContext(), searchEdit.getText(), overlay.getFacetValues());
+                    intent = PeopleSearchResults.newIntent(getActivity().getApplicationContext(), searchEdit.getText(), overlay.getSearchText());
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "ps_rq");
                     break;
                 default:

@@ -1,5 +1,6 @@
 package com.galvanor.search.home;
 
+import android.text.TextUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -92,7 +93,7 @@ public class UnidentifiedNumbers extends ListFragment implements
                 phone = result.second.phones[0];
             }
 
-            if(phone != null && result.second.identified) {
+            if(phone != null && !TextUtils.isEmpty(result.second.displayName)) {
                 String formatted = IDataManager.normalizePhoneNumber(phone.number);
                 String name = result.second.getDisplayName(getString(R.string.default_name));
                 if (!contactNames.containsKey(formatted)) {

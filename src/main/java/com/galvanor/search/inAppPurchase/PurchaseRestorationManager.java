@@ -57,7 +57,7 @@ public class PurchaseRestorationManager {
   }
 
   public final void startRestoration() {
-    String iabPublicKey = GalvanorUtil.assembleKey(activity.getResources().getString(R.string.billing_key_part1),
+    String iabPublicKey = GalvanorUtil.buildKey(activity.getResources().getString(R.string.billing_key_part1),
             activity.getResources().getString(R.string.billing_key_part2));
     setupHelper = new IabHelper(activity, iabPublicKey);
 
@@ -82,7 +82,7 @@ public class PurchaseRestorationManager {
             if (!TextUtils.isEmpty(legacySubscriptionSku)) {
               myInventory.add(legacySubscriptionSku);
             }
-            setupHelper.queryInventoryAsync(myInventory, inventoryListener);
+            setupHelper.queryInventory(myInventory, inventoryListener);
           }
         }
       }
@@ -150,7 +150,7 @@ public class PurchaseRestorationManager {
                       public void onError(int errorCode, Exception exception) {
                         WPLog.log("PurchaseRestoration", "Could not add new license.");
                       }
-                    }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub.e(), sub.f());
+                    }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub.getReceipt(), sub.getSignature());
                   } else {
                     WPLog.log("PurchaseRestoration", "Subscription exists for this device. No action taken.");
                   }
@@ -208,7 +208,7 @@ public class PurchaseRestorationManager {
                         public void onError(int errorCode, Exception exception) {
                           WPLog.log("PurchaseRestoration", "Could not add new license.");
                         }
-                      }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub2.e(), sub2.f());
+                      }, AppConfigUtil.getBrandName(activity.getApplicationContext()), sub2.getReceipt(), sub2.getSignature());
                     } else {
                       WPLog.log("PurchaseRestoration", "Subscription exists for this device. No action taken.");
                     }
@@ -238,7 +238,7 @@ public class PurchaseRestorationManager {
           WPLog.log("PurchaseRestoration", "Existing non-consumed purchase found. Completing purchase...");
           // If the text is not valid JSON, the trace is printed and the purchase stays unconsumed.
           try {
-            JSONObject obj = new JSONObject(existingPurchase.d());
+            JSONObject obj = new JSONObject(existingPurchase.getDeveloperPayload());
             // optString returns an empty string when "number" is missing, so the empty check below
             // covers both a missing and a blank number.
             phoneNumber = obj.optString("number");
@@ -251,10 +251,10 @@ public class PurchaseRestorationManager {
                 WPLog.log("PurchaseRestoration", "Found premium result in preferences.");
                 if (premiumResult != null) {
                   WPLog.log("PurchaseRestoration", "Consuming purchase.");
-                  // consumeListener reads this field, so it must be set before consumeAsync is
+                  // consumeListener reads this field, so it must be set before consume is
                   // called.
                   listing = premiumResult;
-                  setupHelper.consumeAsync(existingPurchase, consumeListener);
+                  setupHelper.consume(existingPurchase, consumeListener);
                 }
               } else {
                 //look up the premium result again.
@@ -277,7 +277,7 @@ public class PurchaseRestorationManager {
                           if (listing != null) {
                             WPLog.log("PurchaseRestoration", "Consuming purchase.");
                             PurchaseRestorationManager.this.listing = listing;
-                            setupHelper.consumeAsync(existingPurchase, consumeListener);
+                            setupHelper.consume(existingPurchase, consumeListener);
                           }
                         } else {
                           WPLog.log("PurchaseRestoration", "Failed to find a premium result.");

@@ -58,8 +58,15 @@ public class ListingsItemizedOverlay extends ItemizedOverlay {
     this.listener = listener;
   }
 
-  private ListingOverlayItem getItem(int i) {
+  public final ListingOverlayItem getItem(int i) {
     return (ListingOverlayItem) items.get(i);
+  }
+
+  /**
+   * Refreshes the markers after items were added.
+   */
+  public final void populateItems() {
+    populate();
   }
 
   public int size() {

@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.galvanor.search.R;
 import com.galvanor.search.data.autosuggest.BusinessSuggestion;
+import com.galvanor.search.data.autosuggest.BusinessSuggestion$Provider;
 import com.galvanor.util.FormattingUtil;
 import com.galvanor.util.LibPreferenceUtil;
 

@@ -71,7 +71,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
                                     int searchKeyType,
                                     GeoLocation location,
                                     String where,
-                                    int locationType) {
+                                    int locationType) throws InputValidationException {
 
     try {
       if (TextUtils.isEmpty(searchKey)) {
@@ -327,7 +327,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
 
     Intent intent = BusinessListingDetails.createIntent(
         getApplicationContext(),
-        updateAdView(),
+        getListingType(),
         (BusinessListing) listing,
         getAdParams(listing));
     startActivity(intent);
@@ -340,7 +340,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
     }
   }
 
-  protected SearchResultDetailsBase.DetailsListingType updateAdView() {
+  protected SearchResultDetailsBase.DetailsListingType getListingType() {
     return SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH;
   }
 
@@ -362,6 +362,10 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
   @Override
   public final boolean isListingFiltered(ListingBase listing) {
     return ((BusinessListing)listing).filtered;
+  }
+
+  @Override
+  public final void onFinished() {
   }
 
   @Override
@@ -460,7 +464,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
 
   @Override
   protected final void onDataChanged() {
-    headerView.update(searchParams.searchKey, searchParams.where, searchParams.latitude, searchParams.longitude, updateAdView(), getTotalResults(),initiatedFromNearby);
+    headerView.updateResults(searchParams.searchKey, searchParams.where, searchParams.latitude, searchParams.longitude, getListingType(), getTotalResults(),initiatedFromNearby);
   }
 
   @Override

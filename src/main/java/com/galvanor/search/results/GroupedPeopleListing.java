@@ -31,8 +31,8 @@ public class GroupedPeopleListing extends ListingBase
         {
             this.address = paramListing.address;
             this.geoLocation = paramListing.geoLocation;
-            this.listingId = paramListing.uid;
-            this.name = paramListing.displayName;
+            this.uid = paramListing.uid;
+            this.displayName = paramListing.displayName;
             this.phones = paramListing.phones;
         }
         if ((paramListing != null) && (paramListing.locationType != null))
@@ -43,7 +43,7 @@ public class GroupedPeopleListing extends ListingBase
     {
         if (isMultiple())
             return getTitle(paramContext);
-        return super.getDisplayTitle(null);
+        return super.getDisplayName(null);
     }
 
     public final boolean hasCoordinates()

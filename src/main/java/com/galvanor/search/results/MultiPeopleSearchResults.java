@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.maps.MapView;
 import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.overlay.ListingOverlayItem;
 import com.galvanor.search.overlay.ListingOverlayItemWithInfo;
@@ -137,7 +138,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     {
         // This is read before super.onCreate so listingType is set before the parent starts. It
         // defaults to people search when the extra is missing.
-        this.listingType = SearchResultDetailsBase.DetailsListingType.fromOrdinal(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH.ordinal()));
+        this.listingType = SearchResultDetailsBase.DetailsListingType.fromIndex(getIntent().getIntExtra("com.galvanor.search.LISTING_DETAILS_TITLE", SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH.ordinal()));
         super.onCreate(paramBundle);
     }
 
@@ -158,7 +159,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     protected final void onViewsInitialized()
     {
         super.onViewsInitialized();
-        String str = getResources().getString(this.listingType.getTitleResId());
+        String str = getResources().getString(this.listingType.getLabelId());
         setActionBarTitle(str);
     }
 

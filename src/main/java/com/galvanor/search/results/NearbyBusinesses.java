@@ -12,10 +12,11 @@ import android.widget.TextView;
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.util.BusinessCategoryUtil;
 import com.galvanor.search.util.ServerConfigProvider;
-import com.galvanor.service.BusinessSearch.BusinessSearchParams;
+import com.galvanor.service.BusinessSearch;
 import com.galvanor.service.data.BusinessCategory;
 import com.galvanor.service.data.GeoLocation;
 import com.galvanor.util.WPLog;
@@ -157,7 +158,7 @@ public class NearbyBusinesses extends BusinessSearchResults
         catch (InputValidationException localInputValidationException)
         {
           // A rejected intent is only logged, and this screen stays as it is.
-          WPLog.error(getClass().getSimpleName(), "", localInputValidationException);
+          WPLog.errorWithThrowable(getClass().getSimpleName(), "", localInputValidationException);
           return;
         }
       }
@@ -172,7 +173,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   @Override
   public void onCreate(Bundle paramBundle)
   {
-    // This default category is set before super.onCreate. loadFromIntent later replaces it with
+    // This default category is set before super.onCreate. readIntentExtras later replaces it with
     // the intent's value.
     this.categoryId = ServerConfigProvider.getInstance(getApplicationContext()).getPrimaryUrl();
     super.onCreate(paramBundle);
@@ -211,7 +212,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   }
 
   @Override
-  protected final void loadFromIntent(Intent paramIntent)
+  protected final void readIntentExtras(Intent paramIntent)
   {
     // A missing coordinate reads as NaN. In that case neither the search params nor the geocoder
     // location are set.

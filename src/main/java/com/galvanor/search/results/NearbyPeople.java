@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.google.android.maps.GeoPoint;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 
 /**
@@ -76,7 +77,7 @@ public class NearbyPeople extends PeopleSearchResults
         localLocation.setLongitude(this.longitude);
         this.geocoderHelper.reverseGeocode(localLocation);
         // The first page is requested as soon as the intent is loaded.
-        requestPage(this.pageNumber);
+        search(this.pageNumber);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class NearbyPeople extends PeopleSearchResults
     }
 
     @Override
-    public final void requestPage(int paramInt)
+    public final void search(int paramInt)
     {
         // Calls made while a search is running are ignored, so searches never overlap.
         if (!this.peopleSearch.isSearching())
@@ -124,7 +125,7 @@ public class NearbyPeople extends PeopleSearchResults
             this.latitude = (paramGeoPoint.getLatitudeE6() / 1000000.0D);
             this.longitude = (paramGeoPoint.getLongitudeE6() / 1000000.0D);
             // Restarts from page 1 at the new coordinates.
-            requestPage(this.pageNumber);
+            search(this.pageNumber);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
 import com.galvanor.search.details.PersonListingDetails;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.home.GalvanorSearchActivity;
 import com.galvanor.search.util.AppConfigUtil;
@@ -388,6 +389,10 @@ public class PeopleSearchResults extends SearchResultsBase
   }
 
   @Override
+  public final void onFinished() {
+  }
+
+  @Override
   public final void onSuccess(ArrayList paramArrayList)
   {
     // Captured before posting, so the page that was requested decides whether the title is set and
@@ -434,7 +439,7 @@ public class PeopleSearchResults extends SearchResultsBase
   @Override
   protected void onDataChanged()
   {
-    this.headerView.bindSearchInfo(this.name, this.where, this.latitude, this.longitude, getDetailsListingType(), getTotalResults(), this.initiatedFromNearby);
+    this.headerView.updateResults(this.name, this.where, this.latitude, this.longitude, getDetailsListingType(), getTotalResults(), this.initiatedFromNearby);
   }
 
   @Override

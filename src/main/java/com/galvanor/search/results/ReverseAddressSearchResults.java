@@ -24,7 +24,7 @@ public class ReverseAddressSearchResults extends PeopleSearchResults implements 
     /**
      * Street is checked before location, so when both are empty only the street error is raised.
      */
-    public static Intent newIntent(Context context, String streetOnly, String where) throws InputValidationException {
+    public static Intent newIntentWithFacets(Context context, String streetOnly, String where) throws InputValidationException {
         if(TextUtils.isEmpty(streetOnly)){
             throw new InputValidationException(R.string.error_street_required, "street was null or empty");
         }
@@ -60,14 +60,14 @@ public class ReverseAddressSearchResults extends PeopleSearchResults implements 
         name = lastIntent.getStringExtra("com.galvanor.ui.intent.Street_KEY");
 
         searchConfig = AppConfigUtil.getSearchConfig(getApplicationContext());
-        search = new PeopleSearch(searchConfig);
+        peopleSearch = new PeopleSearch(searchConfig);
         // Result pages are 1-based, and only page 1 shows the progress dialog.
-        resultsIndex = 1;
+        pageNumber = 1;
 
         // Without both values no search is run. The search form opens with whatever was given, and
         // this screen closes.
         if(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(where)){
-            search(resultsIndex);
+            search(pageNumber);
         }
         else{
             // 3 is the reverse address search type
@@ -85,10 +85,10 @@ public class ReverseAddressSearchResults extends PeopleSearchResults implements 
     @Override
     public final void search(int page){
         // Does nothing while a request is in flight, so page requests never overlap.
-        if(!search.isSearching()){
+        if(!peopleSearch.isSearching()){
             if(page==1)
                 showProgressDialog();
-            search.searchByAddress(this, name, where, page);
+            peopleSearch.searchByAddress(this, name, where, page);
         }
     }
 

@@ -11,6 +11,7 @@ import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.search.InputValidationException;
 import com.galvanor.search.R;
 import com.galvanor.search.GalvanorSearchApplicationServices;
+import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.details.PersonListingDetails;
 import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.home.GalvanorSearchActivity;
@@ -88,7 +89,7 @@ public class ReversePhoneSearchResults extends SearchResultsBase implements Sear
 
         // This check runs only after the search or display above has started. When services are
         // uninitialized, the screen still closes.
-        if(!GalvanorSearchApplicationServices.getInstance().isInitialized()){
+        if(!GalvanorSearchLibApplication.getInstance().isInitialized()){
             finish();
         }
     }

@@ -140,7 +140,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 				setContentView(R.layout.search_results);
 
 				actionBar = (IcsActionBar) findViewById(R.id.action_bar);
-				AppUtil.setActionBarTitleResource(this, actionBar, R.string.results_title);
+				AppUtil.setActionBarTitle(this, actionBar, getString(R.string.results_title));
 				actionBar.addActionButton(R.drawable.ic_action_refresh);
 				actionBar
 						.setOnIcsActionBarClickListener(new SearchResultsBase$1(this));
@@ -180,7 +180,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 				showMessage(null);
 
 				adView = (WPAdMarvelView) findViewById(R.id.ad_view);
-				adView.setAdListener(this);
+				adView.setListener(this);
 				onViewsInitialized();
 				// onStart may have run before adView existed, so the ad request is repeated once
 				// the views are ready.
@@ -195,7 +195,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	protected void onStart() {
 		super.onStart();
 		if (adView != null) {
-			adView.start();
+			adView.resume();
 		}
 		updateAdView();
 		trackScreenView();
@@ -541,7 +541,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 				}
 			}
 			overlays.add(listingsOverlay);
-			if (AppUtil.shouldShowMyLocation(locationHelper, listingsOverlay))
+			if (AppUtil.isOverlayItemNearby(locationHelper, listingsOverlay))
 				overlays.add(getMyLocationOverlay(getApplicationContext()));
 			// While the drawer is open, the map is re-centered on the first
 			// listing after a short delay.
@@ -578,7 +578,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 
 	private void updateFooter(boolean error) {
 		// Status msg to help w/ debugging
-		WPLog.debug(
+		WPLog.debugWithObjectTag(
 				this,
 				"adjustFooter error = "
 						+ String.valueOf(error)
@@ -610,7 +610,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	}
 
 	@Override
-	public final void onPinClicked() {
+	public final void onItemTapped() {
 		GalvanorUtil.getTracker().trackEvent("widget", "map.pin_click");
 		if (drawer.isOpened()) {
 			drawer.animateClose();
@@ -618,7 +618,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	}
 
 	@Override
-	public final void onMapTapped() {
+	public final void onTouchReleased() {
 		if (drawer.isOpened()) {
 			drawer.animateClose();
 		}
@@ -635,7 +635,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	}
 
 	@Override
-	public void onSearchAreaChanged(boolean incomplete) {
+	public void onMapMoved(boolean incomplete) {
 		// The search-again button is toggled only while the map is expanded and the feature is
 		// enabled.
 		if (searchAgainEnabled && !drawer.isOpened()) {
@@ -658,7 +658,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean result = true;
 
-		AnalyticsTracking.trackMenuItem(item, getAnalyticsSource());
+		AnalyticsTracking.trackMenuClick(item, getAnalyticsSource());
 
 		int id = item.getItemId();
 		if (id == android.R.id.home) {
@@ -670,7 +670,7 @@ public abstract class SearchResultsBase extends MapActivity implements
 		} else if (id == R.id.menu_home) {
 			startActivity(new Intent(this, GalvanorSearchActivity.class));
 		} else if (id == R.id.menu_help) {
-			startActivity(HelpView.createIntent(this, getString(R.string.help_page), null));
+			startActivity(HelpView.createHelpIntent(this, getString(R.string.help_page), null));
 		} else if (id == R.id.menu_about) {
 			startActivity(new Intent(this, About.class));
 		} else if (id == R.id.menu_settings) {

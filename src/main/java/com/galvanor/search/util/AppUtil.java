@@ -37,6 +37,8 @@ import java.util.Map;
 public class AppUtil {
 
   public static int defaultTextSize = 15;
+  /** Oldest location fix, in minutes, a nearby search starts from. */
+  public static int defaultResultsLimit = 20;
   private static Typeface lightTypeface;
 
   public static void showMessageDialog(Context context, int messageId) {
@@ -102,6 +104,13 @@ public class AppUtil {
       }
     }
     return nearby;
+  }
+
+  /**
+   * The message for a failed search: no network (error type 0) or any other failure.
+   */
+  public static int getErrorMessageId(int errorType) {
+    return errorType == 0 ? R.string.Y : R.string.search_failed_message;
   }
 
   /**
@@ -289,7 +298,7 @@ public class AppUtil {
     }
 
     if (age < secondsSinceMidnight + (60 * 60 * 24)) {
-      return context.getString(R.string.a) + timeFormat.format(date);
+      return context.getString(R.string.search_yesterday) + timeFormat.format(date);
     } else if (age < secondsSinceMidnight + (60 * 60 * 24 * 5)) {
       return weekdayTimeFormat.format(date);
     } else {

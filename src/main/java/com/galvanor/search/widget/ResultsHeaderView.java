@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galvanor.geoservices.GeocoderHelper;
 import com.galvanor.geoservices.GeocoderHelper$GeocoderHelperListener;
 import com.galvanor.search.R;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.search.util.AppPreferenceUtil;
 import com.galvanor.util.GalvanorUtil;

@@ -93,9 +93,9 @@ public class WPActionEditView extends LinearLayout implements View.OnClickListen
         this.context = context;
         this.handler = new Handler();
 
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.a);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.WPActionEditView);
 
-        Drawable icon = styledAttrs.getDrawable(R.styleable.b);
+        Drawable icon = styledAttrs.getDrawable(R.styleable.WPActionEditView_wpActionIcon);
         if (icon != null) {
             rightActionIcon.setVisibility(View.VISIBLE);
             rightActionIcon.setImageDrawable(icon);
@@ -111,12 +111,12 @@ public class WPActionEditView extends LinearLayout implements View.OnClickListen
             }
         });
 
-        String text = styledAttrs.getString(R.styleable.d);
+        String text = styledAttrs.getString(R.styleable.WPActionEditView_wpText);
         if (text != null) {
             editText.setText(text);
         }
 
-        String hint = styledAttrs.getString(R.styleable.c);
+        String hint = styledAttrs.getString(R.styleable.WPActionEditView_wpHint);
         if (hint != null) {
             editText.setHint(hint);
         }

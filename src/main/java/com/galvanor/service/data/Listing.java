@@ -274,7 +274,7 @@ public class Listing extends ListingBase {
       for (Phone phone : phones) {
         // Case-insensitive match; the first primary phone wins, and the result is null if none
         // matches.
-        if (phone.rank.equalsIgnoreCase("primary")) {
+        if ("primary".equalsIgnoreCase(phone.rank)) {
           retval = phone;
           break;
         }

@@ -1,5 +1,9 @@
 package com.galvanor.service.data;
 
+import com.galvanor.mobile.toolserver.PhoneMetadata;
+import com.galvanor.mobile.toolserver.PhoneUserCommentOutput;
+import com.galvanor.mobile.toolserver.UserInformationKind;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -106,5 +110,48 @@ public class Reputation extends Result {
                 comments[i] = rc;
             }
         }
+    }
+
+    /**
+     * Takes the reputation and comments of a number from the phone data service.
+     *
+     * @return this, or null without metadata
+     */
+    public final Reputation fromMetadata(PhoneMetadata metadata) {
+        if (metadata == null) {
+            return null;
+        }
+        phone = metadata.phone;
+        spamScore = metadata.spamScore;
+        rawSearches = metadata.rawSearches;
+        uniqueSearches = metadata.uniqueSearches;
+        commentCount = metadata.commentCount;
+        isSpamCommentCount = metadata.isSpamCommentCount;
+        if (metadata.reputationData != null) {
+            userRiskRating = metadata.reputationData.userRiskRating;
+            spamRating = metadata.reputationData.spamRating;
+            spamType = metadata.reputationData.spamType;
+        }
+        if (metadata.comments != null) {
+            comments = new ReputationComment[metadata.comments.size()];
+            for (int i = 0; i < comments.length; i++) {
+                PhoneUserCommentOutput output = metadata.comments.get(i);
+                ReputationComment comment = new ReputationComment();
+                comment.phone = phone;
+                comment.timestamp = Long.toString(output.timestamp);
+                comment.purpose = output.purpose != null ? output.purpose.name() : null;
+                comment.callerName = output.callerName;
+                comment.content = output.content;
+                comment.id = output.commentId;
+                comment.isSpam = output.isSpam ? 1 : 0;
+                if (output.userInformation != null) {
+                    for (Map.Entry<UserInformationKind, String> entry : output.userInformation.entrySet()) {
+                        comment.userInformation.put(entry.getKey().name(), entry.getValue());
+                    }
+                }
+                comments[i] = comment;
+            }
+        }
+        return this;
     }
 }

@@ -39,7 +39,7 @@ public class GetDirectoryCmd extends ThriftCmd {
     private ApiPreferences preferences;
 
     public GetDirectoryCmd(
-            ApiContext context, String searchId, String searchText, LatLong location, int maxResults, int startItem) {
+            ApiContext context, String searchId, String searchText, LatLong location, int pageNumber, int maxResults) {
         super(context, "get_directory_results");
 
         this.searchId = searchId;
@@ -53,7 +53,7 @@ public class GetDirectoryCmd extends ThriftCmd {
         }
         this.location = location;
         this.maxResults = maxResults;
-        this.pageNumber = startItem;
+        this.pageNumber = pageNumber;
         this.preferences = ApiPreferences.getInstance(context.appContext);
     }
     private DirectoryResponse toDirectoryResponse(DirectorySearchResponse response) {
@@ -127,9 +127,9 @@ public class GetDirectoryCmd extends ThriftCmd {
 
         args.keyword = searchText;
         args.coordinates = coordinate;
-        args.index = maxResults;
+        args.index = pageNumber;
         args.markIndexSet();
-        args.count = pageNumber;
+        args.count = maxResults;
         args.markCountSet();
 
         // An empty or null searchId is omitted from the request.

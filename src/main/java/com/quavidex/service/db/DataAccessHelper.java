@@ -39,12 +39,12 @@ public class DataAccessHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE_EVENTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE " + TABLE_SPAM_REPORTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE " + TABLE_SPAM + " (country_code INTEGER NOT NULL, national_number TEXT NOT NULL,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_EVENTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_SPAM_REPORTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_SPAM + " (country_code INTEGER NOT NULL, national_number TEXT NOT NULL,"
                 + " spam_score INTEGER, user_risk_score INTEGER, spam_type INTEGER,"
                 + " top_category INTEGER, PRIMARY KEY (country_code, national_number))");
-        db.execSQL("CREATE TABLE " + TABLE_WHITELIST + " (phone_number TEXT PRIMARY KEY)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_WHITELIST + " (phone_number TEXT PRIMARY KEY)");
     }
 
     @Override

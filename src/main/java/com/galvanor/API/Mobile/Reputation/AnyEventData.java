@@ -220,7 +220,7 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 	}
 
 	public final boolean matches(AnyEventData anyEventData) {
-		// j() results are compared by identity and k() results with equals.
+		// getSetField() results are compared by identity and getFieldValue() results with equals.
 		return anyEventData != null && getSetField() == anyEventData.getSetField() && getFieldValue().equals(anyEventData.getFieldValue());
 	}
 
@@ -228,7 +228,7 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 	public int compareTo(Object obj) {
 		// An argument of another type throws ClassCastException.
 		AnyEventData other = (AnyEventData) obj;
-		// j() results order first. k() results only break ties.
+		// getSetField() results order first. getFieldValue() results only break ties.
 		int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) other.getSetField());
 		if (lastComparison == 0) {
 			return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());

@@ -171,7 +171,7 @@ public class CommunicationEventData extends TUnion implements ThriftStruct {
    }
 
    /**
-    * A null argument never matches; otherwise both j() and k() must agree.
+    * A null argument never matches; otherwise both getSetField() and getFieldValue() must agree.
     */
    public final boolean matches(CommunicationEventData that) {
       return that == null ? false : this.getSetField() == that.getSetField() && this.getFieldValue().equals(that.getFieldValue());
@@ -183,7 +183,7 @@ public class CommunicationEventData extends TUnion implements ThriftStruct {
    }
 
    /**
-    * The j() results are compared first, so the k() comparison only breaks ties.
+    * The getSetField() results are compared first, so the getFieldValue() comparison only breaks ties.
     */
    @Override
    public int compareTo(Object other) {

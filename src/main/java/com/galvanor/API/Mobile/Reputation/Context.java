@@ -58,7 +58,7 @@ public class Context implements Serializable, Cloneable, ThriftStruct
 	@Override
 	public final void read(TProtocol iprot) throws TException
 	{
-		// The factory comes from schemes, keyed by iprot.x(). A key other than the two registered
+		// The factory comes from schemes, keyed by iprot.getScheme(). A key other than the two registered
 		// in the static block gives null and a NullPointerException.
 		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}

@@ -46,7 +46,7 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, Th
     };
 
     /**
-     * a and b look up a factory by the value of protocol.x(), so both factories must be registered
+     * a and b look up a factory by the value of protocol.getScheme(), so both factories must be registered
      * here before any read or write.
      */
     static

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new standard scheme on every a() call. It is registered under StandardScheme.
+ * Returns a new standard scheme on every getScheme() call. It is registered under StandardScheme.
  */
 class GetPhoneReportCategoriesArgsStandardSchemeFactory implements SchemeFactory
 {

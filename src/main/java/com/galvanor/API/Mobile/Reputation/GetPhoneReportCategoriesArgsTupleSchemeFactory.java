@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new tuple scheme on every a() call. It is registered under TupleScheme.
+ * Returns a new tuple scheme on every getScheme() call. It is registered under TupleScheme.
  */
 class GetPhoneReportCategoriesArgsTupleSchemeFactory implements SchemeFactory
 {

@@ -48,7 +48,7 @@ public class MobileReputationService$get_phone_event_reputation_result implement
     @Override
     public final void read(TProtocol iprot) throws TException
     {
-        // If iprot.x() yields a class other than the two registered ones, get returns null and
+        // If iprot.getScheme() yields a class other than the two registered ones, get returns null and
         // this line throws NullPointerException.
         MobileReputationService$get_phone_event_reputation_result.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }

@@ -46,7 +46,7 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
     @Override
     public final void read(TProtocol iprot) throws TException
     {
-        // Throws NullPointerException if iprot.x() names a scheme class not registered below.
+        // Throws NullPointerException if iprot.getScheme() names a scheme class not registered below.
         MobileReputationService$put_phone_feedback_args.schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 

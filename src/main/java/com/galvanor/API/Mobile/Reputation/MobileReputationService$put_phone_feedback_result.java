@@ -34,7 +34,7 @@ import com.galvanor.data.ThriftStruct;
   public static final Map<MobileReputationService$put_phone_feedback_result$_Fields, FieldMetaData> metaDataMap;
 
   /**
-   * Fills this object through the scheme registered under the key thriftIprot.x() returns; b below
+   * Fills this object through the scheme registered under the key thriftIprot.getScheme() returns; b below
    * emits through the same lookup. A key not registered in the static block gives a
    * NullPointerException.
    */

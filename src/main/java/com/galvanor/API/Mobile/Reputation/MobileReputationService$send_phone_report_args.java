@@ -41,7 +41,7 @@ public class MobileReputationService$send_phone_report_args
   public static final Map<MobileReputationService$send_phone_report_args$_Fields, FieldMetaData> metaDataMap;
 
   /**
-   * Fills this object through the scheme registered under the key from thriftIprot.x(); b below
+   * Fills this object through the scheme registered under the key from thriftIprot.getScheme(); b below
    * emits through the same lookup. An unregistered key gives a NullPointerException.
    */
   @Override

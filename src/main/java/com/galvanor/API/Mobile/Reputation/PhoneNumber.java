@@ -135,7 +135,7 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
   }
 
   /**
-   * A null argument gives false. The j() results must be the same reference, and the k() results
+   * A null argument gives false. The getSetField() results must be the same reference, and the getFieldValue() results
    * must be equal by equals().
    */
   public boolean equalsTo(PhoneNumber other) {

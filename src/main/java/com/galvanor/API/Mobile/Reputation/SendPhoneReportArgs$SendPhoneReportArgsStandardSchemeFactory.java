@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Registered under StandardScheme.class; each a() call builds a new standard scheme.
+ * Registered under StandardScheme.class; each getScheme() call builds a new standard scheme.
  */
 class SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory implements SchemeFactory {
     private SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory() {

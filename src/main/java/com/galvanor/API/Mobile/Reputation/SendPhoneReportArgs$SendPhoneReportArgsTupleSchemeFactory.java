@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Registered under TupleScheme.class; each a() call builds a new tuple scheme.
+ * Registered under TupleScheme.class; each getScheme() call builds a new tuple scheme.
  */
 class SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory implements SchemeFactory {
     private SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory() {

@@ -48,7 +48,7 @@ public class TextEventData implements Serializable, Cloneable, ThriftStruct {
 	static final TField tokensDesc = new TField("tokens", (byte) 14, (short) 7);
 	static final TField textContentDesc = new TField("text_content", (byte) 11, (short) 8);
 	/**
-	 * Keyed by scheme class. a() and b() look up protocol.getScheme() here, and only
+	 * Keyed by scheme class. read() and write() look up protocol.getScheme() here, and only
 	 * StandardScheme and TupleScheme are registered, so any other scheme class gives a null lookup
 	 * and a NullPointerException.
 	 */

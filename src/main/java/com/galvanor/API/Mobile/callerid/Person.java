@@ -57,7 +57,7 @@ public class Person
   static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)9);
   /**
    * Keyed by scheme class and filled in the static block below. a and b fetch their factory here
-   * by protocol.x(), and a key with no entry makes get return null, so the call fails with
+   * by protocol.getScheme(), and a key with no entry makes get return null, so the call fails with
    * NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();

@@ -48,7 +48,7 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
 
     static {
-        // Keyed by scheme class. Only these two scheme classes have an entry, so a() and b() work
+        // Keyed by scheme class. Only these two scheme classes have an entry, so read() and write() work
         // only for protocols using one of them.
         schemeFactories.put(StandardScheme.class, new Phone$PhoneStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new Phone$PhoneTupleSchemeFactory());

@@ -48,7 +48,7 @@ public class PhoneOnlyEntity
   static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)4);
   static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)5);
   /**
-   * Filled in the static block. a() and b() look up the scheme class of the given protocol here,
+   * Filled in the static block. read() and write() look up the scheme class of the given protocol here,
    * so only the standard and tuple schemes are supported.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();

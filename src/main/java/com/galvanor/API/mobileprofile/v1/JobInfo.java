@@ -170,7 +170,7 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 	}
 
 	/**
-	 * The scheme comes from the map entry for tprotocol.x(). A key with no registered factory
+	 * The scheme comes from the map entry for tprotocol.getScheme(). A key with no registered factory
 	 * yields null and then a NullPointerException. This delegates to the scheme's b, which fills
 	 * this object from the protocol.
 	 */

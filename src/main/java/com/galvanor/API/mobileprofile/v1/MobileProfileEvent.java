@@ -177,7 +177,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
   public boolean equals(Object other) {
     if (other instanceof MobileProfileEvent) {
       MobileProfileEvent typedOther = (MobileProfileEvent)other;
-      // j() is compared by identity, which works because the field constants are enum values; k()
+      // getSetField() is compared by identity, which works because the field constants are enum values; getFieldValue()
       // is compared with equals.
       return typedOther != null && getSetField() == typedOther.getSetField() && getFieldValue().equals(typedOther.getFieldValue());
     } else {
@@ -196,7 +196,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
     // Throws ClassCastException for anything that is not a MobileProfileEvent.
     MobileProfileEvent typedOther = (MobileProfileEvent)other;
 
-    // Orders by j() first; k() is compared only when those tie.
+    // Orders by getSetField() first; getFieldValue() is compared only when those tie.
     int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) typedOther.getSetField());
     if (lastComparison == 0) {
       return TBaseHelper.compareTo(getFieldValue(), typedOther.getFieldValue());

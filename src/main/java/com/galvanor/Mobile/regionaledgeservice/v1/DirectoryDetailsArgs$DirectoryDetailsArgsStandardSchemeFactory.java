@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new standard scheme on each a() call; registered under StandardScheme.
+ * Returns a new standard scheme on each getScheme() call; registered under StandardScheme.
  */
 class DirectoryDetailsArgs$DirectoryDetailsArgsStandardSchemeFactory
   implements SchemeFactory

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new tuple scheme on each a() call; registered under TupleScheme.
+ * Returns a new tuple scheme on each getScheme() call; registered under TupleScheme.
  */
 class DirectoryDetailsArgs$DirectoryDetailsArgsTupleSchemeFactory
   implements SchemeFactory

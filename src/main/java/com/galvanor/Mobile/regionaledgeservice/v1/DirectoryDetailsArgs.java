@@ -29,7 +29,7 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   static final TField DIRECTORY_ID_FIELD_DESC = new TField("directory_id", (byte)11, (short)1);
   static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte)11, (short)2);
   /**
-   * Maps a scheme class to its factory. a() and b() fetch the factory with a key taken from the
+   * Maps a scheme class to its factory. read() and write() fetch the factory with a key taken from the
    * protocol; a key with no entry makes get return null, and the call then fails.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();

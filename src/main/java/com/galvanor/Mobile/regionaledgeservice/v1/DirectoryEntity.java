@@ -150,7 +150,7 @@ import com.galvanor.data.ThriftStruct;
   }
 
   /**
-   * A null argument is unequal. Otherwise j() is compared by identity and k() with equals.
+   * A null argument is unequal. Otherwise getSetField() is compared by identity and getFieldValue() with equals.
    */
   public final boolean deepEquals(DirectoryEntity other) {
     return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
@@ -165,7 +165,7 @@ import com.galvanor.data.ThriftStruct;
   @Override
   public int compareTo(Object o) {
     DirectoryEntity other = (DirectoryEntity) o;
-    // Orders by j() first and compares k() only when those tie.
+    // Orders by getSetField() first and compares getFieldValue() only when those tie.
     int lastComparison = TBaseHelper.compareTo((Comparable) getSetField(), (Comparable) other.getSetField());
     if (lastComparison == 0) {
       return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Each a() call returns a new scheme; the byte argument is ignored.
+ * Each getScheme() call returns a new scheme; the byte argument is ignored.
  */
 class GetCallerIdResponse$GetCallerIdResponseTupleSchemeFactory implements SchemeFactory {
     private GetCallerIdResponse$GetCallerIdResponseTupleSchemeFactory() {

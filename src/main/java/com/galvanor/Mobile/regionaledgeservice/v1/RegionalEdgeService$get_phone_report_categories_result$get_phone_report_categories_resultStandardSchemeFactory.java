@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Each call to a() returns a new scheme instance. The byte constructor argument is ignored and
+ * Each call to getScheme() returns a new scheme instance. The byte constructor argument is ignored and
  * only lets the result class build the factory.
  */
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory implements SchemeFactory {

@@ -61,7 +61,7 @@ public class RegionalEdgeService$get_phone_top_spammers_args
   public final void read(TProtocol protocol)
     throws TException
   {
-    // The factory is picked by the key protocol.x() returns; only StandardScheme and TupleScheme
+    // The factory is picked by the key protocol.getScheme() returns; only StandardScheme and TupleScheme
     // are registered, and any other key yields null here.
     SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }

@@ -644,7 +644,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                 // The voicemail number is read before loadListing so onPostExecute can compare it
                 // with the listing's primary number. The listing is loaded only after all
                 // permissions are granted.
-                voicemailNumber = NIDataManager.stripPhoneNumber(tMgr.getVoiceMailNumber());
+                voicemailNumber = NIDataManager.normalizePhoneNumber(tMgr.getVoiceMailNumber());
                 loadListing();
             }
 
@@ -821,7 +821,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
                 if (contactId == 0) {
                     // look up phone:
-                    String reverseName = ((NameIDApp) getApplicationContext()).invokeOnStart().toLookupKey(phoneNumber);
+                    String reverseName = ((NameIDApp) getApplicationContext()).invokeOnStart().normalizeNumber(phoneNumber);
                     lookupListing = LookupCacheItem.getListingByPhone(reverseName);
                     // Unknown is set when the cached entry has a display name or nothing is cached
                     // for the key, and the cached listing is then dropped. No is set only when a
@@ -855,7 +855,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                         // A location is borrowed only for a device contact without one, and only
                         // when it is managed or has no formatted address.
                         if (contactListing.geoLocation == null && contactId != 0) {
-                            if (((NameIDApp) getApplicationContext()).getContactManager().isManagedContact(contactId) ||
+                            if (((NameIDApp) getApplicationContext()).getContactManager().isNameIdContact(contactId) ||
                                     !(contactListing.address != null && !TextUtils.isEmpty(contactListing.address.formatAddress()))) {
                                 contactListing.geoLocation = lookupListing.geoLocation;
                             }
@@ -916,7 +916,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                             Phone primary;
                             if (listing.phones != null && listing.phones.length > 0
                                     && (primary = listing.phones[0]).reputation != null) {
-                                rank = primary.reputation.level;
+                                rank = primary.reputation.userRiskRating;
                             } else {
                                 rank = 0;
                             }
@@ -940,7 +940,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                         if( listing.getPrimaryPhone()!=null ) {
                             if( listing.getPrimaryPhone().number!=null ) {
                                 ((NameIDApp) getApplicationContext()).invokeOnStart();
-                                String number = NIDataManager.stripPhoneNumber(listing.getPrimaryPhone().number);
+                                String number = NIDataManager.normalizePhoneNumber(listing.getPrimaryPhone().number);
                                 // Both numbers are stripped before comparison. isVoicemail stays
                                 // false when no voicemail number was read.
                                 isVoicemail = (voicemailNumber != null) &&
@@ -1001,7 +1001,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                     Uri contactUri = intent.getData();
                     if (contactUri != null) {
                         WPLog.debug(TAG, "Got response from add_edit_request: " + (contactUri == null ? contactUri : contactUri.toString()));
-                        ((NameIDApp) getApplicationContext()).getContactManager().onContactSaved(contactUri, addEditPhone, addEditValues);
+                        ((NameIDApp) getApplicationContext()).getContactManager().updateContactFields(contactUri, addEditPhone, addEditValues);
                     }
                 }
                 addEditPhone = null;
@@ -1087,7 +1087,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         Uri contactUri = contactId == 0 ? null : Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contactId));
         ArrayList<ContentValues> addValues = new ArrayList<>();
 
-        Intent intent = ((NameIDApp) getApplicationContext()).getContactManager().createAddContactIntent(phone, contactUri, addValues);
+        Intent intent = ((NameIDApp) getApplicationContext()).getContactManager().createInsertIntent(phone, contactUri, addValues);
         // When the contact manager gives no intent, a standard insert-or-edit intent with the
         // formatted phone is used.
         if (intent == null) {

@@ -80,7 +80,7 @@ public class HomeScreenAdapter$SearchViewHolder extends RecyclerView.ViewHolder 
                     // Only result codes 2 and 3 read the lookup data; any other code just
                     // dismisses the dialog.
                     if (resultCode == 2 || resultCode == 3) {
-                        final String lookupContactData = NameIDApp.invokeOnCreate().invokeOnStart().lookupContactData(number);
+                        final String lookupContactData = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(number);
                         final DeviceContact contact = DeviceContact.findByPhoneNumber(lookupContactData);
                         final long contactId = DeviceContact.findContactId(lookupContactData);
                         // No search holder has been created yet, so there are no views to update.

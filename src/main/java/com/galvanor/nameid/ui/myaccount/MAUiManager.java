@@ -31,7 +31,7 @@ public class MAUiManager extends IUiManager {
         super.readDisplayMetrics(activity);
         // Runs on every readDisplayMetrics call, so the prompt can appear again while needsMsisdn
         // stays true.
-        if (NameIDApp.invokeOnCreate().invokeOnStart().needsMsisdn()) {
+        if (NameIDApp.invokeOnCreate().invokeOnStart().hasNoMsisdn()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.ConfirmationAlert);
             builder.setTitle(R.string.needs_msisdn_title);
             builder.setMessage(R.string.needs_msisdn_message);

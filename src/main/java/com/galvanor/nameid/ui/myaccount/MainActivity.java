@@ -56,7 +56,7 @@ public class MainActivity extends NameIDFragmentActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((NameIDApp) getApplicationContext()).invokeOnStart().refreshSubscription(false, "opened subscription screen");
+        ((NameIDApp) getApplicationContext()).invokeOnStart().refreshUserStatus(false, "opened subscription screen");
         final String actBarTitle=getDataManager().getString(R.string.manage_subscription);
         setTitle(actBarTitle);
     }

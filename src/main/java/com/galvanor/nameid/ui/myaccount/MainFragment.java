@@ -25,6 +25,7 @@ import com.galvanor.nameid.commands.AddRemoveSocCmd$Code;
 import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.ABTest;
+import com.galvanor.nameid.instrumentation.ABTest$SubscriptionScreenTest;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIDataManager;
@@ -106,8 +107,8 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      */
     final void subscribe(int notificationId) {
 
-        WPFLog.debug(this, WPFApp.getInstance().getDataManager().getString(R.string.subscribe_message_format, new Object[]{getStringRes(R.string.nameid_tos_url)}));
-        if( !getDataManager().isOnCarrierNetwork() && !"tmo".equalsIgnoreCase("qa") ) {
+        WPFLog.debug(this, WPFApp.getInstance().getDataManager().getFormattedString(R.string.subscribe_message_format, new Object[]{getStringRes(R.string.nameid_tos_url)}));
+        if( !getDataManager().isCarrierNetwork() && !"tmo".equalsIgnoreCase("qa") ) {
             new WifiWarningDialog().show( getFragmentManager(), "wifi_dialog_tag" );
         }
         else {
@@ -121,7 +122,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      * skipped.
      */
     final void unsubscribe(final int notificationId) {
-        if( !getDataManager().isOnCarrierNetwork() && !"tmo".equalsIgnoreCase("qa")) {
+        if( !getDataManager().isCarrierNetwork() && !"tmo".equalsIgnoreCase("qa")) {
             new WifiWarningDialog().show( getFragmentManager(), "wifi_dialog_tag" );
             return;
         }
@@ -234,7 +235,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 break;
             case 4:
                 NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
-                userPrefs.putBooleanWithMode("SHOW_TRIAL_EXPIRED_NOTIFICATION", true, 1);
+                userPrefs.setFlagUntil("SHOW_TRIAL_EXPIRED_NOTIFICATION", true, 1);
                 break;
             default:
                 WPFLog.debug(this, "unknown notification action: " + notificationInfo.action);
@@ -412,7 +413,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         // The debug panel is hidden on every bind, whatever the overrides.
         setViewVisible(debugView, false);
 
-        String info = getDataManager().getString(R.string.device_info_format,
+        String info = getDataManager().getFormattedString(R.string.device_info_format,
             getDataManager().getDeviceModel(), getDataManager().getDeviceId());
 
         deviceInfo.setText(info);
@@ -420,7 +421,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         // Shows the status before the NotEligible mapping below. For example
         // TrialLimitExceeded/not elig still prints TrialLimitExceeded.
         String statusAndServer = String.format("Status: %s/%s (tap to override); Server: %s", status.toString(),
-            eligibility ? "elig" : "not elig", getDataManager().getServerName());
+            eligibility ? "elig" : "not elig", getDataManager().getServerEnv());
         this.statusAndServer.setText(statusAndServer);
 
         // For example TrialLimitExceeded without eligibility shows "not available on your account"
@@ -485,7 +486,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
             case TrialActive:
                 // Title, subtitle and button label are looked up by key in the "Inactive
                 // Subscription Screen" test, with a resource id passed alongside each key.
-                ABTest.SubscriptionScreenTest ssTest = (ABTest.SubscriptionScreenTest) ABTest.forName("Inactive Subscription Screen");
+                ABTest$SubscriptionScreenTest ssTest = (ABTest$SubscriptionScreenTest) ABTest.forName("Inactive Subscription Screen");
                 subscriptionStatus.setText(ssTest.getVariant("title", R.string.status_inactive));
 
                 if (eligibility) {

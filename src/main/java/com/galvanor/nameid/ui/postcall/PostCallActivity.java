@@ -231,13 +231,13 @@ public final class PostCallActivity extends AppCompatActivity {
                             // null lookup URI.
                             Uri contactLookupUri = contactID == 0L ? null : Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contactID));
                             ArrayList<ContentValues> accounts = new ArrayList<>();
-                            Intent intent = app.getContactManager().createContactIntent(normalizedNumber, contactLookupUri, accounts);
+                            Intent intent = app.getContactManager().createInsertIntent(normalizedNumber, contactLookupUri, accounts);
                             // When the contact manager gives no intent, fall back to the platform
                             // insert-or-edit screen with the formatted number prefilled.
                             if (intent == null) {
                                 intent = new Intent("android.intent.action.INSERT_OR_EDIT");
                                 intent.setType("vnd.android.cursor.item/contact");
-                                intent.putExtra("phone", app.invokeOnStart().formatNumber(normalizedNumber));
+                                intent.putExtra("phone", app.invokeOnStart().formatDisplayNumber(normalizedNumber));
                             }
 
                             startActivity(intent);

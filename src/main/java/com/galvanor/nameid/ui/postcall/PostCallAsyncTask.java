@@ -88,7 +88,7 @@ final class PostCallAsyncTask
                 // A reputation label on the first phone takes priority over the listing's display
                 // name.
                 if (listing.phones.length > 0 && listing.phones[0].reputation != null) {
-                    displayName = listing.phones[0].reputation.label;
+                    displayName = listing.phones[0].reputation.categoryName;
                 }
                 if (displayName == null) {
                     displayName = listing.displayName;

@@ -27,7 +27,7 @@ public class AutoSuggestContentProvider extends SQLiteContentProviderBase
   private AutoSuggestContentProvider$DatabaseHelper dbHelper;
 
   @Override
-  public final Uri insertRow(Uri uri, ContentValues values)
+  public final Uri doInsert(Uri uri, ContentValues values)
   {
     SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     try
@@ -74,7 +74,7 @@ public class AutoSuggestContentProvider extends SQLiteContentProviderBase
    * Updates are not supported, so this always reports zero rows.
    */
   @Override
-  public final int updateRows(Uri uri, ContentValues values, String selection, String[] selectionArgs)
+  public final int doUpdate(Uri uri, ContentValues values, String selection, String[] selectionArgs)
   {
     return 0;
   }
@@ -104,7 +104,7 @@ public class AutoSuggestContentProvider extends SQLiteContentProviderBase
 
   
   @Override
-  public final int deleteRows(Uri uri, String selection, String[] selectionArgs)
+  public final int doDelete(Uri uri, String selection, String[] selectionArgs)
   {
     SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     int deleteCount = 0;
@@ -189,7 +189,7 @@ public class AutoSuggestContentProvider extends SQLiteContentProviderBase
    * Left empty: this hook sends no change notifications.
    */
   @Override
-  protected final void notifyUriChanged(Uri uri)
+  protected final void notifyChange(Uri uri)
   {
   }
 

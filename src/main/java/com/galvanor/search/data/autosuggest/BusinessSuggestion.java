@@ -71,7 +71,7 @@ public class BusinessSuggestion
         AutoSuggestContentProvider provider = new AutoSuggestContentProvider();
         AutoSuggestContentProvider$DatabaseHelper dbHelper =  provider.resetDatabaseHelper(activity);
         Uri uri = BusinessSuggestion$Provider.getContentUri(LibPreferenceUtil.getInstance(activity).getAuthority());
-        provider.insertRow(uri, values);
+        provider.doInsert(uri, values);
         dbHelper.close();
         // True once the insert is attempted, because insert failures are caught inside the
         // provider.
@@ -96,7 +96,7 @@ public class BusinessSuggestion
       AutoSuggestContentProvider provider = new AutoSuggestContentProvider();
       AutoSuggestContentProvider$DatabaseHelper dbHelper =  provider.resetDatabaseHelper(activity);
       Uri uri = BusinessSuggestion$Provider.getContentUri(LibPreferenceUtil.getInstance(activity).getAuthority());
-      provider.deleteRows(uri, selectionBuilder.toString(), selectionArgs);
+      provider.doDelete(uri, selectionBuilder.toString(), selectionArgs);
       dbHelper.close();
     }
     else

@@ -38,7 +38,7 @@ public class BusinessSearchResultItemViewHelper extends BaseSearchResultItemView
     // Reported on every bind, so a row that is bound again, e.g. after scrolling back into view,
     // reports again.
     if (this.searchConfig != null)
-      EventReporter.report(this.searchConfig);
+      EventReporter.getInstance(this.searchConfig).report("impression", (BusinessListing)this.listing);
     localBusinessSearchItemView.bind((BusinessListing)this.listing, toListPosition(paramInt));
     return localBusinessSearchItemView;
   }

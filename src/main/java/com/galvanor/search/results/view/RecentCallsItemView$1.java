@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galvanor.search.details.PersonListingDetails;
+import com.galvanor.search.details.SearchResultDetailsBase;
 import com.galvanor.search.details.SearchResultDetailsBase.DetailsListingType;
 import com.galvanor.service.data.Listing;
 

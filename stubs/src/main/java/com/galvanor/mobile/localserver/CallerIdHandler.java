@@ -59,7 +59,7 @@ import com.galvanor.mobile.regionaledgeservice.v2.GetCallerIdResponse;
 import com.galvanor.mobile.regionaledgeservice.v2.RegionalEdgeService$Iface;
 import com.galvanor.mobile.toolserver.AuthorizationContext;
 import com.galvanor.mobile.toolserver.DeleteContactsResponse;
-import com.galvanor.mobile.toolserver.DeviceInfo;
+import com.galvanor.data.DeviceInfo;
 import com.galvanor.mobile.toolserver.GetReputationPhoneNumbersArgs;
 import com.galvanor.mobile.toolserver.GetReputationPhoneNumbersResponse;
 import com.galvanor.mobile.toolserver.MobileContext;
@@ -408,7 +408,8 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
     DirectorySearchResponse response = new DirectorySearchResponse();
     response.total_result_count = matches.size();
     response.setTotalResultCountIsSet();
-    int from = Math.min(Math.max(arguments.index, 0), matches.size());
+    // index is the page (from 1) and count the page size, as the program's searchDirectory sends them
+    int from = arguments.count > 0 ? Math.min(Math.max(arguments.index - 1, 0) * arguments.count, matches.size()) : 0;
     int to = arguments.count > 0 ? Math.min(from + arguments.count, matches.size()) : matches.size();
     response.results = new ArrayList<DirectoryEntity>(matches.subList(from, to));
     response.search_id = arguments.searchId != null ? arguments.searchId : "local-" + keyword;

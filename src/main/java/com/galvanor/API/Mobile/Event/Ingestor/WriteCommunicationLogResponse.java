@@ -33,7 +33,7 @@ public class WriteCommunicationLogResponse implements ThriftStruct, Serializable
     static final TField ERRORS_FIELD_DESC = new TField("errors", (byte) 15, (short)1);
 
     /**
-     * Keyed by scheme class. a(TProtocol) and b(TProtocol) look up their scheme here. A key with
+     * Keyed by scheme class. read(TProtocol) and write(TProtocol) look up their scheme here. A key with
      * no entry makes get return null, and the chained call then throws NullPointerException.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * a() builds a new scheme object on every call; none is cached or shared. The byte constructor
+ * getScheme() builds a new scheme object on every call; none is cached or shared. The byte constructor
  * argument is ignored.
  */
 class BusinessCategory$BusinessCategoryStandardSchemeFactory implements SchemeFactory {

@@ -40,7 +40,7 @@ public class BusinessCategory implements Serializable, Cloneable, ThriftStruct {
     public String categoryName;
     /**
      * Only StandardScheme and TupleScheme are registered. The read and write methods look up by
-     * the protocol's x() value; a key missing from this map gives null, and the chained call then
+     * the protocol's getScheme() value; a key missing from this map gives null, and the chained call then
      * throws NullPointerException.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();

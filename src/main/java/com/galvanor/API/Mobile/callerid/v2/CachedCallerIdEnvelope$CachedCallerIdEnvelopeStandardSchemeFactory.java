@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * a() builds a new scheme object on each call. The byte constructor argument is ignored.
+ * getScheme() builds a new scheme object on each call. The byte constructor argument is ignored.
  */
 class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardSchemeFactory implements SchemeFactory {
     @Override

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * a() returns a new tuple scheme on each call. The byte constructor argument is ignored.
+ * getScheme() returns a new tuple scheme on each call. The byte constructor argument is ignored.
  */
 class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleSchemeFactory implements SchemeFactory {
     @Override

@@ -33,7 +33,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
     static final TField callerIdsField = new TField("caller_ids", TType.LIST, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-        // Only StandardScheme and TupleScheme are registered. A protocol whose x() value is
+        // Only StandardScheme and TupleScheme are registered. A protocol whose getScheme() value is
         // another key makes the lookup return null, and the chained call then throws
         // NullPointerException.
         schemeFactories.put(StandardScheme.class, new

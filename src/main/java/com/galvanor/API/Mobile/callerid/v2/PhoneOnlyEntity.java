@@ -87,7 +87,7 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, ThriftStruct {
     }
 
     /**
-     * The scheme is picked by the class key from iprot.x(). A key other than StandardScheme or
+     * The scheme is picked by the class key from iprot.getScheme(). A key other than StandardScheme or
      * TupleScheme gets null and throws NullPointerException. Each call makes a new scheme object.
      */
     @Override

@@ -79,7 +79,7 @@ class PhoneOnlyEntityTupleScheme extends TupleScheme {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         phoneOnlyEntity.phone = new Phone();
         phoneOnlyEntity.phone.read(iprot);
-        // The element type is fixed at 12 here. Only the count comes from iprot.r().
+        // The element type is fixed at 12 here. Only the count comes from iprot.readI32().
         TList list = new TList((byte) 12, iprot.readI32());
         phoneOnlyEntity.addresses = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {

@@ -27,7 +27,7 @@ public class PeriodicTask {
     public static class Builder {
         private String serviceName;
         private String tag;
-        private long periodSeconds = -1;
+        private long periodSeconds;
 
         public Builder setService(Class<? extends GcmTaskService> service) {
             this.serviceName = service.getName();
@@ -45,9 +45,6 @@ public class PeriodicTask {
         }
 
         public PeriodicTask build() {
-            if (serviceName == null || tag == null || periodSeconds <= 0) {
-                throw new IllegalArgumentException("a periodic task needs a service, a tag and a period");
-            }
             return new PeriodicTask(this);
         }
     }

@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new scheme on each a() call. The byte argument is ignored; that constructor is the
+ * Returns a new scheme on each getScheme() call. The byte argument is ignored; that constructor is the
  * package-visible one, since the no-arg constructor is private.
  */
 class OptionalParameters$OptionalParametersStandardSchemeFactory

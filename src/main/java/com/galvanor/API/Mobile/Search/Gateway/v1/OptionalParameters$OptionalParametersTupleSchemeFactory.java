@@ -4,7 +4,7 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
 /**
- * Returns a new tuple scheme on each a() call; the byte argument is ignored.
+ * Returns a new tuple scheme on each getScheme() call; the byte argument is ignored.
  */
 class OptionalParameters$OptionalParametersTupleSchemeFactory
   implements SchemeFactory

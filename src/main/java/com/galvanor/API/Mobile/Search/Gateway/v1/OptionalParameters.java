@@ -284,7 +284,7 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
   }
 
   static {
-    // Only the standard and tuple schemes are registered. If the lookup key in a() or b() matches
+    // Only the standard and tuple schemes are registered. If the lookup key in read() or write() matches
     // neither, get returns null and the call fails with NullPointerException.
     schemes = new HashMap();
     schemes.put(StandardScheme.class, new OptionalParameters$OptionalParametersStandardSchemeFactory((byte)0));
