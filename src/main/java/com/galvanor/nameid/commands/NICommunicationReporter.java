@@ -24,7 +24,7 @@ public class NICommunicationReporter extends CommunicationReporter {
       // Marked successful whatever super.parseResponse returned; ok is only passed back to the
       // caller.
       netLog.setSuccess(true);
-      netLog.finish();
+      netLog.commit();
     }
     return ok;
   }
@@ -37,7 +37,7 @@ public class NICommunicationReporter extends CommunicationReporter {
         e.getLocalizedMessage();
       }
       netLog.setSuccess(false);
-      netLog.finish();
+      netLog.commit();
     }
   }
 }

@@ -90,7 +90,7 @@ public class GAInstrumentor extends InstrumentorBase {
 
 	@Override
 	public final void initTracker() {
-		int resId = NameIDApp.getInstance().getDataManager().isProduction() ? R.string.ga_trackingId_prod : R.string.ga_trackingId_preprod;
+		int resId = NameIDApp.getInstance().getDataManager().isProdServer() ? R.string.ga_trackingId_prod : R.string.ga_trackingId_preprod;
 		GoogleAnalytics ga = GoogleAnalytics.getInstance(getContext());
 		String trackingId = getContext().getString(resId);
 		// The tracking id serves as both the tracker name and the tracking id.

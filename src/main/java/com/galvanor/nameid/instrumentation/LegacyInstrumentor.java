@@ -50,7 +50,7 @@ public class LegacyInstrumentor extends InstrumentorBase {
 
 	@Override
 	public final void initTracker() {
-		int resId = NameIDApp.getInstance().getDataManager().isProduction() ? R.string.ga_trackingId_prod : R.string.ga_trackingId_preprod;
+		int resId = NameIDApp.getInstance().getDataManager().isProdServer() ? R.string.ga_trackingId_prod : R.string.ga_trackingId_preprod;
 		// Picks the same production or preproduction tracking id resource as GAInstrumentor.
 		analytics = new Analytics(NameIDApp.getInstance().getDataManager().getString(resId), getContext());
 	}

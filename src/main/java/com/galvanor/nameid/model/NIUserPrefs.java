@@ -80,6 +80,17 @@ public class NIUserPrefs extends MAUserPrefs {
     }
 
     /**
+     * Badge counts on the recent and blocked lists only count calls after these times.
+     */
+    public final void markRecentViewed() {
+        setTimestamp("last_time_recent_viewed");
+    }
+
+    public final void markBlockedViewed() {
+        setTimestamp("last_time_blocked_viewed");
+    }
+
+    /**
      * Stores the outcome of the last BLOCK code request: known, and whether the server added it.
      */
     public final void setBlockSocState(boolean known, boolean blocked) {

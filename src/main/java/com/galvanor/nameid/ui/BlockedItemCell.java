@@ -27,7 +27,7 @@ public class BlockedItemCell extends RelativeLayout {
       public void onClick(View view) {
         // Unblocks with the first grouped contact's number only, even when the item groups several
         // contacts.
-        BlockedContact.unblock(item.id, ((BlockedContact) item.contacts.get(0)).phoneNumber);
+        BlockedContact.unblockContact(item.id, ((BlockedContact) item.contacts.get(0)).phoneNumber);
       }
     });
   }

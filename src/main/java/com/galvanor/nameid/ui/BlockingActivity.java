@@ -21,9 +21,9 @@ public class BlockingActivity extends NameIDFragmentActivity {
   }
 
   @Override
-  protected final void initActionBar() {
-    super.initActionBar();
-    getActionBar().setTitle(R.string.action_blocking);
+  protected final void initViews() {
+    super.initViews();
+    getSupportActionBar().setTitle(R.string.action_blocking);
   }
 
   @Override
@@ -73,7 +73,7 @@ public class BlockingActivity extends NameIDFragmentActivity {
                 int idColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
                 long contactId = cursor.getLong(idColumn);
                 // Blocks by contact id alone, passing no phone number.
-                BlockedContact.block(contactId, null);
+                BlockedContact.blockContact(contactId, null, false, false, false, "");
               }
             } finally {
               // Runs even if reading the row throws, so the cursor is released on every path.

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 public class BlockingFragment extends NameIDListFragment implements IEventSource.ObjectEventListener {
   public BlockingFragment() {
-    setLayoutId(R.layout.fragment_blocking);
+    layoutId = R.layout.fragment_blocking;
   }
 
   public static class BlockedItem {
@@ -111,28 +111,37 @@ public class BlockingFragment extends NameIDListFragment implements IEventSource
   private ArrayList items;
 
   @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    initData();
+    setupList();
+    subscribeEvents();
+  }
+
+  @Override
+  public void onDestroy() {
+    unsubscribeEvents();
+    super.onDestroy();
+  }
+
   protected final void subscribeEvents() {
     NIEvents.blockedContactsChanged.addListener(this);
   }
 
-  @Override
   protected final void setupList() {
     // Fills items before the adapter is built so the first draw already has rows.
     reloadItems();
     setListAdapter(new BlockedItemAdapter(this, getActivity(), items));
   }
 
-  @Override
   protected final void initData() {
     items = new ArrayList<BlockedItem>();
   }
 
-  @Override
   protected final void refreshList() {
      ((ArrayAdapter) getListAdapter()).notifyDataSetChanged();
   }
 
-  @Override
   protected final void unsubscribeEvents() {
     NIEvents.blockedContactsChanged.removeListener(this);
   }
@@ -149,7 +158,7 @@ public class BlockingFragment extends NameIDListFragment implements IEventSource
   }
 
   private void reloadItems() {
-    List to_sort = ((NameIDApp) WPFApp.getInstance()).getDataManager().getBlockedContacts();
+    List to_sort = BlockedContact.loadManualBlocked();
     HashMap<String, BlockedItem> mapByName = new HashMap<String, BlockedItem>();
     for (Iterator it = to_sort.iterator(); it.hasNext(); ) {
       BlockedContact contact = (BlockedContact) it.next();

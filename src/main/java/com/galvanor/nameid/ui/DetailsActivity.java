@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Address;
 import android.location.Location;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -20,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
+import android.provider.ContactsContract;
 import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.text.Html;
@@ -75,8 +75,12 @@ import com.galvanor.nameid.model.device.DeviceContact;
 import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDActivity;
+import com.galvanor.nameid.ui.callingcard.ReportSpamActivity;
+import com.galvanor.nameid.ui.myaccount.MainActivity;
+import com.galvanor.search.activity.AccountActivity;
 import com.galvanor.search.overlay.ListingOverlayItem;
 import com.galvanor.search.overlay.ListingsItemizedOverlay;
+import com.galvanor.search.util.AppConfigUtil;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.search.util.ShareContentMessageUtil;
 import com.galvanor.service.BusinessSearch;
@@ -88,6 +92,7 @@ import com.galvanor.service.data.ListingBase;
 import com.galvanor.service.data.Person;
 import com.galvanor.service.data.Phone;
 import com.galvanor.service.data.Reputation;
+import com.galvanor.service.ui.ReportListingDialog;
 import com.galvanor.service.data.ReputationComment;
 import com.galvanor.util.FormattingUtil;
 import com.galvanor.util.WPLog;
@@ -278,7 +283,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         // current listing.
         this.spamEventListener = new IEventSource.ObjectEventListener() {
             @Override
-            public void onEvent(IEvent event, Object data) {
+            public void onEvent(IEvent<Object> event) {
                 DetailsActivity.this.resetCommentState(true);
                 DetailsActivity.this.needsListing = true;
                 DetailsActivity.this.showListing(DetailsActivity.this.listing);
@@ -286,7 +291,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         };
         this.offerBoxEventListener = new IEventSource.ObjectEventListener() {
             @Override
-            public void onEvent(IEvent event, Object data) {
+            public void onEvent(IEvent<Object> event) {
                 DetailsActivity.this.updateOfferBox();
             }
         };
@@ -433,7 +438,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             this.commentsHeader.setVisibility(View.GONE);
         } else {
             // The total is stored before showComments reads it to decide on the last page.
-            this.spamPageCount = summary.getTotalComments();
+            this.spamPageCount = summary.getTotalCount();
             this.currentPage = page;
             showComments(comments, false);
             this.spamLoading = false;
@@ -461,7 +466,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     @Override
     protected final void setupActionBar() {
         super.setupActionBar();
-        getActionBar().setTitle(R.string.details);
+        getSupportActionBar().setTitle(R.string.details);
     }
 
     @Override
@@ -539,7 +544,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void onAddressFound(Location location, Address address) {
+                        public void onAddressFound(Location location, android.location.Address address) {
                             DetailsActivity.this.geoLocation = new GeoLocation(address.getLatitude(), address.getLongitude());
                         }
                     }).reverseGeocode(location);
@@ -564,7 +569,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 });
 
                 // Load replacement state if available (orientation change, etc)
-                this.retainedState = (HashMap) getLastNonConfigurationInstance();
+                this.retainedState = (HashMap) getLastCustomNonConfigurationInstance();
 
                 // Restore state
                 String drawerState = getState("DrawerState");
@@ -653,11 +658,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 @Override
                 public void onClick(View view) {
                     GalvanorUtil.getInstance().trackEvent("details", "wrong_inf.clicked", "people.details");
-                    Intent intent = ReportWrongInfo.createIntent(DetailsActivity.this.getApplicationContext(), DetailsActivity.this.listing, DetailsActivity.this.geoLocation, DetailsActivity.this.isBlocked());
-                    // -536870913 is ~0x20000000, so this clears Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    // and leaves every other flag as it was.
-                    intent.setFlags(intent.getFlags() & -536870913);
-                    DetailsActivity.this.startActivityForResult(intent, 1);
+                    ReportListingDialog.showDialog(DetailsActivity.this, DetailsActivity.this.listing, AppConfigUtil.getSearchConfig(DetailsActivity.this.getApplicationContext()));
                     GalvanorUtil.getInstance().trackEvent("details", "wrong_inf.clk_thru", "people.details");
                 }
             });
@@ -684,7 +685,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                     // Let the user manage their account
                     GalvanorUtil.getInstance().trackEvent("details", "claim_listing.clicked", customTitle);
-                    Intent intent = AccountScreen.createIntent(DetailsActivity.this.getApplicationContext());
+                    Intent intent = AccountActivity.createPersonIntent(DetailsActivity.this.getApplicationContext(), DetailsActivity.this.listing.personId);
                     DetailsActivity.this.startActivity(intent);
                     GalvanorUtil.getInstance().trackEvent("details", "claim_listing.clk_thru", customTitle);
                 }
@@ -705,7 +706,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             if (listingJson != null) {
                 listing = new Listing();
                 try {
-                    listing.parse(new JSONObject(listingJson));
+                    listing.fromJson(new JSONObject(listingJson));
                 } catch (Exception e) {
                     listing = null;
                 }
@@ -736,23 +737,18 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // It is cleaned the same way listing numbers are in showListing, so a plain equals
             // comparison works. Calls to showListing made before this line see null and never
             // treat a number as voicemail.
-            this.voicemailNumber = NIDataManager.cleanNumber(tMgr.getVoiceMailNumber());
+            this.voicemailNumber = getDataManager().normalizeNumber(tMgr.getVoiceMailNumber());
 
             this.spamListener = new SpamCommandListener() {
                 @Override
-                public void onSpamLoaded(SpamSummary summary, int page) {
+                public void onSpamSummary(SpamSummary summary) {
+                    // The page asked for is always the one after the last page shown.
+                    int page = DetailsActivity.this.currentPage + 1;
                     // Each page is cached under its page number, so showListing can show it again
                     // without a network call until the cache is cleared.
                     DetailsActivity.this.spamSummaryCache.put(Integer.valueOf(page), summary);
                     DetailsActivity.this.needsListing = false;
                     DetailsActivity.this.showSpamSummary(summary, page);
-                }
-
-                @Override
-                public void onSpamFailed() {
-                    // A failed load is handled like a missing comment list: loading is reset and
-                    // the reputation is redrawn.
-                    DetailsActivity.this.postRefresh();
                 }
             };
         } catch (NullPointerException e) {
@@ -784,6 +780,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        setContentView(R.layout.details_activity);
     }
 
     /**
@@ -905,7 +902,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
         // The helper fills resultIds. The list and postalAddress are handed to onContactAdded when
         // request 42 returns.
-        Intent addContactIntent = ((NameIDApp) this.getApplicationContext()).getContactManager().getAddContactIntent(this.callerData.getNumber(),
+        Intent addContactIntent = ((NameIDApp) this.getApplicationContext()).getContactManager().createInsertIntent(this.callerData.getPhoneNumber(),
                 this.callerData.getContactUri(),
                 this.resultIds);
         if (addContactIntent == null) {
@@ -925,17 +922,17 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 }
                 if (contactListing.phones != null) {
                     if (contactListing.phones.length > 0) {
-                        addContactIntent.putExtra("phone", ((NameIDApp) getApplicationContext()).getDataManager().formatNumber(contactListing.phones[0].number));
+                        addContactIntent.putExtra("phone", ((NameIDApp) getApplicationContext()).getDataManager().formatDisplayNumber(contactListing.phones[0].number));
                         addContactIntent.putExtra("phone_type", contactListing.phones[0].type);
                     }
                     if (contactListing.phones.length > 1) {
                         addContactIntent.putExtra("secondary_phone",
-                                ((NameIDApp) getApplicationContext()).getDataManager().formatNumber(contactListing.phones[1].number));
+                                ((NameIDApp) getApplicationContext()).getDataManager().formatDisplayNumber(contactListing.phones[1].number));
                         addContactIntent.putExtra("secondary_phone_type", contactListing.phones[1].type);
                     }
                     if (contactListing.phones.length > 2) {
                         addContactIntent.putExtra("tertiary_phone",
-                                ((NameIDApp) getApplicationContext()).getDataManager().formatNumber(contactListing.phones[2].number));
+                                ((NameIDApp) getApplicationContext()).getDataManager().formatDisplayNumber(contactListing.phones[2].number));
                         addContactIntent.putExtra("tertiary_phone_type", contactListing.phones[2].type);
                     }
                 }
@@ -969,7 +966,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // Without extra info, only the caller's formatted number is prefilled.
                 addContactIntent = new Intent("android.intent.action.INSERT_OR_EDIT");
                 addContactIntent.setType("vnd.android.cursor.item/contact");
-                addContactIntent.putExtra("phone", ((NameIDApp) getApplicationContext()).getDataManager().formatNumber(this.callerData.getNumber()));
+                addContactIntent.putExtra("phone", ((NameIDApp) getApplicationContext()).getDataManager().formatDisplayNumber(this.callerData.getPhoneNumber()));
             }
         }
         // This is captured before launching because onActivityResult only gets the new contact's
@@ -1015,7 +1012,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         int id = menuItem.getItemId();
         switch (id) {
             case R.id.action_business_details: {
-                BusinessSearch businessSearch = new BusinessSearch(((NameIDApp) this.getApplicationContext()).getDataManager().getConnectionProvider());
+                BusinessSearch businessSearch = new BusinessSearch(AppConfigUtil.getSearchConfig(this.getApplicationContext()));
                 BusinessSearch.BusinessSearchListener businessCommandListener = new BusinessSearch.BusinessSearchListener() {
                     @Override
                     public void onResults(BusinessListing[] results) {
@@ -1039,7 +1036,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // This assumes listing.address is non-null; the zip and the name are the only
                 // search keys.
                 searchParms.zip = listing.address.zip;
-                searchParms.name = listing.getName("");
+                searchParms.name = listing.getDisplayName("");
                 businessSearch.search(businessCommandListener, searchParms);
                 selectionHandled = true;
                 break;
@@ -1081,14 +1078,14 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             }
 
             @Override
-            public void onAddressFound(Location location, Address address) {
+            public void onAddressFound(Location location, android.location.Address address) {
                 DetailsActivity.this.geoLocation = new GeoLocation(address.getLatitude(), address.getLongitude());
             }
         }).reverseGeocode(location);
     }
 
     @Override
-    public Object onRetainNonConfigurationInstance() {
+    public Object onRetainCustomNonConfigurationInstance() {
         // These keys must match the getState reads in initViews. The map is returned to the
         // platform and comes back through getLastNonConfigurationInstance.
         putState("OfferBox", String.valueOf(this.offerBoxMode));
@@ -1118,7 +1115,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // load is already in flight and a load has been asked for. needsListing is cleared
             // when a page arrives, so repeated calls do not load again.
             if (this.moreInfoType != MoreInfoType.Unknown && listing != null && !this.spamLoading && this.needsListing) {
-                String number = listing.getMainPhone().number;
+                String number = listing.getPrimaryPhone().number;
                 if (number != null) {
                     // Load the next page
                     int page = this.currentPage + 1;
@@ -1145,9 +1142,9 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             }
             if (listing != null) {
                 //If the listing is for voicemail, use the translated "Voicemail" string as display name in the record
-                if (listing.getMainPhone() != null && listing.getMainPhone().number != null) {
+                if (listing.getPrimaryPhone() != null && listing.getPrimaryPhone().number != null) {
                     getApplicationContext();
-                    String number = NIDataManager.cleanNumber(listing.getMainPhone().number);
+                    String number = getDataManager().normalizeNumber(listing.getPrimaryPhone().number);
                     // The voicemail check compares cleaned numbers. A match renames the listing
                     // and hides comments, spam score and the wrong-info link further down.
                     this.isVoicemail = this.voicemailNumber != null && this.voicemailNumber.equals(number);
@@ -1158,15 +1155,14 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     }
                 }
 
-                WPFLog.debug(this, "Listing type: " + listing.listingType);
+                WPFLog.debug(this, "Listing type: " + listing.type);
                 // A business listing rebuilds the options menu.
-                isBusiness = TextUtils.equals(listing.listingType, "business");
+                isBusiness = TextUtils.equals(listing.type, "business");
                 if (isBusiness) {
                     invalidateOptionsMenu();
                 }
                 if (!(listing.phones == null || listing.phones.length <= 0)) {
                     final String chosenPhone = listing.phones[0].number;
-                    listing.getListingId();
                     if (this.textButton != null) {
                         GalvanorUtil.getInstance().trackEvent("details", "text.shown", "people.details");
                         this.textButton.setVisibility(View.VISIBLE);
@@ -1183,7 +1179,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                     // The blocked state here is for the listing's first phone, normalized.
                     // isBlocked() uses the caller's number, and the two may differ.
-                    final boolean blocked = ((NameIDApp) this.getApplicationContext()).getDataManager().isBlocked(
+                    final boolean blocked = ((NameIDApp) this.getApplicationContext()).getDataManager().isBlockedContact(
                             ((NameIDApp) this.getApplicationContext()).getDataManager().normalizeNumber(chosenPhone));
 
                     this.blockView.setEnabled(((NameIDApp) this.getApplicationContext()).getDataManager().isSubscribed());
@@ -1224,8 +1220,8 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         @Override
                         public void onClick(View v) {
                             GalvanorUtil.getInstance().trackEvent("details", "block.clicked", DetailsActivity.getPageName());
-                            Intent intent = BlockResultsActivity.createIntent(DetailsActivity.this.getApplicationContext(), DetailsActivity.this.listing, blocked);
-                            DetailsActivity.this.startActivity(intent);
+                            com.galvanor.nameid.util.AppUtil.toggleContactBlock(blocked, DetailsActivity.this.callerData == null ? 0L : DetailsActivity.this.callerData.getContactId(), chosenPhone, DetailsActivity.getPageName());
+                            DetailsActivity.this.showListing(DetailsActivity.this.listing);
                             GalvanorUtil.getInstance().trackEvent("details", "block.clk_thru", DetailsActivity.getPageName());
                         }
                     });
@@ -1247,7 +1243,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             @Override
                             public void onClick(View v) {
                                 GalvanorUtil.getInstance().trackEvent("details", "add_contact.clicked", DetailsActivity.getPageName());
-                                Intent chooseContacts = new Intent(DetailsActivity.this, ChooseAddressDialogActivity.class);
+                                Intent chooseContacts = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                                 chooseContacts.putExtra("com.galvanor.ui.intent.LISTING", DetailsActivity.this.contactListing);
                                 DetailsActivity.this.startActivityForResult(chooseContacts, 10);
                                 GalvanorUtil.getInstance().trackEvent("details", "add_contact.clk_thru", DetailsActivity.getPageName());
@@ -1284,7 +1280,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 }
                 // Directions Stuff
                 if (listing.address != null) {
-                    final String addressQuery = listing.address.getFullAddress();
+                    final String addressQuery = listing.address.formatAddress();
 
                     // Setup directions button
                     this.directionsButton.setVisibility(View.VISIBLE);
@@ -1326,7 +1322,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                 // Main Stuff
                 String thePhone = DetailsActivity.getPrimaryPhone(listing);
-                Phone primaryPhone = listing.getMainPhone();
+                Phone primaryPhone = listing.getPrimaryPhone();
                 if (this.personName != null) {
                     this.personName.setVisibility(View.VISIBLE);
                     // The name falls back from displayName to businessName to the formatted
@@ -1345,7 +1341,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 } else {
                     this.personImage.setImageResource(R.drawable.no_photo_placeholder);
                 }
-                Person person = listing.getPerson();
+                Person person = listing.getPrimaryPerson();
                 if (TextUtils.isEmpty(listing.businessName) && (
                         person == null ||
                                 TextUtils.isEmpty(person.jobTitle))) {
@@ -1360,7 +1356,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             sb.append(" " + getResources().getString(R.string.job_at) + " ");
                             sb.append(listing.businessName);
                         }
-                    } else if (!TextUtils.isEmpty(listing.company)) {
+                    } else if (!TextUtils.isEmpty(listing.businessName)) {
                         sb.append(listing.businessName);
                     }
 
@@ -1370,11 +1366,11 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                 // Phone Type
                 if (primaryPhone != null && primaryPhone.carrier != null) {
-                    // lineType 2 reads as mobile, 3 as VoIP, and any other value as landline. The
+                    // typeCode 2 reads as mobile, 3 as VoIP, and any other value as landline. The
                     // label is only shown when a carrier is known.
-                    if (primaryPhone.lineType == 2) {
+                    if (primaryPhone.typeCode == 2) {
                         this.phoneType.setText(primaryPhone.carrier + " " + getResources().getString(R.string.mobile_phone_line));
-                    } else if (primaryPhone.lineType == 3) {
+                    } else if (primaryPhone.typeCode == 3) {
                         this.phoneType.setText(primaryPhone.carrier + " " + getResources().getString(R.string.voip_line));
                     } else {
                         this.phoneType.setText(primaryPhone.carrier + " " + getResources().getString(R.string.land_line));
@@ -1396,7 +1392,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                     // The number is normalized before formatting so the shown text has the same
                     // form regardless of how the listing stored it.
-                    this.phoneText.setText(((NameIDApp) this.getApplicationContext()).getDataManager().formatNumber(
+                    this.phoneText.setText(((NameIDApp) this.getApplicationContext()).getDataManager().formatDisplayNumber(
                             ((NameIDApp) this.getApplicationContext()).getDataManager().normalizeNumber(thePhone)));
                     final String phoneNumber = "tel:" + thePhone;
                     View.OnClickListener callListener = new View.OnClickListener() {
@@ -1420,14 +1416,14 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 }
 
                 if (listing.address != null) {
-                    this.addressText.setText(listing.address.getFullAddress());
+                    this.addressText.setText(listing.address.formatAddress());
                     this.addressText.setVisibility(View.VISIBLE);
                 } else {
                     this.addressText.setVisibility(View.GONE);
                 }
 
                 // Household stuff
-                if (listing.getHousehold() != null) {
+                if (!TextUtils.isEmpty(listing.getSecondaryPersonNames())) {
                     // Person may be in Household
                     if (person != null && person.name != null) {
                         this.householdHeader.setVisibility(View.VISIBLE);
@@ -1440,7 +1436,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     // A new household row is added on every call with a household.
                     View someView = getLayoutInflater().inflate(R.layout.household_member_item, null, false);
                     someView.findViewById(R.id.household_divider).setVisibility(View.GONE);
-                    ((TextView) someView.findViewById(R.id.household_member)).setText(listing.getHouseholdText());
+                    ((TextView) someView.findViewById(R.id.household_member)).setText(listing.getSecondaryPersonNames());
                     this.householdLayout.addView(someView);
                 } else {
                     this.householdHeader.setVisibility(View.GONE);
@@ -1450,9 +1446,9 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // straight to adding the contact. isCcn is then cleared so later showListing calls
                 // do not repeat it.
                 if (this.isCcn) {
-                    ((NIUserPrefs) ((NameIDApp) this.getApplicationContext()).getDataManager().getUserPrefs()).removeNotification(this.callerNotificationId);
+                    ((NIUserPrefs) ((NameIDApp) this.getApplicationContext()).getDataManager().getUserPrefs()).resetNotificationCounts(this.callerNotificationId);
                     getApplicationContext();
-                    NINotifier.cancel(this.callerNotificationId);
+                    NINotifier.cancelNotification(this.callerNotificationId);
                     startAddContact();
                     // This runs after startAddContact so the add flow opens only once per
                     // notification.
@@ -1467,13 +1463,13 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // A claimed or editable listing shows "edit" only to the signed-in account that
                 // owns it. Other signed-in users see the claimed header, and signed-out users are
                 // offered the claim.
-                if (accountListing.claimed || accountListing.editable) {
+                if (accountListing.isClaimed || accountListing.claimable) {
                     AccountManager _accountManager = AccountManager.getInstance(this.getApplicationContext());
                     if (_accountManager.isSignedIn()) {
 
-                        String _accountUserId = _accountManager.getAccountId();
+                        String _accountUserId = _accountManager.getPersonId();
                         // The account ids are compared ignoring case.
-                        if (_accountUserId != null && accountListing.accountId != null && accountListing.accountId.equalsIgnoreCase(_accountUserId)) {
+                        if (_accountUserId != null && accountListing.personId != null && accountListing.personId.equalsIgnoreCase(_accountUserId)) {
                             this.canClaim = false;
                             this.ownsListing = true;
 
@@ -1492,7 +1488,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         this.claimLayout.setVisibility(View.VISIBLE);
                         this.claimedListingHeader.setVisibility(View.GONE);
                     }
-                } else if (!TextUtils.isEmpty(accountListing.accountId)) {
+                } else if (!TextUtils.isEmpty(accountListing.personId)) {
                     // A listing with an account id that is neither claimed nor editable is offered
                     // for claiming.
                     this.canClaim = true;
@@ -1594,7 +1590,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
      * address.
      */
     private static boolean hasAddress(Listing li) {
-        return li.address != null && !TextUtils.isEmpty(li.address.getFullAddress());
+        return li.address != null && !TextUtils.isEmpty(li.address.formatAddress());
     }
 
     /**
@@ -1603,7 +1599,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
      */
     private static boolean isSameBusiness(Listing listing, BusinessListing businessListing) {
         boolean same = false;
-        if (businessListing.getName("").equalsIgnoreCase(listing.getName(""))) {
+        if (businessListing.getDisplayName("").equalsIgnoreCase(listing.getDisplayName(""))) {
             Address businessAddress = businessListing.address;
             Address listingAddress = listing.address;
             if (businessAddress != null && listingAddress != null) {
@@ -1622,7 +1618,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                 final long connId = this.callerData.getId();
                 final Uri contactUri = this.callerData.getContactUri();
-                final String number = this.callerData.getNumber();
+                final String number = this.callerData.getPhoneNumber();
 
                 WPLog.debug("DetailsActivity", "Making data request: " + connId);
 
@@ -1645,7 +1641,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                                 // Geocoding only runs for resolved listings that have an address
                                 // but no coordinates. updateMap needs geoLocation, and without it
                                 // the no-map message is shown instead.
-                                result.geoLocation = DetailsActivity.this.geocodeAddress(result.address.getFullAddress());
+                                result.geoLocation = DetailsActivity.this.geocodeAddress(result.address.formatAddress());
                             }
                             return result;
                         }
@@ -1679,7 +1675,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
     private boolean isBlocked() {
         // Without caller data, the caller counts as not blocked.
-        return callerData == null ? false : ((NameIDApp) this.getApplicationContext()).getDataManager().isBlocked(callerData.getNumber());
+        return callerData == null ? false : ((NameIDApp) this.getApplicationContext()).getDataManager().isBlockedContact(callerData.getPhoneNumber());
     }
 
     private void setOfferBoxMode(int mode) {
@@ -1701,7 +1697,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 this.purchaseFrame.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         GalvanorUtil.getInstance().trackEvent("details", "offer_box.sad_face.clicked", "people.details");
-                        DetailsActivity.this.lookupNumber(DetailsActivity.this.callerData.getNumber());
+                        DetailsActivity.this.lookupNumber(DetailsActivity.this.callerData.getPhoneNumber());
                         GalvanorUtil.getInstance().trackEvent("details", "offer_box.sad_face.clk_thru", "people.details");
                     }
                 });
@@ -1728,7 +1724,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
 
                         // Request code 2 has no case in onActivityResult, so its result is not
                         // acted on here.
-                        startActivityForResult(BillingUtil.createEnterAccountIntent(DetailsActivity.this), 2);
+                        startActivityForResult(new Intent(DetailsActivity.this, MainActivity.class), 2);
                         GalvanorUtil.getInstance().trackEvent("details", "offer_box.sad_face.clk_thru", "people.details");
                     }
                 });
@@ -1799,7 +1795,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     if (uri != null) {
                         WPLog.debug("DetailsActivity", "Got response from add_edit_request: " +
                                 (uri == null ? (Object) uri : uri.toString()));
-                        ((NameIDApp) this.getApplicationContext()).getContactManager().onContactAdded(uri, this.postalAddress, this.resultIds);
+                        ((NameIDApp) this.getApplicationContext()).getContactManager().updateContactFields(uri, this.callerData.getPhoneNumber(), this.resultIds);
                     }
                 }
                 // These are cleared for every result, cancel included, so a later add starts with
@@ -1820,7 +1816,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             this.spamScoreResult.setVisibility(View.VISIBLE);
             this.spamScoreHeader.setVisibility(View.VISIBLE);
 
-            int level = rep.level;
+            int level = rep.spamRating;
             // Levels below 3 hide the spam score detail. 3 is "suspected", 4 is "fraud", and
             // anything above 4 uses the "possible" text.
             if (level >= 3) {
@@ -1828,24 +1824,24 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     case 3:
                         int color = Color.parseColor("#FF9900");
                         this.spamScoreHeader.setTextColor(color);
-                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_suspected, rep.label));
+                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_suspected, rep.categoryName));
                         this.spamScoreResult.setTextColor(color);
                         break;
                     case 4:
                         int fraudColor = Color.parseColor("#FF1919");
                         this.spamScoreHeader.setTextColor(fraudColor);
-                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_fraud, rep.label));
+                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_fraud, rep.categoryName));
                         this.spamScoreResult.setTextColor(fraudColor);
                         break;
                     default:
                         int possibleColor = Color.parseColor("#4DB84D");
                         this.spamScoreHeader.setTextColor(possibleColor);
-                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_possible, rep.label));
+                        this.spamScoreHeader.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam__header_possible, rep.categoryName));
                         this.spamScoreResult.setTextColor(possibleColor);
                         break;
                 }
 
-                int count = rep.reportCount;
+                int count = rep.commentCount;
                 // The text follows the count: 2 or more uses the "many" text with the count, 1 the
                 // single text, and 0 or less the "none" text.
                 if (count > 1) {
@@ -1871,7 +1867,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 GalvanorUtil.getInstance().trackEvent("details", "report_listing.clicked", "people.details");
-                Intent intent = ReportSpam.createIntent(DetailsActivity.this.getApplicationContext(), DetailsActivity.this.listing, DetailsActivity.this.geoLocation, null, DetailsActivity.this.isBlocked());
+                Intent intent = ReportSpamActivity.createIntent(DetailsActivity.this.getApplicationContext(), getPrimaryPhone(DetailsActivity.this.listing));
                 // Same mask as the wrong-info intent: only FLAG_ACTIVITY_SINGLE_TOP (0x20000000)
                 // is cleared.
                 intent.setFlags(intent.getFlags() & -536870913);
@@ -1914,23 +1910,23 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         if (comments != null && comments.size() > 0) {
             for (int i = 0; i < comments.size(); i++) {
                 ReputationComment commentObj = (ReputationComment) comments.get(i);
-                String reporterName = commentObj.properties.get("FullName") != null ?
-                        (String) commentObj.properties.get("FullName") :
+                String reporterName = commentObj.userInformation.get("FullName") != null ?
+                        (String) commentObj.userInformation.get("FullName") :
                         getStringResource(R.string.unknown_reporter);
                 // Comments without text or report time are skipped, which can leave the list empty
                 // even for a non-empty page.
-                if (!(commentObj.comment == null || commentObj.reportTime == null)) {
+                if (!(commentObj.content == null || commentObj.timestamp == null)) {
                     View someView = getLayoutInflater().inflate(R.layout.people_comment_item, null, false);
                     TextView comment = (TextView) someView.findViewById(R.id.people_comment);
                     TextView name = (TextView) someView.findViewById(R.id.people_comment_name);
                     TextView date = (TextView) someView.findViewById(R.id.people_comment_time);
-                    comment.setText(truncateText(commentObj.comment.toString(), 200));
+                    comment.setText(truncateText(commentObj.content.toString(), 200));
                     name.setText(truncateText(reporterName, 20));
                     try {
-                        // reportTime is parsed as seconds and scaled to the milliseconds Date
+                        // The timestamp is parsed as seconds and scaled to the milliseconds Date
                         // expects, e.g. 1500000000 becomes 1500000000000. A parse failure only
                         // leaves the date text unset; the comment row is still added.
-                        Date reportDate = new Date(Long.valueOf(commentObj.reportTime).longValue() * 1000);
+                        Date reportDate = new Date(Long.valueOf(commentObj.timestamp).longValue() * 1000);
                         date.setText(DateFormat.getInstance().format(reportDate));
                     } catch (Exception e) {
                         WPLog.error("PersonListingDetails", "Problem parsing comment report time: ", e);
@@ -1957,7 +1953,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         public void onClick(View view) {
                             // Load the next page
                             DetailsActivity.this.setCommentsFooterState(0);
-                            String number = DetailsActivity.this.listing.getMainPhone().number;
+                            String number = DetailsActivity.this.listing.getPrimaryPhone().number;
                             if (number != null) {
                                 NICommandManager manager = (NICommandManager) NameIDApp.getInstance().getCommandManager();
                                 LoadSpamCommentsCmd spamCommentsCmd = new LoadSpamCommentsCmd(
@@ -2017,14 +2013,14 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     private void reloadContact(String contactKey) {
         // The cache is kept here, but paging restarts at page 1.
         resetCommentState(false);
-        this.callerData.setDeviceContact(DeviceContact.findByPhoneNumber(contactKey));
+        this.callerData.setContactId(DeviceContact.findContactId(contactKey));
         this.needsListing = true;
         requestListingData();
     }
 
     private void logDetailsEvent(String event) {
         ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager())
-                .logEvent("ContactDetails", event, null);
+                .trackEvent("ContactDetails", event, null);
     }
 
     private void lookupNumber(final String number) {
@@ -2062,7 +2058,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             }
 
             @Override
-            public void onAddressFound(Location location, Address address) {
+            public void onAddressFound(Location location, android.location.Address address) {
                 results.add(new GeoLocation(address.getLatitude(), address.getLongitude()));
             }
         }).geocode(address, true);
@@ -2080,7 +2076,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // b(primary), c(primary)] it picks c. Index 0's tags are never read because index 0 is
             // the fallback anyway.
             for (int iNum = 1; listing.phones != null && iNum < listing.phones.length; iNum++) {
-                if (listing.phones[iNum].tags != null && listing.phones[iNum].tags.contains("primary")) {
+                if ("primary".equalsIgnoreCase(listing.phones[iNum].rank)) {
                     primaryIndex = iNum;
                 }
             }
@@ -2091,7 +2087,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 primaryIndex = 0;
             }
             if (primaryIndex != -1) {
-                phoneString = listing.phones[primaryIndex].getDisplayNumber();
+                phoneString = listing.phones[primaryIndex].formatNumber();
             }
         }
         return phoneString;
@@ -2104,7 +2100,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // This uses the same selection as getPrimaryPhone, so the reputation shown always
             // belongs to the same entry as the number shown. Change both methods together.
             for (int iNum = 1; listing.phones != null && iNum < listing.phones.length; iNum++) {
-                if (listing.phones[iNum].tags != null && listing.phones[iNum].tags.contains("primary")) {
+                if ("primary".equalsIgnoreCase(listing.phones[iNum].rank)) {
                     primaryIndex = iNum;
                 }
             }

@@ -100,6 +100,7 @@ public class FirstRunPage1 extends Fragment {
     if (NameIDApp.invokeOnCreate().invokeOnStart().isStatusRequestPending()) {
         showProgress();
     }
+    NIEvents.statusChanged.addListener(statusListener);
 
     return v;
   }
@@ -109,6 +110,7 @@ public class FirstRunPage1 extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        NIEvents.statusChanged.removeListener(statusListener);
         // Dropping both references keeps the fragment from holding on to the detached activity.
         listener = null;
         statusListener = null;

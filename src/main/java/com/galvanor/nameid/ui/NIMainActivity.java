@@ -276,14 +276,14 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         return true;
     }
     /**
-     * Rapid changes to the provider are throttled into one callback. Each callback re-initializes
-     * loader 0. The observer is registered in initViews and unregistered in onCleanup.
+     * Rapid changes to the provider are throttled into one callback. Each callback restarts loader
+     * 0, since the loader is reset after every delivery. The observer is registered in initViews and unregistered in onCleanup.
      */
     private ThrottledContentObserver contactsObserver = new ThrottledContentObserver(new Handler()) {
         @Override
         public void onThrottledChange() {
             WPLog.debugWithObjectTag(this, "Contact database change");
-            getLoaderManager().initLoader(0, null, NIMainActivity.this);
+            getLoaderManager().restartLoader(0, null, NIMainActivity.this);
         }
     };
     @Override
@@ -846,6 +846,11 @@ public class NIMainActivity extends NameIDNewFragmentActivity
             case ALL:
                 if (recentList != null) {
                     displayedCallers = recentList;
+                    // The call log settings screen stores whether blocked calls stay in the list.
+                    if (!((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("includeBlockedCallsInLog", true)) {
+                        displayedCallers = new ArrayList<CallerData>(recentList);
+                        displayedCallers.removeAll(blockedList);
+                    }
                 }
             break;
             case SPAM:

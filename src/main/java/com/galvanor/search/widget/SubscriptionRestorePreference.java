@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvanor.search.R;
+import com.galvanor.search.activity.PaymentWindow;
 
 /**
  * Preference row with fixed texts for restoring a subscription. The row layout must contain the
@@ -47,5 +48,10 @@ public class SubscriptionRestorePreference extends Preference {
         this.statusView.setText(R.string.subscription_restore_status);
         // The action always reads as purchase; no license state is checked here.
         this.actionView.setText(R.string.subscription_purchase);
+    }
+
+    @Override
+    protected void onClick() {
+        getContext().startActivity(PaymentWindow.createIntent(getContext(), null, PaymentWindow.PurchaseType.RestoreMonthlySubscription));
     }
 }

@@ -26,6 +26,8 @@ public class LocalApiServer implements HttpHandler {
     private final JSONObject data;
     /** Requests the server kept: reports, messages, comments and check-ins, with their "service" path. */
     public final List<Map<String, String>> kept = new ArrayList<Map<String, String>>();
+    /** How many requests each service path got. */
+    public final Map<String, Integer> hits = new HashMap<String, Integer>();
 
     public LocalApiServer() throws IOException, JSONException {
         InputStream in = LocalApiServer.class.getResourceAsStream("search-api-data.json");
@@ -97,6 +99,10 @@ public class LocalApiServer implements HttpHandler {
     }
 
     private JSONObject answer(String service, Map<String, String> params) throws JSONException {
+        synchronized (hits) {
+            Integer n = hits.get(service);
+            hits.put(service, n == null ? 1 : n + 1);
+        }
         if (service.startsWith("subscription/")) {
             return result("error", "license_refused");
         }

@@ -169,9 +169,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
     final void toggleBlock() {
         if (isBlockState()) {
-            AppUtil.toggleContactBlock(true, callerData2.getContactId(), callerData2.getReverseName(), "CallingCardActivity");
+            AppUtil.toggleContactBlock(true, callerData2.getContactId(), callerData2.getPhoneNumber(), "CallingCardActivity");
         } else {
-            AppUtil.toggleContactBlock(false, callerData2.getContactId(), callerData2.getReverseName(), "CallingCardActivity");
+            AppUtil.toggleContactBlock(false, callerData2.getContactId(), callerData2.getPhoneNumber(), "CallingCardActivity");
 
         }
 
@@ -398,7 +398,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     final void loadListing() {
         try {
             long contactId = callerData2.getContactId();
-            String reverseName = callerData2.getReverseName();
+            String reverseName = callerData2.getPhoneNumber();
             Uri photoUri = callerData2.getContactUri();
             WPLog.debug(TAG, "Making data request: " + contactId);
             // A private number is never loaded. Any failure here is swallowed and leaves the
@@ -537,7 +537,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         blockListener = new IEventSource.ObjectEventListener() {
             public final void onEvent(IEvent<Object> info) throws Exception {
                 resetSpamState(false);
-                callerData2.setContactId(DeviceContact.findContactId(callerData2.getReverseName()));
+                callerData2.setContactId(DeviceContact.findContactId(callerData2.getPhoneNumber()));
                 loadListing();
             }
         };
@@ -1025,7 +1025,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
         switch (id) {
             case R.id.miLookupNUmber:
-                final String phone = callerData2.getReverseName();
+                final String phone = callerData2.getPhoneNumber();
                 // One progress dialog is reused across lookups; dismissLookupDialog() clears it so
                 // the next lookup builds a new one.
                 if (lookupDialog == null) {

@@ -311,7 +311,7 @@ public final class PostCallActivity extends AppCompatActivity {
         addActionButton(R.drawable.ic_block_dgrey_24_dp, R.string.block_this_caller, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtil.toggleContactBlock(false, callerData.getContactId(), callerData.getReverseName(), "PostCallActivity");
+                AppUtil.toggleContactBlock(false, callerData.getContactId(), callerData.getPhoneNumber(), "PostCallActivity");
                 callerData.setBusiness(true);
                 Intent callingCardIntent = CallingCardActivity.createIntent(getBaseContext(), callerData);
                 callingCardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

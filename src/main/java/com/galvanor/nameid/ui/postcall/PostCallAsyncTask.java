@@ -54,7 +54,7 @@ final class PostCallAsyncTask
                 // Merges in the cached listing for the presented number. Its first phone replaces
                 // the contact's when both normalize to the same number, and its type fills a
                 // missing one. Any failure keeps the contact listing unchanged.
-                Listing presented = LookupCacheItem.getListingByPhone(callerData.getReverseName());
+                Listing presented = LookupCacheItem.getListingByPhone(callerData.getPhoneNumber());
                 if (presented != null) {
                     try {
                         if (listing.phones.length > 0 && presented.phones.length > 0) {
