@@ -3,7 +3,10 @@ package com.galvanor.nameid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -49,15 +53,29 @@ public class StartNameID {
     }
 
     /** Starts the launcher as the device would, lets the app's start command run, and follows where it routes. */
-    static Activity showLauncher() throws InterruptedException {
+    static Activity showLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The user grants the permissions the app asks for, as on a device.
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         Activity screen = Robolectric.buildActivity(NIMainActivity.class).setup().get();
-        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null; ) {
+        for (Intent next = lastStarted(screen); next != null; next = lastStarted(screen)) {
             screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    private static Intent lastStarted(Activity screen) {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                last = next;
+            }
+        }
+        return last;
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.galvanor.framework.events;
 import com.galvanor.framework.app.WPFApp;
 import com.galvanor.framework.utils.WPFLog;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -38,9 +39,10 @@ public class IEventSource<D> {
             });
             return;
         }
-        // Order of notification follows the HashSet and is unspecified.
+        // Order of notification follows the HashSet and is unspecified. A copy is walked, so a
+        // listener may add or remove listeners while it is called.
         IEvent<D> event = new IEvent(this, data);
-        Iterator it = this.listeners.iterator();
+        Iterator it = new ArrayList<IEventListener<D>>(this.listeners).iterator();
         while (it.hasNext()) {
             IEventListener<D> listener = (IEventListener) it.next();
             try {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.appboy.AppboyLifecycleCallbackListener;
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.FirebaseApp;
+import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.framework.app.WPFApp;
 import com.galvanor.nameid.commands.NICommandManager;
 import com.galvanor.nameid.instrumentation.FirebaseInstrumentor;
@@ -114,6 +115,9 @@ public class NameIDApp extends WPFApp<NIDataManager, NICommandManager, NIUiManag
     ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(getApplicationContext()));
 
     SimpleDiskCacheProvider.init();
+
+    // Starts the search library that the details screens open.
+    GalvanorSearchLibApplication.initialize(this);
   }
 
   public void onTerminate() {

@@ -1,0 +1,63 @@
+package com.galvanor.nameid.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.quavidex.service.HiyaServiceInternal;
+import com.quavidex.service.data.RawPhoneNumber;
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
+import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.data.SpamSummary;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Spam comments come from the caller-ID server through the SDK and reach the listener as a
+ * SpamSummary.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoadSpamCommentsCmdTest {
+
+    @Before
+    public void startServer() throws Exception {
+        int port = LocalCallerIdServer.start();
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(NameIDApp.getInstance().getContentResolver(), port);
+    }
+
+    @After
+    public void stopServer() {
+        LocalCallerIdServer.stop();
+    }
+
+    @Test
+    public void reportedCommentReachesTheListener() throws Exception {
+        HiyaServiceInternal hiya = NameIDApp.getInstance().getDataManager().getHiyaService();
+        hiya.reportSpam(new RawPhoneNumber("2065550123", "US"), 1, "Calls about a car warranty");
+
+        final SpamSummary[] received = {null};
+        new LoadSpamCommentsCmd("2065550123", 1, new SpamCommandListener() {
+            @Override
+            public void onSpamSummary(SpamSummary summary) {
+                received[0] = summary;
+            }
+        }).schedule();
+        long end = System.currentTimeMillis() + 10000;
+        while (received[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertNotNull(received[0]);
+        assertEquals(1, received[0].getComments().size());
+        assertEquals("Calls about a car warranty", received[0].getComments().get(0).content);
+        assertEquals(1, received[0].getTotalCount());
+    }
+}

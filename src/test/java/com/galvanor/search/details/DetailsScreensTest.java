@@ -1,0 +1,126 @@
+package com.galvanor.search.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.galvanor.search.R;
+import com.galvanor.search.util.AppConfigUtil;
+import com.galvanor.service.BusinessSearch;
+import com.galvanor.service.LocalApiServer;
+import com.galvanor.service.PeopleSearch;
+import com.galvanor.service.SearchConfig;
+import com.galvanor.service.SearchListener;
+import com.galvanor.service.data.BusinessListing;
+import com.galvanor.service.data.BusinessSearchResult;
+import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.SearchResult;
+import com.galvanor.util.SDKConfig;
+
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * The business and person details screens, opened by their intents with listings from the local
+ * JSON server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DetailsScreensTest {
+    private LocalApiServer server;
+    private SearchConfig config;
+
+    private static class Result implements SearchListener {
+        final CountDownLatch done = new CountDownLatch(1);
+        ArrayList results;
+
+        @Override
+        public void onError(int errorCode, Exception error) {
+            done.countDown();
+        }
+
+        @Override
+        public void onSuccess(ArrayList results) {
+            this.results = results;
+            done.countDown();
+        }
+
+        @Override
+        public void onFinished() {
+        }
+
+        Object first() throws InterruptedException {
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            return results.get(0);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-2");
+        server = new LocalApiServer();
+        SDKConfig.getInstance(context).setCustomHosts(server.getHost(), server.getHost());
+        config = AppConfigUtil.getSearchConfig(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void businessDetailsShowTheListing() throws Exception {
+        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
+        params.categoryId = "hardware";
+        params.where = "Springfield";
+        Result r = new Result();
+        new BusinessSearch(config).search(r, params);
+        BusinessListing listing = ((BusinessSearchResult) r.first()).listings[0];
+
+        BusinessListingDetails screen = Robolectric.buildActivity(BusinessListingDetails.class,
+                BusinessListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, listing)).setup().get();
+        assertEquals("Springfield Hardware", ((TextView) screen.findViewById(R.id.details_title)).getText().toString());
+
+        // directions to the business's address
+        screen.findViewById(R.id.ap).performClick();
+        Intent directions = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertTrue(directions.getDataString(), directions.getDataString().contains("daddr=9%20Elm%20St"));
+    }
+
+    @Test
+    public void personDetailsShowTheListing() throws Exception {
+        Result r = new Result();
+        new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
+        Listing listing = ((SearchResult) r.first()).listings[0];
+
+        PersonListingDetails screen = Robolectric.buildActivity(PersonListingDetails.class,
+                PersonListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH, listing)).setup().get();
+        assertEquals("Bruno Fenwick", ((TextView) screen.findViewById(R.id.details_name)).getText().toString());
+
+        // the About menu action
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.bS));
+        assertEquals(com.galvanor.search.activity.About.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,102 @@
+package com.galvanor.search.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.provider.Settings;
+import android.util.Pair;
+
+import com.galvanor.search.data.RecentResultsStore;
+import com.galvanor.service.LocalApiServer;
+import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.ListingBase;
+import com.galvanor.util.SDKConfig;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The caller lookup after a call, behind the licence check, and the recent results it keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallProcessorTest {
+    private LocalApiServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-3");
+        server = new LocalApiServer();
+        // the store is a process-wide singleton; each test starts with its own
+        java.lang.reflect.Field instance = RecentResultsStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SDKConfig.getInstance(context).setCustomHosts(server.getHost(), server.getHost());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Pair<ArrayList<Listing>, ArrayList<String>> waitForCalls(int count) throws InterruptedException {
+        Pair<ArrayList<Listing>, ArrayList<String>> calls = null;
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            calls = RecentResultsStore.getInstance(context).getRecentCalls();
+            if (calls.first.size() >= count) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        return calls;
+    }
+
+    @Test
+    public void finishedCallIsLookedUpBehindTheLicenceCheck() throws Exception {
+        CallProcessor.lookUpCaller(context, "2175550101");
+        Pair<ArrayList<Listing>, ArrayList<String>> calls = waitForCalls(1);
+        assertEquals(1, calls.first.size());
+        assertEquals("Ada Fenwick", calls.first.get(0).displayName);
+        // the licence was asked for (and refused) before the call was kept
+        assertEquals(Integer.valueOf(1), server.hits.get("subscription/check"));
+    }
+
+    @Test
+    public void unknownCallerIsKeptAsUnknown() throws Exception {
+        CallProcessor.lookUpCaller(context, "9995550000");
+        Pair<ArrayList<Listing>, ArrayList<String>> calls = waitForCalls(1);
+        assertEquals("9995550000", calls.first.get(0).phones[0].number);
+    }
+
+    @Test
+    public void recentResultIsStoredListedAndRemoved() {
+        RecentResultsStore store = RecentResultsStore.getInstance(context);
+        Listing listing = new Listing();
+        listing.uid = "p-101";
+        listing.displayName = "Bruno Fenwick";
+        store.addResult(RecentResultsStore.RecentResultsType.People, listing);
+        store.addResult(RecentResultsStore.RecentResultsType.People, listing);
+
+        ArrayList<Pair<String, ListingBase>> results = store.getRecentResults();
+        assertEquals(1, results.size());
+        assertEquals("People", results.get(0).first);
+        assertEquals("Bruno Fenwick", results.get(0).second.displayName);
+        assertTrue(store.getRecentCalls().first.isEmpty());
+
+        store.removeResult(results.get(0).second);
+        assertTrue(store.getRecentResults().isEmpty());
+    }
+}

@@ -1,0 +1,95 @@
+package com.galvanor.search.results;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.provider.Settings;
+import android.widget.ListView;
+
+import com.galvanor.search.GalvanorSearchLibApplication;
+import com.galvanor.search.R;
+import com.galvanor.service.LocalApiServer;
+import com.galvanor.service.data.BusinessListing;
+import com.galvanor.service.data.Listing;
+import com.galvanor.util.SDKConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The results screens of the searches, against the local JSON server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchResultsScreensTest {
+    private LocalApiServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-5");
+        server = new LocalApiServer();
+        SDKConfig.getInstance(context).setCustomHosts(server.getHost(), server.getHost());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ListView waitForResults(SearchResultsBase screen) throws InterruptedException {
+        ListView list = null;
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            list = (ListView) screen.findViewById(R.id.results_list);
+            if (list != null && list.getAdapter() != null && screen.getAvailableResultCount() > 0) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        return list;
+    }
+
+    @Test
+    public void peopleSearchShowsTheMatchingPeople() throws Exception {
+        ActivityController<PeopleSearchResults> c = Robolectric.buildActivity(PeopleSearchResults.class,
+                PeopleSearchResults.newIntent(context, "fenwick", "Portland, OR")).setup();
+        PeopleSearchResults screen = c.get();
+        waitForResults(screen);
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("p-101", screen.getListing(0).uid);
+    }
+
+    @Test
+    public void reversePhoneShowsTheNumbersListing() throws Exception {
+        // the host application starts the library
+        GalvanorSearchLibApplication.initialize(context);
+        ActivityController<ReversePhoneSearchResults> c = Robolectric.buildActivity(ReversePhoneSearchResults.class,
+                ReversePhoneSearchResults.newIntent(context, "217-555-0199")).setup();
+        ReversePhoneSearchResults screen = c.get();
+        waitForResults(screen);
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("p-102", ((Listing) screen.getListing(0)).uid);
+    }
+
+    @Test
+    public void businessSearchShowsTheMatchingBusinesses() throws Exception {
+        ActivityController<BusinessSearchResults> c = Robolectric.buildActivity(BusinessSearchResults.class,
+                BusinessSearchResults.createIntent(context, "diner", 0, null, "Portland", 0)).setup();
+        BusinessSearchResults screen = c.get();
+        waitForResults(screen);
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("b-201", ((BusinessListing) screen.getListing(0)).uid);
+    }
+}
