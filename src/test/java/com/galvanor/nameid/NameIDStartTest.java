@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.galvanor.framework.app.WPFApp;
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.ui.NIFirstRunActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NameIDStartTest {
+
+    @After
+    public void stopServer() {
+        LocalCallerIdServer.stop();
+    }
 
     @Test
     public void programStartsFromItsManifestAndShowsTheFirstRunScreenWhenNotPaid() throws Exception {

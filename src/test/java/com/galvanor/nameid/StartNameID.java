@@ -14,8 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
+import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
+import com.galvanor.nameid.model.NIDataManager;
 import com.galvanor.nameid.ui.NIMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +30,23 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /**
  * The start command (README): the host's part of starting the program. Robolectric creates NameIDApp from the
- * manifest; this starts the launcher activity, follows the screens it routes to, prints the text the screen
+ * manifest; this starts the local servers that stand in for the carrier's subscription API and the caller-ID
+ * service and points the app's settings at them, starts the launcher activity, follows the screens it routes to, prints the text the screen
  * shows and saves a picture of it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartNameID {
+
+    @After
+    public void stopServer() {
+        LocalCallerIdServer.stop();
+    }
 
     @Test
     public void start() throws Exception {
@@ -58,14 +71,31 @@ public class StartNameID {
         // The user grants the permissions the app asks for, as on a device.
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The app's first status request, made before any server listens, ends first.
+        NIDataManager dataManager = NameIDApp.getInstance().invokeOnStart();
+        waitFor(() -> !dataManager.isStatusRequestPending());
+        // The local servers stand in for the carrier's subscription API and the caller-ID service; the app's own
+        // settings point it at them.
+        LocalCallerIdServer.useFrom(app.getContentResolver(), LocalCallerIdServer.start());
+        LocalCallerIdServer.trustTestCertificate();
+        LocalSubscriptionApiServer subscriptionApi = new LocalSubscriptionApiServer();
+        dataManager.getUserPrefs().setString("ma_dev_server", subscriptionApi.getServer());
+        dataManager.refreshUserStatus(true, "start");
+        waitFor(() -> !subscriptionApi.getRequests().isEmpty() && !dataManager.isStatusRequestPending());
         Activity screen = Robolectric.buildActivity(NIMainActivity.class).setup().get();
         for (Intent next = lastStarted(screen); next != null; next = lastStarted(screen)) {
             screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent lastStarted(Activity screen) {

@@ -653,7 +653,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             this.spamScoreResult = (TextView) findViewById(R.id.details_spam_score_result);
             this.spamReportButton = (LinearLayout) findViewById(R.id.details_spam_report_button);
             this.wrongInfoLayout = (LinearLayout) findViewById(R.id.details_wrong_info_layout);
-            // Request code 1 has no case in onActivityResult.
+            // The wrong-info report is sent from the report listing dialog.
             this.wrongInfoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1868,8 +1868,8 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             public void onClick(View view) {
                 GalvanorUtil.getInstance().trackEvent("details", "report_listing.clicked", "people.details");
                 Intent intent = ReportSpamActivity.createIntent(DetailsActivity.this.getApplicationContext(), getPrimaryPhone(DetailsActivity.this.listing));
-                // Same mask as the wrong-info intent: only FLAG_ACTIVITY_SINGLE_TOP (0x20000000)
-                // is cleared.
+                // -536870913 is ~0x20000000: only FLAG_ACTIVITY_SINGLE_TOP is cleared. Request
+                // code 1 has no case in onActivityResult.
                 intent.setFlags(intent.getFlags() & -536870913);
                 DetailsActivity.this.startActivityForResult(intent, 1);
                 GalvanorUtil.getInstance().trackEvent("details", "report_listing.clk_thru", "people.details");

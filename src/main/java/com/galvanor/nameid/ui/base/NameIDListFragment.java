@@ -5,6 +5,7 @@ import android.content.Loader;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.galvanor.framework.app.WPFApp;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * number.
  */
 public abstract class NameIDListFragment extends WPFListFragment implements LoaderManager.LoaderCallbacks {
-    protected CallerDataListAdapter adapter;
+    protected ArrayAdapter adapter;
     protected ArrayList loadedData;
     private String pendingPhone;
 

@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galvanor.framework.events.IEvents;
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.GetUserStatusCmd;
@@ -20,6 +21,7 @@ import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
+import com.galvanor.nameid.ui.NIFirstRunActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +111,19 @@ public class AccountScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         String body = awaitSocRequest().body;
         assertTrue(body, body.contains("<soccode>PAID</soccode><operation>REMOVE</operation>"));
+    }
+
+    @Test
+    public void optOutNotificationActionOpensFirstRunInNoThanksMode() {
+        Intent intent = MainActivity.createIntent(NameIDApp.getInstance(), new IEvents.NotificationInfo(7, 1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        Intent optOut = null;
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getBooleanExtra("NoThanksMode", false)) optOut = i;
+        }
+        assertEquals(NIFirstRunActivity.class.getName(), optOut.getComponent().getClassName());
+        assertEquals(7, optOut.getIntExtra("OptOutNotificationId", 0));
     }
 
     @Test

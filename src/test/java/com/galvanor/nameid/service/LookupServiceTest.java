@@ -1,0 +1,110 @@
+package com.galvanor.nameid.service;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.telephony.TelephonyManager;
+
+import com.activeandroid.query.Select;
+import com.android.providers.contacts.ContactsProvider2;
+import com.galvanor.framework.service.ICallReceiver;
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
+import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.model.LookupCacheItem;
+import com.galvanor.nameid.ui.HomeTestSupport;
+import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LookupServiceTest {
+    /** A number the local caller-ID server knows: Ada Byron. */
+    private static final String NUMBER = "+14155550101";
+
+    private NameIDApp app;
+    private LocalSubscriptionApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // the receiver drops a state equal to the last one it saw, which a previous test may have left
+        ReflectionHelpers.setStaticField(ICallReceiver.class, "lastState", null);
+        app = (NameIDApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(app.getContentResolver(), LocalCallerIdServer.start());
+        server = HomeTestSupport.subscribe();
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+    }
+
+    @After
+    public void tearDown() {
+        LocalCallerIdServer.stop();
+        server.stop();
+    }
+
+    private Intent nextStarted(Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ringingCallFromKnownNumberEndsInCallerIdNotificationAndCachedListing() {
+        Intent broadcast = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        broadcast.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);
+        broadcast.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, NUMBER);
+        app.sendBroadcast(broadcast);
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildService(NICallService.class, nextStarted(NICallService.class)).create().startCommand(0, 1);
+        Intent lookup = nextStarted(LookupService.class);
+        assertNotNull(lookup);
+
+        Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<LookupCacheItem> cached = new Select().from(LookupCacheItem.class).execute();
+        assertEquals(1, cached.size());
+        assertEquals("4155550101", cached.get(0).phoneNumber);
+        assertEquals("Ada Byron", cached.get(0).toListing().displayName);
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(nm).getNotification(8573466));
+        assertEquals("Ada Byron", NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()
+                .getString("callNotificationNames_8573466", "").split(",")[0]);
+
+        // the caller is kept as a hidden contact under the app's account
+        Cursor raw = app.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
+                new String[]{ContactsContract.RawContacts.SYNC2},
+                ContactsContract.RawContacts.ACCOUNT_TYPE + "=?", new String[]{"com.galvanor.nameid.account"}, null);
+        assertTrue(raw.moveToFirst());
+        assertEquals("4155550101", raw.getString(0));
+        raw.close();
+    }
+}

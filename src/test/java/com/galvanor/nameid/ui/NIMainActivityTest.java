@@ -1,0 +1,107 @@
+package com.galvanor.nameid.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
+
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider2;
+import com.android.providers.telephony.MmsProvider;
+import com.android.providers.telephony.SmsProvider;
+import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
+import com.galvanor.device.BlockAction;
+import com.galvanor.nameid.model.BlockedLogItem;
+import com.galvanor.nameid.service.LookupService;
+import com.galvanor.nameid.tmobile.R;
+import com.galvanor.nameid.ui.home.HomeScreenAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home screen of a subscribed user: the call list, its filters and the number search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NIMainActivityTest {
+    private LocalSubscriptionApiServer server;
+
+    private static void call(String number, int type, long date) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.TYPE, type);
+        values.put(CallLog.Calls.DATE, date);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listShowsProviderRowsAndFiltersNarrowThem() throws Exception {
+        long now = System.currentTimeMillis();
+        call("2065550100", CallLog.Calls.INCOMING_TYPE, now - 60000);
+        call("2065550111", CallLog.Calls.OUTGOING_TYPE, now - 30000);
+        new BlockedLogItem("2065550199", now - 10000, "call", BlockAction.PICKUP_HANGUP, true, true, false).save();
+        server = HomeTestSupport.subscribe();
+
+        NIMainActivity home = Robolectric.buildActivity(NIMainActivity.class).setup().get();
+        assertFalse(home.isFinishing());
+        final RecyclerView list = (RecyclerView) home.findViewById(R.id.homescreen_list);
+        HomeTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        Spinner filter = (Spinner) home.findViewById(R.id.filter_spinner);
+        filter.setSelection(1);
+        HomeTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("BLOCKED", ((android.widget.TextView) home.findViewById(R.id.filter_text)).getText().toString());
+
+        filter.setSelection(0);
+        HomeTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unknownNumberSearchStartsTheLookup() throws Exception {
+        server = HomeTestSupport.subscribe();
+        NIMainActivity home = Robolectric.buildActivity(NIMainActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) home.findViewById(R.id.homescreen_list);
+        HomeTestSupport.waitFor(() -> list.getAdapter() != null);
+
+        ((HomeScreenAdapter) list.getAdapter()).getFilter().filter("2065550142");
+        HomeTestSupport.waitFor(() -> list.getAdapter().getItemViewType(0) == 5);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LookupService.class.getName(), lookup.getComponent().getClassName());
+        assertEquals("2065550142", lookup.getStringExtra("NAME_ID_PHONE_KEY"));
+        assertEquals("manual_lookup", lookup.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY"));
+    }
+}
