@@ -146,7 +146,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     // An endpoint failure is only logged, so the search config is still installed.
     try
     {
-      SDKConfig.getInstance(getContext()).setCustomHosts(getString(R.string.api_server), getString(R.string.secure_webhost));
+      SDKConfig.getInstance(getContext()).setEndpoints(getString(R.string.api_server), getString(R.string.secure_webhost));
     }
     catch (Exception e)
     {

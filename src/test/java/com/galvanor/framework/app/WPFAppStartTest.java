@@ -34,7 +34,7 @@ public class WPFAppStartTest {
         assertNotNull(app.getDataManager().getTelemetryPrefs());
         assertNotNull(app.getDataManager().getNotifier());
         assertEquals(Arrays.asList("data.init", "ui.initialize", "instrumentor.onCreate",
-                "data.onStart", "ui.refresh", "instrumentor.profile"), FrameworkTestApp.calls.subList(0, 6));
+                "data.onStart", "ui.refresh", "instrumentor.profile"), new java.util.ArrayList<String>(FrameworkTestApp.calls).subList(0, 6));
 
         final boolean[] ready = {false};
         IEvents.appReady.addListener(new IEventSource.IEventListener<Object>() {

@@ -32,6 +32,13 @@ public class ICallReceiverTest {
     public void phoneStateBroadcastStartsTheDataManagersCallService() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
+        // the phone is idle first (the receiver remembers the last state for the whole process)
+        Intent idle = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        idle.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE);
+        send(app, idle);
+        while (shadowApp.getNextStartedService() != null) {
+            // drained
+        }
 
         Intent ringing = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         ringing.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);

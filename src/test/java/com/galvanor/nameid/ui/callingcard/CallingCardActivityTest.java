@@ -136,4 +136,24 @@ public class CallingCardActivityTest {
         assertEquals(chosen, reports.get(0).category);
         assertTrue(reports.get(0).number.endsWith(SPAMMER));
     }
+
+    @Test
+    public void moreReportsOpensAllComments() throws Exception {
+        NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
+        RawPhoneNumber phone = new RawPhoneNumber();
+        phone.phoneNumber = SPAMMER;
+        phone.countryHint = "US";
+        for (int i = 1; i <= 21; i++) {
+            dataManager.getHiyaService().reportSpam(phone, 1, "Report number " + i);
+        }
+        HomeTestSupport.waitFor(() -> LocalCallerIdServer.handler().reports().size() == 21);
+
+        ViewCommentsActivity comments = Robolectric.buildActivity(ViewCommentsActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), ViewCommentsActivity.class)
+                        .putExtra("phone", SPAMMER).putExtra("total_comments", 21)).setup().get();
+        final android.widget.ListView list = (android.widget.ListView) comments.findViewById(R.id.comments_list);
+        HomeTestSupport.waitFor(() -> list.getAdapter().getCount() >= 21);
+        assertEquals(21, list.getAdapter().getCount());
+        assertTrue(screenText(comments).contains("Report number 21"));
+    }
 }

@@ -87,10 +87,16 @@ public final class LocalCallerIdServer {
     return server.getAddress().getPort();
   }
 
-  public static synchronized void stop() {
-    if (server != null) {
-      server.stop(0);
+  public static void stop() {
+    // Stopped outside the lock: a request still being answered takes the lock for the reply
+    // headers, and stop waits for it.
+    HttpServer running;
+    synchronized (LocalCallerIdServer.class) {
+      running = server;
       server = null;
+    }
+    if (running != null) {
+      running.stop(0);
     }
   }
 

@@ -83,12 +83,12 @@ public class THttpClient extends TTransport {
     @Override
     public int read(byte[] buf, int off, int len) throws TTransportException {
         if (inputStream == null) {
-            throw new TTransportException("Response buffer is empty, no request.");
+            throw new TTransportException("read before any reply");
         }
         try {
             int n = inputStream.read(buf, off, len);
             if (n == -1) {
-                throw new TTransportException("No more data available.");
+                throw new TTransportException("reply ended");
             }
             return n;
         } catch (IOException e) {
@@ -129,7 +129,7 @@ public class THttpClient extends TTransport {
             connection.getOutputStream().write(data);
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
-                throw new TTransportException("HTTP Response code: " + status);
+                throw new TTransportException("caller-ID server answered HTTP " + status);
             }
             for (Map.Entry<String, java.util.List<String>> header : connection.getHeaderFields().entrySet()) {
                 if (header.getKey() != null && !header.getValue().isEmpty()) {
@@ -163,7 +163,7 @@ public class THttpClient extends TTransport {
         byte[] reply = entity != null ? EntityUtils.toByteArray(entity) : new byte[0];
         int status = response.getStatusLine().getStatusCode();
         if (status != 200) {
-            throw new TTransportException("HTTP Response code: " + status);
+            throw new TTransportException("caller-ID server answered HTTP " + status);
         }
         for (Header header : response.getAllHeaders()) {
             replyHeaders.put(header.getName().toLowerCase(), header.getValue());
