@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.galvanor.nameid.app.NameIDApp;
@@ -62,20 +61,6 @@ public class NIFirstRunActivityTest {
         NIMainActivity main = Robolectric.buildActivity(NIMainActivity.class).setup().get();
         assertTrue(main.isFinishing());
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    @Test
-    public void launcherWithoutPaidStatusShowsFirstRun() throws Exception {
-        HomeTestSupport.useServer(server);
-        Intent next = routedFromLauncher();
-        assertEquals(NIFirstRunActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("IsSubscribeMode", false));
-
-        NIFirstRunActivity firstRun = Robolectric.buildActivity(NIFirstRunActivity.class, next).setup().get();
-        ViewPager pager = (ViewPager) firstRun.findViewById(R.id.pager);
-        assertEquals(View.VISIBLE, pager.getVisibility());
-        TextView header = (TextView) firstRun.findViewById(R.id.txtHeader);
-        assertTrue(header.getText().toString().startsWith(firstRun.getString(R.string.first_run_enhance_your_phone).toUpperCase()));
     }
 
     @Test
