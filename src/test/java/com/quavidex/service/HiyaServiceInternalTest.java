@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -78,7 +79,14 @@ public class HiyaServiceInternalTest {
         service = HiyaServiceInternal.getInstance(app);
         service.setTermsOfServiceAccepted();
         service.setAppEnabled(true);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         service.initialize("NameID_Active", "client-secret", "5.0");
+        // initialize's startup work runs on a plain thread of its own; let it end before a test moves the clock
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join(5000);
+            }
+        }
     }
 
     @After

@@ -28,7 +28,7 @@ public class LoadCallerIdInfoCmd extends ThriftCmd {
   }
 
   @Override
-  public final void run() throws TException {
+  public final void execute() throws TException {
     boolean getFullListing = false;
 
     // A listing kept from an earlier run is reused, so only a first run, or one after a null
@@ -37,14 +37,14 @@ public class LoadCallerIdInfoCmd extends ThriftCmd {
       getFullListing = true;
     }
 
-    ListingHelper.LookupMode mode = ListingHelper.LookupMode.NetworkOnly;
+    ListingHelper$LookupMode mode = ListingHelper$LookupMode.NetworkOnly;
 
     if (getFullListing) {
       WPLog.log(LOG_TAG, "Looking up extended listing from server: "
           + phoneNumber);
 
       // When lookups are not allowed, nothing is fetched and listing stays null.
-      if (NameIDApp.getInstance().getDataManager().isLookupAllowed()) {
+      if (NameIDApp.getInstance().getDataManager().isSubscribed()) {
         listing = listingHelper.lookup(thriftUtils, mode);
         String name = ListingHelper.getDisplayName(listing);
         TextUtils.equals(name, null);
@@ -62,13 +62,13 @@ public class LoadCallerIdInfoCmd extends ThriftCmd {
   }
 
   @Override
-  public final void onStart() {
+  public final void onStart() throws Exception {
     WPLog.log(LOG_TAG, "LoadCallerIdInfoCommand onStart");
     super.onStart();
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onSuccess() throws Exception {
     WPLog.log(LOG_TAG, "LoadCallerIdInfoCommand onSuccess");
     super.onSuccess();
   }

@@ -26,13 +26,13 @@ public class LookupListingHelper  {
     this.cacheAllowed = false;
   }
 
-  public final Listing lookup(ThriftUtils thriftUtils, ListingHelper.LookupMode mode) throws TException {
+  public final Listing lookup(ThriftUtils thriftUtils, ListingHelper$LookupMode mode) throws TException {
     WPLog.log(LOG_TAG, "look up begins for: " + phone);
     boolean lookupDone = false;
     // Each call drops the previous result, so every lookup goes to ListingHelper.
     listing = null;
     if (listing == null) {
-      ListingHelper.LookupResult result = new ListingHelper.LookupResult();
+      ListingHelper$LookupResult result = new ListingHelper$LookupResult();
       try {
         WPLog.log(LOG_TAG, "LookuplistingHelper calling listingsForPhone ");
         listing = ListingHelper.pickListing(ListingHelper.listingsForPhone(thriftUtils, phone, result, mode));
@@ -55,7 +55,7 @@ public class LookupListingHelper  {
       } else if (ListingHelper.isIdentified(listing) || ListingHelper.findPhone(listing, phone).isIdentified()) {
         WPLog.log(LOG_TAG, "Lookuplisting was identified: " + phone);
         // identified becomes true only for modes other than NetworkOnly.
-        identified = (mode == ListingHelper.LookupMode.NetworkOnly ? false : true);
+        identified = (mode == ListingHelper$LookupMode.NetworkOnly ? false : true);
       }
     }
 

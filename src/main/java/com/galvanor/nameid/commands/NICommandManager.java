@@ -1,6 +1,7 @@
 package com.galvanor.nameid.commands;
 
 import android.content.Context;
+import android.net.http.AndroidHttpClient;
 
 import com.galvanor.framework.commands.ICommandManager;
 
@@ -27,5 +28,13 @@ public class NICommandManager extends ICommandManager {
     @Override
     public final void onStop() {
         super.onStop();
+    }
+
+    /**
+     * A new HTTP client for one command's Thrift calls, named by the app's package; the caller
+     * closes it.
+     */
+    public AndroidHttpClient createHttpClient() {
+        return AndroidHttpClient.newInstance(getContext().getPackageName(), getContext());
     }
 }

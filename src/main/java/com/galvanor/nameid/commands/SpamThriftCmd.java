@@ -31,13 +31,13 @@ public abstract class SpamThriftCmd extends ThriftCmd {
   }
 
   @Override
-  public void onStart() {
+  public void onStart() throws Exception {
     super.onStart();
     WPLog.log(LOG_TAG, "SpamThriftCmd onStart");
   }
 
   @Override
-  public void onSuccess() {
+  public void onSuccess() throws Exception {
     super.onSuccess();
     WPLog.log(LOG_TAG, "SpamThriftCmd onSuccess");
     // Only success closes the client here. Failure goes to ThriftCmd.onFailure, which may resubmit

@@ -32,7 +32,7 @@ public abstract class ThriftCmd extends NICommand {
   }
 
   @Override
-  public final void onCancel() {
+  public final void onCancel() throws Exception {
     thriftUtils.closeClient();
     super.onCancel();
   }

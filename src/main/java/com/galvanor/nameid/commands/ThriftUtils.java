@@ -22,6 +22,7 @@ import java.util.HashMap;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Builds toolserver Thrift clients and signs their requests. It holds one AndroidHttpClient,
@@ -41,7 +42,7 @@ public class ThriftUtils {
     this.environment = env == null ? "prod" : env;
   }
 
-  public final ToolserverService$Client newClient() {
+  public final ToolserverService$Client newClient() throws TTransportException {
     WPLog.log(LOG_TAG, ("getting new android http client"));
     // The HTTP client is kept across newClient calls; only closeClient releases it.
     if (httpClient == null) {
@@ -102,13 +103,13 @@ public class ThriftUtils {
         NameIDApp.getInstance().getDataManager().getDeviceId(),
         String.valueOf(random.nextLong()),
         "",
-        NameIDApp.getInstance().getDataManager().getAppVersion(),
+        NameIDApp.getInstance().getDataManager().getClientVersion(),
         seconds);
 
     // The signature covers every other context field, so it must be computed after they are all
     // set.
     String sig = signRequest(authCtx, queryParams);
-    authCtx.signature = sig;
+    authCtx.secret = sig;
 
     return authCtx;
   }

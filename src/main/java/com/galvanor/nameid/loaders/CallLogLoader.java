@@ -120,7 +120,7 @@ public class CallLogLoader extends AsyncTaskLoader {
                     callLogItems.add(callLogItem);
                 }
 
-                Collections.sort(callLogItems);
+                sortList(callLogItems);
 
                 cursor.close();
             }
@@ -130,6 +130,10 @@ public class CallLogLoader extends AsyncTaskLoader {
         }
 
         return callLogItems;
+    }
+
+    protected void sortList(ArrayList newList) {
+        Collections.sort(newList);
     }
 
     private void setResult(ArrayList<CallerData> data) {

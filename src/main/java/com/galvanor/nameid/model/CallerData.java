@@ -160,6 +160,10 @@ public class CallerData implements Serializable, Comparable {
         return preferredId == 0 ? id : preferredId;
     }
 
+    public final boolean isFlagged() {
+        return flagged;
+    }
+
     public final void setFlagged(int flagged) {
         // Only 1 counts as true; 0, -1 and 2 all clear the flag.
         this.flagged = flagged == 1;

@@ -55,7 +55,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
 
     public MainBlockedFragment() {
         int listLayoutResId = R.layout.main_blocked_fragment;
-        setListLayoutResId(listLayoutResId);
+        layoutId = listLayoutResId;
     }
 
     /*---------------------------------------------------------------------------------------
@@ -173,8 +173,8 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
         adapter = new CallerDataListAdapter(getActivity(), R.layout.main_blocked_list_row, new ArrayList<CallerData>()) {
             @Override
             protected final long getTimestamp(CallerData iCallerData) {
-                WPFLog.debug(this, "returning last blocked activity date: " + iCallerData.getLastBlockedDate());
-                return iCallerData.getLastBlockedDate();
+                WPFLog.debug(this, "returning last blocked activity date: " + iCallerData.getEffectiveId());
+                return iCallerData.getEffectiveId();
             }
         };
         setListAdapter(adapter);
@@ -228,9 +228,9 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
                     private int compareByDate(CallerData o1, CallerData o2) {
 
                         try {
-                            if (o1.getLastBlockedDate() > o2.getLastBlockedDate()) {
+                            if (o1.getEffectiveId() > o2.getEffectiveId()) {
                                 return -1;
-                            } else if (o1.getLastBlockedDate() == o2.getLastBlockedDate()) {
+                            } else if (o1.getEffectiveId() == o2.getEffectiveId()) {
                                 return 0;
                             } else {
                                 return 1;
@@ -264,7 +264,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
 
         if (adapter != null) {
             adapter.clear();
-            adapter.updateData(newData, lastViewTime);
+            ((CallerDataListAdapter) adapter).updateData(newData, lastViewTime);
         }
 
         if (listView != null) listView.invalidateViews();
@@ -278,7 +278,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
         // counting stops at the first call that is not newer or that has CallLog.Calls.TYPE of 2
         // (outgoing), since outgoing calls should never have a badge
         for (CallerData callerData : (ArrayList<CallerData>) newData) {
-            if (callerData.getLastBlockedDate() > lastViewTime && callerData.getCallType() != 2) {
+            if (callerData.getEffectiveId() > lastViewTime && callerData.getPriority() != 2) {
                 recentCount += 1;
             } else {
                 break;
@@ -336,7 +336,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.release();
+            ((CallerDataListAdapter) adapter).release();
         }
         setListAdapter(null);
         // The delayed thread in onListItemClick dereferences mainHandler. If the fragment is

@@ -53,7 +53,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
 
     public MainRecentFragment() {
         int listLayoutResId = R.layout.main_recent_fragment;
-        setListLayoutResId(listLayoutResId);
+        layoutId = listLayoutResId;
     }
 
     /*---------------------------------------------------------------------------------------
@@ -173,10 +173,10 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
 
         selectedCaller = (CallerData) l.getItemAtPosition(position);
 
-        if (!selectedCaller.isViewed()) {
+        if (!selectedCaller.isFlagged()) {
             // position indexes both the ListView and loadedData, so both must hold the same items
             // in the same order. Typefaces revert at once, before any reload redraws the row.
-            if (((CallerData) loadedData.get(position)).getUnseenCount() > 0) {
+            if (((CallerData) loadedData.get(position)).getId() > lastViewTime) {
                 // reset the highlighting to normal state
                 TextView primaryText = (TextView) view.findViewById(R.id.primary_title);
                 primaryText.setTypeface(null, Typeface.NORMAL);
@@ -275,7 +275,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
         contentObserver = null;
 
         if (adapter != null) {
-            adapter.release();
+            ((CallerDataListAdapter) adapter).release();
         }
 
         setListAdapter(null);
@@ -322,7 +322,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
 
 
             this.adapter.clear();
-            this.adapter.updateData(newData, lastViewTime);
+            ((CallerDataListAdapter) this.adapter).updateData(newData, lastViewTime);
 
             if (listView != null) listView.invalidateViews();
             this.adapter.notifyDataSetChanged();
@@ -346,7 +346,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
             // dates 3000, 2000, 500, the count is 2.
             int recentCount = 0;
             for (Object data : newData) {
-                if (((CallerData) data).getLastCallDate() > lastViewTime) {
+                if (((CallerData) data).getId() > lastViewTime) {
                     recentCount += 1;
                 } else {
                     break;

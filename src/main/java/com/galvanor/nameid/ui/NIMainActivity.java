@@ -98,6 +98,10 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     private ArrayList<CallerData> blockedList;
     private ArrayList<CallerData> spamList;
     CONTACT_FILTER contactFilter = CONTACT_FILTER.ALL;
+    // Load state and tab badges sent by the list fragments (4096 loading started, 4097 finished).
+    public boolean dataLoaded;
+    public final Handler loadStateHandler = new Handler() { @Override public void handleMessage(android.os.Message msg) { dataLoaded = msg.what == 4097; } };
+    public final Handler badgeHandler = new Handler();
 
     /**
      * CLEAR_TOP together with SINGLE_TOP delivers the intent to an existing instance through

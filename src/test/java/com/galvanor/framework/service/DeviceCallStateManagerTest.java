@@ -2,69 +2,22 @@ package com.galvanor.framework.service;
 
 import android.app.Application;
 import android.media.AudioManager;
-import android.telephony.TelephonyManager;
 
-import com.android.internal.telephony.ITelephony;
 import com.galvanor.device.BlockAction;
+import com.galvanor.framework.service.CallControlRunner.Telephony;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(DeviceCallStateManagerTest.Runner.class)
-@Config(application = Application.class, shadows = DeviceCallStateManagerTest.ShadowCallControl.class)
+@RunWith(CallControlRunner.class)
+@Config(application = Application.class, shadows = CallControlRunner.ShadowCallControl.class)
 public class DeviceCallStateManagerTest {
-
-    /** The host's telephony: ends and answers calls by counting them. */
-    public static class Telephony implements ITelephony {
-        public static int ended;
-        public static int answered;
-
-        @Override
-        public boolean endCall() {
-            ended++;
-            return true;
-        }
-
-        @Override
-        public void answerRingingCall() {
-            answered++;
-        }
-    }
-
-    /** Hands out the host's telephony where the device would hand out its hidden interface. */
-    @Implements(TelephonyManager.class)
-    public static class ShadowCallControl {
-        @Implementation
-        protected static ITelephony getITelephony() {
-            return new Telephony();
-        }
-    }
-
-    /** The SDK's own copy of the hidden interface has no call control, so the stand-in is used. */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquireClass(ITelephony.class.getName())
-                    .build();
-        }
-    }
 
     @Test
     public void blockActionsEndOrAnswerTheCallAndTheRingerIsRestored() throws Exception {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.activeandroid.query.Select;
+import com.galvanor.framework.service.CallControlRunner;
 import com.galvanor.framework.service.ICallReceiver;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.BlockedContact;
@@ -24,8 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(CallControlRunner.class)
+@Config(shadows = CallControlRunner.ShadowCallControl.class)
 public class NICallServiceTest {
     private static final String NUMBER = "+12065550123";
 
@@ -104,10 +106,12 @@ public class NICallServiceTest {
         dataManager.setBlockedContacts(Collections.singletonList(blocked));
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        CallControlRunner.Telephony.ended = 0;
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
 
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+        assertEquals(1, CallControlRunner.Telephony.ended);
         List<Intent> started = startedServices();
         Intent blocking = find(started, BlockingService.class);
         assertNotNull(blocking);

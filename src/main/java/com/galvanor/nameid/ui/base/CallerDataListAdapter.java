@@ -22,6 +22,7 @@ import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
+import com.galvanor.nameid.ui.NIMainActivity;
 
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
@@ -125,10 +126,10 @@ public class CallerDataListAdapter extends ArrayAdapter {
         // must be a BitmapDrawable or the cast fails.
         if (avatarBitmap == null) {
             avatarBitmap = ((BitmapDrawable) context.getResources().getDrawable(
-                    R.drawable.avatar_160)).getBitmap();
+                    R.drawable.new_avatar_300)).getBitmap();
 
             spamAvatarBitmap = ((BitmapDrawable) context.getResources().getDrawable(
-                    R.drawable.spamatar_160)).getBitmap();
+                    R.drawable.spamatar_300)).getBitmap();
 
 
             placeholderBitmap = ((BitmapDrawable) context.getResources().getDrawable(
@@ -142,7 +143,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
      * date text.
      */
     protected long getTimestamp(CallerData callerData) {
-        return (callerData.isBlocked()) ? callerData.getBlockedTimestamp() : callerData.getTimestamp();
+        return (callerData.isBusiness()) ? callerData.getEffectiveId() : callerData.getId();
     }
 
     /**
@@ -166,7 +167,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
      */
     @Override
     public boolean isEmpty() {
-        if (!activityRef.get().getDataState().isLoaded())
+        if (!((NIMainActivity) activityRef.get()).dataLoaded)
             return false;
         else
             return getCount() <= 0;
@@ -203,7 +204,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
         // Final copy for the task. The viewHolder field is overwritten on every getView call.
         final ViewHolder holder = viewHolder;
 
-            if (((CallerData) getItem(position)).showsAvatar()) {
+            if (((CallerData) getItem(position)).isPremium()) {
                 CallerData cd = (CallerData) getItem(position);
                 // Spam entries get the spam avatar only when the "spam_id_use_photo" preference is
                 // set; it defaults to false.
@@ -211,7 +212,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
                     viewHolder.photo.setImageBitmap(spamAvatarBitmap);
                 else
                     viewHolder.photo.setImageBitmap(avatarBitmap);
-            } else if (((CallerData) getItem(position)).getPhotoUri() == null) {
+            } else if (((CallerData) getItem(position)).getLabel() == null) {
                 viewHolder.photo.setImageBitmap(placeholderBitmap);
             } else {
 
@@ -231,7 +232,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
                 protected void onPreExecute() {
                     // executeOnExecutor runs this on the calling UI thread, so the tag is set
                     // before getView returns.
-                    uri = Uri.parse(((CallerData) getItem(position)).getPhotoUri());
+                    uri = Uri.parse(((CallerData) getItem(position)).getLabel());
                     holder.photo.setTag(uri);
                 }
 
@@ -277,17 +278,17 @@ public class CallerDataListAdapter extends ArrayAdapter {
             }.executeOnExecutor(executor, new Void[]{null});
             }
 
-        WPFLog.debug(this, "callerdata types: %d,  call type: %d, message type: %d", ((CallerData) getItem(position)).getDataType(),
-                ((CallerData) getItem(position)).getCallType(), ((CallerData) getItem(position)).getMessageType());
+        WPFLog.debug(this, "callerdata types: %d,  call type: %d, message type: %d", ((CallerData) getItem(position)).getCategory(),
+                ((CallerData) getItem(position)).getPriority(), ((CallerData) getItem(position)).getRank());
 
         // Types 1 and 3 choose the icon from the message type and type 2 from the call type. Any
         // other type shows no icon.
-        switch (((CallerData) getItem(position)).getDataType()) {
+        switch (((CallerData) getItem(position)).getCategory()) {
             case 1:
 
                 // Sent, outbox and queued messages share the sent icon. 999 shows the blocked
                 // icon.
-                switch (((CallerData) getItem(position)).getMessageType()) {
+                switch (((CallerData) getItem(position)).getRank()) {
                     case Telephony.Sms.MESSAGE_TYPE_SENT:
                         viewHolder.statusIcon.setImageResource(R.drawable.micro_ic_sent);
                         break;
@@ -311,7 +312,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
             case 3:
 
                 // Same mapping as data type 1.
-                switch (((CallerData) getItem(position)).getMessageType()) {
+                switch (((CallerData) getItem(position)).getRank()) {
                     case Telephony.Sms.MESSAGE_TYPE_SENT:
                         viewHolder.statusIcon.setImageResource(R.drawable.micro_ic_sent);
                         break;
@@ -335,7 +336,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
                 break;
             case 2:
                  // Besides the system call log types, the app uses its own 6xxx call type codes
-                 switch (((CallerData) getItem(position)).getCallType()) {
+                 switch (((CallerData) getItem(position)).getPriority()) {
                     case 6002:
                     case CallLog.Calls.INCOMING_TYPE:
                     case 6501:
@@ -368,7 +369,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
                 break;
         }
 
-        if ((((CallerData) getItem(position)).isBlocked())) {
+        if ((((CallerData) getItem(position)).isBusiness())) {
             viewHolder.blockedLabelLayout.setVisibility(View.VISIBLE);
         } else
             viewHolder.blockedLabelLayout.setVisibility(View.GONE);
@@ -377,9 +378,9 @@ public class CallerDataListAdapter extends ArrayAdapter {
         // unknown-number text.
         if (((CallerData) getItem(position)).getName() != null) {
             viewHolder.primaryTitle.setText(((CallerData)getItem(position)).getName());
-            viewHolder.secondaryTitle.setText(((CallerData) getItem(position)).getDisplayNumber());
+            viewHolder.secondaryTitle.setText(((CallerData) getItem(position)).getPhoneNumber());
         } else {
-            viewHolder.primaryTitle.setText(((CallerData) getItem(position)).getDisplayNumber());
+            viewHolder.primaryTitle.setText(((CallerData) getItem(position)).getPhoneNumber());
             viewHolder.secondaryTitle.setText(getContext().getResources().getString(R.string.unknown_number));
         }
 

@@ -172,6 +172,32 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
 
     }
 
+    protected void addListeners() {}
+    protected void removeListeners() {}
+    protected void onFragmentResume() {}
+    protected void onFragmentPause() {}
+    protected void onFragmentStop() {}
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        addListeners();
+        onFragmentResume();
+    }
+
+    @Override
+    public void onPause() {
+        onFragmentPause();
+        removeListeners();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        onFragmentStop();
+        super.onStop();
+    }
+
     @Override
     public void onDestroy() {
 

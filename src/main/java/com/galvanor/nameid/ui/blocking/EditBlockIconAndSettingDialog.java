@@ -46,12 +46,12 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
     int selectedIcon = -1;
 
     public enum EditBlockDialogType {
-        FRAUD(R.string.smart_block_scam_calls, R.drawable.ic_scam_1, R.drawable.ic_scam_2, R.drawable.ic_scam_3),
-        TELEMARKETER(R.string.telemarketer_name, R.drawable.ic_general_spam, R.drawable.ic_telemarketing_1, R.drawable.ic_telemarketing_2),
-        POLITICAL(R.string.political_calls_name, R.drawable.ic_general_spam, R.drawable.ic_political_1, R.drawable.ic_political_2),
-        SURVEYS(R.string.survey_calls_name, R.drawable.ic_general_spam, R.drawable.ic_survey_1, R.drawable.ic_survey_2),
-        NONPROFIT(R.string.nonprofit_name, R.drawable.ic_general_spam, R.drawable.ic_nonprofit_1, R.drawable.ic_nonprofit_2),
-        OTHER(R.string.other_spam_calls, R.drawable.ic_general_spam);
+        FRAUD(R.string.smart_block_scam_calls, R.drawable.scam_1, R.drawable.scam_2, R.drawable.scam_3),
+        TELEMARKETER(R.string.telemarketer_name, R.drawable.general_spam, R.drawable.telemarketing_1, R.drawable.telemarketing_2),
+        POLITICAL(R.string.political_calls_name, R.drawable.general_spam, R.drawable.political_1, R.drawable.political_2),
+        SURVEYS(R.string.survey_calls_name, R.drawable.general_spam, R.drawable.survey_1, R.drawable.survey_2),
+        NONPROFIT(R.string.nonprofit_name, R.drawable.general_spam, R.drawable.nonprofit_1, R.drawable.nonprofit_2),
+        OTHER(R.string.other_spam_calls, R.drawable.general_spam);
 
         private int[] iconImageResIdArray;
         private int titleResId;
@@ -187,9 +187,9 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
                     // Scam fraud has its own icon update. Other reasons are mapped to a call
                     // category first.
                     if (blockReason == AUTOBLOCK_REASON.SCAM_FRAUD) {
-                        EditBlockIconAndSettingDialog.getApp().getCategoryIconUpdater().updateScamIcons();
+                        EditBlockIconAndSettingDialog.getApp().getContactManager().refreshSpamAvatars();
                     } else {
-                        EditBlockIconAndSettingDialog.getApp().getCategoryIconUpdater().updateIcons(AppUtil.toCallCategory(blockReason));
+                        EditBlockIconAndSettingDialog.getApp().getContactManager().refreshCategoryAvatars(AppUtil.toBlockingCategory(blockReason));
                     }
                 }
                 // The dialog closes whether or not anything was saved.

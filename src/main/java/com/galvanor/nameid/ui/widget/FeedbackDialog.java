@@ -92,7 +92,7 @@ public abstract class FeedbackDialog extends Dialog {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
 
-    setContentView(R.layout.feedback_dialog);
+    setContentView(R.layout.user_feedback_dialog);
 
     feedbackLayout = (LinearLayout) findViewById(R.id.user_feedback_layout);
     phoneTypeSpinner = (Spinner) findViewById(R.id.user_feedback_spinner);
@@ -285,7 +285,9 @@ public abstract class FeedbackDialog extends Dialog {
     return super.onKeyDown(keyCode, event);
   }
 
-  protected FeedbackDialog() {
-    super(null);
+  protected FeedbackDialog(Context context, ListingBase listing) {
+    super(context);
+    this.context = context;
+    this.listing = listing;
   }
 }

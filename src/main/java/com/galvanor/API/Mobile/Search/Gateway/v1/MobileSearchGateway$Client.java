@@ -5,6 +5,7 @@ import com.galvanor.data.ServerException;
 import com.galvanor.mobile.toolserver.AuthorizationContext;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 
 public class MobileSearchGateway$Client extends TServiceClient implements MobileSearchGateway$Iface {
     /**
@@ -13,6 +14,11 @@ public class MobileSearchGateway$Client extends TServiceClient implements Mobile
      */
     protected MobileSearchGateway$Client() {
         super(null, null);
+    }
+
+    // Requests and replies share the one protocol.
+    public MobileSearchGateway$Client(TProtocol prot) {
+        super(prot, prot);
     }
 
   public ReversePhoneResponse reverse_phone_extended(AuthorizationContext authContext, String phone, PageContext pageContext, OptionalParameters optionalParameters) throws ServerException, TException {
