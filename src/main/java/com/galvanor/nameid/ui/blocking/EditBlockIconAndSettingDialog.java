@@ -28,7 +28,7 @@ import com.galvanor.nameid.util.AppUtil;
  */
 public class EditBlockIconAndSettingDialog extends DialogFragment {
     AUTOBLOCK_REASON blockReason;
-    private EditBlockDialogType dialogType;
+    EditBlockDialogType dialogType;
     private RadioButton allowRadio;
     private RadioButton voiceMailRadio;
     private RadioButton hangUpRadio;
