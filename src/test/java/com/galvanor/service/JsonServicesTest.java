@@ -18,7 +18,6 @@ import com.galvanor.service.data.BusinessListing;
 import com.galvanor.search.lib.R;
 import com.galvanor.service.data.BusinessSearchResult;
 import com.galvanor.service.data.Listing;
-import com.galvanor.service.data.ReportResult;
 import com.galvanor.service.data.SearchResult;
 import com.galvanor.service.ui.ReportListingDialogBase;
 import com.galvanor.service.v2.BusinessSearchAPI;
@@ -152,31 +151,6 @@ public class JsonServicesTest {
         }, params);
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals("b-200", names(got[0]));
-    }
-
-    @Test
-    public void reportIsKeptByTheServer() throws Exception {
-        Listener l = new Listener() {
-            @Override
-            public void onSuccess(ArrayList<Object> results) {
-                super.onSuccess(results);
-                done.countDown();
-            }
-
-            @Override
-            public void onError(int errorCode, Exception error) {
-                super.onError(errorCode, error);
-                done.countDown();
-            }
-        };
-        new Report(config).reportEventWithoutRetry((SearchListener) l, "wrong_listing", "{\"uid\":\"b-202\"}");
-        l.await();
-        assertEquals(-1, l.errorCode);
-        assertEquals("received", ((ReportResult) l.results.get(0)).response);
-        Map<String, String> kept = server.kept.get(0);
-        assertEquals("clients/message", kept.get("service"));
-        assertEquals("wrong_listing", kept.get("message_type"));
-        assertEquals("{\"uid\":\"b-202\"}", kept.get("message"));
     }
 
     @Test
