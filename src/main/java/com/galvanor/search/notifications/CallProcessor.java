@@ -247,6 +247,7 @@ public class CallProcessor {
       @Override
       public void onError(int error, Exception exception) {
         WPLog.log("CallProcessor", "checkSubscription.searchFailed()");
+        WPLog.log("CallProcessor", "checkSubscription.searchRequiresRefinement()");
       }
 
       @Override
