@@ -19,6 +19,7 @@ import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.service.data.Person;
 import com.galvanor.service.data.Phone;
+import com.galvanor.util.GalvanorUtil;
 import com.galvanor.util.WPLog;
 
 /**
@@ -296,7 +297,7 @@ public class ContactAccessor {
             ContactAccessor$WPContact existing = loadContact(context, contactId);
             if (existing.phones != null) {
                 for (ContactAccessor$ContactItem item : existing.phones) {
-                    if (item.number != null && item.number.replaceAll("[^\\d]", "").endsWith(number.replaceAll("[^\\d]", ""))) {
+                    if (item.number != null && GalvanorUtil.digitsOnly(item.number).endsWith(GalvanorUtil.digitsOnly(number))) {
                         return;
                     }
                 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.service.LookupService;
+import com.galvanor.util.GalvanorUtil;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -79,7 +80,7 @@ public class NameIDHelperInternal {
 
     /**
      * "SMITH,JOHN A" or "SMITH JOHN" become "John A Smith" and "Smith John": the comma form is turned
-     * around and every word gets an upper-case first letter. Null stays null.
+     * around and every word (also after a hyphen) gets an upper-case first letter. Null stays null.
      */
     public static String beautify(String cnam) {
         if (cnam == null) {
@@ -90,17 +91,7 @@ public class NameIDHelperInternal {
         if (comma > 0 && comma < name.length() - 1) {
             name = (name.substring(comma + 1).trim() + " " + name.substring(0, comma).trim()).trim();
         }
-        StringBuilder sb = new StringBuilder();
-        for (String word : name.split(" ")) {
-            if (word.length() == 0) {
-                continue;
-            }
-            if (sb.length() > 0) {
-                sb.append(' ');
-            }
-            sb.append(word.substring(0, 1).toUpperCase(Locale.US)).append(word.substring(1).toLowerCase(Locale.US));
-        }
-        return sb.toString();
+        return GalvanorUtil.toTitleCase(name);
     }
 
     /**

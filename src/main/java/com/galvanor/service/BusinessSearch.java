@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /**
- * Business search: by what and where (or a point), the next pages of a search, a listing by id
- * and the businesses of a phone number.
+ * Business search: by what and where (or a point), the next pages of a search and a listing by
+ * id.
  */
 public class BusinessSearch extends ServiceBase {
 
@@ -118,19 +118,6 @@ public class BusinessSearch extends ServiceBase {
         this.listener = null;
         this.businessListener = listener;
         request("business/search", toParams(searchParams), 201);
-    }
-
-    /**
-     * The businesses of a phone number; the listener gets one BusinessSearchResult.
-     */
-    public final void search(SearchListener listener, String phone) throws IllegalArgumentException {
-        if (TextUtils.isEmpty(phone))
-            throw new IllegalArgumentException("No phone number provided.");
-        this.listener = listener;
-        this.businessListener = null;
-        HashMap<String, String> params = new HashMap<String, String>(8);
-        params.put("phone", phone);
-        request("business/phone", params, 204);
     }
 
     /**

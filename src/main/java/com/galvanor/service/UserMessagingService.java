@@ -78,25 +78,10 @@ public class UserMessagingService extends ServiceBase {
         fetchMessages();
     }
 
-    public final void onActivityResumed(Activity activity) {
-        targetAudience = activity.getClass().getSimpleName();
-    }
-
-    public final void onActivityPaused() {
-        if (delayTimer != null) {
-            delayTimer.cancel();
-            delayTimer = null;
-        }
-    }
-
-    public final void onActivityStopped() {
-        targetAudience = null;
-    }
-
     /**
      * Requests the messages of this client from the server.
      */
-    public final void fetchMessages() {
+    private void fetchMessages() {
         if (isRequestActive()) {
             return;
         }
@@ -110,7 +95,7 @@ public class UserMessagingService extends ServiceBase {
     /**
      * Records the message as viewed, so it is not shown again.
      */
-    public final void markMessageViewed(UserMessage message) {
+    private void markMessageViewed(UserMessage message) {
         ContentValues values = new ContentValues();
         values.put("message_id", message.id.toString());
         getContentResolver().insert(UserMessagesContract$ViewedMessages.buildUri(authority), values);

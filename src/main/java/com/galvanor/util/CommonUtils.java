@@ -6,9 +6,14 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.text.util.Linkify;
+import android.widget.TextView;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.security.MessageDigest;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class CommonUtils {
     public static int toInt(final boolean b) {
@@ -74,11 +79,11 @@ public class CommonUtils {
     /**
      * Makes each occurrence of linkText in the view's text open url.
      */
-    public static void addLink(final android.widget.TextView textView, final String linkText, final String url) {
-        android.text.util.Linkify.addLinks(textView, java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(linkText)), null, null,
-                new android.text.util.Linkify.TransformFilter() {
+    public static void addLink(final TextView textView, final String linkText, final String url) {
+        Linkify.addLinks(textView, Pattern.compile(Pattern.quote(linkText)), null, null,
+                new Linkify.TransformFilter() {
                     @Override
-                    public String transformUrl(final java.util.regex.Matcher match, final String text) {
+                    public String transformUrl(final Matcher match, final String text) {
                         return url;
                     }
                 });
@@ -173,7 +178,7 @@ public class CommonUtils {
             return null;
         }
         try {
-            final java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-1");
+            final MessageDigest digest = MessageDigest.getInstance("SHA-1");
             final byte[] bytes = digest.digest(text.getBytes("UTF-8"));
             final StringBuilder hex = new StringBuilder(bytes.length * 2);
             for (final byte b : bytes) {

@@ -41,15 +41,13 @@ public class FormattingUtil {
         }
         return addressLine.toString();
     }
+
     public static String formatAddress(final String street, final String city, final String state) {
         return formatAddress(street, city, state, null);
     }
 
     public static String formatAddress(final Address address) {
-        if (address == null) {
-            return "";
-        }
-        return formatAddress(address.fullStreet, address.city, address.state, address.zip);
+        return address == null ? "" : address.formatAddress();
     }
 
     public static String formatAddressLine(final String line) {
@@ -78,7 +76,7 @@ public class FormattingUtil {
             return null;
         }
         String trimmed = phone.trim();
-        String digits = trimmed.replaceAll("[^\\d]", "");
+        String digits = GalvanorUtil.digitsOnly(trimmed);
         return trimmed.startsWith("+") ? "+" + digits : digits;
     }
 

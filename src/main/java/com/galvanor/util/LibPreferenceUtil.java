@@ -143,7 +143,7 @@ public class LibPreferenceUtil{
     }
 
     public final void setLastUsedTime(final long time) {
-        preferences.putLong(LAST_USED_TIME, time);
+        preferences.getEditor().putLong(LAST_USED_TIME, time).commit();
     }
 
     public final long getLastUsedTime() {

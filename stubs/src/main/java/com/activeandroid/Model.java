@@ -12,10 +12,6 @@ import java.util.Map;
 public abstract class Model {
     private Long mId = null;
 
-    public final Long getId() {
-        return mId;
-    }
-
     /** Inserts the row, or updates it once it has an id; returns the id. */
     public final Long save() {
         TableInfo table = TableInfo.of(getClass());
@@ -33,11 +29,6 @@ public abstract class Model {
             ActiveAndroid.getDatabase(getClass()).update(table.name, values, table.idName + "=?", new String[] {String.valueOf(mId)});
         }
         return mId;
-    }
-
-    public final void delete() {
-        TableInfo table = TableInfo.of(getClass());
-        ActiveAndroid.getDatabase(getClass()).delete(table.name, table.idName + "=?", new String[] {String.valueOf(mId)});
     }
 
     private static void put(ContentValues values, String key, Object value) {

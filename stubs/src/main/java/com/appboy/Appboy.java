@@ -1,4 +1,4 @@
-// Stand-in for the Appboy/Braze messaging SDK (not served by Maven): keeps the current user and push token locally.
+// Stand-in for the Appboy/Braze messaging SDK (not served by Maven): keeps the current user locally; a push token is only logged.
 package com.appboy;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.util.Log;
 public final class Appboy {
     private static Appboy instance;
     private final AppboyUser currentUser = new AppboyUser();
-    private String pushToken;
 
     private Appboy() {
     }
@@ -20,7 +19,6 @@ public final class Appboy {
     }
 
     public synchronized void registerAppboyPushMessages(String token) {
-        this.pushToken = token;
         Log.d("Appboy", "push token registered");
     }
 

@@ -41,10 +41,6 @@ public class SpamSummary {
         return spamCount;
     }
 
-    public final int getReportCount() {
-        return reportCount;
-    }
-
     public final int getTotalCount() {
         return reportCount;
     }

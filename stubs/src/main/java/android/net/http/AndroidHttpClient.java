@@ -75,10 +75,6 @@ public final class AndroidHttpClient extends CloseableHttpClient {
         return new AndroidHttpClient(userAgent);
     }
 
-    public static AndroidHttpClient newInstance(String userAgent) {
-        return new AndroidHttpClient(userAgent);
-    }
-
     @Override
     protected CloseableHttpResponse doExecute(HttpHost target, HttpRequest request, HttpContext context)
             throws IOException, ClientProtocolException {

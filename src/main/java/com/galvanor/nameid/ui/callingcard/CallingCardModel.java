@@ -11,20 +11,14 @@ import com.galvanor.nameid.ui.common.RecyclerBaseAdapter;
  * spam reports; each card's rows come from its own adapter.
  */
 public class CallingCardModel {
-    private final int type;
     private final RecyclerBaseAdapter adapter;
 
     public CallingCardModel(int type, Context context) {
-        this.type = type;
         if (type == 4) {
             adapter = new SpamReportViewAdapter(context);
         } else {
             adapter = new ContactInfoViewAdapter(context);
         }
-    }
-
-    public final int getType() {
-        return type;
     }
 
     public final RecyclerBaseAdapter getAdapter() {

@@ -1,20 +1,9 @@
 package com.galvanor.nameid.ui.utils;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener whose callbacks do nothing; subclasses override the ones they need.
  */
-public abstract class AbstractAnimatorListener implements Animator.AnimatorListener {
-    @Override
-    public void onAnimationStart(Animator animation) {}
-
-    @Override
-    public void onAnimationEnd(Animator animation) {}
-
-    @Override
-    public void onAnimationCancel(Animator animation) {}
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {}
+public abstract class AbstractAnimatorListener extends AnimatorListenerAdapter {
 }

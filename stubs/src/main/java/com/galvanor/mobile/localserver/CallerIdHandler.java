@@ -380,7 +380,7 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
 
   @Override
   public DirectoryDetailsResponse get_directory_details(DirectoryDetailsArgs arguments, MobileContext context) throws TException {
-    throw new TApplicationException(TApplicationException.UNKNOWN_METHOD, "get_directory_details is not served here");
+    throw notServed("get_directory_details");
   }
 
   @Override
@@ -478,7 +478,7 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
 
   @Override
   public GetPhoneEventReputationResponse get_phone_event_reputation(GetPhoneEventReputationArgs arguments, MobileContext context) throws TException {
-    throw new TApplicationException(TApplicationException.UNKNOWN_METHOD, "get_phone_event_reputation is not served here");
+    throw notServed("get_phone_event_reputation");
   }
 
   // ---- MobileEventIngestor v2 ----------------------------------------------------------------

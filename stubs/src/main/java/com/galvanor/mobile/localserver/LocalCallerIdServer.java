@@ -1,4 +1,4 @@
-// Stand-in for the caller-ID servers: a loopback HTTP(S) server that runs the program's own Thrift Processors over CallerIdHandler.
+// Stand-in for the caller-ID servers: a loopback HTTPS server that runs the program's own Thrift Processors over CallerIdHandler.
 package com.galvanor.mobile.localserver;
 
 import android.content.ContentResolver;
@@ -43,7 +43,7 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * Serves get_caller_id, get_directory_results, get_phone_top_spammers, get_phone_report_categories,
  * send_phone_report, send_phone_events, send_user_info and get_phone_data on 127.0.0.1, at any
  * path (the program posts to /v2/&lt;method&gt;). Each POST body is one TBinaryProtocol call; the
- * method name in it picks the Processor. With TLS the server shows the test certificate in
+ * method name in it picks the Processor. The server shows the test certificate in
  * test-server.p12, which {@link #trustTestCertificate()} makes the JVM's HTTPS connections accept.
  */
 public final class LocalCallerIdServer {
@@ -59,11 +59,6 @@ public final class LocalCallerIdServer {
 
   /** Starts the TLS server on a free loopback port and returns the port. */
   public static synchronized int start() throws IOException {
-    return start(true);
-  }
-
-  /** Starts the server (TLS or plain HTTP) on a free loopback port and returns the port. */
-  public static synchronized int start(boolean tls) throws IOException {
     stop();
     replyHeaders.clear();
     handler = new CallerIdHandler();
@@ -75,13 +70,9 @@ public final class LocalCallerIdServer {
     register(processors, new ToolserverService$Processor<CallerIdHandler>(handler));
 
     InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0);
-    if (tls) {
-      HttpsServer https = HttpsServer.create(address, 0);
-      https.setHttpsConfigurator(new HttpsConfigurator(serverSslContext()));
-      server = https;
-    } else {
-      server = HttpServer.create(address, 0);
-    }
+    HttpsServer https = HttpsServer.create(address, 0);
+    https.setHttpsConfigurator(new HttpsConfigurator(serverSslContext()));
+    server = https;
     server.createContext("/", exchange -> answer(exchange, processors));
     server.start();
     return server.getAddress().getPort();

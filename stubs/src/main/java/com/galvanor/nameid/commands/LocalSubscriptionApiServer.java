@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Answers GET /ma/getuserstatus and POST /ma/addremovesoc with the UserStatus XML the app parses.
  * The status is "inactive" (no subscription, no trial) and stays so whatever the app posts: only
- * setStatus, setError and setHttpStatus, called by a test, change the answer. Every request is kept.
+ * setStatus and setHttpStatus, called by a test, change the answer. Every request is kept.
  */
 public class LocalSubscriptionApiServer implements HttpHandler {
 
@@ -38,12 +38,11 @@ public class LocalSubscriptionApiServer implements HttpHandler {
     }
 
     private final HttpServer server;
-    public final List<Request> requests = new ArrayList<Request>();
+    private final List<Request> requests = new ArrayList<Request>();
     private String status = "inactive";
     private String subscriptionType = "p";
     private int trialDaysLeft = 0;
     private boolean upgradeEligible = true;
-    private String errorCode = null;
     private int httpStatus = 200;
 
     public LocalSubscriptionApiServer() throws IOException {
@@ -66,10 +65,6 @@ public class LocalSubscriptionApiServer implements HttpHandler {
         this.subscriptionType = subscriptionType;
         this.trialDaysLeft = trialDaysLeft;
         this.upgradeEligible = upgradeEligible;
-    }
-
-    public synchronized void setError(String errorCode) {
-        this.errorCode = errorCode;
     }
 
     public synchronized void setHttpStatus(int httpStatus) {
@@ -116,10 +111,6 @@ public class LocalSubscriptionApiServer implements HttpHandler {
         element(sb, "msisdn", msisdn);
         element(sb, "imei", imei);
         element(sb, "serviceType", "nameid");
-        if (errorCode != null) {
-            element(sb, "errorCode", errorCode);
-            element(sb, "errorMsg", errorCode);
-        }
         element(sb, "status", status);
         element(sb, "subscriptionType", subscriptionType);
         element(sb, "upgradeEligible", String.valueOf(upgradeEligible));

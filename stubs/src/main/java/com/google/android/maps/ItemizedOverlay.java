@@ -3,7 +3,6 @@ package com.google.android.maps;
 
 import android.graphics.Canvas;
 import android.graphics.Point;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -12,7 +11,6 @@ import java.util.List;
 public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay {
     private final Drawable defaultMarker;
     private final List<Item> items = new ArrayList<Item>();
-    private int lastFocusedIndex = -1;
 
     public ItemizedOverlay(Drawable defaultMarker) {
         this.defaultMarker = defaultMarker;
@@ -27,14 +25,6 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
         for (int i = 0; i < size(); i++) {
             items.add(createItem(i));
         }
-    }
-
-    protected void setLastFocusedIndex(int i) {
-        lastFocusedIndex = i;
-    }
-
-    public int getLastFocusedIndex() {
-        return lastFocusedIndex;
     }
 
     private Drawable markerOf(Item item) {
@@ -58,11 +48,6 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
         }
     }
 
-    protected boolean hitTest(Item item, Drawable marker, int hitX, int hitY) {
-        Rect r = marker.getBounds();
-        return r.contains(hitX, hitY);
-    }
-
     @Override
     public boolean onTap(GeoPoint p, MapView mapView) {
         Projection proj = mapView.getProjection();
@@ -73,8 +58,7 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
             Drawable d = markerOf(item);
             if (d == null) continue;
             proj.toPixels(item.getPoint(), pt);
-            if (hitTest(item, d, tap.x - pt.x, tap.y - pt.y)) {
-                lastFocusedIndex = i;
+            if (d.getBounds().contains(tap.x - pt.x, tap.y - pt.y)) {
                 return onTap(i);
             }
         }

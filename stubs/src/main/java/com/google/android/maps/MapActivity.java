@@ -5,8 +5,4 @@ import android.app.Activity;
 
 public abstract class MapActivity extends Activity {
     protected abstract boolean isRouteDisplayed();
-
-    protected boolean isLocationDisplayed() {
-        return false;
-    }
 }

@@ -12,32 +12,12 @@ public class MapController {
         setCenter(point);
     }
 
-    public void animateTo(GeoPoint point, Runnable whenDone) {
-        setCenter(point);
-        if (whenDone != null) whenDone.run();
-    }
-
     public void setCenter(GeoPoint point) {
         mapView.setCenter(point);
     }
 
     public int setZoom(int zoomLevel) {
         return mapView.setZoom(zoomLevel);
-    }
-
-    public boolean zoomIn() {
-        int before = mapView.getZoomLevel();
-        return mapView.setZoom(before + 1) != before;
-    }
-
-    public boolean zoomOut() {
-        int before = mapView.getZoomLevel();
-        return mapView.setZoom(before - 1) != before;
-    }
-
-    public void scrollBy(int x, int y) {
-        Projection p = mapView.getProjection();
-        mapView.setCenter(p.fromPixels(mapView.getWidth() / 2 + x, mapView.getHeight() / 2 + y));
     }
 
     /** Picks the largest zoom level at which the spans (microdegrees) fit in the view. */

@@ -22,13 +22,7 @@ public class MapView extends ViewGroup {
     private final MapController controller = new MapController(this);
     private GeoPoint center = new GeoPoint(0, 0);
     private int zoom = 1;
-    private boolean satellite;
-    private boolean traffic;
     private final GestureDetector tapDetector;
-
-    public MapView(Context context, String apiKey) {
-        this(context, (AttributeSet) null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -68,10 +62,6 @@ public class MapView extends ViewGroup {
         postInvalidate();
     }
 
-    public int getZoomLevel() {
-        return zoom;
-    }
-
     public int getMaxZoomLevel() {
         return MAX_ZOOM;
     }
@@ -91,25 +81,6 @@ public class MapView extends ViewGroup {
     public int getLongitudeSpan() {
         Projection p = getProjection();
         return Math.abs(p.fromPixels(getWidth(), 0).getLongitudeE6() - p.fromPixels(0, 0).getLongitudeE6());
-    }
-
-    public void setBuiltInZoomControls(boolean on) {
-    }
-
-    public void setSatellite(boolean on) {
-        satellite = on;
-    }
-
-    public boolean isSatellite() {
-        return satellite;
-    }
-
-    public void setTraffic(boolean on) {
-        traffic = on;
-    }
-
-    public boolean isTraffic() {
-        return traffic;
     }
 
     private double worldSize() {
@@ -144,11 +115,6 @@ public class MapView extends ViewGroup {
                 double n = Math.PI - 2 * Math.PI * wy / worldSize();
                 double lat = Math.toDegrees(Math.atan(Math.sinh(n)));
                 return new GeoPoint((int) Math.round(lat * 1e6), (int) Math.round(lon * 1e6));
-            }
-
-            @Override
-            public float metersToEquatorPixels(float meters) {
-                return (float) (meters / 40075016.686 * worldSize());
             }
         };
     }
@@ -233,7 +199,6 @@ public class MapView extends ViewGroup {
         public static final int BOTTOM = 0x50;
         public static final int CENTER_HORIZONTAL = 0x01;
         public static final int CENTER_VERTICAL = 0x10;
-        public static final int CENTER = CENTER_HORIZONTAL | CENTER_VERTICAL;
         public static final int TOP_LEFT = TOP | LEFT;
         public static final int BOTTOM_CENTER = BOTTOM | CENTER_HORIZONTAL;
 

@@ -13,16 +13,10 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MyLocationOverlay extends Overlay implements LocationListener {
     private final Context context;
     private final MapView mapView;
     private Location lastFix;
-    private boolean myLocationEnabled;
-    private boolean compassEnabled;
-    private final List<Runnable> firstFixRunnables = new ArrayList<Runnable>();
 
     public MyLocationOverlay(Context context, MapView mapView) {
         this.context = context;
@@ -44,35 +38,19 @@ public class MyLocationOverlay extends Overlay implements LocationListener {
         } catch (SecurityException e) {
             any = false;
         }
-        myLocationEnabled = any;
         return any;
     }
 
     public synchronized void disableMyLocation() {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         lm.removeUpdates(this);
-        myLocationEnabled = false;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public boolean enableCompass() {
-        compassEnabled = true;
         return true;
     }
 
     public void disableCompass() {
-        compassEnabled = false;
-    }
-
-    public boolean isCompassEnabled() {
-        return compassEnabled;
-    }
-
-    public synchronized Location getLastFix() {
-        return lastFix;
     }
 
     public synchronized GeoPoint getMyLocation() {
@@ -80,26 +58,10 @@ public class MyLocationOverlay extends Overlay implements LocationListener {
         return new GeoPoint((int) (lastFix.getLatitude() * 1e6), (int) (lastFix.getLongitude() * 1e6));
     }
 
-    public synchronized boolean runOnFirstFix(Runnable runnable) {
-        if (lastFix != null) {
-            new Thread(runnable).start();
-            return true;
-        }
-        firstFixRunnables.add(runnable);
-        return false;
-    }
-
     @Override
     public void onLocationChanged(Location location) {
-        List<Runnable> toRun;
         synchronized (this) {
-            boolean first = lastFix == null;
             lastFix = location;
-            toRun = first ? new ArrayList<Runnable>(firstFixRunnables) : new ArrayList<Runnable>();
-            firstFixRunnables.clear();
-        }
-        for (Runnable r : toRun) {
-            new Thread(r).start();
         }
         if (mapView != null) mapView.postInvalidate();
     }

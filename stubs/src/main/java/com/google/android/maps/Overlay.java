@@ -3,7 +3,6 @@ package com.google.android.maps;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 public abstract class Overlay {
@@ -13,18 +12,7 @@ public abstract class Overlay {
         return d;
     }
 
-    protected static Drawable boundCenter(Drawable d) {
-        int w = d.getIntrinsicWidth(), h = d.getIntrinsicHeight();
-        d.setBounds(-w / 2, -h / 2, w - w / 2, h - h / 2);
-        return d;
-    }
-
     public void draw(Canvas canvas, MapView mapView, boolean shadow) {
-    }
-
-    public boolean draw(Canvas canvas, MapView mapView, boolean shadow, long when) {
-        draw(canvas, mapView, shadow);
-        return false;
     }
 
     public boolean onTap(GeoPoint p, MapView mapView) {
@@ -32,14 +20,6 @@ public abstract class Overlay {
     }
 
     public boolean onTouchEvent(MotionEvent e, MapView mapView) {
-        return false;
-    }
-
-    public boolean onKeyDown(int keyCode, KeyEvent event, MapView mapView) {
-        return false;
-    }
-
-    public boolean onKeyUp(int keyCode, KeyEvent event, MapView mapView) {
         return false;
     }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, Object> defaults = new HashMap<String, Object>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -24,7 +23,6 @@ public final class FirebaseRemoteConfig {
     }
 
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public synchronized boolean getBoolean(String key, String namespace) {

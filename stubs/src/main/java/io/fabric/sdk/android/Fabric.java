@@ -1,4 +1,4 @@
-// Stand-in for the Fabric SDK (not served by Maven): starts the given kits locally; nothing is sent anywhere.
+// Stand-in for the Fabric SDK (not served by Maven): the kits do nothing; nothing is sent anywhere.
 package io.fabric.sdk.android;
 
 import android.content.Context;
@@ -12,9 +12,6 @@ public final class Fabric {
     public static synchronized Fabric with(Context context, Kit... kits) {
         if (singleton == null) {
             singleton = new Fabric();
-            for (Kit kit : kits) {
-                kit.onStart(context);
-            }
         }
         return singleton;
     }

@@ -23,10 +23,6 @@ public class CircularImageView extends ImageView {
         super(context, attrs);
     }
 
-    public CircularImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /**
      * Shows the given drawable, or the resource when it is null.
      */

@@ -22,9 +22,6 @@ public class EasyTracker extends Tracker {
         send(MapBuilder.createAppView().set(Fields.SCREEN_NAME, activity.getClass().getName()).build());
     }
 
-    public void activityStop(Activity activity) {
-    }
-
     public void dispatchLocalHits() {
         GAServiceManager.getInstance().dispatchLocalHits();
     }

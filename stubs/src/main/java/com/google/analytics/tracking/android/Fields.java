@@ -5,7 +5,6 @@ public class Fields {
     public static final String TRACKING_ID = "&tid";
     public static final String HIT_TYPE = "&t";
     public static final String SCREEN_NAME = "&cd";
-    public static final String CLIENT_ID = "&cid";
     public static final String EVENT_CATEGORY = "&ec";
     public static final String EVENT_ACTION = "&ea";
     public static final String EVENT_LABEL = "&el";
@@ -13,9 +12,5 @@ public class Fields {
 
     public static String customDimension(int index) {
         return "&cd" + index;
-    }
-
-    public static String customMetric(int index) {
-        return "&cm" + index;
     }
 }

@@ -28,8 +28,4 @@ public class GoogleAnalytics {
         }
         return t;
     }
-
-    public Tracker getTracker(String trackingId) {
-        return getTracker(trackingId, trackingId);
-    }
 }

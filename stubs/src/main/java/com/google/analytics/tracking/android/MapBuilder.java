@@ -16,10 +16,6 @@ public class MapBuilder {
         return this;
     }
 
-    public String get(String key) {
-        return map.get(key);
-    }
-
     public Map<String, String> build() {
         return new HashMap<String, String>(map);
     }

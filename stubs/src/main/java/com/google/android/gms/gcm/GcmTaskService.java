@@ -10,7 +10,6 @@ public abstract class GcmTaskService extends Service {
     public static final String EXTRA_TAG = "tag";
 
     public static final int RESULT_SUCCESS = 0;
-    public static final int RESULT_RESCHEDULE = 1;
     public static final int RESULT_FAILURE = 2;
 
     public abstract int onRunTask(TaskParams params);
@@ -21,7 +20,7 @@ public abstract class GcmTaskService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
-        final TaskParams params = new TaskParams(intent.getStringExtra(EXTRA_TAG), intent.getExtras());
+        final TaskParams params = new TaskParams(intent.getStringExtra(EXTRA_TAG));
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,5 @@
-// Stand-in for play-services maps' GoogleMap (not on Maven): no tiles; keeps the camera, markers and
-// listeners, and reports itself loaded once its view is laid out.
+// Stand-in for play-services maps' GoogleMap (not on Maven): no tiles; keeps the camera, passes view
+// clicks to the map-click listener, and reports itself loaded once its view is laid out.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -9,21 +9,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class GoogleMap {
     private static final float MAX_ZOOM = 21f;
 
     private final View view;
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<Marker>();
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2f;
-    private boolean myLocationEnabled;
-    private int[] padding = new int[4];
     private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
 
     GoogleMap(View view) {
         this.view = view;
@@ -46,11 +39,6 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public float getMaxZoomLevel() {
@@ -71,18 +59,14 @@ public final class GoogleMap {
     }
 
     public CameraPosition getCameraPosition() {
-        return new CameraPosition(target, zoom, 0f, 0f);
+        return new CameraPosition(target, zoom);
     }
 
-    /** Insets (px) of the map's controls from the view's edges. */
     public void setPadding(int left, int top, int right, int bottom) {
-        padding = new int[] { left, top, right, bottom };
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker(options);
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -96,7 +80,6 @@ public final class GoogleMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
