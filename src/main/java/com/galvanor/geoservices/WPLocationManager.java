@@ -32,7 +32,7 @@ public class WPLocationManager {
     private void notifyRequestFailed(int errorCode) {
         WPLog.debug("WPLocationManager", "failure occured for locationChanged, error code: " + errorCode);
         if (this.listeners != null && !this.listeners.isEmpty()) {
-            for (WPLocationManager$WPLocationListener listener : this.listeners) {
+            for (WPLocationManager$WPLocationListener listener : new ArrayList<>(this.listeners)) {
                 listener.locationRequestFailed(errorCode);
             }
         }
@@ -74,7 +74,7 @@ public class WPLocationManager {
             manager.locationManager.removeUpdates(manager.locationListener);
         }
         if (manager.listeners != null && !manager.listeners.isEmpty()) {
-            for (WPLocationManager$WPLocationListener loc : manager.listeners) {
+            for (WPLocationManager$WPLocationListener loc : new ArrayList<>(manager.listeners)) {
                 loc.locationResult(location);
             }
         }

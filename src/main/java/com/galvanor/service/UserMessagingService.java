@@ -78,6 +78,10 @@ public class UserMessagingService extends ServiceBase {
         fetchMessages();
     }
 
+    public final void onActivityStopped() {
+        targetAudience = null;
+    }
+
     /**
      * Requests the messages of this client from the server.
      */

@@ -7,14 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Pair;
 
-import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.data.BusinessListing;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.ListingBase;
 import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,7 +148,7 @@ public class RecentResultsStore {
     }
 
     /**
-     * @return the callers of recent calls and, for each, when the call was
+     * @return the callers of recent calls and, for each, when the call was (epoch ms)
      */
     public final Pair<ArrayList<Listing>, ArrayList<String>> getRecentCalls() {
         ArrayList<Listing> listings = new ArrayList<Listing>();
@@ -161,7 +159,7 @@ public class RecentResultsStore {
                 ListingBase listing = read(c);
                 if (listing instanceof Listing) {
                     listings.add((Listing) listing);
-                    labels.add(AppUtil.formatRelativeDate(context, new Date(c.getLong(c.getColumnIndexOrThrow("created")))));
+                    labels.add(String.valueOf(c.getLong(c.getColumnIndexOrThrow("created"))));
                 }
             }
         } finally {

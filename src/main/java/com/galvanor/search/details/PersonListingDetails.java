@@ -954,11 +954,11 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           }
 
           reputationIcon.setImageResource(reportIcon);
-          String newLabel = reputationText.getText().toString().replace("%s", formatListingName(listing, true));
+          String newLabel = getResources().getString(R.string.reputation_rated).replace("%s", formatListingName(listing, true));
           reputationText.setText(newLabel);
 
           int goodCount = reputation.commentCount - reputation.isSpamCommentCount;
-          String newLabelWithGoodCount = reputationCounts.getText().toString().replace("%1$d", String.valueOf(goodCount));
+          String newLabelWithGoodCount = getResources().getString(R.string.reputation_counts).replace("%1$d", String.valueOf(goodCount));
           reputationCounts.setText(newLabelWithGoodCount);
 
           int badCount = reputation.isSpamCommentCount;

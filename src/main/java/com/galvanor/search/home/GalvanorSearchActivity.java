@@ -35,6 +35,7 @@ import com.galvanor.search.util.ServerConfigProvider;
 import com.galvanor.search.widget.SimpleDialog;
 import com.galvanor.search.widget.WPAdMarvelView;
 import com.galvanor.service.UserMessagingService;
+import com.galvanor.service.UserMessagingService$UserMessagingListener;
 import com.galvanor.service.data.Location;
 import com.galvanor.ui.actionbar.IcsActionBar;
 import com.galvanor.ui.actionbar.IcsActionBar$ActionElement;
@@ -45,7 +46,7 @@ import com.galvanor.ui.actionbar.IcsActionBar$OnIcsActionBarClickListener;
  * that is shown in the same content container while the input has focus.
  */
 public class GalvanorSearchActivity extends SearchFragmentActivity
-	implements InputView$InputViewListener
+	implements InputView$InputViewListener, UserMessagingService$UserMessagingListener
 {
 	private IcsActionBar actionBar;
 	private WPAdMarvelView adView;
@@ -237,6 +238,8 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 	@Override
 	protected void onStart()
 	{
+		messagingService.setListener(this);
+		messagingService.onActivityStarted(this);
 		super.onStart();
 		if (adView != null && !welcomeShown)
 		{
@@ -285,6 +288,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 	@Override
 	protected void onStop()
 	{
+		messagingService.onActivityStopped();
 		super.onStop();
 		if (categoriesFragment != null)
 		{

@@ -338,9 +338,9 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
             // For reverse address, a saved current-location address with text replaces whatever
             // was stored for this slot.
             if (type == 3) {
-                Location location = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry();
-                if (location != null && !TextUtils.isEmpty(location.name)) {
-                    queries[selectedIndex] = location.name;
+                Location location = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getCurrentLocation();
+                if (location != null && !TextUtils.isEmpty(location.address)) {
+                    queries[selectedIndex] = location.address;
                 }
             }
             overlay.attachEditView(searchEdit, type);
@@ -517,7 +517,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
                     UsageMonitor.logEvent(getActivity().getApplicationContext(), "ra_rq");
                     break;
                 case 1:
-                    Location currentLoc = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getLastLocationEntry();
+                    Location currentLoc = AppPreferenceUtil.getInstance(getActivity().getApplicationContext()).getCurrentLocation();
 
 
                     // The query is added to business suggestions only when search history is on,

@@ -147,6 +147,17 @@ public class AppPreferenceUtil {
     }
 
     /**
+     * The device location entry, with its street as the address.
+     */
+    public final Location getCurrentLocation() {
+        Location location = getDeviceLocationEntry();
+        if (location != null) {
+            location.address = location.street;
+        }
+        return location;
+    }
+
+    /**
      * Zeroing the timestamp makes getLastLocationEntry return null while the stored fields remain.
      */
     public final void clearLastLocationEntry() {

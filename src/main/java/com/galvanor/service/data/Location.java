@@ -12,6 +12,8 @@ public class Location extends Result {
   public String id;
   public String name;
   public String street;
+  // street address of the device's current location (AppPreferenceUtil.getCurrentLocation); not sent
+  public String address;
   public String city;
   public String state;
   public String zip;

@@ -96,4 +96,29 @@ public class PaymentWindowTest {
         assertFalse(screen.licensed);
         assertEquals(1, shadowOf(screen).getResultCode());
     }
+
+    @Test
+    public void oneTimePurchaseIsConsumedAndConfirmed() throws Exception {
+        Intent intent = PaymentWindow.createIntent(RuntimeEnvironment.getApplication(), "5035550177",
+                PaymentWindow.PurchaseType.OneTime);
+        PaymentWindow screen = Robolectric.buildActivity(PaymentWindow.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a purchase set by the test's own call is consumed; the product's details are then read
+        Purchase purchase = new Purchase("{\"orderId\":\"order-2\",\"productId\":\"search_premium\",\"purchaseToken\":\"token-2\"}",
+                "signature");
+        screen.onIabPurchaseFinished(new IabResult(0, "Purchase successful."), purchase);
+        AlertDialog dialog = awaitDialog();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.licensed);
+        assertEquals(screen.getString(R.string.cf), shadowOf(dialog).getMessage().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(screen).getResultCode());
+        assertEquals("5035550177", shadowOf(screen).getResultIntent().getStringExtra("lookup_phone_number"));
+    }
 }

@@ -7,9 +7,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galvanor.search.R;
+import com.galvanor.search.data.RecentResultsStore;
+import com.galvanor.search.results.RecentResults;
 import com.galvanor.search.util.AppConfigUtil;
 import com.galvanor.service.BusinessSearch;
 import com.galvanor.service.LocalApiServer;
@@ -36,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The business and person details screens, opened by their intents with listings from the local
@@ -122,5 +127,31 @@ public class DetailsScreensTest {
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.bS));
         assertEquals(com.galvanor.search.activity.About.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void viewedPersonIsKeptOnceInRecentResultsUntilRemoved() throws Exception {
+        // the store is a process-wide singleton; this test starts with its own
+        java.lang.reflect.Field instance = RecentResultsStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Result r = new Result();
+        new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
+        Intent details = PersonListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH, ((SearchResult) r.first()).listings[0]);
+        Robolectric.buildActivity(PersonListingDetails.class, details).setup();
+        Robolectric.buildActivity(PersonListingDetails.class, details).setup();
+
+        RecentResults screen = Robolectric.buildActivity(RecentResults.class,
+                RecentResults.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("Bruno Fenwick", screen.getListing(0).displayName);
+
+        // long press, then Remove
+        ListView list = screen.getListView();
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bq).performClick();
+        assertEquals(0, screen.getAvailableResultCount());
     }
 }

@@ -1,18 +1,31 @@
 package com.galvanor.search.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.provider.Settings;
+import android.widget.TextView;
 
+import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.R;
+import com.galvanor.search.results.NearbyBusinesses;
+import com.galvanor.search.results.ReverseAddressSearchResults;
 import com.galvanor.search.results.ReversePhoneSearchResults;
+import com.galvanor.search.results.SearchResultsScreensTest;
+import com.galvanor.search.util.AppPreferenceUtil;
+import com.galvanor.search.util.ServerConfigProvider;
 import com.galvanor.search.widget.WPActionEditView;
 import com.galvanor.service.LocalApiServer;
+import com.galvanor.service.data.BusinessListing;
+import com.galvanor.util.LibPreferenceUtil;
 import com.galvanor.util.SDKConfig;
+
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,5 +70,77 @@ public class HomeSearchTest {
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ReversePhoneSearchResults.class.getName(), started.getComponent().getClassName());
         assertEquals("2175550199", started.getStringExtra("com.galvanor.ui.intent.PHONE_NUMBER"));
+    }
+
+    /** The device's last fix and its address, as the nearby fragment keeps them. */
+    private void saveDeviceLocation() {
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(39.7990);
+        fix.setLongitude(-89.6440);
+        fix.setTime(System.currentTimeMillis());
+        HashMap<String, String> address = new HashMap<String, String>();
+        address.put("street", "12 Orchard Lane");
+        address.put("city", "Springfield");
+        address.put("state", "IL");
+        address.put("city_state_or_zip", "Springfield, IL");
+        address.put("latitude", "39.7990");
+        address.put("longitude", "-89.6440");
+        AppPreferenceUtil.getInstance(context).saveDeviceLocation(fix, address, true);
+    }
+
+    @Test
+    public void reverseAddressSearchFindsTheListingsAtTheCurrentStreet() throws Exception {
+        saveDeviceLocation();
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 3, null, null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.inputView.performSearch();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        ReverseAddressSearchResults screen = Robolectric.buildActivity(ReverseAddressSearchResults.class, started).setup().get();
+        SearchResultsScreensTest.waitForResults(screen);
+        assertEquals(2, screen.getAvailableResultCount());
+        assertEquals("p-100", screen.getListing(0).uid);
+        assertEquals("p-102", screen.getListing(1).uid);
+        assertEquals("Results for 12 Orchard Lane",
+                ((TextView) screen.findViewById(R.id.results_header_text)).getText().toString());
+    }
+
+    @Test
+    public void nearbyBusinessesShowTheConfiguredCategoriesNearby() throws Exception {
+        saveDeviceLocation();
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, -1, null, null)).setup().get();
+        // the categories come with the server's configuration
+        for (int i = 0; i < 100 && ServerConfigProvider.getInstance(context).getPrimaryUrl() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        home.findViewById(R.id.nearby_businesses_option).performClick();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        NearbyBusinesses screen = Robolectric.buildActivity(NearbyBusinesses.class, started).setup().get();
+        SearchResultsScreensTest.waitForResults(screen);
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("b-200", ((BusinessListing) screen.getListing(0)).uid);
+    }
+
+    @Test
+    public void serverMessageIsShownOnTheHomeScreen() throws Exception {
+        Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, -1, null, null)).setup();
+        Cursor c = null;
+        for (int i = 0; i < 100; i++) {
+            if (c != null) c.close();
+            ShadowLooper.idleMainLooper();
+            c = context.getContentResolver().query(
+                    UserMessagesContract$ViewedMessages.buildUri(LibPreferenceUtil.getInstance(context).getUserMessagesAuthority()),
+                    new String[] {"message_id"}, null, null, null);
+            if (c.getCount() > 0) break;
+            Thread.sleep(100);
+        }
+        assertEquals(1, (int) server.hits.get("clients/messages"));
+        // the home screen's message, fetched from its own URL, is shown and kept as viewed
+        assertTrue(c.moveToFirst());
+        assertEquals("3a9e5b10-7c24-4d6f-8e12-5f0a6c3b9d47", c.getString(0));
+        c.close();
     }
 }

@@ -1,33 +1,39 @@
 package com.galvanor.search.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Pair;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.galvanor.search.R;
 import com.galvanor.search.data.RecentResultsStore;
+import com.galvanor.search.results.RecentCalls;
+import com.galvanor.search.results.SearchResultsScreensTest;
+import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.LocalApiServer;
 import com.galvanor.service.data.Listing;
-import com.galvanor.service.data.ListingBase;
 import com.galvanor.util.SDKConfig;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The caller lookup after a call, behind the licence check, and the recent results it keeps.
+ * The caller lookup after a call, behind the licence check, and the recent calls it keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,24 +89,15 @@ public class CallProcessorTest {
     }
 
     @Test
-    public void recentResultIsStoredListedAndRemoved() {
-        RecentResultsStore store = RecentResultsStore.getInstance(context);
-        Listing listing = new Listing();
-        listing.uid = "p-101";
-        listing.displayName = "Bruno Fenwick";
-        store.addResult(RecentResultsStore.RecentResultsType.People, listing);
-        store.addResult(RecentResultsStore.RecentResultsType.People, listing);
+    public void finishedCallShowsInRecentCalls() throws Exception {
+        CallProcessor.lookUpCaller(context, "2175550101");
+        Pair<ArrayList<Listing>, ArrayList<String>> calls = waitForCalls(1);
 
-        ArrayList<Pair<String, ListingBase>> results = store.getRecentResults();
-        assertEquals(1, results.size());
-        assertEquals("People", results.get(0).first);
-        assertEquals("Bruno Fenwick", results.get(0).second.displayName);
-        // a kept result is no call (a lookup from an earlier test may still be adding its call)
-        for (Listing call : store.getRecentCalls().first) {
-            assertFalse("p-101".equals(call.uid));
-        }
-
-        store.removeResult(results.get(0).second);
-        assertTrue(store.getRecentResults().isEmpty());
+        RecentCalls screen = Robolectric.buildActivity(RecentCalls.class, RecentCalls.createIntent(context)).setup().get();
+        ListView list = SearchResultsScreensTest.waitForResults(screen);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("Ada Fenwick", ((TextView) row.findViewById(R.id.cX)).getText().toString());
+        assertEquals(AppUtil.formatRelativeDate(context, new Date(Long.parseLong(calls.second.get(0)))),
+                ((TextView) row.findViewById(R.id.cZ)).getText().toString());
     }
 }

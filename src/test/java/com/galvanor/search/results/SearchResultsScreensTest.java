@@ -48,7 +48,7 @@ public class SearchResultsScreensTest {
         server.stop();
     }
 
-    private static ListView waitForResults(SearchResultsBase screen) throws InterruptedException {
+    public static ListView waitForResults(SearchResultsBase screen) throws InterruptedException {
         ListView list = null;
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();

@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -281,7 +282,7 @@ public class LocalApiServer implements HttpHandler {
             if (params.containsKey("listing_id") && !params.get("listing_id").equals(b.optString("uid"))) continue;
             if (params.containsKey("phone") && !hasPhone(b, params.get("phone"))) continue;
             if (params.containsKey("category_id")
-                    && (category == null || !params.get("category_id").equals(category.optString("id")))) continue;
+                    && (category == null || !Arrays.asList(params.get("category_id").split(",")).contains(category.optString("id")))) continue;
             if (params.containsKey("what") && !contains(b.optString("business_name"), params.get("what"))
                     && (category == null || !contains(category.optString("name"), params.get("what")))) continue;
             if (params.containsKey("name") && !contains(b.optString("business_name"), params.get("name"))) continue;

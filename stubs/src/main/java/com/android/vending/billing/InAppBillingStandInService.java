@@ -1,4 +1,5 @@
 // Stand-in for the store's billing service: it answers unpaid (no purchases; a purchase is never completed). Only a test's own call may set a purchase.
+// It lists the details of the products asked for from products.json beside it.
 package com.android.vending.billing;
 
 import android.app.Service;
@@ -7,6 +8,11 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class InAppBillingStandInService extends Service {
     private static final ArrayList<String[]> purchases = new ArrayList<String[]>();
@@ -29,9 +35,23 @@ public class InAppBillingStandInService extends Service {
 
         @Override
         public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) {
+            ArrayList<String> details = new ArrayList<String>();
+            ArrayList<String> wanted = skusBundle.getStringArrayList("ITEM_ID_LIST");
             Bundle reply = new Bundle();
-            reply.putInt("RESPONSE_CODE", 0);
-            reply.putStringArrayList("DETAILS_LIST", new ArrayList<String>());
+            try {
+                JSONArray products = new JSONArray(new Scanner(InAppBillingStandInService.class.getResourceAsStream("products.json"), "UTF-8").useDelimiter("\\A").next());
+                for (int i = 0; i < products.length(); i++) {
+                    JSONObject product = products.getJSONObject(i);
+                    if (type.equals(product.getString("type")) && wanted.contains(product.getString("productId"))) {
+                        details.add(product.toString());
+                    }
+                }
+                reply.putInt("RESPONSE_CODE", 0);
+            } catch (JSONException e) {
+                // 6: error
+                reply.putInt("RESPONSE_CODE", 6);
+            }
+            reply.putStringArrayList("DETAILS_LIST", details);
             return reply;
         }
 
