@@ -66,9 +66,12 @@ public class AccountManagerTest {
         server.start();
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
         Application app = RuntimeEnvironment.getApplication();
-        Settings.System.putInt(app.getContentResolver(), "galvanor_config_override", 1);
         PreferenceUtil.create(app).getEditor().putString("override_server_host", host)
                 .putString("override_web_host", host).commit();
+        // stored hosts count only while the config override setting is on
+        SDKConfig.getInstance(app).setEndpoints("https://production-host.example", "https://production-host.example");
+        assertEquals("https://production-host.example/api/v2/", SDKConfig.getInstance(app).getApiUrl());
+        Settings.System.putInt(app.getContentResolver(), "galvanor_config_override", 1);
         SDKConfig.getInstance(app).setEndpoints("https://production-host.example", "https://production-host.example");
 
         AccountManager accounts = AccountManager.getInstance(app);

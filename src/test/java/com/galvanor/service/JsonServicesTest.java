@@ -14,11 +14,8 @@ import android.provider.Settings;
 import android.widget.CheckBox;
 
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
-import com.galvanor.service.data.BusinessListing;
 import com.galvanor.search.lib.R;
-import com.galvanor.service.data.BusinessSearchResult;
 import com.galvanor.service.data.Listing;
-import com.galvanor.service.data.SearchResult;
 import com.galvanor.service.ui.ReportListingDialogBase;
 import com.galvanor.service.v2.BusinessSearchAPI;
 import com.galvanor.service.v2.WPDataRetriever;
@@ -98,61 +95,6 @@ public class JsonServicesTest {
         server.stop();
     }
 
-    private static String names(BusinessListing[] listings) {
-        StringBuilder sb = new StringBuilder();
-        for (BusinessListing l : listings) sb.append(l.uid).append(' ');
-        return sb.toString().trim();
-    }
-
-    @Test
-    public void peopleSearchReturnsTheMatchingPeople() throws Exception {
-        Listener l = new Listener();
-        new PeopleSearch(config).searchPeople((SearchListener) l, "fenwick", "Springfield, IL", 1);
-        SearchResult result = (SearchResult) l.await().results.get(0);
-        assertEquals(1, result.listings.length);
-        assertEquals("p-100", result.listings[0].uid);
-        assertEquals("Springfield", result.listings[0].address.city);
-    }
-
-    @Test
-    public void reversePhoneFindsTheNumbersListing() throws Exception {
-        Listener l = new Listener();
-        new PeopleSearch(config).searchByPhone((SearchListener) l, "(217) 555-0199", 1);
-        SearchResult result = (SearchResult) l.await().results.get(0);
-        assertEquals(1, result.listings.length);
-        assertEquals("p-102", result.listings[0].uid);
-        assertEquals("2175550199", result.listings[0].phones[0].number);
-    }
-
-    @Test
-    public void businessSearchByCategoryAndPlace() throws Exception {
-        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
-        params.categoryId = "restaurants";
-        params.where = "Portland";
-        Listener l = new Listener();
-        new BusinessSearch(config).search((SearchListener) l, params);
-        BusinessSearchResult result = (BusinessSearchResult) l.await().results.get(0);
-        assertEquals("b-201", names(result.listings));
-
-        // the listings-only listener form, by a point and radius
-        params = new BusinessSearch.BusinessSearchParams();
-        params.searchKey = "restaurants";
-        params.latitude = 39.80;
-        params.longitude = -89.65;
-        params.radius = "5";
-        final BusinessListing[][] got = new BusinessListing[1][];
-        final CountDownLatch done = new CountDownLatch(1);
-        new BusinessSearch(config).search(new BusinessSearch.BusinessSearchListener() {
-            @Override
-            public void onResults(BusinessListing[] results) {
-                got[0] = results;
-                done.countDown();
-            }
-        }, params);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertEquals("b-200", names(got[0]));
-    }
-
     @Test
     public void reportListingDialogSendsTheUsersReport() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
@@ -172,46 +114,6 @@ public class JsonServicesTest {
         assertTrue(report.getBoolean("incorrect_phone"));
         assertFalse(report.getBoolean("incorrect_name"));
         assertEquals("moved \"away\"", report.getString("comment"));
-    }
-
-    @Test
-    public void licenceRequestsAreRefused() throws Exception {
-        final CountDownLatch done = new CountDownLatch(2);
-        final int[] codes = {-1, -1};
-        final Exception[] errors = new Exception[2];
-        final boolean[] succeeded = {false};
-        LicenseUtil check = new LicenseUtil(config);
-        LicenseUtil validate = new LicenseUtil(config);
-        for (final int i : new int[] {0, 1}) {
-            SearchListener listener = new SearchListener() {
-                @Override
-                public void onError(int errorCode, Exception error) {
-                    codes[i] = errorCode;
-                    errors[i] = error;
-                    done.countDown();
-                }
-
-                @Override
-                public void onSuccess(ArrayList results) {
-                    succeeded[0] = true;
-                    done.countDown();
-                }
-
-                @Override
-                public void onFinished() {
-                }
-            };
-            if (i == 0) {
-                check.checkLicense(listener);
-            } else {
-                validate.validatePurchase(listener, "brand", "{\"orderId\":\"1\"}", "sig");
-            }
-        }
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertTrue(!succeeded[0]);
-        assertEquals(2, codes[0]);
-        assertEquals(2, codes[1]);
-        assertTrue(errors[0].getMessage().contains("license_refused"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 
 import com.galvanor.framework.app.WPFApp;
+import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public abstract class ILogWatcher {
         private void processNewItems() {
             // Both READ_PHONE_STATE and READ_SMS must be granted; otherwise nothing is read and lastId
             // is not saved.
-            if (!(ContextCompat.checkSelfPermission(WPFApp.getInstance(), "android.permission.READ_PHONE_STATE") == 0 && ContextCompat.checkSelfPermission(WPFApp.getInstance(), "android.permission.READ_SMS") == 0)) {
+            if (!(ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), "android.permission.READ_PHONE_STATE") == 0 && ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), "android.permission.READ_SMS") == 0)) {
                 return;
             }
             WPLog.debugWithObjectTag(this, "process new called, _lastId " + this.lastId);

@@ -10,6 +10,6 @@ public class CallLogWidgetService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        throw new UnsupportedOperationException("Not yet implemented");
     }
 }

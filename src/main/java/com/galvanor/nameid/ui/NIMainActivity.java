@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -100,7 +101,12 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     CONTACT_FILTER contactFilter = CONTACT_FILTER.ALL;
     // Load state and tab badges sent by the list fragments (4096 loading started, 4097 finished).
     public boolean dataLoaded;
-    public final Handler loadStateHandler = new Handler() { @Override public void handleMessage(android.os.Message msg) { dataLoaded = msg.what == 4097; } };
+    public final Handler loadStateHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            dataLoaded = msg.what == 4097;
+        }
+    };
     public final Handler badgeHandler = new Handler();
 
     /**
@@ -619,7 +625,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 afterViewsReady();
             }
             public void onSpamWarningClicked() {
-                ((TextView)findViewById(R.id.filter_text)).setText("SPAM");
+                ((TextView)findViewById(R.id.filter_text)).setText("HELP");
                 contactFilter = CONTACT_FILTER.SPAM;
                 applyContactFilter();
                 afterViewsReady();
@@ -830,8 +836,8 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 case 2:
                     return SPAM;
             }
-            // Any index outside 0–2 falls back to ALL.
-            return ALL;
+            // Any index outside 0–2 falls back to SPAM. For example, fromInteger(5) returns SPAM.
+            return SPAM;
         }
     }
     private AdapterView.OnItemSelectedListener filterSelectedListener = null;
@@ -883,7 +889,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         @Override
         public void spamWarningClicked() {
-            ((TextView)findViewById(R.id.filter_text)).setText("SPAM");
+            ((TextView)findViewById(R.id.filter_text)).setText("HELP");
             contactFilter = CONTACT_FILTER.SPAM;
             homeList.scrollToPosition(0);
             applyContactFilter();

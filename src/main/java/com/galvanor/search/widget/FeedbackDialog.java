@@ -199,6 +199,19 @@ public abstract class FeedbackDialog extends Dialog {
 
                                             @Override
                                             public final void onError(int i, final Exception e) {
+                                                if (i == 2) {
+                                                    // A rejected submission (error 2, the server's
+                                                    // answer) keeps the dialog open with the alert on
+                                                    // top. An exception, below, dismisses the dialog first.
+                                                    handler.post(new Runnable() {
+                                                        public void run() {
+                                                            progressLayout.setVisibility(View.GONE);
+                                                            WPLog.d("FEEDBACKDIALOG", "Error submitting a comment: " + e.getMessage());
+                                                            showAlert(R.string.feedback_error);
+                                                        }
+                                                    });
+                                                    return;
+                                                }
                                                 handler.post(new Runnable() {
                                                     public void run() {
                                                         progressLayout.setVisibility(View.GONE);
@@ -357,7 +370,11 @@ public abstract class FeedbackDialog extends Dialog {
 
                             @Override
                             public final void onError(int i, Exception e) {
-                                WPLog.error("FEEDBACKDIALOG", "Error submitting a spam listing: ", e);
+                                if (i == 2) {
+                                    WPLog.d("FEEDBACKDIALOG", "Error submitting a spam listing: " + e.getMessage());
+                                } else {
+                                    WPLog.error("FEEDBACKDIALOG", "Error submitting a spam listing: ", e);
+                                }
                                 progressLayout.setVisibility(View.GONE);
                             }
                         }, comment);

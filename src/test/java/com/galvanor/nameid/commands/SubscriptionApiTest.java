@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.galvanor.framework.events.IEvent;
 import com.galvanor.framework.events.IEventSource;
@@ -85,6 +88,8 @@ public class SubscriptionApiTest {
 
     @Test
     public void statusRefreshStaysUnpaidUntilTheServerSaysOtherwise() throws Exception {
+        shadowOf(NameIDApp.getInstance()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) NameIDApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("012345678901234");
         refreshAndWait();
         LocalSubscriptionApiServer.Request request = server.getRequests().get(server.getRequests().size() - 1);
         assertEquals("getuserstatus", request.api);
@@ -92,6 +97,8 @@ public class SubscriptionApiTest {
         assertEquals(40, request.headers.get("password").length());
         assertEquals(MAUserPrefs.SubscriptionStatus.Inactive, dataManager.getUserPrefs().getSubscriptionStatus());
         assertFalse(dataManager.isPaid());
+        // the device id the server echoes keeps its leading zero
+        assertEquals("012345678901234", dataManager.getUserPrefs().getString("reported_imei", null));
 
         server.setStatus("active", "p", 0, true);
         refreshAndWait();

@@ -62,13 +62,11 @@ public class MainActivity extends NameIDFragmentActivity {
     }
 
     /**
-     * The settings, debug, log and notification tools are offered only against a test server.
+     * No items are inflated here; returning true still lets the menu show.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (!((NameIDApp) getApplicationContext()).invokeOnStart().isProdServer()) {
-            getMenuInflater().inflate(R.menu.account, menu);
-        }
+        ((NameIDApp) getApplicationContext()).invokeOnStart();
         return true;
     }
 

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvanor.framework.events.IEvents;
-import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.GetUserStatusCmd;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
@@ -124,18 +123,5 @@ public class AccountScreenTest {
         }
         assertEquals(NIFirstRunActivity.class.getName(), optOut.getComponent().getClassName());
         assertEquals(7, optOut.getIntExtra("OptOutNotificationId", 0));
-    }
-
-    @Test
-    public void logMenuOpensLogScreenShowingTheLog() {
-        MainActivity account = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WPFLog.info("AccountScreenTest", "marker line %d", 42);
-        assertTrue(shadowOf(account).clickMenuItem(R.id.action_log));
-        Intent next = shadowOf(account).getNextStartedActivity();
-        assertEquals(LogActivity.class.getName(), next.getComponent().getClassName());
-
-        LogActivity log = Robolectric.buildActivity(LogActivity.class, next).setup().get();
-        String shown = ((TextView) log.findViewById(R.id.txtLog)).getText().toString();
-        assertTrue(shown, shown.contains("marker line 42"));
     }
 }
