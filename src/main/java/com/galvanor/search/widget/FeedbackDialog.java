@@ -57,6 +57,7 @@ public abstract class FeedbackDialog extends Dialog {
         super(context);
         this.context = context;
         this.listing = lsting;
+        this.handler = new Handler();
         if (context instanceof Activity) {
             setOwnerActivity((Activity)context);
         }

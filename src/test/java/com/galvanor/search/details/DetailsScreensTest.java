@@ -1,14 +1,18 @@
 package com.galvanor.search.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galvanor.search.R;
@@ -40,7 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The business and person details screens, opened by their intents with listings from the local
@@ -153,5 +159,42 @@ public class DetailsScreensTest {
         list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.bq).performClick();
         assertEquals(0, screen.getAvailableResultCount());
+    }
+
+    @Test
+    public void reportFromPersonDetailsIsSentOrShowsWhyNot() throws Exception {
+        Result r = new Result();
+        new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
+        PersonListingDetails screen = Robolectric.buildActivity(PersonListingDetails.class,
+                PersonListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_REVERSE_PHONE, ((SearchResult) r.first()).listings[0])).setup().get();
+
+        Dialog report = sendReport(screen);
+        for (int i = 0; i < 100 && report.isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(report.isShowing());
+        assertEquals("phone/comments/new", server.kept.get(server.kept.size() - 1).get("service"));
+
+        // with the server gone the report fails, and the user is told
+        server.stop();
+        report = sendReport(screen);
+        for (int i = 0; i < 200 && report.isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getString(R.string.feedback_failed),
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private static Dialog sendReport(PersonListingDetails screen) {
+        screen.findViewById(R.id.report_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.feedback_contact)).setText("Pat");
+        ((Spinner) report.findViewById(R.id.feedback_type)).setSelection(1);
+        report.findViewById(R.id.feedback_submit).performClick();
+        return report;
     }
 }
