@@ -105,8 +105,9 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
                 blockedContact.blocked = true;
                 blockedContact.enabled = true;
                 NameIDApp.invokeOnCreate().invokeOnStart();
-                // Rows hold the normalized form, so later lookups must normalize the same way.
-                address = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(address);
+                // Rows hold the normalized form of the network portion, as RemoveBlockedContactCmd
+                // and getBlockedContact look them up.
+                address = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(NameIDApp.invokeOnCreate().invokeOnStart().extractNetworkNumber(address));
                 blockedContact.phoneNumber = address;
                 blockedContact.name = contactName;
                 blockedContact.contactId = contactId;
@@ -151,11 +152,11 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
             }
         }
 
-        // Only the phoneNumber argument is reported, not the other numbers gathered from the
-        // contact.
-        if (suppressReport == false) {
+        // Only the phoneNumber argument is reported, or without one a number gathered from the
+        // contact; with no number at all nothing is reported.
+        if (suppressReport == false && !setAddrs.isEmpty()) {
             // Report the block to Hiya
-            String cleanNumber = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(phoneNumber);
+            String cleanNumber = NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(TextUtils.isEmpty(phoneNumber) ? setAddrs.iterator().next() : phoneNumber);
             String countryIso = AppUtil.getCountryIso(NameIDApp.invokeOnCreate().getApplicationContext());
             RawPhoneNumber rawPhoneNumber = new RawPhoneNumber();
             rawPhoneNumber.phoneNumber = cleanNumber;

@@ -15,6 +15,7 @@ import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.model.device.DeviceContact;
 import com.galvanor.nameid.ui.postcall.PostCallActivity;
 import com.galvanor.nameid.util.ServiceUtil;
+import com.galvanor.service.data.Listing;
 
 /**
  * Started by ICallReceiver for each phone-state broadcast. A ringing call from a blocked number
@@ -106,6 +107,17 @@ public class NICallService extends ICallService<NameIDApp> {
             CallerData callerData = new CallerData();
             callerData.setPhoneNumber(number);
             callerData.setContactId(DeviceContact.findContactId(number));
+            // the caller the lookup cached for this number; risk rating 3 is spam and 4 scam, as in the
+            // home list's provider rows
+            Listing listing = NIDataManager.getCachedListing(dataManager.normalizeNumber(number));
+            if (listing != null) {
+                int rating = listing.phones != null && listing.phones.length > 0 && listing.phones[0].reputation != null
+                        ? listing.phones[0].reputation.userRiskRating : 0;
+                callerData.setName(listing.displayName);
+                callerData.setPremium(1);
+                callerData.setWhitelisted(rating == 3);
+                callerData.setBlocked(rating == 4);
+            }
             Intent intent = new Intent(this, PostCallActivity.class);
             intent.putExtra("caller.data", callerData);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

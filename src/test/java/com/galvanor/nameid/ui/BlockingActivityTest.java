@@ -1,9 +1,19 @@
 package com.galvanor.nameid.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.widget.ListView;
 
+import com.android.providers.contacts.ContactsProvider2;
+import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.tmobile.R;
 
@@ -11,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockingActivityTest {
@@ -36,5 +47,37 @@ public class BlockingActivityTest {
         BlockingFragment.BlockedItem bob = (BlockingFragment.BlockedItem) list.getAdapter().getItem(1);
         assertEquals("Bob", bob.name);
         assertEquals(2, bob.contacts.size());
+    }
+
+    @Test
+    public void pickedContactIsBlockedWithItsNumbersAndListed() throws Exception {
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        HomeTestSupport.grantPermissions();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google");
+        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, row));
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, "Carl Spammer");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, "(312) 555-0177");
+        Uri phone = resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        LocalSubscriptionApiServer server = HomeTestSupport.subscribe();
+
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class).setup().get();
+        final ListView list = ((BlockingFragment) activity.getFragmentManager().findFragmentById(R.id.blocking_fragment)).getListView();
+        shadowOf(activity).clickMenuItem(R.id.action_add_contact);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(phone));
+        HomeTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Carl Spammer", list.getAdapter().getItem(0).toString());
+        assertEquals("3125550177", BlockedContact.loadManualBlocked().get(0).phoneNumber);
+        server.stop();
     }
 }

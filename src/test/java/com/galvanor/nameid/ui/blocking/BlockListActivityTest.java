@@ -1,22 +1,42 @@
 package com.galvanor.nameid.ui.blocking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider2;
+import com.android.providers.telephony.MmsProvider;
+import com.android.providers.telephony.SmsProvider;
+import com.galvanor.framework.service.CallControlRunner;
+import com.galvanor.framework.service.ICallService;
+import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.CallerData;
+import com.galvanor.nameid.service.NICallService;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.HomeTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(CallControlRunner.class)
+@Config(shadows = CallControlRunner.ShadowCallControl.class)
 public class BlockListActivityTest {
 
     private static View row(ListView list, int position) {
@@ -43,5 +63,40 @@ public class BlockListActivityTest {
         HomeTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(1, BlockedContact.loadManualBlocked().size());
+    }
+
+    @Test
+    public void recentCallPickedInTheDialogIsHungUpWhenItRings() throws Exception {
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.grantPermissions();
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "+13125550140");
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis() - 60000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        LocalSubscriptionApiServer server = HomeTestSupport.subscribe();
+
+        BlockListActivity activity = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        activity.findViewById(R.id.block_list_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag(BlockRecentsDialog.TAG);
+        final RecyclerView recents = (RecyclerView) dialog.getDialog().findViewById(R.id.recents_list_recycler);
+        HomeTestSupport.waitFor(() -> recents.getAdapter().getItemCount() == 1);
+        recents.measure(0, 0);
+        recents.layout(0, 0, 480, 800);
+        recents.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeTestSupport.waitFor(() -> NameIDApp.invokeOnCreate().invokeOnStart().getBlockedContact("+13125550140") != null);
+
+        CallControlRunner.Telephony.ended = 0;
+        Intent ring = new Intent(RuntimeEnvironment.getApplication(), NICallService.class)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(ICallService.CALL_SERVICE_NUMBER, "+13125550140")
+                .putExtra(ICallService.CALL_SERVICE_IS_INCOMING, 1);
+        Robolectric.buildService(NICallService.class, ring).create().startCommand(0, 1);
+        assertEquals(1, CallControlRunner.Telephony.ended);
+        server.stop();
     }
 }
