@@ -143,7 +143,7 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
                 // Send BLOCK intent
                 Intent intent = new Intent();
                 intent.setAction(TMOBILE_RCS_BLACKLIST);
-                intent.putExtra(INTENT_EXTRA_MSISDN, NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(address));
+                intent.putExtra(INTENT_EXTRA_MSISDN, NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(NameIDApp.invokeOnCreate().invokeOnStart().extractNetworkNumber(address)));
                 intent.putExtra(INTENT_EXTRA_BLOCK, true);
                 NameIDApp.invokeOnCreate().getApplicationContext().sendBroadcast(intent);
                 WPLog.debug("AddBlockedContactCmd", "Sent block RCS Intent:"+intent.toString() + " Extras: " + intent.getExtras());

@@ -89,6 +89,14 @@ public class BlockListActivityTest {
         recents.layout(0, 0, 480, 800);
         recents.findViewHolderForAdapterPosition(0).itemView.performClick();
         HomeTestSupport.waitFor(() -> NameIDApp.invokeOnCreate().invokeOnStart().getBlockedContact("+13125550140") != null);
+        // RCS is told the number in the form that unblocking it sends
+        String rcs = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("com.gsma.services.rcs.action.OPERATION_RCS_BLACKLIST".equals(sent.getAction())) {
+                rcs = sent.getStringExtra("msisdn");
+            }
+        }
+        assertEquals("3125550140", rcs);
 
         CallControlRunner.Telephony.ended = 0;
         Intent ring = new Intent(RuntimeEnvironment.getApplication(), NICallService.class)
