@@ -183,7 +183,7 @@ public class HiyaServiceInternalTest {
 
         waitFor(() -> prefs.getLastCategoryUpdateTime() > 0);
         List<Category> fetched = service.getReportCategories();
-        assertEquals(4, fetched.size());
+        assertEquals(5, fetched.size());
         assertEquals("Scam", fetched.get(0).name);
     }
 

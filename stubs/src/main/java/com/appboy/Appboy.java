@@ -1,4 +1,4 @@
-// Stand-in for the Appboy/Braze messaging SDK (not served by Maven): keeps the current user locally; a push token is only logged.
+// Stand-in for the Appboy/Braze messaging SDK (not served by Maven): keeps the current user and the push token locally.
 package com.appboy;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.Log;
 public final class Appboy {
     private static Appboy instance;
     private final AppboyUser currentUser = new AppboyUser();
+    private String pushToken;
 
     private Appboy() {
     }
@@ -19,7 +20,13 @@ public final class Appboy {
     }
 
     public synchronized void registerAppboyPushMessages(String token) {
+        pushToken = token;
         Log.d("Appboy", "push token registered");
+    }
+
+    /** The push token registered last, or null. */
+    public synchronized String getPushToken() {
+        return pushToken;
     }
 
     public synchronized void changeUser(String userId) {

@@ -11,20 +11,23 @@ import android.telephony.TelephonyManager;
 
 import com.activeandroid.query.Select;
 import com.android.providers.contacts.ContactsProvider2;
+import com.galvanor.framework.service.CallControlRunner;
 import com.galvanor.framework.service.ICallReceiver;
 import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.LookupCacheItem;
+import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.ui.HomeTestSupport;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
+import com.galvanor.nameid.util.AppConsts;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -36,10 +39,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(CallControlRunner.class)
+@Config(shadows = CallControlRunner.ShadowCallControl.class)
 public class LookupServiceTest {
     /** A number the local caller-ID server knows: Ada Byron. */
     private static final String NUMBER = "+14155550101";
+    /** A number the local caller-ID server lists as a spammer. */
+    private static final String SPAMMER = "+18005550199";
 
     private NameIDApp app;
     private LocalSubscriptionApiServer server;
@@ -75,19 +81,29 @@ public class LookupServiceTest {
         return null;
     }
 
-    @Test
-    public void ringingCallFromKnownNumberEndsInCallerIdNotificationAndCachedListing() {
+    /** The phone-state broadcast of a call in this state, and the call service it starts. */
+    private void phoneState(String state, String number) {
         Intent broadcast = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
-        broadcast.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);
-        broadcast.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, NUMBER);
+        broadcast.putExtra(TelephonyManager.EXTRA_STATE, state);
+        broadcast.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
         app.sendBroadcast(broadcast);
         shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildService(NICallService.class, nextStarted(NICallService.class)).create().startCommand(0, 1);
+    }
+
+    /** A ringing call and the lookup the call service starts for it. */
+    private void ring(String number) {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
         Intent lookup = nextStarted(LookupService.class);
         assertNotNull(lookup);
 
         Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ringingCallFromKnownNumberEndsInCallerIdNotificationAndCachedListing() {
+        ring(NUMBER);
 
         List<LookupCacheItem> cached = new Select().from(LookupCacheItem.class).execute();
         assertEquals(1, cached.size());
@@ -106,5 +122,18 @@ public class LookupServiceTest {
         assertTrue(raw.moveToFirst());
         assertEquals("4155550101", raw.getString(0));
         raw.close();
+    }
+
+    @Test
+    public void listedSpammerIsAutoBlockedAndEndedWhenSpamAutoBlockIsOn() {
+        ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SPAM);
+        CallControlRunner.Telephony.ended = 0;
+
+        ring(SPAMMER);
+        assertNotNull(nextStarted(BlockingService.class));
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, SPAMMER);
+
+        ring(SPAMMER);
+        assertEquals(1, CallControlRunner.Telephony.ended);
     }
 }

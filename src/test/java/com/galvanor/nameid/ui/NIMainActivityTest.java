@@ -99,7 +99,11 @@ public class NIMainActivityTest {
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        Intent lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // the first start also hands its new push token to the app's instance-id service
+        Intent lookup;
+        do {
+            lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (lookup != null && !LookupService.class.getName().equals(lookup.getComponent().getClassName()));
         assertEquals(LookupService.class.getName(), lookup.getComponent().getClassName());
         assertEquals("2065550142", lookup.getStringExtra("NAME_ID_PHONE_KEY"));
         assertEquals("manual_lookup", lookup.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY"));

@@ -9,6 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CallLog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public class CallLogProvider extends ContentProvider {
     private SQLiteDatabase db;
 
@@ -25,13 +29,26 @@ public class CallLogProvider extends ContentProvider {
         if (uri.getPathSegments().size() < 2) {
             return selection;
         }
-        String id = "_id = " + ContentUris.parseId(uri);
+        String id = "_id = ?";
         return selection == null ? id : "(" + selection + ") AND " + id;
+    }
+
+    /** The selection's arguments, then the row id of content://call_log/calls/#. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        if (uri.getPathSegments().size() < 2) {
+            return selectionArgs;
+        }
+        List<String> args = new ArrayList<String>();
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        args.add(String.valueOf(ContentUris.parseId(uri)));
+        return args.toArray(new String[0]);
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return db.query("calls", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query("calls", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -43,14 +60,14 @@ public class CallLogProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = db.update("calls", values, where(uri, selection), selectionArgs);
+        int count = db.update("calls", values, where(uri, selection), args(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
         return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = db.delete("calls", where(uri, selection), selectionArgs);
+        int count = db.delete("calls", where(uri, selection), args(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
         return count;
     }

@@ -14,6 +14,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ContactsProvider2 extends ContentProvider {
@@ -49,7 +50,7 @@ public class ContactsProvider2 extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
                 + " account_name TEXT, account_type TEXT, sync1 TEXT, sync2 TEXT, sync3 TEXT, sync4 TEXT,"
-                + " aggregation_mode INTEGER DEFAULT 0, deleted INTEGER DEFAULT 0, display_name TEXT)");
+                + " aggregation_mode INTEGER DEFAULT 0, deleted INTEGER DEFAULT 0, display_name TEXT, last_time_contacted INTEGER)");
         StringBuilder data = new StringBuilder("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " raw_contact_id INTEGER, contact_id INTEGER, mimetype TEXT, is_primary INTEGER DEFAULT 0");
         for (int i = 1; i <= 14; i++) {
@@ -57,7 +58,8 @@ public class ContactsProvider2 extends ContentProvider {
         }
         db.execSQL(data.append(", data15 BLOB)").toString());
         db.execSQL("CREATE VIEW contacts AS SELECT contact_id AS _id, MAX(display_name) AS display_name,"
-                + " NULL AS photo_uri, NULL AS photo_thumb_uri, contact_id AS name_raw_contact_id"
+                + " NULL AS photo_uri, NULL AS photo_thumb_uri, contact_id AS name_raw_contact_id,"
+                + " MAX(last_time_contacted) AS last_time_contacted"
                 + " FROM raw_contacts WHERE deleted = 0 GROUP BY contact_id");
         return true;
     }
@@ -68,18 +70,18 @@ public class ContactsProvider2 extends ContentProvider {
             case RAW_CONTACTS:
                 return db.query("raw_contacts", projection, selection, selectionArgs, null, null, sortOrder);
             case RAW_CONTACT:
-                return db.query("raw_contacts", projection, withId(selection, uri), selectionArgs, null, null, sortOrder);
+                return db.query("raw_contacts", projection, withId(selection), withId(selectionArgs, uri), null, null, sortOrder);
             case DATA:
                 return db.query("data", projection, selection, selectionArgs, null, null, sortOrder);
             case DATA_ROW:
-                return db.query("data", projection, withId(selection, uri), selectionArgs, null, null, sortOrder);
+                return db.query("data", projection, withId(selection), withId(selectionArgs, uri), null, null, sortOrder);
             case PHONES:
-                return db.query("data", projection, and(selection, "mimetype = '" + PHONE_TYPE + "'"),
-                        selectionArgs, null, null, sortOrder);
+                return db.query("data", projection, and(selection, "mimetype = ?"),
+                        plus(selectionArgs, PHONE_TYPE), null, null, sortOrder);
             case CONTACTS:
                 return db.query("contacts", projection, selection, selectionArgs, null, null, sortOrder);
             case CONTACT:
-                return db.query("contacts", projection, withId(selection, uri), selectionArgs, null, null, sortOrder);
+                return db.query("contacts", projection, withId(selection), withId(selectionArgs, uri), null, null, sortOrder);
             case PHONE_LOOKUP:
                 return phoneLookup(uri.getLastPathSegment(), projection);
             default:
@@ -175,13 +177,13 @@ public class ContactsProvider2 extends ContentProvider {
                 count = db.update("raw_contacts", values, selection, selectionArgs);
                 break;
             case RAW_CONTACT:
-                count = db.update("raw_contacts", values, withId(selection, uri), selectionArgs);
+                count = db.update("raw_contacts", values, withId(selection), withId(selectionArgs, uri));
                 break;
             case DATA:
                 count = db.update("data", values, selection, selectionArgs);
                 break;
             case DATA_ROW:
-                count = db.update("data", values, withId(selection, uri), selectionArgs);
+                count = db.update("data", values, withId(selection), withId(selectionArgs, uri));
                 break;
             default:
                 return 0;
@@ -196,17 +198,18 @@ public class ContactsProvider2 extends ContentProvider {
         switch (matcher.match(uri)) {
             case RAW_CONTACTS:
             case RAW_CONTACT: {
-                String where = matcher.match(uri) == RAW_CONTACT ? withId(selection, uri) : selection;
+                String where = matcher.match(uri) == RAW_CONTACT ? withId(selection) : selection;
+                String[] args = matcher.match(uri) == RAW_CONTACT ? withId(selectionArgs, uri) : selectionArgs;
                 db.delete("data", "raw_contact_id IN (SELECT _id FROM raw_contacts"
-                        + (TextUtils.isEmpty(where) ? "" : " WHERE " + where) + ")", selectionArgs);
-                count = db.delete("raw_contacts", where, selectionArgs);
+                        + (TextUtils.isEmpty(where) ? "" : " WHERE " + where) + ")", args);
+                count = db.delete("raw_contacts", where, args);
                 break;
             }
             case DATA:
                 count = db.delete("data", selection, selectionArgs);
                 break;
             case DATA_ROW:
-                count = db.delete("data", withId(selection, uri), selectionArgs);
+                count = db.delete("data", withId(selection), withId(selectionArgs, uri));
                 break;
             default:
                 return 0;
@@ -224,8 +227,22 @@ public class ContactsProvider2 extends ContentProvider {
         getContext().getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
     }
 
-    private static String withId(String selection, Uri uri) {
-        return and(selection, "_id = " + ContentUris.parseId(uri));
+    private static String withId(String selection) {
+        return and(selection, "_id = ?");
+    }
+
+    /** The selection's arguments followed by the row id of the uri, for withId's "_id = ?". */
+    private static String[] withId(String[] selectionArgs, Uri uri) {
+        return plus(selectionArgs, String.valueOf(ContentUris.parseId(uri)));
+    }
+
+    private static String[] plus(String[] selectionArgs, String value) {
+        List<String> args = new ArrayList<String>();
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        args.add(value);
+        return args.toArray(new String[0]);
     }
 
     private static String and(String selection, String clause) {

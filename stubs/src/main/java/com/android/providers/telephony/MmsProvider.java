@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MmsProvider extends ContentProvider {
@@ -33,9 +35,9 @@ public class MmsProvider extends ContentProvider {
         List<String> path = uri.getPathSegments();
         String clause = null;
         if (isAddr(uri)) {
-            clause = "msg_id = " + Long.parseLong(path.get(0));
+            clause = "msg_id = ?";
         } else if (path.size() == 1) {
-            clause = "_id = " + Long.parseLong(path.get(0));
+            clause = "_id = ?";
         }
         if (clause == null) {
             return selection;
@@ -43,9 +45,23 @@ public class MmsProvider extends ContentProvider {
         return selection == null ? clause : "(" + selection + ") AND " + clause;
     }
 
+    /** The selection's arguments, then the message id of content://mms/# or content://mms/#/addr. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        List<String> path = uri.getPathSegments();
+        if (!isAddr(uri) && path.size() != 1) {
+            return selectionArgs;
+        }
+        List<String> args = new ArrayList<String>();
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        args.add(String.valueOf(Long.parseLong(path.get(0))));
+        return args.toArray(new String[0]);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return db.query(isAddr(uri) ? "addr" : "pdu", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query(isAddr(uri) ? "addr" : "pdu", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -61,14 +77,14 @@ public class MmsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = db.update(isAddr(uri) ? "addr" : "pdu", values, where(uri, selection), selectionArgs);
+        int count = db.update(isAddr(uri) ? "addr" : "pdu", values, where(uri, selection), args(uri, selectionArgs));
         changed();
         return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = db.delete(isAddr(uri) ? "addr" : "pdu", where(uri, selection), selectionArgs);
+        int count = db.delete(isAddr(uri) ? "addr" : "pdu", where(uri, selection), args(uri, selectionArgs));
         changed();
         return count;
     }

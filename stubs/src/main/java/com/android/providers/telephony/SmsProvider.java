@@ -9,6 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public class SmsProvider extends ContentProvider {
     private SQLiteDatabase db;
 
@@ -30,7 +34,7 @@ public class SmsProvider extends ContentProvider {
         } else if ("sent".equals(first)) {
             clause = "type = 2";
         } else if (first != null && first.matches("\\d+")) {
-            clause = "_id = " + first;
+            clause = "_id = ?";
         }
         if (clause == null) {
             return selection;
@@ -38,9 +42,23 @@ public class SmsProvider extends ContentProvider {
         return selection == null ? clause : "(" + selection + ") AND " + clause;
     }
 
+    /** The selection's arguments, then the row id of content://sms/#. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        String first = uri.getPathSegments().isEmpty() ? null : uri.getPathSegments().get(0);
+        if (first == null || !first.matches("\\d+")) {
+            return selectionArgs;
+        }
+        List<String> args = new ArrayList<String>();
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        args.add(first);
+        return args.toArray(new String[0]);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return db.query("sms", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query("sms", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -57,14 +75,14 @@ public class SmsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = db.update("sms", values, where(uri, selection), selectionArgs);
+        int count = db.update("sms", values, where(uri, selection), args(uri, selectionArgs));
         changed();
         return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = db.delete("sms", where(uri, selection), selectionArgs);
+        int count = db.delete("sms", where(uri, selection), args(uri, selectionArgs));
         changed();
         return count;
     }

@@ -315,7 +315,33 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
     return person;
   }
 
-  /** Spam score of the data file, or none; the most reported category wins over the file's. */
+  /** The id the SDK gives to a number that is not spam; reports with it count against spam. */
+  private static final int NOT_SPAM = 1;
+
+  /**
+   * The data file's 0-100 spam score (50, neutral, for an unlisted number) moved 10 up by each spam
+   * report kept and 10 down by each not-spam report.
+   */
+  private static int score(JsonObject spam, List<Report> reported) {
+    int score = spam != null ? spam.get("score").getAsInt() : 50;
+    for (Report r : reported) {
+      score += r.category == NOT_SPAM ? -10 : 10;
+    }
+    return Math.max(0, Math.min(100, score));
+  }
+
+  /** The SDK's spam score: 170 (surely not spam) to 230 (surely spam) in steps of 10, 200 neutral. */
+  private static short spamScore(int score) {
+    return (short) (170 + 10 * Math.round(score * 6 / 100f));
+  }
+
+  /** The SDK's risk score: 1 safe, 2 no info, 3 spam, 4 risk (spam of the risk type, 3). */
+  private static short riskScore(int score, int spamType) {
+    int spamScore = spamScore(score);
+    return (short) (spamScore < 200 ? 1 : spamScore == 200 ? 2 : spamType == 3 ? 4 : 3);
+  }
+
+  /** Scores of the data file and the reports kept, or none; the most reported category wins over the file's. */
   private ReputationInfo reputation(JsonObject entry, List<Report> reported) {
     JsonObject spam = entry != null && entry.has("spam") ? entry.getAsJsonObject("spam") : null;
     if (spam == null && reported.isEmpty()) {
@@ -323,12 +349,6 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
     }
     ReputationInfo info = new ReputationInfo();
     int categoryId = spam != null ? spam.get("category").getAsInt() : 0;
-    if (spam != null) {
-      info.spamScore = (short) spam.get("score").getAsInt();
-      info.setSpamScoreIsSet();
-      info.spamType = (short) spam.get("type").getAsInt();
-      info.setSpamTypeIsSet();
-    }
     if (!reported.isEmpty()) {
       Map<Short, Integer> counts = new HashMap<Short, Integer>();
       int best = 0;
@@ -342,6 +362,13 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
       }
     }
     JsonObject c = category(categoryId);
+    int score = score(spam, reported);
+    info.spamType = (short) (c != null ? c.get("type").getAsInt() : spam != null ? spam.get("type").getAsInt() : 0);
+    info.setSpamTypeIsSet();
+    info.spamScore = spamScore(score);
+    info.setSpamScoreIsSet();
+    info.riskScore = riskScore(score, info.spamType);
+    info.setRiskScoreIsSet();
     if (c != null) {
       info.reputationCategory = new ReputationCategory();
       info.reputationCategory.categoryCode = categoryId;
@@ -447,8 +474,11 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
       score.phoneNumber = new com.galvanor.API.Mobile.Reputation.ParsedPhoneNumber();
       score.phoneNumber.setCountryCode((short) entry.get("countryCode").getAsInt());
       score.phoneNumber.nationalNumber = entry.get("national").getAsString();
-      score.spamScore = (short) spam.get("score").getAsInt();
+      int value = score(spam, reportsFor(e164(entry)));
+      score.spamScore = spamScore(value);
       score.setSpamScoreIsSet();
+      score.userRiskScore = riskScore(value, spam.get("type").getAsInt());
+      score.setUserRiskScoreIsSet();
       score.spamType = (short) spam.get("type").getAsInt();
       score.setSpamTypeIsSet();
       score.topCategory = (short) spam.get("category").getAsInt();
@@ -537,6 +567,12 @@ public class CallerIdHandler implements RegionalEdgeService$Iface, com.galvanor.
     }
     metadata.commentCount = metadata.comments.size();
     metadata.setCommentCountIsSet();
+    // cm_page counts from 1, as the program's LoadSpamCommentsCmd sends it; commentCount stays the total
+    if (options != null && options.containsKey("cm_page") && options.containsKey("cm_page_size")) {
+      int size = Integer.parseInt(options.get("cm_page_size"));
+      int from = Math.min(Math.max(Integer.parseInt(options.get("cm_page")) - 1, 0) * size, metadata.comments.size());
+      metadata.comments = new ArrayList<PhoneUserCommentOutput>(metadata.comments.subList(from, Math.min(from + size, metadata.comments.size())));
+    }
     metadata.rawSearches = eventsFor(key);
     metadata.setRawSearchesIsSet();
     return metadata;
