@@ -5,9 +5,12 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.galvanor.framework.events.IEvent;
+import com.galvanor.framework.events.IEventSource;
 import com.galvanor.framework.service.ICallService;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.app.NameIDApp;
+import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.NIDataManager;
@@ -19,7 +22,7 @@ import com.galvanor.service.data.Listing;
 
 /**
  * Started by ICallReceiver for each phone-state broadcast. A ringing call from a blocked number
- * is ended and logged; every ringing or outgoing call is looked up. When an incoming call ends, it
+ * is ended and logged, and so is one that its lookup then blocks; every ringing or outgoing call is looked up. When an incoming call ends, it
  * is logged and the incoming-call processing runs; after any unblocked call the post-call card is
  * shown if enabled.
  */
@@ -34,6 +37,21 @@ public class NICallService extends ICallService<NameIDApp> {
     private static boolean incomingCall;
     private static boolean blockedCall;
     private static long offHookTime;
+
+    /**
+     * A ringing call that its lookup auto-blocks gets the block action as if it had been blocked when it rang.
+     */
+    private static final IEventSource.ObjectEventListener blockedContactsListener = new IEventSource.ObjectEventListener() {
+        @Override
+        public void onEvent(IEvent<Object> event) throws Exception {
+            NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
+            if (callNumber != null && incomingCall && !blockedCall && offHookTime == 0 && dataManager.isBlockedNumber(callNumber)) {
+                blockedCall = true;
+                dataManager.getCallStateManager().muteRinger();
+                dataManager.getCallStateManager().handleBlockAction(((NIUserPrefs) dataManager.getUserPrefs()).getBlockAction());
+            }
+        }
+    };
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -74,6 +92,7 @@ public class NICallService extends ICallService<NameIDApp> {
                 dataManager.getCallStateManager().handleBlockAction(((NIUserPrefs) dataManager.getUserPrefs()).getBlockAction());
                 ServiceUtil.startServiceCompat(this, BlockingService.createIntent(this, true, number, null, contact));
             }
+            NIEvents.blockedContactsChanged.addListener(blockedContactsListener);
             startLookup(number, "incall");
         } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
             offHookTime = System.currentTimeMillis();

@@ -125,15 +125,13 @@ public class LookupServiceTest {
     }
 
     @Test
-    public void listedSpammerIsAutoBlockedAndEndedWhenSpamAutoBlockIsOn() {
+    public void listedSpammerIsAutoBlockedAndEndedWhenSpamAutoBlockIsOn() throws Exception {
         ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SPAM);
         CallControlRunner.Telephony.ended = 0;
 
         ring(SPAMMER);
         assertNotNull(nextStarted(BlockingService.class));
-        phoneState(TelephonyManager.EXTRA_STATE_IDLE, SPAMMER);
-
-        ring(SPAMMER);
+        HomeTestSupport.waitFor(() -> CallControlRunner.Telephony.ended == 1);
         assertEquals(1, CallControlRunner.Telephony.ended);
     }
 }
