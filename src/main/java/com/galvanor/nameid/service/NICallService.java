@@ -22,9 +22,9 @@ import com.galvanor.service.data.Listing;
 
 /**
  * Started by ICallReceiver for each phone-state broadcast. A ringing call from a blocked number
- * is ended and logged, and so is one that its lookup then blocks; every ringing or outgoing call is looked up. When an incoming call ends, it
- * is logged and the incoming-call processing runs; after any unblocked call the post-call card is
- * shown if enabled.
+ * is ended and logged, and so is one that its lookup then blocks; every ringing or outgoing call
+ * is looked up. When an incoming call ends, it is logged and the incoming-call processing runs;
+ * after any unblocked call the post-call card is shown if enabled.
  */
 public class NICallService extends ICallService<NameIDApp> {
 
@@ -39,7 +39,8 @@ public class NICallService extends ICallService<NameIDApp> {
     private static long offHookTime;
 
     /**
-     * A ringing call that its lookup auto-blocks gets the block action as if it had been blocked when it rang.
+     * A ringing call that its lookup auto-blocks gets the block action, as if it had been blocked
+     * when it rang.
      */
     private static final IEventSource.ObjectEventListener blockedContactsListener = new IEventSource.ObjectEventListener() {
         @Override
