@@ -126,17 +126,21 @@ public class NICallService extends ICallService<NameIDApp> {
         if (!blockedCall && ((NIUserPrefs) dataManager.getUserPrefs()).getBoolean("after_call_notifications", false)) {
             CallerData callerData = new CallerData();
             callerData.setPhoneNumber(number);
-            callerData.setContactId(DeviceContact.findContactId(number));
-            // the caller the lookup cached for this number; risk rating 3 is spam and 4 scam, as in the
-            // home list's provider rows
+            DeviceContact contact = DeviceContact.findByPhoneNumber(number);
+            callerData.setContactId(contact == null ? 0 : contact.getId());
+            // the caller the lookup cached for this number; as in LookupService$LookupTask it is identified
+            // only with a name or a risk rating of 3 (spam) or 4 (scam)
             Listing listing = NIDataManager.getCachedListing(dataManager.normalizeNumber(number));
-            if (listing != null) {
-                int rating = listing.phones != null && listing.phones.length > 0 && listing.phones[0].reputation != null
-                        ? listing.phones[0].reputation.userRiskRating : 0;
+            int rating = listing != null && listing.phones != null && listing.phones.length > 0
+                    && listing.phones[0].reputation != null ? listing.phones[0].reputation.userRiskRating : 0;
+            if (listing != null && (!TextUtils.isEmpty(listing.displayName) || rating == 3 || rating == 4)) {
                 callerData.setName(listing.displayName);
                 callerData.setPremium(1);
                 callerData.setWhitelisted(rating == 3);
                 callerData.setBlocked(rating == 4);
+            } else if (contact != null) {
+                // any other caller with a device contact is shown by the contact's own name
+                callerData.setName(contact.getName().displayName);
             }
             Intent intent = new Intent(this, PostCallActivity.class);
             intent.putExtra("caller.data", callerData);

@@ -1,10 +1,14 @@
 package com.galvanor.nameid.ui.postcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -85,7 +89,57 @@ public class PostCallActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         turnOnAfterCallCard();
 
-        callState(TelephonyManager.EXTRA_STATE_RINGING, "+14155550101", 1);
+        PostCallActivity activity = answeredCallLookedUp("+14155550101");
+        TextView name = (TextView) activity.findViewById(R.id.tv_post_call_name);
+        assertTrue(name.getText().toString(), name.getText().toString().contains("Ada Byron"));
+        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.ll_post_call_actions)).getChildCount());
+        LocalCallerIdServer.stop();
+        server.stop();
+    }
+
+    @Test
+    public void cardNamesADeviceContactAndMarksOnlyIdentifiedCallers() throws Exception {
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(RuntimeEnvironment.getApplication().getContentResolver(), LocalCallerIdServer.start());
+        LocalSubscriptionApiServer server = HomeTestSupport.subscribe();
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+        turnOnAfterCallCard();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google");
+        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, row));
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, "Grace Hopper");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, "(312) 555-0177");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        String identified = RuntimeEnvironment.getApplication().getString(R.string.name_identified).toUpperCase();
+        String sendMessage = RuntimeEnvironment.getApplication().getString(R.string.send_message).toUpperCase();
+
+        PostCallActivity contactCard = answeredCallLookedUp("+13125550177");
+        String contactText = ((TextView) contactCard.findViewById(R.id.tv_post_call_name)).getText().toString();
+        assertTrue(contactText, contactText.contains("Grace Hopper") && !contactText.contains(identified));
+        LinearLayout actions = (LinearLayout) contactCard.findViewById(R.id.ll_post_call_actions);
+        assertEquals(1, actions.getChildCount());
+        assertEquals(sendMessage, ((TextView) actions.getChildAt(0)).getText().toString());
+
+        PostCallActivity unknownCard = answeredCallLookedUp("+13125550188");
+        String unknownText = ((TextView) unknownCard.findViewById(R.id.tv_post_call_name)).getText().toString();
+        assertFalse(unknownText, unknownText.contains(identified));
+        assertEquals(sendMessage, ((TextView) ((LinearLayout) unknownCard.findViewById(R.id.ll_post_call_actions)).getChildAt(0)).getText().toString());
+        LocalCallerIdServer.stop();
+        server.stop();
+    }
+
+    /** Rings the number, runs the lookup the call service starts, answers and hangs up; gives the card. */
+    private static PostCallActivity answeredCallLookedUp(String number) {
+        callState(TelephonyManager.EXTRA_STATE_RINGING, number, 1);
         Intent lookup;
         while ((lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
                 && !LookupService.class.getName().equals(lookup.getComponent().getClassName())) {
@@ -94,14 +148,8 @@ public class PostCallActivityTest {
         assertNotNull(lookup);
         Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        callState(TelephonyManager.EXTRA_STATE_OFFHOOK, "+14155550101", 1);
-        callState(TelephonyManager.EXTRA_STATE_IDLE, "+14155550101", 1);
-
-        PostCallActivity activity = Robolectric.buildActivity(PostCallActivity.class, nextStarted(PostCallActivity.class)).setup().get();
-        TextView name = (TextView) activity.findViewById(R.id.tv_post_call_name);
-        assertTrue(name.getText().toString(), name.getText().toString().contains("Ada Byron"));
-        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.ll_post_call_actions)).getChildCount());
-        LocalCallerIdServer.stop();
-        server.stop();
+        callState(TelephonyManager.EXTRA_STATE_OFFHOOK, number, 1);
+        callState(TelephonyManager.EXTRA_STATE_IDLE, number, 1);
+        return Robolectric.buildActivity(PostCallActivity.class, nextStarted(PostCallActivity.class)).setup().get();
     }
 }
