@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockingActivityTest {
@@ -53,20 +49,7 @@ public class BlockingActivityTest {
     public void pickedContactIsBlockedWithItsNumbersAndListed() throws Exception {
         Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
         HomeTestSupport.grantPermissions();
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues row = new ContentValues();
-        row.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google");
-        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, row));
-        row.clear();
-        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
-        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
-        row.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, "Carl Spammer");
-        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
-        row.clear();
-        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
-        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
-        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, "(312) 555-0177");
-        Uri phone = resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        Uri phone = HomeTestSupport.addDeviceContact("Carl Spammer", "(312) 555-0177");
         LocalSubscriptionApiServer server = HomeTestSupport.subscribe();
 
         BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class).setup().get();

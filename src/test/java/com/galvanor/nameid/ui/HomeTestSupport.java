@@ -3,7 +3,12 @@ package com.galvanor.nameid.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
@@ -75,5 +80,23 @@ public final class HomeTestSupport {
             throw new AssertionError("the stand-in's paid status did not arrive");
         }
         return server;
+    }
+
+    /** A contact the user made, with one name and one number; gives the number's data row. */
+    public static Uri addDeviceContact(String name, String number) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google");
+        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, row));
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, name);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        row.clear();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, number);
+        return resolver.insert(ContactsContract.Data.CONTENT_URI, row);
     }
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -105,20 +102,7 @@ public class PostCallActivityTest {
         LocalSubscriptionApiServer server = HomeTestSupport.subscribe();
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         turnOnAfterCallCard();
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues row = new ContentValues();
-        row.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google");
-        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, row));
-        row.clear();
-        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
-        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
-        row.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, "Grace Hopper");
-        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
-        row.clear();
-        row.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
-        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
-        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, "(312) 555-0177");
-        resolver.insert(ContactsContract.Data.CONTENT_URI, row);
+        HomeTestSupport.addDeviceContact("Grace Hopper", "(312) 555-0177");
         String identified = RuntimeEnvironment.getApplication().getString(R.string.name_identified).toUpperCase();
         String sendMessage = RuntimeEnvironment.getApplication().getString(R.string.send_message).toUpperCase();
 
