@@ -10,10 +10,6 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 
-import com.android.providers.contacts.CallLogProvider;
-import com.android.providers.contacts.ContactsProvider2;
-import com.android.providers.telephony.MmsProvider;
-import com.android.providers.telephony.SmsProvider;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.BlockedLogItem;
@@ -23,7 +19,6 @@ import com.galvanor.nameid.ui.HomeTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,10 +40,7 @@ public class NameIDContentProviderTest {
         app = (NameIDApp) RuntimeEnvironment.getApplication();
         // the app's own provider is created at process start, before permissions are granted
         HomeTestSupport.settleStartup();
-        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.setupDeviceProviders();
         resolver = app.getContentResolver();
 
         // a device contact with the texting number

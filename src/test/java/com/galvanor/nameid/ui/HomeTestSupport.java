@@ -8,8 +8,13 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.CallLog;
 import android.provider.ContactsContract;
 
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider2;
+import com.android.providers.telephony.MmsProvider;
+import com.android.providers.telephony.SmsProvider;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.nameid.model.MAUserPrefs;
@@ -24,8 +29,9 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the screen tests: waiting for the app's commands, granting the permissions the
- * app asks for, and a paid status that the subscription stand-in answers on the test's own call.
+ * Shared steps of the screen tests: waiting for the app's commands, the device's providers and a contact
+ * in them, granting the permissions the app asks for, and a paid status that the subscription stand-in
+ * answers on the test's own call.
  */
 public final class HomeTestSupport {
     private HomeTestSupport() {}
@@ -55,6 +61,14 @@ public final class HomeTestSupport {
         final NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
         waitFor(() -> (dataManager.hasConnectionError() || dataManager.hasValidStatus()) && !dataManager.isStatusRequestPending());
         Robolectric.setupContentProvider(NameIDContentProvider.class, "com.galvanor.nameid.providers.nameid");
+    }
+
+    /** The device's contacts, call log, SMS and MMS providers. */
+    public static void setupDeviceProviders() {
+        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        Robolectric.setupContentProvider(MmsProvider.class, "mms");
     }
 
     public static void grantPermissions() {

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ContentValues;
 import android.provider.CallLog;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.android.providers.contacts.CallLogProvider;
-import com.android.providers.contacts.ContactsProvider2;
-import com.android.providers.telephony.MmsProvider;
-import com.android.providers.telephony.SmsProvider;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.nameid.tmobile.R;
 
@@ -33,10 +28,7 @@ public class MainRecentFragmentTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.setupDeviceProviders();
         HomeTestSupport.grantPermissions();
     }
 

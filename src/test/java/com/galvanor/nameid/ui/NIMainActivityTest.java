@@ -8,15 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.CallLog;
-import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
-import com.android.providers.contacts.CallLogProvider;
-import com.android.providers.contacts.ContactsProvider2;
-import com.android.providers.telephony.MmsProvider;
-import com.android.providers.telephony.SmsProvider;
-import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.device.BlockAction;
 import com.galvanor.nameid.model.BlockedLogItem;
@@ -49,10 +43,7 @@ public class NIMainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.setupDeviceProviders();
         HomeTestSupport.grantPermissions();
     }
 

@@ -8,17 +8,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CallLog;
-import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.providers.contacts.CallLogProvider;
-import com.android.providers.contacts.ContactsProvider2;
-import com.android.providers.telephony.MmsProvider;
-import com.android.providers.telephony.SmsProvider;
 import com.galvanor.framework.service.CallControlRunner;
 import com.galvanor.framework.service.ICallService;
 import com.galvanor.nameid.app.NameIDApp;
@@ -67,10 +62,7 @@ public class BlockListActivityTest {
 
     @Test
     public void recentCallPickedInTheDialogIsHungUpWhenItRings() throws Exception {
-        Robolectric.setupContentProvider(ContactsProvider2.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        Robolectric.setupContentProvider(MmsProvider.class, "mms");
+        HomeTestSupport.setupDeviceProviders();
         HomeTestSupport.grantPermissions();
         ContentValues call = new ContentValues();
         call.put(CallLog.Calls.NUMBER, "+13125550140");
