@@ -48,18 +48,21 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
         if (field.type == 12) {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 2:
         if (field.type == 11) {
           args.originalContactId = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 3:
         if (field.type == 11) {
           args.newContactId = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -72,6 +75,8 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
           for (int i = 0; i < list.size; i++) {
             args.alternateIds.add(protocol.readString());
           }
+          protocol.readListEnd();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -80,6 +85,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       }
       // Unknown field ids and fields of an unexpected type are skipped
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     args.validate();
@@ -100,14 +106,17 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     if ((args.authContext != null)) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.originalContactId != null) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ORIGINAL_CONTACT_ID_FIELD_DESC);
       protocol.writeString(args.originalContactId);
+      protocol.writeFieldEnd();
     }
     if (args.newContactId != null) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.NEW_CONTACT_ID_FIELD_DESC);
       protocol.writeString(args.newContactId);
+      protocol.writeFieldEnd();
     }
     if (args.alternateIds != null) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ALTERNATE_IDS_FIELD_DESC);
@@ -115,6 +124,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       for (String str : args.alternateIds)
         protocol.writeString(str);
       protocol.writeListEnd();
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
