@@ -58,6 +58,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // validate is static and empty, so nothing is enforced after reading.
@@ -77,6 +78,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
     {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_result.E_FIELD_DESC);
       result.error.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
