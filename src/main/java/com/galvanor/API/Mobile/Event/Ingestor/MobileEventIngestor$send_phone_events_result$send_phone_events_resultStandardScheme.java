@@ -59,6 +59,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -80,10 +81,12 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
     if (struct.success != null) {
       oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.SUCCESS_FIELD_DESC);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.error != null) {
       oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.E_FIELD_DESC);
       struct.error.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
