@@ -66,6 +66,7 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -80,11 +81,13 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
     if(struct.success != null) {
       oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_result.SUCCESS_FIELD_DESC);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if(struct.error != null) {
       oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_result.ERROR_FIELD_DESC);
       struct.error.write(oprot);
+      oprot.writeFieldEnd();
     } 
 
     // The stop marker must follow the last field, or the reader goes on reading fields.
