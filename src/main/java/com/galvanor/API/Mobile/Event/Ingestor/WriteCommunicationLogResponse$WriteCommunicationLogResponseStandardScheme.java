@@ -45,6 +45,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
                   element.read(iprot);
                   struct.errors.add(element);
                 }
+                iprot.readListEnd();
               }
             } else { 
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -54,6 +55,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
             // Unknown ids are skipped, so data from peers with extra fields still reads.
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
       WriteCommunicationLogResponse.validate();
@@ -79,6 +81,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       oprot.writeFieldStop();
