@@ -58,6 +58,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
                     default:
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
+                iprot.readFieldEnd();
             }
             iprot.readStructEnd();
             // Checked only after every field is in, so validation sees the whole struct.
@@ -78,10 +79,12 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
             if (struct.arguments != null) {
                 oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.argumentsFieldDesc);
                 struct.arguments.write(oprot);
+                oprot.writeFieldEnd();
             }
             if (struct.context != null) {
                 oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.contextFieldDesc);
                 struct.context.write(oprot);
+                oprot.writeFieldEnd();
             }
             // The STOP marker is what ends the reader's loop. Without it, decoding would run on
             // into whatever follows.
