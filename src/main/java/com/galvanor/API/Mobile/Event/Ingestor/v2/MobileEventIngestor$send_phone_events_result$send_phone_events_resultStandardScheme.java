@@ -61,6 +61,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
                     default:
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
+                iprot.readFieldEnd();
             }
             iprot.readStructEnd();
             // Checked only after every field is in.
@@ -82,10 +83,12 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
             if (struct.success != null) {
                 oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.successFieldDesc);
                 struct.success.write(oprot);
+                oprot.writeFieldEnd();
             }
             if (struct.serverException != null) {
                 oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_result.serverExceptionFieldDesc);
                 struct.serverException.write(oprot);
+                oprot.writeFieldEnd();
             }
             // The STOP marker is what ends the reader's loop.
             oprot.writeFieldStop();
