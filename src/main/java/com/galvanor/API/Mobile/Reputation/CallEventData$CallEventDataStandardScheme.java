@@ -95,6 +95,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -118,29 +119,36 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
     if (struct.phone != null) {
       oprot.writeFieldBegin(CallEventData.PHONE_FIELD_DESC);
       struct.phone.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.userPhone != null) {
       oprot.writeFieldBegin(CallEventData.USER_PHONE_FIELD_DESC);
       struct.userPhone.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetTermination()) {
       oprot.writeFieldBegin(CallEventData.TERMINATION_FIELD_DESC);
       oprot.writeI16(struct.termination);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetDuration()) {
       oprot.writeFieldBegin(CallEventData.DURATION_FIELD_DESC);
       oprot.writeI16(struct.duration);
+      oprot.writeFieldEnd();
     }
     // Required, so it is written unconditionally and sends 0 if it was never set.
     oprot.writeFieldBegin(CallEventData.DIRECTION_FIELD_DESC);
     oprot.writeI16(struct.direction);
+    oprot.writeFieldEnd();
     if (struct.isSetIsContact()) {
       oprot.writeFieldBegin(CallEventData.IS_CONTACT_FIELD_DESC);
       oprot.writeBool(struct.isContact);
+      oprot.writeFieldEnd();
     }
     if ((struct.phoneInfo != null) && (struct.isSetPhoneInfo())) {
       oprot.writeFieldBegin(CallEventData.PHONE_INFO_FIELD_DESC);
       struct.phoneInfo.write(oprot);
+      oprot.writeFieldEnd();
     }
     // The stop marker tells the reader where this struct ends.
     oprot.writeFieldStop();
