@@ -76,6 +76,7 @@ public class CommunicationEventData extends TUnion implements ThriftStruct {
          TProtocolUtil.skip(iprot, field.type);
          return null;
       } else {
+         TProtocolUtil.skip(iprot, field.type);
          return null;
       }
    }
