@@ -53,6 +53,7 @@ class Event$EventStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         } while(true);
 
         iprot.readStructEnd();
@@ -75,10 +76,12 @@ class Event$EventStandardScheme extends StandardScheme {
         oprot.writeStructBegin(Event.STRUCT_DESC);
         oprot.writeFieldBegin(Event.TIMESTAMP_FIELD_DESC);
         oprot.writeI64(struct.timestamp);
+        oprot.writeFieldEnd();
         // Always true after validate, so data is written whenever this scheme writes.
         if(struct.data != null) {
             oprot.writeFieldBegin(Event.DATA_FIELD_DESC);
             struct.data.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
