@@ -39,26 +39,31 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.COUNTRY_CODE_FIELD_DESC);
 			protocol.writeI64(args.countryCode);
+			protocol.writeFieldEnd();
 		}
 		if ((args.subdivisionCode != null) && (args.isSetSubdivisionCode()))
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.SUBDIVISION_CODE_FIELD_DESC);
 			protocol.writeString(args.subdivisionCode);
+			protocol.writeFieldEnd();
 		}
 		if (args.isSetMinimumSpamScore())
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_SPAM_SCORE_FIELD_DESC);
 			protocol.writeI16(args.minimumSpamScore);
+			protocol.writeFieldEnd();
 		}
 		if (args.isSetMinimumUserRiskScore())
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_USER_RISK_SCORE_FIELD_DESC);
 			protocol.writeI16(args.minimumUserRiskScore);
+			protocol.writeFieldEnd();
 		}
 		if (args.isSetMinimumVolumeScore())
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.MINIMUM_VOLUME_SCORE_FIELD_DESC);
 			protocol.writeI16(args.minimumVolumeScore);
+			protocol.writeFieldEnd();
 		}
 		if ((args.spamTypes != null) && (args.isSetSpamTypes()))
 		{
@@ -73,16 +78,19 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				protocol.writeI16(s);
 			}
 			protocol.writeSetEnd();
+			protocol.writeFieldEnd();
 		}
 		if (args.isSetPhoneNumbersCount())
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
 			protocol.writeI64(args.phoneNumbersCount);
+			protocol.writeFieldEnd();
 		}
 		if ((args.requestedLocale != null) && (args.isSetRequestedLocale()))
 		{
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.REQUESTED_LOCALE_FIELD_DESC);
 			protocol.writeString(args.requestedLocale);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -172,6 +180,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 						short spamType = protocol.readI16();
 						args.spamTypes.add(spamType);
 					}
+					protocol.readSetEnd();
 				}
 				else
 				{
@@ -202,6 +211,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 			default:
 				TProtocolUtil.skip(protocol, field.type);
 			}
+			protocol.readFieldEnd();
 		}
 		protocol.readStructEnd();
 		args.validate();
