@@ -53,6 +53,7 @@ class LocationStandardScheme extends StandardScheme {
             default:
                TProtocolUtil.skip(protocol, schemeField.type);
          }
+         protocol.readFieldEnd();
       }
    }
 
@@ -69,10 +70,12 @@ class LocationStandardScheme extends StandardScheme {
       if ((location.coordinates != null) && (location.isSetCoordinates())) {
          protocol.writeFieldBegin(Location.coordinatesFieldDesc);
          location.coordinates.write(protocol);
+         protocol.writeFieldEnd();
       }
       if (location.isSetScroogeIsBuggy()) {
          protocol.writeFieldBegin(Location.scroogeIsBuggyFieldDesc);
          protocol.writeBool(location.scroogeIsBuggy);
+         protocol.writeFieldEnd();
       }
       // The STOP marker ends the reader's field loop.
       protocol.writeFieldStop();
