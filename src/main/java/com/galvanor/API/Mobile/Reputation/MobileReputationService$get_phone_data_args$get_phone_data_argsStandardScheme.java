@@ -50,6 +50,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 					{
 						args.authContext = new AuthorizationContext();
 						args.authContext.read(protocol);
+						protocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -58,6 +59,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 					{
 						// A repeated field id overwrites the value read earlier.
 						args.phone = protocol.readString();
+						protocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -74,6 +76,8 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 							String value = protocol.readString();
 							args.options.put(key, value);
 						}
+						protocol.readMapEnd();
+						protocol.readFieldEnd();
 						// The continue bypasses the skip, so a field that was read is not consumed
 						// twice.
 						continue;
@@ -84,6 +88,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 			}
 			// unknown field id or unexpected type: skip the value
 			TProtocolUtil.skip(protocol, field.type);
+			protocol.readFieldEnd();
 		}
 		protocol.readStructEnd();
 		// Validation runs only after every field has been read.
@@ -102,11 +107,13 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		{
 			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
 			args.authContext.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if (args.phone != null)
 		{
 			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.PHONE_FIELD_DESC);
 			protocol.writeString(args.phone);
+			protocol.writeFieldEnd();
 		}
 		if (args.options != null)
 		{
@@ -118,6 +125,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 				protocol.writeString(entry.getValue());
 			}
 			protocol.writeMapEnd();
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
