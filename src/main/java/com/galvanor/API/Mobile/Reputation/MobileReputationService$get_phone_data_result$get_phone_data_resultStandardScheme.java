@@ -37,6 +37,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 					if (field.type == 12) {
 						result.success = new PhoneMetadata();
 						result.success.read(protocol);
+						protocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -45,6 +46,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 					if (field.type == 12) {
 						result.exception = new ServerException();
 						result.exception.read(protocol);
+						protocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -53,6 +55,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 					break;
 			}
 			TProtocolUtil.skip(protocol, field.type);
+			protocol.readFieldEnd();
 		} while (true);
 		protocol.readStructEnd();
 		result.checkRequired();
@@ -72,10 +75,12 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 		if (result.success != null) {
 			protocol.writeFieldBegin(MobileReputationService$get_phone_data_result.SUCCESS_FIELD_DESC);
 			result.success.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if (result.exception != null) {
 			protocol.writeFieldBegin(MobileReputationService$get_phone_data_result.EXCEPTION_FIELD_DESC);
 			result.exception.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
