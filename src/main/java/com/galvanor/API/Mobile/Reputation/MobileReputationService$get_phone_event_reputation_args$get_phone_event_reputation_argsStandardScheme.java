@@ -63,6 +63,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd()
         ;
@@ -84,10 +85,12 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
         if (struct.authContext != null) {
             oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.AUTH_CONTEXT_FIELD_DESC);
             struct.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.arguments != null) {
             oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
             struct.arguments.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop()
         ;
