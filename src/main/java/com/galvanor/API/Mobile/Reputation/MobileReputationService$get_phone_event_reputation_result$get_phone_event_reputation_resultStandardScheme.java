@@ -60,6 +60,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd()
         ;
@@ -81,10 +82,12 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
         if (struct.success != null) {
             oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.SUCCESS_FIELD_DESC);
             struct.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.exception != null) {
             oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.E_FIELD_DESC);
             struct.exception.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop()
         ;
