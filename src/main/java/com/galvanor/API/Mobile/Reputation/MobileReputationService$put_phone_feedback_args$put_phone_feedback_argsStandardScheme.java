@@ -41,12 +41,14 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
         {
             iprot.writeFieldBegin(MobileReputationService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
             args.authContext.write(iprot);
+            iprot.writeFieldEnd();
         }
 
         if ((args.comment != null))
         {
             iprot.writeFieldBegin(MobileReputationService$put_phone_feedback_args.COMMENT_FIELD_DESC);
             args.comment.write(iprot);
+            iprot.writeFieldEnd();
         }
 
         iprot.writeFieldStop();
@@ -93,6 +95,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         // Members absent from the input are not reset, so a reused args object keeps its earlier
