@@ -38,6 +38,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
         {
             oprot.writeFieldBegin(MobileReputationService$put_phone_feedback_result.fieldDesc);
             result.exception.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();
@@ -73,6 +74,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         // exception is never cleared here, so a reused result keeps an earlier value when none
