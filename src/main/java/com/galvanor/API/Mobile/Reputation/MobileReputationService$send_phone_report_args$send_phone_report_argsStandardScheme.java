@@ -62,6 +62,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 				default:
 			          TProtocolUtil.skip(iprot, field.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Validation runs only after every field is read, so nested values are checked as
@@ -81,17 +82,20 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 	    {
 	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.argumentsFieldDesc);
 	      args.arguments.write(oprot);
+	      oprot.writeFieldEnd();
 	    }
 	    if (args.authContext != null)
 	    {
 	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.authContextFieldDesc);
 	    
 	      args.authContext.write(oprot);
+	      oprot.writeFieldEnd();
 	    }
 	    if (args.installationToken != null)
 	    {
 	      oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.installationTokenFieldDesc);
 	      oprot.writeString(args.installationToken);
+	      oprot.writeFieldEnd();
 	    }
 	    oprot.writeFieldStop();
 	    oprot.writeStructEnd();
