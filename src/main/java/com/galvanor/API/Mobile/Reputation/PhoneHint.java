@@ -172,7 +172,8 @@ public class PhoneHint extends TUnion implements ThriftStruct {
           throw new IllegalStateException("setField wasn\'t null, but didn\'t match any of the case statements!");
       }
     } else {
-      // No value for an unknown id. The field's bytes are not consumed here.
+      // No value for an unknown id. The field's bytes are skipped so the stream stays aligned.
+      TProtocolUtil.skip(iprot, field.type);
       return null;
     }
   }
