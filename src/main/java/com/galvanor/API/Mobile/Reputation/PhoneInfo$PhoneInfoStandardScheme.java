@@ -33,10 +33,12 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
         if (struct.isSetIsValid()) {
             oprot.writeFieldBegin(PhoneInfo.isValidFieldDesc);
             oprot.writeBool(struct.isValid);
+            oprot.writeFieldEnd();
         }
         if (struct.carrier != null && struct.isSetCarrier()) {
             oprot.writeFieldBegin(PhoneInfo.carrierFieldDesc);
             oprot.writeString(struct.carrier);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -60,12 +62,14 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
                         // The flag must be raised here, otherwise the value just read is ignored
                         // by isSetIsValid.
                         struct.setIsValidIsSet();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2: // CARRIER
                     if (schemeField.type == TType.STRING) {
                         struct.carrier = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -74,6 +78,7 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
             }
             // Skipping the unread value keeps the stream aligned on the next field header.
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         PhoneInfo.validate();
