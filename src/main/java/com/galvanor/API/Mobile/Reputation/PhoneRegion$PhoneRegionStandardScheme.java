@@ -65,6 +65,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     PhoneRegion.validate();
@@ -83,11 +84,13 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(PhoneRegion.countryCodeField);
       protocol.writeI16(region.countryCode);
+      protocol.writeFieldEnd();
     }
     if ((region.areaCode != null) && (region.isSetAreaCode()))
     {
       protocol.writeFieldBegin(PhoneRegion.areaCodeField);
       protocol.writeString(region.areaCode);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
