@@ -80,6 +80,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // This runs after the whole struct is consumed, so a missing phone_number throws only once
@@ -98,28 +99,34 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
     if (struct.phoneNumber != null) {
       oprot.writeFieldBegin(PhoneScore.PHONE_NUMBER_FIELD_DESC);
       struct.phoneNumber.write(oprot);
+      oprot.writeFieldEnd();
     }
     // Optional fields are written only when their isset bit is on. Unset ones are left out of the
     // output entirely.
     if (struct.isSetSpamScore()) {
       oprot.writeFieldBegin(PhoneScore.SPAM_SCORE_FIELD_DESC);
       oprot.writeI16(struct.spamScore);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetUserRiskScore()) {
       oprot.writeFieldBegin(PhoneScore.USER_RISK_SCORE_FIELD_DESC);
       oprot.writeI16(struct.userRiskScore);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetSpamType()) {
       oprot.writeFieldBegin(PhoneScore.SPAM_TYPE_FIELD_DESC);
       oprot.writeI16(struct.spamType);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetVolumeScore()) {
       oprot.writeFieldBegin(PhoneScore.VOLUME_SCORE_FIELD_DESC);
       oprot.writeI16(struct.volumeScore);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetTopCategory()) {
       oprot.writeFieldBegin(PhoneScore.TOP_CATEGORY_FIELD_DESC);
       oprot.writeI16(struct.topCategory);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
