@@ -47,6 +47,7 @@ class RawPhoneNumberStandardScheme extends StandardScheme
             hint.read(iprot);
             struct.hints.add(hint);
           }
+          iprot.readSetEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -54,6 +55,7 @@ class RawPhoneNumberStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -75,6 +77,7 @@ class RawPhoneNumberStandardScheme extends StandardScheme
     if (struct.rawPhone != null) {
       oprot.writeFieldBegin(RawPhoneNumber.rawPhoneFieldDesc);
       oprot.writeString(struct.rawPhone);
+      oprot.writeFieldEnd();
     }
     if (struct.hints != null) {
       oprot.writeFieldBegin(RawPhoneNumber.hintsFieldDesc);
@@ -83,6 +86,7 @@ class RawPhoneNumberStandardScheme extends StandardScheme
         hint.write(oprot);
       }
       oprot.writeSetEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();
