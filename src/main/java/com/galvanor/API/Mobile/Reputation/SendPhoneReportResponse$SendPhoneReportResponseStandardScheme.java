@@ -30,6 +30,7 @@ class SendPhoneReportResponse$SendPhoneReportResponseStandardScheme extends Stan
          }
 
          TProtocolUtil.skip(iprot, schemeField.type);
+         iprot.readFieldEnd();
       }
 
       iprot.readStructEnd();
