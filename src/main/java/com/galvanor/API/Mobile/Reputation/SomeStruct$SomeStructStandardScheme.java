@@ -24,6 +24,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme
     if ((struct.testString != null) && (struct.isSetTestString())) {
       oprot.writeFieldBegin(SomeStruct.TEST_STRING_FIELD_DESC);
       oprot.writeString(struct.testString);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
@@ -55,6 +56,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
