@@ -34,25 +34,31 @@ class TextEventData$TextEventDataStandardScheme
 		if(data.phone != null) {
 			protocol.writeFieldBegin(TextEventData.phoneDesc);
 			data.phone.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if(data.userPhone != null) {
 			protocol.writeFieldBegin(TextEventData.userPhoneDesc);
 			data.userPhone.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if(data.isSetTermination()) {
 			protocol.writeFieldBegin(TextEventData.terminationDesc);
 			protocol.writeI16(data.termination);
+			protocol.writeFieldEnd();
 		}
 		// direction is written unconditionally, even when its set bit is clear.
 		protocol.writeFieldBegin(TextEventData.directionDesc);
 		protocol.writeI16(data.direction);
+		protocol.writeFieldEnd();
 		if(data.isSetIsContact()) {
 			protocol.writeFieldBegin(TextEventData.isContactDesc);
 			protocol.writeBool(data.isContact);
+			protocol.writeFieldEnd();
 		}
 		if(data.phoneInfo != null && data.isSetPhoneInfo()) {
 			protocol.writeFieldBegin(TextEventData.phoneInfoDesc);
 			data.phoneInfo.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if(data.tokens != null && data.isSetTokens()) {
 			protocol.writeFieldBegin(TextEventData.tokensDesc);
@@ -61,10 +67,12 @@ class TextEventData$TextEventDataStandardScheme
 			for(TextToken token : data.tokens)
 				token.write(protocol);
 			protocol.writeSetEnd();
+			protocol.writeFieldEnd();
 		}
 		if(data.textContent != null && data.isSetTextContent()) {
 			protocol.writeFieldBegin(TextEventData.textContentDesc);
 			protocol.writeString(data.textContent);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -155,6 +163,7 @@ class TextEventData$TextEventDataStandardScheme
 						// set can hold fewer elements than the count read.
 						data.tokens.add(token);
 					}
+					protocol.readSetEnd();
 
 					break;
 				}
@@ -173,6 +182,7 @@ class TextEventData$TextEventDataStandardScheme
 				TProtocolUtil.skip(protocol, field.type);
 				break;
 			}
+			protocol.readFieldEnd();
 		} while(true);
 		protocol.readStructEnd();
 		// validate() does not cover direction, so its set bit is checked here. A stream without
