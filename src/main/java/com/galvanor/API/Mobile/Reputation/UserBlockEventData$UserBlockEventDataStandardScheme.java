@@ -72,6 +72,7 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 				TProtocolUtil.skip(iprot, schemeField.type);
 				break;
 			}
+			iprot.readFieldEnd();
 		} while (true);
 		iprot.readStructEnd();
 		// This check is needed because validate cannot tell a missing bool from false. validate
@@ -97,13 +98,16 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 		{
 			oprot.writeFieldBegin(UserBlockEventData.phoneField);
 			data.phone.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(UserBlockEventData.isBlockField);
 		oprot.writeBool(data.isBlock);
+		oprot.writeFieldEnd();
 		if (data.lastInteraction != null && data.isSetLastInteraction())
 		{
 			oprot.writeFieldBegin(UserBlockEventData.lastInteractionField);
 			data.lastInteraction.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
