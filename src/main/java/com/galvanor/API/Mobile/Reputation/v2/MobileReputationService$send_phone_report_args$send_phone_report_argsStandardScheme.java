@@ -64,6 +64,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
@@ -83,10 +84,12 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
     if (struct.arguments != null) {
       oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.ARGUMENTS_FIELD_DESC);
       struct.arguments.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.context != null) {
       oprot.writeFieldBegin(MobileReputationService$send_phone_report_args.CONTEXT_FIELD_DESC);
       struct.context.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
