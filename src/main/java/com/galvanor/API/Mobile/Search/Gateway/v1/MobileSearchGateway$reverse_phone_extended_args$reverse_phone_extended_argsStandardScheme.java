@@ -39,18 +39,22 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
         if (args.authContext != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_args.AUTH_CONTEXT_FIELD_DESC);
             args.authContext.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (args.phone != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_args.PHONE_FIELD_DESC);
             protocol.writeString(args.phone);
+            protocol.writeFieldEnd();
         }
         if (args.pageContext != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_args.PAGE_CONTEXT_FIELD_DESC);
             args.pageContext.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (args.optionalParameters != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_args.OPTIONAL_PARAMETERS_FIELD_DESC);
             args.optionalParameters.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -73,12 +77,14 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
                     if (field.type == 12) {
                         args.authContext = new AuthorizationContext();
                         args.authContext.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
                     if (field.type == 11) {
                         args.phone = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -86,6 +92,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
                     if (field.type == 12) {
                         args.pageContext = new PageContext();
                         args.pageContext.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -93,6 +100,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
                     if (field.type == 12) {
                         args.optionalParameters = new OptionalParameters();
                         args.optionalParameters.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -101,6 +109,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
             }
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Validation runs only after the whole struct has been consumed, so the protocol is
