@@ -41,6 +41,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       TField localTField = OptionalParameters.COUNTRY_CODE_FIELD_DESC;
       localTProtocol.writeFieldBegin(localTField);
       paramTProtocol.writeString(localOptionalParameters.countryCode);
+      paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetShowUgc())
     {
@@ -48,6 +49,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       TField localTField = OptionalParameters.SHOW_UGC_FIELD_DESC;
       localTProtocol.writeFieldBegin(localTField);
       paramTProtocol.writeBool(localOptionalParameters.showUgc);
+      paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetReturnAllEntities())
     {
@@ -55,6 +57,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       TField localTField = OptionalParameters.RETURN_ALL_ENTITIES_FIELD_DESC;
       localTProtocol.writeFieldBegin(localTField);
       paramTProtocol.writeBool(localOptionalParameters.returnAllEntities);
+      paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetHitCountThis())
     {
@@ -62,6 +65,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       TField localTField = OptionalParameters.HIT_COUNT_THIS_FIELD_DESC;
       localTProtocol.writeFieldBegin(localTField);
       paramTProtocol.writeBool(localOptionalParameters.hitCountThis);
+      paramTProtocol.writeFieldEnd();
     }
     paramTProtocol.writeFieldStop();
     paramTProtocol.writeStructEnd();
@@ -103,6 +107,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
           localTProtocol2 = paramTProtocol;
           String str = localTProtocol2.readString();
           localOptionalParameters.countryCode = str;
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -114,6 +119,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
           boolean bool = localTProtocol2.readBool();
           localOptionalParameters.showUgc = bool;
           localOptionalParameters.setShowUgcIsSet();
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -125,6 +131,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
           boolean bool = localTProtocol2.readBool();
           localOptionalParameters.returnAllEntities = bool;
           localOptionalParameters.setReturnAllEntitiesIsSet();
+          paramTProtocol.readFieldEnd();
           continue;
         }
        break;
@@ -136,6 +143,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
           boolean bool = localTProtocol2.readBool();
           localOptionalParameters.hitCountThis = bool;
           localOptionalParameters.setHitCountThisIsSet();
+          paramTProtocol.readFieldEnd();
           continue;
         }
        break;
@@ -145,6 +153,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       // Unknown field or unexpected type: skip it.
       fieldType = localTField.type;
       TProtocolUtil.skip(paramTProtocol, fieldType);
+      paramTProtocol.readFieldEnd();
     }
   }
 }
