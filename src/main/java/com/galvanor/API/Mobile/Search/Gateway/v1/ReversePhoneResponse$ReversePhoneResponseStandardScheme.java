@@ -54,6 +54,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
             listing.read(protocol);
             response.listings.add(listing);
           }
+          protocol.readListEnd();
         } else {
           TProtocolUtil.skip(protocol, field.type);
         }
@@ -67,6 +68,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
             error.read(protocol);
             response.errors.add(error);
           }
+          protocol.readListEnd();
         } else {
           TProtocolUtil.skip(protocol, field.type);
         }
@@ -74,6 +76,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
 
@@ -99,6 +102,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
         listing.write(protocol);
       }
       protocol.writeListEnd();
+      protocol.writeFieldEnd();
     }
     if ((response.errors != null) && (response.hasErrors())) {
       protocol.writeFieldBegin(ReversePhoneResponse.ERRORS_FIELD_DESC);
@@ -107,6 +111,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
         error.write(protocol);
       }
       protocol.writeListEnd();
+      protocol.writeFieldEnd();
     }
     // The stop marker ends the reader's loop at field type 0.
     protocol.writeFieldStop();
