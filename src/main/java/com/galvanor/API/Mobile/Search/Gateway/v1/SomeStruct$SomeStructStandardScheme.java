@@ -47,6 +47,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
                     TProtocolUtil.skip( iprot, schemeField.type );
                     break;
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -65,6 +66,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
             if (someStruct.isSetTestString()) {
                 oprot.writeFieldBegin(SomeStruct.TEST_STRING_FIELD_DESC);
                 oprot.writeString( someStruct.testString );
+                oprot.writeFieldEnd();
             }
         }
         // The STOP marker is what ends the field loop in read.
