@@ -115,6 +115,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				TProtocolUtil.skip(iprot, schemeField.type);
 				break;
 			}
+			iprot.readFieldEnd();
 		} while (true);
 		iprot.readStructEnd();
 		// Validation runs only after the whole struct, including its end marker, has been
@@ -134,39 +135,48 @@ class Address$AddressStandardScheme extends StandardScheme
 		if (thiz.city != null && thiz.isSetCity()) {
 			oprot.writeFieldBegin(Address.CITY_FIELD_DESC);
 			oprot.writeString(thiz.city);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.cityId != null && thiz.isSetCityId()) {
 			oprot.writeFieldBegin(Address.CITY_ID_FIELD_DESC);
 			oprot.writeString(thiz.cityId);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.state != null && thiz.isSetState()) {
 			oprot.writeFieldBegin(Address.STATE_FIELD_DESC);
 			oprot.writeString(thiz.state);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.stateId != null && thiz.isSetStateId()) {
 			oprot.writeFieldBegin(Address.STATE_ID_FIELD_DESC);
 			oprot.writeString(thiz.stateId);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.country != null && thiz.isSetCountry()) {
 			oprot.writeFieldBegin(Address.COUNTRY_FIELD_DESC);
 			oprot.writeString(thiz.country);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.countryCode != null && thiz.isSetCountryCode()) {
 			oprot.writeFieldBegin(Address.COUNTRY_CODE_FIELD_DESC);
 			oprot.writeString(thiz.countryCode);
+			oprot.writeFieldEnd();
 
 		}
 		if (thiz.postalCode != null && thiz.isSetPostalCode()) {
 			oprot.writeFieldBegin(Address.POSTAL_CODE_FIELD_DESC);
 			oprot.writeString(thiz.postalCode);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.latlong != null && thiz.isSetLatlong()) {
 			oprot.writeFieldBegin(Address.LATLONG_FIELD_DESC);
 			thiz.latlong.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if (thiz.streetAddress != null && thiz.isSetStreetAddress()) {
 			oprot.writeFieldBegin(Address.STREET_ADDRESS_FIELD_DESC);
 			oprot.writeString(thiz.streetAddress);
+			oprot.writeFieldEnd();
 		}
 		// The stop marker lets the reader end its loop on type 0.
 		oprot.writeFieldStop();
