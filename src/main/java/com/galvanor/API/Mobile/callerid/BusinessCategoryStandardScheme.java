@@ -36,6 +36,7 @@ class BusinessCategoryStandardScheme extends StandardScheme
                     // failing, and the field stays unset.
                     if (schemeField.type == 11) {
                         struct.categoryId = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -43,6 +44,7 @@ class BusinessCategoryStandardScheme extends StandardScheme
                 case 2: {
                     if (schemeField.type == 11) {
                         struct.categoryName = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -50,6 +52,7 @@ class BusinessCategoryStandardScheme extends StandardScheme
             }
             // Skipping unknown ids lets a sender with extra fields still be read.
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Required fields are checked only after the whole struct is consumed. A missing field
@@ -67,10 +70,12 @@ class BusinessCategoryStandardScheme extends StandardScheme
         if (struct.categoryId != null) {
             oprot.writeFieldBegin(BusinessCategory.CATEGORY_ID_FIELD_DESC);
             oprot.writeString(struct.categoryId);
+            oprot.writeFieldEnd();
         }
         if (struct.categoryName != null) {
             oprot.writeFieldBegin(BusinessCategory.CATEGORY_NAME_FIELD_DESC);
             oprot.writeString(struct.categoryName);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
