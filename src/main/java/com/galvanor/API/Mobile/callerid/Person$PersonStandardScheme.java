@@ -66,6 +66,7 @@ class Person$PersonStandardScheme extends StandardScheme
             address.read(iprot);
             struct.addresses.add(address);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -80,6 +81,7 @@ class Person$PersonStandardScheme extends StandardScheme
             email.read(iprot);
             struct.emails.add(email);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -94,6 +96,7 @@ class Person$PersonStandardScheme extends StandardScheme
             phone.read(iprot);
             struct.phones.add(phone);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -108,6 +111,7 @@ class Person$PersonStandardScheme extends StandardScheme
             photo.read(iprot);
             struct.photos.add(photo);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -122,6 +126,7 @@ class Person$PersonStandardScheme extends StandardScheme
             workInfo.read(iprot);
             struct.workInfos.add(workInfo);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -154,6 +159,7 @@ class Person$PersonStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -179,6 +185,7 @@ class Person$PersonStandardScheme extends StandardScheme
     if (struct.personName != null) {
       oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);
       struct.personName.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.addresses != null) {
       oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
@@ -190,6 +197,7 @@ class Person$PersonStandardScheme extends StandardScheme
         address.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.emails != null) {
       oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
@@ -199,6 +207,7 @@ class Person$PersonStandardScheme extends StandardScheme
         email.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.phones != null) {
       oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
@@ -208,6 +217,7 @@ class Person$PersonStandardScheme extends StandardScheme
         phone.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.photos != null) {
       oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
@@ -217,6 +227,7 @@ class Person$PersonStandardScheme extends StandardScheme
         photo.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.workInfos != null) {
       oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
@@ -226,23 +237,27 @@ class Person$PersonStandardScheme extends StandardScheme
         workInfo.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if ((struct.attributionImage != null) && 
       (struct.isSetAttributionImage())) {
       oprot.writeFieldBegin(Person.ATTRIBUTION_IMAGE_FIELD_DESC);
       oprot.writeString(struct.attributionImage);
+      oprot.writeFieldEnd();
     }
 
     if ((struct.attributionUrl != null) && 
       (struct.isSetAttributionUrl())) {
       oprot.writeFieldBegin(Person.ATTRIBUTION_URL_FIELD_DESC);
       oprot.writeString(struct.attributionUrl);
+      oprot.writeFieldEnd();
     }
 
     if ((struct.attributionName != null) && 
       (struct.isSetAttributionName())) {
       oprot.writeFieldBegin(Person.ATTRIBUTION_NAME_FIELD_DESC);
       oprot.writeString(struct.attributionName);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();
