@@ -48,36 +48,42 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
             case 1:
                 if(schemeField.type == 11) {
                     toRead.salutation = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 2:
                 if(schemeField.type == 11) {
                     toRead.preferredName = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 3:
                 if(schemeField.type == 11) {
                     toRead.givenName = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 4:
                 if(schemeField.type == 11) {
                     toRead.middleName = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 5:
                 if(schemeField.type == 11) {
                     toRead.familyName = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 6:
                 if(schemeField.type == 11) {
                     toRead.generationSuffix = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -94,11 +100,14 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
                         toRead.nicknames.add(element);
                     }
 
+                    iprot.readListEnd();
+                    iprot.readFieldEnd();
                     continue;
                 }
             }
 
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
     }
 
@@ -112,31 +121,37 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
         if(toWrite.salutation != null && toWrite.isSetSalutation()) {
             oprot.writeFieldBegin(PersonName.salutationFieldDesc);
             oprot.writeString(toWrite.salutation);
+            oprot.writeFieldEnd();
         }
 
         if(toWrite.preferredName != null && toWrite.isSetPreferredName()) {
             oprot.writeFieldBegin(PersonName.preferredNameFieldDesc);
             oprot.writeString(toWrite.preferredName);
+            oprot.writeFieldEnd();
         }
 
         if(toWrite.givenName != null && toWrite.isSetGivenName()) {
             oprot.writeFieldBegin(PersonName.givenNameFieldDesc);
             oprot.writeString(toWrite.givenName);
+            oprot.writeFieldEnd();
         }
 
         if(toWrite.middleName != null && toWrite.isSetMiddleName()) {
             oprot.writeFieldBegin(PersonName.middleNameFieldDesc);
             oprot.writeString(toWrite.middleName);
+            oprot.writeFieldEnd();
         }
 
         if(toWrite.familyName != null && toWrite.isSetFamilyName()) {
             oprot.writeFieldBegin(PersonName.familyNameFieldDesc);
             oprot.writeString(toWrite.familyName);
+            oprot.writeFieldEnd();
         }
 
         if(toWrite.generationSuffix != null && toWrite.isSetGenerationSuffix()) {
             oprot.writeFieldBegin(PersonName.generationSuffixFieldDesc);
             oprot.writeString(toWrite.generationSuffix);
+            oprot.writeFieldEnd();
         }
 
         // Always true here, because validate() above has already rejected a null list.
@@ -149,6 +164,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
             }
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();
