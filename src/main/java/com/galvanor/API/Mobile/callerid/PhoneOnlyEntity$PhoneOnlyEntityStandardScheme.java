@@ -36,6 +36,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
   if (struct.phone != null) {
     oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);
     struct.phone.write(oprot);
+    oprot.writeFieldEnd();
   }
 
   if (struct.addresses != null) {
@@ -47,24 +48,28 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
     address.write(oprot);
    }
    oprot.writeListEnd();
+   oprot.writeFieldEnd();
   }
 
   if ((struct.attribution_image != null) &&
     (struct.isSetAttribution_image())) {
     oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
     oprot.writeString(struct.attribution_image);
+    oprot.writeFieldEnd();
   }
 
   if ((struct.attribution_url != null) &&
     (struct.isSetAttribution_url())) {
     oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
     oprot.writeString(struct.attribution_url);
+    oprot.writeFieldEnd();
   }
 
   if ((struct.attribution_name != null) &&
     (struct.isSetAttribution_name())) {
     oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
     oprot.writeString(struct.attribution_name);
+    oprot.writeFieldEnd();
   }
 
   oprot.writeFieldStop();
@@ -100,6 +105,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
       address.read(iprot);
       struct.addresses.add(address);
      }
+     iprot.readListEnd();
     }
     else {
      TProtocolUtil.skip(iprot, schemeField.type); } break;
@@ -124,6 +130,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
    default:
     TProtocolUtil.skip(iprot, schemeField.type);
    }
+   iprot.readFieldEnd();
   }
   iprot.readStructEnd();
   // Checked only after every field is consumed. A message lacking field 1 or 2 is rejected here
