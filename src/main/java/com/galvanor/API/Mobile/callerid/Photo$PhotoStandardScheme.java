@@ -28,6 +28,7 @@ class Photo$PhotoStandardScheme extends StandardScheme {
         if (!(photo.url == null || !photo.isSetUrl())) {
             tProtocol.writeFieldBegin(Photo.URL_FIELD_DESC);
             tProtocol.writeString(photo.url);
+            tProtocol.writeFieldEnd();
         }
         tProtocol.writeFieldStop();
         tProtocol.writeStructEnd();
@@ -52,6 +53,7 @@ class Photo$PhotoStandardScheme extends StandardScheme {
                         break;
                     }
                     photo.url = tProtocol.readString();
+                    tProtocol.readFieldEnd();
                     // This bypasses the skip below, which is reached only for unknown ids or id 1
                     // with a non-string type.
                     continue;
@@ -60,6 +62,7 @@ class Photo$PhotoStandardScheme extends StandardScheme {
             }
             // unknown field or unexpected type
             TProtocolUtil.skip(tProtocol, field.type);
+            tProtocol.readFieldEnd();
         }
     }
 }
