@@ -80,6 +80,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the whole struct is consumed, so on failure the stream is already past
@@ -98,22 +99,27 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
         if (struct.isSetRiskScore()) {
             oprot.writeFieldBegin(ReputationInfo.RISK_SCORE_FIELD_DESC);
             oprot.writeI16(struct.riskScore);
+            oprot.writeFieldEnd();
         }
         if (struct.reputationCategory != null && struct.isSetReputationCategory()) {
             oprot.writeFieldBegin(ReputationInfo.REPUTATION_CATEGORY_FIELD_DESC);
             struct.reputationCategory.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetSpamScore()) {
             oprot.writeFieldBegin(ReputationInfo.SPAM_SCORE_FIELD_DESC);
             oprot.writeI16(struct.spamScore);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetSpamType()) {
             oprot.writeFieldBegin(ReputationInfo.SPAM_TYPE_FIELD_DESC);
             oprot.writeI16(struct.spamType);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetSpoofScore()) {
             oprot.writeFieldBegin(ReputationInfo.SPOOF_SCORE_FIELD_DESC);
             oprot.writeI16(struct.spoofScore);
+            oprot.writeFieldEnd();
         }
         // This stop marker ends the reader's loop. Without it the reader would consume whatever
         // data follows.
