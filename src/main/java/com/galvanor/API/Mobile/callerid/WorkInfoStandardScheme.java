@@ -25,18 +25,21 @@ class WorkInfoStandardScheme extends StandardScheme
       (struct.isSetCompanyName())) {
       oprot.writeFieldBegin(WorkInfo.COMPANY_NAME_FIELD_DESC);
       oprot.writeString(struct.companyName);
+      oprot.writeFieldEnd();
     }
 
     if ((struct.department != null) && 
       (struct.isSetDepartment())) {
       oprot.writeFieldBegin(WorkInfo.DEPARTMENT_FIELD_DESC);
       oprot.writeString(struct.department);
+      oprot.writeFieldEnd();
     }
 
     if ((struct.title != null) && 
       (struct.isSetTitle())) {
       oprot.writeFieldBegin(WorkInfo.TITLE_FIELD_DESC);
       oprot.writeString(struct.title);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();
@@ -85,6 +88,7 @@ class WorkInfoStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
