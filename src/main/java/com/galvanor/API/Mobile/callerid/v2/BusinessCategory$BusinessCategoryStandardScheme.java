@@ -47,6 +47,7 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -67,11 +68,13 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
             // category_id is written before category_name, in field-number order.
             oprot.writeFieldBegin(BusinessCategory.categoryIdField);
             oprot.writeString(struct.categoryId);
+            oprot.writeFieldEnd();
         }
 
         if(struct.categoryName != null) {
             oprot.writeFieldBegin(BusinessCategory.categoryNameField);
             oprot.writeString(struct.categoryName);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();
