@@ -70,6 +70,7 @@ class BusinessStandardScheme extends StandardScheme {
                 phone.read(iprot);
                 struct.phones.add(phone);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -87,6 +88,7 @@ class BusinessStandardScheme extends StandardScheme {
                 email.read(iprot);
                 struct.emails.add(email);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -111,6 +113,7 @@ class BusinessStandardScheme extends StandardScheme {
                 url = iprot.readString();
                 struct.urls.add(url);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -127,6 +130,7 @@ class BusinessStandardScheme extends StandardScheme {
                 hour = iprot.readString();
                 struct.hours.add(hour);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -143,6 +147,7 @@ class BusinessStandardScheme extends StandardScheme {
                 paymentType = iprot.readString();
                 struct.payment_types.add(paymentType);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -167,6 +172,7 @@ class BusinessStandardScheme extends StandardScheme {
                 photo.read(iprot);
                 struct.photos.add(photo);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -268,6 +274,7 @@ class BusinessStandardScheme extends StandardScheme {
                 category.read(iprot);
                 struct.categories.add(category);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -284,6 +291,7 @@ class BusinessStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Required fields are checked only after the whole struct has been consumed. A missing one
@@ -306,10 +314,12 @@ class BusinessStandardScheme extends StandardScheme {
     if (struct.business_id != null) {
       oprot.writeFieldBegin(Business.BUSINESS_ID_FIELD_DESC);
       oprot.writeString(struct.business_id);
+      oprot.writeFieldEnd();
     }
     if (struct.business_name != null) {
       oprot.writeFieldBegin(Business.BUSINESS_NAME_FIELD_DESC);
       oprot.writeString(struct.business_name);
+      oprot.writeFieldEnd();
     }
     if (struct.phones != null) {
       oprot.writeFieldBegin(Business.PHONES_FIELD_DESC);
@@ -321,6 +331,7 @@ class BusinessStandardScheme extends StandardScheme {
         phone.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.emails != null) {
       oprot.writeFieldBegin(Business.EMAILS_FIELD_DESC);
@@ -330,12 +341,14 @@ class BusinessStandardScheme extends StandardScheme {
         email.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     // Optional reference fields are left out entirely when null.
     if (struct.address != null) {
       if (struct.isSetAddress()) {
         oprot.writeFieldBegin(Business.ADDRESS_FIELD_DESC);
         struct.address.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.urls != null) {
@@ -346,6 +359,7 @@ class BusinessStandardScheme extends StandardScheme {
         oprot.writeString(url);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.hours != null) {
       oprot.writeFieldBegin(Business.HOURS_FIELD_DESC);
@@ -355,6 +369,7 @@ class BusinessStandardScheme extends StandardScheme {
         oprot.writeString(hour);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.payment_types != null) {
       oprot.writeFieldBegin(Business.PAYMENT_TYPES_FIELD_DESC);
@@ -364,11 +379,13 @@ class BusinessStandardScheme extends StandardScheme {
         oprot.writeString(paymentType);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.chain_id != null) {
       if (struct.isSetChainId()) {
         oprot.writeFieldBegin(Business.CHAIN_ID_FIELD_DESC);
         oprot.writeString(struct.chain_id);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.photos != null) {
@@ -379,11 +396,13 @@ class BusinessStandardScheme extends StandardScheme {
         photo.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.deprecated_category_code != null) {
       if (struct.isSetDeprecatedCategoryCode()) {
         oprot.writeFieldBegin(Business.DEPRECATED_CATEGORY_CODE_FIELD_DESC);
         oprot.writeString(struct.deprecated_category_code);
+        oprot.writeFieldEnd();
       }
     }
     // Primitive optional fields are gated on their set bit, not their value, so a rating of 0.0 is
@@ -391,56 +410,66 @@ class BusinessStandardScheme extends StandardScheme {
     if (struct.isSetAverageRating()) {
       oprot.writeFieldBegin(Business.AVERAGE_RATING_FIELD_DESC);
       oprot.writeDouble(struct.average_rating);
+      oprot.writeFieldEnd();
     }
     if (struct.rating_photo_url != null) {
       if (struct.isSetRatingPhotoUrl()) {
         oprot.writeFieldBegin(Business.RATING_PHOTO_URL_FIELD_DESC);
         struct.rating_photo_url.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.rating_url != null) {
       if (struct.isSetRatingUrl()) {
         oprot.writeFieldBegin(Business.RATING_URL_FIELD_DESC);
         oprot.writeString(struct.rating_url);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.isSetRatingCount()) {
       oprot.writeFieldBegin(Business.RATING_COUNT_FIELD_DESC);
       oprot.writeI32(struct.rating_count);
+      oprot.writeFieldEnd();
     }
     if (struct.rating_provider != null) {
       if (struct.isSetRatingProvider()) {
         oprot.writeFieldBegin(Business.RATING_PROVIDER_FIELD_DESC);
         oprot.writeString(struct.rating_provider);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.attribution_image != null) {
       if (struct.isSetAttributionImage()) {
         oprot.writeFieldBegin(Business.ATTRIBUTION_IMAGE_FIELD_DESC);
         oprot.writeString(struct.attribution_image);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.attribution_url != null) {
       if (struct.isSetAttributionUrl()) {
         oprot.writeFieldBegin(Business.ATTRIBUTION_URL_FIELD_DESC);
         oprot.writeString(struct.attribution_url);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.attribution_name != null) {
       if (struct.isSetAttributionName()) {
         oprot.writeFieldBegin(Business.ATTRIBUTION_NAME_FIELD_DESC);
         oprot.writeString(struct.attribution_name);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.description != null) {
       if (struct.isSetDescription()) {
         oprot.writeFieldBegin(Business.DESCRIPTION_FIELD_DESC);
         oprot.writeString(struct.description);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.isSetDistance()) {
       oprot.writeFieldBegin(Business.DISTANCE_FIELD_DESC);
       oprot.writeDouble(struct.distance);
+      oprot.writeFieldEnd();
     }
     if (struct.categories != null) {
       if (struct.isSetCategories()) {
@@ -451,12 +480,14 @@ class BusinessStandardScheme extends StandardScheme {
           category.write(oprot);
         }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     if (struct.snippet != null) {
       if (struct.isSetSnippet()) {
         oprot.writeFieldBegin(Business.SNIPPET_FIELD_DESC);
         oprot.writeString(struct.snippet);
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();
