@@ -48,6 +48,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
                             entity.read(iprot);
                             struct.callerIds.add(entity);
                         }
+                        iprot.readListEnd();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
@@ -55,6 +56,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -81,6 +83,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
             }
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();
