@@ -115,6 +115,7 @@ public class CallerIdEntity
             }
         } else {
           // Unknown ids return null instead of throwing in the standard scheme.
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           return null;
         }
     }
