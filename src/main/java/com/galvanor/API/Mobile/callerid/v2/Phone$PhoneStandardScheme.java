@@ -72,6 +72,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
 
@@ -93,23 +94,28 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         if (struct.phoneNumber != null) {
             oprot.writeFieldBegin(Phone.PHONE_NUMBER_FIELD_DESC);
             struct.phoneNumber.write(oprot);
+            oprot.writeFieldEnd();
         }
         // Null optional fields are left out entirely rather than written as empty.
         if ((struct.lineType != null) && (struct.hasLineType())) {
             oprot.writeFieldBegin(Phone.LINE_TYPE_FIELD_DESC);
             oprot.writeI32(struct.lineType.getValue());
+            oprot.writeFieldEnd();
         }
         if ((struct.lineTypeDisplay != null) && (struct.hasLineTypeDisplay())) {
             oprot.writeFieldBegin(Phone.LINE_TYPE_DISPLAY_FIELD_DESC);
             oprot.writeString(struct.lineTypeDisplay);
+            oprot.writeFieldEnd();
         }
         if ((struct.carrier != null) && (struct.hasCarrier())) {
             oprot.writeFieldBegin(Phone.CARRIER_FIELD_DESC);
             oprot.writeString(struct.carrier);
+            oprot.writeFieldEnd();
         }
         if ((struct.phoneProfile != null) && (struct.hasPhoneProfile())) {
             oprot.writeFieldBegin(Phone.PHONE_PROFILE_FIELD_DESC);
             struct.phoneProfile.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
