@@ -70,6 +70,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                         address.read(iprot);
                         phoneOnlyEntity.addresses.add(address);
                     }
+                    iprot.readListEnd();
                     break;
                 case (short) 3:
                     if (schemeField.type != (byte) 11) {
@@ -103,6 +104,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -119,6 +121,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
         if (phoneOnlyEntity.phone != null) {
             oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);
             phoneOnlyEntity.phone.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (phoneOnlyEntity.addresses != null) {
             oprot.writeFieldBegin(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
@@ -128,22 +131,27 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                 address.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (phoneOnlyEntity.attributionImage != null && phoneOnlyEntity.isSetAttributionImage()) {
             oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
             oprot.writeString(phoneOnlyEntity.attributionImage);
+            oprot.writeFieldEnd();
         }
         if (phoneOnlyEntity.attributionUrl != null && phoneOnlyEntity.isSetAttributionUrl()) {
             oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_URL_FIELD_DESC);
             oprot.writeString(phoneOnlyEntity.attributionUrl);
+            oprot.writeFieldEnd();
         }
         if (phoneOnlyEntity.attributionName != null && phoneOnlyEntity.isSetAttributionName()) {
             oprot.writeFieldBegin(PhoneOnlyEntity.ATTRIBUTION_NAME_FIELD_DESC);
             oprot.writeString(phoneOnlyEntity.attributionName);
+            oprot.writeFieldEnd();
         }
         if (phoneOnlyEntity.snippet != null && phoneOnlyEntity.isSetSnippet()) {
             oprot.writeFieldBegin(PhoneOnlyEntity.SNIPPET_FIELD_DESC);
             oprot.writeString(phoneOnlyEntity.snippet);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
