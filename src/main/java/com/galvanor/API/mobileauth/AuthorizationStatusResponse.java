@@ -300,6 +300,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
               value.read(iprot);
               struct.status.put(key, value);
             }
+            iprot.readMapEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -315,6 +316,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
               error.read(iprot);
               struct.errors.add(error);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -322,6 +324,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
 
@@ -346,6 +349,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
           ((ProviderAccountStatus)e.getValue()).write(oprot);
         }
         oprot.writeMapEnd();
+        oprot.writeFieldEnd();
       }
       if ((struct.errors != null) && (struct.isSetErrors())) {
         oprot.writeFieldBegin(AuthorizationStatusResponse.ERRORS_FIELD_DESC);
@@ -355,6 +359,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
           error.write(oprot);
         }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
