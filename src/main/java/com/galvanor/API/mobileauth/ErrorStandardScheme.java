@@ -63,6 +63,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         Error.validate();
@@ -80,14 +81,17 @@ class ErrorStandardScheme extends StandardScheme<Error>
         if ((struct.serverError != null) && (struct.isSetServerError())) {
             oprot.writeFieldBegin(Error.serverErrorDesc);
             struct.serverError.write(oprot);
+            oprot.writeFieldEnd();
         }
         if ((struct.errorCode != null) && (struct.isSetErrorCode())) {
             oprot.writeFieldBegin(Error.errorCodeDesc);
             oprot.writeI32(struct.errorCode.getValue());
+            oprot.writeFieldEnd();
         }
         if ((struct.message != null) && (struct.isSetMessage())) {
             oprot.writeFieldBegin(Error.messageDesc);
             oprot.writeString(struct.message);
+            oprot.writeFieldEnd();
         }
         // The STOP marker ends the read loop on the other side; without it the reader would run on
         // into the following data.
