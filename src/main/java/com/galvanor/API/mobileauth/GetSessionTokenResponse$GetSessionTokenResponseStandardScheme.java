@@ -58,6 +58,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -80,6 +81,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
 
       oprot.writeFieldBegin(SESSION_TOKEN_FIELD_DESC);
       oprot.writeString(struct.sessionToken);
+      oprot.writeFieldEnd();
     }
     // The i64 is written only when bit 0 is set, so an unset time is absent rather than sent as 0.
     if (struct.isSetExpirationTime()) {
@@ -87,6 +89,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
 
       oprot.writeFieldBegin(EXPIRATION_TIME_FIELD_DESC);
       oprot.writeI64(struct.expirationTime);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
