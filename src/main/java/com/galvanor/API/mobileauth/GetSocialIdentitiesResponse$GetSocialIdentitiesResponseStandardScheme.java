@@ -30,6 +30,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
             if(tfield.id != 1 || tfield.type != 15)
             {
                 TProtocolUtil.skip(tprotocol, tfield.type);
+                tprotocol.readFieldEnd();
                 continue;
             }
             TList tlist = tprotocol.readListBegin();
@@ -43,6 +44,8 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
                 socialidentity.read(tprotocol);
                 getsocialidentitiesresponse.identities.add(socialidentity);
             }
+            tprotocol.readListEnd();
+            tprotocol.readFieldEnd();
         }
         tprotocol.readStructEnd();
         // This runs after the struct end, so a stream that never carried identities fails here
@@ -73,6 +76,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
             }
 
             tprotocol.writeListEnd();
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();
