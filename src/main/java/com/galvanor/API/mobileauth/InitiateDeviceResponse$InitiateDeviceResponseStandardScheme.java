@@ -80,6 +80,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                                 element.read(iprot);
                                 struct.errors.add(element);
                             }
+                            iprot.readListEnd();
                         }
                     }
                     else
@@ -101,6 +102,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs after the struct end is read, so a bad nested info rejects the whole message.
@@ -125,11 +127,13 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
         {
             oprot.writeFieldBegin(InitiateDeviceResponse.TOKEN_FIELD_DESC);
             oprot.writeString(struct.token);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetExists())
         {
             oprot.writeFieldBegin(InitiateDeviceResponse.EXISTS_FIELD_DESC);
             oprot.writeBool(struct.exists);
+            oprot.writeFieldEnd();
         }
         if (struct.errors != null && struct.isSetErrors())
         {
@@ -144,11 +148,13 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                 }
                 oprot.writeListEnd();
             }
+            oprot.writeFieldEnd();
         }
         if (struct.info != null && struct.isSetInfo())
         {
             oprot.writeFieldBegin(InitiateDeviceResponse.INFO_FIELD_DESC);
             struct.info.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
