@@ -37,10 +37,12 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 		if (args.authContext != null) {
 			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
 			args.authContext.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if (args.networkName != null) {
 			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
 			protocol.writeString(args.networkName);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -65,6 +67,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 				if (field.type == 12) {
 					args.authContext = new AuthorizationContext();
 					args.authContext.read(protocol);
+					protocol.readFieldEnd();
 					// Continue bypasses the skip below. Break falls through to it, so wrong-typed
 					// and unknown fields are consumed.
 					continue;
@@ -73,6 +76,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 			case 2:
 				if (field.type == 11) {
 					args.networkName = protocol.readString();
+					protocol.readFieldEnd();
 					continue;
 				}
 				break;
@@ -81,6 +85,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 			}
 			// unknown field or unexpected type
 			TProtocolUtil.skip(protocol, field.type);
+			protocol.readFieldEnd();
 		}
 		protocol.readStructEnd();
 
