@@ -36,6 +36,7 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 		if (result.serverException != null) {
 			protocol.writeFieldBegin(MobileAuthService$disable_social_network_for_scid_result.E_FIELD_DESC);
 			result.serverException.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -57,11 +58,13 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 			if (field.id != 1 || field.type != 12) {
 				// Skipping consumes the unwanted value so that the next header is read in place.
 				TProtocolUtil.skip(protocol, field.type);
+				protocol.readFieldEnd();
 				continue;
 			}
 			// A repeated field 1 replaces the earlier exception.
 			result.serverException = new ServerException();
 			result.serverException.read(protocol);
+			protocol.readFieldEnd();
 		}
 		protocol.readStructEnd();
 
