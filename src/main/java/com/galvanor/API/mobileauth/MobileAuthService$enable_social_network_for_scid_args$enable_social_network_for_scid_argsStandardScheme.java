@@ -35,10 +35,12 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).authContext != null) {
             iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_args.AUTH_CONTEXT_FIELD_DESC);
             ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.write(iprot);
+            iprot.writeFieldEnd();
         }
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).networkName != null) {
             iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_args.NETWORK_NAME_FIELD_DESC);
             iprot.writeString(((MobileAuthService$enable_social_network_for_scid_args) struct).networkName);
+            iprot.writeFieldEnd();
         }
         iprot.writeFieldStop();
         iprot.writeStructEnd();
@@ -80,6 +82,7 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
                         break;
                     }
             }
+            iprot.readFieldEnd();
         }
         // Validation waits until the whole struct is read, so the nested context is checked
         // complete.
