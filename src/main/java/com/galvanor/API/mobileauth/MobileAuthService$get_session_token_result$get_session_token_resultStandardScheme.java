@@ -33,10 +33,12 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
     if (struct.success != null) {
       iprot.writeFieldBegin(MobileAuthService$get_session_token_result.SUCCESS_FIELD_DESC);
       struct.success.write(iprot);
+      iprot.writeFieldEnd();
     }
     if (struct.exception != null) {
       iprot.writeFieldBegin(MobileAuthService$get_session_token_result.E_FIELD_DESC);
       struct.exception.write(iprot);
+      iprot.writeFieldEnd();
     }
     iprot.writeFieldStop();
     iprot.writeStructEnd();
@@ -82,6 +84,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
           TProtocolUtil.skip(iprot, field.type);
         break;
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     struct.validate();
