@@ -32,10 +32,12 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
     if (struct.authContext != null) {
       iprot.writeFieldBegin(MobileAuthService$get_social_identities_args.AUTH_CONTEXT_FIELD_DESC);
       struct.authContext.write(iprot);
+      iprot.writeFieldEnd();
     }
     if (struct.filter != null) {
       iprot.writeFieldBegin(MobileAuthService$get_social_identities_args.FILTER_FIELD_DESC);
       struct.filter.write(iprot);
+      iprot.writeFieldEnd();
     }
     iprot.writeFieldStop();
     iprot.writeStructEnd();
@@ -81,6 +83,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
           TProtocolUtil.skip(iprot, field.type);
         break;
       }
+      iprot.readFieldEnd();
     }
     // Validation runs only after the end marker, so a bad nested struct is rejected once the whole
     // message has been consumed.
