@@ -38,6 +38,7 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     while (true);
     protocol.readStructEnd();
@@ -59,6 +60,7 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
     if (args.authContext != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
