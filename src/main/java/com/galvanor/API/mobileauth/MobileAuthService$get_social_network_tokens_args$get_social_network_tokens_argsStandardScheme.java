@@ -51,6 +51,8 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+
+         iprot.readFieldEnd();
       }
    }
 
@@ -66,6 +68,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
       if(struct.authContext != null) {
          oprot.writeFieldBegin(MobileAuthService$get_social_network_tokens_args.AUTH_CONTEXT_FIELD_DESC);
          struct.authContext.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();
