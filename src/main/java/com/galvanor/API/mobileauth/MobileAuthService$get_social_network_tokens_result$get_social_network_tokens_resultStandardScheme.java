@@ -45,6 +45,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
           {
             result.success = new GetSocialNetworkTokensResponse();
             result.success.read(protocol);
+            protocol.readFieldEnd();
             // continue goes straight to the next field, bypassing the skip.
             continue;
           }
@@ -54,12 +55,14 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
           {
             result.serverException = new ServerException();
             result.serverException.read(protocol);
+            protocol.readFieldEnd();
             continue;
           }
           break;
       }
       // Skipping unknown ids lets this reader accept data with fields it does not know.
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     while (true);
     protocol.readStructEnd();
@@ -84,11 +87,13 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_tokens_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.serverException != null)
     {
       protocol.writeFieldBegin(MobileAuthService$get_social_network_tokens_result.E_FIELD_DESC);
       result.serverException.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
