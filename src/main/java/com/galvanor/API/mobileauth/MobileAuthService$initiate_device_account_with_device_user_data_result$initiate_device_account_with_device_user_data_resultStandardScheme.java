@@ -49,6 +49,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 				// unknown field ids or unexpected types are skipped
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		struct.validate();
@@ -66,10 +67,12 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		if (struct.success != null) {
 			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_result.successFieldDesc);
 			struct.success.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if (struct.exception != null) {
 			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_result.eFieldDesc);
 			struct.exception.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
