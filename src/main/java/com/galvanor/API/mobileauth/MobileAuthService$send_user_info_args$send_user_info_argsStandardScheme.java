@@ -59,6 +59,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
                    default:
                        TProtocolUtil.skip(iprot, schemeField.type);
                }
+               iprot.readFieldEnd();
            }
            iprot.readStructEnd();
 
@@ -83,14 +84,17 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
            if (struct.sendUserInfoArgs != null) {
                oprot.writeFieldBegin(MobileAuthService$send_user_info_args.sendUserInfoArgsFieldDesc);
                struct.sendUserInfoArgs.write(oprot);
+               oprot.writeFieldEnd();
            }
            if (struct.authContext != null) {
                oprot.writeFieldBegin(MobileAuthService$send_user_info_args.authContextFieldDesc);
                struct.authContext.write(oprot);
+               oprot.writeFieldEnd();
            }
            if (struct.installationToken != null) {
                oprot.writeFieldBegin(MobileAuthService$send_user_info_args.installationTokenFieldDesc);
                oprot.writeString(struct.installationToken);
+               oprot.writeFieldEnd();
            }
            // The stop marker ends the field list. The read loop relies on it to exit.
            oprot.writeFieldStop();
