@@ -43,7 +43,7 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
-          continue;
+          break;
         case 2: // IDENTITY
           if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
             struct.identity = new SocialIdentity();
@@ -51,11 +51,12 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
-          continue;
+          break;
         // Unknown ids, including 0, are skipped rather than failing the read.
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // This runs after the whole struct is consumed, so a bad sub-struct throws with the stream
@@ -74,10 +75,12 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
     if (struct.authContext != null) {
       oprot.writeFieldBegin(MobileAuthService$set_social_identity_args.AUTH_CONTEXT_FIELD_DESC);
       struct.authContext.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.identity != null) {
       oprot.writeFieldBegin(MobileAuthService$set_social_identity_args.IDENTITY_FIELD_DESC);
       struct.identity.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
