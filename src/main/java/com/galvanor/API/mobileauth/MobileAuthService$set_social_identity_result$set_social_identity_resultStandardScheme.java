@@ -50,6 +50,7 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -73,6 +74,7 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
     if (struct.serverException != null) {
       oprot.writeFieldBegin(MobileAuthService$set_social_identity_result.FIELD_DESC);
       struct.serverException.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
