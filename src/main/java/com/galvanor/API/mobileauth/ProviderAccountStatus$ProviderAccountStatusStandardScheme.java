@@ -115,6 +115,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
       default: 
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Validation runs only after the whole struct has been consumed, so a missing required field
@@ -137,36 +138,43 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
     {
       oprot.writeFieldBegin(ProviderAccountStatus.SOURCE_ID_FIELD_DESC);
       oprot.writeString(accountStatus.sourceId);
+      oprot.writeFieldEnd();
     }
     if (accountStatus.sourceName != null)
     {
       oprot.writeFieldBegin(ProviderAccountStatus.SOURCE_NAME_FIELD_DESC);
       oprot.writeString(accountStatus.sourceName);
+      oprot.writeFieldEnd();
     }
     if (accountStatus.status != null)
     {
       oprot.writeFieldBegin(ProviderAccountStatus.STATUS_FIELD_DESC);
       oprot.writeI32(accountStatus.status.getValue());
+      oprot.writeFieldEnd();
     }
     if ((accountStatus.email != null) && (accountStatus.isSetEmail()))
     {
       oprot.writeFieldBegin(ProviderAccountStatus.EMAIL_FIELD_DESC);
       oprot.writeString(accountStatus.email);
+      oprot.writeFieldEnd();
     }
     if ((accountStatus.username != null) && (accountStatus.isSetUsername()))
     {
       oprot.writeFieldBegin(ProviderAccountStatus.USERNAME_FIELD_DESC);
       oprot.writeString(accountStatus.username);
+      oprot.writeFieldEnd();
     }
     if ((accountStatus.personName != null) && (accountStatus.isSetPersonName()))
     {
       oprot.writeFieldBegin(ProviderAccountStatus.PERSON_NAME_FIELD_DESC);
       accountStatus.personName.write(oprot);
+      oprot.writeFieldEnd();
     }
     if ((accountStatus.checkDetails != null) && (accountStatus.isSetCheckDetails()))
     {
       oprot.writeFieldBegin(ProviderAccountStatus.CHECK_DETAILS_FIELD_DESC);
       oprot.writeString(accountStatus.checkDetails);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
