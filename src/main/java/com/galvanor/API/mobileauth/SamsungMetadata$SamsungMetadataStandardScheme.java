@@ -100,6 +100,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Every field is required. A missing one throws TProtocolException after the fields found
@@ -128,14 +129,19 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
     protocol.writeStructBegin(SamsungMetadata.structDesc);
     protocol.writeFieldBegin(SamsungMetadata.callerIdEnabledFieldDesc);
     protocol.writeBool(metadata.callerIdEnabled);
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin(SamsungMetadata.spamEnabledFieldDesc);
     protocol.writeBool(metadata.spamEnabled);
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin(SamsungMetadata.directoryEnabledFieldDesc);
     protocol.writeBool(metadata.directoryEnabled);
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin(SamsungMetadata.shareEventDetailsFieldDesc);
     protocol.writeBool(metadata.shareEventDetails);
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin(SamsungMetadata.shareUserDetailsFieldDesc);
     protocol.writeBool(metadata.shareUserDetails);
+    protocol.writeFieldEnd();
     protocol.writeFieldStop();
     protocol.writeStructEnd();
   }
