@@ -30,6 +30,7 @@ class SendUserInfoResponse$SendUserInfoResponseStandardScheme extends StandardSc
         default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // This runs only after the whole struct is consumed, so a missing token is reported only once
@@ -46,6 +47,7 @@ class SendUserInfoResponse$SendUserInfoResponseStandardScheme extends StandardSc
     if (struct.installationToken != null) {
       oprot.writeFieldBegin(SendUserInfoResponse.INSTALLATION_TOKEN_FIELD_DESC);
       oprot.writeString(struct.installationToken);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
