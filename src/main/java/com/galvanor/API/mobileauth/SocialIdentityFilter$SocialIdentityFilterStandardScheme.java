@@ -35,18 +35,21 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
                     if (schemeField.type == 11) {
                         // A repeated id overwrites the earlier value.
                         typedStruct.provider = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
                     if (schemeField.type == 11) {
                         typedStruct.uid = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
                     if (schemeField.type == 11) {
                         typedStruct.appId = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -54,6 +57,7 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
                     break;
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // This runs only after every field is read, so a stream without provider throws at the
@@ -73,14 +77,17 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
         if (tcrfs.provider != null) {
             oprot.writeFieldBegin(SocialIdentityFilter.PROVIDER_FIELD_DESC);
             oprot.writeString(tcrfs.provider);
+            oprot.writeFieldEnd();
         }
         if (tcrfs.uid != null && tcrfs.isSetUid()) {
             oprot.writeFieldBegin(SocialIdentityFilter.UID_FIELD_DESC);
             oprot.writeString(tcrfs.uid);
+            oprot.writeFieldEnd();
         }
         if (tcrfs.appId != null && tcrfs.isSetAppId()) {
             oprot.writeFieldBegin(SocialIdentityFilter.APP_ID_FIELD_DESC);
             oprot.writeString(tcrfs.appId);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
