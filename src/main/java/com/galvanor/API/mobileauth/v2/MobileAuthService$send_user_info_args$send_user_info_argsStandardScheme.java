@@ -37,11 +37,13 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 		{
 			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_args.SEND_USER_INFO_ARGS_FIELD_DESC);
 			localSend.sendUserInfoArgs.write(paramTProtocol);
+			paramTProtocol.writeFieldEnd();
 		}
 		if (localSend.context != null)
 		{
 			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_args.CONTEXT_FIELD_DESC);
 			localSend.context.write(paramTProtocol);
+			paramTProtocol.writeFieldEnd();
 		}
 		paramTProtocol.writeFieldStop();
 		paramTProtocol.writeStructEnd();
@@ -72,6 +74,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 						// new struct.
 						localSend.sendUserInfoArgs = new SendUserInfoArgs();
 						localSend.sendUserInfoArgs.read(paramTProtocol);
+						paramTProtocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -80,6 +83,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 					{
 						localSend.context = new MobileContext();
 						localSend.context.read(paramTProtocol);
+						paramTProtocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -88,6 +92,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 			}
 			// unknown fields and fields of an unexpected type are skipped
 			TProtocolUtil.skip(paramTProtocol, localTField.type);
+			paramTProtocol.readFieldEnd();
 		}
 		paramTProtocol.readStructEnd();
 		// Runs only after the whole struct has been read, so nested structs are checked in
