@@ -41,6 +41,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
             }
 
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -60,6 +61,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
             // Any other id or type is passed over, so unknown fields do not stop the read.
             if (schemeField.id != 1 || schemeField.type != 13) {
                 TProtocolUtil.skip(iprot, schemeField.type);
+                iprot.readFieldEnd();
                 continue;
             }
             TMap map = iprot.readMapBegin();
@@ -73,6 +75,8 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
                 // A repeated key keeps the last value read.
                 struct.clientAppInfos.put(key, info);
             }
+            iprot.readMapEnd();
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Throws if field 1 never arrived.
