@@ -60,6 +60,7 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -84,16 +85,19 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
     // non-null, in id order.
     oprot.writeFieldBegin(WPAccountLoginResponse.SUCCESS_FIELD_DESC);
     oprot.writeBool(struct.success);
+    oprot.writeFieldEnd();
     if (struct.accessToken != null) {
       if (struct.isSetAccessToken()) {
         oprot.writeFieldBegin(WPAccountLoginResponse.ACCESS_TOKEN_FIELD_DESC);
         oprot.writeString(struct.accessToken);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.tokenType != null) {
       if (struct.isSetTokenType()) {
         oprot.writeFieldBegin(WPAccountLoginResponse.TOKEN_TYPE_FIELD_DESC);
         oprot.writeString(struct.tokenType);
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();
