@@ -39,31 +39,38 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(WPAccountUserInfo.ID_FIELD_DESC);
       protocol.writeString(info.id);
+      protocol.writeFieldEnd();
     }
     if (info.email != null)
     {
       protocol.writeFieldBegin(WPAccountUserInfo.EMAIL_FIELD_DESC);
       protocol.writeString(info.email);
+      protocol.writeFieldEnd();
     }
     if ((info.fname != null) && (info.isSetFname()))
     {
       protocol.writeFieldBegin(WPAccountUserInfo.FNAME_FIELD_DESC);
       protocol.writeString(info.fname);
+      protocol.writeFieldEnd();
     }
     if ((info.lname != null) && (info.isSetLname()))
     {
       protocol.writeFieldBegin(WPAccountUserInfo.LNAME_FIELD_DESC);
       protocol.writeString(info.lname);
+      protocol.writeFieldEnd();
     }
     // The two booleans are always written, whether or not their set bits are on.
     protocol.writeFieldBegin(WPAccountUserInfo.ENABLED_FIELD_DESC);
     protocol.writeBool(info.enabled);
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin(WPAccountUserInfo.VALIDATED_FIELD_DESC);
     protocol.writeBool(info.validated);
+    protocol.writeFieldEnd();
     if ((info.userListingId != null) && (info.isSetUserListingId()))
     {
       protocol.writeFieldBegin(WPAccountUserInfo.USER_LISTING_ID_FIELD_DESC);
       protocol.writeString(info.userListingId);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -89,6 +96,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           info.id = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -96,6 +104,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           info.email = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -103,6 +112,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           info.fname = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -110,6 +120,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           info.lname = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -120,6 +131,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
           // Recording the set bit here is what lets the check after the loop tell a received false
           // from a missing field.
           info.setEnabledIsSet();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -128,6 +140,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         {
           info.validated = protocol.readBool();
           info.setValidatedIsSet();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -135,6 +148,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           info.userListingId = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -142,6 +156,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         break;
       }
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // The booleans are checked here because validate only covers the strings. A stream missing
