@@ -27,6 +27,7 @@ class DeleteFragmentEvent$DeleteFragmentEventStandardScheme extends StandardSche
     if (typedStruct.fragmentType != null) {
       oprot.writeFieldBegin(DeleteFragmentEvent.FRAGMENT_TYPE_FIELD_DESC);
       oprot.writeI32(typedStruct.fragmentType.getValue());
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
@@ -58,6 +59,7 @@ class DeleteFragmentEvent$DeleteFragmentEventStandardScheme extends StandardSche
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     typedStruct.validate();
