@@ -27,6 +27,7 @@ class GetMobileProfileArgs$GetMobileProfileArgsStandardScheme extends StandardSc
     if (typedStruct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(GetMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(typedStruct.e164PhoneNumber);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
@@ -57,6 +58,7 @@ class GetMobileProfileArgs$GetMobileProfileArgsStandardScheme extends StandardSc
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     typedStruct.validate();
