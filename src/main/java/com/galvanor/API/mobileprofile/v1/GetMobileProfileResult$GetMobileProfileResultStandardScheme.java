@@ -29,6 +29,7 @@ class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends Standa
             } else {
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Validation runs only after the whole struct is consumed, so the stream is already past
@@ -46,6 +47,7 @@ class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends Standa
         if (getMobileProfileResult.phoneProfile != null && getMobileProfileResult.isSetPhoneProfile()) {
             oprot.writeFieldBegin(GetMobileProfileResult.PHONE_PROFILE_FIELD_DESC);
             getMobileProfileResult.phoneProfile.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
