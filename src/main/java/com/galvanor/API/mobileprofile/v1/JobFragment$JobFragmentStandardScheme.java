@@ -35,9 +35,11 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
                     info.read(iprot);
                     jobFragment.job_infos.add(info);
                 }
+                iprot.readListEnd();
             } else {
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Fails with TProtocolException if no list field arrived.
@@ -59,6 +61,7 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
                 info.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
