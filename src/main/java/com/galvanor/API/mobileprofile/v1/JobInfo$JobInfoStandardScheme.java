@@ -31,18 +31,21 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 			if (jobinfo.isSetCompany()) {
 				protocol.writeFieldBegin(JobInfo.COMPANY_FIELD_DESC);
 				protocol.writeString(jobinfo.company);
+				protocol.writeFieldEnd();
 			}
 		}
 		if (jobinfo.position != null) {
 			if (jobinfo.isSetPosition()) {
 				protocol.writeFieldBegin(JobInfo.POSITION_FIELD_DESC);
 				protocol.writeString(jobinfo.position);
+				protocol.writeFieldEnd();
 			}
 		}
 		if (jobinfo.sourceInfo != null) {
 			if (jobinfo.isSetSourceInfo()) {
 				protocol.writeFieldBegin(JobInfo.SOURCE_INFO_FIELD_DESC);
 				jobinfo.sourceInfo.write(protocol);
+				protocol.writeFieldEnd();
 			}
 		}
 		protocol.writeFieldStop();
@@ -67,6 +70,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 				case 1:
 					if (tfield.type == 11) {
 						jobinfo.company = protocol.readString();
+						protocol.readFieldEnd();
 						// continue moves on to the next field and bypasses the skip call. break
 						// leaves only the switch, so a mismatched byte falls through to the skip
 						// below.
@@ -77,6 +81,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 				case 2:
 					if (tfield.type == 11) {
 						jobinfo.position = protocol.readString();
+						protocol.readFieldEnd();
 						continue;
 					} else {
 						break;
@@ -87,6 +92,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 						// over from an earlier value.
 						jobinfo.sourceInfo = new SourceInfo();
 						jobinfo.sourceInfo.read(protocol);
+						protocol.readFieldEnd();
 						continue;
 					} else {
 						break;
@@ -94,6 +100,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 			}
 			// unknown field id or unexpected type
 			TProtocolUtil.skip(protocol, tfield.type);
+			protocol.readFieldEnd();
 		} while (true);
 		protocol.readStructEnd();
 		jobinfo.validate();
