@@ -45,6 +45,7 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 			}
 
 			tprotocol.writeListEnd();
+			tprotocol.writeFieldEnd();
 		}
 		tprotocol.writeFieldStop();
 		tprotocol.writeStructEnd();
@@ -77,6 +78,7 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 						locationinfo.read(tprotocol);
 						locationfragment.locations.add(locationinfo);
 					}
+					tprotocol.readListEnd();
 
 				} else
 				{
@@ -87,6 +89,7 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 				TProtocolUtil.skip(tprotocol, tfield.type);
 				break;
 			}
+			tprotocol.readFieldEnd();
 		
 		} while(true);
 		// validate runs after the end of the struct, so input without id 1 is rejected with a
