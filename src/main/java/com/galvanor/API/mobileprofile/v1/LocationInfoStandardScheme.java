@@ -49,6 +49,7 @@ class LocationInfoStandardScheme extends StandardScheme {
           TProtocolUtil.skip(iprot, schemeField.type);
           break;
       } 
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -72,12 +73,14 @@ class LocationInfoStandardScheme extends StandardScheme {
       if (struct.isSetLocation()) {
         oprot.writeFieldBegin(LocationInfo.LOCATION_FIELD_DESC);
         oprot.writeString(struct.location);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.sourceInfo != null) {
       if (struct.isSetSourceInfo()) {
         oprot.writeFieldBegin(LocationInfo.SOURCE_INFO_FIELD_DESC);
         struct.sourceInfo.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();
