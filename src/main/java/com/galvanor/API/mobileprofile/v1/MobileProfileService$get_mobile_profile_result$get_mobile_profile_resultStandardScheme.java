@@ -70,6 +70,7 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
 	       default:
 	         TProtocolUtil.skip(iprot, schemeField.type);
 	       }
+	       iprot.readFieldEnd();
 	     }
 
 	     iprot.readStructEnd();
@@ -92,11 +93,13 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
       {
         oprot.writeFieldBegin(MobileProfileService$get_mobile_profile_result.successField);
         struct.success.write(oprot);
+        oprot.writeFieldEnd();
       }
       if (struct.exception != null)
       {
         oprot.writeFieldBegin(MobileProfileService$get_mobile_profile_result.exceptionField);
         struct.exception.write(oprot);
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
