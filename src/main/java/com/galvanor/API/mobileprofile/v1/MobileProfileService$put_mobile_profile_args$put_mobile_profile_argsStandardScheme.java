@@ -70,6 +70,7 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
 
@@ -93,11 +94,13 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
       {
         oprot.writeFieldBegin(MobileProfileService$put_mobile_profile_args.PUT_MOBILE_PROFILE_ARGS_FIELD_DESC);
         struct.putMobileProfileArgs.write(oprot);
+        oprot.writeFieldEnd();
       }
       if (struct.authContext != null)
       {
         oprot.writeFieldBegin(MobileProfileService$put_mobile_profile_args.AUTH_CONTEXT_FIELD_DESC);
         struct.authContext.write(oprot);
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
