@@ -27,6 +27,7 @@ class MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_i
         if (args.putMobileProfileArgs != null) {
             protocol.writeFieldBegin(MobileProfileService$put_mobile_profile_internal_args.PUT_MOBILE_PROFILE_ARGS_FIELD_DESC);
             args.putMobileProfileArgs.write(protocol);
+            protocol.writeFieldEnd();
         }
         // The stop marker ends the reader's field loop and must follow the last field.
         protocol.writeFieldStop();
@@ -48,11 +49,13 @@ class MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_i
             // than rejected.
             if (field.id != 1 || field.type != 12) {
                 TProtocolUtil.skip(protocol, field.type);
+                protocol.readFieldEnd();
                 continue;
             }
             // If id 1 appears more than once, the last copy wins.
             args.putMobileProfileArgs = new PutMobileProfileArgs();
             args.putMobileProfileArgs.read(protocol);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         args.validate();
