@@ -66,6 +66,7 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Runs after the struct end, so a missing display_name fails only once the whole struct
@@ -84,22 +85,27 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 		if ((struct.givenName != null) && (struct.isSetGivenName())) {
 			oprot.writeFieldBegin(NameInfo.givenNameField);
 			oprot.writeString(struct.givenName);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.middleName != null) && (struct.isSetMiddleName())) {
 			oprot.writeFieldBegin(NameInfo.middleNameField);
 			oprot.writeString(struct.middleName);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.familyName != null) && (struct.isSetFamilyName())) {
 			oprot.writeFieldBegin(NameInfo.familyNameField);
 			oprot.writeString(struct.familyName);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.sourceInfo != null) && (struct.isSetSourceInfo())) {
 			oprot.writeFieldBegin(NameInfo.sourceInfoField);
 			struct.sourceInfo.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if (struct.displayName != null) {
 			oprot.writeFieldBegin(NameInfo.displayNameField);
 			oprot.writeString(struct.displayName);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
