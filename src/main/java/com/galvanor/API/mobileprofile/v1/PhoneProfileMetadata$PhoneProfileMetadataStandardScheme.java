@@ -56,6 +56,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
       default: 
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     
@@ -83,9 +84,11 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     {
       oprot.writeFieldBegin(PhoneProfileMetadata.deviceIdFieldDesc);
       oprot.writeString(struct.deviceId);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldBegin(PhoneProfileMetadata.timestampFieldDesc);
     oprot.writeI64(struct.timestamp);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
