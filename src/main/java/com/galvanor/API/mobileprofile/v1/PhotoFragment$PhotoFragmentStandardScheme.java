@@ -45,6 +45,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
             info.read(iprot);
             struct.photos.add(info);
           }
+          iprot.readListEnd();
         }
         else
         {
@@ -54,6 +55,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
       default: 
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     
@@ -82,6 +84,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
       }
       
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
