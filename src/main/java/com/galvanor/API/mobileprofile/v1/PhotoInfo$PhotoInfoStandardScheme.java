@@ -52,6 +52,7 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after every field has been read.
@@ -68,10 +69,12 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
     if ((info.url != null) && (info.isSetUrl())) {
       protocol.writeFieldBegin(PhotoInfo.URL_FIELD_DESC);
       protocol.writeString(info.url);
+      protocol.writeFieldEnd();
     }
     if ((info.sourceInfo != null) && (info.isSetSourceInfo())) {
       protocol.writeFieldBegin(PhotoInfo.SOURCE_INFO_FIELD_DESC);
       info.sourceInfo.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
