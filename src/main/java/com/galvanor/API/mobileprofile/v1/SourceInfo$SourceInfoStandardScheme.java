@@ -67,6 +67,7 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iProtocol, schemeField.type);
                     break;
             }
+            iProtocol.readFieldEnd();
         }
     }
 
@@ -79,15 +80,18 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
         // source is always written, as 0 if it was never assigned.
         oprot.writeFieldBegin(SourceInfo.SOURCE_FIELD_DESC);
         oprot.writeI16(struct.source);
+        oprot.writeFieldEnd();
         // Optional strings are emitted only when non-null, so an unset one is left out of the
         // output rather than written empty.
         if (!(struct.source_id == null || !struct.isSetSourceId())) {
             oprot.writeFieldBegin(SourceInfo.SOURCE_ID_FIELD_DESC);
             oprot.writeString(struct.source_id);
+            oprot.writeFieldEnd();
         }
         if (!(struct.locale == null || !struct.isSetLocale())) {
             oprot.writeFieldBegin(SourceInfo.LOCALE_FIELD_DESC);
             oprot.writeString(struct.locale);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
