@@ -114,6 +114,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
 
                                 struct.tokens.put(_key0, Long.valueOf(_val3));
                             }
+                            iprot.readMapEnd();
 
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -145,6 +146,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         // reads.
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
+                iprot.readFieldEnd();
 
 
             } else {
@@ -189,18 +191,21 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
 
             oprot.writeFieldBegin(MessageEntry.CONTACT_ID_FIELD_DESC);
             oprot.writeString(struct.contactId);
+            oprot.writeFieldEnd();
         }
         if (struct.alternateId != null) {
 
             oprot.writeFieldBegin(MessageEntry.ALTERNATE_ID_FIELD_DESC);
 
             oprot.writeString(struct.alternateId);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetTimestamp()) {
 
             oprot.writeFieldBegin(MessageEntry.TIMESTAMP_FIELD_DESC);
 
             oprot.writeI64(struct.timestamp);
+            oprot.writeFieldEnd();
         }
 
         // count, length, read and outgoing are written unconditionally, whether or not their set
@@ -208,16 +213,19 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
         oprot.writeFieldBegin(MessageEntry.COUNT_FIELD_DESC);
 
         oprot.writeI32(struct.count);
+        oprot.writeFieldEnd();
 
 
         oprot.writeFieldBegin(MessageEntry.LENGTH_FIELD_DESC);
 
         oprot.writeI64(struct.length);
+        oprot.writeFieldEnd();
 
 
         oprot.writeFieldBegin(MessageEntry.READ_FIELD_DESC);
 
         oprot.writeI32(struct.read);
+        oprot.writeFieldEnd();
 
         if (struct.tokens != null) {
 
@@ -234,16 +242,19 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
             }
 
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(MessageEntry.OUTGOING_FIELD_DESC);
 
         oprot.writeI16(struct.outgoing);
+        oprot.writeFieldEnd();
 
         if (struct.isSetBlocked()) {
 
             oprot.writeFieldBegin(MessageEntry.BLOCKED_FIELD_DESC);
 
             oprot.writeI16(struct.blocked);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();
