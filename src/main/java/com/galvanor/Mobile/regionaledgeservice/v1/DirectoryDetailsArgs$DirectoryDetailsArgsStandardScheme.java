@@ -27,10 +27,12 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
     if (args.directoryId != null) {
       protocol.writeFieldBegin(DirectoryDetailsArgs.DIRECTORY_ID_FIELD_DESC);
       protocol.writeString(args.directoryId);
+      protocol.writeFieldEnd();
     }
     if (args.languageTag != null) {
       protocol.writeFieldBegin(DirectoryDetailsArgs.LANGUAGE_TAG_FIELD_DESC);
       protocol.writeString(args.languageTag);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -69,6 +71,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the whole struct has been consumed.
