@@ -36,6 +36,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 		 if (directoryDetailsResponse.directoryDetails != null) {
 			 prot.writeFieldBegin(DirectoryDetailsResponse.DIRECTORY_DETAILS_FIELD_DESC);
 			 directoryDetailsResponse.directoryDetails.write(prot);
+			 prot.writeFieldEnd();
 		 }
 	      prot.writeFieldStop();
 	      prot.writeStructEnd();
@@ -67,6 +68,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 	            	TProtocolUtil.skip(prot, field.type);
 
 	    	  }
+	    	  prot.readFieldEnd();
               
 	      } 
     
