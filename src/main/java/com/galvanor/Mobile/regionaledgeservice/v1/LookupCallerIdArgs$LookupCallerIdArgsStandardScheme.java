@@ -27,11 +27,13 @@ class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
         {
             protocol.writeFieldBegin(LookupCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);
             protocol.writeString(args.language_tag);
+            protocol.writeFieldEnd();
         }
         if (args.event_details != null)
         {
             protocol.writeFieldBegin(LookupCallerIdArgs.EVENT_DETAILS_FIELD_DESC);
             args.event_details.write(protocol);
+            protocol.writeFieldEnd();
         }
         // The stop marker ends the field list; the reader keeps looping until it sees type 0.
         protocol.writeFieldStop();
@@ -71,6 +73,7 @@ class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
                         }
                         break;
                 }
+                protocol.readFieldEnd();
                 continue;
             } else {
 
