@@ -46,10 +46,12 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 							entity.read(iprot);
 							response.callerIds.add(entity);
 						}
+						iprot.readListEnd();
 					}
 					else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
+					iprot.readFieldEnd();
 					continue;
 				}
 				case 2: {
@@ -59,10 +61,12 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 					else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
+					iprot.readFieldEnd();
 					continue;
 				}
 				default: {
 					TProtocolUtil.skip(iprot, schemeField.type);
+					iprot.readFieldEnd();
 					continue;
 				}
 			}
@@ -87,10 +91,12 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 				entity.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if (response.reputationInfo != null && response.isSetReputationInfo()) {
 			oprot.writeFieldBegin(LookupCallerIdResponse.reputationInfoFieldDesc);
 			response.reputationInfo.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
