@@ -48,6 +48,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
         {
           args.arguments = new DirectoryDetailsArgs();
           args.arguments.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -56,6 +57,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -64,6 +66,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
         if (field.type == 11)
         {
           args.installationToken = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -72,6 +75,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
       }
       // Unknown field or unexpected type: skip its value
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after every field up to the stop marker has been consumed.
@@ -92,16 +96,19 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_args.ARGUMENTS_FIELD_DESC);
       args.arguments.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.authContext != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.installationToken != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_args.INSTALLATION_TOKEN_FIELD_DESC);
       protocol.writeString(args.installationToken);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
