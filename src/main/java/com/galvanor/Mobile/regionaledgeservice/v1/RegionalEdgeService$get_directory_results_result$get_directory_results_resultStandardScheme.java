@@ -61,6 +61,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
       default: 
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Runs only after the stop marker, so the checks see the whole struct.
@@ -80,10 +81,12 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     if (struct.success != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_result.successFieldDesc);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.error != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_result.errorFieldDesc);
       struct.error.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
