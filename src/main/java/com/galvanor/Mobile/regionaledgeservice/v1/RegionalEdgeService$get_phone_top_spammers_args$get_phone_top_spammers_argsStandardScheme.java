@@ -42,16 +42,19 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         {
             protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
             args.arguments.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (args.authContext != null)
         {
             protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.AUTH_CONTEXT_FIELD_DESC);
             args.authContext.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (args.installationToken != null)
         {
             protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.INSTALLATION_TOKEN_FIELD_DESC);
             protocol.writeString(args.installationToken);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -78,6 +81,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 {
                     args.arguments = new GetPhoneTopSpammersArgs();
                     args.arguments.read(protocol);
+                    protocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -86,6 +90,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 {
                     args.authContext = new AuthorizationContext();
                     args.authContext.read(protocol);
+                    protocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -93,6 +98,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 if (field.type == 11)
                 {
                     args.installationToken = protocol.readString();
+                    protocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -101,6 +107,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
             }
             // Unknown field or unexpected type: skip its value
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Fields that never appear in the stream keep their previous values, so a reused instance
