@@ -63,6 +63,8 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
          default:
             TProtocolUtil.skip(protocol, field.type);
          }
+
+         protocol.readFieldEnd();
       }
    }
 
@@ -77,16 +79,19 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
       if(args.lookupCallerIdArgs != null) {
          protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_args.LOOKUP_CALLER_ID_ARGS_FIELD_DESC);
          args.lookupCallerIdArgs.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(args.authContext != null) {
          protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_args.AUTH_CONTEXT_FIELD_DESC);
          args.authContext.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(args.installationToken != null) {
          protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_args.INSTALLATION_TOKEN_FIELD_DESC);
          protocol.writeString(args.installationToken);
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();
