@@ -69,6 +69,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
         TProtocolUtil.skip(protocol, field.type);
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after every field is read. A nested success that fails its own check
@@ -90,11 +91,13 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
     {
       protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.exception != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$lookup_caller_id_result.E_FIELD_DESC);
       result.exception.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
