@@ -46,6 +46,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
               _elem.read(iprot);
               struct.callerIds.add(_elem);
             }
+            iprot.readListEnd();
           } else { 
             // Wrong wire type: the value is skipped and callerIds keeps its prior value. If it
             // never arrived, validate below fails.
@@ -55,6 +56,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Runs only after the whole struct has been consumed, so a missing caller_ids is reported with
@@ -82,6 +84,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
         }
         oprot.writeListEnd();
       }
+      oprot.writeFieldEnd();
     }
     
     oprot.writeFieldStop();
