@@ -52,6 +52,7 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Runs only after the stop marker, so a missing required field raises TProtocolException.
@@ -68,10 +69,12 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends
 		if ((null != typedStruct.directoryId)) {
 			oprot.writeFieldBegin(DirectoryDetailsArgs.directoryIdField);
 			oprot.writeString(typedStruct.directoryId);
+			oprot.writeFieldEnd();
 		}
 		if ((null != typedStruct.languageTag)) {
 			oprot.writeFieldBegin(DirectoryDetailsArgs.languageTagField);
 			oprot.writeString(typedStruct.languageTag);
+			oprot.writeFieldEnd();
 		}
 		// The reader loops until it sees this stop marker.
 		oprot.writeFieldStop();
