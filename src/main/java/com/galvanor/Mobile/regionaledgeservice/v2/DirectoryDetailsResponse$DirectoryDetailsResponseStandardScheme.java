@@ -45,6 +45,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Runs after the whole struct, including the stop marker, has been consumed.
@@ -61,6 +62,7 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends
 		if ((null != typedStruct.directoryDetails)) {
 			oprot.writeFieldBegin(DirectoryDetailsResponse.directoryDetailsField);
 			typedStruct.directoryDetails.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
