@@ -53,6 +53,8 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
                             element.read(iprot);
                             struct.results.add(element);
                         }
+                        iprot.readListEnd();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -61,12 +63,14 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
                         struct.total_result_count = iprot.readI32();
                         // Marks the count as present so the required check after the loop passes.
                         struct.setTotalResultCountIsSet();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
                     if (schemeField.type == 11) {
                         struct.search_id = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -76,6 +80,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
 
             // unknown field or unexpected type
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
 
@@ -105,14 +110,17 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
                 entity.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(DirectorySearchResponse.TOTAL_RESULT_COUNT_FIELD);
         oprot.writeI32(struct.total_result_count);
+        oprot.writeFieldEnd();
         // When search_id is null the field is left out entirely, and the reader then leaves it
         // null.
         if ((struct.search_id != null) && (struct.isSetSearchId())) {
             oprot.writeFieldBegin(DirectorySearchResponse.SEARCH_ID_FIELD);
             oprot.writeString(struct.search_id);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
