@@ -53,6 +53,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
           TProtocolUtil.skip(paramTProtocol, localTField.type);
         break;
       }
+      paramTProtocol.readFieldEnd();
     }
     paramTProtocol.readStructEnd();
     // Runs only after the whole struct is consumed, so the stream is left past the struct even
@@ -74,11 +75,13 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
     {
       paramTProtocol.writeFieldBegin(GetCallerIdArgs.EVENT_DETAILS_FIELD_DESC);
       localGetCallerIdArgs.eventDetails.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     if (localGetCallerIdArgs.languageTag != null)
     {
       paramTProtocol.writeFieldBegin(GetCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);
       paramTProtocol.writeString(localGetCallerIdArgs.languageTag);
+      paramTProtocol.writeFieldEnd();
     }
 
     paramTProtocol.writeFieldStop();
