@@ -41,10 +41,12 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
                 entity.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if ((getcalleridresponse.reputationInfo != null) && (getcalleridresponse.isSetReputationInfo())) {
             oprot.writeFieldBegin(GetCallerIdResponse.reputationInfoField);
             getcalleridresponse.reputationInfo.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -73,6 +75,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
                             entity.read(iprot);
                             getcalleridresponse.callerIds.add(entity);
                         }
+                        iprot.readListEnd();
                         break;
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type); break;
@@ -87,6 +90,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
