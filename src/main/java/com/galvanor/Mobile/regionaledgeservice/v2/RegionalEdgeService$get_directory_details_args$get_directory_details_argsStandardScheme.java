@@ -39,6 +39,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
 	          if (localTField.type == 12) {
 	            localobj.arguments = new DirectoryDetailsArgs();
 	            localobj.arguments.read(iproto);
+	            iproto.readFieldEnd();
 	            // continue jumps past the skip call below, which is reserved for fields that were
 	            // not decoded.
 	            continue;
@@ -48,6 +49,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
           if (localTField.type == 12) {
             localobj.context = new MobileContext();
             localobj.context.read(iproto);
+            iproto.readFieldEnd();
             continue;
           }
           break;
@@ -55,6 +57,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
           break;
       }
       TProtocolUtil.skip(iproto, localTField.type);
+      iproto.readFieldEnd();
     }
     iproto.readStructEnd();
     
@@ -77,11 +80,13 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     {
       oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_args.argumentsField);
       localobj.arguments.write(oproto);
+      oproto.writeFieldEnd();
     }
     if (localobj.context != null)
     {
       oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_args.contextField);
       localobj.context.write(oproto);
+      oproto.writeFieldEnd();
     }
     oproto.writeFieldStop();
     oproto.writeStructEnd();
