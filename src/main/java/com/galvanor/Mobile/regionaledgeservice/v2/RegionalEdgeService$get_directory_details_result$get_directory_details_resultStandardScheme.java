@@ -42,6 +42,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
 	            // read.
 	            resultobj.success = new DirectoryDetailsResponse();
 	            resultobj.success.read(iproto);
+	            iproto.readFieldEnd();
 	            continue;
 	          }
           break;
@@ -49,6 +50,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
           if (localTField.type == 12) {
             resultobj.error = new ServerException();
             resultobj.error.read(iproto);
+            iproto.readFieldEnd();
             continue;
           }
           break;
@@ -56,6 +58,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
           break;
       }
       TProtocolUtil.skip(iproto, localTField.type);
+      iproto.readFieldEnd();
     }
     iproto.readStructEnd();
     // Runs after the stop field, once both fields are in place.
@@ -77,11 +80,13 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     {
       oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_result.successField);
       resultobj.success.write(oproto);
+      oproto.writeFieldEnd();
     }
     if (resultobj.error != null)
     {
       oproto.writeFieldBegin(RegionalEdgeService$get_directory_details_result.errorField);
       resultobj.error.write(oproto);
+      oproto.writeFieldEnd();
     }
     oproto.writeFieldStop();
     oproto.writeStructEnd();
