@@ -61,6 +61,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         } while (true);
         iprot.readStructEnd();
         // validate can throw TException after the fields have already been assigned to args.
@@ -80,10 +81,12 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
         if (args.arguments != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.argumentsField);
             args.arguments.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (args.context != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.contextField);
             args.context.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
