@@ -59,6 +59,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the read loop, so it sees the final values of both fields.
@@ -81,10 +82,12 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
         if (struct.success != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
             struct.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.serverException != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
             struct.serverException.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
