@@ -43,11 +43,13 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.ARGUMENTS_FIELD_DESC);
       args.arguments.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.context != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_args.CONTEXT_FIELD_DESC);
       args.context.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -94,6 +96,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         args.context = new MobileContext();
         args.context.read(protocol);
       }
+      protocol.readFieldEnd();
     }
   }
 }
