@@ -110,6 +110,7 @@ class AuthorizationContext$AuthorizationContextStandardScheme
           org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
               schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // validate cannot see a primitive's presence, so the isset bit is checked here. Fields are not
@@ -136,32 +137,39 @@ class AuthorizationContext$AuthorizationContextStandardScheme
     if (struct.clientId != null) {
       oprot.writeFieldBegin(AuthorizationContext.CLIENT_ID_FIELD_DESC);
       oprot.writeString(struct.clientId);
+      oprot.writeFieldEnd();
     }
     if (struct.deviceId != null) {
       oprot.writeFieldBegin(AuthorizationContext.DEVICE_ID_FIELD_DESC);
       oprot.writeString(struct.deviceId);
+      oprot.writeFieldEnd();
     }
     if (struct.nonce != null) {
       oprot.writeFieldBegin(AuthorizationContext.NONCE_FIELD_DESC);
       oprot.writeString(struct.nonce);
+      oprot.writeFieldEnd();
     }
     if (struct.secret != null) {
       oprot.writeFieldBegin(AuthorizationContext.SECRET_FIELD_DESC);
       oprot.writeString(struct.secret);
+      oprot.writeFieldEnd();
     }
     if (struct.appVersion != null) {
       oprot.writeFieldBegin(AuthorizationContext.APP_VERSION_FIELD_DESC);
       oprot.writeString(struct.appVersion);
+      oprot.writeFieldEnd();
     }
     // After validate, only the optional user_token can still be null here.
     if ((struct.userToken != null) && (struct.isSetUserToken())) {
       oprot.writeFieldBegin(AuthorizationContext.USER_TOKEN_FIELD_DESC);
       oprot.writeString(struct.userToken);
+      oprot.writeFieldEnd();
     }
     // Always written, even when the isset bit is clear, using whatever value the field holds (0 by
     // default).
     oprot.writeFieldBegin(AuthorizationContext.UTC_SECONDS_SINCE_EPOCH_FIELD_DESC);
     oprot.writeI64(struct.utcSecondsSinceEpoch);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
