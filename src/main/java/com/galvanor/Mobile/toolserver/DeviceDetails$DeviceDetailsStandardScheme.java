@@ -54,6 +54,7 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -68,11 +69,13 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
     if (strct.osInfo != null && strct.isSetOsInfo()) {
       oprot.writeFieldBegin(DeviceDetails.osInfoField);
       oprot.writeString(strct.osInfo);
+      oprot.writeFieldEnd();
     }
 
     if (strct.deviceInfo != null && strct.isSetDeviceInfo()) {
       oprot.writeFieldBegin(DeviceDetails.deviceInfoField);
       oprot.writeString(strct.deviceInfo);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();
