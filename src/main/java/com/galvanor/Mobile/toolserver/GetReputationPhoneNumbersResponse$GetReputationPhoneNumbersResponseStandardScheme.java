@@ -49,10 +49,12 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
             if(field.type == 2) {
                response.maxLimitReached = protocol.readBool();
                response.setIsSetMaxLimitReached();
+               protocol.readFieldEnd();
                continue;
             }
 
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
             continue;
          // If the type is not 15, control falls through to the default skip.
          case 2:
@@ -67,10 +69,13 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
                   score.read(protocol);
                   response.phoneNumbers.add(score);
                }
+               protocol.readListEnd();
+               protocol.readFieldEnd();
                continue;
             }
          default:
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
          }
       }
    }
@@ -85,6 +90,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
       protocol.writeStructBegin(GetReputationPhoneNumbersResponse.STRUCT_DESC);
       protocol.writeFieldBegin(GetReputationPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
       protocol.writeBool(response.maxLimitReached);
+      protocol.writeFieldEnd();
       if(response.phoneNumbers != null) {
          protocol.writeFieldBegin(GetReputationPhoneNumbersResponse.PHONE_NUMBERS_FIELD_DESC);
          protocol.writeListBegin((TList)(new TList((byte)12, response.phoneNumbers.size())));
@@ -95,6 +101,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       // Emits the type-0 marker that ends the read loop.
