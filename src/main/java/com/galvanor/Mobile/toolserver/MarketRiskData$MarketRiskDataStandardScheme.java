@@ -38,6 +38,7 @@ class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     MarketRiskData.validate();
@@ -53,6 +54,7 @@ class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
     if (struct1.isEcomRiskRatingSet()) {
       oprot.writeFieldBegin(MarketRiskData.ECOM_RISK_RATING_FIELD_DESC);
       oprot.writeI16(struct1.ecomRiskRating);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
