@@ -26,21 +26,25 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 		{
 			oprot.writeFieldBegin(OptionalParameters.countryCodeField);
 			oprot.writeString(optionalparameters.countryCode);
+			oprot.writeFieldEnd();
 		}
 		if (optionalparameters.isSetShowUgc())
 		{
 			oprot.writeFieldBegin(OptionalParameters.showUgcField);
 			oprot.writeBool(optionalparameters.showUgc);
+			oprot.writeFieldEnd();
 		}
 		if (optionalparameters.isSetReturnAllEntities())
 		{
 			oprot.writeFieldBegin(OptionalParameters.returnAllEntitiesField);
 			oprot.writeBool(optionalparameters.returnAllEntities);
+			oprot.writeFieldEnd();
 		}
 		if (optionalparameters.isSetHitCountThis())
 		{
 			oprot.writeFieldBegin(OptionalParameters.hitCountThisField);
 			oprot.writeBool(optionalparameters.hitCountThis);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
@@ -108,6 +112,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 			default:
 				TProtocolUtil.skip(iprot, tfield.type);
 			}
+			iprot.readFieldEnd();
 		} while (true);
 		iprot.readStructEnd();
 		// No presence checks follow, since every field is optional.
