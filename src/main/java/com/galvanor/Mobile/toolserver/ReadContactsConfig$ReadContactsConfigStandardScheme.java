@@ -66,6 +66,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -84,10 +85,13 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     // data always finds them set.
     oprot.writeFieldBegin(ReadContactsConfig.fastFrequencyMsField);
     oprot.writeI32(struct.fast_frequency_ms);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(ReadContactsConfig.fastDurationMsField);
     oprot.writeI32(struct.fast_duration_ms);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(ReadContactsConfig.slowFrequencyMsField);
     oprot.writeI32(struct.slow_frequency_ms);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
