@@ -141,12 +141,14 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
                                 value.read(iprot);
                                 struct.spamCategories.put(key, value);
                             }
+                            iprot.readMapEnd();
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break nextField;
                 }
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the whole struct has been consumed, so a nested failure surfaces after
@@ -167,46 +169,57 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
         if (struct.isSetSpamRating()) {
             oprot.writeFieldBegin(ReputationData.SPAM_RATING_FIELD_DESC);
             oprot.writeI16(struct.spamRating);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetSpoofRating()) {
             oprot.writeFieldBegin(ReputationData.SPOOF_RATING_FIELD_DESC);
             oprot.writeI16(struct.spoofRating);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetVolumeRating()) {
             oprot.writeFieldBegin(ReputationData.VOLUME_RATING_FIELD_DESC);
             oprot.writeI16(struct.volumeRating);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetIsVerified()) {
             oprot.writeFieldBegin(ReputationData.IS_VERIFIED_FIELD_DESC);
             oprot.writeBool(struct.isVerified);
+            oprot.writeFieldEnd();
         }
         if (struct.description != null && struct.isSetDescription()) {
             oprot.writeFieldBegin(ReputationData.DESCRIPTION_FIELD_DESC);
             struct.description.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.spammerSince != null && struct.isSetSpammerSince()) {
             oprot.writeFieldBegin(ReputationData.SPAMMER_SINCE_FIELD_DESC);
             struct.spammerSince.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetUserRiskRating()) {
             oprot.writeFieldBegin(ReputationData.USER_RISK_RATING_FIELD_DESC);
             oprot.writeI16(struct.userRiskRating);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetSpamType()) {
             oprot.writeFieldBegin(ReputationData.SPAM_TYPE_FIELD_DESC);
             oprot.writeI16(struct.spamType);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetFirstActive()) {
             oprot.writeFieldBegin(ReputationData.FIRST_ACTIVE_FIELD_DESC);
             oprot.writeI64(struct.firstActive);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetLastActive()) {
             oprot.writeFieldBegin(ReputationData.LAST_ACTIVE_FIELD_DESC);
             oprot.writeI64(struct.lastActive);
+            oprot.writeFieldEnd();
         }
         if (struct.isSetTopSpamCategory()) {
             oprot.writeFieldBegin(ReputationData.TOP_SPAM_CATEGORY_FIELD_DESC);
             oprot.writeI16(struct.topSpamCategory);
+            oprot.writeFieldEnd();
         }
         if (struct.spamCategories != null && struct.isSetSpamCategories()) {
             oprot.writeFieldBegin(ReputationData.SPAM_CATEGORIES_FIELD_DESC);
@@ -220,6 +233,7 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
                 ((SpamCategoryDetails) entry.getValue()).write(oprot);
             }
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         // The STOP marker ends the field list that read's loop waits for.
         oprot.writeFieldStop();
