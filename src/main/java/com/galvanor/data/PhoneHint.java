@@ -74,9 +74,9 @@ public class PhoneHint extends TUnion implements ThriftStruct {
   }
   
   /**
-   * Reads one value from a field-tagged stream. An id that PhoneHint$_Fields does not know yields
-   * null. A known id whose wire type differs from its descriptor is skipped, which leaves the
-   * protocol positioned at the next field, and it also yields null.
+   * Reads one value from a field-tagged stream. An id that PhoneHint$_Fields does not know is
+   * skipped and yields null. A known id whose wire type differs from its descriptor is skipped,
+   * which leaves the protocol positioned at the next field, and it also yields null.
    */
   @Override
   protected final Object standardSchemeReadValue( TProtocol iprot, TField field ) throws TException {
@@ -216,6 +216,7 @@ public class PhoneHint extends TUnion implements ThriftStruct {
     }
     else
     {
+      TProtocolUtil.skip( iprot, field.type );
       return null;
     }
   }

@@ -104,6 +104,7 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
       throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
     }
 
+    TProtocolUtil.skip(iprot, field.type);
     return null;
   }
 

@@ -66,6 +66,7 @@ public class SecurityToken extends TUnion implements ThriftStruct {
 					throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
 			}
 		} else {
+			TProtocolUtil.skip(iprot, field.type);
 			return null;
 		}
 	}

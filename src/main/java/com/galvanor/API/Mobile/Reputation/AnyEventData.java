@@ -100,6 +100,7 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 			return null;
 
 		} else {
+			TProtocolUtil.skip(iprot, field.type);
 			return null;
 		}
 	}

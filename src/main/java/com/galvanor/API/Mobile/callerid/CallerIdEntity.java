@@ -52,7 +52,7 @@ public class CallerIdEntity extends TUnion implements ThriftStruct
     
     /**
      * Reads one branch value. An unknown id, or a known id with the wrong wire type, yields null
-     * instead of an error; the wrong-type data is skipped.
+     * instead of an error; the data is skipped.
      */
     @Override
     protected final Object standardSchemeReadValue(final TProtocol iprot, final TField field) throws TException {
@@ -103,6 +103,7 @@ public class CallerIdEntity extends TUnion implements ThriftStruct
             }
         }
         else {
+            TProtocolUtil.skip(iprot, field.type);
             return null;
         }
     }

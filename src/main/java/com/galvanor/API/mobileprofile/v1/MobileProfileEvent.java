@@ -45,7 +45,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
   /** Reads the value of the given field; skips it and returns null if its type does not match. */
   @Override
   protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
-    // An id outside 1..2 returns null at once.
+    // An id outside 1..2 is skipped and returns null.
     MobileProfileEventFields setField = MobileProfileEventFields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
@@ -76,6 +76,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
+      TProtocolUtil.skip(iprot, field.type);
       return null;
     }
   }

@@ -91,7 +91,8 @@ package com.galvanor.api.mobileprofile.v1;
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
-      // Unknown field id: no value is read.
+      // Unknown field id: the value is skipped.
+      org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
       return null;
     }
   }

@@ -67,6 +67,7 @@ import com.galvanor.data.ThriftStruct;
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
+      TProtocolUtil.skip(iprot, field.type);
       return null;
     }
   }
