@@ -56,6 +56,7 @@ class AnnotationStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
         break;
       }
+      protocol.readFieldEnd();
     }
     // Validation runs only after the whole struct is consumed, leaving the stream positioned past
     // it.
@@ -77,11 +78,13 @@ class AnnotationStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(Annotation.SUBJECT_FIELD_DESC);
       protocol.writeString(annotation.subject);
+      protocol.writeFieldEnd();
     }
     if ((annotation.body != null) && (annotation.isSetBody()))
     {
       protocol.writeFieldBegin(Annotation.BODY_FIELD_DESC);
       protocol.writeString(annotation.body);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

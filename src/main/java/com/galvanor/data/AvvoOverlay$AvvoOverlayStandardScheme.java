@@ -29,14 +29,17 @@ import org.apache.thrift.scheme.StandardScheme;
   if (struct.isSetAvvoRating()) {
    oprot.writeFieldBegin(AvvoOverlay.AVVO_RATING_FIELD_DESC);
    oprot.writeDouble(struct.avvoRating);
+   oprot.writeFieldEnd();
   }
   if (struct.isSetAvvoClientRating()) {
    oprot.writeFieldBegin(AvvoOverlay.AVVO_CLIENT_RATING_FIELD_DESC);
    oprot.writeDouble(struct.avvoClientRating);
+   oprot.writeFieldEnd();
   }
   if (struct.isSetAvvoClientRatingCount()) {
    oprot.writeFieldBegin(AvvoOverlay.AVVO_CLIENT_RATING_COUNT_FIELD_DESC);
    oprot.writeDouble(struct.avvoClientRatingCount);
+   oprot.writeFieldEnd();
   }
   if (struct.avvoUrls != null) {
    if (struct.isSetAvvoUrls()) {
@@ -50,6 +53,7 @@ import org.apache.thrift.scheme.StandardScheme;
      }
      oprot.writeListEnd();
     }
+    oprot.writeFieldEnd();
    }
   }
   oprot.writeFieldStop();
@@ -106,6 +110,7 @@ import org.apache.thrift.scheme.StandardScheme;
         element = iprot.readString();
         struct.avvoUrls.add(element);
        }
+       iprot.readListEnd();
       }
      } else {
       TProtocolUtil.skip(iprot, schemeField.type);
@@ -115,6 +120,7 @@ import org.apache.thrift.scheme.StandardScheme;
     default:
      TProtocolUtil.skip(iprot, schemeField.type);
    }
+   iprot.readFieldEnd();
   }
   iprot.readStructEnd();
 

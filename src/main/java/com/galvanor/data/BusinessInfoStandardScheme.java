@@ -74,6 +74,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
               String elem = iprot.readString();
               struct.hours.add(elem);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -94,6 +95,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
               String elem = iprot.readString();
               struct.paymentTypes.add(elem);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -116,6 +118,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
               elem.read(iprot);
               struct.categories.add(elem);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -137,6 +140,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
               elem.read(iprot);
               struct.overlays.add(elem);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -144,6 +148,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -160,16 +165,19 @@ class BusinessInfoStandardScheme extends StandardScheme {
     if(struct.businessName != null && struct.isSetBusinessName()) {
       oprot.writeFieldBegin(BusinessInfo.businessNameField);
       oprot.writeString(struct.businessName);
+      oprot.writeFieldEnd();
     }
 
     if(struct.department != null && struct.isSetDepartment()) {
       oprot.writeFieldBegin(BusinessInfo.departmentField);
       struct.department.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if(struct.description != null && struct.isSetDescription()) {
       oprot.writeFieldBegin(BusinessInfo.descriptionField);
       oprot.writeString(struct.description);
+      oprot.writeFieldEnd();
     }
 
     if(struct.hours != null && struct.isSetHours()) {
@@ -185,11 +193,13 @@ class BusinessInfoStandardScheme extends StandardScheme {
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     if(struct.tagline != null && struct.isSetTagline()) {
       oprot.writeFieldBegin(BusinessInfo.taglineField);
       oprot.writeString(struct.tagline);
+      oprot.writeFieldEnd();
     }
 
     if(struct.paymentTypes != null && struct.isSetPaymentTypes()) {
@@ -203,11 +213,13 @@ class BusinessInfoStandardScheme extends StandardScheme {
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     if(struct.chain != null && struct.isSetChain()) {
       oprot.writeFieldBegin(BusinessInfo.chainField);
       struct.chain.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if(struct.categories != null && struct.isSetCategories()) {
@@ -221,11 +233,13 @@ class BusinessInfoStandardScheme extends StandardScheme {
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     if(struct.encodedSubdepartments != null && struct.isSetEncodedSubdepartments()) {
       oprot.writeFieldBegin(BusinessInfo.encodedSubdepartmentsField);
       oprot.writeString(struct.encodedSubdepartments);
+      oprot.writeFieldEnd();
     }
 
     if(struct.overlays != null && struct.isSetOverlays()) {
@@ -239,6 +253,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -20,17 +20,20 @@ class Category$CategoryStandardScheme extends StandardScheme {
       if(category.categoryId != null && category.isSetCategoryId()) {
          oprot.writeFieldBegin(Category.CATEGORY_ID_FIELD_DESC);
          oprot.writeString(category.categoryId);
+         oprot.writeFieldEnd();
       }
 
       if(category.name != null && category.isSetName()) {
          oprot.writeFieldBegin(Category.NAME_FIELD_DESC);
          oprot.writeString(category.name);
+         oprot.writeFieldEnd();
       }
 
       // count depends on the bit flag alone, so a set count of 0 is still written.
       if(category.isSetCount()) {
          oprot.writeFieldBegin(Category.COUNT_FIELD_DESC);
          oprot.writeI32(category.count);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();
@@ -82,6 +85,7 @@ class Category$CategoryStandardScheme extends StandardScheme {
          default:
             TProtocolUtil.skip(iprot, field.type);
          }
+         iprot.readFieldEnd();
       }
    }
 

@@ -60,6 +60,7 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
             String element = iprot.readString();
             struct.backtrace.add(element);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -67,6 +68,7 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -80,11 +82,13 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
     if(struct.classname != null && struct.isSetClassname()) {
       oprot.writeFieldBegin(CausedBy.classnameField);
       oprot.writeString(struct.classname);
+      oprot.writeFieldEnd();
     }
 
     if(struct.message != null && struct.isSetMessage()) {
       oprot.writeFieldBegin(CausedBy.messageField);
       oprot.writeString(struct.message);
+      oprot.writeFieldEnd();
     }
 
     if(struct.backtrace != null && struct.isSetBacktrace()) {
@@ -96,6 +100,7 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -32,12 +32,14 @@ class ChainStandardScheme extends StandardScheme {
                     // through to the skip below.
                     if (schemeField.type == 11) {
                         chain.chainId = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
                     if (schemeField.type == 11) {
                         chain.name = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -45,12 +47,14 @@ class ChainStandardScheme extends StandardScheme {
                     if (schemeField.type == 8) {
                         chain.count = iprot.readI32();
                         chain.setCountSet();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
             }
             // Skipping by declared type keeps the stream aligned on the next field.
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         chain.validate();
@@ -66,14 +70,17 @@ class ChainStandardScheme extends StandardScheme {
         if (!(chain.chainId == null || !chain.isSetChainId())) {
             oprot.writeFieldBegin(Chain.chainIdField);
             oprot.writeString(chain.chainId);
+            oprot.writeFieldEnd();
         }
         if (!(chain.name == null || !chain.isSetName())) {
             oprot.writeFieldBegin(Chain.nameField);
             oprot.writeString(chain.name);
+            oprot.writeFieldEnd();
         }
         if (chain.isSetCount()) {
             oprot.writeFieldBegin(Chain.countField);
             oprot.writeI32(chain.count);
+            oprot.writeFieldEnd();
         }
         // Readers loop until they reach this stop marker, so it must always be written.
         oprot.writeFieldStop();

@@ -82,6 +82,7 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
                     // Unknown ids are skipped, so input carrying extra fields still reads.
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -108,30 +109,35 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
             if (citygridOverlay.isSetCitygridId()) {
                 oprot.writeFieldBegin(CitygridOverlay.CITYGRID_ID_FIELD_DESC);
                 oprot.writeString(citygridOverlay.citygridId);
+                oprot.writeFieldEnd();
             }
         }
         if (citygridOverlay.referenceId != null) {
             if (citygridOverlay.isSetReferenceId()) {
                 oprot.writeFieldBegin(CitygridOverlay.REFERENCE_ID_FIELD_DESC);
                 oprot.writeString(citygridOverlay.referenceId);
+                oprot.writeFieldEnd();
             }
         }
         if (citygridOverlay.impresisonId != null) {
             if (citygridOverlay.isSetImpresisonId()) {
                 oprot.writeFieldBegin(CitygridOverlay.IMPRESISON_ID_FIELD_DESC);
                 oprot.writeString(citygridOverlay.impresisonId);
+                oprot.writeFieldEnd();
             }
         }
         if (citygridOverlay.teaserText != null) {
             if (citygridOverlay.isSetTeaserText()) {
                 oprot.writeFieldBegin(CitygridOverlay.TEASER_TEXT_FIELD_DESC);
                 oprot.writeString(citygridOverlay.teaserText);
+                oprot.writeFieldEnd();
             }
         }
         if (citygridOverlay.merchantMessageAttributionText != null) {
             if (citygridOverlay.isSetMerchantMessageAttributionText()) {
                 oprot.writeFieldBegin(CitygridOverlay.MERCHANT_MESSAGE_ATTRIBUTION_TEXT_FIELD_DESC);
                 oprot.writeString(citygridOverlay.merchantMessageAttributionText);
+                oprot.writeFieldEnd();
             }
         }
         oprot.writeFieldStop();

@@ -57,6 +57,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 			default:
 				TProtocolUtil.skip(protocol, field.type);
 			}
+			protocol.readFieldEnd();
 
 		}
 	}
@@ -71,10 +72,12 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 		if (overlay.isSetRating()) {
 			protocol.writeFieldBegin(CitysearchOverlay.RATING_FIELD_DESC);
 			protocol.writeI16(overlay.rating);
+			protocol.writeFieldEnd();
 		}
 		if (overlay.isSetRatingCount()) {
 			protocol.writeFieldBegin(CitysearchOverlay.RATING_COUNT_FIELD_DESC);
 			protocol.writeI32(overlay.ratingCount);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();

@@ -58,6 +58,7 @@ class Company$CompanyStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -72,16 +73,19 @@ class Company$CompanyStandardScheme extends StandardScheme {
         if(obj.companyId != null && obj.isSetCompanyId()) {
             oprot.writeFieldBegin(Company.COMPANY_ID_FIELD_DESC);
             oprot.writeString(obj.companyId);
+            oprot.writeFieldEnd();
         }
 
         if(obj.name != null && obj.isSetName()) {
             oprot.writeFieldBegin(Company.NAME_FIELD_DESC);
             oprot.writeString(obj.name);
+            oprot.writeFieldEnd();
         }
 
         if(obj.isSetCount()) {
             oprot.writeFieldBegin(Company.COUNT_FIELD_DESC);
             oprot.writeI32(obj.count);
+            oprot.writeFieldEnd();
         }
 
         // The STOP marker is what ends the reader's loop.

@@ -55,6 +55,7 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -69,11 +70,13 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
         if(obj.contactId != null) {
             oprot.writeFieldBegin(ContactLink.CONTACT_ID_FIELD_DESC);
             oprot.writeString(obj.contactId);
+            oprot.writeFieldEnd();
         }
 
         // score is written whether or not its bit is set.
         oprot.writeFieldBegin(ContactLink.SCORE_FIELD_DESC);
         oprot.writeDouble(obj.score);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -65,6 +65,7 @@ class Date$DateStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     break;
             }
+            tprotocol.readFieldEnd();
         } while (true);
         tprotocol.readStructEnd();
         // Runs after the loop, so it sees the fully read struct.
@@ -82,14 +83,17 @@ class Date$DateStandardScheme extends StandardScheme {
         if (date.isSetYear()) {
             tprotocol.writeFieldBegin(Date.YEAR_FIELD_DESC);
             tprotocol.writeI32(date.year);
+            tprotocol.writeFieldEnd();
         }
         if (date.isSetMonth()) {
             tprotocol.writeFieldBegin(Date.MONTH_FIELD_DESC);
             tprotocol.writeI32(date.month);
+            tprotocol.writeFieldEnd();
         }
         if (date.isSetDay()) {
             tprotocol.writeFieldBegin(Date.DAY_FIELD_DESC);
             tprotocol.writeI32(date.day);
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();

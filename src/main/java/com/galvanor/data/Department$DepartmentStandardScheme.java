@@ -25,26 +25,31 @@ class Department$DepartmentStandardScheme extends StandardScheme
         {
             tprotocol.writeFieldBegin(Department.COMPANY_ID_FIELD_DESC);
             tprotocol.writeString(department.company_id);
+            tprotocol.writeFieldEnd();
         }
         if (department.department_id != null && department.hasDepartmentId())
         {
             tprotocol.writeFieldBegin(Department.DEPARTMENT_ID_FIELD_DESC);
             tprotocol.writeString(department.department_id);
+            tprotocol.writeFieldEnd();
         }
         if (department.name != null && department.hasName())
         {
             tprotocol.writeFieldBegin(Department.NAME_FIELD_DESC);
             tprotocol.writeString(department.name);
+            tprotocol.writeFieldEnd();
         }
         if (department.hasCount())
         {
             tprotocol.writeFieldBegin(Department.COUNT_FIELD_DESC);
             tprotocol.writeI32(department.count);
+            tprotocol.writeFieldEnd();
         }
         if (department.hasLocationDepartment())
         {
             tprotocol.writeFieldBegin(Department.LOCATION_DEPARTMENT_FIELD_DESC);
             tprotocol.writeBool(department.location_department);
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();
@@ -73,6 +78,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 if (tfield.type == 11)
                 {
                     department.company_id = tprotocol.readString();
+                    tprotocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -81,6 +87,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 if (tfield.type == 11)
                 {
                     department.department_id = tprotocol.readString();
+                    tprotocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -89,6 +96,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 if (tfield.type == 11)
                 {
                     department.name = tprotocol.readString();
+                    tprotocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -99,6 +107,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                     department.count = tprotocol.readI32();
                     // Marks count present so that later writes and comparisons see it.
                     department.setCountIsSet();
+                    tprotocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -108,6 +117,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 {
                     department.location_department = tprotocol.readBool();
                     department.setLocationDepartmentIsSet();
+                    tprotocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -119,6 +129,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
             }
             // unknown field id or unexpected type
             TProtocolUtil.skip(tprotocol, tfield.type);
+            tprotocol.readFieldEnd();
         } while (true);
         tprotocol.readStructEnd();
         Department.validate();

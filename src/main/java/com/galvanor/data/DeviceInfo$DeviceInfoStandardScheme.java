@@ -45,6 +45,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                         // the last one read.
                         deviceInfo.phoneNumber = new Phone();
                         deviceInfo.phoneNumber.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -52,6 +53,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     if (localTField.type == 12) {
                         deviceInfo.name = new PersonName();
                         deviceInfo.name.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -65,6 +67,8 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                             String str = paramTProtocol.readString();
                             deviceInfo.emailAddresses.add(str);
                         }
+                        paramTProtocol.readListEnd();
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -72,6 +76,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     if (localTField.type == 12) {
                         deviceInfo.registeredLocale = new LocationKey();
                         deviceInfo.registeredLocale.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -85,12 +90,15 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                             localLastKnownLocation.read(paramTProtocol);
                             deviceInfo.lastKnownLocations.add(localLastKnownLocation);
                         }
+                        paramTProtocol.readListEnd();
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 6:
                     if (localTField.type == 11) {
                         deviceInfo.locale = paramTProtocol.readString();
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -98,6 +106,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     break;
             }
             TProtocolUtil.skip(paramTProtocol, localTField.type);
+            paramTProtocol.readFieldEnd();
         }
         paramTProtocol.readStructEnd();
         // Runs only after the whole struct is consumed, so a failing check leaves the instance
@@ -118,10 +127,12 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
         if ((deviceInfo.phoneNumber != null) && (deviceInfo.isSetPhoneNumber())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.PHONE_NUMBER_FIELD_DESC);
             deviceInfo.phoneNumber.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         if ((deviceInfo.name != null) && (deviceInfo.isSetName())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.NAME_FIELD_DESC);
             deviceInfo.name.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         if ((deviceInfo.emailAddresses != null) && (deviceInfo.isSetEmailAddresses())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.EMAIL_ADDRESSES_FIELD_DESC);
@@ -132,10 +143,12 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                 paramTProtocol.writeString(str);
             }
             paramTProtocol.writeListEnd();
+            paramTProtocol.writeFieldEnd();
         }
         if ((deviceInfo.registeredLocale != null) && (deviceInfo.isSetRegisteredLocale())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.REGISTERED_LOCALE_FIELD_DESC);
             deviceInfo.registeredLocale.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         if ((deviceInfo.lastKnownLocations != null) && (deviceInfo.isSetLastKnownLocations())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.LAST_KNOWN_LOCATIONS_FIELD_DESC);
@@ -146,10 +159,12 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                 localLastKnownLocation.write(paramTProtocol);
             }
             paramTProtocol.writeListEnd();
+            paramTProtocol.writeFieldEnd();
         }
         if ((deviceInfo.locale != null) && (deviceInfo.isSetLocale())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.LOCALE_FIELD_DESC);
             paramTProtocol.writeString(deviceInfo.locale);
+            paramTProtocol.writeFieldEnd();
         }
         paramTProtocol.writeFieldStop();
         paramTProtocol.writeStructEnd();

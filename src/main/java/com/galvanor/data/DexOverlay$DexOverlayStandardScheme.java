@@ -44,10 +44,11 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
 	                {
 	                    TProtocolUtil.skip(iprot, field.type);
 	                }
-	                continue;
+	                break;
 	        default:
 	                TProtocolUtil.skip(iprot, field.type);
 	        }
+            iprot.readFieldEnd();
         } while(true);
         
         iprot.readStructEnd();
@@ -69,6 +70,7 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
         {
             oprot.writeFieldBegin(com.galvanor.data.DexOverlay.PRODUCTS_FIELD_DESC);
             oprot.writeString(dexOverlay.products);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

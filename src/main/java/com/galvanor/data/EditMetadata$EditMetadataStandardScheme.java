@@ -35,21 +35,25 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(EditMetadata.ACCOUNT_ID_FIELD_DESC);
       protocol.writeString(metadata.accountId);
+      protocol.writeFieldEnd();
     }
     if (metadata.isSetEditTimestamp())
     {
       protocol.writeFieldBegin(EditMetadata.EDIT_TIMESTAMP_FIELD_DESC);
       protocol.writeI64(metadata.editTimestamp);
+      protocol.writeFieldEnd();
     }
     if ((metadata.source != null) && (metadata.isSetSource()))
     {
       protocol.writeFieldBegin(EditMetadata.SOURCE_FIELD_DESC);
       protocol.writeI32(metadata.source.getValue());
+      protocol.writeFieldEnd();
     }
     if ((metadata.editType != null) && (metadata.isSetEditType()))
     {
       protocol.writeFieldBegin(EditMetadata.EDIT_TYPE_FIELD_DESC);
       protocol.writeI32(metadata.editType.getValue());
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -118,6 +122,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     EditMetadata.validate();

@@ -38,52 +38,62 @@ class Email$EmailStandardScheme extends StandardScheme
     {
       tprotocol.writeFieldBegin(Email.EMAIL_ADDRESS_FIELD_DESC);
       tprotocol.writeString(email.emailAddress);
+      tprotocol.writeFieldEnd();
     }
     // Enum fields go on the wire as the number from getValue().
     if(email.contactType != null && email.isSetContactType())
     {
       tprotocol.writeFieldBegin(Email.CONTACT_TYPE_FIELD_DESC);
       tprotocol.writeI32(email.contactType.getValue());
+      tprotocol.writeFieldEnd();
     }
     if(email.isSetIsRelayOnly())
     {
       tprotocol.writeFieldBegin(Email.IS_RELAY_ONLY_FIELD_DESC);
       tprotocol.writeBool(email.isRelayOnly);
+      tprotocol.writeFieldEnd();
     }
     if(email.sharingLevel != null && email.isSetSharingLevel())
     {
       tprotocol.writeFieldBegin(Email.SHARING_LEVEL_FIELD_DESC);
       tprotocol.writeI32(email.sharingLevel.getValue());
+      tprotocol.writeFieldEnd();
     }
     if(email.contactStatus != null && email.isSetContactStatus())
     {
       tprotocol.writeFieldBegin(Email.CONTACT_STATUS_FIELD_DESC);
       tprotocol.writeI32(email.contactStatus.getValue());
+      tprotocol.writeFieldEnd();
     }
     if(email.isSetStartDate())
     {
       tprotocol.writeFieldBegin(Email.START_DATE_FIELD_DESC);
       tprotocol.writeI64(email.startDate);
+      tprotocol.writeFieldEnd();
     }
     if(email.isSetEndDate())
     {
       tprotocol.writeFieldBegin(Email.END_DATE_FIELD_DESC);
       tprotocol.writeI64(email.endDate);
+      tprotocol.writeFieldEnd();
     }
     if(email.contactLabel != null && email.isSetContactLabel())
     {
       tprotocol.writeFieldBegin(Email.CONTACT_LABEL_FIELD_DESC);
       tprotocol.writeString(email.contactLabel);
+      tprotocol.writeFieldEnd();
     }
     if(email.isSetUserPreferred())
     {
       tprotocol.writeFieldBegin(Email.USER_PREFERRED_FIELD_DESC);
       tprotocol.writeBool(email.userPreferred);
+      tprotocol.writeFieldEnd();
     }
     if(email.isSetSensitivityLevel())
     {
       tprotocol.writeFieldBegin(Email.SENSITIVITY_LEVEL_FIELD_DESC);
       tprotocol.writeI16(email.sensitivityLevel);
+      tprotocol.writeFieldEnd();
     }
     tprotocol.writeFieldStop();
     tprotocol.writeStructEnd();
@@ -227,6 +237,7 @@ class Email$EmailStandardScheme extends StandardScheme
         }
         break;
       }
+      tprotocol.readFieldEnd();
     } while(true);
   }
 }

@@ -59,6 +59,7 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Checked after reading and again before writing.
@@ -77,20 +78,24 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
       (struct.isSetListing())) {
       oprot.writeFieldBegin(HistoricalListing.LISTING_FIELD_DESC);
       struct.listing.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if (struct.isSetStartDate()) {
       oprot.writeFieldBegin(HistoricalListing.START_DATE_FIELD_DESC);
       oprot.writeI64(struct.startDate);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetEndDate()) {
       oprot.writeFieldBegin(HistoricalListing.END_DATE_FIELD_DESC);
       oprot.writeI64(struct.endDate);
+      oprot.writeFieldEnd();
     }
     if ((struct.provider != null) && 
       (struct.isSetProvider())) {
       oprot.writeFieldBegin(HistoricalListing.PROVIDER_FIELD_DESC);
       oprot.writeString(struct.provider);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

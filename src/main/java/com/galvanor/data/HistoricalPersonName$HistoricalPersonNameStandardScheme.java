@@ -80,6 +80,7 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -99,24 +100,29 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
     if ((historicalPersonName.name != null) && (historicalPersonName.isSetName())) {
       oprot.writeFieldBegin(HistoricalPersonName.NAME_FIELD_DESC);
       historicalPersonName.name.write(oprot);
+      oprot.writeFieldEnd();
     }
     // A date is written only when its issetBitfield bit is set. A date assigned directly without
     // setStartDateIsSet or setEndDateIsSet is omitted.
     if (historicalPersonName.isSetStartDate()) {
       oprot.writeFieldBegin(HistoricalPersonName.START_DATE_FIELD_DESC);
       oprot.writeI64(historicalPersonName.startDate);
+      oprot.writeFieldEnd();
     }
     if (historicalPersonName.isSetEndDate()) {
       oprot.writeFieldBegin(HistoricalPersonName.END_DATE_FIELD_DESC);
       oprot.writeI64(historicalPersonName.endDate);
+      oprot.writeFieldEnd();
     }
     if ((historicalPersonName.provider != null) && (historicalPersonName.isSetProvider())) {
       oprot.writeFieldBegin(HistoricalPersonName.PROVIDER_FIELD_DESC);
       oprot.writeString(historicalPersonName.provider);
+      oprot.writeFieldEnd();
     }
     if ((historicalPersonName.sharingLevel != null) && (historicalPersonName.isSetSharingLevel())) {
       oprot.writeFieldBegin(HistoricalPersonName.SHARING_LEVEL_FIELD_DESC);
       oprot.writeI32(historicalPersonName.sharingLevel.getValue());
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -32,6 +32,7 @@ class Im$ImStandardScheme extends StandardScheme
         break;
       }
       TProtocolUtil.skip(iprot, schemeField.type);
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 

@@ -39,6 +39,7 @@ class JobTitleStandardScheme
                 else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
+                iprot.readFieldEnd();
                 continue;
             case 2:
                 if (field.type == 11) {
@@ -47,6 +48,7 @@ class JobTitleStandardScheme
                 else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
+                iprot.readFieldEnd();
                 continue;
             case 3:
                 if (field.type == 8) {
@@ -59,10 +61,12 @@ class JobTitleStandardScheme
                 else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
+                iprot.readFieldEnd();
                 continue;
             default:
                 TProtocolUtil.skip(iprot, field.type);
         }
+            iprot.readFieldEnd();
 
     }
     while (true);
@@ -80,11 +84,13 @@ class JobTitleStandardScheme
                 && (struct2.isSetId())) {
             oprot.writeFieldBegin(JobTitle.ID_FIELD_DESC);
             oprot.writeString(struct2.id);
+            oprot.writeFieldEnd();
         }
         if ((struct2.name != null)
                 && (struct2.isSetName())) {
             oprot.writeFieldBegin(JobTitle.NAME_FIELD_DESC);
             oprot.writeString(struct2.name);
+            oprot.writeFieldEnd();
         }
         // Count is written only when its bit is set, whatever its value.
         if ((struct2
@@ -92,6 +98,7 @@ class JobTitleStandardScheme
             oprot.writeFieldBegin(JobTitle.COUNT_FIELD_DESC);
             oprot
                     .writeI32(struct2.count);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

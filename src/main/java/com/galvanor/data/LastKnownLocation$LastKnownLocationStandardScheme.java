@@ -40,6 +40,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
                     }
                     lastKnownLocation.latitude = tProtocol.readDouble();
                     lastKnownLocation.setLatitudeSet();
+                    tProtocol.readFieldEnd();
                     continue;
                 case (short) 2:
                     if (field.type != (byte) 4) {
@@ -47,6 +48,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
                     }
                     lastKnownLocation.longitude = tProtocol.readDouble();
                     lastKnownLocation.setLongitudeSet();
+                    tProtocol.readFieldEnd();
                     continue;
                 case (short) 3:
                     if (field.type != (byte) 10) {
@@ -54,6 +56,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
                     }
                     lastKnownLocation.timestamp = tProtocol.readI64();
                     lastKnownLocation.setTimestampSet();
+                    tProtocol.readFieldEnd();
                     continue;
                 default:
                     break;
@@ -61,6 +64,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
             // Only reached through break. The continue statements bypass it after a field's value
             // has been consumed.
             TProtocolUtil.skip(tProtocol, field.type);
+            tProtocol.readFieldEnd();
         }
         tProtocol.readStructEnd();
         // Checked only after the whole struct is consumed, so the stream stays aligned even when a
@@ -86,10 +90,13 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
         tProtocol.writeStructBegin(LastKnownLocation.STRUCT_DESC);
         tProtocol.writeFieldBegin(LastKnownLocation.LATITUDE_FIELD_DESC);
         tProtocol.writeDouble(lastKnownLocation.latitude);
+        tProtocol.writeFieldEnd();
         tProtocol.writeFieldBegin(LastKnownLocation.LONGITUDE_FIELD_DESC);
         tProtocol.writeDouble(lastKnownLocation.longitude);
+        tProtocol.writeFieldEnd();
         tProtocol.writeFieldBegin(LastKnownLocation.TIMESTAMP_FIELD_DESC);
         tProtocol.writeI64(lastKnownLocation.timestamp);
+        tProtocol.writeFieldEnd();
         // Without the stop marker a reader would run on into whatever data follows.
         tProtocol.writeFieldStop();
         tProtocol.writeStructEnd();

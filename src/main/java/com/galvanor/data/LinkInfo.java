@@ -541,46 +541,55 @@ label6:
             {
                 tprotocol.writeFieldBegin(LinkInfo.UUID_FIELD_DESC);
                 tprotocol.writeString(linkinfo.uuid);
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.contactStatus != null && linkinfo.isSetContactStatus())
             {
                 tprotocol.writeFieldBegin(LinkInfo.CONTACT_STATUS_FIELD_DESC);
                 tprotocol.writeI32(linkinfo.contactStatus.getValue());
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.isSetSensitivityLevel())
             {
                 tprotocol.writeFieldBegin(LinkInfo.SENSITIVITY_LEVEL_FIELD_DESC);
                 tprotocol.writeI16(linkinfo.sensitivityLevel);
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.isSetStartDate())
             {
                 tprotocol.writeFieldBegin(LinkInfo.START_DATE_FIELD_DESC);
                 tprotocol.writeI64(linkinfo.startDate);
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.isSetEndDate())
             {
                 tprotocol.writeFieldBegin(LinkInfo.END_DATE_FIELD_DESC);
                 tprotocol.writeI64(linkinfo.endDate);
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.contactType != null && linkinfo.isSetContactType())
             {
                 tprotocol.writeFieldBegin(LinkInfo.CONTACT_TYPE_FIELD_DESC);
                 tprotocol.writeI32(linkinfo.contactType.getValue());
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.sharingLevel != null && linkinfo.isSetSharingLevel())
             {
                 tprotocol.writeFieldBegin(LinkInfo.SHARING_LEVEL_FIELD_DESC);
                 tprotocol.writeI32(linkinfo.sharingLevel.getValue());
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.contactLabel != null && linkinfo.isSetContactLabel())
             {
                 tprotocol.writeFieldBegin(LinkInfo.CONTACT_LABEL_FIELD_DESC);
                 tprotocol.writeString(linkinfo.contactLabel);
+                tprotocol.writeFieldEnd();
             }
             if(linkinfo.isSetContactCreationDate())
             {
                 tprotocol.writeFieldBegin(LinkInfo.CONTACT_CREATION_DATE_FIELD_DESC);
                 tprotocol.writeI64(linkinfo.contactCreationDate);
+                tprotocol.writeFieldEnd();
             }
             tprotocol.writeFieldStop();
             tprotocol.writeStructEnd();
@@ -697,6 +706,7 @@ label6:
                     TProtocolUtil.skip(tprotocol, tfield.type);
                     break;
                 }
+                tprotocol.readFieldEnd();
             } while(true);
             tprotocol.readStructEnd();
             // Runs only after the whole struct has been consumed, so a missing uuid throws once

@@ -1643,6 +1643,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasListingId()) {
           oprot.writeFieldBegin(LISTING_ID_FIELD_DESC);
           oprot.writeString(struct.listingId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.type != null) {
@@ -1650,6 +1651,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
           oprot.writeFieldBegin(TYPE_FIELD_DESC);
           // Enums are written as their getValue() i32.
           oprot.writeI32(struct.type.getValue());
+          oprot.writeFieldEnd();
         }
       }
       // Primitives are written only when their bit is set, so an unset int is omitted, not sent as
@@ -1657,10 +1659,12 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       if (struct.isSetIsUserGenerated()) {
         oprot.writeFieldBegin(IS_USER_GENERATED_FIELD_DESC);
         oprot.writeBool(struct.isUserGenerated);
+        oprot.writeFieldEnd();
       }
       if (struct.isSetObsoleteIsPublished()) {
         oprot.writeFieldBegin(OBSOLETE_IS_PUBLISHED_FIELD_DESC);
         oprot.writeBool(struct.obsoleteIsPublished);
+        oprot.writeFieldEnd();
       }
       if (struct.addresses != null) {
         if (struct.hasAddresses()) {
@@ -1674,6 +1678,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.emails != null) {
@@ -1686,6 +1691,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.phones != null) {
@@ -1698,6 +1704,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.photos != null) {
@@ -1710,6 +1717,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.urls != null) {
@@ -1722,6 +1730,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.providers != null) {
@@ -1734,6 +1743,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.workInfo != null) {
@@ -1746,18 +1756,21 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.businessInfo != null) {
         if (struct.hasBusinessInfo()) {
           oprot.writeFieldBegin(BUSINESS_INFO_FIELD_DESC);
           struct.businessInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.seoId != null) {
         if (struct.hasSeoId()) {
           oprot.writeFieldBegin(SEO_ID_FIELD_DESC);
           oprot.writeString(struct.seoId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.neighborhoods != null) {
@@ -1770,39 +1783,46 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.header != null) {
         if (struct.hasHeader()) {
           oprot.writeFieldBegin(HEADER_FIELD_DESC);
           struct.header.write(oprot);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.personInfo != null) {
         if (struct.hasPersonInfo()) {
           oprot.writeFieldBegin(PERSON_INFO_FIELD_DESC);
           struct.personInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.contactStatus != null) {
         if (struct.hasContactStatus()) {
           oprot.writeFieldBegin(CONTACT_STATUS_FIELD_DESC);
           oprot.writeI32(struct.contactStatus.getValue());
+          oprot.writeFieldEnd();
         }
       }
       if (struct.currentId != null) {
         if (struct.hasCurrentId()) {
           oprot.writeFieldBegin(CURRENT_ID_FIELD_DESC);
           oprot.writeString(struct.currentId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.isSetRecordVersion()) {
         oprot.writeFieldBegin(RECORD_VERSION_FIELD_DESC);
         oprot.writeI32(struct.recordVersion);
+        oprot.writeFieldEnd();
       }
       if (struct.isSetPreviousRecordVersion()) {
         oprot.writeFieldBegin(PREVIOUS_RECORD_VERSION_FIELD_DESC);
         oprot.writeI32(struct.previousRecordVersion);
+        oprot.writeFieldEnd();
       }
       if (struct.seoIds != null) {
         if (struct.hasSeoIds()) {
@@ -1815,11 +1835,13 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.isSetIsClaimed()) {
         oprot.writeFieldBegin(IS_CLAIMED_FIELD_DESC);
         oprot.writeBool(struct.isClaimed);
+        oprot.writeFieldEnd();
       }
       if (struct.socialLinks != null) {
         if (struct.hasSocialLinks()) {
@@ -1831,44 +1853,52 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             oprot.writeListEnd();
           }
+          oprot.writeFieldEnd();
         }
       }
       if (struct.sharingLevel != null) {
         if (struct.hasSharingLevel()) {
           oprot.writeFieldBegin(SHARING_LEVEL_FIELD_DESC);
           oprot.writeI32(struct.sharingLevel.getValue());
+          oprot.writeFieldEnd();
         }
       }
       if (struct.isSetSensitivityLevel()) {
         oprot.writeFieldBegin(SENSITIVITY_LEVEL_FIELD_DESC);
         oprot.writeI16(struct.sensitivityLevel);
+        oprot.writeFieldEnd();
       }
       if (struct.id != null) {
         if (struct.hasId()) {
           oprot.writeFieldBegin(ID_FIELD_DESC);
           oprot.writeString(struct.id);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.requestedId != null) {
         if (struct.hasRequestedId()) {
           oprot.writeFieldBegin(REQUESTED_ID_FIELD_DESC);
           oprot.writeString(struct.requestedId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.editMetadata != null) {
         if (struct.hasEditMetadata()) {
           oprot.writeFieldBegin(EDIT_METADATA_FIELD_DESC);
           struct.editMetadata.write(oprot);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.isSetAllowedContactMethods()) {
         oprot.writeFieldBegin(ALLOWED_CONTACT_METHODS_FIELD_DESC);
         oprot.writeI32(struct.allowedContactMethods);
+        oprot.writeFieldEnd();
       }
       if (struct.source != null) {
         if (struct.hasSource()) {
           oprot.writeFieldBegin(SOURCE_FIELD_DESC);
           oprot.writeString(struct.source);
+          oprot.writeFieldEnd();
         }
       }
       oprot.writeFieldStop();
@@ -1937,6 +1967,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   location.read(iprot);
                   struct.addresses.add(location);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -1953,6 +1984,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   email.read(iprot);
                   struct.emails.add(email);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -1969,6 +2001,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   phone.read(iprot);
                   struct.phones.add(phone);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -1985,6 +2018,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   photo.read(iprot);
                   struct.photos.add(photo);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2001,6 +2035,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   url.read(iprot);
                   struct.urls.add(url);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2017,6 +2052,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   provider.read(iprot);
                   struct.providers.add(provider);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2033,6 +2069,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   info.read(iprot);
                   struct.workInfo.add(info);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2066,6 +2103,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   location.read(iprot);
                   struct.neighborhoods.add(location);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2129,6 +2167,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   seoId = iprot.readString();
                   struct.seoIds.add(seoId);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2153,6 +2192,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
                   link.read(iprot);
                   struct.socialLinks.add(link);
                 }
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2213,6 +2253,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
 

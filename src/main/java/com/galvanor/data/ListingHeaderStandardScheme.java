@@ -25,6 +25,7 @@ class ListingHeaderStandardScheme extends StandardScheme
         {
             oprot.writeFieldBegin( ListingHeader.SCORE_FIELD_DESC );
             oprot.writeDouble( listingheader.score );
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -58,6 +59,7 @@ class ListingHeaderStandardScheme extends StandardScheme
                 TProtocolUtil.skip( iprot, field.type );
                 break;
             }
+            iprot.readFieldEnd();
         }
         while( true );
         iprot.readStructEnd();

@@ -289,6 +289,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                   String value = protocol.readString();
                   location.locationDigests.add(value);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -302,6 +303,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                   String value = protocol.readString();
                   location.neighborhoodIds.add(value);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -450,6 +452,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                   String value = protocol.readString();
                   location.validationCodes.add(value);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -642,6 +645,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                   member.read(protocol);
                   location.locationMembers.add(member);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -695,6 +699,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                   String value = protocol.readString();
                   location.containedByLocations.add(value);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -709,6 +714,7 @@ class Location$LocationStandardScheme extends StandardScheme {
                TProtocolUtil.skip(protocol, field.type);
             }
          }
+         protocol.readFieldEnd();
       }
    }
 
@@ -727,6 +733,7 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.type != null) {
          protocol.writeFieldBegin(Location.TYPE_FIELD_DESC);
          protocol.writeI32(location.type.getValue());
+         protocol.writeFieldEnd();
       }
 
       // Reference fields go out only when they are both non-null and marked set, so a null is
@@ -735,6 +742,7 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.locationId != null && location.isSetLocationId()) {
          protocol.writeFieldBegin(Location.LOCATION_ID_FIELD_DESC);
          protocol.writeString(location.locationId);
+         protocol.writeFieldEnd();
       }
 
       // A primitive has no null to test, so only its set flag decides whether it goes out. An
@@ -742,66 +750,79 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.isSetCount()) {
          protocol.writeFieldBegin(Location.COUNT_FIELD_DESC);
          protocol.writeI32(location.count);
+         protocol.writeFieldEnd();
       }
 
       if(location.neighborhood != null && location.isSetNeighborhood()) {
          protocol.writeFieldBegin(Location.NEIGHBORHOOD_FIELD_DESC);
          protocol.writeString(location.neighborhood);
+         protocol.writeFieldEnd();
       }
 
       if(location.city != null && location.isSetCity()) {
          protocol.writeFieldBegin(Location.CITY_FIELD_DESC);
          protocol.writeString(location.city);
+         protocol.writeFieldEnd();
       }
 
       if(location.postalCode != null && location.isSetPostalCode()) {
          protocol.writeFieldBegin(Location.POSTAL_CODE_FIELD_DESC);
          protocol.writeString(location.postalCode);
+         protocol.writeFieldEnd();
       }
 
       if(location.zip4 != null && location.isSetZip4()) {
          protocol.writeFieldBegin(Location.ZIP4_FIELD_DESC);
          protocol.writeString(location.zip4);
+         protocol.writeFieldEnd();
       }
 
       if(location.state != null && location.isSetState()) {
          protocol.writeFieldBegin(Location.STATE_FIELD_DESC);
          protocol.writeString(location.state);
+         protocol.writeFieldEnd();
       }
 
       if(location.countryCode != null && location.isSetCountryCode()) {
          protocol.writeFieldBegin(Location.COUNTRY_CODE_FIELD_DESC);
          protocol.writeString(location.countryCode);
+         protocol.writeFieldEnd();
       }
 
       if(location.countryName != null && location.isSetCountryName()) {
          protocol.writeFieldBegin(Location.COUNTRY_NAME_FIELD_DESC);
          protocol.writeString(location.countryName);
+         protocol.writeFieldEnd();
       }
 
       if(location.status != null && location.isSetStatus()) {
          protocol.writeFieldBegin(Location.STATUS_FIELD_DESC);
          protocol.writeI32(location.status.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.currentId != null && location.isSetCurrentId()) {
          protocol.writeFieldBegin(Location.CURRENT_ID_FIELD_DESC);
          protocol.writeString(location.currentId);
+         protocol.writeFieldEnd();
       }
 
       if(location.cityId != null && location.isSetCityId()) {
          protocol.writeFieldBegin(Location.CITY_ID_FIELD_DESC);
          protocol.writeString(location.cityId);
+         protocol.writeFieldEnd();
       }
 
       if(location.stateId != null && location.isSetStateId()) {
          protocol.writeFieldBegin(Location.STATE_ID_FIELD_DESC);
          protocol.writeString(location.stateId);
+         protocol.writeFieldEnd();
       }
 
       if(location.id != null && location.isSetId()) {
          protocol.writeFieldBegin(Location.ID_FIELD_DESC);
          protocol.writeString(location.id);
+         protocol.writeFieldEnd();
       }
 
       // One iterator variable is reused by every list block, and each block reassigns it before
@@ -821,6 +842,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       if(location.neighborhoodIds != null && location.isSetNeighborhoodIds()) {
@@ -834,16 +856,19 @@ class Location$LocationStandardScheme extends StandardScheme {
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       if(location.county != null && location.isSetCounty()) {
          protocol.writeFieldBegin(Location.COUNTY_FIELD_DESC);
          protocol.writeString(location.county);
+         protocol.writeFieldEnd();
       }
 
       if(location.countyId != null && location.isSetCountyId()) {
          protocol.writeFieldBegin(Location.COUNTY_ID_FIELD_DESC);
          protocol.writeString(location.countyId);
+         protocol.writeFieldEnd();
       }
 
       // The nested Timezone writes its own contents after this field header. The reader builds a
@@ -851,51 +876,61 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.timeZone != null && location.isSetTimeZone()) {
          protocol.writeFieldBegin(Location.TIME_ZONE_FIELD_DESC);
          location.timeZone.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(location.address != null && location.isSetAddress()) {
          protocol.writeFieldBegin(Location.ADDRESS_FIELD_DESC);
          protocol.writeString(location.address);
+         protocol.writeFieldEnd();
       }
 
       if(location.house != null && location.isSetHouse()) {
          protocol.writeFieldBegin(Location.HOUSE_FIELD_DESC);
          protocol.writeString(location.house);
+         protocol.writeFieldEnd();
       }
 
       if(location.streetName != null && location.isSetStreetName()) {
          protocol.writeFieldBegin(Location.STREET_NAME_FIELD_DESC);
          protocol.writeString(location.streetName);
+         protocol.writeFieldEnd();
       }
 
       if(location.streetType != null && location.isSetStreetType()) {
          protocol.writeFieldBegin(Location.STREET_TYPE_FIELD_DESC);
          protocol.writeString(location.streetType);
+         protocol.writeFieldEnd();
       }
 
       if(location.preDir != null && location.isSetPreDir()) {
          protocol.writeFieldBegin(Location.PRE_DIR_FIELD_DESC);
          protocol.writeString(location.preDir);
+         protocol.writeFieldEnd();
       }
 
       if(location.postDir != null && location.isSetPostDir()) {
          protocol.writeFieldBegin(Location.POST_DIR_FIELD_DESC);
          protocol.writeString(location.postDir);
+         protocol.writeFieldEnd();
       }
 
       if(location.aptNumber != null && location.isSetAptNumber()) {
          protocol.writeFieldBegin(Location.APT_NUMBER_FIELD_DESC);
          protocol.writeString(location.aptNumber);
+         protocol.writeFieldEnd();
       }
 
       if(location.aptType != null && location.isSetAptType()) {
          protocol.writeFieldBegin(Location.APT_TYPE_FIELD_DESC);
          protocol.writeString(location.aptType);
+         protocol.writeFieldEnd();
       }
 
       if(location.boxNumber != null && location.isSetBoxNumber()) {
          protocol.writeFieldBegin(Location.BOX_NUMBER_FIELD_DESC);
          protocol.writeString(location.boxNumber);
+         protocol.writeFieldEnd();
       }
 
       // For booleans, unset and false differ on the wire. A set false is written, while an unset
@@ -903,16 +938,19 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.isSetIsValid()) {
          protocol.writeFieldBegin(Location.IS_VALID_FIELD_DESC);
          protocol.writeBool(location.isValid);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetIsDeliverable()) {
          protocol.writeFieldBegin(Location.IS_DELIVERABLE_FIELD_DESC);
          protocol.writeBool(location.isDeliverable);
+         protocol.writeFieldEnd();
       }
 
       if(location.validationType != null && location.isSetValidationType()) {
          protocol.writeFieldBegin(Location.VALIDATION_TYPE_FIELD_DESC);
          protocol.writeI32(location.validationType.getValue());
+         protocol.writeFieldEnd();
       }
 
       // A validatedAt of 0 is still written when flagged set. Only the flag decides, not the
@@ -920,16 +958,19 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.isSetValidatedAt()) {
          protocol.writeFieldBegin(Location.VALIDATED_AT_FIELD_DESC);
          protocol.writeI64(location.validatedAt);
+         protocol.writeFieldEnd();
       }
 
       if(location.fips != null && location.isSetFips()) {
          protocol.writeFieldBegin(Location.FIPS_FIELD_DESC);
          protocol.writeString(location.fips);
+         protocol.writeFieldEnd();
       }
 
       if(location.resultCode != null && location.isSetResultCode()) {
          protocol.writeFieldBegin(Location.RESULT_CODE_FIELD_DESC);
          protocol.writeString(location.resultCode);
+         protocol.writeFieldEnd();
       }
 
       if(location.validationCodes != null && location.isSetValidationCodes()) {
@@ -943,71 +984,85 @@ class Location$LocationStandardScheme extends StandardScheme {
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       if(location.inputAddressLine1 != null && location.isSetInputAddressLine1()) {
          protocol.writeFieldBegin(Location.INPUT_ADDRESS_LINE1_FIELD_DESC);
          protocol.writeString(location.inputAddressLine1);
+         protocol.writeFieldEnd();
       }
 
       if(location.inputAddressLine2 != null && location.isSetInputAddressLine2()) {
          protocol.writeFieldBegin(Location.INPUT_ADDRESS_LINE2_FIELD_DESC);
          protocol.writeString(location.inputAddressLine2);
+         protocol.writeFieldEnd();
       }
 
       if(location.inputAddressLocation != null && location.isSetInputAddressLocation()) {
          protocol.writeFieldBegin(Location.INPUT_ADDRESS_LOCATION_FIELD_DESC);
          protocol.writeString(location.inputAddressLocation);
+         protocol.writeFieldEnd();
       }
 
       if(location.standardAddressLine1 != null && location.isSetStandardAddressLine1()) {
          protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LINE1_FIELD_DESC);
          protocol.writeString(location.standardAddressLine1);
+         protocol.writeFieldEnd();
       }
 
       if(location.standardAddressLine2 != null && location.isSetStandardAddressLine2()) {
          protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LINE2_FIELD_DESC);
          protocol.writeString(location.standardAddressLine2);
+         protocol.writeFieldEnd();
       }
 
       if(location.standardAddressLocation != null && location.isSetStandardAddressLocation()) {
          protocol.writeFieldBegin(Location.STANDARD_ADDRESS_LOCATION_FIELD_DESC);
          protocol.writeString(location.standardAddressLocation);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetIsReceivingMail()) {
          protocol.writeFieldBegin(Location.IS_RECEIVING_MAIL_FIELD_DESC);
          protocol.writeBool(location.isReceivingMail);
+         protocol.writeFieldEnd();
       }
 
       if(location.notReceivingMailReason != null && location.isSetNotReceivingMailReason()) {
          protocol.writeFieldBegin(Location.NOT_RECEIVING_MAIL_REASON_FIELD_DESC);
          protocol.writeI32(location.notReceivingMailReason.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.usage != null && location.isSetUsage()) {
          protocol.writeFieldBegin(Location.USAGE_FIELD_DESC);
          protocol.writeI32(location.usage.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.deliveryPoint != null && location.isSetDeliveryPoint()) {
          protocol.writeFieldBegin(Location.DELIVERY_POINT_FIELD_DESC);
          protocol.writeI32(location.deliveryPoint.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.boxType != null && location.isSetBoxType()) {
          protocol.writeFieldBegin(Location.BOX_TYPE_FIELD_DESC);
          protocol.writeI32(location.boxType.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.incompleteReason != null && location.isSetIncompleteReason()) {
          protocol.writeFieldBegin(Location.INCOMPLETE_REASON_FIELD_DESC);
          protocol.writeI32(location.incompleteReason.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.addressType != null && location.isSetAddressType()) {
          protocol.writeFieldBegin(Location.ADDRESS_TYPE_FIELD_DESC);
          protocol.writeI32(location.addressType.getValue());
+         protocol.writeFieldEnd();
       }
 
       // Latitude and longitude are checked separately, so either one can be sent without the
@@ -1015,56 +1070,67 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.isSetLatitude()) {
          protocol.writeFieldBegin(Location.LATITUDE_FIELD_DESC);
          protocol.writeDouble(location.latitude);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetLongitude()) {
          protocol.writeFieldBegin(Location.LONGITUDE_FIELD_DESC);
          protocol.writeDouble(location.longitude);
+         protocol.writeFieldEnd();
       }
 
       if(location.precision != null && location.isSetPrecision()) {
          protocol.writeFieldBegin(Location.PRECISION_FIELD_DESC);
          protocol.writeI32(location.precision.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetDistance()) {
          protocol.writeFieldBegin(Location.DISTANCE_FIELD_DESC);
          protocol.writeDouble(location.distance);
+         protocol.writeFieldEnd();
       }
 
       if(location.unit != null && location.isSetUnit()) {
          protocol.writeFieldBegin(Location.UNIT_FIELD_DESC);
          protocol.writeI32(location.unit.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.accuracy != null && location.isSetAccuracy()) {
          protocol.writeFieldBegin(Location.ACCURACY_FIELD_DESC);
          protocol.writeI32(location.accuracy.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.contactType != null && location.isSetContactType()) {
          protocol.writeFieldBegin(Location.CONTACT_TYPE_FIELD_DESC);
          protocol.writeI32(location.contactType.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.sharingLevel != null && location.isSetSharingLevel()) {
          protocol.writeFieldBegin(Location.SHARING_LEVEL_FIELD_DESC);
          protocol.writeI32(location.sharingLevel.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.contactStatus != null && location.isSetContactStatus()) {
          protocol.writeFieldBegin(Location.CONTACT_STATUS_FIELD_DESC);
          protocol.writeI32(location.contactStatus.getValue());
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetStartDate()) {
          protocol.writeFieldBegin(Location.START_DATE_FIELD_DESC);
          protocol.writeI64(location.startDate);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetEndDate()) {
          protocol.writeFieldBegin(Location.END_DATE_FIELD_DESC);
          protocol.writeI64(location.endDate);
+         protocol.writeFieldEnd();
       }
 
       if(location.locationMembers != null && location.isSetLocationMembers()) {
@@ -1082,32 +1148,38 @@ class Location$LocationStandardScheme extends StandardScheme {
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       if(location.contactLabel != null && location.isSetContactLabel()) {
          protocol.writeFieldBegin(Location.CONTACT_LABEL_FIELD_DESC);
          protocol.writeString(location.contactLabel);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetIsPrimaryDisplay()) {
          protocol.writeFieldBegin(Location.IS_PRIMARY_DISPLAY_FIELD_DESC);
          protocol.writeBool(location.isPrimaryDisplay);
+         protocol.writeFieldEnd();
       }
 
       // sensitivityLevel goes out as a 16-bit value to match the reader's type 6 check for its id.
       if(location.isSetSensitivityLevel()) {
          protocol.writeFieldBegin(Location.SENSITIVITY_LEVEL_FIELD_DESC);
          protocol.writeI16(location.sensitivityLevel);
+         protocol.writeFieldEnd();
       }
 
       if(location.isSetContactCreationDate()) {
          protocol.writeFieldBegin(Location.CONTACT_CREATION_DATE_FIELD_DESC);
          protocol.writeI64(location.contactCreationDate);
+         protocol.writeFieldEnd();
       }
 
       if(location.displayName != null && location.isSetDisplayName()) {
          protocol.writeFieldBegin(Location.DISPLAY_NAME_FIELD_DESC);
          protocol.writeString(location.displayName);
+         protocol.writeFieldEnd();
       }
 
       if(location.containedByLocations != null && location.isSetContainedByLocations()) {
@@ -1121,6 +1193,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          }
 
          protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       // availableByRequest is the highest id and is written last, which keeps the ascending order
@@ -1128,6 +1201,7 @@ class Location$LocationStandardScheme extends StandardScheme {
       if(location.isSetAvailableByRequest()) {
          protocol.writeFieldBegin(Location.AVAILABLE_BY_REQUEST_FIELD_DESC);
          protocol.writeBool(location.availableByRequest);
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();

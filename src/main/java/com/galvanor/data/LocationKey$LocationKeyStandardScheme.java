@@ -72,6 +72,7 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -85,21 +86,25 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
         if(locationkey.city != null && locationkey.isSetCity()) {
             oprot.writeFieldBegin(LocationKey.CITY_FIELD_DESC);
             oprot.writeString(locationkey.city);
+            oprot.writeFieldEnd();
         }
 
         if(locationkey.state != null && locationkey.isSetState()) {
             oprot.writeFieldBegin(LocationKey.STATE_FIELD_DESC);
             oprot.writeString(locationkey.state);
+            oprot.writeFieldEnd();
         }
 
         if(locationkey.zip != null && locationkey.isSetZip()) {
             oprot.writeFieldBegin(LocationKey.ZIP_FIELD_DESC);
             oprot.writeString(locationkey.zip);
+            oprot.writeFieldEnd();
         }
 
         if(locationkey.country != null && locationkey.isSetCountry()) {
             oprot.writeFieldBegin(LocationKey.COUNTRY_FIELD_DESC);
             oprot.writeString(locationkey.country);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

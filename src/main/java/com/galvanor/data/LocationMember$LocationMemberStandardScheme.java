@@ -107,6 +107,7 @@ class LocationMember$LocationMemberStandardScheme
 							String element = iprot.readString();
 							struct.addressIds.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -124,6 +125,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.emails.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -140,6 +142,7 @@ class LocationMember$LocationMemberStandardScheme
 							String element = iprot.readString();
 							struct.phoneIds.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -157,6 +160,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.photos.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -174,6 +178,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.urls.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -191,6 +196,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.providers.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -208,6 +214,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.workInfo.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -298,6 +305,7 @@ class LocationMember$LocationMemberStandardScheme
 							String element = iprot.readString();
 							struct.seoIds.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -326,6 +334,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.socialLinks.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -384,6 +393,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.addressLinks.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -401,6 +411,7 @@ class LocationMember$LocationMemberStandardScheme
 							element.read(iprot);
 							struct.phoneLinks.add(element);
 						}
+						iprot.readListEnd();
 					}
 					else
 					{
@@ -412,6 +423,7 @@ class LocationMember$LocationMemberStandardScheme
 				default:
 					TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Validation runs only once the whole struct has been consumed. A missing listing_id
@@ -433,6 +445,7 @@ class LocationMember$LocationMemberStandardScheme
 		{
 			oprot.writeFieldBegin(LocationMember.LISTING_ID_FIELD_DESC);
 			oprot.writeString(struct.listingId);
+			oprot.writeFieldEnd();
 		}
 		// Both checks must pass. For reference fields they test the same thing, non-null.
 		if ((struct.personInfo != null) &&
@@ -440,12 +453,14 @@ class LocationMember$LocationMemberStandardScheme
 		{
 			oprot.writeFieldBegin(LocationMember.PERSON_INFO_FIELD_DESC);
 			struct.personInfo.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.listingType != null) &&
 				(struct.isSetListingType()))
 		{
 			oprot.writeFieldBegin(LocationMember.TYPE_FIELD_DESC);
 			oprot.writeI32(struct.listingType.getValue());
+			oprot.writeFieldEnd();
 		}
 		// Primitive fields are written only when their presence bit is set, whatever value they
 		// hold.
@@ -453,6 +468,7 @@ class LocationMember$LocationMemberStandardScheme
 		{
 			oprot.writeFieldBegin(LocationMember.IS_USER_GENERATED_FIELD_DESC);
 			oprot.writeBool(struct.isUserGenerated);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.addressIds != null) &&
 				(struct.isSetAddressIds()))
@@ -466,6 +482,7 @@ class LocationMember$LocationMemberStandardScheme
 				oprot.writeString(item);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.emails != null) &&
 				(struct.isSetEmails()))
@@ -477,6 +494,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.phoneIds != null) &&
 				(struct.isSetPhoneIds()))
@@ -488,6 +506,7 @@ class LocationMember$LocationMemberStandardScheme
 				oprot.writeString(item);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.photos != null) &&
 				(struct.isSetPhotos()))
@@ -499,6 +518,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.urls != null) &&
 				(struct.isSetUrls()))
@@ -510,6 +530,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.providers != null) &&
 				(struct.isSetProviders()))
@@ -521,6 +542,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.workInfo != null) &&
 				(struct.isSetWorkInfo()))
@@ -532,46 +554,54 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.businessInfo != null) &&
 				(struct.isSetBusinessInfo()))
 		{
 			oprot.writeFieldBegin(LocationMember.BUSINESS_INFO_FIELD_DESC);
 			struct.businessInfo.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.seoId != null) &&
 				(struct.isSetSeoId()))
 		{
 			oprot.writeFieldBegin(LocationMember.SEO_ID_FIELD_DESC);
 			oprot.writeString(struct.seoId);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.header != null) &&
 				(struct.isSetHeader()))
 		{
 			oprot.writeFieldBegin(LocationMember.HEADER_FIELD_DESC);
 			struct.header.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.contactStatus != null) &&
 				(struct.isSetContactStatus()))
 		{
 			oprot.writeFieldBegin(LocationMember.CONTACT_STATUS_FIELD_DESC);
 			oprot.writeI32(struct.contactStatus.getValue());
+			oprot.writeFieldEnd();
 		}
 		if ((struct.currentId != null) &&
 				(struct.isSetCurrentId()))
 		{
 			oprot.writeFieldBegin(LocationMember.CURRENT_ID_FIELD_DESC);
 			oprot.writeString(struct.currentId);
+			oprot.writeFieldEnd();
 		}
 		if (struct.isSetRecordVersion())
 		{
 			oprot.writeFieldBegin(LocationMember.RECORD_VERSION_FIELD_DESC);
 			oprot.writeI32(struct.recordVersion);
+			oprot.writeFieldEnd();
 		}
 		if (struct.isSetPreviousRecordVersion())
 		{
 			oprot.writeFieldBegin(LocationMember.PREVIOUS_RECORD_VERSION_FIELD_DESC);
 			oprot.writeI32(struct.previousRecordVersion);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.seoIds != null) &&
 				(struct.isSetSeoIds()))
@@ -583,11 +613,13 @@ class LocationMember$LocationMemberStandardScheme
 				oprot.writeString(item);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if (struct.isSetIsClaimed())
 		{
 			oprot.writeFieldBegin(LocationMember.IS_CLAIMED_FIELD_DESC);
 			oprot.writeBool(struct.isClaimed);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.socialLinks != null) &&
 				(struct.isSetSocialLinks()))
@@ -599,29 +631,34 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.sharingLevel != null) &&
 				(struct.isSetSharingLevel()))
 		{
 			oprot.writeFieldBegin(LocationMember.SHARING_LEVEL_FIELD_DESC);
 			oprot.writeI32(struct.sharingLevel.getValue());
+			oprot.writeFieldEnd();
 		}
 		if (struct.isSetSensitivityLevel())
 		{
 			oprot.writeFieldBegin(LocationMember.SENSITIVITY_LEVEL_FIELD_DESC);
 			oprot.writeI16(struct.sensitivityLevel);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.id != null) &&
 				(struct.isSetId()))
 		{
 			oprot.writeFieldBegin(LocationMember.ID_FIELD_DESC);
 			oprot.writeString(struct.id);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.source != null) &&
 				(struct.isSetSource()))
 		{
 			oprot.writeFieldBegin(LocationMember.SOURCE_FIELD_DESC);
 			oprot.writeString(struct.source);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.addressLinks != null) &&
 				(struct.isSetAddressLinks()))
@@ -633,6 +670,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		if ((struct.phoneLinks != null) &&
 				(struct.isSetPhoneLinks()))
@@ -644,6 +682,7 @@ class LocationMember$LocationMemberStandardScheme
 				item.write(oprot);
 			}
 			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
 		// The STOP marker tells the reader that no more fields follow.
 		oprot.writeFieldStop();

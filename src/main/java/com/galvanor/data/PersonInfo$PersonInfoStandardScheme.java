@@ -41,6 +41,7 @@ class PersonInfo$PersonInfoStandardScheme
     {
       paramTProtocol.writeFieldBegin(PersonInfo.NAME_FIELD_DESC);
       paramPersonInfo.name.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.previousNames != null) && (paramPersonInfo.isSetPreviousNames()))
     {
@@ -54,32 +55,38 @@ class PersonInfo$PersonInfoStandardScheme
         ((HistoricalPersonName)localIterator.next()).write(paramTProtocol);
       }
       paramTProtocol.writeListEnd();
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.birthDate != null) && (paramPersonInfo.isSetBirthDate()))
     {
       paramTProtocol.writeFieldBegin(PersonInfo.BIRTH_DATE_FIELD_DESC);
       paramPersonInfo.birthDate.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.deathDate != null) && (paramPersonInfo.isSetDeathDate()))
     {
       paramTProtocol.writeFieldBegin(PersonInfo.DEATH_DATE_FIELD_DESC);
       paramPersonInfo.deathDate.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.gender != null) && (paramPersonInfo.isSetGender()))
     {
       paramTProtocol.writeFieldBegin(PersonInfo.GENDER_FIELD_DESC);
       // Enums are written as their integer value, not their name.
       paramTProtocol.writeI32(paramPersonInfo.gender.getValue());
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.birthDateSharingLevel != null) && (paramPersonInfo.isSetBirthDateSharingLevel()))
     {
       paramTProtocol.writeFieldBegin(PersonInfo.BIRTH_DATE_SHARING_LEVEL_FIELD_DESC);
       paramTProtocol.writeI32(paramPersonInfo.birthDateSharingLevel.getValue());
+      paramTProtocol.writeFieldEnd();
     }
     if ((paramPersonInfo.genderSharingLevel != null) && (paramPersonInfo.isSetGenderSharingLevel()))
     {
       paramTProtocol.writeFieldBegin(PersonInfo.GENDER_SHARING_LEVEL_FIELD_DESC);
       paramTProtocol.writeI32(paramPersonInfo.genderSharingLevel.getValue());
+      paramTProtocol.writeFieldEnd();
     }
     // The stop marker ends the field sequence. Without it the reader would keep trying to read
     // fields.
@@ -108,6 +115,7 @@ class PersonInfo$PersonInfoStandardScheme
         {
           paramPersonInfo.name = new PersonName();
           paramPersonInfo.name.read(paramTProtocol);
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -124,6 +132,8 @@ class PersonInfo$PersonInfoStandardScheme
             localHistoricalPersonName3.read(paramTProtocol);
             paramPersonInfo.previousNames.add(localHistoricalPersonName3);
           }
+          paramTProtocol.readListEnd();
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -132,6 +142,7 @@ class PersonInfo$PersonInfoStandardScheme
         {
           paramPersonInfo.birthDate = new com.galvanor.coredata.basic.Date();
           paramPersonInfo.birthDate.read(paramTProtocol);
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -140,6 +151,7 @@ class PersonInfo$PersonInfoStandardScheme
         {
           paramPersonInfo.deathDate = new com.galvanor.coredata.basic.Date();
           paramPersonInfo.deathDate.read(paramTProtocol);
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -147,6 +159,7 @@ class PersonInfo$PersonInfoStandardScheme
         if (schemeField.type == 8)
         {
           paramPersonInfo.gender = Gender.findByValue(paramTProtocol.readI32());
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -154,6 +167,7 @@ class PersonInfo$PersonInfoStandardScheme
         if (schemeField.type == 8)
         {
           paramPersonInfo.birthDateSharingLevel = SharingLevel.findByValue(paramTProtocol.readI32());
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -161,6 +175,7 @@ class PersonInfo$PersonInfoStandardScheme
         if (schemeField.type == 8)
         {
           paramPersonInfo.genderSharingLevel = SharingLevel.findByValue(paramTProtocol.readI32());
+          paramTProtocol.readFieldEnd();
           continue;
         }
         break;
@@ -169,6 +184,7 @@ class PersonInfo$PersonInfoStandardScheme
       }
       // unknown field id or unexpected type
       TProtocolUtil.skip(paramTProtocol, schemeField.type);
+      paramTProtocol.readFieldEnd();
     }
     paramTProtocol.readStructEnd();
     // Checks run only after every field is decoded, so a failure leaves this object already

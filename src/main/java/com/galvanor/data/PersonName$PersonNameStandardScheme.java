@@ -119,6 +119,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                         String s = tprotocol.readString();
                         personname.nicknames.add(s);
                     }
+                    tprotocol.readListEnd();
 
                 } else
                 {
@@ -126,6 +127,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 }
                 break;
             }
+            tprotocol.readFieldEnd();
         } while (true);
         tprotocol.readStructEnd();
         PersonName.validate();
@@ -143,31 +145,37 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
         {
             tprotocol.writeFieldBegin(PersonName.SALUTATION_FIELD_DESC);
             tprotocol.writeString(personname.salutation);
+            tprotocol.writeFieldEnd();
         }
         if (personname.given_name != null && personname.isSetGivenName())
         {
             tprotocol.writeFieldBegin(PersonName.GIVEN_NAME_FIELD_DESC);
             tprotocol.writeString(personname.given_name);
+            tprotocol.writeFieldEnd();
         }
         if (personname.preferred_name != null && personname.isSetPreferredName())
         {
             tprotocol.writeFieldBegin(PersonName.PREFERRED_NAME_FIELD_DESC);
             tprotocol.writeString(personname.preferred_name);
+            tprotocol.writeFieldEnd();
         }
         if (personname.middle_name != null && personname.isSetMiddleName())
         {
             tprotocol.writeFieldBegin(PersonName.MIDDLE_NAME_FIELD_DESC);
             tprotocol.writeString(personname.middle_name);
+            tprotocol.writeFieldEnd();
         }
         if (personname.family_name != null && personname.isSetFamilyName())
         {
             tprotocol.writeFieldBegin(PersonName.FAMILY_NAME_FIELD_DESC);
             tprotocol.writeString(personname.family_name);
+            tprotocol.writeFieldEnd();
         }
         if (personname.generation_suffix != null && personname.isSetGenerationSuffix())
         {
             tprotocol.writeFieldBegin(PersonName.GENERATION_SUFFIX_FIELD_DESC);
             tprotocol.writeString(personname.generation_suffix);
+            tprotocol.writeFieldEnd();
         }
         if (personname.nicknames != null && personname.isSetNicknames())
         {
@@ -182,6 +190,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
             }
 
             tprotocol.writeListEnd();
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();

@@ -60,6 +60,7 @@ class Photo$PhotoStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the whole struct has been consumed.
@@ -81,23 +82,27 @@ class Photo$PhotoStandardScheme extends StandardScheme
       (photo.isSetUrl())) {
       protocol.writeFieldBegin(Photo.urlFieldDesc);
       photo.url.write(protocol);
+      protocol.writeFieldEnd();
     }
 
     if ((photo.contactStatus != null) && 
       (photo.isSetContactStatus())) {
       protocol.writeFieldBegin(Photo.contactStatusFieldDesc);
       protocol.writeI32(photo.contactStatus.getValue());
+      protocol.writeFieldEnd();
     }
 
     if ((photo.sharingLevel != null) && 
       (photo.isSetSharingLevel())) {
       protocol.writeFieldBegin(Photo.sharingLevelFieldDesc);
       protocol.writeI32(photo.sharingLevel.getValue());
+      protocol.writeFieldEnd();
     }
 
     if (photo.isSetSensitivityLevel()) {
       protocol.writeFieldBegin(Photo.sensitivityLevelFieldDesc);
       protocol.writeI16(photo.sensitivityLevel);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

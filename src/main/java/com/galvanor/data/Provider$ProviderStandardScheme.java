@@ -32,6 +32,7 @@ class Provider$ProviderStandardScheme extends StandardScheme
         protocol.writeFieldBegin(Provider.ID_FIELD_DESC);
         // id is always written, whether or not it is marked set.
         protocol.writeI32(struct.id);
+        protocol.writeFieldEnd();
         protocol.writeFieldStop();
         protocol.writeStructEnd();
     }
@@ -67,6 +68,7 @@ class Provider$ProviderStandardScheme extends StandardScheme
                 default:
                     TProtocolUtil.skip(protocol, schemeField.type);
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Throws when field 1 never arrived. If field 1 appears twice, the last value is kept.

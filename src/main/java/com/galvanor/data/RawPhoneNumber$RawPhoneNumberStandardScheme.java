@@ -66,6 +66,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
                             hint.read(iprot);
                             struct.hints.add(hint);
                         }
+                        iprot.readSetEnd();
                     }
                     else
                     {
@@ -75,6 +76,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Rejects data that is missing either required field.
@@ -94,6 +96,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
         {
             oprot.writeFieldBegin(RawPhoneNumber.RAW_PHONE_FIELD_DESC);
             oprot.writeString(struct.rawPhone);
+            oprot.writeFieldEnd();
         }
         if (struct.hints != null)
         {
@@ -105,6 +108,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
                 hint.write(oprot);
             }
             oprot.writeSetEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -55,6 +55,7 @@ class Result$ResultStandardScheme extends StandardScheme {
 							listing.read(iprot);
 							struct.listings.add(listing);
 						}
+						iprot.readListEnd();
 					}
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -63,6 +64,7 @@ class Result$ResultStandardScheme extends StandardScheme {
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		Result.validate();
@@ -81,6 +83,7 @@ class Result$ResultStandardScheme extends StandardScheme {
 				oprot.writeFieldBegin(Result.TYPE_FIELD_DESC);
 				// Goes out as the enum's integer code, not its name or ordinal.
 				oprot.writeI32(struct.type.getValue());
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.listings != null) {
@@ -94,6 +97,7 @@ class Result$ResultStandardScheme extends StandardScheme {
 					}
 					oprot.writeListEnd();
 				}
+				oprot.writeFieldEnd();
 			}
 		}
 		oprot.writeFieldStop();

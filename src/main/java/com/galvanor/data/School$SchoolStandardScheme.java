@@ -54,6 +54,7 @@ class School$SchoolStandardScheme extends StandardScheme {
 				org.apache.thrift.protocol.TProtocolUtil.skip(iprot,
 						schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		School.validate();
@@ -70,18 +71,21 @@ class School$SchoolStandardScheme extends StandardScheme {
 			if (struct.isSetDegree()) {
 				oprot.writeFieldBegin(School.DEGREE_FIELD_DESC);
 				oprot.writeString(struct.degree);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.major != null) {
 			if (struct.isSetMajor()) {
 				oprot.writeFieldBegin(School.MAJOR_FIELD_DESC);
 				oprot.writeString(struct.major);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.schoolName != null) {
 			if (struct.isSetSchoolName()) {
 				oprot.writeFieldBegin(School.SCHOOL_NAME_FIELD_DESC);
 				oprot.writeString(struct.schoolName);
+				oprot.writeFieldEnd();
 			}
 		}
 		oprot.writeFieldStop();

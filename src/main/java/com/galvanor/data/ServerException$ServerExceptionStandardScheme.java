@@ -30,12 +30,14 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
       if (struct.isSetClassname()) {
         oprot.writeFieldBegin(ServerException.CLASSNAME_FIELD_DESC);
         oprot.writeString(struct.classname);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.message != null) {
       if (struct.isSetMessage()) {
         oprot.writeFieldBegin(ServerException.MESSAGE_FIELD_DESC);
         oprot.writeString(struct.message);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.backtrace != null) {
@@ -49,6 +51,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
             oprot.writeString(item);
           }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     if (struct.causedBy != null) {
@@ -60,6 +63,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
             item.write(oprot);
           }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     // The stop marker is what ends the field loop in read.
@@ -105,6 +109,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
                   element = iprot.readString();
                   struct.backtrace.add(element);
                 }
+            iprot.readListEnd();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -120,6 +125,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
                   element.read(iprot);
                   struct.causedBy.add(element);
                 }
+            iprot.readListEnd();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -127,6 +133,7 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     ServerException.validate();

@@ -34,11 +34,13 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
         if (overlay.isSetRating()) {
             protocol.writeFieldBegin(ServiceMagicOverlay.RATING_FIELD_DESC);
             protocol.writeDouble(overlay.rating);
+            protocol.writeFieldEnd();
         }
 
         if ((overlay.tracking_url != null) && (overlay.isSetTrackingUrl())) {
             protocol.writeFieldBegin(ServiceMagicOverlay.TRACKING_URL_FIELD_DESC);
             protocol.writeString(overlay.tracking_url);
+            protocol.writeFieldEnd();
         }
 
         protocol.writeFieldStop();
@@ -66,6 +68,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
                         overlay.setRatingIsSet();
                         // continue bypasses the skip below. An unknown id, or a known id with a
                         // different type, breaks out of the switch and reaches it.
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -75,6 +78,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
                         // No isset bit is needed here because non-null marks it set. A repeated
                         // field overwrites the earlier value.
                         overlay.tracking_url = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -84,6 +88,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
             }
 
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
 
         protocol.readStructEnd();

@@ -70,6 +70,7 @@ class SocialLinkStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         } while (true);
         iprot.readStructEnd();
         // Runs after the whole struct is consumed, so a missing required field throws
@@ -88,25 +89,30 @@ class SocialLinkStandardScheme extends StandardScheme {
         if (socialLink.socialId != null) {
             oprot.writeFieldBegin(SocialLink.SOCIAL_ID_FIELD_DESC);
             oprot.writeString(socialLink.socialId);
+            oprot.writeFieldEnd();
         }
         if (socialLink.source != null) {
             oprot.writeFieldBegin(SocialLink.SOURCE_FIELD_DESC);
             oprot.writeI32(socialLink.source.getValue());
+            oprot.writeFieldEnd();
         }
         if (socialLink.sourceApp != null) {
             oprot.writeFieldBegin(SocialLink.SOURCE_APP_FIELD_DESC);
             oprot.writeString(socialLink.sourceApp);
+            oprot.writeFieldEnd();
         }
         if (socialLink.userName != null) {
             if (socialLink.isSetUserName()) {
                 oprot.writeFieldBegin(SocialLink.USER_NAME_FIELD_DESC);
                 oprot.writeString(socialLink.userName);
+                oprot.writeFieldEnd();
             }
         }
         if (socialLink.sharingLevel != null) {
             if (socialLink.isSetSharingLevel()) {
                 oprot.writeFieldBegin(SocialLink.SHARING_LEVEL_FIELD_DESC);
                 oprot.writeI32(socialLink.sharingLevel.getValue());
+                oprot.writeFieldEnd();
             }
         }
         oprot.writeFieldStop();

@@ -52,6 +52,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
                     TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
                     break;
             }
+            tprotocol.readFieldEnd();
         } while (true);
         tprotocol.readStructEnd();
         // Runs after the loop, so a missing field throws TProtocolException only once reading has
@@ -71,10 +72,12 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
         if (stringwithlanguagetag.languageTag != null) {
             tprotocol.writeFieldBegin(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);
             tprotocol.writeString(stringwithlanguagetag.languageTag);
+            tprotocol.writeFieldEnd();
         }
         if (stringwithlanguagetag.str != null) {
             tprotocol.writeFieldBegin(StringWithLanguageTag.STR_FIELD_DESC);
             tprotocol.writeString(stringwithlanguagetag.str);
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();

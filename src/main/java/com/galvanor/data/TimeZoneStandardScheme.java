@@ -65,6 +65,7 @@ class TimeZoneStandardScheme extends StandardScheme {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
+                iprot.readFieldEnd();
             }
             // Required-field checks run only after the whole struct is consumed, so the protocol
             // is already past it even when they throw.
@@ -89,11 +90,14 @@ class TimeZoneStandardScheme extends StandardScheme {
             oprot.writeStructBegin(TimeZone.structDesc);
             oprot.writeFieldBegin(TimeZone.gmtOffsetField);
             oprot.writeI32(struct.gmtOffset);
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(TimeZone.observesDstField);
             oprot.writeBool(struct.observesDst);
+            oprot.writeFieldEnd();
             if (struct.name != null) {
                 oprot.writeFieldBegin(TimeZone.nameField);
                 oprot.writeString(struct.name);
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldStop();
             oprot.writeStructEnd();

@@ -73,6 +73,7 @@ class Url$UrlStandardScheme extends StandardScheme {
 				default:
 					TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		Url.validate();
@@ -92,24 +93,28 @@ class Url$UrlStandardScheme extends StandardScheme {
 			if (struct.isSetUrl()) {
 				oprot.writeFieldBegin(Url.URL_FIELD_DESC);
 				oprot.writeString(struct.url);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.displayName != null) {
 			if (struct.isSetDisplayName()) {
 				oprot.writeFieldBegin(Url.DISPLAY_NAME_FIELD_DESC);
 				oprot.writeString(struct.displayName);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.type != null) {
 			if (struct.isSetType()) {
 				oprot.writeFieldBegin(Url.TYPE_FIELD_DESC);
 				oprot.writeString(struct.type);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.extendedType != null) {
 			if (struct.isSetExtendedType()) {
 				oprot.writeFieldBegin(Url.EXTENDED_TYPE_FIELD_DESC);
 				oprot.writeString(struct.extendedType);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (struct.sharingLevel != null) {
@@ -118,6 +123,7 @@ class Url$UrlStandardScheme extends StandardScheme {
 				// Writes the enum's integer value, which the reader maps back through
 				// SharingLevel.findByValue.
 				oprot.writeI32(struct.sharingLevel.getValue());
+				oprot.writeFieldEnd();
 			}
 		}
 		oprot.writeFieldStop();

@@ -29,52 +29,62 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
         {
             tprotocol.writeFieldBegin(WorkInfo.WORK_ID_FIELD_DESC);
             tprotocol.writeString(workinfo.workId);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.employer != null && workinfo.isSetEmployer())
         {
             tprotocol.writeFieldBegin(WorkInfo.EMPLOYER_FIELD_DESC);
             workinfo.employer.write(tprotocol);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.employerDepartment != null && workinfo.isSetEmployerDepartment())
         {
             tprotocol.writeFieldBegin(WorkInfo.EMPLOYER_DEPARTMENT_FIELD_DESC);
             workinfo.employerDepartment.write(tprotocol);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.jobTitle != null && workinfo.isSetJobTitle())
         {
             tprotocol.writeFieldBegin(WorkInfo.JOB_TITLE_FIELD_DESC);
             workinfo.jobTitle.write(tprotocol);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.listingId != null && workinfo.isSetListingId())
         {
             tprotocol.writeFieldBegin(WorkInfo.LISTING_ID_FIELD_DESC);
             tprotocol.writeString(workinfo.listingId);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.locationId != null && workinfo.isSetLocationId())
         {
             tprotocol.writeFieldBegin(WorkInfo.LOCATION_ID_FIELD_DESC);
             tprotocol.writeString(workinfo.locationId);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.contactStatus != null && workinfo.isSetContactStatus())
         {
             tprotocol.writeFieldBegin(WorkInfo.CONTACT_STATUS_FIELD_DESC);
             tprotocol.writeI32(workinfo.contactStatus.getValue());
+            tprotocol.writeFieldEnd();
         }
         // Date presence comes from the bit flags, since a long has no null.
         if(workinfo.isSetStartDate())
         {
             tprotocol.writeFieldBegin(WorkInfo.START_DATE_FIELD_DESC);
             tprotocol.writeI64(workinfo.startDate);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.isSetEndDate())
         {
             tprotocol.writeFieldBegin(WorkInfo.END_DATE_FIELD_DESC);
             tprotocol.writeI64(workinfo.endDate);
+            tprotocol.writeFieldEnd();
         }
         if(workinfo.sharingLevel != null && workinfo.isSetSharingLevel())
         {
             tprotocol.writeFieldBegin(WorkInfo.SHARING_LEVEL_FIELD_DESC);
             tprotocol.writeI32(workinfo.sharingLevel.getValue());
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();
@@ -210,6 +220,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 }
                 break;
             }
+            tprotocol.readFieldEnd();
         } while(true);
         tprotocol.readStructEnd();
         // Validation runs only after the whole struct, nested structs included, has been read.

@@ -36,18 +36,22 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
         if (overlay.profileUrl != null && overlay.isSetProfileUrl()) {
             iprot.writeFieldBegin(XADOverlay.PROFILE_URL_FIELD_DESC);
             overlay.profileUrl.write(iprot);
+            iprot.writeFieldEnd();
         }
         if (overlay.xadListingId != null && overlay.isSetXadListingId()) {
             iprot.writeFieldBegin(XADOverlay.XAD_LISTING_ID_FIELD_DESC);
             iprot.writeString(overlay.xadListingId);
+            iprot.writeFieldEnd();
         }
         if (overlay.editorial != null && overlay.isSetEditorial()) {
             iprot.writeFieldBegin(XADOverlay.EDITORIAL_FIELD_DESC);
             iprot.writeString(overlay.editorial);
+            iprot.writeFieldEnd();
         }
         if (overlay.attributionText != null && overlay.isSetAttributionText()) {
             iprot.writeFieldBegin(XADOverlay.ATTRIBUTION_TEXT_FIELD_DESC);
             iprot.writeString(overlay.attributionText);
+            iprot.writeFieldEnd();
         }
         iprot.writeFieldStop();
         iprot.writeStructEnd();
@@ -105,6 +109,7 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
     }
 }

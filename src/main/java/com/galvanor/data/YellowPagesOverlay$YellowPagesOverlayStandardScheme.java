@@ -24,12 +24,14 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
       field = YellowPagesOverlay.productsField;
       oprot.writeFieldBegin(field);
       oprot.writeString(struct1.products);
+      oprot.writeFieldEnd();
     }
 
     if ((struct1.trackingUrl != null) && (struct1.isSetTrackingUrl())) {
       field = YellowPagesOverlay.trackingUrlField;
       oprot.writeFieldBegin(field);
       oprot.writeString(struct1.trackingUrl);
+      oprot.writeFieldEnd();
     }
 
     // The stop marker ends the struct, and the read loop depends on it to terminate.
@@ -76,6 +78,7 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
         // Unknown fields are skipped.
         TProtocolUtil.skip(oprot, schemeField.type);
       }
+      oprot.readFieldEnd();
     }
 
     oprot.readStructEnd();

@@ -63,6 +63,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
       // This runs after the whole struct has been consumed. It checks nothing, because no field is
@@ -81,22 +82,26 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
       if (obj.isSetRating()) {
         oprot.writeFieldBegin(YelpOverlay.RATING_FIELD_DESC);
         oprot.writeDouble(obj.rating);
+        oprot.writeFieldEnd();
       }
       if (obj.isSetReviewCount()) {
         oprot.writeFieldBegin(YelpOverlay.REVIEW_COUNT_FIELD_DESC);
         oprot.writeI32(obj.reviewCount);
+        oprot.writeFieldEnd();
       }
       // The null test and isSetMobileUrl are the same condition.
       if (obj.mobileUrl != null) {
         if (obj.isSetMobileUrl()) {
           oprot.writeFieldBegin(YelpOverlay.MOBILE_URL_FIELD_DESC);
           oprot.writeString(obj.mobileUrl);
+          oprot.writeFieldEnd();
         }
       }
       if (obj.imageUrl != null) {
         if (obj.isSetImageUrl()) {
           oprot.writeFieldBegin(YelpOverlay.IMAGE_URL_FIELD_DESC);
           oprot.writeString(obj.imageUrl);
+          oprot.writeFieldEnd();
         }
       }
       oprot.writeFieldStop();

@@ -70,6 +70,7 @@ class Date$DateStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     Date.validate();
@@ -88,18 +89,22 @@ class Date$DateStandardScheme extends StandardScheme
     if (struct.isSetYear()) {
       oprot.writeFieldBegin(Date.YEAR_FIELD_DESC);
       oprot.writeI32(struct.year);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetMonth()) {
       oprot.writeFieldBegin(Date.MONTH_FIELD_DESC);
       oprot.writeI32(struct.month);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetDay()) {
       oprot.writeFieldBegin(Date.DAY_FIELD_DESC);
       oprot.writeI32(struct.day);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetInterval()) {
       oprot.writeFieldBegin(Date.INTERVAL_FIELD_DESC);
       oprot.writeI16(struct.interval);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -59,6 +59,7 @@ class Distance$DistanceStandardScheme extends StandardScheme
                 }
                 break;
             }
+            protocol.readFieldEnd();
         } while(true);
         protocol.readStructEnd();
         // The value must have arrived, but the unit may be absent.
@@ -82,12 +83,14 @@ class Distance$DistanceStandardScheme extends StandardScheme
         // The value is written every time without checking isSetValue, because it is required.
         protocol.writeFieldBegin(Distance.VALUE_FIELD_DESC);
         protocol.writeDouble(distance.value);
+        protocol.writeFieldEnd();
         // The unit is written only when it is non-null, so an absent unit produces no field at
         // all.
         if(distance.unit != null && distance.isSetUnit())
         {
             protocol.writeFieldBegin(Distance.UNIT_FIELD_DESC);
             protocol.writeI32(distance.unit.getValue());
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -85,6 +85,7 @@ class LatLong$LatLongStandardScheme extends StandardScheme
             default:
                TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -99,12 +100,15 @@ class LatLong$LatLongStandardScheme extends StandardScheme
       // written only when set.
       oprot.writeFieldBegin(LatLong.LATITUDE_FIELD_DESC);
       oprot.writeDouble(latlong.latitude);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(LatLong.LONGITUDE_FIELD_DESC);
       oprot.writeDouble(latlong.longitude);
+      oprot.writeFieldEnd();
       if(latlong.isSetAccuracy())
       {
          oprot.writeFieldBegin(LatLong.ACCURACY_FIELD_DESC);
          oprot.writeI16(latlong.accuracy);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

@@ -62,6 +62,7 @@ class Period$PeriodStandardScheme extends StandardScheme
             default:
                TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -77,12 +78,14 @@ class Period$PeriodStandardScheme extends StandardScheme
       {
          oprot.writeFieldBegin(Period.START_FIELD_DESC);
          period.start.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(period.stop != null && period.isSetStop())
       {
          oprot.writeFieldBegin(Period.STOP_FIELD_DESC);
          period.stop.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

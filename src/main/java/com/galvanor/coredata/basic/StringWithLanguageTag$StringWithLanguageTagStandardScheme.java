@@ -49,6 +49,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -71,10 +72,12 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
     if (struct.languageTag != null) {
       oprot.writeFieldBegin(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);
       oprot.writeString(struct.languageTag);
+      oprot.writeFieldEnd();
     }
     if (struct.str != null) {
       oprot.writeFieldBegin(StringWithLanguageTag.STR_FIELD_DESC);
       oprot.writeString(struct.str);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

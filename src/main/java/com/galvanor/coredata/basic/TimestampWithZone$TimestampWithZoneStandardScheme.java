@@ -54,6 +54,7 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -79,9 +80,11 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
     oprot.writeStructBegin(TimestampWithZone.STRUCT_DESC);
     oprot.writeFieldBegin(TimestampWithZone.TIME_FIELD_DESC);
     oprot.writeI64(struct.time);
+    oprot.writeFieldEnd();
     if (struct.zone != null) {
       oprot.writeFieldBegin(TimestampWithZone.ZONE_FIELD_DESC);
       struct.zone.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

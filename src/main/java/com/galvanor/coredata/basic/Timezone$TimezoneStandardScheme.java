@@ -79,6 +79,7 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
                 TProtocolUtil.skip(protocol, tfield.type);
                 break;
             }
+            protocol.readFieldEnd();
         } while(true);
         protocol.readStructEnd();
         // Required fields are checked only after the loop has read up to the stop marker, so a
@@ -107,12 +108,15 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
         protocol.writeStructBegin(Timezone.STRUCT_DESC);
         protocol.writeFieldBegin(Timezone.GMT_OFFSET_FIELD_DESC);
         protocol.writeI32(timezone.gmtOffset);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(Timezone.OBSERVES_DST_FIELD_DESC);
         protocol.writeBool(timezone.observesDst);
+        protocol.writeFieldEnd();
         if(timezone.name != null && timezone.isNameSet())
         {
             protocol.writeFieldBegin(Timezone.NAME_FIELD_DESC);
             protocol.writeString(timezone.name);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
