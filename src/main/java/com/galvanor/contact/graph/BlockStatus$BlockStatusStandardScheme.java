@@ -61,6 +61,7 @@ class BlockStatus$BlockStatusStandardScheme extends StandardScheme<BlockStatus> 
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
 
@@ -82,19 +83,23 @@ class BlockStatus$BlockStatusStandardScheme extends StandardScheme<BlockStatus> 
       if (struct.blockType != null) {
         oprot.writeFieldBegin(BlockStatus.BLOCK_TYPE_FIELD_DESC);
         oprot.writeI32(struct.blockType.getValue());
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(BlockStatus.TIMESTAMP_FIELD_DESC);
       oprot.writeI64(struct.timestamp);
+      oprot.writeFieldEnd();
       if (struct.annotation != null) {
         if (struct.isSetAnnotation()) {
           oprot.writeFieldBegin(BlockStatus.ANNOTATION_FIELD_DESC);
           oprot.writeString(struct.annotation);
+          oprot.writeFieldEnd();
         }
       }
       // isSpam is written only when its bit is set, even if the field holds true.
       if (struct.isSetIsSpam()) {
         oprot.writeFieldBegin(BlockStatus.IS_SPAM_FIELD_DESC);
         oprot.writeBool(struct.isSpam);
+        oprot.writeFieldEnd();
       }
       // The stop marker ends the reader's field loop.
       oprot.writeFieldStop();

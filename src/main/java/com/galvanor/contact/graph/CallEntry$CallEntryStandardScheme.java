@@ -39,6 +39,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 11) {
                         // Strings need no presence bit; a non-null value counts as set.
                         callEntry.contactId = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -46,6 +47,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                 case 2: {
                     if (field.type == 11) {
                         callEntry.alternateId = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -54,6 +56,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 10) {
                         callEntry.timestamp = protocol.readI64();
                         callEntry.setTimestampSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -62,6 +65,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 6) {
                         callEntry.count = protocol.readI16();
                         callEntry.setCountSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -70,6 +74,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 8) {
                         callEntry.duration = protocol.readI32();
                         callEntry.setDurationSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -78,6 +83,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 6) {
                         callEntry.missed = protocol.readI16();
                         callEntry.setMissedSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -86,6 +92,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 6) {
                         callEntry.outgoing = protocol.readI16();
                         callEntry.setOutgoingSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -94,6 +101,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     if (field.type == 6) {
                         callEntry.blocked = protocol.readI16();
                         callEntry.setBlockedSet();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -104,6 +112,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
             }
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         // Required presence is checked only after the whole struct has been consumed. A missing
         // count, duration, missed or outgoing throws here. Missing strings are caught by
@@ -135,28 +144,36 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
         if (callEntry.contactId != null) {
             protocol.writeFieldBegin(CallEntry.CONTACT_ID_FIELD_DESC);
             protocol.writeString(callEntry.contactId);
+            protocol.writeFieldEnd();
         }
         if (callEntry.alternateId != null) {
             protocol.writeFieldBegin(CallEntry.ALTERNATE_ID_FIELD_DESC);
             protocol.writeString(callEntry.alternateId);
+            protocol.writeFieldEnd();
         }
         // Optional fields are left out when unset. The required numbers are always written, even
         // when their presence bit is clear.
         if (callEntry.isSetTimestamp()) {
             protocol.writeFieldBegin(CallEntry.TIMESTAMP_FIELD_DESC);
             protocol.writeI64(callEntry.timestamp);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldBegin(CallEntry.COUNT_FIELD_DESC);
         protocol.writeI16(callEntry.count);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(CallEntry.DURATION_FIELD_DESC);
         protocol.writeI32(callEntry.duration);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(CallEntry.MISSED_FIELD_DESC);
         protocol.writeI16(callEntry.missed);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(CallEntry.OUTGOING_FIELD_DESC);
         protocol.writeI16(callEntry.outgoing);
+        protocol.writeFieldEnd();
         if (callEntry.isSetBlocked()) {
             protocol.writeFieldBegin(CallEntry.BLOCKED_FIELD_DESC);
             protocol.writeI16(callEntry.blocked);
+            protocol.writeFieldEnd();
         }
         // The stop field ends the reader's field loop.
         protocol.writeFieldStop();

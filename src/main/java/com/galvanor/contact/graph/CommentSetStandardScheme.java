@@ -32,6 +32,7 @@ class CommentSetStandardScheme extends StandardScheme {
                     if (schemeField.type == (byte) 8) {
                         commentSet.count = iprot.readI32();
                         commentSet.setCountIsSet();
+                        iprot.readFieldEnd();
                         // continue bypasses the skip below, because the value has already been
                         // consumed.
                         continue;
@@ -53,6 +54,8 @@ class CommentSetStandardScheme extends StandardScheme {
                             commentSet.comments.add(comment);
                             i++;
                         }
+                        iprot.readListEnd();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -61,6 +64,7 @@ class CommentSetStandardScheme extends StandardScheme {
             }
             // Unknown field id or unexpected type: skip its value
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         CommentSet.validate();
@@ -76,6 +80,7 @@ class CommentSetStandardScheme extends StandardScheme {
         if (commentSet.isSetCount()) {
             oprot.writeFieldBegin(CommentSet.COUNT_FIELD_DESC);
             oprot.writeI32(commentSet.count);
+            oprot.writeFieldEnd();
         }
         // A null list is not written, so a reader leaves comments null.
         if (!(commentSet.comments == null || !commentSet.isSetComments())) {
@@ -85,6 +90,7 @@ class CommentSetStandardScheme extends StandardScheme {
                 comment.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -63,9 +63,11 @@ class CommunicationLogStandardScheme extends StandardScheme
               _elem.read(iprot);
               _val.add(_elem);
             }
+            iprot.readListEnd();
             // A repeated key replaces the list read earlier for that key.
             thing.calls.put(_key, _val);
           }
+          iprot.readMapEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -85,8 +87,10 @@ class CommunicationLogStandardScheme extends StandardScheme
               _elem.read(iprot);
               _val.add(_elem);
             }
+            iprot.readListEnd();
             thing.messages.put(_key, _val);
           }
+          iprot.readMapEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -94,6 +98,7 @@ class CommunicationLogStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -119,6 +124,7 @@ class CommunicationLogStandardScheme extends StandardScheme
     {
       oprot.writeFieldBegin(CommunicationLog.AGGREGATE_WINDOW_FIELD_DESC);
       oprot.writeI32(thing.aggregateWindow.getValue());
+      oprot.writeFieldEnd();
     }
     if (thing.calls != null)
     {
@@ -136,6 +142,7 @@ class CommunicationLogStandardScheme extends StandardScheme
         oprot.writeListEnd();
       }
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
     if (thing.messages != null)
     {
@@ -152,6 +159,7 @@ class CommunicationLogStandardScheme extends StandardScheme
         oprot.writeListEnd();
       }
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -34,6 +34,7 @@ class ContactDataStandardScheme extends StandardScheme {
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -53,6 +54,7 @@ class ContactDataStandardScheme extends StandardScheme {
         if (struct.json != null) {
             oprot.writeFieldBegin(ContactData.jsonFieldDesc);
             oprot.writeString(struct.json);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

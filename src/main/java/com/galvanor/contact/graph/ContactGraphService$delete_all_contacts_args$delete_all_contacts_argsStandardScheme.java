@@ -56,6 +56,7 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after every field is read, so checks see the complete struct.
@@ -72,14 +73,17 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
         if (struct.userId != null) {
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.USER_ID_FIELD_DESC);
             oprot.writeString(struct.userId);
+            oprot.writeFieldEnd();
         }
         if (struct.appId != null) {
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.APP_ID_FIELD_DESC);
             oprot.writeString(struct.appId);
+            oprot.writeFieldEnd();
         }
         if (struct.appVersion != null) {
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.APP_VERSION_FIELD_DESC);
             oprot.writeString(struct.appVersion);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

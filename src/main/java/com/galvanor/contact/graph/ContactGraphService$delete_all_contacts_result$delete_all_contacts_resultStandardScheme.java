@@ -40,11 +40,13 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
                // value already present stays.
                typedStruct.exception = new ServerException();
                typedStruct.exception.read(iprot);
+               iprot.readFieldEnd();
                continue;
             }
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -58,6 +60,7 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
       if(typedStruct.exception != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_result.EXCEPTION_FIELD_DESC);
          typedStruct.exception.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

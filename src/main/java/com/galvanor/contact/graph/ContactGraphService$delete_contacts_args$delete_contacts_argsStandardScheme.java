@@ -36,6 +36,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
          case 1:
             if(schemeField.type == 11) {
                typedStruct.userId = iprot.readString();
+               iprot.readFieldEnd();
                continue;
             }
          default:
@@ -43,6 +44,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
          case 2:
             if(schemeField.type == 11) {
                typedStruct.appId = iprot.readString();
+               iprot.readFieldEnd();
                continue;
             }
             break;
@@ -61,18 +63,22 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
                   String contactId = iprot.readString();
                   typedStruct.contactIds.add(contactId);
                }
+               iprot.readSetEnd();
 
+               iprot.readFieldEnd();
                continue;
             }
             break;
          case 4:
             if(schemeField.type == 11) {
                typedStruct.appVersion = iprot.readString();
+               iprot.readFieldEnd();
                continue;
             }
          }
 
          TProtocolUtil.skip(iprot, schemeField.type);
+         iprot.readFieldEnd();
       }
    }
 
@@ -85,11 +91,13 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
       if(typedStruct.userId != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.USER_ID_FIELD_DESC);
          oprot.writeString(typedStruct.userId);
+         oprot.writeFieldEnd();
       }
 
       if(typedStruct.appId != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.APP_ID_FIELD_DESC);
          oprot.writeString(typedStruct.appId);
+         oprot.writeFieldEnd();
       }
 
       // The set header carries the size before the elements. The set must not change while it is
@@ -103,11 +111,13 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
          }
 
          oprot.writeSetEnd();
+         oprot.writeFieldEnd();
       }
 
       if(typedStruct.appVersion != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.APP_VERSION_FIELD_DESC);
          oprot.writeString(typedStruct.appVersion);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

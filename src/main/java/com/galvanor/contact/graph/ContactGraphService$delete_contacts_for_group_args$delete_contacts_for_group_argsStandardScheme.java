@@ -74,6 +74,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
                     }
                     break;
             }
+            protocol.readFieldEnd();
         } while (true);
         protocol.readStructEnd();
         // Validation runs only after all fields have been read.
@@ -90,18 +91,22 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
         if (args.userId != null) {
             protocol.writeFieldBegin(ContactGraphService$delete_contacts_for_group_args.userIdField);
             protocol.writeString(args.userId);
+            protocol.writeFieldEnd();
         }
         if (args.appId != null) {
             protocol.writeFieldBegin(ContactGraphService$delete_contacts_for_group_args.appIdField);
             protocol.writeString(args.appId);
+            protocol.writeFieldEnd();
         }
         if (args.group != null) {
             protocol.writeFieldBegin(ContactGraphService$delete_contacts_for_group_args.groupField);
             protocol.writeString(args.group);
+            protocol.writeFieldEnd();
         }
         if (args.appVersion != null) {
             protocol.writeFieldBegin(ContactGraphService$delete_contacts_for_group_args.appVersionField);
             protocol.writeString(args.appVersion);
+            protocol.writeFieldEnd();
         }
         // The stop marker ends the field list. Without it, a reader would keep consuming fields.
         protocol.writeFieldStop();

@@ -53,6 +53,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -67,6 +68,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
     if(struct.error != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_for_group_result.fieldDesc);
       struct.error.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -59,6 +59,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -73,11 +74,13 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
     if(struct.success != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.SUCCESS_FIELD_DESC);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if(struct.e != null) {
       oprot.writeFieldBegin(ContactGraphService$delete_contacts_result.E_FIELD_DESC);
       struct.e.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

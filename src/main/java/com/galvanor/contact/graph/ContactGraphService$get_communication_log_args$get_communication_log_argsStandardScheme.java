@@ -83,6 +83,7 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
         // Unrecognized ids are skipped, so a sender with extra fields can still be read.
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -100,29 +101,35 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
     if(args.userId != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.USER_ID_FIELD_DESC);
       oprot.writeString(args.userId);
+      oprot.writeFieldEnd();
     }
 
     if(args.deviceId != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.DEVICE_ID_FIELD_DESC);
       oprot.writeString(args.deviceId);
+      oprot.writeFieldEnd();
     }
 
     if(args.contactId != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.CONTACT_ID_FIELD_DESC);
       oprot.writeString(args.contactId);
+      oprot.writeFieldEnd();
     }
 
     // start_timestamp is written on every call with no presence check, unlike the other fields.
     oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.START_TIMESTAMP_FIELD_DESC);
     oprot.writeI64(args.startTimestamp);
+    oprot.writeFieldEnd();
     if(args.window != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.WINDOW_FIELD_DESC);
       oprot.writeI32(args.window.getValue());
+      oprot.writeFieldEnd();
     }
 
     if(args.appVersion != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.APP_VERSION_FIELD_DESC);
       oprot.writeString(args.appVersion);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

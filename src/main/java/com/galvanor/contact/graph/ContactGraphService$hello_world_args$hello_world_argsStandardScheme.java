@@ -45,6 +45,7 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -59,6 +60,7 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
       if(oArgs.myName != null) {
          oprot.writeFieldBegin(ContactGraphService$hello_world_args.MY_NAME_FIELD_DESC);
          oprot.writeString(oArgs.myName);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

@@ -56,6 +56,7 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -70,11 +71,13 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
       if(oArgs.success != null) {
          oprot.writeFieldBegin(ContactGraphService$hello_world_result.SUCCESS_FIELD_DESC);
          oprot.writeString(oArgs.success);
+         oprot.writeFieldEnd();
       }
 
       if(oArgs.e != null) {
          oprot.writeFieldBegin(ContactGraphService$hello_world_result.E_FIELD_DESC);
          oArgs.e.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

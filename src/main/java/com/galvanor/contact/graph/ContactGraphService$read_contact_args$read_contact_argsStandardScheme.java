@@ -34,11 +34,13 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.USER_ID_FIELD_DESC);
         protocol.writeString(args.userId);
+        protocol.writeFieldEnd();
     }
     if(args.appId != null)
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.APP_ID_FIELD_DESC);
         protocol.writeString(args.appId);
+        protocol.writeFieldEnd();
     }
     if(args.contactIds != null)
     {
@@ -50,11 +52,13 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             protocol.writeString(contactId);
 
         protocol.writeSetEnd();
+        protocol.writeFieldEnd();
     }
     if(args.groupFilter != null)
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.GROUP_FILTER_FIELD_DESC);
         protocol.writeString(args.groupFilter);
+        protocol.writeFieldEnd();
     }
     if(args.fieldFilter != null)
     {
@@ -64,15 +68,18 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             protocol.writeString(filter);
 
         protocol.writeSetEnd();
+        protocol.writeFieldEnd();
     }
     // newSince is a primitive and can never be null, so it is written on every call whether
     // flagged or not. The tuple scheme writes it only when flagged.
     protocol.writeFieldBegin(ContactGraphService$read_contact_args.NEW_SINCE_FIELD_DESC);
     protocol.writeI64(args.newSince);
+    protocol.writeFieldEnd();
     if(args.appVersion != null)
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.APP_VERSION_FIELD_DESC);
         protocol.writeString(args.appVersion);
+        protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -130,6 +137,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
                     String contactId = protocol.readString();
                     args.contactIds.add(contactId);
                 }
+                protocol.readSetEnd();
             }
             else
             {
@@ -158,6 +166,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
                     String filter = protocol.readString();
                     args.fieldFilter.add(filter);
                 }
+                protocol.readSetEnd();
             }
             else
             {
@@ -194,6 +203,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             TProtocolUtil.skip(protocol, field.type);
             break;
         }
+        protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // A field absent from the input keeps what the object already held, such as the constructor

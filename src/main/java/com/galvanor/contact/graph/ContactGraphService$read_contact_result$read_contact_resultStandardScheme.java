@@ -37,11 +37,13 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_result.SUCCESS_FIELD_DESC);
         result.success.write(protocol);
+        protocol.writeFieldEnd();
     }
     if(result.e != null)
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_result.E_FIELD_DESC);
         result.e.write(protocol);
+        protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -86,6 +88,7 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
             TProtocolUtil.skip(protocol, field.type);
             break;
         }
+        protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // A field missing from the input keeps its previous value rather than becoming null.

@@ -38,14 +38,17 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
       if (struct.userId != null) {
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.userIdField);
         oprot.writeString(struct.userId);
+        oprot.writeFieldEnd();
       }
       if (struct.appId != null) {
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.appIdField);
         oprot.writeString(struct.appId);
+        oprot.writeFieldEnd();
       }
       if (struct.groupFilter != null) {
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.groupFilterField);
         oprot.writeString(struct.groupFilter);
+        oprot.writeFieldEnd();
       }
       if (struct.fieldFilter != null) {
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.fieldFilterField);
@@ -56,15 +59,19 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           oprot.writeString(value);
         }
         oprot.writeSetEnd();
+        oprot.writeFieldEnd();
       }
       // new_since and limit are written unconditionally
       oprot.writeFieldBegin(ContactGraphService$read_contacts_args.newSinceField);
       oprot.writeI64(struct.newSince);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(ContactGraphService$read_contacts_args.limitField);
       oprot.writeI16(struct.limit);
+      oprot.writeFieldEnd();
       if (struct.appVersion != null) {
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.appVersionField);
         oprot.writeString(struct.appVersion);
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
@@ -124,6 +131,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
               String element = iprot.readString();
               struct.fieldFilter.add(element);
             }
+            iprot.readSetEnd();
           }
           else {
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -160,6 +168,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
       ContactGraphService$read_contacts_args.validate();

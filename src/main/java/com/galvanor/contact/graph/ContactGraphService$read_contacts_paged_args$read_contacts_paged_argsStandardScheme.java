@@ -33,16 +33,19 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 		if(args.userId != null) {
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.USER_ID_FIELD_DESC);
 			protocol.writeString(args.userId);
+			protocol.writeFieldEnd();
 		}
 
 		if(args.appId != null) {
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.APP_ID_FIELD_DESC);
 			protocol.writeString(args.appId);
+			protocol.writeFieldEnd();
 		}
 
 		if(args.groupFilter != null) {
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.GROUP_FILTER_FIELD_DESC);
 			protocol.writeString(args.groupFilter);
+			protocol.writeFieldEnd();
 		}
 
 		if(args.fieldFilter != null) {
@@ -58,17 +61,21 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 			}
 
 			protocol.writeSetEnd();
+			protocol.writeFieldEnd();
 		}
 
 		// startIndex and recordCount are written even when their isset bits are clear, because
 		// primitives have no null state. Reference fields are left out when null.
 		protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.START_INDEX_FIELD_DESC);
 		protocol.writeI32(args.startIndex);
+		protocol.writeFieldEnd();
 		protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.RECORD_COUNT_FIELD_DESC);
 		protocol.writeI16(args.recordCount);
+		protocol.writeFieldEnd();
 		if(args.appVersion != null) {
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.APP_VERSION_FIELD_DESC);
 			protocol.writeString(args.appVersion);
+			protocol.writeFieldEnd();
 		}
 
 		protocol.writeFieldStop();
@@ -120,6 +127,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 							String value = protocol.readString();
 							args.fieldFilter.add(value);
 						}
+						protocol.readSetEnd();
 					} else {
 						TProtocolUtil.skip(protocol, field.type);
 					}
@@ -152,6 +160,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 				default:
 					TProtocolUtil.skip(protocol, field.type);
 			}
+			protocol.readFieldEnd();
 		}
 
 		protocol.readStructEnd();

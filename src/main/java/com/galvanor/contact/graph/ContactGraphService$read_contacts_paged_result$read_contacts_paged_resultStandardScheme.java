@@ -28,11 +28,13 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
       if(result.success != null) {
          protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_result.SUCCESS_FIELD_DESC);
          result.success.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(result.error != null) {
          protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_result.E_FIELD_DESC);
          result.error.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();
@@ -76,6 +78,7 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
          default:
             TProtocolUtil.skip(protocol, field.type);
          }
+         protocol.readFieldEnd();
       }
    }
 

@@ -37,10 +37,12 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
         if (result.success != null) {
             protocol.writeFieldBegin(ContactGraphService$read_contacts_result.successFieldDesc);
             result.success.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (result.serverException != null) {
             protocol.writeFieldBegin(ContactGraphService$read_contacts_result.serverExceptionFieldDesc);
             result.serverException.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -64,6 +66,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
                     if (field.type == 12) {
                         result.success = new ReadContactsResponse();
                         result.success.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -71,6 +74,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
                     if (field.type == 12) {
                         result.serverException = new ServerException();
                         result.serverException.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -79,6 +83,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
             }
             // Unknown or mistyped fields are skipped.
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // A nested success value that fails its own checks raises here, after all fields have been

@@ -35,10 +35,12 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
         if (args.userId != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.USER_ID_FIELD_DESC);
             protocol.writeString(args.userId);
+            protocol.writeFieldEnd();
         }
         if (args.appId != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.APP_ID_FIELD_DESC);
             protocol.writeString(args.appId);
+            protocol.writeFieldEnd();
         }
         if (args.entries != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.ENTRIES_FIELD_DESC);
@@ -51,10 +53,12 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                 feedback.write(protocol);
             }
             protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
         if (args.appVersion != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.APP_VERSION_FIELD_DESC);
             protocol.writeString(args.appVersion);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -77,12 +81,14 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                     // skipped and leaves the previous value.
                     if (field.type == 11) {
                         args.userId = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
                     if (field.type == 11) {
                         args.appId = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -97,12 +103,15 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                             feedback.read(protocol);
                             args.entries.add(feedback);
                         }
+                        protocol.readListEnd();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 4:
                     if (field.type == 11) {
                         args.appVersion = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -111,6 +120,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
             }
             // Unknown or mistyped fields are skipped.
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         ContactGraphService$resolution_feedback_args.validate();

@@ -62,6 +62,7 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 			default:
 				TProtocolUtil.skip(protocol, field.type);
 			}
+			protocol.readFieldEnd();
 		}
 
 		protocol.readStructEnd();
@@ -85,11 +86,13 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 			protocol
 					.writeFieldBegin(ContactGraphService$resolution_feedback_result.SUCCESS_FIELD_DESC);
 			result.success.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		if (result.error != null) {
 			protocol
 					.writeFieldBegin(ContactGraphService$resolution_feedback_result.E_FIELD_DESC);
 			result.error.write(protocol);
+			protocol.writeFieldEnd();
 		}
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();

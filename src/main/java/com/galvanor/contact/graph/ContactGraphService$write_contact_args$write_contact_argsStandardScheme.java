@@ -35,12 +35,14 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
          case 1:
             if(field.type == 11) {
                args.userId = protocol.readString();
+               protocol.readFieldEnd();
                continue;
             }
             break;
          case 2:
             if(field.type == 11) {
                args.appId = protocol.readString();
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -50,18 +52,21 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
                // than merging into it.
                args.contact = new Contact();
                args.contact.read(protocol);
+               protocol.readFieldEnd();
                continue;
             }
             break;
          case 4:
             if(field.type == 11) {
                args.appVersion = protocol.readString();
+               protocol.readFieldEnd();
                continue;
             }
          }
 
          // Unknown ids are skipped, so a sender that adds fields can still be read.
          TProtocolUtil.skip(protocol, field.type);
+         protocol.readFieldEnd();
       }
    }
 
@@ -78,21 +83,25 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
       if(args.userId != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_args.USER_ID_FIELD_DESC);
          protocol.writeString(args.userId);
+         protocol.writeFieldEnd();
       }
 
       if(args.appId != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_args.APP_ID_FIELD_DESC);
          protocol.writeString(args.appId);
+         protocol.writeFieldEnd();
       }
 
       if(args.contact != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_args.CONTACT_FIELD_DESC);
          args.contact.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(args.appVersion != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_args.APP_VERSION_FIELD_DESC);
          protocol.writeString(args.appVersion);
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();

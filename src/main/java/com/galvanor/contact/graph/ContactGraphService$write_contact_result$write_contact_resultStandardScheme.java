@@ -37,6 +37,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
             if(field.type == 12) {
                result.success = new WriteContactsResponse();
                result.success.read(protocol);
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -44,6 +45,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
             if(field.type == 12) {
                result.exception = new ServerException();
                result.exception.read(protocol);
+               protocol.readFieldEnd();
                continue;
             }
          }
@@ -51,6 +53,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
          // Unknown ids and mismatched types are skipped so the rest of the struct can still be
          // read.
          TProtocolUtil.skip(protocol, field.type);
+         protocol.readFieldEnd();
       }
    }
 
@@ -67,11 +70,13 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
       if(result.success != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_result.successField);
          result.success.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       if(result.exception != null) {
          protocol.writeFieldBegin(ContactGraphService$write_contact_result.exceptionField);
          result.exception.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();

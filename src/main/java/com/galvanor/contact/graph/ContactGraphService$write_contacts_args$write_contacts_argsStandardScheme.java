@@ -65,6 +65,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
             contact.read(iprot);
             struct1.contacts.add(contact);
           }
+          iprot.readListEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -81,6 +82,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     ContactGraphService$write_contacts_args.validate();
@@ -98,10 +100,12 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
     if (struct1.userId != null) {
       oprot.writeFieldBegin(ContactGraphService$write_contacts_args.userIdFieldDesc);
       oprot.writeString(struct1.userId);
+      oprot.writeFieldEnd();
     }
     if (struct1.appId != null) {
       oprot.writeFieldBegin(ContactGraphService$write_contacts_args.appIdFieldDesc);
       oprot.writeString(struct1.appId);
+      oprot.writeFieldEnd();
     }
     if (struct1.contacts != null) {
       oprot.writeFieldBegin(ContactGraphService$write_contacts_args.contactsFieldDesc);
@@ -112,10 +116,12 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
         contact.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct1.appVersion != null) {
       oprot.writeFieldBegin(ContactGraphService$write_contacts_args.appVersionFieldDesc);
       oprot.writeString(struct1.appVersion);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

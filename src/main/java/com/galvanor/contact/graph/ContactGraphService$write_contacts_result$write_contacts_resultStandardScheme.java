@@ -72,6 +72,7 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
         }
         break;
       }
+      paramTProtocol.readFieldEnd();
     }
     paramTProtocol.readStructEnd();
     // Validation runs after the whole struct is consumed, so a failure leaves the protocol
@@ -93,11 +94,13 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
     {
       paramTProtocol.writeFieldBegin(ContactGraphService$write_contacts_result.SUCCESS_FIELD_DESC);
       paramwrite_contacts_result.success.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     if (paramwrite_contacts_result.error != null)
     {
       paramTProtocol.writeFieldBegin(ContactGraphService$write_contacts_result.ERROR_FIELD_DESC);
       paramwrite_contacts_result.error.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     paramTProtocol.writeFieldStop();
     paramTProtocol.writeStructEnd();

@@ -65,6 +65,7 @@ public final void read(TProtocol iprot, TBase base)
           contact.read(iprot);
           struct.contacts.put(key, contact);
         }
+        iprot.readMapEnd();
       } else {
         TProtocolUtil.skip(iprot, schemeField.type); }
       break;
@@ -78,6 +79,7 @@ public final void read(TProtocol iprot, TBase base)
           String elem = iprot.readString();
           struct.ownerContactIds.add(elem);
         }
+        iprot.readListEnd();
       } else {
         TProtocolUtil.skip(iprot, schemeField.type);
       }
@@ -85,6 +87,7 @@ public final void read(TProtocol iprot, TBase base)
     default:
       TProtocolUtil.skip(iprot, schemeField.type);
     }
+    iprot.readFieldEnd();
   }
   iprot.readStructEnd();
   // Required fields are checked only after the whole struct is consumed, so a missing id throws
@@ -106,10 +109,12 @@ public final void write(TProtocol oprot, TBase base)
   if (struct.userId != null) {
     oprot.writeFieldBegin(ContactList.USER_ID_FIELD_DESC);
     oprot.writeString(struct.userId);
+    oprot.writeFieldEnd();
   }
   if (struct.appId != null) {
     oprot.writeFieldBegin(ContactList.APP_ID_FIELD_DESC);
     oprot.writeString(struct.appId);
+    oprot.writeFieldEnd();
   }
   if ((struct.contacts != null) && 
       (struct.isSetContacts())) {
@@ -123,6 +128,7 @@ public final void write(TProtocol oprot, TBase base)
       ((Contact)entry.getValue()).write(oprot);
     }
     oprot.writeMapEnd();
+    oprot.writeFieldEnd();
   }
 
   if ((struct.ownerContactIds != null) && 
@@ -134,6 +140,7 @@ public final void write(TProtocol oprot, TBase base)
       oprot.writeString(elem);
     }
     oprot.writeListEnd();
+    oprot.writeFieldEnd();
   }
 
   oprot.writeFieldStop();

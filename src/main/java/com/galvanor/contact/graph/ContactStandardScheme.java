@@ -139,6 +139,7 @@ class ContactStandardScheme
                             String elem = iprot.readString();
                             obj.treatmentTypes.add(elem);
                         }
+                        iprot.readSetEnd();
                     }
                     else
                     {
@@ -150,6 +151,7 @@ class ContactStandardScheme
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // last_updated is checked through its set bit because a long has no null. contact_id and
@@ -177,40 +179,48 @@ class ContactStandardScheme
         {
             oprot.writeFieldBegin(Contact.CONTACT_ID_FIELD_DESC);
             oprot.writeString(obj.contactId);
+            oprot.writeFieldEnd();
         }
         if (obj.sourceName != null)
         {
             oprot.writeFieldBegin(Contact.SOURCE_NAME_FIELD_DESC);
             oprot.writeString(obj.sourceName);
+            oprot.writeFieldEnd();
         }
         // Always written, even when never marked set. An unset value goes out as its current long,
         // 0 by default.
         oprot.writeFieldBegin(Contact.LAST_UPDATED_FIELD_DESC);
         oprot.writeI64(obj.lastUpdated);
+        oprot.writeFieldEnd();
         if ((obj.resolutionId != null) && (obj.isSetResolutionId()))
         {
             oprot.writeFieldBegin(Contact.RESOLUTION_ID_FIELD_DESC);
             oprot.writeString(obj.resolutionId);
+            oprot.writeFieldEnd();
         }
         if ((obj.digest != null) && (obj.isSetDigest()))
         {
             oprot.writeFieldBegin(Contact.DIGEST_FIELD_DESC);
             oprot.writeString(obj.digest);
+            oprot.writeFieldEnd();
         }
         if ((obj.listing != null) && (obj.isSetListing()))
         {
             oprot.writeFieldBegin(Contact.LISTING_FIELD_DESC);
             obj.listing.write(oprot);
+            oprot.writeFieldEnd();
         }
         if ((obj.resolutionExplanation != null) && (obj.isSetResolutionExplanation()))
         {
             oprot.writeFieldBegin(Contact.RESOLUTION_EXPLANATION_FIELD_DESC);
             oprot.writeString(obj.resolutionExplanation);
+            oprot.writeFieldEnd();
         }
         if ((obj.blockedStatus != null) && (obj.isSetBlockedStatus()))
         {
             oprot.writeFieldBegin(Contact.BLOCKED_STATUS_FIELD_DESC);
             obj.blockedStatus.write(oprot);
+            oprot.writeFieldEnd();
         }
         if ((obj.treatmentTypes != null) && (obj.isSetTreatmentTypes()))
         {
@@ -222,6 +232,7 @@ class ContactStandardScheme
                 oprot.writeString(elem);
             }
             oprot.writeSetEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

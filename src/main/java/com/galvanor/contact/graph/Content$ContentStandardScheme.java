@@ -53,6 +53,7 @@ label0:
                     {
                         content.author = new Identity();
                         content.author.read(iprot);
+                        iprot.readFieldEnd();
                         // continue restarts the loop and jumps over the skip call, since the value
                         // has already been consumed.
                         continue;
@@ -75,7 +76,9 @@ label0:
                             elem.read(iprot);
                             content.people.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -85,6 +88,7 @@ label0:
                     {
                         content.application = new PostApplication();
                         content.application.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -101,7 +105,9 @@ label0:
                             elem = SocialPostFeedbackType.findByValue(iprot.readI32());
                             content.actionables.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -111,6 +117,7 @@ label0:
                     {
                         content.place = new Location();
                         content.place.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -119,6 +126,7 @@ label0:
                     if(schemeField.type == 11)
                     {
                         content.name = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -135,7 +143,9 @@ label0:
                             elem.read(iprot);
                             content.checkinPlaces.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -152,7 +162,9 @@ label0:
                             elem.read(iprot);
                             content.thumbnails.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -169,7 +181,9 @@ label0:
                             elem.read(iprot);
                             content.photos.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -186,7 +200,9 @@ label0:
                             elem.read(iprot);
                             content.albums.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -203,7 +219,9 @@ label0:
                             elem.read(iprot);
                             content.links.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -220,7 +238,9 @@ label0:
                             elem.read(iprot);
                             content.sources.add(elem);
                         }
+                        iprot.readListEnd();
 
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -229,6 +249,7 @@ label0:
             // Consumes one value of the type named in the header, so the stream stays aligned on
             // the next field header.
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         } while(true);
         iprot.readStructEnd();
         // Runs only after the whole struct is consumed. A validation failure is therefore reported
@@ -253,6 +274,7 @@ label0:
         {
             oprot.writeFieldBegin(Content.AUTHOR_FIELD_DESC);
             content.author.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(content.people != null && content.isSetPeople())
         {
@@ -263,11 +285,13 @@ label0:
                 identity.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.application != null && content.isSetApplication())
         {
             oprot.writeFieldBegin(Content.APPLICATION_FIELD_DESC);
             content.application.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(content.actionables != null && content.isSetActionables())
         {
@@ -279,16 +303,19 @@ label0:
                 oprot.writeI32(type.getValue());
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.place != null && content.isSetPlace())
         {
             oprot.writeFieldBegin(Content.PLACE_FIELD_DESC);
             content.place.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(content.name != null && content.isSetName())
         {
             oprot.writeFieldBegin(Content.NAME_FIELD_DESC);
             oprot.writeString(content.name);
+            oprot.writeFieldEnd();
         }
         if(content.checkinPlaces != null && content.isSetCheckinPlaces())
         {
@@ -298,6 +325,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.thumbnails != null && content.isSetThumbnails())
         {
@@ -307,6 +335,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.photos != null && content.isSetPhotos())
         {
@@ -316,6 +345,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.albums != null && content.isSetAlbums())
         {
@@ -325,6 +355,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.links != null && content.isSetLinks())
         {
@@ -334,6 +365,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if(content.sources != null && content.isSetSources())
         {
@@ -343,6 +375,7 @@ label0:
                 url.write(oprot);
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

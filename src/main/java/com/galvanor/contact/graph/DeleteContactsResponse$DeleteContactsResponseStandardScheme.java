@@ -49,11 +49,13 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                     for (int i = 0; i < set.size; i++) {
                         struct.deletedIds.add(iprot.readString());
                     }
+                    iprot.readSetEnd();
                     break;
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         DeleteContactsResponse.validate();
@@ -75,6 +77,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                 oprot.writeString(id);
             }
             oprot.writeSetEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

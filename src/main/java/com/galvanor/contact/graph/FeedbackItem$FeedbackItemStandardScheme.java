@@ -53,6 +53,7 @@ class FeedbackItem$FeedbackItemStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the stop field, once every field that will be set has been read.
@@ -71,10 +72,12 @@ class FeedbackItem$FeedbackItemStandardScheme extends StandardScheme {
         if (struct.author != null && struct.isSetAuthor()) {
             oprot.writeFieldBegin(FeedbackItem.AUTHOR_FIELD_DESC);
             struct.author.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.comment != null && struct.isSetComment()) {
             oprot.writeFieldBegin(FeedbackItem.COMMENT_FIELD_DESC);
             oprot.writeString(struct.comment);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

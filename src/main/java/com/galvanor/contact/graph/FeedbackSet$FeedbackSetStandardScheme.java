@@ -72,6 +72,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
                         item.read(iprot);
                         feedbackSet.feedbacks.put(key, item);
                     }
+                    iprot.readMapEnd();
 
                 } else
                 {
@@ -83,6 +84,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
                 TProtocolUtil.skip(iprot, __field.type);
                 break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs after the whole struct is consumed, so input without field 1 fails here instead of
@@ -104,11 +106,13 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
         {
             oprot.writeFieldBegin(FeedbackSet.TYPE_FIELD_DESC);
             oprot.writeI32(feedbackSet.type.getValue());
+            oprot.writeFieldEnd();
         }
         if (feedbackSet.isSetCount())
         {
             oprot.writeFieldBegin(FeedbackSet.COUNT_FIELD_DESC);
             oprot.writeI32(feedbackSet.count);
+            oprot.writeFieldEnd();
         }
         if (feedbackSet.feedbacks != null && feedbackSet.isSetFeedbacks())
         {
@@ -123,6 +127,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
             }
 
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -71,6 +71,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -86,21 +87,25 @@ class Identity$IdentityStandardScheme extends StandardScheme {
         if(struct.name != null && struct.isSetName()) {
             oprot.writeFieldBegin(Identity.DEFAULT_NAME_FIELD_DESC);
             oprot.writeString(struct.name);
+            oprot.writeFieldEnd();
         }
 
         if(struct.id != null && struct.isSetId()) {
             oprot.writeFieldBegin(Identity.DEFAULT_ID_FIELD_DESC);
             oprot.writeString(struct.id);
+            oprot.writeFieldEnd();
         }
 
         if(struct.url != null && struct.isSetUrl()) {
             oprot.writeFieldBegin(Identity.DEFAULT_URL_FIELD_DESC);
             oprot.writeString(struct.url);
+            oprot.writeFieldEnd();
         }
 
         if(struct.image != null && struct.isSetImage()) {
             oprot.writeFieldBegin(Identity.DEFAULT_IMAGE_FIELD_DESC);
             oprot.writeString(struct.image);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -55,6 +55,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 if(schemeField.type == 11)
                 {
                     materializedcontact.contactId = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -66,6 +67,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                     // Without this mark the check after the loop rejects the struct even though a
                     // value was read.
                     materializedcontact.setLastUpdatedIsSet();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -74,6 +76,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 if(schemeField.type == 11)
                 {
                     materializedcontact.digest = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -98,12 +101,15 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                             listing.read(iprot);
                             values.add(listing);
                         }
+                        iprot.readListEnd();
 
                         // A key repeated in the input replaces the earlier list, so the last one
                         // wins.
                         materializedcontact.listings.put(key, values);
                     }
+                    iprot.readMapEnd();
 
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -124,10 +130,13 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                             status.read(iprot);
                             values.add(status);
                         }
+                        iprot.readListEnd();
 
                         materializedcontact.statuses.put(key, values);
                     }
+                    iprot.readMapEnd();
 
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -148,10 +157,13 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                             checkin.read(iprot);
                             values.add(checkin);
                         }
+                        iprot.readListEnd();
 
                         materializedcontact.checkins.put(key, values);
                     }
+                    iprot.readMapEnd();
 
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -160,6 +172,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 if(schemeField.type == 11)
                 {
                     materializedcontact.resolutionId = iprot.readString();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -169,6 +182,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 {
                     materializedcontact.resolutionLastUpdated = iprot.readI64();
                     materializedcontact.setResolutionLastUpdatedIsSet();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -185,12 +199,15 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                         String treatmentType = iprot.readString();
                         materializedcontact.treatmentTypes.add(treatmentType);
                     }
+                    iprot.readSetEnd();
 
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         } while(true);
         iprot.readStructEnd();
         // A missing last_updated can only be detected through its isset bit. contact_id is then
@@ -217,16 +234,19 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
         {
             oprot.writeFieldBegin(MaterializedContact.CONTACT_ID_FIELD_DESC);
             oprot.writeString(materializedcontact.contactId);
+            oprot.writeFieldEnd();
         }
         // Written unconditionally, even when bit 0 is clear, so a value that was never set goes
         // out as 0 and reads back as set.
         oprot.writeFieldBegin(MaterializedContact.LAST_UPDATED_FIELD_DESC);
         oprot.writeI64(materializedcontact.lastUpdated);
+        oprot.writeFieldEnd();
         if(materializedcontact.digest != null)
             if(materializedcontact.isSetDigest())
             {
                 oprot.writeFieldBegin(MaterializedContact.DIGEST_FIELD_DESC);
                 oprot.writeString(materializedcontact.digest);
+                oprot.writeFieldEnd();
             }
         if(materializedcontact.listings != null)
             if(materializedcontact.isSetListings())
@@ -247,6 +267,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 }
 
                 oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
         if(materializedcontact.statuses != null)
             if(materializedcontact.isSetStatuses())
@@ -264,6 +285,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 }
 
                 oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
         if(materializedcontact.checkins != null)
             if(materializedcontact.isSetCheckins())
@@ -281,18 +303,21 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 }
 
                 oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
         if(materializedcontact.resolutionId != null)
             if(materializedcontact.isSetResolutionId())
             {
                 oprot.writeFieldBegin(MaterializedContact.RESOLUTION_ID_FIELD_DESC);
                 oprot.writeString(materializedcontact.resolutionId);
+                oprot.writeFieldEnd();
             }
         // Presence here is bit 1 alone; a stored value whose bit is clear is not written.
         if(materializedcontact.isSetResolutionLastUpdated())
         {
             oprot.writeFieldBegin(MaterializedContact.RESOLUTION_LAST_UPDATED_FIELD_DESC);
             oprot.writeI64(materializedcontact.resolutionLastUpdated);
+            oprot.writeFieldEnd();
         }
         if(materializedcontact.treatmentTypes != null)
             if(materializedcontact.isSetTreatmentTypes())
@@ -302,6 +327,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 for(String treatmentType : materializedcontact.treatmentTypes)
                     oprot.writeString(treatmentType);
                 oprot.writeSetEnd();
+                oprot.writeFieldEnd();
             }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -72,6 +72,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 							value.read(iprot);
 							struct.materializedContacts.put(key, value);
 						}
+						iprot.readMapEnd();
 
 					}
 				} else {
@@ -90,6 +91,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 							value.read(iprot);
 							struct.slimMaterializedContacts.put(key, value);
 						}
+						iprot.readMapEnd();
 
 					}
 				} else {
@@ -100,6 +102,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 			default:
 				TProtocolUtil.skip(iprot, field.type);
 			}
+			iprot.readFieldEnd();
 		}
 
 		iprot.readStructEnd();
@@ -120,11 +123,13 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		if (struct.userId != null) {
 			oprot.writeFieldBegin(MaterializedContactList.USER_ID_FIELD_DESC);
 			oprot.writeString(struct.userId);
+			oprot.writeFieldEnd();
 		}
 
 		if (struct.appId != null) {
 			oprot.writeFieldBegin(MaterializedContactList.APP_ID_FIELD_DESC);
 			oprot.writeString(struct.appId);
+			oprot.writeFieldEnd();
 		}
 
 		if (struct.materializedContacts != null && struct.isSetMaterializedContacts()) {
@@ -139,6 +144,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 
 				oprot.writeMapEnd();
 			}
+			oprot.writeFieldEnd();
 
 		}
 
@@ -153,6 +159,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 
 				oprot.writeMapEnd();
 			}
+			oprot.writeFieldEnd();
 
 		}
 

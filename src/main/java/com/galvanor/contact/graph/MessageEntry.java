@@ -653,11 +653,13 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
       if (iprot.contactId != null) {
         oprot.writeFieldBegin(MessageEntry.CONTACT_ID_FIELD_DESC);
         oprot.writeString(iprot.contactId);
+        oprot.writeFieldEnd();
       }
 
       if (iprot.alternateId != null) {
         oprot.writeFieldBegin(MessageEntry.ALTERNATE_ID_FIELD_DESC);
         oprot.writeString(iprot.alternateId);
+        oprot.writeFieldEnd();
       }
 
       // timestamp and blocked are written only when set. The other primitives are written
@@ -665,14 +667,18 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
       if (iprot.isSetTimestamp()) {
         oprot.writeFieldBegin(MessageEntry.TIMESTAMP_FIELD_DESC);
         oprot.writeI64(iprot.timestamp);
+        oprot.writeFieldEnd();
       }
 
       oprot.writeFieldBegin(MessageEntry.COUNT_FIELD_DESC);
       oprot.writeI32(iprot.count);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(MessageEntry.LENGTH_FIELD_DESC);
       oprot.writeI64(iprot.length);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(MessageEntry.READ_FIELD_DESC);
       oprot.writeI32(iprot.read);
+      oprot.writeFieldEnd();
       if (iprot.tokens != null) {
         oprot.writeFieldBegin(MessageEntry.TOKENS_FIELD_DESC);
         oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, iprot.tokens.size()));
@@ -683,13 +689,16 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
         }
 
         oprot.writeMapEnd();
+        oprot.writeFieldEnd();
       }
 
       oprot.writeFieldBegin(MessageEntry.OUTGOING_FIELD_DESC);
       oprot.writeI16(iprot.outgoing);
+      oprot.writeFieldEnd();
       if (iprot.isSetBlocked()) {
         oprot.writeFieldBegin(MessageEntry.BLOCKED_FIELD_DESC);
         oprot.writeI16(iprot.blocked);
+        oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();
@@ -794,6 +803,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
                 value = iprot.readI64();
                 oprot.tokens.put(key, value);
               }
+              iprot.readMapEnd();
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
             }
@@ -817,6 +827,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
     }
   }

@@ -32,6 +32,7 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
             TField nameField = PostApplication.NAME_FIELD_DESC;
             protocol.writeFieldBegin(nameField);
             protocol.writeString(application.name);
+            protocol.writeFieldEnd();
         }
 
         // An unset id is left out of the output entirely.
@@ -39,6 +40,7 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
             TField idField = PostApplication.ID_FIELD_DESC;
             protocol.writeFieldBegin(idField);
             protocol.writeString(application.id);
+            protocol.writeFieldEnd();
         }
 
         protocol.writeFieldStop();
@@ -67,12 +69,14 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
                     // rather than rejected.
                     if (field.type == 11) {
                         application.name = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
                     if (field.type == 11) {
                         application.id = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -82,6 +86,7 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
 
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
 
     }

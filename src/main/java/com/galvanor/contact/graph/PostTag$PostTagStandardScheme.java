@@ -73,6 +73,7 @@ class PostTag$PostTagStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -95,26 +96,31 @@ class PostTag$PostTagStandardScheme extends StandardScheme
       TField tmp = PostTag.TAG_NAME_FIELD_DESC;
       oprot.writeFieldBegin(tmp);
       oprot.writeString(struct.tag_name);
+      oprot.writeFieldEnd();
     }
     if ((struct.tag_type != null) && (struct.isSetTagType())) {
       TField tmp = PostTag.TAG_TYPE_FIELD_DESC;
       oprot.writeFieldBegin(tmp);
       oprot.writeString(struct.tag_type);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetOffset()) {
       TField tmp = PostTag.OFFSET_FIELD_DESC;
       oprot.writeFieldBegin(tmp);
       oprot.writeI32(struct.offset);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetLength()) {
       TField tmp = PostTag.LENGTH_FIELD_DESC;
       oprot.writeFieldBegin(tmp);
       oprot.writeI32(struct.length);
+      oprot.writeFieldEnd();
     }
     if ((struct.contact != null) && (struct.isSetContact())) {
       TField tmp = PostTag.CONTACT_FIELD_DESC;
       oprot.writeFieldBegin(tmp);
       struct.contact.write(oprot);
+      oprot.writeFieldEnd();
     }
     // The reader loop stops only at this marker.
     oprot.writeFieldStop();

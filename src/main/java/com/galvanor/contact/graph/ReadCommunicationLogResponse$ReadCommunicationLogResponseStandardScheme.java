@@ -38,6 +38,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
                 log.write(protocol);
             }
             protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -67,6 +68,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
                             log.read(protocol);
                             response.logs.add(log);
                         }
+                        protocol.readListEnd();
                     } else {
                         TProtocolUtil.skip(protocol, field.type);
                     }
@@ -74,6 +76,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
                 default:
                     TProtocolUtil.skip(protocol, field.type);
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         ReadCommunicationLogResponse.validate();

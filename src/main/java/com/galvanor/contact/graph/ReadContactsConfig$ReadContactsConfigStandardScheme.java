@@ -65,6 +65,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -85,10 +86,13 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     // current value, which is 0 on a new instance.
     oprot.writeFieldBegin(ReadContactsConfig.FAST_FREQUENCY_MS_FIELD_DESC);
     oprot.writeI32(struct2.fastFrequencyMs);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(ReadContactsConfig.FAST_DURATION_MS_FIELD_DESC);
     oprot.writeI32(struct2.fastDurationMs);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(ReadContactsConfig.SLOW_FREQUENCY_MS_FIELD_DESC);
     oprot.writeI32(struct2.slowFrequencyMs);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

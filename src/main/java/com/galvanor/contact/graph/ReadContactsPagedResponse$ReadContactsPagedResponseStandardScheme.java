@@ -50,6 +50,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
                 _elem2.read(iprot);
                 struct.materializedList.add(_elem2);
               }
+              iprot.readListEnd();
 
             }
           } else { 
@@ -76,6 +77,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
                 _elem5.read(iprot);
                 struct.contactList.add(_elem5);
               }
+              iprot.readListEnd();
 
             }
           } else { 
@@ -104,6 +106,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
                 _elem8.read(iprot);
                 struct.slimMaterializedList.add(_elem8);
               }
+              iprot.readListEnd();
 
             }
           } else { 
@@ -113,6 +116,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
         default:
           org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     struct.validate();
@@ -143,12 +147,14 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
 
         }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     if (struct.config != null) {
       if (struct.isSetConfig()) {
         oprot.writeFieldBegin(ReadContactsPagedResponse.CONFIG_FIELD_DESC);
         struct.config.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.contactList != null) {
@@ -163,11 +169,13 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
 
         }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     if (struct.isSetTotalCount()) {
       oprot.writeFieldBegin(ReadContactsPagedResponse.TOTAL_COUNT_FIELD_DESC);
       oprot.writeI32(struct.totalCount);
+      oprot.writeFieldEnd();
     }
     if (struct.slimMaterializedList != null) {
       if (struct.isSetSlimMaterializedList()) {
@@ -181,6 +189,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
 
         }
         oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();

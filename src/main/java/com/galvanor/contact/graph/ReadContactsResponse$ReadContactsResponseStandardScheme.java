@@ -79,6 +79,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Runs after the whole struct is read, so the checks see fully populated fields.
@@ -99,18 +100,22 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
     if (struct.contactList != null) {
       oprot.writeFieldBegin(ReadContactsResponse.CONTACT_LIST_FIELD_DESC);
       struct.contactList.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.materializedList != null) {
       oprot.writeFieldBegin(ReadContactsResponse.MATERIALIZED_LIST_FIELD_DESC);
       struct.materializedList.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.config != null) {
       oprot.writeFieldBegin(ReadContactsResponse.CONFIG_FIELD_DESC);
       struct.config.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.isSetTotalCount()) {
       oprot.writeFieldBegin(ReadContactsResponse.TOTAL_COUNT_FIELD_DESC);
       oprot.writeI32(struct.totalCount);
+      oprot.writeFieldEnd();
     }
     // The stop field ends the field list; the reader's loop exits on it.
     oprot.writeFieldStop();

@@ -36,10 +36,12 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
     if (obj.resolutionId != null) {
       iprot.writeFieldBegin(Resolution.RESOLUTION_ID_FIELD_DESC);
       iprot.writeString(obj.resolutionId);
+      iprot.writeFieldEnd();
     }
     // last_updated is always written, even when its presence flag is off.
     iprot.writeFieldBegin(Resolution.LAST_UPDATED_FIELD_DESC);
     iprot.writeI64(obj.lastUpdated);
+    iprot.writeFieldEnd();
     if (obj.entries != null && obj.isSetEntries()) {
       iprot.writeFieldBegin(Resolution.ENTRIES_FIELD_DESC);
       // The list header gives the element type and a count equal to entries.size().
@@ -51,6 +53,7 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
       }
 
       iprot.writeListEnd();
+      iprot.writeFieldEnd();
     }
     iprot.writeFieldStop();
     iprot.writeStructEnd();
@@ -97,6 +100,7 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
               elem.read(iprot);
               obj.entries.add(elem);
             }
+            iprot.readListEnd();
           }
           else {
             TProtocolUtil.skip(iprot, field.type);
@@ -107,6 +111,7 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
           TProtocolUtil.skip(iprot, field.type);
           break;
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 

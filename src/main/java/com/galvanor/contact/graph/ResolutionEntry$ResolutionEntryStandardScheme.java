@@ -43,6 +43,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           entry.sourceName = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -50,6 +51,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           entry.contactKey = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -57,6 +59,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         if (field.type == 11)
         {
           entry.listingId = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -65,6 +68,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
       }
       // unknown field or unexpected type
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Runs only after the whole struct is read, so a missing source_name or contact_key fails
@@ -86,17 +90,20 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(ResolutionEntry.SOURCE_NAME_FIELD_DESC);
       protocol.writeString(entry.sourceName);
+      protocol.writeFieldEnd();
     }
     if (entry.contactKey != null)
     {
       protocol.writeFieldBegin(ResolutionEntry.CONTACT_KEY_FIELD_DESC);
       protocol.writeString(entry.contactKey);
+      protocol.writeFieldEnd();
     }
     // An unset listing_id is left off the wire entirely.
     if ((entry.listingId != null) && (entry.isSetListingId()))
     {
       protocol.writeFieldBegin(ResolutionEntry.LISTING_ID_FIELD_DESC);
       protocol.writeString(entry.listingId);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -52,6 +52,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
                             // with fewer entries than the count read.
                             feedbackList.feedback.put(key, value);
                         }
+                        iprot.readMapEnd();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
@@ -60,6 +61,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
                     // Unknown field ids are skipped, not rejected.
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -82,6 +84,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
             }
 
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

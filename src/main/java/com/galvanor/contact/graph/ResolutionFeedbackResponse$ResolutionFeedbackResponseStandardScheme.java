@@ -44,6 +44,7 @@ class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extend
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -58,6 +59,7 @@ class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extend
         if (response.feedbackList != null && response.isSetFeedbackList()) {
             oprot.writeFieldBegin(ResolutionFeedbackResponse.FEEDBACK_LIST_FIELD_DESC);
             response.feedbackList.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

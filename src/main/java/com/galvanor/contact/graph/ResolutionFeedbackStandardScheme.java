@@ -26,18 +26,22 @@ class ResolutionFeedbackStandardScheme extends StandardScheme {
     if (resolutionFeedback.entry != null) {
       iprot.writeFieldBegin(com.galvanor.contact.graph.ResolutionFeedback.ENTRY_FIELD_DESC);
       resolutionFeedback.entry.write(iprot);
+      iprot.writeFieldEnd();
     }
     if (resolutionFeedback.associatedEntry != null) {
       iprot.writeFieldBegin(com.galvanor.contact.graph.ResolutionFeedback.ASSOCIATED_ENTRY_FIELD_DESC);
       resolutionFeedback.associatedEntry.write(iprot);
+      iprot.writeFieldEnd();
     }
     if (resolutionFeedback.status != null) {
       iprot.writeFieldBegin(com.galvanor.contact.graph.ResolutionFeedback.STATUS_FIELD_DESC);
       iprot.writeI32(resolutionFeedback.status.getValue());
+      iprot.writeFieldEnd();
     }
     // lastUpdated is written unconditionally because a long has no null to test.
     iprot.writeFieldBegin(com.galvanor.contact.graph.ResolutionFeedback.LAST_UPDATED_FIELD_DESC);
     iprot.writeI64(resolutionFeedback.lastUpdated);
+    iprot.writeFieldEnd();
     iprot.writeFieldStop();
     iprot.writeStructEnd();
   }
@@ -90,6 +94,7 @@ class ResolutionFeedbackStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Required checks run only after the stop field, so the whole struct has been consumed from

@@ -56,6 +56,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
             resolution.read(iprot);
             struct.resolutions.put(key, resolution);
           }
+          iprot.readMapEnd();
         }
         else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -64,6 +65,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type); break;
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -91,6 +93,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
         value.write(oprot);
       }
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

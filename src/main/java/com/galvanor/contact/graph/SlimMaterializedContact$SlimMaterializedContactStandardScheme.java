@@ -119,10 +119,12 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
                 summary.read(iprot);
                 summaries.add(summary);
               }
+              iprot.readListEnd();
 
               // If a key repeats on the wire, the later list replaces the earlier one.
               contact.sourcedListingSummary.put(key, summaries);
             }
+            iprot.readMapEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -137,6 +139,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
               status.read(iprot);
               contact.statuses.add(status);
             }
+            iprot.readListEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -152,6 +155,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
               // A repeated key keeps the last value read.
               contact.dataAttributionMap.put(key, value);
             }
+            iprot.readMapEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -166,6 +170,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
               // Duplicate strings collapse into one set entry.
               contact.treatmentTypes.add(treatmentType);
             }
+            iprot.readSetEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -174,6 +179,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           // Skipping unknown ids lets data from writers with extra fields still be read.
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -188,31 +194,37 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
     if(contact.contactId != null) {
       oprot.writeFieldBegin(SlimMaterializedContact.contactIdField);
       oprot.writeString(contact.contactId);
+      oprot.writeFieldEnd();
     }
 
     // Always written, even if its bit was never set; a reader will then treat it as set.
     oprot.writeFieldBegin(SlimMaterializedContact.lastUpdatedField);
     oprot.writeI64(contact.lastUpdated);
+    oprot.writeFieldEnd();
     // Optional fields are written only when present; an absent field is omitted rather than
     // written empty.
     if(contact.digest != null && contact.isSetDigest()) {
       oprot.writeFieldBegin(SlimMaterializedContact.digestField);
       oprot.writeString(contact.digest);
+      oprot.writeFieldEnd();
     }
 
     if(contact.resolutionId != null && contact.isSetResolutionId()) {
       oprot.writeFieldBegin(SlimMaterializedContact.resolutionIdField);
       oprot.writeString(contact.resolutionId);
+      oprot.writeFieldEnd();
     }
 
     if(contact.isSetResolutionLastUpdated()) {
       oprot.writeFieldBegin(SlimMaterializedContact.resolutionLastUpdatedField);
       oprot.writeI64(contact.resolutionLastUpdated);
+      oprot.writeFieldEnd();
     }
 
     if(contact.listing != null && contact.isSetListing()) {
       oprot.writeFieldBegin(SlimMaterializedContact.listingField);
       contact.listing.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     Iterator iter;
@@ -238,6 +250,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     if(contact.statuses != null && contact.isSetStatuses()) {
@@ -251,6 +264,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       }
 
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     if(contact.dataAttributionMap != null && contact.isSetDataAttributionMap()) {
@@ -265,6 +279,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     if(contact.treatmentTypes != null && contact.isSetTreatmentTypes()) {
@@ -278,6 +293,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       }
 
       oprot.writeSetEnd();
+      oprot.writeFieldEnd();
     }
 
     // The stop field ends the struct, and the read loop depends on it to terminate.

@@ -130,6 +130,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
               attributionValue = tProtocol.readString();
               struct.attribution.put(attributionKey, attributionValue);
             }
+            tProtocol.readMapEnd();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -151,6 +152,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
               tagEntry.read(tProtocol);
               struct.tags.put(tagKey, tagEntry);
             }
+            tProtocol.readMapEnd();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -178,8 +180,10 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
                 postTag.read(tProtocol);
                 postTagsOfType.put(postTagKey, postTag);
               }
+              tProtocol.readMapEnd();
               struct.postTags.put(postTagType, postTagsOfType);
             }
+            tProtocol.readMapEnd();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
@@ -241,6 +245,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(tProtocol, schemeField.type);
       }
+      tProtocol.readFieldEnd();
     }
     tProtocol.readStructEnd();
     // The two times are checked here because only the read can tell they were missing. The
@@ -269,33 +274,40 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
     if (struct2.sourceId != null) {
       oprot.writeFieldBegin(SocialCheckin.SOURCE_ID_FIELD_DESC);
       oprot.writeString(struct2.sourceId);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.sourceName != null) {
       oprot.writeFieldBegin(SocialCheckin.SOURCE_NAME_FIELD_DESC);
       oprot.writeString(struct2.sourceName);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.fromId != null) {
       oprot.writeFieldBegin(SocialCheckin.FROM_ID_FIELD_DESC);
       oprot.writeString(struct2.fromId);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.name != null) {
       oprot.writeFieldBegin(SocialCheckin.NAME_FIELD_DESC);
       oprot.writeString(struct2.name);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.location != null) {
       oprot.writeFieldBegin(SocialCheckin.LOCATION_FIELD_DESC);
       struct2.location.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     // The times are written unconditionally. A time never assigned goes out as 0.
     oprot.writeFieldBegin(SocialCheckin.CREATED_TIME_FIELD_DESC);
     oprot.writeI64(struct2.createdTime);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(SocialCheckin.UPDATED_TIME_FIELD_DESC);
     oprot.writeI64(struct2.updatedTime);
+    oprot.writeFieldEnd();
     // Optional fields are written only when non-null. The isSet call repeats that same null test.
     if (struct2.attribution != null && struct2.isSetAttribution()) {
       oprot.writeFieldBegin(SocialCheckin.ATTRIBUTION_FIELD_DESC);
@@ -311,11 +323,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     if (struct2.message != null && struct2.isSetMessage()) {
       oprot.writeFieldBegin(SocialCheckin.MESSAGE_FIELD_DESC);
       oprot.writeString(struct2.message);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.tags != null && struct2.isSetTags()) {
@@ -330,11 +344,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     if (struct2.description != null && struct2.isSetDescription()) {
       oprot.writeFieldBegin(SocialCheckin.DESCRIPTION_FIELD_DESC);
       oprot.writeString(struct2.description);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.postTags != null && struct2.isSetPostTags()) {
@@ -360,41 +376,49 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     if (struct2.postType != null && struct2.isSetPostType()) {
       oprot.writeFieldBegin(SocialCheckin.POST_TYPE_FIELD_DESC);
       oprot.writeI32(struct2.postType.getValue());
+      oprot.writeFieldEnd();
     }
 
     if (struct2.postStatus != null && struct2.isSetPostStatus()) {
       oprot.writeFieldBegin(SocialCheckin.POST_STATUS_FIELD_DESC);
       oprot.writeString(struct2.postStatus);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.content != null && struct2.isSetContent()) {
       oprot.writeFieldBegin(SocialCheckin.CONTENT_FIELD_DESC);
       struct2.content.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.comments != null && struct2.isSetComments()) {
       oprot.writeFieldBegin(SocialCheckin.COMMENTS_FIELD_DESC);
       struct2.comments.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.likes != null && struct2.isSetLikes()) {
       oprot.writeFieldBegin(SocialCheckin.LIKES_FIELD_DESC);
       struct2.likes.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.reshares != null && struct2.isSetReshares()) {
       oprot.writeFieldBegin(SocialCheckin.RESHARES_FIELD_DESC);
       struct2.reshares.write(oprot);
+      oprot.writeFieldEnd();
     }
 
     if (struct2.objectId != null && struct2.isSetObjectId()) {
       oprot.writeFieldBegin(SocialCheckin.OBJECT_ID_FIELD_DESC);
       oprot.writeString(struct2.objectId);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -60,6 +60,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -80,10 +81,12 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
     if ((struct.id != null) && (struct.isSetId())) {
       oprot.writeFieldBegin(SocialPostFeedbackOptions.ID_FIELD_DESC);
       oprot.writeString(struct.id);
+      oprot.writeFieldEnd();
     }
     if ((struct.comment != null) && (struct.isSetComment())) {
       oprot.writeFieldBegin(SocialPostFeedbackOptions.COMMENT_FIELD_DESC);
       oprot.writeString(struct.comment);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -36,29 +36,36 @@ class SocialStatusStandardScheme extends StandardScheme {
     if (socialStatus.sourceId != null) {
       oprot.writeFieldBegin(SocialStatus.SOURCE_ID_FIELD_DESC);
       oprot.writeString(socialStatus.sourceId);
+      oprot.writeFieldEnd();
     }
     if (socialStatus.sourceName != null) {
       oprot.writeFieldBegin(SocialStatus.SOURCE_NAME_FIELD_DESC);
       oprot.writeString(socialStatus.sourceName);
+      oprot.writeFieldEnd();
     }
     if (socialStatus.fromId != null) {
       oprot.writeFieldBegin(SocialStatus.FROM_ID_FIELD_DESC);
       oprot.writeString(socialStatus.fromId);
+      oprot.writeFieldEnd();
     }
     if (socialStatus.message != null) {
       oprot.writeFieldBegin(SocialStatus.MESSAGE_FIELD_DESC);
       oprot.writeString(socialStatus.message);
+      oprot.writeFieldEnd();
     }
     // The times are written unconditionally, whatever their isset bits. A time that was never read
     // goes out with its current value, 0 on a fresh instance.
     oprot.writeFieldBegin(SocialStatus.CREATED_TIME_FIELD_DESC);
     oprot.writeI64(socialStatus.createdTime);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(SocialStatus.UPDATED_TIME_FIELD_DESC);
     oprot.writeI64(socialStatus.updatedTime);
+    oprot.writeFieldEnd();
     if (socialStatus.photoUrl != null) {
       if (socialStatus.isSetPhotoUrl()) {
         oprot.writeFieldBegin(SocialStatus.PHOTO_URL_FIELD_DESC);
         oprot.writeString(socialStatus.photoUrl);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.attribution != null) {
@@ -75,6 +82,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           oprot.writeMapEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.urls != null) {
@@ -89,6 +97,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           oprot.writeListEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.tags != null) {
@@ -103,12 +112,14 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           oprot.writeMapEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.description != null) {
       if (socialStatus.isSetDescription()) {
         oprot.writeFieldBegin(SocialStatus.DESCRIPTION_FIELD_DESC);
         oprot.writeString(socialStatus.description);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.postTags != null) {
@@ -134,48 +145,56 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           oprot.writeMapEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.postType != null) {
       if (socialStatus.isSetPostType()) {
         oprot.writeFieldBegin(SocialStatus.POST_TYPE_FIELD_DESC);
         oprot.writeI32(socialStatus.postType.getValue());
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.postStatus != null) {
       if (socialStatus.isSetPostStatus()) {
         oprot.writeFieldBegin(SocialStatus.POST_STATUS_FIELD_DESC);
         oprot.writeString(socialStatus.postStatus);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.content != null) {
       if (socialStatus.isSetContent()) {
         oprot.writeFieldBegin(SocialStatus.CONTENT_FIELD_DESC);
         socialStatus.content.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.comments != null) {
       if (socialStatus.isSetComments()) {
         oprot.writeFieldBegin(SocialStatus.COMMENTS_FIELD_DESC);
         socialStatus.comments.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.likes != null) {
       if (socialStatus.isSetLikes()) {
         oprot.writeFieldBegin(SocialStatus.LIKES_FIELD_DESC);
         socialStatus.likes.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.reshares != null) {
       if (socialStatus.isSetReshares()) {
         oprot.writeFieldBegin(SocialStatus.RESHARES_FIELD_DESC);
         socialStatus.reshares.write(oprot);
+        oprot.writeFieldEnd();
       }
     }
     if (socialStatus.objectId != null) {
       if (socialStatus.isSetObjectId()) {
         oprot.writeFieldBegin(SocialStatus.OBJECT_ID_FIELD_DESC);
         oprot.writeString(socialStatus.objectId);
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();
@@ -270,6 +289,7 @@ class SocialStatusStandardScheme extends StandardScheme {
                 value = iprot.readString();
                 socialStatus.attribution.put(key, value);
               }
+              iprot.readMapEnd();
 
             }
           } else {
@@ -289,6 +309,7 @@ class SocialStatusStandardScheme extends StandardScheme {
                 url.read(iprot);
                 socialStatus.urls.add(url);
               }
+              iprot.readListEnd();
 
             }
           } else {
@@ -312,6 +333,7 @@ class SocialStatusStandardScheme extends StandardScheme {
                 entry.read(iprot);
                 socialStatus.tags.put(key, entry);
               }
+              iprot.readMapEnd();
 
             }
           } else {
@@ -356,10 +378,12 @@ class SocialStatusStandardScheme extends StandardScheme {
                     tag.read(iprot);
                     tags.put(key, tag);
                   }
+                  iprot.readMapEnd();
 
                 }
                 socialStatus.postTags.put(type, tags);
               }
+              iprot.readMapEnd();
 
             }
           } else {
@@ -422,6 +446,7 @@ class SocialStatusStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 

@@ -80,11 +80,13 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
               url.read(protocol);
               sourceListingSummary.urls.add(url);
             }
+            protocol.readListEnd();
             break;
           default:
             TProtocolUtil.skip(protocol, readFieldBegin.type);
             break;
         }
+        protocol.readFieldEnd();
       } else {
         protocol.readStructEnd();
         SourceListingSummary.validate();
@@ -105,22 +107,27 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
     if (!(sourceListingSummary.sourceName == null || !sourceListingSummary.isSetSourceName())) {
       protocol.writeFieldBegin(SourceListingSummary.SOURCE_NAME_FIELD_DESC);
       protocol.writeString(sourceListingSummary.sourceName);
+      protocol.writeFieldEnd();
     }
     if (!(sourceListingSummary.sourceId == null || !sourceListingSummary.isSetSourceId())) {
       protocol.writeFieldBegin(SourceListingSummary.SOURCE_ID_FIELD_DESC);
       protocol.writeString(sourceListingSummary.sourceId);
+      protocol.writeFieldEnd();
     }
     if (!(sourceListingSummary.displayName == null || !sourceListingSummary.isSetDisplayName())) {
       protocol.writeFieldBegin(SourceListingSummary.DISPLAY_NAME_FIELD_DESC);
       protocol.writeString(sourceListingSummary.displayName);
+      protocol.writeFieldEnd();
     }
     if (!(sourceListingSummary.displayLocation == null || !sourceListingSummary.isSetDisplayLocation())) {
       protocol.writeFieldBegin(SourceListingSummary.DISPLAY_LOCATION_FIELD_DESC);
       protocol.writeString(sourceListingSummary.displayLocation);
+      protocol.writeFieldEnd();
     }
     if (!(sourceListingSummary.photoUrl == null || !sourceListingSummary.isSetPhotoUrl())) {
       protocol.writeFieldBegin(SourceListingSummary.PHOTO_URL_FIELD_DESC);
       protocol.writeString(sourceListingSummary.photoUrl);
+      protocol.writeFieldEnd();
     }
     if (!(sourceListingSummary.urls == null || !sourceListingSummary.isSetUrls())) {
       protocol.writeFieldBegin(SourceListingSummary.URLS_FIELD_DESC);
@@ -131,6 +138,7 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
         url.write(protocol);
       }
       protocol.writeListEnd();
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

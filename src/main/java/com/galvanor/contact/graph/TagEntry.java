@@ -508,6 +508,7 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
         default:
           TProtocolUtil.skip(protocol, field.type);
         }
+        protocol.readFieldEnd();
       }
 
       protocol.readStructEnd();
@@ -529,24 +530,29 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
       if (entry.sourceId != null) {
         protocol.writeFieldBegin(TagEntry.SOURCE_ID_FIELD_DESC);
         protocol.writeString(entry.sourceId);
+        protocol.writeFieldEnd();
       }
       if (entry.sourceName != null) {
         protocol.writeFieldBegin(TagEntry.SOURCE_NAME_FIELD_DESC);
         protocol.writeString(entry.sourceName);
+        protocol.writeFieldEnd();
       }
       if (entry.taggedName != null) {
         protocol.writeFieldBegin(TagEntry.TAGGED_NAME_FIELD_DESC);
         protocol.writeString(entry.taggedName);
+        protocol.writeFieldEnd();
       }
       // Optional fields are written only when present, so readers see them as absent rather than
       // as null values.
       if ((entry.tagType != null) && (entry.isSetTagType())) {
         protocol.writeFieldBegin(TagEntry.TAG_TYPE_FIELD_DESC);
         protocol.writeString(entry.tagType);
+        protocol.writeFieldEnd();
       }
       if ((entry.contacts != null) && (entry.isSetContacts())) {
         protocol.writeFieldBegin(TagEntry.CONTACTS_FIELD_DESC);
         entry.contacts.write(protocol);
+        protocol.writeFieldEnd();
       }
       protocol.writeFieldStop();
       protocol.writeStructEnd();

@@ -40,11 +40,13 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
       if ((field.id != 1) || (field.type != 12))
       {
         TProtocolUtil.skip(protocol, field.type);
+        protocol.readFieldEnd();
         continue;
       }
       // A fresh list is built on each match, so a repeated field 1 keeps the last value.
       response.contactList = new ContactList();
       response.contactList.read(protocol);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the whole struct is consumed.
@@ -65,6 +67,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
     {
       protocol.writeFieldBegin(WriteContactsResponse.CONTACT_LIST_FIELD_DESC);
       response.contactList.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
