@@ -48,6 +48,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                 oprot.writeString(id);
             }
             oprot.writeSetEnd();
+            oprot.writeFieldEnd();
         }
         if ((struct.errors != null) && (struct.isSetErrors()))
         {
@@ -58,6 +59,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                 error.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         // The stop marker ends the field list and is what ends the reader's loop.
         oprot.writeFieldStop();
@@ -95,6 +97,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                             // read.
                             struct.deletedIds.add(id);
                         }
+                        iprot.readSetEnd();
                     } else
                     {
                         TProtocolUtil.skip(iprot, schemeField.type);
@@ -111,6 +114,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                             error.read(iprot);
                             struct.errors.add(error);
                         }
+                        iprot.readListEnd();
                     } else
                     {
                         TProtocolUtil.skip(iprot, schemeField.type);
@@ -120,6 +124,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         DeleteContactsResponse.validate();

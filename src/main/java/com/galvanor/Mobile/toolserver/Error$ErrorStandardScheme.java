@@ -30,15 +30,18 @@ class Error$ErrorStandardScheme extends StandardScheme {
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);
             error.serverError.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (error.errorCode != null && error.isSetErrorCode()) {
             protocol.writeFieldBegin(Error.ERROR_CODE_FIELD_DESC);
             // The enum goes on the wire as its numeric value, not its name.
             protocol.writeI32(error.errorCode.getValue());
+            protocol.writeFieldEnd();
         }
         if (error.message != null && error.isSetMessage()) {
             protocol.writeFieldBegin(Error.MESSAGE_FIELD_DESC);
             protocol.writeString(error.message);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -64,6 +67,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
                     }
                     error.serverError = new ServerException();
                     error.serverError.read(protocol);
+                    protocol.readFieldEnd();
                     continue;
                 case 2:
                     if (field.type != 8) {
@@ -72,10 +76,12 @@ class Error$ErrorStandardScheme extends StandardScheme {
                     // An unrecognised number yields null, which leaves the code unset instead of
                     // failing the read.
                     error.errorCode = ErrorCode.findByValue(protocol.readI32());
+                    protocol.readFieldEnd();
                     continue;
                 case 3:
                     if (field.type == 11) {
                         error.message = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -83,6 +89,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
                     break;
             }
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         } while (true);
         protocol.readStructEnd();
         Error.validate();

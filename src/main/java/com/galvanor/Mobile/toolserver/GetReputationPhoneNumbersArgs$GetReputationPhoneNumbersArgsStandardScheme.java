@@ -98,6 +98,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                         short element = iprot.readI16();
                         args.spamTypes.add(Short.valueOf(element));
                     }
+                    iprot.readSetEnd();
 
                 } else
                 {
@@ -128,6 +129,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 }
                 break;
             }
+            iprot.readFieldEnd();
         } while (true);
         iprot.readStructEnd();
         // Runs only after the stop marker, and performs no checks.
@@ -147,27 +149,32 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.COUNTRY_CODE_FIELD_DESC);
             oprot.writeI64(args.countryCode);
+            oprot.writeFieldEnd();
         }
         // The null test repeats what isSetSubdivisionCode already checks.
         if (args.subdivisionCode != null && args.isSetSubdivisionCode())
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.SUBDIVISION_CODE_FIELD_DESC);
             oprot.writeString(args.subdivisionCode);
+            oprot.writeFieldEnd();
         }
         if (args.isSetMinimumSpamScore())
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.MINIMUM_SPAM_SCORE_FIELD_DESC);
             oprot.writeI16(args.minimumSpamScore);
+            oprot.writeFieldEnd();
         }
         if (args.isSetMinimumUserRiskScore())
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.MINIMUM_USER_RISK_SCORE_FIELD_DESC);
             oprot.writeI16(args.minimumUserRiskScore);
+            oprot.writeFieldEnd();
         }
         if (args.isSetMinimumVolumeScore())
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.MINIMUM_VOLUME_SCORE_FIELD_DESC);
             oprot.writeI16(args.minimumVolumeScore);
+            oprot.writeFieldEnd();
         }
         if (args.spamTypes != null && args.isSetSpamTypes())
         {
@@ -186,11 +193,13 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 oprot.writeI16(spamType.shortValue());
             } while (true);
             oprot.writeSetEnd();
+            oprot.writeFieldEnd();
         }
         if (args.isSetPhoneNumbersCount())
         {
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
             oprot.writeI64(args.phoneNumbersCount);
+            oprot.writeFieldEnd();
         }
         // The stop field tells readers the struct has ended. Without it, read would keep consuming
         // fields.

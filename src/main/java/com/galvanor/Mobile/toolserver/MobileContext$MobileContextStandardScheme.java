@@ -102,6 +102,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
         // Ids outside 1 to 7 are skipped, so data with extra fields still parses.
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -130,30 +131,37 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
     if (struct1.salt != null) {
       oprot.writeFieldBegin(MobileContext.saltField);
       oprot.writeString(struct1.salt);
+      oprot.writeFieldEnd();
     }
     if (struct1.securityToken != null) {
       oprot.writeFieldBegin(MobileContext.securityTokenField);
       struct1.securityToken.write(oprot);
+      oprot.writeFieldEnd();
     }
     // Written unconditionally because the field is required and primitive.
     oprot.writeFieldBegin(MobileContext.utcSecondsSinceEpochField);
     oprot.writeI64(struct1.utcSecondsSinceEpoch);
+    oprot.writeFieldEnd();
     if (struct1.installationToken != null) {
       oprot.writeFieldBegin(MobileContext.installationTokenField);
       oprot.writeString(struct1.installationToken);
+      oprot.writeFieldEnd();
     }
     if (struct1.applicationId != null) {
       oprot.writeFieldBegin(MobileContext.applicationIdField);
       oprot.writeString(struct1.applicationId);
+      oprot.writeFieldEnd();
     }
     if (struct1.applicationVersion != null) {
       oprot.writeFieldBegin(MobileContext.applicationVersionField);
       oprot.writeString(struct1.applicationVersion);
+      oprot.writeFieldEnd();
     }
     if ((struct1.deviceDetails != null) && 
       (struct1.isSetDeviceDetails())) {
       oprot.writeFieldBegin(MobileContext.deviceDetailsField);
       struct1.deviceDetails.write(oprot);
+      oprot.writeFieldEnd();
     }
     // Stop marker, without which a reader would continue past the end of this struct.
     oprot.writeFieldStop();

@@ -24,9 +24,11 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 		// There is no presence check, so an unset field goes out as 0.
 		protocol.writeFieldBegin(PageContext.pageNumberField);
 		protocol.writeI16(pagecontext.pageNumber);
+		protocol.writeFieldEnd();
 
 		protocol.writeFieldBegin(PageContext.pageSizeField);
 		protocol.writeByte(pagecontext.pageSize);
+		protocol.writeFieldEnd();
 
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -65,6 +67,7 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 			default:
 				TProtocolUtil.skip(protocol, field.type);
 			}
+			protocol.readFieldEnd();
 		} while (true);
 		protocol.readStructEnd();
 		// Presence is checked only after the loop, since fields may arrive in any order.

@@ -70,6 +70,7 @@ output = new PhoneUserCommentOutput();
 output.read(iprot);
 struct.comments.add(output);
 }
+iprot.readListEnd();
 }
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -107,6 +108,7 @@ purpose = com.galvanor.mobile.toolserver.CallPurpose.findByValue(iprot.readI32()
 count = iprot.readI32();
 struct.callPurposeFrequency.put(purpose, count);
 }
+iprot.readMapEnd();
 }
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -157,6 +159,7 @@ category = iprot.readI16();
 count = iprot.readI64();
 struct.reportCountByCategory.put(category, count);
 }
+iprot.readMapEnd();
 }
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
@@ -165,6 +168,7 @@ break;
 default:
 TProtocolUtil.skip(iprot, schemeField.type);
 }
+iprot.readFieldEnd();
 }
 iprot.readStructEnd();
 // Validation runs only once the whole struct, including nested ones, has been read.
@@ -184,11 +188,13 @@ if (struct.phone != null) {
 if (struct.isSetPhone()) {
 oprot.writeFieldBegin(PhoneMetadata.PHONE_FIELD_DESC);
 oprot.writeString(struct.phone);
+oprot.writeFieldEnd();
 }
 }
 if (struct.isSetSpamScore()) {
 oprot.writeFieldBegin(PhoneMetadata.SPAM_SCORE_FIELD_DESC);
 oprot.writeI32(struct.spamScore);
+oprot.writeFieldEnd();
 }
 if (struct.comments != null) {
 if (struct.isSetComments()) {
@@ -201,15 +207,18 @@ output.write(oprot);
 }
 oprot.writeListEnd();
 }
+oprot.writeFieldEnd();
 }
 }
 if (struct.isSetRawSearches()) {
 oprot.writeFieldBegin(PhoneMetadata.RAW_SEARCHES_FIELD_DESC);
 oprot.writeI32(struct.rawSearches);
+oprot.writeFieldEnd();
 }
 if (struct.isSetUniqueSearches()) {
 oprot.writeFieldBegin(PhoneMetadata.UNIQUE_SEARCHES_FIELD_DESC);
 oprot.writeI32(struct.uniqueSearches);
+oprot.writeFieldEnd();
 }
 if (struct.callPurposeFrequency != null) {
 if (struct.isSetCallPurposeFrequency()) {
@@ -225,25 +234,30 @@ oprot.writeI32(entry.getValue().intValue());
 }
 oprot.writeMapEnd();
 }
+oprot.writeFieldEnd();
 }
 }
 if (struct.isSetCommentCount()) {
 oprot.writeFieldBegin(PhoneMetadata.COMMENT_COUNT_FIELD_DESC);
 oprot.writeI32(struct.commentCount);
+oprot.writeFieldEnd();
 }
 if (struct.isSetIsSpamCommentCount()) {
 oprot.writeFieldBegin(PhoneMetadata.IS_SPAM_COMMENT_COUNT_FIELD_DESC);
 oprot.writeI32(struct.isSpamCommentCount);
+oprot.writeFieldEnd();
 }
 if (struct.reputationData != null) {
 if (struct.isSetReputationData()) {
 oprot.writeFieldBegin(PhoneMetadata.REPUTATION_DATA_FIELD_DESC);
 struct.reputationData.write(oprot);
+oprot.writeFieldEnd();
 }
 }
 if (struct.isSetReportCount()) {
 oprot.writeFieldBegin(PhoneMetadata.REPORT_COUNT_FIELD_DESC);
 oprot.writeI64(struct.reportCount);
+oprot.writeFieldEnd();
 }
 if (struct.reportCountByCategory != null) {
 if (struct.isSetReportCountByCategory()) {
@@ -257,6 +271,7 @@ oprot.writeI64(entry.getValue().longValue());
 }
 oprot.writeMapEnd();
 }
+oprot.writeFieldEnd();
 }
 }
 oprot.writeFieldStop();

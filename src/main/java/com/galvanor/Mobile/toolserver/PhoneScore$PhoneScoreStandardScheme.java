@@ -40,6 +40,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
                // read.
                score.phoneNumber = new ParsedPhoneNumber();
                score.phoneNumber.read(protocol);
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -47,6 +48,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             if(field.type == 6) {
                score.spamScore = protocol.readI16();
                score.setSpamScoreIsSet();
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -54,6 +56,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             if(field.type == 6) {
                score.userRiskScore = protocol.readI16();
                score.setUserRiskScoreIsSet();
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -61,6 +64,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             if(field.type == 6) {
                score.spamType = protocol.readI16();
                score.setSpamTypeIsSet();
+               protocol.readFieldEnd();
                continue;
             }
             break;
@@ -68,12 +72,14 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             if(field.type == 6) {
                score.volumeScore = protocol.readI16();
                score.setVolumeScoreIsSet();
+               protocol.readFieldEnd();
                continue;
             }
          }
 
          // unknown field or unexpected type
          TProtocolUtil.skip(protocol, field.type);
+         protocol.readFieldEnd();
       }
    }
 
@@ -87,27 +93,32 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
       if(score.phoneNumber != null) {
          protocol.writeFieldBegin(PhoneScore.phoneNumberField);
          score.phoneNumber.write(protocol);
+         protocol.writeFieldEnd();
       }
 
       // Unset optionals are left off the wire, and readers then leave them unset.
       if(score.isSetSpamScore()) {
          protocol.writeFieldBegin(PhoneScore.spamScoreField);
          protocol.writeI16(score.spamScore);
+         protocol.writeFieldEnd();
       }
 
       if(score.isSetUserRiskScore()) {
          protocol.writeFieldBegin(PhoneScore.userRiskScoreField);
          protocol.writeI16(score.userRiskScore);
+         protocol.writeFieldEnd();
       }
 
       if(score.isSetSpamType()) {
          protocol.writeFieldBegin(PhoneScore.spamTypeField);
          protocol.writeI16(score.spamType);
+         protocol.writeFieldEnd();
       }
 
       if(score.isSetVolumeScore()) {
          protocol.writeFieldBegin(PhoneScore.volumeScoreField);
          protocol.writeI16(score.volumeScore);
+         protocol.writeFieldEnd();
       }
 
       // This stop marker is what the reader's type 0 check ends on.

@@ -81,6 +81,7 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
               // than were read.
               typedStruct.userInformation.put(key, value);
             }
+            iprot.readMapEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
@@ -88,6 +89,7 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Runs only after the whole struct is consumed, so a missing phone throws TProtocolException
@@ -105,27 +107,32 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
     if (typedStruct.phone != null) {
       oprot.writeFieldBegin(PhoneUserCommentInput.PHONE_FIELD_DESC);
       oprot.writeString(typedStruct.phone);
+      oprot.writeFieldEnd();
     }
     if (typedStruct.isSetIsSpam()) {
       oprot.writeFieldBegin(PhoneUserCommentInput.IS_SPAM_FIELD_DESC);
       oprot.writeBool(typedStruct.isSpam);
+      oprot.writeFieldEnd();
     }
     if (typedStruct.purpose != null) {
       if (typedStruct.isSetPurpose()) {
         oprot.writeFieldBegin(PhoneUserCommentInput.PURPOSE_FIELD_DESC);
         oprot.writeI32(typedStruct.purpose.getValue());
+        oprot.writeFieldEnd();
       }
     }
     if (typedStruct.content != null) {
       if (typedStruct.isSetContent()) {
         oprot.writeFieldBegin(PhoneUserCommentInput.CONTENT_FIELD_DESC);
         oprot.writeString(typedStruct.content);
+        oprot.writeFieldEnd();
       }
     }
     if (typedStruct.callerName != null) {
       if (typedStruct.isSetCallerName()) {
         oprot.writeFieldBegin(PhoneUserCommentInput.CALLER_NAME_FIELD_DESC);
         oprot.writeString(typedStruct.callerName);
+        oprot.writeFieldEnd();
       }
     }
     if (typedStruct.userInformation != null) {
@@ -141,6 +148,7 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
           }
           oprot.writeMapEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();

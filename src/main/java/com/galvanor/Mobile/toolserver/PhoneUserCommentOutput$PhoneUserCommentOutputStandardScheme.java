@@ -35,25 +35,30 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
     // timestamp is written unconditionally, even if it was never marked set.
     oprot.writeFieldBegin(PhoneUserCommentOutput.timestampField);
     oprot.writeI64(struct.timestamp);
+    oprot.writeFieldEnd();
     // Object fields are written only when non-null.
     if (struct.purpose != null && struct.isSetPurpose()) {
       oprot.writeFieldBegin(PhoneUserCommentOutput.purposeField);
       oprot.writeI32(struct.purpose.getValue());
+      oprot.writeFieldEnd();
     }
 
     if (struct.callerName != null && struct.isSetCallerName()) {
       oprot.writeFieldBegin(PhoneUserCommentOutput.callerNameField);
       oprot.writeString(struct.callerName);
+      oprot.writeFieldEnd();
     }
 
     if (struct.content != null && struct.isSetContent()) {
       oprot.writeFieldBegin(PhoneUserCommentOutput.contentField);
       oprot.writeString(struct.content);
+      oprot.writeFieldEnd();
     }
 
     if (struct.commentId != null && struct.isSetCommentId()) {
       oprot.writeFieldBegin(PhoneUserCommentOutput.commentIdField);
       oprot.writeString(struct.commentId);
+      oprot.writeFieldEnd();
     }
 
     // Relies on the bit alone, since a boolean cannot be null. A false with the bit set is
@@ -61,6 +66,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
     if (struct.isSetIsSpam()) {
       oprot.writeFieldBegin(PhoneUserCommentOutput.isSpamField);
       oprot.writeBool(struct.isSpam);
+      oprot.writeFieldEnd();
     }
 
     if (struct.userInformation != null && struct.isSetUserInformation()) {
@@ -75,6 +81,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
       }
 
       oprot.writeMapEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();
@@ -166,10 +173,12 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
               String value = iprot.readString();
               struct.userInformation.put(key, value);
             }
+            iprot.readMapEnd();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
       }
+      iprot.readFieldEnd();
     }
   }
 }

@@ -55,6 +55,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 							error.read(iprot);
 							reading.errors.add(error);
 						}
+						iprot.readListEnd();
 					}
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -88,6 +89,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 				// Unknown field ids are skipped so newer senders stay readable.
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Validation runs only after the whole struct has been consumed from the stream.
@@ -108,6 +110,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 			if (writing.isSetMaterializedList()) {
 				oprot.writeFieldBegin(ReadContactsResponse.MATERIALIZED_LIST_FIELD_DESC);
 				writing.materializedList.write(oprot);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (writing.errors != null) {
@@ -120,23 +123,27 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 					}
 					oprot.writeListEnd();
 				}
+				oprot.writeFieldEnd();
 			}
 		}
 		if (writing.config != null) {
 			if (writing.isSetConfig()) {
 				oprot.writeFieldBegin(ReadContactsResponse.CONFIG_FIELD_DESC);
 				writing.config.write(oprot);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (writing.contactList != null) {
 			if (writing.isSetContactList()) {
 				oprot.writeFieldBegin(ReadContactsResponse.CONTACT_LIST_FIELD_DESC);
 				writing.contactList.write(oprot);
+				oprot.writeFieldEnd();
 			}
 		}
 		if (writing.isSetTotalCount()) {
 			oprot.writeFieldBegin(ReadContactsResponse.TOTAL_COUNT_FIELD_DESC);
 			oprot.writeI32(writing.totalCount);
+			oprot.writeFieldEnd();
 		}
 		// The STOP marker ends the reader's field loop.
 		oprot.writeFieldStop();

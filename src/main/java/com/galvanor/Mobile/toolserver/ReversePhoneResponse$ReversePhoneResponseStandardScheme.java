@@ -57,6 +57,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
                   listing.read(protocol);
                   response.listings.add(listing);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -71,6 +72,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
                   error.read(protocol);
                   response.errors.add(error);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -79,6 +81,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
          default:
             TProtocolUtil.skip(protocol, field.type);
          }
+         protocol.readFieldEnd();
       }
    }
 
@@ -98,6 +101,8 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
          for(int i = 0; i < response.listings.size(); ++i) {
             ((Listing)response.listings.get(i)).write(protocol);
          }
+         protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       if (response.errors != null && response.isSetErrors()) {
@@ -107,6 +112,8 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
          for(int i = 0; i < response.errors.size(); ++i) {
             ((Error)response.errors.get(i)).write(protocol);
          }
+         protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();

@@ -22,6 +22,7 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 		if (struct.hexString != null) {
 			oprot.writeFieldBegin(Sha256Hash.FIELD_DESC);
 			oprot.writeString(struct.hexString);
+			oprot.writeFieldEnd();
 		}
 
 		oprot.writeFieldStop();
@@ -52,11 +53,13 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 					// do.
 					if (field.type == 11) {
 						struct.hexString = iprot.readString();
+						iprot.readFieldEnd();
 						continue;
 					}
 				default:
 					TProtocolUtil.skip(iprot, field.type);
 			}
+			iprot.readFieldEnd();
 		}
 	}
 }

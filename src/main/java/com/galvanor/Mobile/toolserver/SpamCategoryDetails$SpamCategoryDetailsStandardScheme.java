@@ -67,6 +67,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
 
@@ -87,15 +88,18 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
       if (struct.isSetConfidence()) {
         oprot.writeFieldBegin(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
         oprot.writeDouble(struct.confidence);
+        oprot.writeFieldEnd();
       }
       if (struct.isSetSpamType()) {
         oprot.writeFieldBegin(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
         oprot.writeI16(struct.spamType);
+        oprot.writeFieldEnd();
       }
       if (struct.name != null) {
         if (struct.isSetName()) {
           oprot.writeFieldBegin(SpamCategoryDetails.NAME_FIELD_DESC);
           struct.name.write(oprot);
+          oprot.writeFieldEnd();
         }
       }
       oprot.writeFieldStop();

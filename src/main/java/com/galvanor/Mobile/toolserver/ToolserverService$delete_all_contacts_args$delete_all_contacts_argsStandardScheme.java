@@ -53,6 +53,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         arg.validate();
@@ -72,6 +73,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
         {
             oprot.writeFieldBegin(ToolserverService$delete_all_contacts_args.AUTH_CONTEXT_FIELD_DESC);
             arg.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

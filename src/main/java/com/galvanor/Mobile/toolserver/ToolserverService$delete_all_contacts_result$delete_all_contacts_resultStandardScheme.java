@@ -53,6 +53,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         ToolserverService$delete_all_contacts_result.validate();
@@ -72,6 +73,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
         {
             oprot.writeFieldBegin(ToolserverService$delete_all_contacts_result.FIELD_DESC);
             arg.serverException.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -46,6 +46,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -64,6 +65,8 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
             args.contactIds.add(contactId);
             i += 1;
           }
+          protocol.readSetEnd();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -72,6 +75,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
       }
       // Only unknown ids and mistyped fields get here, because matched fields continue the loop.
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // The nested auth context is checked only after the whole struct has been read.
@@ -93,6 +97,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
     {
       protocol.writeFieldBegin(ToolserverService$delete_contacts_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.contactIds != null)
     {
@@ -103,6 +108,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
         protocol.writeString(contactId);
       }
       protocol.writeSetEnd();
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -43,6 +43,7 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
                 case 0: {
                     if (field.type == 12) {
                         (result.success = new DeleteContactsResponse()).read(iprot);
+                        iprot.readFieldEnd();
                         // continue bypasses the skip call below, so a field that was read is not
                         // consumed a second time.
                         continue;
@@ -52,12 +53,14 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
                 case 1: {
                     if (field.type == 12) {
                         (result.serverException = new ServerException()).read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 }
             }
             TProtocolUtil.skip(iprot, field.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after all fields are in. Nothing requires exactly one of success and
@@ -77,10 +80,12 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
         if (result.success != null) {
             oprot.writeFieldBegin(ToolserverService$delete_contacts_result.SUCCESS_FIELD_DESC);
             result.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (result.serverException != null) {
             oprot.writeFieldBegin(ToolserverService$delete_contacts_result.SERVER_EXCEPTION_FIELD_DESC);
             result.serverException.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

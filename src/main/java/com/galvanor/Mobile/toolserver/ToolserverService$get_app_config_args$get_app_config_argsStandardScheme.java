@@ -41,6 +41,7 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
                 case 1: {
                     if (field.type == 12) {
                         (args.authContext = new AuthorizationContext()).read(iprot);
+                        iprot.readFieldEnd();
                         // continue bypasses the skip call below, which runs only for fields that
                         // no case consumed.
                         continue;
@@ -50,12 +51,14 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
                 case 2: {
                     if (field.type == 11) {
                         args.trackingJson = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 }
             }
             TProtocolUtil.skip(iprot, field.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs once all fields are read. A missing field is not an error; only a present
@@ -75,11 +78,13 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
         if (args.authContext != null) {
             oprot.writeFieldBegin(ToolserverService$get_app_config_args.AUTH_CONTEXT_FIELD_DESC);
             args.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
         // Only null leaves trackingJson out; any non-null string is written.
         if (args.trackingJson != null) {
             oprot.writeFieldBegin(ToolserverService$get_app_config_args.TRACKING_JSON_FIELD_DESC);
             oprot.writeString(args.trackingJson);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -56,6 +56,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
         default:
           TProtocolUtil.skip(protocol, field.type);
         }
+        protocol.readFieldEnd();
       }
       protocol.readStructEnd();
       // Validation runs only after every field has been read, so it checks the complete struct.
@@ -80,6 +81,7 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
       {
         protocol.writeFieldBegin(ToolserverService$get_app_config_result.SUCCESS_FIELD_DESC);
         result.success.write(protocol);
+        protocol.writeFieldEnd();
       }
       protocol.writeFieldStop();
       protocol.writeStructEnd();

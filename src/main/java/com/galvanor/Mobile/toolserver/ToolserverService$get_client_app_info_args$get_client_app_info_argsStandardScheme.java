@@ -69,6 +69,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
               param.read(protocol);
               args.params.add(param);
             }
+            protocol.readListEnd();
           }
           else
           {
@@ -78,6 +79,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
         default:
           TProtocolUtil.skip(protocol, field.type);
         }
+        protocol.readFieldEnd();
       }
       protocol.readStructEnd();
       args.validate();
@@ -100,6 +102,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
       {
         protocol.writeFieldBegin(ToolserverService$get_client_app_info_args.AUTH_CONTEXT_FIELD_DESC);
         args.authContext.write(protocol);
+        protocol.writeFieldEnd();
       }
       if (args.params != null)
       {
@@ -113,6 +116,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
           param.write(protocol);
         }
         protocol.writeListEnd();
+        protocol.writeFieldEnd();
       }
       protocol.writeFieldStop();
       protocol.writeStructEnd();

@@ -40,6 +40,7 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
                     if (schemeField.type == 12) {
                         o.success = new ClientAppInfoResponse();
                         o.success.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -48,12 +49,14 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
                     if (schemeField.type == 12) {
                         o.exception = new ServerException();
                         o.exception.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 }
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the whole struct has been read, so the check sees every field.
@@ -70,10 +73,12 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
         if (o.success != null) {
             oprot.writeFieldBegin(ToolserverService$get_client_app_info_result.SUCCESS_FIELD_DESC);
             o.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (o.exception != null) {
             oprot.writeFieldBegin(ToolserverService$get_client_app_info_result.EXCEPTION_FIELD_DESC);
             o.exception.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -41,6 +41,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                     if (schemeField.type == 12) {
                         o.authContext = new AuthorizationContext();
                         o.authContext.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -49,6 +50,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                     // Type 11 is STRING, 13 is MAP and 12 is STRUCT.
                     if (schemeField.type == 11) {
                         o.phone = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -67,12 +69,15 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                             // the map is replaced, not merged.
                             o.options.put(key, value);
                         }
+                        iprot.readMapEnd();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 }
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         o.validate();
@@ -87,11 +92,13 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
         if (o.authContext != null) {
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);
             o.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
         // Null fields are omitted entirely, but an empty phone string is still written.
         if (o.phone != null) {
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.PHONE_FIELD_DESC);
             oprot.writeString(o.phone);
+            oprot.writeFieldEnd();
         }
         if (o.options != null) {
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.OPTIONS_FIELD_DESC);
@@ -103,6 +110,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                 oprot.writeString(entry.getValue());
             }
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -38,6 +38,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
                     if (localTField.type == 12) {
                         paramToolserverService$get_phone_data_result.success = new PhoneMetadata();
                         paramToolserverService$get_phone_data_result.success.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -46,6 +47,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
                     if (localTField.type == 12) {
                         paramToolserverService$get_phone_data_result.exception = new ServerException();
                         paramToolserverService$get_phone_data_result.exception.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -55,6 +57,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
             }
             // unknown field or unexpected type
             TProtocolUtil.skip(paramTProtocol, localTField.type);
+            paramTProtocol.readFieldEnd();
         }
         paramTProtocol.readStructEnd();
         // Validation runs only after the whole struct has been read.
@@ -75,10 +78,12 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
         if (paramToolserverService$get_phone_data_result.success != null) {
             paramTProtocol.writeFieldBegin(ToolserverService$get_phone_data_result.SUCCESS_FIELD_DESC);
             paramToolserverService$get_phone_data_result.success.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         if (paramToolserverService$get_phone_data_result.exception != null) {
             paramTProtocol.writeFieldBegin(ToolserverService$get_phone_data_result.E_FIELD_DESC);
             paramToolserverService$get_phone_data_result.exception.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         paramTProtocol.writeFieldStop();
         paramTProtocol.writeStructEnd();

@@ -63,6 +63,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the whole struct has been read.
@@ -83,11 +84,13 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
     {
       protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.arguments != null)
     {
       protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_args.ARGUMENTS_FIELD_DESC);
       args.arguments.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -65,6 +65,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the whole struct has been read.
@@ -85,11 +86,13 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
     {
       protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.error != null)
     {
       protocol.writeFieldBegin(ToolserverService$get_reputation_phone_numbers_result.ERROR_FIELD_DESC);
       result.error.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -39,11 +39,13 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
         {
             protocol.writeFieldBegin(ToolserverService$put_phone_feedback_args.AUTH_CONTEXT_FIELD_DESC);
             args.authContext.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (args.comment != null)
         {
             protocol.writeFieldBegin(ToolserverService$put_phone_feedback_args.COMMENT_FIELD_DESC);
             args.comment.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -93,6 +95,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
                     TProtocolUtil.skip(protocol, field.type);
                 }
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Validation runs only after the whole struct has been consumed.

@@ -40,6 +40,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
         {
             protocol.writeFieldBegin(ToolserverService$put_phone_feedback_result.exceptionField);
             result.exception.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -78,6 +79,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
                 }
                 break;
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         ToolserverService$put_phone_feedback_result.validate();

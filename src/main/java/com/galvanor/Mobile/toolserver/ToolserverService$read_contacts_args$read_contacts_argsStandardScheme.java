@@ -41,11 +41,14 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
     {
       oprot.writeFieldBegin(ToolserverService$read_contacts_args.authContextField);
       ret.authContext.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldBegin(ToolserverService$read_contacts_args.newSinceField);
     oprot.writeI64(ret.newSince);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(ToolserverService$read_contacts_args.limitField);
     oprot.writeI16(ret.limit);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
@@ -109,6 +112,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
         // Unknown field ids are skipped, so senders with extra fields still decode.
         TProtocolUtil.skip(iprot, field.type);
       }
+      iprot.readFieldEnd();
 
     }
 

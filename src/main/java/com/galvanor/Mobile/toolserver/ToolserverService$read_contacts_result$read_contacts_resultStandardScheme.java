@@ -29,11 +29,13 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
         {
             oprot.writeFieldBegin(ToolserverService$read_contacts_result.successFieldDesc);
             result.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(result.serverException != null)
         {
             oprot.writeFieldBegin(ToolserverService$read_contacts_result.serverExceptionFieldDesc);
             result.serverException.write(oprot);
+            oprot.writeFieldEnd();
         }
         // The stop marker ends the field loop in read. Without it the reader would run past this
         // struct.
@@ -60,6 +62,7 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
                 {
                     result.success = new ReadContactsResponse();
                     result.success.read(iprot);
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -69,6 +72,7 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
                 {
                     result.serverException = new ServerException();
                     result.serverException.read(iprot);
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -78,6 +82,7 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
             }
             // Unknown field or unexpected type
             TProtocolUtil.skip(iprot, field.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Validation runs only after every field is in, so success is checked only when it was

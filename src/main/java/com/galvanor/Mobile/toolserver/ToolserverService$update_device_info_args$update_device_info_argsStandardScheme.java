@@ -28,11 +28,13 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
         {
             oprot.writeFieldBegin(ToolserverService$update_device_info_args.authContextFieldDesc);
             args.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(args.deviceInfo != null)
         {
             oprot.writeFieldBegin(ToolserverService$update_device_info_args.deviceInfoFieldDesc);
             args.deviceInfo.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
@@ -57,6 +59,7 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
                 {
                     args.authContext = new AuthorizationContext();
                     args.authContext.read(iprot);
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -66,6 +69,7 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
                 {
                     args.deviceInfo = new DeviceInfo();
                     args.deviceInfo.read(iprot);
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -75,6 +79,7 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
             }
             // Unknown field or unexpected type
             TProtocolUtil.skip(iprot, field.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Validation runs once all fields are read, so only the nested structs that were sent get

@@ -45,11 +45,13 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
       if (localTField.id != 1 || localTField.type != 12)
       {
         TProtocolUtil.skip(paramTProtocol, localTField.type);
+        paramTProtocol.readFieldEnd();
         continue;
       }
       // A new instance is made each time, so a repeated id 1 replaces the earlier value.
       localToolserverService$update_device_info_result.serverException = new ServerException();
       localToolserverService$update_device_info_result.serverException.read(paramTProtocol);
+      paramTProtocol.readFieldEnd();
     }
   }
 
@@ -66,6 +68,7 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
     {
       paramTProtocol.writeFieldBegin(ToolserverService$update_device_info_result.FIELD_E_DESC);
       localToolserverService$update_device_info_result.serverException.write(paramTProtocol);
+      paramTProtocol.writeFieldEnd();
     }
     paramTProtocol.writeFieldStop();
     paramTProtocol.writeStructEnd();

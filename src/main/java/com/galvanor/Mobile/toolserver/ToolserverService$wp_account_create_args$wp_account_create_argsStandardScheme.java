@@ -52,6 +52,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
                         // A new instance each time means a repeated id replaces the earlier value.
                         localToolserverService$wp_account_create_args.authContext = new AuthorizationContext();
                         localToolserverService$wp_account_create_args.authContext.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         // continue bypasses the skip below, which would otherwise discard the
                         // following data.
                         continue;
@@ -62,6 +63,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
                     {
                         localToolserverService$wp_account_create_args.request = new WPAccountCreateRequest();
                         localToolserverService$wp_account_create_args.request.read(paramTProtocol);
+                        paramTProtocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -69,6 +71,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
                     break;
             }
             TProtocolUtil.skip(paramTProtocol, localTField.type);
+            paramTProtocol.readFieldEnd();
         }
     }
 
@@ -86,11 +89,13 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
         {
             paramTProtocol.writeFieldBegin(ToolserverService$wp_account_create_args.AUTH_CONTEXT_FIELD_DESC);
             localToolserverService$wp_account_create_args.authContext.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         if (localToolserverService$wp_account_create_args.request != null)
         {
             paramTProtocol.writeFieldBegin(ToolserverService$wp_account_create_args.REQUEST_FIELD_DESC);
             localToolserverService$wp_account_create_args.request.write(paramTProtocol);
+            paramTProtocol.writeFieldEnd();
         }
         paramTProtocol.writeFieldStop();
         paramTProtocol.writeStructEnd();

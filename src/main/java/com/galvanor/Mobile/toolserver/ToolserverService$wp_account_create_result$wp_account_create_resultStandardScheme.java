@@ -46,6 +46,7 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
         {
           result.success = new WPAccountCreateResponse();
           result.success.read(protocol);
+          protocol.readFieldEnd();
           // continue bypasses the skip below, because the nested struct has already been consumed.
           continue;
         }
@@ -55,6 +56,7 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
         {
           result.exception = new WPAccountException();
           result.exception.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -62,6 +64,7 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
         break;
       }
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Runs only after the whole struct is read, so the check sees the final field values.
@@ -82,11 +85,13 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
     {
       protocol.writeFieldBegin(ToolserverService$wp_account_create_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.exception != null)
     {
       protocol.writeFieldBegin(ToolserverService$wp_account_create_result.EXCEPTION_FIELD_DESC);
       result.exception.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

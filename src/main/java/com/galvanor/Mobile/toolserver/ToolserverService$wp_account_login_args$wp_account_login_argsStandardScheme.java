@@ -45,6 +45,7 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
+          protocol.readFieldEnd();
           // continue bypasses the skip below, since the nested struct was already read.
           continue;
         }
@@ -54,6 +55,7 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
         {
           args.request = new WPAccountLoginRequest();
           args.request.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -61,6 +63,7 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
         break;
       }
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     args.validate();
@@ -80,11 +83,13 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
     {
       protocol.writeFieldBegin(ToolserverService$wp_account_login_args.AUTH_CONTEXT_FIELD_DESC);
       args.authContext.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (args.request != null)
     {
       protocol.writeFieldBegin(ToolserverService$wp_account_login_args.REQUEST_FIELD_DESC);
       args.request.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

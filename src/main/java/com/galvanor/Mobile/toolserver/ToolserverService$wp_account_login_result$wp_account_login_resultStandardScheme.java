@@ -61,6 +61,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -86,10 +87,12 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
     if (struct2.success != null) {
       oprot.writeFieldBegin(ToolserverService$wp_account_login_result.SUCCESS_FIELD_DESC);
       struct2.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct2.exception != null) {
       oprot.writeFieldBegin(ToolserverService$wp_account_login_result.EXCEPTION_FIELD_DESC);
       struct2.exception.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

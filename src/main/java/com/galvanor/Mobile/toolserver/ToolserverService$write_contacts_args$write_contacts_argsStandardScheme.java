@@ -63,6 +63,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
             contact.read(iprot);
             struct2.contacts.add(contact);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -70,6 +71,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -93,6 +95,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
     if (struct2.authContext != null) {
       oprot.writeFieldBegin(ToolserverService$write_contacts_args.AUTH_CONTEXT_FIELD_DESC);
       struct2.authContext.write(oprot);
+      oprot.writeFieldEnd();
     }
     // A null list is left out entirely, while an empty list is written with size 0.
     if (struct2.contacts != null) {
@@ -105,6 +108,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
         contact.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -53,6 +53,7 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
                 default:
                     TProtocolUtil.skip(protocol, field.type);
             }
+            protocol.readFieldEnd();
         }
 
         protocol.readStructEnd();
@@ -75,10 +76,12 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
         if (result.success != null) {
             protocol.writeFieldBegin(ToolserverService$write_contacts_result.SUCCESS_FIELD_DESC);
             result.success.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (result.error != null) {
             protocol.writeFieldBegin(ToolserverService$write_contacts_result.ERROR_FIELD_DESC);
             result.error.write(protocol);
+            protocol.writeFieldEnd();
         }
         // The stop field lets the reader's loop end.
         protocol.writeFieldStop();

@@ -52,6 +52,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
                   error.read(protocol);
                   response.errors.add(error);
                }
+               protocol.readListEnd();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
@@ -60,6 +61,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
             // Unknown ids are skipped, so a sender with extra fields can still be read.
             TProtocolUtil.skip(protocol, field.type);
          }
+         protocol.readFieldEnd();
       }
    }
 
@@ -79,6 +81,8 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
          for(int i = 0; i < response.errors.size(); ++i) {
             ((Error)response.errors.get(i)).write(protocol);
          }
+         protocol.writeListEnd();
+         protocol.writeFieldEnd();
       }
 
       protocol.writeFieldStop();

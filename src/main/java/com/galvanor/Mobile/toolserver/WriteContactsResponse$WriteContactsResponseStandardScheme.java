@@ -41,6 +41,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
                 {
                     response.contactList = new ContactList();
                     response.contactList.read(iprot);
+                    iprot.readFieldEnd();
                     // continue jumps past the skip, because the value has already been consumed.
                     continue;
                 }
@@ -58,6 +59,8 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
                         elem.read(iprot);
                         response.errors.add(elem);
                     }
+                    iprot.readListEnd();
+                    iprot.readFieldEnd();
                     continue;
                 }
                 break;
@@ -65,6 +68,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
                 break;
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Validation runs only once the whole struct has been read.
@@ -84,6 +88,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
         {
             oprot.writeFieldBegin(WriteContactsResponse.contactListField);
             response.contactList.write(oprot);
+            oprot.writeFieldEnd();
         }
         if(response.errors != null && response.isSetErrors())
         {
@@ -95,6 +100,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
                 elem.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         // The stop field ends the struct. This is the type-0 marker that read checks for.
         oprot.writeFieldStop();

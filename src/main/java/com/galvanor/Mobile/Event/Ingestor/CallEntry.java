@@ -599,6 +599,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             // Unknown field ids are skipped, so data with extra fields still reads.
             TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
       iprot.readStructEnd();
       // The required primitives are checked by set bit rather than by value, because 0 is a
@@ -634,29 +635,37 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
       if (struct.contactId != null) {
         oprot.writeFieldBegin(CallEntry.contactIdField);
         oprot.writeString(struct.contactId);
+        oprot.writeFieldEnd();
       }
       if (struct.alternateId != null) {
         oprot.writeFieldBegin(CallEntry.alternateIdField);
         oprot.writeString(struct.alternateId);
+        oprot.writeFieldEnd();
       }
       if (struct.isSetTimestamp()) {
         oprot.writeFieldBegin(CallEntry.timestampField);
         oprot.writeI64(struct.timestamp);
+        oprot.writeFieldEnd();
       }
       // The four required primitives are always written, whether or not their bits are set. An
       // unassigned one goes out as 0.
       oprot.writeFieldBegin(CallEntry.countField);
       oprot.writeI16(struct.count);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(CallEntry.durationField);
       oprot.writeI32(struct.duration);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(CallEntry.missedField);
       oprot.writeI16(struct.missed);
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(CallEntry.outgoingField);
       oprot.writeI16(struct.outgoing);
+      oprot.writeFieldEnd();
       // Omitted when unset, so a reader leaves blocked unset too.
       if (struct.isSetBlocked()) {
         oprot.writeFieldBegin(CallEntry.blockedField);
         oprot.writeI16(struct.blocked);
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();

@@ -85,6 +85,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
                     TProtocolUtil.skip(protocol, field.type);
                     break;
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Index is checked before count, so data missing both reports index. validate then checks
@@ -112,24 +113,30 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
         if (directorySearchArgs.keyword != null) {
             protocol.writeFieldBegin(DirectorySearchArgs.KEYWORD_FIELD_DESC);
             protocol.writeString(directorySearchArgs.keyword);
+            protocol.writeFieldEnd();
         }
         if (directorySearchArgs.coordinates != null) {
             protocol.writeFieldBegin(DirectorySearchArgs.COORDINATES_FIELD_DESC);
             directorySearchArgs.coordinates.write(protocol);
+            protocol.writeFieldEnd();
         }
         // index and count are always written, even when their isset bits are clear.
         protocol.writeFieldBegin(DirectorySearchArgs.INDEX_FIELD_DESC);
         protocol.writeI32(directorySearchArgs.index);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(DirectorySearchArgs.COUNT_FIELD_DESC);
         protocol.writeI32(directorySearchArgs.count);
+        protocol.writeFieldEnd();
         // Written only when searchId is non-null, which is exactly what isSetSearchId tests.
         if (!(directorySearchArgs.searchId == null || !directorySearchArgs.isSetSearchId())) {
             protocol.writeFieldBegin(DirectorySearchArgs.SEARCH_ID_FIELD_DESC);
             protocol.writeString(directorySearchArgs.searchId);
+            protocol.writeFieldEnd();
         }
         if (directorySearchArgs.languageTag != null) {
             protocol.writeFieldBegin(DirectorySearchArgs.LANGUAGE_TAG_FIELD_DESC);
             protocol.writeString(directorySearchArgs.languageTag);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

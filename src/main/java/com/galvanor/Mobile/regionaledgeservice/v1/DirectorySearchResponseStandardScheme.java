@@ -44,6 +44,7 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
                             entity.read(iprot);
                             directorySearchResponse.results.add(entity);
                         }
+                        iprot.readListEnd();
                         break;
                     case 2:
                         if (schemeField.type != (byte) 8) {
@@ -67,6 +68,7 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
+                iprot.readFieldEnd();
             } else {
                 iprot.readStructEnd();
                 // A missing total_result_count fails even if results was read. validate then
@@ -94,13 +96,16 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
                 entity.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         // total_result_count is always written, even if its set flag was never raised.
         oprot.writeFieldBegin(DirectorySearchResponse.totalResultCountFieldDesc);
         oprot.writeI32(directorySearchResponse.totalResultCount);
+        oprot.writeFieldEnd();
         if (directorySearchResponse.searchId != null && directorySearchResponse.isSearchIdSet()) {
             oprot.writeFieldBegin(DirectorySearchResponse.searchIdFieldDesc);
             oprot.writeString(directorySearchResponse.searchId);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

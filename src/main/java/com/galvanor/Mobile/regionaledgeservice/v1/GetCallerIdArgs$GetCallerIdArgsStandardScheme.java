@@ -49,6 +49,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
                         // the earlier value.
                         typedStruct.authContext = new AuthorizationContext();
                         typedStruct.authContext.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     // A known id with an unexpected type code leaves the switch and is skipped
@@ -57,6 +58,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
                 case 2:
                     if (schemeField.type == 11) {
                         typedStruct.languageTag = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
@@ -64,17 +66,20 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
                     if (schemeField.type == 12) {
                         typedStruct.eventDetails = new CommunicationEventData();
                         typedStruct.eventDetails.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 4:
                     if (schemeField.type == 11) {
                         typedStruct.installationToken = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
             }
 
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
     }
 
@@ -89,16 +94,19 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
         if (typedStruct.authContext != null) {
             oprot.writeFieldBegin(GetCallerIdArgs.AUTH_CONTEXT_FIELD_DESC);
             typedStruct.authContext.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         if (typedStruct.languageTag != null) {
             oprot.writeFieldBegin(GetCallerIdArgs.LANGUAGE_TAG_FIELD_DESC);
             oprot.writeString(typedStruct.languageTag);
+            oprot.writeFieldEnd();
         }
 
         if (typedStruct.eventDetails != null) {
             oprot.writeFieldBegin(GetCallerIdArgs.EVENT_DETAILS_FIELD_DESC);
             typedStruct.eventDetails.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         // After validate(), only this optional field can still be null, so it is written only when
@@ -106,6 +114,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
         if (typedStruct.installationToken != null && typedStruct.hasInstallationToken()) {
             oprot.writeFieldBegin(GetCallerIdArgs.INSTALLATION_TOKEN_FIELD_DESC);
             oprot.writeString(typedStruct.installationToken);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -57,6 +57,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
                         callerIdEntity.read(tProtocol);
                         getCallerIdResponse.callerIds.add(callerIdEntity);
                     }
+                    tProtocol.readListEnd();
                     break;
                 case 2:
                     if (field.type != (byte) 12) {
@@ -71,6 +72,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
                     TProtocolUtil.skip(tProtocol, field.type);
                     break;
             }
+            tProtocol.readFieldEnd();
         }
     }
 
@@ -90,12 +92,14 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
                 callerIdEntity.write(tProtocol);
             }
             tProtocol.writeListEnd();
+            tProtocol.writeFieldEnd();
         }
         // An unset reputation_info is left out of the output entirely rather than written as
         // empty.
         if (getCallerIdResponse.reputationInfo != null && getCallerIdResponse.isSetReputationInfo()) {
             tProtocol.writeFieldBegin(GetCallerIdResponse.REPUTATION_INFO_FIELD_DESC);
             getCallerIdResponse.reputationInfo.write(tProtocol);
+            tProtocol.writeFieldEnd();
         }
         tProtocol.writeFieldStop();
         tProtocol.writeStructEnd();

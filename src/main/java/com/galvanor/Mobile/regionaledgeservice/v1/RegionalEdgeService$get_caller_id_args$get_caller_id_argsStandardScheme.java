@@ -58,6 +58,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     args.validate();
@@ -78,6 +79,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_caller_id_args.fieldDesc);
       args.getCallerIdArgs.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -67,6 +67,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     result.validate();
@@ -88,11 +89,13 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_caller_id_result.successField);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.exception != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_caller_id_result.eField);
       result.exception.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

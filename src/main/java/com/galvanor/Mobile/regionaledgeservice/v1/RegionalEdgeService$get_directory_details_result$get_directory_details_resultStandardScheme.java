@@ -46,6 +46,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
         {
           result.success = new DirectoryDetailsResponse();
           result.success.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -54,6 +55,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
         {
           result.exception = new ServerException();
           result.exception.read(protocol);
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -62,6 +64,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
       }
       // Unknown field or unexpected type: skip its value
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Validation runs only after the stop marker has been consumed.
@@ -81,11 +84,13 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_result.successFieldDesc);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.exception != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_directory_details_result.eFieldDesc);
       result.exception.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -40,6 +40,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
                // occurrence wins.
                struct.arguments = new DirectorySearchArgs();
                struct.arguments.read(iprot);
+               iprot.readFieldEnd();
                continue;
             }
             break;
@@ -47,6 +48,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
             if(schemeField.type == 12) {
                struct.authContext = new AuthorizationContext();
                struct.authContext.read(iprot);
+               iprot.readFieldEnd();
                continue;
             }
             break;
@@ -54,6 +56,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
             // 11 is the type byte in installationTokenFieldDesc.
             if(schemeField.type == 11) {
                struct.installationToken = iprot.readString();
+               iprot.readFieldEnd();
                continue;
             }
             break;
@@ -62,6 +65,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
          }
 
          TProtocolUtil.skip(iprot, schemeField.type);
+         iprot.readFieldEnd();
       }
 
       iprot.readStructEnd();
@@ -80,16 +84,19 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
       if(struct.arguments != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.argumentsFieldDesc);
          struct.arguments.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(struct.authContext != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.authContextFieldDesc);
          struct.authContext.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(struct.installationToken != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_directory_results_args.installationTokenFieldDesc);
          oprot.writeString(struct.installationToken);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

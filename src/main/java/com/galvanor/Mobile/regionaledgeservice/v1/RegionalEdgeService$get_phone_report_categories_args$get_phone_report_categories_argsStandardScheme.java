@@ -67,6 +67,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
       default: 
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Runs only after the stop marker and struct end, so every field is in place.
@@ -86,15 +87,18 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     if (struct.arguments != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_args.ARGUMENTS_FIELD_DESC);
       struct.arguments.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.authContext != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_args.AUTH_CONTEXT_FIELD_DESC);
       struct.authContext.write(oprot);
+      oprot.writeFieldEnd();
     }
     // The token is written as a Thrift string, matching type 11 on the read side.
     if (struct.installationToken != null) {
       oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_args.INSTALLATION_TOKEN_FIELD_DESC);
       oprot.writeString(struct.installationToken);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -37,6 +37,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
             if(schemeField.type == 12) {
                struct1.success = new GetPhoneReportCategoriesResponse();
                struct1.success.read(iprot);
+               iprot.readFieldEnd();
                continue;
             }
             break;
@@ -44,11 +45,13 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
             if(schemeField.type == 12) {
                struct1.serverException = new ServerException();
                struct1.serverException.read(iprot);
+               iprot.readFieldEnd();
                continue;
             }
          }
 
          TProtocolUtil.skip(iprot, schemeField.type);
+         iprot.readFieldEnd();
       }
    }
 
@@ -65,11 +68,13 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
       if(struct1.success != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.SUCCESS_FIELD_DESC);
          struct1.success.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(struct1.serverException != null) {
          oprot.writeFieldBegin(RegionalEdgeService$get_phone_report_categories_result.E_FIELD_DESC);
          struct1.serverException.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

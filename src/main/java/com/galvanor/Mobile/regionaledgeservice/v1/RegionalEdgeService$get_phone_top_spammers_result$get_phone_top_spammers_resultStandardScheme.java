@@ -41,11 +41,13 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         {
             protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
             result.success.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (result.serverException != null)
         {
             protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
             result.serverException.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -71,6 +73,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
                 {
                     result.success = new GetPhoneTopSpammersResponse();
                     result.success.read(protocol);
+                    protocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -79,6 +82,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
                 {
                     result.serverException = new ServerException();
                     result.serverException.read(protocol);
+                    protocol.readFieldEnd();
                     continue;
                 }
                 break;
@@ -87,6 +91,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
             }
             // Unknown field or unexpected type: skip its value
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Fields absent from the stream keep what they held before the read.

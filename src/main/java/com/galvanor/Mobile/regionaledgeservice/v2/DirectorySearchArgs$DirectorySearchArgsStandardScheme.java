@@ -99,6 +99,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -112,12 +113,14 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
             TField field1 = DirectorySearchArgs.KEYWORD_FIELD_DESC;
             oprot.writeFieldBegin(field1);
             oprot.writeString(struct.keyword);
+            oprot.writeFieldEnd();
         }
 
         if (struct.coordinates != null) {
             TField field2 = DirectorySearchArgs.COORDINATES_FIELD_DESC;
             oprot.writeFieldBegin(field2);
             struct.coordinates.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         // index and count are always written. As ints they always hold a value, 0 if never
@@ -125,20 +128,24 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
         TField field3 = DirectorySearchArgs.INDEX_FIELD_DESC;
         oprot.writeFieldBegin(field3);
         oprot.writeI32(struct.index);
+        oprot.writeFieldEnd();
         field3 = DirectorySearchArgs.COUNT_FIELD_DESC;
         oprot.writeFieldBegin(field3);
         oprot.writeI32(struct.count);
+        oprot.writeFieldEnd();
         // search_id is written only when present, so the reader leaves it null.
         if (struct.searchId != null && struct.isSetSearchId()) {
             field3 = DirectorySearchArgs.SEARCH_ID_FIELD_DESC;
             oprot.writeFieldBegin(field3);
             oprot.writeString(struct.searchId);
+            oprot.writeFieldEnd();
         }
 
         if (struct.languageTag != null) {
             field3 = DirectorySearchArgs.LANGUAGE_TAG_FIELD_DESC;
             oprot.writeFieldBegin(field3);
             oprot.writeString(struct.languageTag);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -46,6 +46,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
                     } else {
                         args.arguments = new GetCallerIdArgs();
                         args.arguments.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case 2:
@@ -55,12 +56,14 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
                     } else {
                         args.context = new MobileContext();
                         args.context.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -77,10 +80,12 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
         if (args.arguments != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_args.ARGUMENTS_FIELD_DESC);
             args.arguments.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (args.context != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_args.CONTEXT_FIELD_DESC);
             args.context.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

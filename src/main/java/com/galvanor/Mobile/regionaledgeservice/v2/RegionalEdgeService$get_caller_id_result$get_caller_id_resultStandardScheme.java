@@ -41,6 +41,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
                     } else {
                         result.success = new GetCallerIdResponse();
                         result.success.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case 1:
@@ -50,12 +51,14 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
                     } else {
                         result.exception = new ServerException();
                         result.exception.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -72,10 +75,12 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
         if (result.success != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.successField);
             result.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (result.exception != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.exceptionField);
             result.exception.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -70,6 +70,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
         TProtocolUtil.skip(iprot, schemeField.type);
         break;
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Only success is checked, after both fields have been assigned.
@@ -90,11 +91,13 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
       TField field = RegionalEdgeService$get_directory_results_result.SUCCESS_FIELD_DESC;
       oprot.writeFieldBegin(field);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.exception != null) {
       TField field1 = RegionalEdgeService$get_directory_results_result.EXCEPTION_FIELD_DESC;
       oprot.writeFieldBegin(field1);
       struct.exception.write(oprot);
+      oprot.writeFieldEnd();
 
     }
     oprot.writeFieldStop();

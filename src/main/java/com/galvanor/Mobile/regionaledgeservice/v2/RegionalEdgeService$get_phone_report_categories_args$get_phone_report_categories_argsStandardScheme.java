@@ -67,6 +67,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
         TProtocolUtil.skip(iprot, schemeField.type);
         break;
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     struct.validate();
@@ -85,11 +86,13 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
       TField field = RegionalEdgeService$get_phone_report_categories_args.ARGUMENTS_FIELD_DESC;
       oprot.writeFieldBegin(field);
       struct.arguments.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.context != null) {
       TField field1 = RegionalEdgeService$get_phone_report_categories_args.CONTEXT_FIELD_DESC;
       oprot.writeFieldBegin(field1);
       struct.context.write(oprot);
+      oprot.writeFieldEnd();
 
     }
     oprot.writeFieldStop();

@@ -40,11 +40,13 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.serverException != null)
     {
       protocol.writeFieldBegin(RegionalEdgeService$get_phone_top_spammers_result.E_FIELD_DESC);
       result.serverException.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -91,6 +93,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         result.serverException = new ServerException();
         result.serverException.read(protocol);
       }
+      protocol.readFieldEnd();
     }
   }
 }
