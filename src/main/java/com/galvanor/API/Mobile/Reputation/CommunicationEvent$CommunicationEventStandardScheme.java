@@ -53,6 +53,7 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -67,10 +68,12 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
       // Written even if never set, because the field is required; an unset timestamp goes out as
       // 0.
       oprot.writeI64(struct.timestamp);
+      oprot.writeFieldEnd();
       // Always true after the validate call above.
       if (struct.data != null) {
          oprot.writeFieldBegin(CommunicationEvent.dataField);
          struct.data.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

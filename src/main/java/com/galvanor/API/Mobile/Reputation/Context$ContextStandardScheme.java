@@ -72,6 +72,7 @@ class Context$ContextStandardScheme extends StandardScheme
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 
 		iprot.readStructEnd();
@@ -93,23 +94,28 @@ class Context$ContextStandardScheme extends StandardScheme
 		if (struct.sourceId != null) {
 			oprot.writeFieldBegin(Context.SOURCE_ID_FIELD_DESC);
 			oprot.writeString(struct.sourceId);
+			oprot.writeFieldEnd();
 		}
 		// Null optional strings are left off the wire entirely.
 		if ((struct.userId != null) && (struct.isSetUserId())) {
 			oprot.writeFieldBegin(Context.USER_ID_FIELD_DESC);
 			oprot.writeString(struct.userId);
+			oprot.writeFieldEnd();
 		}
 		if (struct.isSetMarket()) {
 			oprot.writeFieldBegin(Context.MARKET_FIELD_DESC);
 			oprot.writeI16(struct.market);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.clientIp != null) && (struct.isSetClientIp())) {
 			oprot.writeFieldBegin(Context.CLIENT_IP_FIELD_DESC);
 			oprot.writeString(struct.clientIp);
+			oprot.writeFieldEnd();
 		}
 		if ((struct.customerId != null) && (struct.isSetCustomerId())) {
 			oprot.writeFieldBegin(Context.CUSTOMER_ID_FIELD_DESC);
 			oprot.writeString(struct.customerId);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

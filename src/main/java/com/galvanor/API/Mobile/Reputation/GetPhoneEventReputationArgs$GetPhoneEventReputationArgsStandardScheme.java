@@ -54,6 +54,7 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Required fields are checked only after the whole struct is read, because the fields can
@@ -72,10 +73,12 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
         if (struct2.event != null) {
             oprot.writeFieldBegin(GetPhoneEventReputationArgs.EVENT_FIELD_DESC);
             struct2.event.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct2.requestedLocale != null) {
             oprot.writeFieldBegin(GetPhoneEventReputationArgs.REQUESTED_LOCALE_FIELD_DESC);
             oprot.writeString(struct2.requestedLocale);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -80,6 +80,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // The required field is checked only after the whole struct has been consumed, so the
@@ -101,21 +102,26 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
         oprot.writeFieldBegin(GetPhoneEventReputationResponse.spamScoreField);
         // spam_score is written unconditionally, even if it was never marked set.
         oprot.writeI16(struct.spamScore);
+        oprot.writeFieldEnd();
         if (struct.isSpoofScoreSet()) {
             oprot.writeFieldBegin(GetPhoneEventReputationResponse.spoofScoreField);
             oprot.writeI16(struct.spoofScore);
+            oprot.writeFieldEnd();
         }
         if (struct.isUserRiskScoreSet()) {
             oprot.writeFieldBegin(GetPhoneEventReputationResponse.userRiskScoreField);
             oprot.writeI16(struct.userRiskScore);
+            oprot.writeFieldEnd();
         }
         if ((struct.topCategory != null) && (struct.isTopCategorySet())) {
             oprot.writeFieldBegin(GetPhoneEventReputationResponse.topCategoryField);
             struct.topCategory.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.isSpamTypeSet()) {
             oprot.writeFieldBegin(GetPhoneEventReputationResponse.spamTypeField);
             oprot.writeI16(struct.spamType);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

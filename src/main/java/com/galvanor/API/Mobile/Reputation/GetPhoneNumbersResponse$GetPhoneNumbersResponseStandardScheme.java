@@ -44,6 +44,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     protocol.writeFieldBegin(GetPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
     // Written on every call, whether or not the set bit is on.
     protocol.writeBool(response.maxLimitReached);
+    protocol.writeFieldEnd();
     if (response.phoneNumbers != null)
     {
       protocol.writeFieldBegin(GetPhoneNumbersResponse.PHONE_NUMBERS_FIELD_DESC);
@@ -53,6 +54,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
       while (scores.hasNext())
         ((PhoneScore)scores.next()).write(protocol);
       protocol.writeListEnd();
+      protocol.writeFieldEnd();
     }
     // Categories is optional and is omitted completely when null.
     if ((response.categories != null) && (response.isSetCategories()))
@@ -67,6 +69,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
         ((SpamCategoryDetails)entry.getValue()).write(protocol);
       }
       protocol.writeMapEnd();
+      protocol.writeFieldEnd();
     }
     // The stop marker (type 0) ends the struct, and the read loop below depends on it.
     protocol.writeFieldStop();
@@ -114,6 +117,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
             score.read(protocol);
             response.phoneNumbers.add(score);
           }
+          protocol.readListEnd();
         }
         else
         {
@@ -134,6 +138,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
             details.read(protocol);
             response.categories.put(Short.valueOf(key), details);
           }
+          protocol.readMapEnd();
         }
         else
         {
@@ -141,6 +146,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
         }
         break;
       }
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Checked only after the whole struct is read, because fields can come in any order.

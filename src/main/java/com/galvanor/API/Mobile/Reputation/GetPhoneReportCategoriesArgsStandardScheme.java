@@ -35,11 +35,13 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
         {
             protocol.writeFieldBegin(GetPhoneReportCategoriesArgs.REQUESTED_LOCALE_FIELD_DESC);
             protocol.writeString(args.requestedLocale);
+            protocol.writeFieldEnd();
         }
         if ((args.location != null) && (args.isSetLocation()))
         {
             protocol.writeFieldBegin(GetPhoneReportCategoriesArgs.LOCATION_FIELD_DESC);
             args.location.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -88,6 +90,7 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
                         TProtocolUtil.skip(protocol, field.type);
                     break;
             }
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         args.validate();

@@ -59,6 +59,7 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -75,17 +76,20 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
         if(phoneTopSpammersArgs.requestedLocale != null && phoneTopSpammersArgs.isSetRequestedLocale()) {
             oprot.writeFieldBegin(GetPhoneTopSpammersArgs.REQUESTED_LOCALE_FIELD_DESC);
             oprot.writeString(phoneTopSpammersArgs.requestedLocale);
+            oprot.writeFieldEnd();
         }
 
         if(phoneTopSpammersArgs.location != null && phoneTopSpammersArgs.isSetLocation()) {
             oprot.writeFieldBegin(GetPhoneTopSpammersArgs.LOCATION_FIELD_DESC);
             phoneTopSpammersArgs.location.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         // The count is written whenever its bit is set, even when the value is 0.
         if(phoneTopSpammersArgs.isSetPhoneNumbersCount()) {
             oprot.writeFieldBegin(GetPhoneTopSpammersArgs.PHONE_NUMBERS_COUNT_FIELD_DESC);
             oprot.writeI64(phoneTopSpammersArgs.phoneNumbersCount);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -63,6 +63,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
                 value.read(iprot);
                 struct.categories.put(key, value);
               }
+              iprot.readMapEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -80,6 +81,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
                 score.read(iprot);
                 struct.phoneNumbers.add(score);
               }
+              iprot.readListEnd();
             }
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -109,6 +111,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // number_count is the only field checked by its flag; validate then requires phone_numbers to
@@ -133,6 +136,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
     // the field holds (0 by default).
     oprot.writeFieldBegin(GetPhoneTopSpammersResponse.NUMBER_COUNT_FIELD_DESC);
     oprot.writeI64(struct.numberCount);
+    oprot.writeFieldEnd();
 
     if (struct.categories != null) {
       if (struct.isSetCategories()) {
@@ -148,6 +152,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
           }
           oprot.writeMapEnd();
         }
+        oprot.writeFieldEnd();
       }
     }
     if (struct.phoneNumbers != null) {
@@ -160,23 +165,27 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
         }
         oprot.writeListEnd();
       }
+      oprot.writeFieldEnd();
     }
     if (struct.attributionImage != null) {
       if (struct.isSetAttributionImage()) {
         oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_IMAGE_FIELD_DESC);
         oprot.writeString(struct.attributionImage);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.attributionUrl != null) {
       if (struct.isSetAttributionUrl()) {
         oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_URL_FIELD_DESC);
         oprot.writeString(struct.attributionUrl);
+        oprot.writeFieldEnd();
       }
     }
     if (struct.attributionName != null) {
       if (struct.isSetAttributionName()) {
         oprot.writeFieldBegin(GetPhoneTopSpammersResponse.ATTRIBUTION_NAME_FIELD_DESC);
         oprot.writeString(struct.attributionName);
+        oprot.writeFieldEnd();
       }
     }
     oprot.writeFieldStop();

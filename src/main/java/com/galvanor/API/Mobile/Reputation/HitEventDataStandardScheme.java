@@ -54,6 +54,7 @@ class HitEventDataStandardScheme extends StandardScheme {
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -68,11 +69,13 @@ class HitEventDataStandardScheme extends StandardScheme {
       if(data.phone != null) {
          oprot.writeFieldBegin(HitEventData.phoneFieldDesc);
          data.phone.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(data.isSetScroogeIsBuggy()) {
          oprot.writeFieldBegin(HitEventData.scroogeIsBuggyFieldDesc);
          oprot.writeBool(data.scroogeIsBuggy);
+         oprot.writeFieldEnd();
       }
 
       // The STOP marker is what ends the reader's field loop.

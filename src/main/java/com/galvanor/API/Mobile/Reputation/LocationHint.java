@@ -444,6 +444,7 @@ public class LocationHint
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
         }
+        iprot.readFieldEnd();
       }
 
       iprot.readStructEnd();
@@ -466,18 +467,22 @@ public class LocationHint
       if ((struct_LocationHint.phone != null) && (struct_LocationHint.isSetPhone())) {
         oprot.writeFieldBegin(LocationHint.PHONE_FIELD_DESC);
         struct_LocationHint.phone.write(oprot);
+        oprot.writeFieldEnd();
       }
       if ((struct_LocationHint.phoneRegion != null) && (struct_LocationHint.isSetPhoneRegion())) {
         oprot.writeFieldBegin(LocationHint.PHONE_REGION_FIELD_DESC);
         struct_LocationHint.phoneRegion.write(oprot);
+        oprot.writeFieldEnd();
       }
       if ((struct_LocationHint.coordinates != null) && (struct_LocationHint.isSetCoordinates())) {
         oprot.writeFieldBegin(LocationHint.COORDINATES_FIELD_DESC);
         struct_LocationHint.coordinates.write(oprot);
+        oprot.writeFieldEnd();
       }
       if ((struct_LocationHint.countryCode != null) && (struct_LocationHint.isSetCountryCode())) {
         oprot.writeFieldBegin(LocationHint.COUNTRY_CODE_FIELD_DESC);
         oprot.writeString(struct_LocationHint.countryCode);
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldStop();
       oprot.writeStructEnd();

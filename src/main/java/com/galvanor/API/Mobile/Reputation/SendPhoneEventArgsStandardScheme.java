@@ -40,6 +40,7 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
             event.read(iprot);
             struct.events.add(event);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -47,6 +48,7 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -72,6 +74,7 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
         event.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -30,6 +30,7 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
          }
 
          TProtocolUtil.skip(iprot, schemeField.type);
+         iprot.readFieldEnd();
       }
 
       iprot.readStructEnd();

@@ -129,6 +129,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
             }
+            iprot.readFieldEnd();
         }
 
         iprot.readStructEnd();
@@ -152,14 +153,17 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
         if(struct.phone != null) {
             oprot.writeFieldBegin(SendPhoneReportArgs.PHONE_FIELD_DESC);
             struct.phone.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         // timestamp is written every time, even when its bit is clear, for example a default of 0.
         oprot.writeFieldBegin(SendPhoneReportArgs.TIMESTAMP_FIELD_DESC);
         oprot.writeI64(struct.timestamp);
+        oprot.writeFieldEnd();
         if((struct.reporterName != null) && (struct.isSetReporterName())) {
             oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_NAME_FIELD_DESC);
             struct.reporterName.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         // category depends only on its bit. A value assigned without setCategorySet is not
@@ -167,26 +171,31 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
         if(struct.isSetCategory()) {
             oprot.writeFieldBegin(SendPhoneReportArgs.CATEGORY_FIELD_DESC);
             oprot.writeI16(struct.category);
+            oprot.writeFieldEnd();
         }
 
         if((struct.comment != null) && (struct.isSetComment())) {
             oprot.writeFieldBegin(SendPhoneReportArgs.COMMENT_FIELD_DESC);
             struct.comment.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         if((struct.lastInteraction != null) && (struct.isSetLastInteraction())) {
             oprot.writeFieldBegin(SendPhoneReportArgs.LAST_INTERACTION_FIELD_DESC);
             struct.lastInteraction.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         if((struct.reporterNumber != null) && (struct.isSetReporterNumber())) {
             oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_NUMBER_FIELD_DESC);
             struct.reporterNumber.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         if((struct.reporterLocation != null) && (struct.isSetReporterLocation())) {
             oprot.writeFieldBegin(SendPhoneReportArgs.REPORTER_LOCATION_FIELD_DESC);
             struct.reporterLocation.write(oprot);
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -40,6 +40,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         if (schemeField.type == 4) {
                             spamcategorydetails.confidence = iprot.readDouble();
                             spamcategorydetails.setConfidenceIsSet();
+                            iprot.readFieldEnd();
                             continue fieldLoop;
                         }
                         break skipField;
@@ -48,6 +49,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         if (schemeField.type == 6) {
                             spamcategorydetails.spamType = iprot.readI16();
                             spamcategorydetails.setSpamTypeIsSet();
+                            iprot.readFieldEnd();
                             continue fieldLoop;
                         }
                         break skipField;
@@ -58,6 +60,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                             // keeps the last one sent.
                             spamcategorydetails.name = new StringWithLanguageTag();
                             spamcategorydetails.name.read(iprot);
+                            iprot.readFieldEnd();
                             continue fieldLoop;
                         }
                         break skipField;
@@ -66,6 +69,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         if (schemeField.type == 12) {
                             spamcategorydetails.description = new StringWithLanguageTag();
                             spamcategorydetails.description.read(iprot);
+                            iprot.readFieldEnd();
                             continue fieldLoop;
                         }
                         break skipField;
@@ -74,6 +78,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         if (schemeField.type == 6) {
                             spamcategorydetails.categoryId = iprot.readI16();
                             spamcategorydetails.setCategoryIdIsSet();
+                            iprot.readFieldEnd();
                             continue fieldLoop;
                         }
                         break skipField;
@@ -82,6 +87,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
             }
             // Unknown field or unexpected type: skip its value
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // category_id is the one required field. Without it the read throws TProtocolException
@@ -103,22 +109,27 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
         if (spamcategorydetails.isSetConfidence()) {
             oprot.writeFieldBegin(SpamCategoryDetails.CONFIDENCE_FIELD_DESC);
             oprot.writeDouble(spamcategorydetails.confidence);
+            oprot.writeFieldEnd();
         }
         if (spamcategorydetails.isSetSpamType()) {
             oprot.writeFieldBegin(SpamCategoryDetails.SPAM_TYPE_FIELD_DESC);
             oprot.writeI16(spamcategorydetails.spamType);
+            oprot.writeFieldEnd();
         }
         if (spamcategorydetails.name != null && spamcategorydetails.isSetName()) {
             oprot.writeFieldBegin(SpamCategoryDetails.NAME_FIELD_DESC);
             spamcategorydetails.name.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (spamcategorydetails.description != null && spamcategorydetails.isSetDescription()) {
             oprot.writeFieldBegin(SpamCategoryDetails.DESCRIPTION_FIELD_DESC);
             spamcategorydetails.description.write(oprot);
+            oprot.writeFieldEnd();
         }
         // category_id is written unconditionally, as 0 if it was never set.
         oprot.writeFieldBegin(SpamCategoryDetails.CATEGORY_ID_FIELD_DESC);
         oprot.writeI16(spamcategorydetails.categoryId);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

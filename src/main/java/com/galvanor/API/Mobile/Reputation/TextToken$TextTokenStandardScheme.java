@@ -47,18 +47,21 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
                     }
                     textToken.type = tProtocol.readI16();
                     textToken.setTypeSet();
+                    tProtocol.readFieldEnd();
                     continue;
                 case (short) 2:
                     if (field.type != (byte) 11) {
                         break;
                     }
                     textToken.token = tProtocol.readString();
+                    tProtocol.readFieldEnd();
                     continue;
                 default:
                     break;
             }
             // Unknown field or unexpected wire type
             TProtocolUtil.skip(tProtocol, field.type);
+            tProtocol.readFieldEnd();
         }
     }
 
@@ -74,9 +77,11 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
         // Type is always written, even if never set, in which case it goes out as 0.
         tProtocol.writeFieldBegin(TextToken.TYPE_FIELD_DESC);
         tProtocol.writeI16(textToken.type);
+        tProtocol.writeFieldEnd();
         if (textToken.token != null) {
             tProtocol.writeFieldBegin(TextToken.TOKEN_FIELD_DESC);
             tProtocol.writeString(textToken.token);
+            tProtocol.writeFieldEnd();
         }
         tProtocol.writeFieldStop();
         tProtocol.writeStructEnd();

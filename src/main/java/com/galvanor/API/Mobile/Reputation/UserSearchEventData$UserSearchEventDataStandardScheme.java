@@ -32,6 +32,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         {
             tprotocol.writeFieldBegin(UserSearchEventData.PHONE_FIELD_DESC);
             usereventdata.phone.write(tprotocol);
+            tprotocol.writeFieldEnd();
         }
         // The optional field is written only when bit 0 is set, so an unset value never appears on
         // the wire.
@@ -39,6 +40,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         {
             tprotocol.writeFieldBegin(UserSearchEventData.SCROOGE_IS_BUGGY_FIELD_DESC);
             tprotocol.writeBool(usereventdata.scroogeIsBuggy);
+            tprotocol.writeFieldEnd();
         }
         tprotocol.writeFieldStop();
         tprotocol.writeStructEnd();
@@ -89,6 +91,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
                 TProtocolUtil.skip(tprotocol, tfield.type);
                 break;
             }
+            tprotocol.readFieldEnd();
         }
         tprotocol.readStructEnd();
         // Runs only after the whole struct is consumed, so a missing phone throws with the stream

@@ -27,14 +27,17 @@ class Error$ErrorStandardScheme extends StandardScheme {
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);
             error.serverError.write(protocol);
+            protocol.writeFieldEnd();
         }
         if (error.errorCode != null && error.isSetErrorCode()) {
             protocol.writeFieldBegin(Error.ERROR_CODE_FIELD_DESC);
             protocol.writeI32(error.errorCode.getValue());
+            protocol.writeFieldEnd();
         }
         if (error.message != null && error.isSetMessage()) {
             protocol.writeFieldBegin(Error.MESSAGE_FIELD_DESC);
             protocol.writeString(error.message);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -54,21 +57,25 @@ class Error$ErrorStandardScheme extends StandardScheme {
                         }
                         error.serverError = new ServerException();
                         error.serverError.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     case (short) 2:
                         if (field.type != (byte) 8) {
                             break;
                         }
                         error.errorCode = ErrorCode.findByValue(protocol.readI32());
+                        protocol.readFieldEnd();
                         continue;
                     case (short) 3:
                         if (field.type != (byte) 11) {
                             break;
                         }
                         error.message = protocol.readString();
+                        protocol.readFieldEnd();
                         continue;
                 }
                 TProtocolUtil.skip(protocol, field.type);
+                protocol.readFieldEnd();
             } else {
                 protocol.readStructEnd();
                 Error.validate();

@@ -70,6 +70,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -92,14 +93,17 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
     if (struct.arguments != null) {
       oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.ARGUMENTS_FIELD_DESC);
       struct.arguments.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.authContext != null) {
       oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.AUTH_CONTEXT_FIELD_DESC);
       struct.authContext.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.installationToken != null) {
       oprot.writeFieldBegin(MobileEventIngestor$send_phone_events_args.INSTALLATION_TOKEN_FIELD_DESC);
       oprot.writeString(struct.installationToken);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

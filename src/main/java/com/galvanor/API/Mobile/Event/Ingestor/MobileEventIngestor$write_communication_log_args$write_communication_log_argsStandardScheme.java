@@ -65,6 +65,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 							callEntry.read(iprot);
 							struct.calls.add(callEntry);
 						}
+						iprot.readListEnd();
 					}
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -82,6 +83,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 							messageEntry.read(iprot);
 							struct.messages.add(messageEntry);
 						}
+						iprot.readListEnd();
 					}
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -90,6 +92,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 
@@ -110,6 +113,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 		if (struct.authContext != null) {
 			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.AUTH_CONTEXT_FIELD_DESC);
 			struct.authContext.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if (struct.calls != null) {
 			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.CALLS_FIELD_DESC);
@@ -122,6 +126,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 				}
 				oprot.writeListEnd();
 			}
+			oprot.writeFieldEnd();
 		}
 		if (struct.messages != null) {
 			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.MESSAGES_FIELD_DESC);
@@ -132,6 +137,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 				}
 				oprot.writeListEnd();
 			}
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

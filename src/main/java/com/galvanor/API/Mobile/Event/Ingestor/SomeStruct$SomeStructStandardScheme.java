@@ -48,6 +48,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
         // Unknown ids are skipped, not rejected.
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -61,6 +62,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
     if(struct.testString != null && struct.isSetTestString()) {
       oprot.writeFieldBegin(SomeStruct.TEST_STRING_FIELD_DESC);
       oprot.writeString(struct.testString);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -64,6 +64,7 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
@@ -83,10 +84,12 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
     if (struct.arguments != null) {
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.ARGUMENTS_FIELD_DESC);
       struct.arguments.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.context != null) {
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_args.CONTEXT_FIELD_DESC);
       struct.context.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

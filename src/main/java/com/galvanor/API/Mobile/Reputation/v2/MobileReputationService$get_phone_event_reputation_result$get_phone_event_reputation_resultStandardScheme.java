@@ -64,6 +64,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Validation runs only after the whole struct is read.
@@ -84,10 +85,12 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
     if (struct.success != null) {
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.SUCCESS_FIELD_DESC);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.exception != null) {
       oprot.writeFieldBegin(MobileReputationService$get_phone_event_reputation_result.EXCEPTION_FIELD_DESC);
       struct.exception.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -71,6 +71,7 @@ class Error$ErrorStandardScheme extends StandardScheme
         }
         break;
       }
+      protocol.readFieldEnd();
     }
 
     protocol.readStructEnd();
@@ -96,18 +97,21 @@ class Error$ErrorStandardScheme extends StandardScheme
       field = Error.serverErrorField;
       protocol.writeFieldBegin(field);
       error.serverError.write(protocol);
+      protocol.writeFieldEnd();
     }
     if ((error.errorCode != null) && (error.isSetErrorCode()))
     {
       field = Error.errorCodeField;
       protocol.writeFieldBegin(field);
       protocol.writeI32(error.errorCode.getValue());
+      protocol.writeFieldEnd();
     }
     if ((error.message != null) && (error.isSetMessage()))
     {
       field = Error.messageField;
       protocol.writeFieldBegin(field);
       protocol.writeString(error.message);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

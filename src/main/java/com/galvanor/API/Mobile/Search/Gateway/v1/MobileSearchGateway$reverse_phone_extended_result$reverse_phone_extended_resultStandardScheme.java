@@ -34,12 +34,14 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
         if (result.success != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_result.SUCCESS_FIELD_DESC);
             result.success.write(protocol);
+            protocol.writeFieldEnd();
         }
         // The exception is written under id 1 with the name e, matching
         // SERVER_EXCEPTION_FIELD_DESC and the reader's case 1.
         if (result.serverException != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_result.SERVER_EXCEPTION_FIELD_DESC);
             result.serverException.write(protocol);
+            protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -62,6 +64,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
                     if (field.type == 12) {
                         result.success = new ReversePhoneResponse();
                         result.success.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -69,6 +72,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
                     if (field.type == 12) {
                         result.serverException = new ServerException();
                         result.serverException.read(protocol);
+                        protocol.readFieldEnd();
                         continue;
                     }
                     break;
@@ -77,6 +81,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
             }
             // unknown field or unexpected type
             TProtocolUtil.skip(protocol, field.type);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         // Runs after the end of the struct has been consumed, so the protocol is past it even if

@@ -30,8 +30,10 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
     tprotocol.writeStructBegin(PageContext.STRUCT_DESC);
     tprotocol.writeFieldBegin(PageContext.PAGE_NUMBER_FIELD_DESC);
     tprotocol.writeI16(pagecontext.pageNumber);
+    tprotocol.writeFieldEnd();
     tprotocol.writeFieldBegin(PageContext.PAGE_SIZE_FIELD_DESC);
     tprotocol.writeByte(pagecontext.pageSize);
+    tprotocol.writeFieldEnd();
     tprotocol.writeFieldStop();
     tprotocol.writeStructEnd();
   }
@@ -77,6 +79,7 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
         TProtocolUtil.skip(tprotocol, tfield.type);
         break;
       }
+      tprotocol.readFieldEnd();
     } while(true);
     tprotocol.readStructEnd();
     // Required checks run only after the whole struct is consumed, so a missing field fails with
