@@ -60,6 +60,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
             element.read(iprot);
             struct.errors.add(element);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -67,6 +68,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
 
     iprot.readStructEnd();
@@ -85,6 +87,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
     if (struct.isSetExists()) {
       oprot.writeFieldBegin(EnableSocialNetworkResponse.EXISTS_FIELD_DESC);
       oprot.writeBool(struct.exists);
+      oprot.writeFieldEnd();
     }
     // Unset fields are left out entirely, so the reader leaves them unset.
     if ((struct.errors != null) && 
@@ -97,6 +100,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
         error.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

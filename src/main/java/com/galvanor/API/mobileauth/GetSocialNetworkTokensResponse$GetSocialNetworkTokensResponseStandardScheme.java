@@ -45,6 +45,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
                         account.read(iprot);
                         struct.socialAccounts.add(account);
                     }
+                    iprot.readListEnd();
 
                     break;
                 }
@@ -62,6 +63,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
                         error.read(iprot);
                         struct.errors.add(error);
                     }
+                    iprot.readListEnd();
 
                     break;
                 }
@@ -71,6 +73,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
             default:
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -94,6 +97,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
             }
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         if(struct.errors != null && struct.isSetErrors()) {
@@ -107,6 +111,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
             }
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

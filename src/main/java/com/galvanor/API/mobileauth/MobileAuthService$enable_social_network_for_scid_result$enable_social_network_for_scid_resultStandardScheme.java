@@ -35,10 +35,12 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
         if (((MobileAuthService$enable_social_network_for_scid_result) struct).success != null) {
             iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_result.SUCCESS_FIELD_DESC);
             ((MobileAuthService$enable_social_network_for_scid_result) struct).success.write(iprot);
+            iprot.writeFieldEnd();
         }
         if (((MobileAuthService$enable_social_network_for_scid_result) struct).error != null) {
             iprot.writeFieldBegin(MobileAuthService$enable_social_network_for_scid_result.E_FIELD_DESC);
             ((MobileAuthService$enable_social_network_for_scid_result) struct).error.write(iprot);
+            iprot.writeFieldEnd();
         }
         iprot.writeFieldStop();
         iprot.writeStructEnd();
@@ -79,6 +81,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
                         break;
                     }
             }
+            iprot.readFieldEnd();
         }
         // Validation waits until the whole struct is read.
         iprot.readStructEnd();

@@ -57,6 +57,7 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 				default:
 					TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// Validation runs only after every field has been read.
@@ -77,10 +78,12 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 		if (struct.e164PhoneNumber != null) {
 			oprot.writeFieldBegin(MobileAuthService$get_session_token_args.E164_PHONE_NUMBER_FIELD_DESC);
 			oprot.writeString(struct.e164PhoneNumber);
+			oprot.writeFieldEnd();
 		}
 		if (struct.authContext != null) {
 			oprot.writeFieldBegin(MobileAuthService$get_session_token_args.AUTH_CONTEXT_FIELD_DESC);
 			struct.authContext.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -27,10 +27,12 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
     if (result.success != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.SUCCESS_FIELD_DESC);
       result.success.write(protocol);
+      protocol.writeFieldEnd();
     }
     if (result.e != null) {
       protocol.writeFieldBegin(MobileAuthService$get_social_identities_result.E_FIELD_DESC);
       result.e.write(protocol);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -74,6 +76,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
       default:
         TProtocolUtil.skip(protocol, field.type);
       }
+      protocol.readFieldEnd();
     }
     while (true);
     protocol.readStructEnd();

@@ -62,6 +62,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -77,11 +78,13 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
       if(struct.success != null) {
          oprot.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_result.SUCCESS_FIELD_DESC);
          struct.success.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       if(struct.exception != null) {
          oprot.writeFieldBegin(MobileAuthService$get_social_network_authentication_status_result.E_FIELD_DESC);
          struct.exception.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       oprot.writeFieldStop();

@@ -51,6 +51,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 				// unknown field ids or unexpected types are skipped
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 		iprot.readStructEnd();
 		// This runs after the loop, so a stream that lacks either field still reaches validate.
@@ -69,10 +70,12 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		if (struct.authContext != null) {
 			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_args.authContextField);
 			struct.authContext.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		if (struct.info != null) {
 			oprot.writeFieldBegin(MobileAuthService$initiate_device_account_with_device_user_data_args.infoField);
 			struct.info.write(oprot);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -44,6 +44,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
+          iprot.readFieldEnd();
           continue;
         case 1: // E
           if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
@@ -52,11 +53,13 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
+          iprot.readFieldEnd();
           continue;
         // Unknown ids are skipped, so extra fields from a peer do not abort the read.
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     struct.validate();
@@ -73,10 +76,12 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
     if (struct.success != null) {
       oprot.writeFieldBegin(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
       struct.success.write(oprot);
+      oprot.writeFieldEnd();
     }
     if (struct.serverException != null) {
       oprot.writeFieldBegin(MobileAuthService$send_user_info_result.E_FIELD_DESC);
       struct.serverException.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

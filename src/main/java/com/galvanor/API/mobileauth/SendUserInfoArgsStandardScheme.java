@@ -54,7 +54,7 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
                             event.read(protocol);
                             args.profileEvents.add(event);
                             ++i;
-                        } } else { TProtocolUtil.skip(protocol, field.type); } break;
+                        } protocol.readListEnd(); } else { TProtocolUtil.skip(protocol, field.type); } break;
                 case 3:
                     if(field.type == 11) { args.locale = protocol.readString(); break; }
                     TProtocolUtil.skip(protocol, field.type); break;
@@ -73,6 +73,7 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
                 default:
                     TProtocolUtil.skip(protocol, field.type);
             }
+            protocol.readFieldEnd();
         }
 
         protocol.readStructEnd();
@@ -93,6 +94,7 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
         if(args.e164PhoneNumber != null && args.e164PhoneNumberIsSet()) {
             protocol.writeFieldBegin(SendUserInfoArgs.E164_PHONE_NUMBER_FIELD_DESC);
             protocol.writeString(args.e164PhoneNumber);
+            protocol.writeFieldEnd();
         }
 
         if(args.profileEvents != null) {
@@ -104,21 +106,25 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
             }
 
             protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
 
         if(args.locale != null) {
             protocol.writeFieldBegin(SendUserInfoArgs.LOCALE_FIELD_DESC);
             protocol.writeString(args.locale);
+            protocol.writeFieldEnd();
         }
 
         if(args.countryCode != null && args.countryCodeIsSet()) {
             protocol.writeFieldBegin(SendUserInfoArgs.COUNTRY_CODE_FIELD_DESC);
             protocol.writeString(args.countryCode);
+            protocol.writeFieldEnd();
         }
 
         if(args.partnerMetadata != null && args.partnerMetadataIsSet()) {
             protocol.writeFieldBegin(SendUserInfoArgs.PARTNER_METADATA_FIELD_DESC);
             args.partnerMetadata.write(protocol);
+            protocol.writeFieldEnd();
         }
 
         // The stop marker tells the reader where the struct ends.

@@ -37,41 +37,49 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
     {
       protocol.writeFieldBegin(SocialIdentity.UID_FIELD_DESC);
       protocol.writeString(identity.uid);
+      protocol.writeFieldEnd();
     }
     if (identity.token != null)
     {
       protocol.writeFieldBegin(SocialIdentity.TOKEN_FIELD_DESC);
       protocol.writeString(identity.token);
+      protocol.writeFieldEnd();
     }
     if (identity.provider != null)
     {
       protocol.writeFieldBegin(SocialIdentity.PROVIDER_FIELD_DESC);
       protocol.writeString(identity.provider);
+      protocol.writeFieldEnd();
     }
     if ((identity.secret != null) && (identity.isSetSecret()))
     {
       protocol.writeFieldBegin(SocialIdentity.SECRET_FIELD_DESC);
       protocol.writeString(identity.secret);
+      protocol.writeFieldEnd();
     }
     if (identity.isSetExpiresAt())
     {
       protocol.writeFieldBegin(SocialIdentity.EXPIRES_AT_FIELD_DESC);
       protocol.writeI64(identity.expires_at);
+      protocol.writeFieldEnd();
     }
     if ((identity.additional_identifier != null) && (identity.isSetAdditionalIdentifier()))
     {
       protocol.writeFieldBegin(SocialIdentity.ADDITIONAL_IDENTIFIER_FIELD_DESC);
       protocol.writeString(identity.additional_identifier);
+      protocol.writeFieldEnd();
     }
     if ((identity.email != null) && (identity.isSetEmail()))
     {
       protocol.writeFieldBegin(SocialIdentity.EMAIL_FIELD_DESC);
       protocol.writeString(identity.email);
+      protocol.writeFieldEnd();
     }
     if ((identity.phone_number != null) && (identity.isSetPhoneNumber()))
     {
       protocol.writeFieldBegin(SocialIdentity.PHONE_NUMBER_FIELD_DESC);
       protocol.writeString(identity.phone_number);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
@@ -98,24 +106,28 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
         // failing.
         if (field.type == 11) {
           identity.uid = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 2:
         if (field.type == 11) {
           identity.token = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 3:
         if (field.type == 11) {
           identity.provider = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 4:
         if (field.type == 11) {
           identity.secret = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
@@ -124,30 +136,35 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
         {
           identity.expires_at = protocol.readI64();
           identity.unsetExpiresAt();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 6:
         if (field.type == 11) {
           identity.additional_identifier = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 7:
         if (field.type == 11) {
           identity.email = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       case 8:
         if (field.type == 11) {
           identity.phone_number = protocol.readString();
+          protocol.readFieldEnd();
           continue;
         }
         break;
       }
       // unknown field or unexpected type: skip it
       TProtocolUtil.skip(protocol, field.type);
+      protocol.readFieldEnd();
     }
     protocol.readStructEnd();
     // Required fields are checked only after the whole struct is consumed, so field order on the

@@ -77,6 +77,7 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
   }
 
@@ -91,26 +92,31 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
     if(struct1.authorizationExtra != null && struct1.isSetAuthorizationExtra()) {
       oprot.writeFieldBegin(SocialNetworkAccount.AUTHORIZATION_EXTRA_FIELD_DESC);
       oprot.writeString(struct1.authorizationExtra);
+      oprot.writeFieldEnd();
     }
 
     if(struct1.authorizationToken != null && struct1.isSetAuthorizationToken()) {
       oprot.writeFieldBegin(SocialNetworkAccount.AUTHORIZATION_TOKEN_FIELD_DESC);
       oprot.writeString(struct1.authorizationToken);
+      oprot.writeFieldEnd();
     }
 
     if(struct1.externalAccountApplication != null && struct1.isSetExternalAccountApplication()) {
       oprot.writeFieldBegin(SocialNetworkAccount.EXTERNAL_ACCOUNT_APPLICATION_FIELD_DESC);
       oprot.writeString(struct1.externalAccountApplication);
+      oprot.writeFieldEnd();
     }
 
     if(struct1.externalAccountId != null && struct1.isSetExternalAccountId()) {
       oprot.writeFieldBegin(SocialNetworkAccount.EXTERNAL_ACCOUNT_ID_FIELD_DESC);
       oprot.writeString(struct1.externalAccountId);
+      oprot.writeFieldEnd();
     }
 
     if(struct1.externalAccountProvider != null && struct1.isSetExternalAccountProvider()) {
       oprot.writeFieldBegin(SocialNetworkAccount.EXTERNAL_ACCOUNT_PROVIDER_FIELD_DESC);
       oprot.writeString(struct1.externalAccountProvider);
+      oprot.writeFieldEnd();
     }
 
     oprot.writeFieldStop();

@@ -39,6 +39,7 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
             } else {
                 TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -51,6 +52,7 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
         // serviceEnabled is always written, set or not, so writing a fresh struct sends false.
         oprot.writeFieldBegin(ZTEMetadata.serviceEnabledFieldDesc);
         oprot.writeBool(zTEMetadata.serviceEnabled);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

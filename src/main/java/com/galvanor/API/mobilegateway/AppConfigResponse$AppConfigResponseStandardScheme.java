@@ -34,6 +34,7 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
                         }
                         appConfigResponse.success = iprot.readBool();
                         appConfigResponse.setSuccessSet();
+                        iprot.readFieldEnd();
                         // continue reads the next field and bypasses the skip.
                         continue;
                     case (short) 2:
@@ -43,17 +44,20 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
                         // The string needs no presence bit, because being non-null marks it
                         // present.
                         appConfigResponse.responseJson = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     case (short) 3:
                         if (schemeField.type != (byte) 11) {
                             break;
                         }
                         appConfigResponse.extraJson = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     default:
                         break;
                 }
                 TProtocolUtil.skip(iprot, schemeField.type);
+                iprot.readFieldEnd();
             } else {
                 iprot.readStructEnd();
                 // A missing success throws here before validate runs, so its message takes
@@ -77,16 +81,19 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
         // non-null.
         oprot.writeFieldBegin(AppConfigResponse.successFieldDesc);
         oprot.writeBool(appConfigResponse.success);
+        oprot.writeFieldEnd();
         // validate above has already rejected a null responseJson, so this field is always
         // written.
         if (appConfigResponse.responseJson != null) {
             oprot.writeFieldBegin(AppConfigResponse.responseJsonFieldDesc);
             oprot.writeString(appConfigResponse.responseJson);
+            oprot.writeFieldEnd();
         }
         // A null extra_json is omitted, so readers leave it null.
         if (appConfigResponse.extraJson != null && appConfigResponse.isSetExtraJson()) {
             oprot.writeFieldBegin(AppConfigResponse.extraJsonFieldDesc);
             oprot.writeString(appConfigResponse.extraJson);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -41,6 +41,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                     } else {
                         // A repeated id overwrites the earlier value; the last one read wins.
                         struct.appId = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case 2:
@@ -48,6 +49,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.appVersion = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case 3:
@@ -58,6 +60,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                         // Setting the bit here is what lets the required check after the loop
                         // pass.
                         struct.setIsSetAppInstalled();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case 4:
@@ -66,10 +69,12 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                     } else {
                         struct.lastUpdated = iprot.readI64();
                         struct.setIsSetLastUpdated();
+                        iprot.readFieldEnd();
                         continue;
                     }
             }
             TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only once the loop has ended. Missing primitives are reported here, and missing
@@ -95,16 +100,20 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
         if (struct.appId != null) {
             oprot.writeFieldBegin(ClientAppInfo.appIdField);
             oprot.writeString(struct.appId);
+            oprot.writeFieldEnd();
         }
         if (struct.appVersion != null) {
             oprot.writeFieldBegin(ClientAppInfo.appVersionField);
             oprot.writeString(struct.appVersion);
+            oprot.writeFieldEnd();
         }
         // Always written, since the primitives have no null to skip on.
         oprot.writeFieldBegin(ClientAppInfo.appInstalledField);
         oprot.writeBool(struct.appInstalled);
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(ClientAppInfo.lastUpdatedField);
         oprot.writeI64(struct.lastUpdated);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

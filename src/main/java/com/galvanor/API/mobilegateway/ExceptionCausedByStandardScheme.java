@@ -32,6 +32,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
           // value.
           if (schemeField.type == 11) {
             struct.classname = iprot.readString();
+            iprot.readFieldEnd();
             continue;
           }
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -39,6 +40,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
         case 2:
           if (schemeField.type == 11) {
             struct.message = iprot.readString();
+            iprot.readFieldEnd();
             continue;
           }
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -53,6 +55,8 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
               String elem = iprot.readString();
               struct.backtrace.add(elem);
             }
+            iprot.readListEnd();
+            iprot.readFieldEnd();
             continue;
           }
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -60,6 +64,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
         default:
           TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -79,10 +84,12 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
     if ((struct.classname != null) && (struct.isSetClassname())) {
       oprot.writeFieldBegin(ExceptionCausedBy.CLASSNAME_FIELD_DESC);
       oprot.writeString(struct.classname);
+      oprot.writeFieldEnd();
     }
     if ((struct.message != null) && (struct.isSetMessage())) {
       oprot.writeFieldBegin(ExceptionCausedBy.MESSAGE_FIELD_DESC);
       oprot.writeString(struct.message);
+      oprot.writeFieldEnd();
     }
     if ((struct.backtrace != null) && (struct.isSetBacktrace())) {
       oprot.writeFieldBegin(ExceptionCausedBy.BACKTRACE_FIELD_DESC);
@@ -91,6 +98,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
         oprot.writeString(line);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

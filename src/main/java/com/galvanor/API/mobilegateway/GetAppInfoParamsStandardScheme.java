@@ -50,6 +50,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -69,6 +70,7 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
     if (struct.phoneNumber != null) {
       oprot.writeFieldBegin(GetAppInfoParams.PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(struct.phoneNumber);
+      oprot.writeFieldEnd();
     }
     // Optional fields are written only when non-null, so an unset field is absent from the output
     // rather than sent empty.
@@ -76,11 +78,13 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
       (struct.isSetCountryCode())) {
       oprot.writeFieldBegin(GetAppInfoParams.COUNTRY_CODE_FIELD_DESC);
       oprot.writeString(struct.countryCode);
+      oprot.writeFieldEnd();
     }
     if ((struct.contactId != null) && 
       (struct.isSetContactId())) {
       oprot.writeFieldBegin(GetAppInfoParams.CONTACT_ID_FIELD_DESC);
       oprot.writeString(struct.contactId);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

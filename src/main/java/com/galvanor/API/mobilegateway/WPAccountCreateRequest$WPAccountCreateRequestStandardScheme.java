@@ -92,6 +92,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -118,25 +119,31 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
     if (struct.email != null) {
       oprot.writeFieldBegin(WPAccountCreateRequest.EMAIL_FIELD_DESC);
       oprot.writeString(struct.email);
+      oprot.writeFieldEnd();
     }
     // Always written, whatever the set bit holds.
     oprot.writeFieldBegin(WPAccountCreateRequest.VERIFIED_EMAIL_FIELD_DESC);
     oprot.writeBool(struct.verifiedEmail);
+    oprot.writeFieldEnd();
     if (struct.password != null) {
       oprot.writeFieldBegin(WPAccountCreateRequest.PASSWORD_FIELD_DESC);
       oprot.writeString(struct.password);
+      oprot.writeFieldEnd();
     }
     if ((struct.fname != null) && (struct.isSetFname())) {
       oprot.writeFieldBegin(WPAccountCreateRequest.FNAME_FIELD_DESC);
       oprot.writeString(struct.fname);
+      oprot.writeFieldEnd();
     }
     if ((struct.lname != null) && (struct.isSetLname())) {
       oprot.writeFieldBegin(WPAccountCreateRequest.LNAME_FIELD_DESC);
       oprot.writeString(struct.lname);
+      oprot.writeFieldEnd();
     }
     if ((struct.returnTo != null) && (struct.isSetReturnTo())) {
       oprot.writeFieldBegin(WPAccountCreateRequest.RETURN_TO_FIELD_DESC);
       oprot.writeString(struct.returnTo);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

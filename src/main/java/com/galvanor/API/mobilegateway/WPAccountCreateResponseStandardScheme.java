@@ -71,6 +71,7 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
          default:
             TProtocolUtil.skip(iprot, schemeField.type);
          }
+         iprot.readFieldEnd();
       }
    }
 
@@ -85,19 +86,23 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
       // success is written whether or not its isset bit is set.
       oprot.writeFieldBegin(WPAccountCreateResponse.SUCCESS_FIELD_DESC);
       oprot.writeBool(struct.success);
+      oprot.writeFieldEnd();
       if(struct.access_token != null && struct.isSetAccessToken()) {
          oprot.writeFieldBegin(WPAccountCreateResponse.ACCESS_TOKEN_FIELD_DESC);
          oprot.writeString(struct.access_token);
+         oprot.writeFieldEnd();
       }
 
       if(struct.token_type != null && struct.isSetTokenType()) {
          oprot.writeFieldBegin(WPAccountCreateResponse.TOKEN_TYPE_FIELD_DESC);
          oprot.writeString(struct.token_type);
+         oprot.writeFieldEnd();
       }
 
       if(struct.account_info != null && struct.isSetAccountInfo()) {
          oprot.writeFieldBegin(WPAccountCreateResponse.ACCOUNT_INFO_FIELD_DESC);
          struct.account_info.write(oprot);
+         oprot.writeFieldEnd();
       }
 
       // The stop marker is what ends the read loop on the receiving side.

@@ -28,11 +28,13 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
     {
       tprotocol.writeFieldBegin(WPAccountLoginRequest.USERNAME_FIELD_DESC);
       tprotocol.writeString(wpaccountloginrequest.username);
+      tprotocol.writeFieldEnd();
     }
     if(wpaccountloginrequest.password != null)
     {
       tprotocol.writeFieldBegin(WPAccountLoginRequest.PASSWORD_FIELD_DESC);
       tprotocol.writeString(wpaccountloginrequest.password);
+      tprotocol.writeFieldEnd();
     }
     tprotocol.writeFieldStop();
     tprotocol.writeStructEnd();
@@ -62,6 +64,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
         if(tfield.type == 11)
         {
           wpaccountloginrequest.username = tprotocol.readString();
+          tprotocol.readFieldEnd();
           continue;
         }
         break;
@@ -70,12 +73,14 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
         if(tfield.type == 11)
         {
           wpaccountloginrequest.password = tprotocol.readString();
+          tprotocol.readFieldEnd();
           continue;
         }
         break;
       }
       // unknown field or unexpected type: skip its value
       TProtocolUtil.skip(tprotocol, tfield.type);
+      tprotocol.readFieldEnd();
     } while(true);
     tprotocol.readStructEnd();
     // Runs after the loop, so a stream that lacked either id fails here.

@@ -80,6 +80,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    phone.read(iprot);
 	                    struct.phones.add(phone);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -97,6 +98,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    email.read(iprot);
 	                    struct.emails.add(email);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -124,6 +126,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    String url = iprot.readString();
 	                    struct.urls.add(url);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -140,6 +143,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    String hour = iprot.readString();
 	                    struct.hours.add(hour);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -156,6 +160,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    String paymentType = iprot.readString();
 	                    struct.paymentTypes.add(paymentType);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -183,6 +188,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    photo.read(iprot);
 	                    struct.photos.add(photo);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -318,6 +324,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	                    category.read(iprot);
 	                    struct.categories.add(category);
 	                }
+	                iprot.readListEnd();
 	            } else
 	            {
 	                TProtocolUtil.skip(iprot, schemeField.type);
@@ -330,6 +337,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            TProtocolUtil.skip(iprot, schemeField.type);
 	            break;
 	        }
+	        iprot.readFieldEnd();
 	    } while(true);
 	    iprot.readStructEnd();
 	    // Validation runs only after the whole struct is consumed. A missing required field throws
@@ -353,11 +361,13 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    {
 		        oprot.writeFieldBegin(Business.BUSINESS_ID_FIELD_DESC);
 		        oprot.writeString(struct.businessId);
+		        oprot.writeFieldEnd();
 		    }
 		    if(struct.businessName != null)
 		    {
 		        oprot.writeFieldBegin(Business.BUSINESS_NAME_FIELD_DESC);
 		        oprot.writeString(struct.businessName);
+		        oprot.writeFieldEnd();
 		    }
 		    if(struct.phones != null)
 		    {
@@ -369,6 +379,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            phone.write(oprot);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.emails != null)
@@ -379,6 +390,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            email.write(oprot);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    // Reference optionals are written only when non-null. A null optional is simply absent
@@ -388,6 +400,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.ADDRESS_FIELD_DESC);
 		            struct.address.write(oprot);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.urls != null)
@@ -398,6 +411,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            oprot.writeString(url);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.hours != null)
@@ -408,6 +422,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            oprot.writeString(hour);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.paymentTypes != null)
@@ -418,6 +433,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            oprot.writeString(paymentType);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.chainId != null)
@@ -425,6 +441,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.CHAIN_ID_FIELD_DESC);
 		            oprot.writeString(struct.chainId);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.photos != null)
@@ -435,6 +452,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		            photo.write(oprot);
 
 		        oprot.writeListEnd();
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.deprecatedCategoryCode != null)
@@ -442,6 +460,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.DEPRECATED_CATEGORY_CODE_FIELD_DESC);
 		            oprot.writeString(struct.deprecatedCategoryCode);
+		            oprot.writeFieldEnd();
 		        }
 
 		    // Primitive optionals are written only when their bit is set, whatever the value. A
@@ -450,6 +469,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    {
 		        oprot.writeFieldBegin(Business.AVERAGE_RATING_FIELD_DESC);
 		        oprot.writeDouble(struct.averageRating);
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.ratingPhotoUrl != null)
@@ -457,6 +477,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.RATING_PHOTO_URL_FIELD_DESC);
 		            struct.ratingPhotoUrl.write(oprot);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.ratingUrl != null)
@@ -464,12 +485,14 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.RATING_URL_FIELD_DESC);
 		            oprot.writeString(struct.ratingUrl);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.isSetRatingCount())
 		    {
 		        oprot.writeFieldBegin(Business.RATING_COUNT_FIELD_DESC);
 		        oprot.writeI32(struct.ratingCount);
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.ratingProvider != null)
@@ -477,6 +500,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.RATING_PROVIDER_FIELD_DESC);
 		            oprot.writeString(struct.ratingProvider);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.attributionImage != null)
@@ -484,6 +508,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.ATTRIBUTION_IMAGE_FIELD_DESC);
 		            oprot.writeString(struct.attributionImage);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.attributionUrl != null)
@@ -491,6 +516,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.ATTRIBUTION_URL_FIELD_DESC);
 		            oprot.writeString(struct.attributionUrl);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.attributionName != null)
@@ -498,6 +524,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.ATTRIBUTION_NAME_FIELD_DESC);
 		            oprot.writeString(struct.attributionName);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.description != null)
@@ -505,12 +532,14 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        {
 		            oprot.writeFieldBegin(Business.DESCRIPTION_FIELD_DESC);
 		            oprot.writeString(struct.description);
+		            oprot.writeFieldEnd();
 		        }
 
 		    if(struct.isSetDistance())
 		    {
 		        oprot.writeFieldBegin(Business.DISTANCE_FIELD_DESC);
 		        oprot.writeDouble(struct.distance);
+		        oprot.writeFieldEnd();
 		    }
 
 		    if(struct.categories != null)
@@ -522,6 +551,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		                category.write(oprot);
 
 		            oprot.writeListEnd();
+		            oprot.writeFieldEnd();
 		        }
 
 		    // The STOP marker ends the struct. The read loop depends on it to know where this

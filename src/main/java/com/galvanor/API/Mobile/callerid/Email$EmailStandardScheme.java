@@ -33,6 +33,7 @@ class Email$EmailStandardScheme extends StandardScheme {
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);
 			}
+			iprot.readFieldEnd();
 		}
 
 		iprot.readStructEnd();
@@ -50,6 +51,7 @@ class Email$EmailStandardScheme extends StandardScheme {
 		if (struct.emailAddress != null) {
 			oprot.writeFieldBegin(Email.EMAIL_ADDRESS_FIELD_DESC);
 			oprot.writeString(struct.emailAddress);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -65,6 +65,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                         address.read(tprotocol);
                         namedentity.addresses.add(address);
                     }
+                    tprotocol.readListEnd();
 
                 } else
                 {
@@ -83,6 +84,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                         email.read(tprotocol);
                         namedentity.emails.add(email);
                     }
+                    tprotocol.readListEnd();
 
                 } else
                 {
@@ -101,6 +103,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                         phone.read(tprotocol);
                         namedentity.phones.add(phone);
                     }
+                    tprotocol.readListEnd();
 
                 } else
                 {
@@ -138,6 +141,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 }
                 break;
             }
+            tprotocol.readFieldEnd();
         } while(true);
         tprotocol.readStructEnd();
         // Required fields are checked only after the whole struct is consumed. A missing one
@@ -158,6 +162,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         {
             tprotocol.writeFieldBegin(NamedEntity.DISPLAY_NAME_FIELD_DESC);
             tprotocol.writeString(namedentity.displayName);
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.addresses != null)
         {
@@ -167,6 +172,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             tprotocol.writeListBegin(new TList((byte)12, namedentity.addresses.size()));
             for(Iterator iterator = namedentity.addresses.iterator(); iterator.hasNext(); ((Address)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.emails != null)
         {
@@ -174,6 +180,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             tprotocol.writeListBegin(new TList((byte)12, namedentity.emails.size()));
             for(Iterator iterator = namedentity.emails.iterator(); iterator.hasNext(); ((Email)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.phones != null)
         {
@@ -181,21 +188,25 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             tprotocol.writeListBegin(new TList((byte)12, namedentity.phones.size()));
             for(Iterator iterator = namedentity.phones.iterator(); iterator.hasNext(); ((Phone)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.attributionImage != null && namedentity.isSetAttributionImage())
         {
             tprotocol.writeFieldBegin(NamedEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
             tprotocol.writeString(namedentity.attributionImage);
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.attributionUrl != null && namedentity.isSetAttributionUrl())
         {
             tprotocol.writeFieldBegin(NamedEntity.ATTRIBUTION_URL_FIELD_DESC);
             tprotocol.writeString(namedentity.attributionUrl);
+            tprotocol.writeFieldEnd();
         }
         if(namedentity.attributionName != null && namedentity.isSetAttributionName())
         {
             tprotocol.writeFieldBegin(NamedEntity.ATTRIBUTION_NAME_FIELD_DESC);
             tprotocol.writeString(namedentity.attributionName);
+            tprotocol.writeFieldEnd();
         }
         // The stop marker is what ends the reader's field loop.
         tprotocol.writeFieldStop();

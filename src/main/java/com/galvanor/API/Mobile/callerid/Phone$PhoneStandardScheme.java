@@ -43,6 +43,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.raw_phone_number = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 2:
@@ -51,6 +52,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.phone_number = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 3:
@@ -59,6 +61,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.country_calling_code = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 4:
@@ -67,6 +70,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.line_type = LineType.findByValue(iprot.readI32());
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 5:
@@ -75,6 +79,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.line_type_display = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 6:
@@ -83,6 +88,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         break;
                     } else {
                         struct.carrier = iprot.readString();
+                        iprot.readFieldEnd();
                         continue;
                     }
                 case (short) 7:
@@ -94,6 +100,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         // 7 replaces the earlier one rather than merging into it.
                         struct.phone_profile = new PhoneProfile();
                         struct.phone_profile.read(iprot);
+                        iprot.readFieldEnd();
                         continue;
                     }
                 // Unknown ids are skipped, so data carrying extra fields still reads.
@@ -101,6 +108,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -116,32 +124,39 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         if (struct.raw_phone_number != null) {
             oprot.writeFieldBegin(Phone.RAW_PHONE_NUMBER_FIELD_DESC);
             oprot.writeString(struct.raw_phone_number);
+            oprot.writeFieldEnd();
         }
         if (struct.phone_number != null) {
             oprot.writeFieldBegin(Phone.PHONE_NUMBER_FIELD_DESC);
             oprot.writeString(struct.phone_number);
+            oprot.writeFieldEnd();
         }
         if (struct.country_calling_code != null) {
             oprot.writeFieldBegin(Phone.COUNTRY_CALLING_CODE_FIELD_DESC);
             oprot.writeString(struct.country_calling_code);
+            oprot.writeFieldEnd();
         }
         // Optional fields are written only when set, and all fields go out in id order. This
         // reader accepts any order, but the tuple scheme does not.
         if (!(struct.line_type == null || !struct.isSetLineType())) {
             oprot.writeFieldBegin(Phone.LINE_TYPE_FIELD_DESC);
             oprot.writeI32(struct.line_type.getValue());
+            oprot.writeFieldEnd();
         }
         if (!(struct.line_type_display == null || !struct.isSetLineTypeDisplay())) {
             oprot.writeFieldBegin(Phone.LINE_TYPE_DISPLAY_FIELD_DESC);
             oprot.writeString(struct.line_type_display);
+            oprot.writeFieldEnd();
         }
         if (!(struct.carrier == null || !struct.isSetCarrier())) {
             oprot.writeFieldBegin(Phone.CARRIER_FIELD_DESC);
             oprot.writeString(struct.carrier);
+            oprot.writeFieldEnd();
         }
         if (!(struct.phone_profile == null || !struct.isSetPhoneProfile())) {
             oprot.writeFieldBegin(Phone.PHONE_PROFILE_FIELD_DESC);
             struct.phone_profile.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

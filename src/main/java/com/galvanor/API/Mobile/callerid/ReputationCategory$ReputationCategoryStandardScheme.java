@@ -27,14 +27,17 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
         // with 0.
         tProtocol.writeFieldBegin(ReputationCategory.CATEGORY_CODE_FIELD_DESC);
         tProtocol.writeI32(reputationCategory.categoryCode);
+        tProtocol.writeFieldEnd();
         // Optional strings are emitted only when non-null, so readers leave absent ones unset.
         if (!(reputationCategory.categoryName == null || !reputationCategory.isSetCategoryName())) {
             tProtocol.writeFieldBegin(ReputationCategory.CATEGORY_NAME_FIELD_DESC);
             tProtocol.writeString(reputationCategory.categoryName);
+            tProtocol.writeFieldEnd();
         }
         if (!(reputationCategory.description == null || !reputationCategory.isSetDescription())) {
             tProtocol.writeFieldBegin(ReputationCategory.DESCRIPTION_FIELD_DESC);
             tProtocol.writeString(reputationCategory.description);
+            tProtocol.writeFieldEnd();
         }
         tProtocol.writeFieldStop();
         tProtocol.writeStructEnd();
@@ -82,6 +85,7 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
                     TProtocolUtil.skip(tProtocol, field.type);
                     break;
             }
+            tProtocol.readFieldEnd();
         }
         tProtocol.readStructEnd();
         // category_code is required. If no id 1 of type 8 arrived, the read fails with

@@ -36,11 +36,13 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 		{
 			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);
 			localResult.success.write(paramTProtocol);
+			paramTProtocol.writeFieldEnd();
 		}
 		if (localResult.serverException != null)
 		{
 			paramTProtocol.writeFieldBegin(MobileAuthService$send_user_info_result.E_FIELD_DESC);
 			localResult.serverException.write(paramTProtocol);
+			paramTProtocol.writeFieldEnd();
 		}
 		paramTProtocol.writeFieldStop();
 		paramTProtocol.writeStructEnd();
@@ -69,6 +71,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 					{
 						localResult.success = new SendUserInfoResponse();
 						localResult.success.read(paramTProtocol);
+						paramTProtocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -77,6 +80,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 					{
 						localResult.serverException = new ServerException();
 						localResult.serverException.read(paramTProtocol);
+						paramTProtocol.readFieldEnd();
 						continue;
 					}
 					break;
@@ -85,6 +89,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 			}
 			// unknown fields and fields of an unexpected type are skipped
 			TProtocolUtil.skip(paramTProtocol, localTField.type);
+			paramTProtocol.readFieldEnd();
 		}
 		paramTProtocol.readStructEnd();
 		// Runs after the whole reply has been read, so success is checked in complete form.

@@ -37,6 +37,7 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
     {
       oprot.writeFieldBegin(MobileProfileService$get_mobile_profile_args.fieldDesc);
       struct.getMobileProfileArgs.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
@@ -61,11 +62,13 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
       if (field.id != 1 || field.type != 12)
       {
         TProtocolUtil.skip(iprot, field.type);
+        iprot.readFieldEnd();
         continue;
       }
       // A repeated field 1 replaces the earlier value; the last one read wins.
       struct.getMobileProfileArgs = new GetMobileProfileArgs();
       struct.getMobileProfileArgs.read(iprot);
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
     // Checks the nested struct only after the whole struct has been read.

@@ -29,11 +29,13 @@ class MobileProfileService$put_mobile_profile_internal_result$put_mobile_profile
             // skipped.
             if (field.id != 1 || field.type != 12) {
                 TProtocolUtil.skip(protocol, field.type);
+                protocol.readFieldEnd();
                 continue;
             }
             // If id 1 arrives more than once, the last copy replaces the earlier one.
             result.serverException = new ServerException();
             result.serverException.read(protocol);
+            protocol.readFieldEnd();
         }
         protocol.readStructEnd();
         MobileProfileService$put_mobile_profile_internal_result.validate();
@@ -52,6 +54,7 @@ class MobileProfileService$put_mobile_profile_internal_result$put_mobile_profile
         if (result.serverException != null) {
             protocol.writeFieldBegin(MobileProfileService$put_mobile_profile_internal_result.fieldDesc);
             result.serverException.write(protocol);
+            protocol.writeFieldEnd();
         }
         // The stop marker must follow the last field, or the reader's loop does not end.
         protocol.writeFieldStop();

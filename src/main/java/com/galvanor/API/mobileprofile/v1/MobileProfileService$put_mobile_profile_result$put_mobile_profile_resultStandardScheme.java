@@ -31,6 +31,7 @@ class MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultSt
         if (result.serverException != null) {
             oprot.writeFieldBegin(MobileProfileService$put_mobile_profile_result.fieldDesc);
             result.serverException.write(oprot);
+            oprot.writeFieldEnd();
         }
         // The stop marker ends the field list. read() loops until it sees type 0, so it must
         // always be written.
@@ -64,6 +65,7 @@ class MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultSt
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
+                iprot.readFieldEnd();
             } else {
                 // The struct end must be consumed before returning, so the caller's next read
                 // starts at the right place.

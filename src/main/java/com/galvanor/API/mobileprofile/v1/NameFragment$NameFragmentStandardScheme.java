@@ -51,11 +51,13 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
                             nameInfo.read(iprot);
                             typedStruct.nameInfos.add(nameInfo);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
@@ -77,6 +79,7 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
             }
 
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         oprot.writeFieldStop();

@@ -43,6 +43,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	               // the earlier value.
 	               s.nameFragment = new NameFragment();
 	               s.nameFragment.read(iprot);
+	               iprot.readFieldEnd();
 	               continue;
 	            }
 	            break;
@@ -50,6 +51,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            if (field.type == 12) {
 	               s.jobFragment = new JobFragment();
 	               s.jobFragment.read(iprot);
+	               iprot.readFieldEnd();
 	               continue;
 	            }
 	            break;
@@ -57,6 +59,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            if (field.type == 12) {
 	               s.photoFragment = new PhotoFragment();
 	               s.photoFragment.read(iprot);
+	               iprot.readFieldEnd();
 	               continue;
 	            }
 	            break;
@@ -64,6 +67,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            if (field.type == 12) {
 	               s.locationFragment = new LocationFragment();
 	               s.locationFragment.read(iprot);
+	               iprot.readFieldEnd();
 	               continue;
 	            }
 	            break;
@@ -71,6 +75,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            if (field.type == 12) {
 	               s.metadata = new PhoneProfileMetadata();
 	               s.metadata.read(iprot);
+	               iprot.readFieldEnd();
 	               continue;
 	            }
 	            break;
@@ -82,6 +87,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 
 	         // unknown field or unexpected type
 	         TProtocolUtil.skip(iprot, field.type);
+	         iprot.readFieldEnd();
 		}
 
 	   }
@@ -98,26 +104,31 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	      if(s.nameFragment != null && s.isSetNameFragment()) {
 	         oprot.writeFieldBegin(PhoneProfile.NAME_FRAGMENT_FIELD_DESC);
 	         s.nameFragment.write(oprot);
+	         oprot.writeFieldEnd();
 	      }
 
 	      if(s.jobFragment != null && s.isSetJobFragment()) {
 	         oprot.writeFieldBegin(PhoneProfile.JOB_FRAGMENT_FIELD_DESC);
 	         s.jobFragment.write(oprot);
+	         oprot.writeFieldEnd();
 	      }
 
 	      if(s.photoFragment != null && s.isSetPhotoFragment()) {
 	         oprot.writeFieldBegin(PhoneProfile.PHOTO_FRAGMENT_FIELD_DESC);
 	         s.photoFragment.write(oprot);
+	         oprot.writeFieldEnd();
 	      }
 
 	      if(s.locationFragment != null && s.isSetLocationFragment()) {
 	         oprot.writeFieldBegin(PhoneProfile.LOCATION_FRAGMENT_FIELD_DESC);
 	         s.locationFragment.write(oprot);
+	         oprot.writeFieldEnd();
 	      }
 
 	      if(s.metadata != null && s.isSetMetadata()) {
 	         oprot.writeFieldBegin(PhoneProfile.METADATA_FIELD_DESC);
 	         s.metadata.write(oprot);
+	         oprot.writeFieldEnd();
 	      }
 
 	      oprot.writeFieldStop();

@@ -51,6 +51,7 @@ import org.apache.thrift.scheme.StandardScheme;
             event.read(iprot);
             struct.profileEvents.add(event);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type); } break;
       case 3:
@@ -62,6 +63,7 @@ import org.apache.thrift.scheme.StandardScheme;
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
 
     }
 
@@ -83,6 +85,7 @@ import org.apache.thrift.scheme.StandardScheme;
     if (struct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);
       oprot.writeString(struct.e164PhoneNumber);
+      oprot.writeFieldEnd();
     }
     if (struct.profileEvents != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.PROFILE_EVENTS_FIELD_DESC);
@@ -93,10 +96,12 @@ import org.apache.thrift.scheme.StandardScheme;
         event.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.deviceId != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.DEVICE_ID_FIELD_DESC);
       oprot.writeString(struct.deviceId);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

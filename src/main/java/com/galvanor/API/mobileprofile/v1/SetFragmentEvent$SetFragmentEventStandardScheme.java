@@ -49,6 +49,7 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iProtocol, schemeField.type);
                     break;
             }
+            iProtocol.readFieldEnd();
         }
     }
 
@@ -62,6 +63,7 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
         if (struct.fragment != null) {
             oprot.writeFieldBegin(SetFragmentEvent.FRAGMENT_FIELD_DESC);
             struct.fragment.write(oprot);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -66,6 +66,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             _elem22.read(iprot);
             struct.addresses.add(_elem22);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -79,6 +80,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             _elem25.read(iprot);
             struct.emails.add(_elem25);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -92,6 +94,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             _elem28.read(iprot);
             struct.phones.add(_elem28);
           }
+          iprot.readListEnd();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -127,6 +130,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
       default:
         TProtocolUtil.skip(iprot, schemeField.type);
       }
+      iprot.readFieldEnd();
     }
     iprot.readStructEnd();
 
@@ -149,6 +153,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     if (struct.displayName != null) {
       oprot.writeFieldBegin(NamedEntity.DISPLAY_NAME_FIELD_DESC);
       oprot.writeString(struct.displayName);
+      oprot.writeFieldEnd();
     }
     if (struct.addresses != null) {
       oprot.writeFieldBegin(NamedEntity.ADDRESSES_FIELD_DESC);
@@ -158,6 +163,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         _iter29.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.emails != null) {
       oprot.writeFieldBegin(NamedEntity.EMAILS_FIELD_DESC);
@@ -166,6 +172,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         _iter30.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     if (struct.phones != null) {
       oprot.writeFieldBegin(NamedEntity.PHONES_FIELD_DESC);
@@ -174,23 +181,28 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         _iter31.write(oprot);
       }
       oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
     // A null optional field is left out entirely, and the reader then leaves it null.
     if ((struct.attributionImage != null) && (struct.isSetAttributionImage())) {
       oprot.writeFieldBegin(NamedEntity.ATTRIBUTION_IMAGE_FIELD_DESC);
       oprot.writeString(struct.attributionImage);
+      oprot.writeFieldEnd();
     }
     if ((struct.attributionUrl != null) && (struct.isSetAttributionUrl())) {
       oprot.writeFieldBegin(NamedEntity.ATTRIBUTION_URL_FIELD_DESC);
       oprot.writeString(struct.attributionUrl);
+      oprot.writeFieldEnd();
     }
     if ((struct.attributionName != null) && (struct.isSetAttributionName())) {
       oprot.writeFieldBegin(NamedEntity.ATTRIBUTION_NAME_FIELD_DESC);
       oprot.writeString(struct.attributionName);
+      oprot.writeFieldEnd();
     }
     if ((struct.snippet != null) && (struct.isSetSnippet())) {
       oprot.writeFieldBegin(NamedEntity.SNIPPET_FIELD_DESC);
       oprot.writeString(struct.snippet);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
     oprot.writeStructEnd();

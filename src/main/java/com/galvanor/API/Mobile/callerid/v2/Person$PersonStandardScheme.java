@@ -61,6 +61,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                             address.read(iprot);
                             struct.addresses.add(address);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -74,6 +75,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                             email.read(iprot);
                             struct.emails.add(email);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -87,6 +89,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                             phone.read(iprot);
                             struct.phones.add(phone);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -100,6 +103,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                             photo.read(iprot);
                             struct.photos.add(photo);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -113,6 +117,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                             info.read(iprot);
                             struct.workInfos.add(info);
                         }
+                        iprot.readListEnd();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -150,6 +155,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
+            iprot.readFieldEnd();
         }
         iprot.readStructEnd();
         // Runs only after the whole struct is consumed. Well-formed input that lacks a required
@@ -167,6 +173,7 @@ class Person$PersonStandardScheme extends StandardScheme {
         if (struct.personName != null) {
             oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);
             struct.personName.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.addresses != null) {
             oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
@@ -177,6 +184,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                 address.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (struct.emails != null) {
             oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
@@ -185,6 +193,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                 email.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (struct.phones != null) {
             oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
@@ -193,6 +202,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                 phone.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (struct.photos != null) {
             oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
@@ -201,6 +211,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                 photo.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (struct.workInfos != null) {
             oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
@@ -209,24 +220,29 @@ class Person$PersonStandardScheme extends StandardScheme {
                 info.write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         // Optional strings are written only when non-null, so an unset value is absent from the
         // output rather than written as empty.
         if (struct.attributionImage != null && struct.isAttributionImageSet()) {
             oprot.writeFieldBegin(Person.ATTRIBUTION_IMAGE_FIELD_DESC);
             oprot.writeString(struct.attributionImage);
+            oprot.writeFieldEnd();
         }
         if (struct.attributionUrl != null && struct.isAttributionUrlSet()) {
             oprot.writeFieldBegin(Person.ATTRIBUTION_URL_FIELD_DESC);
             oprot.writeString(struct.attributionUrl);
+            oprot.writeFieldEnd();
         }
         if (struct.attributionName != null && struct.isAttributionNameSet()) {
             oprot.writeFieldBegin(Person.ATTRIBUTION_NAME_FIELD_DESC);
             oprot.writeString(struct.attributionName);
+            oprot.writeFieldEnd();
         }
         if (struct.snippet != null && struct.isSnippetSet()) {
             oprot.writeFieldBegin(Person.SNIPPET_FIELD_DESC);
             oprot.writeString(struct.snippet);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
         oprot.writeStructEnd();
