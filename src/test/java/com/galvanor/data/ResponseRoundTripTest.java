@@ -37,8 +37,13 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TSerializer;
 import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.transport.TMemoryBuffer;
 import org.junit.Test;
 
 /**
@@ -197,5 +202,48 @@ public class ResponseRoundTripTest {
     metadata.reputationData.spammerSince = new Date();
     metadata.reputationData.spammerSince.year = 2020;
     assertRoundTrip(metadata, new PhoneMetadata());
+  }
+
+  @Test
+  public void aCallerIdEntityOfAKindThisAppDoesNotKnowIsPassedOver() throws Exception {
+    Person person = new Person();
+    person.personName = new PersonName();
+    person.personName.givenName = "Ada";
+    person.personName.nicknames = new ArrayList<String>();
+    person.addresses = new ArrayList<Address>();
+    person.emails = new ArrayList<com.galvanor.api.mobile.callerid.Email>();
+    person.phones = new ArrayList<com.galvanor.api.mobile.callerid.v2.Phone>();
+    person.photos = new ArrayList<com.galvanor.api.mobile.callerid.Photo>();
+    person.workInfos = new ArrayList<com.galvanor.api.mobile.callerid.WorkInfo>();
+    CallerIdEntity known = new CallerIdEntity();
+    known.setFieldValue(CallerIdEntityFields.PERSON, person);
+
+    // A newer server's answer: its first entity holds a member (id 9) that this app has no case for.
+    TMemoryBuffer buffer = new TMemoryBuffer(256);
+    TBinaryProtocol out = new TBinaryProtocol(buffer);
+    out.writeStructBegin(new TStruct("GetCallerIdResponse"));
+    out.writeFieldBegin(new TField("caller_ids", TType.LIST, (short) 1));
+    out.writeListBegin(new TList(TType.STRUCT, 2));
+    out.writeStructBegin(new TStruct("CallerIdEntity"));
+    out.writeFieldBegin(new TField("newer_kind", TType.STRUCT, (short) 9));
+    out.writeStructBegin(new TStruct("NewerKind"));
+    out.writeFieldBegin(new TField("label", TType.STRING, (short) 1));
+    out.writeString("Front desk");
+    out.writeFieldEnd();
+    out.writeFieldStop();
+    out.writeStructEnd();
+    out.writeFieldEnd();
+    out.writeFieldStop();
+    out.writeStructEnd();
+    known.write(out);
+    out.writeListEnd();
+    out.writeFieldEnd();
+    out.writeFieldStop();
+    out.writeStructEnd();
+
+    GetCallerIdResponse response = new GetCallerIdResponse();
+    response.read(new TBinaryProtocol(buffer));
+    assertEquals(2, response.callerIds.size());
+    assertEquals(known, response.callerIds.get(1));
   }
 }
