@@ -132,7 +132,7 @@ public class ContactAccessor {
                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         // Removes dashes only, for example "555-123-4567" becomes "5551234567".
                         // Spaces and parentheses are kept.
-                        data.number = data.number.replaceAll("-", "");
+                        data.number = (data.number == null) ? null : data.number.replaceAll("-", "");
                         contact.phones[i] = data;
                         ++i;
                     }
