@@ -127,7 +127,7 @@ public class WPCacheManager {
 				}
 				
 			}
-		})).run();
+		})).start();
 
 	}
 
