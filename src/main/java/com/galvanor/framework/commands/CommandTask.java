@@ -65,6 +65,13 @@ public class CommandTask extends AsyncTask<ICommand, Integer, Object> {
 		super.onCancelled();
 		
 		this.status = CommandTask$TaskStatus.Cancelled;
+		
+		try {
+			this.command.onCancel();
+		} catch (Exception e) {
+			// whoa, control breakdown! let's tell the app about it
+			IEvents.error.fire(new IEvents$ErrorInfo("Command cancel failed", e));
+		}
 	}
 	
 	@Override
