@@ -43,7 +43,7 @@ public abstract class ICommandManager extends IWPFManager {
 	 */
 	public final void execute(ICommand cmd) {
 		CommandTask cmdTask = new CommandTask(cmd);
-		// After onStop the executor rejects new work, so this throws RejectedExecutionException.
+		// Between onStop and onStart the executor rejects new work, so this throws RejectedExecutionException.
 		cmdTask.executeOnExecutor(this.executor, cmd);
 	}
 	
@@ -60,6 +60,10 @@ public abstract class ICommandManager extends IWPFManager {
 	public void onStart() {
 		this.stopped = false;
 		
+		if (this.executor == null || this.executor.isShutdown()) {
+			this.executor = Executors.newFixedThreadPool(4);
+		}
+		
 		super.onStart();
 	}
 	
@@ -70,8 +74,8 @@ public abstract class ICommandManager extends IWPFManager {
 		this.stopped = true;
 		
 		if (this.executor != null) {
-			// Interrupts running commands. The executor is never recreated, so commands cannot run
-			// after stop.
+			// Interrupts running commands. onStart creates a new executor, so commands cannot run
+			// until the manager starts again.
 			this.executor.shutdownNow();
 		}
 		
