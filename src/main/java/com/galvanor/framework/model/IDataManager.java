@@ -330,6 +330,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
       {
         WPLog.log("IDataManager", "Calling ConnectivityManager unregisterNetworkCallback()");
         connectivityManager.unregisterNetworkCallback(this.mobileNetworkCallback);
+        this.mobileNetworkCallback = null;
       }
       if (Build.VERSION.SDK_INT >= 23)
       {
