@@ -95,6 +95,7 @@ public class DeviceCallStateManager {
                 case VOICEMAIL:
                     WPLog.debugWithObjectTag(this, "send to VM");
 
+                    KeyguardManager.KeyguardLock kl = null;
                     if (deviceCustomization.isManufacturer("samsung") &&
                             deviceCustomization.isModel("sch-i500")) {
                         // disable keyguard for voicemail
@@ -104,7 +105,7 @@ public class DeviceCallStateManager {
                             if (kgm.inKeyguardRestrictedInputMode()) {
                                 WPLog.debugWithObjectTag(this, "Trying to " +
                                         "disable keyguard");
-                                KeyguardManager.KeyguardLock kl =
+                                kl =
                                         kgm.newKeyguardLock("SCID");
                                 kl.disableKeyguard();
                             }
@@ -117,6 +118,9 @@ public class DeviceCallStateManager {
                         SystemClock.sleep(400);
                     }
                     endCall2();
+                    if (kl != null) {
+                        kl.reenableKeyguard();
+                    }
 
                     break;
                 default:
@@ -166,8 +170,8 @@ public class DeviceCallStateManager {
     }
 
     /**
-     * savedRingerMode is not cleared after restoring, so a second call restores the same mode
-     * again.
+     * savedRingerMode is cleared after restoring, so a second call does not restore the same
+     * mode again.
      */
     public final void restoreRinger() {
         if (savedRingerMode > 0) {
@@ -177,6 +181,7 @@ public class DeviceCallStateManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            savedRingerMode = 0;
         }
     }
 
