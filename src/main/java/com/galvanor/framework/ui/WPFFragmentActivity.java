@@ -97,7 +97,8 @@ public abstract class WPFFragmentActivity<A extends WPFApp<?, ?, ?, ?>> extends
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Returns early with no other work, and super is never called.
+        super.onActivityResult(requestCode, resultCode, data);
+        // Returns early with no other work.
         if (getApplicationContext() == null)
             return;
     }
