@@ -273,7 +273,7 @@ public class DeferredCheckinManager
         notifyCheckinState(getCheckinStateMap("CHECKIN_FAILED", checkin));
     }
     catch (Exception ex) {
-      WPLog.error("DeferredCheckinManager", "Checkin failed with exception: \n" + ex.toString());
+      handleCheckinFailure(checkin, ex);
     }
   }
 
