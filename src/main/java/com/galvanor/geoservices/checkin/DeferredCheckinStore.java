@@ -75,8 +75,7 @@ public class DeferredCheckinStore {
 		 */
 		// event_package may be absent or null
 		String sEventPackage = null;
-		// getColumnIndex returns -1 when the column is absent. Tables built by onCreate lack
-		// event_package, and only onUpgrade from version 1 adds it, so the event package stays
+		// getColumnIndex returns -1 when the column is absent, and the event package stays
 		// null then.
 		int index = cursor.getColumnIndex("event_package");
 		if (index != -1) {
@@ -441,7 +440,8 @@ public class DeferredCheckinStore {
 	                   " state TEXT NOT NULL," +
 	                   " target_time LONG NOT NULL," +
 	                   " actual_time LONG NOT NULL," +
-	                   " create_time LONG NOT NULL)");
+	                   " create_time LONG NOT NULL," +
+	                   " event_package TEXT)");
 			
 			latIndex = "CREATE INDEX IF NOT EXISTS " +
 					this.LatitutdeIndex +
