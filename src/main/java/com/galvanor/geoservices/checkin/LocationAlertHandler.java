@@ -22,6 +22,7 @@ public class LocationAlertHandler extends LocationTimeBase {
 	 */
 	protected static int mnTotalLocationCall = 0;
 	protected WPLocationManager mWPLocMgr = null;
+	private Looper mPreparedLooper = null;
 	
 	public LocationAlertHandler() {
 		super();
@@ -42,9 +43,8 @@ public class LocationAlertHandler extends LocationTimeBase {
 		// If the looper is null, it means I need to call prepare or prepareMainLooper
 		if (Looper.myLooper() == null) {
 		    Looper.prepare();
-		    // Looper.loop() does not return until this thread's looper quits, so the steps below
-		    // run only after that.
-		    Looper.loop();
+		    // The looper prepared here is run after the request below, until a result quits it.
+		    mPreparedLooper = Looper.myLooper();
 	    }
 
 		// Don't need to wake up to check the location
@@ -62,6 +62,16 @@ public class LocationAlertHandler extends LocationTimeBase {
 		mWPLocMgr.requestLocation();
 		mnTotalLocationCall++;
 		WPLog.debug(TAG,"NOTICE - total Location calls=" + mnTotalLocationCall);
+		if (mPreparedLooper != null && mPreparedLooper == Looper.myLooper()) {
+			Looper.loop();
+		}
+	}
+
+	private void quitPreparedLooper() {
+		if (mPreparedLooper != null) {
+			mPreparedLooper.quit();
+			mPreparedLooper = null;
+		}
 	}
 	
 	@Override
@@ -98,6 +108,7 @@ public class LocationAlertHandler extends LocationTimeBase {
 			
 			// release our power wake lock
 			SystemAlertManager.ReleasePowerLock(DeferredCheckinManager.getDCManager().getContext());
+			quitPreparedLooper();
 		}
 
 		@Override
@@ -118,6 +129,7 @@ public class LocationAlertHandler extends LocationTimeBase {
 				locationResult(l);
 			} else {
 				SystemAlertManager.ReleasePowerLock(DeferredCheckinManager.getDCManager().getContext());
+				quitPreparedLooper();
 			}
 			
 			mWPLocMgr.removeListener(onLocationChange);
