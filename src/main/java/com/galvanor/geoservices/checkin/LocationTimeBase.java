@@ -346,7 +346,7 @@ public abstract class LocationTimeBase implements IDeferredCheckinLocationHandle
         
         // If newLocation is also null, mCurrentLocation stays null and the next call is again
         // treated as the first.
-        boolean bFirstTimeUpdate = (mCurrentLocation == null);
+        boolean bFirstTimeUpdate = (mCurrentLocation == null) || (mLastLocation == null);
         
         // If this is the first means the last is not set.
         if (bFirstTimeUpdate)
