@@ -67,6 +67,7 @@ public class StatusNotifier
         // Create the intent. For now I use something static.
         Intent notificationIntent = new Intent(mContext, DeferredCheckinManager.class); 
         PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, 0); 
+        notification.setLatestEventInfo(mContext, notificationTitle, notificationText, contentIntent);
   
         // Send the notification.
         final int HELLO_ID = mNotificationCounter;
