@@ -19,7 +19,7 @@ public class SystemAlertManager
 {
     public static final String TAG = "SystemAlertManager";
     /**
-     * Process-wide flag; only the first registration in this process schedules the alarm.
+     * Process-wide flag; only the first registration since process start or the last close schedules the alarm.
      */
     protected static boolean mAlarmStarted = false;
     protected static String CheckinServicePowerLock = "CheckinServicePowerLock";
@@ -141,6 +141,7 @@ public class SystemAlertManager
         
         AlarmManager amgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         amgr.cancel(pendingIntent);
+        mAlarmStarted = false;
         
         // Make sure to remove the proximity alert whenever closing.
         removeLocationProximityAlert(context);
