@@ -22,7 +22,7 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
         try {
             String str = request.getResponseString();
             // The top-level value must be a JSON object; any other value fails this cast, which
-            // the JSONException catch does not cover.
+            // is reported as a load failure.
             JSONObject json = (JSONObject)new JSONTokener(str).nextValue();
             JSONArray menuArray = json.optJSONArray("menus");
             // A response without a "menus" array parses nothing and raises no error.
@@ -39,7 +39,10 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
             }
             helper.listener.onMenusLoaded(newMenus);
         } catch (JSONException jsonException) {
-            // ignore failures
+            // report failures
+            helper.listener.onMenuLoadFailed();
+        } catch (ClassCastException classCastException) {
+            helper.listener.onMenuLoadFailed();
         }
     }
 
