@@ -51,7 +51,7 @@ public class SPMenu {
                 item.parseJson(obj);
                 items.add(item);
                 // For a section with a desc, add a pseudo item.
-                if (item.type.equalsIgnoreCase("section")
+                if ("section".equalsIgnoreCase(item.type)
                     && !TextUtils.isEmpty(item.desc)) {
                     // The pseudo item follows its section, so a section with desc "Served after
                     // 5pm" yields two rows: the header, then a row carrying only that desc.
