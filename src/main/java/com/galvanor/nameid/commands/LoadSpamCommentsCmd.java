@@ -118,10 +118,10 @@ public class LoadSpamCommentsCmd extends NICommand {
             }
                     }
         } catch (Exception e) {
-            // The exception stops here: execute returns normally and only the failed flag records
-            // it.
+            // The failed flag records the exception and it is passed on to the caller.
             WPLog.error("LoadSpamCommentsCmd", "Caught exception with get_phone_data");
             this.failed = true;
+            throw e;
         }
 
     }
