@@ -56,8 +56,10 @@ public class RemoveBlockedContactCmd extends BlockedContactCmd {
             ActiveAndroid.setTransactionSuccessful();
         } catch (Exception e) {
             Log.e("RemoveBlockedContactCmd", "Failed to remove blocked contact", e);
+            throw e;
+        } finally {
+            ActiveAndroid.endTransaction();
         }
-        ActiveAndroid.endTransaction();
 
         ArrayList<EventData> listEvents = new ArrayList<EventData>();
         String countryIso = AppUtil.getCountryIso(NameIDApp.invokeOnCreate().getApplicationContext());
