@@ -20,11 +20,10 @@ public class AppUtil {
     return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("user_risk_spam_threshold", mediumRating));
   }
 
-  // returns true if the rating equals the high risk spam threshold.
+  // returns true if the rating meets the high risk spam threshold.
   public static boolean isHighRiskSpam(int rating) {
-    // Only a rating exactly equal to the threshold counts as high risk; a higher rating returns
-    // false.
-    return (rating == ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("high_risk_spam_threshold", highRating));
+    // A rating equal to or above the threshold counts as high risk.
+    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("high_risk_spam_threshold", highRating));
   }
 
   // return true if the rating meets the spam threshold.
