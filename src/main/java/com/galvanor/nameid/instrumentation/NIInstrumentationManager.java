@@ -118,7 +118,7 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 				break;
 			default:
 		}
-		trackNotificationClick(notificationBaseName, String.format(notificationName, notificationSuffix));
+		trackNotificationClick(notificationBaseName, notificationName == null ? null : String.format(notificationName, notificationSuffix));
 	}
 
 	public final void reportSubscriptionStatus(MAUserPrefs.SubscriptionStatus status) {
