@@ -96,7 +96,7 @@ public class CallerData implements Serializable, Comparable {
         }
         try {
             String countryCode = LookupService.getCountryCode(context);
-            Locale userLocale = Locale.forLanguageTag(countryCode);
+            Locale userLocale = new Locale(Locale.getDefault().getLanguage(), countryCode);
             PhoneNumber phoneNum = PhoneNumberUtil.getInstance().parse(phoneNumber, countryCode);
             PhoneNumberOfflineGeocoder phoneNumberOfflineGeocoder =
                     PhoneNumberOfflineGeocoder.getInstance();
