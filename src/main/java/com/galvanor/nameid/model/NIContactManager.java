@@ -1138,6 +1138,7 @@ public class NIContactManager extends IWPFManager
 	public final void onStop()
 	{
 		if (contactsObserver != null) getContext().getContentResolver().unregisterContentObserver(contactsObserver);
+		contactsObserver = null;
 		super.onStop();
 	}
 
