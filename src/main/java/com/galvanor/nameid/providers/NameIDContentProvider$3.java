@@ -30,15 +30,17 @@ class NameIDContentProvider$3 extends ContentObserver
     WPLog.debug("NameIDContentProvider", "BlockedContact changed");
     // New maps are assigned rather than cleared, so a query already holding the old references
     // keeps reading them.
-    this.provider.blockedContactsById = new HashMap<Long, BlockedContact>();
-    this.provider.blockedContactsByNumber = new HashMap<String, BlockedContact>();
+    HashMap<Long, BlockedContact> newById = new HashMap<Long, BlockedContact>();
+    HashMap<String, BlockedContact> newByNumber = new HashMap<String, BlockedContact>();
     for (BlockedContact blockedContact : BlockedContact.loadAllAndValidate())
     {
-      this.provider.blockedContactsById.put(blockedContact.contactId, blockedContact);
-      HashMap<String, BlockedContact> byNumber = this.provider.blockedContactsByNumber;
+      newById.put(blockedContact.contactId, blockedContact);
+      HashMap<String, BlockedContact> byNumber = newByNumber;
       NameIDApp.invokeOnCreate().invokeOnStart();
       byNumber.put(NameIDContentProvider.getDataManager().normalizeNumber(blockedContact.phoneNumber), blockedContact);
     }
+    this.provider.blockedContactsById = newById;
+    this.provider.blockedContactsByNumber = newByNumber;
     this.provider.getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
   }
 }
