@@ -106,14 +106,14 @@ public class NameIDContentProvider extends ContentProvider {
 	/**
 	 * Only "resetForM" is handled, and every path returns null. Without permissions, onCreate
 	 * returned before creating callerInfoCache and the observers, so this path runs it again. It
-	 * returns early when hasPermissions is already true, and query sets that on every call.
+	 * returns early when callerInfoCache has already been created.
 	 */
 	@Override
 	public Bundle call(String method, String arg, Bundle extras) {
 		if (method.equals("resetForM")) {
 			WPFLog.log("NameIDContentProvider", "resetForM is called after permission check is passed in UI");
 
-			if (hasPermissions == true) {
+			if (callerInfoCache != null) {
 				return null; // already re-initialized, don't need to do again
 			}
 			hasPermissions = true;
@@ -126,6 +126,8 @@ public class NameIDContentProvider extends ContentProvider {
 			hiddenContactsById = null;
 			lastCacheUpdateTime = -1;
 			rebuildCaches(true);
+			// the first load only read the latest entries, load the rest in the background
+			new NameIDContentProvider$7(this).start();
 
 			// Listeners on allUri requery now that data can be read.
 			getContext().getContentResolver().notifyChange(NameIDContract.ALL_URI, null);
@@ -536,11 +538,11 @@ public class NameIDContentProvider extends ContentProvider {
 							new String[] { "137" }, // get the "FROM" address.
 							"_id");
 
-					if (addrCursor != null) {
+					if (addrCursor != null && addrCursor.getCount() > 0) {
 
 						addrCursor.moveToLast();
-						String address = addrCursor.getString(addrCursor
-								.getColumnIndex("address"));
+						String address = getDataManager().normalizeNumber(addrCursor.getString(addrCursor
+								.getColumnIndex("address")));
 
 						if (address != null && PhoneNumberUtils.isWellFormedSmsAddress(address)
 								&& !lstNumberDone.contains(address)) {
@@ -606,8 +608,9 @@ public class NameIDContentProvider extends ContentProvider {
 
 			} catch (Throwable e) {
 				// Any failure is logged and swallowed. The partly filled cache is kept, and the
-				// timestamp below still reflects the rows that were read.
+				// cutoff below is not moved, so the next pass reads these rows again.
 				Log.e("NameIDContentProvider", "NameIDContentProvider.rebuildCaches()", e);
+				latestActivityTime = -1;
 			} finally {
 				if (callLogs != null) {
 					callLogs.close();
