@@ -35,7 +35,7 @@ class DetailsActivity$17
         }
         String s = address;
         // Newlines become spaces so a multi-line address fits in one daddr parameter.
-        s = s.replace("\n", " ");
+        s = Uri.encode(s.replace("\n", " "));
         Uri uri = Uri.parse((new StringBuilder()).append("http://maps.google.com/maps?saddr=").append(activity.lastCallerNumber).append("&daddr=").append(s).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addCategory("android.intent.category.BROWSABLE");
