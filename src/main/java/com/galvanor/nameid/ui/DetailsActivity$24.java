@@ -113,6 +113,7 @@ class DetailsActivity$24 extends AsyncTask
                 nameidcontacttype = DetailsActivity$NameIDContactType.NormalContact;
             }
             contactType = nameidcontacttype;
+            lookupItem = LookupCacheItem.findListing(phoneNumber);
             if (lookupItem != null)
             {
                 moreInfoType = DetailsActivity$MoreInfoType.Yes;
@@ -202,7 +203,6 @@ class DetailsActivity$24 extends AsyncTask
                 }
                 catch (Exception exception) { }
             }
-            lookupItem = null;
             if ((contact.address == null || TextUtils.isEmpty(contact.address.getFullAddress())) && lookupItem != null && lookupItem.address != null)
             {
                 contact.address = lookupItem.address;
