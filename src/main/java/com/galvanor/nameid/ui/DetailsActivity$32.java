@@ -38,12 +38,13 @@ class DetailsActivity$32
     } else {
       UsageMonitor.logEvent(this.activity.getApplicationContext(), "ps_ca");
     }
-    // Zero is PackageManager.PERMISSION_GRANTED. Any other value means the permission is missing,
-    // so this tap only asks for it and places no call.
-    if (ContextCompat.checkSelfPermission(NameIDApp.getInstance(), "android.permission.READ_PHONE_STATE") != 0)
+    // Zero is PackageManager.PERMISSION_GRANTED. Any other value means a permission is missing,
+    // so this tap only asks for the permissions and places no call.
+    if (ContextCompat.checkSelfPermission(NameIDApp.getInstance(), "android.permission.READ_PHONE_STATE") != 0
+        || ContextCompat.checkSelfPermission(NameIDApp.getInstance(), "android.permission.CALL_PHONE") != 0)
     {
       // The answer arrives in the activity's permission result callback under request code 17.
-      this.activity.requestPermissions(new String[] { "android.permission.READ_PHONE_STATE" }, 17);
+      this.activity.requestPermissions(new String[] { "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE" }, 17);
     }
     else
     {
