@@ -714,6 +714,18 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             if (listing == null) {
                 listing = (Listing) getIntent().getParcelableExtra("com.galvanor.ui.intent.LISTING");
             }
+            this.spamListener = new SpamCommandListener() {
+                @Override
+                public void onSpamSummary(SpamSummary summary) {
+                    // The page asked for is always the one after the last page shown.
+                    int page = DetailsActivity.this.currentPage + 1;
+                    // Each page is cached under its page number, so showListing can show it again
+                    // without a network call until the cache is cleared.
+                    DetailsActivity.this.spamSummaryCache.put(Integer.valueOf(page), summary);
+                    DetailsActivity.this.needsListing = false;
+                    DetailsActivity.this.showSpamSummary(summary, page);
+                }
+            };
             // This must be set before showListing so that the first call starts the spam-comment
             // load.
             this.needsListing = true;
@@ -738,19 +750,6 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // comparison works. Calls to showListing made before this line see null and never
             // treat a number as voicemail.
             this.voicemailNumber = getDataManager().normalizeNumber(tMgr.getVoiceMailNumber());
-
-            this.spamListener = new SpamCommandListener() {
-                @Override
-                public void onSpamSummary(SpamSummary summary) {
-                    // The page asked for is always the one after the last page shown.
-                    int page = DetailsActivity.this.currentPage + 1;
-                    // Each page is cached under its page number, so showListing can show it again
-                    // without a network call until the cache is cleared.
-                    DetailsActivity.this.spamSummaryCache.put(Integer.valueOf(page), summary);
-                    DetailsActivity.this.needsListing = false;
-                    DetailsActivity.this.showSpamSummary(summary, page);
-                }
-            };
         } catch (NullPointerException e) {
             e.printStackTrace(System.out);
         }
@@ -842,6 +841,8 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
         if (listing != null && listing.geoLocation != null) {
             try {
                 if (this.mapFragment != null && this.mapFragment.getView() != null && this.mapFragment.getView().getVisibility() == View.GONE) {
+                    this.findViewById(R.id.detail_no_map_msg).setVisibility(View.GONE);
+                    this.drawer.unlock();
                     this.mapFragment.getView().setVisibility(View.VISIBLE);
                     ListingOverlayItem listingOverlayItem = new ListingOverlayItem(this.listing);
                     GeoPoint listingGeoPoint = listingOverlayItem.getPoint();
@@ -1115,7 +1116,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             // load is already in flight and a load has been asked for. needsListing is cleared
             // when a page arrives, so repeated calls do not load again.
             if (this.moreInfoType != MoreInfoType.Unknown && listing != null && !this.spamLoading && this.needsListing) {
-                String number = listing.getPrimaryPhone().number;
+                String number = listing.getPrimaryPhone() != null ? listing.getPrimaryPhone().number : null;
                 if (number != null) {
                     // Load the next page
                     int page = this.currentPage + 1;
@@ -1433,7 +1434,8 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     }
 
                     this.householdLayout.setVisibility(View.VISIBLE);
-                    // A new household row is added on every call with a household.
+                    // The household row is rebuilt on every call with a household.
+                    this.householdLayout.removeAllViews();
                     View someView = getLayoutInflater().inflate(R.layout.household_member_item, null, false);
                     someView.findViewById(R.id.household_divider).setVisibility(View.GONE);
                     ((TextView) someView.findViewById(R.id.household_member)).setText(listing.getSecondaryPersonNames());
