@@ -867,7 +867,6 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                     } catch (Exception e) {
                     }
                 }
-                lookupListing = null;
                 Address address = contactListing.address;
                 if ((address == null || TextUtils.isEmpty(address.formatAddress())) && lookupListing != null) {
                     Address extraAddress = lookupListing.address;
