@@ -183,9 +183,9 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 	@Override
 	public int getItemViewType(final int position) {
-		// Order matters. The banner at position 0 wins over every other type, even during a
-		// search; the remaining checks apply to all positions.
-		if (position == 0 && isSubscriptionBannerVisible()) {
+		// Order matters. The banner at position 0 wins over every other type, except while a
+		// lookup result is shown; the remaining checks apply to all positions.
+		if (position == 0 && isSubscriptionBannerVisible() && !HomeScreenAdapter$SearchViewHolder.isSearchActive()) {
 			return 4;
 		} else if (HomeScreenAdapter$SearchViewHolder.isSearchActive()) {
 			return 2;
