@@ -106,6 +106,10 @@ public class SurveyPageFragment extends Fragment {
         (ImageView) rootView.findViewById(R.id.survey_rating_5)
     );
 
+    if (item == null) {
+      return rootView;
+    }
+
     for (int i = 0; i < ratingViews.size(); ++i) {
       ImageView iv = ratingViews.get(i);
 
