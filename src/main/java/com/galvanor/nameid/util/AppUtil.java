@@ -169,7 +169,7 @@ public class AppUtil {
 
     /**
      * Only one static dialog exists. Later calls re-show it with the activity it was first built
-     * for, until dismissSearchingDialog clears it.
+     * for, until it is cancelled or dismissSearchingDialog clears it.
      */
     public static void showSearchingDialog(Activity activity) {
         if (progressDialog == null) {
@@ -178,13 +178,15 @@ public class AppUtil {
                     true);
             progressDialog.setCancelable(true);
 
-            // Cancelling hides the dialog but leaves the field set, so the next call re-shows the
-            // same instance.
+            // Cancelling clears the field, so the next call builds a fresh dialog for its
+            // activity.
             progressDialog
                     .setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
-                            // nothing to do on cancel
+                            if (progressDialog == dialog) {
+                                progressDialog = null;
+                            }
                         }
                     });
         }
