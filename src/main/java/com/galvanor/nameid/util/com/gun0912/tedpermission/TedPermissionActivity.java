@@ -30,6 +30,9 @@ public class TedPermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         final ArrayList<String> denied = new ArrayList<String>();
+        if (permissions.length == 0) {
+            permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
