@@ -48,7 +48,7 @@ public class RetryActionsManager {
     private static List<NameValuePair> parseNameValuePairs(String actionParams) {
         List<NameValuePair> nameValuePairs = new ArrayList<>();
         // For example "a__,__1__,__b__,__2" gives (a,1) and (b,2).
-        String[] values = actionParams.split("__,__");
+        String[] values = actionParams.length() == 0 ? new String[0] : actionParams.split("__,__", -1);
         for (int i = 0; i < values.length; i += 2) {
             NameValuePair valuePair = new BasicNameValuePair(values[i], values[i + 1]);
             nameValuePairs.add(valuePair);
@@ -329,7 +329,7 @@ public class RetryActionsManager {
                 data.actionUrl = url;
                 data.actionType = resource;
                 // Drop the trailing "__,__" separator.
-                data.actionParams = paramBuilder.substring(0, paramBuilder.length() - 5);
+                data.actionParams = paramBuilder.substring(0, Math.max(0, paramBuilder.length() - 5));
                 // The ordinal is stored and sorted descending, so HIGH (3) runs before NONE (0).
                 data.actionPriority = priority.ordinal();
                 data.retryStatus = RetryActionData.RetryStatus.PENDING;
@@ -342,8 +342,14 @@ public class RetryActionsManager {
                     RetryActionsManager.this.setClearQueueFlag(true);
                 }
                 // If a chain is already running, it picks up the new row when its queue empties.
-                if (!RetryActionsManager.this.getPendingActionExecutionStarted()) {
-                    RetryActionsManager.this.setPendingActionExecutionStarted(true);
+                boolean startChain;
+                synchronized (RetryActionsManager.this) {
+                    startChain = !RetryActionsManager.this.getPendingActionExecutionStarted();
+                    if (startChain) {
+                        RetryActionsManager.this.setPendingActionExecutionStarted(true);
+                    }
+                }
+                if (startChain) {
                     RetryActionsManager.this.loadPendingActions();
                 }
             }
