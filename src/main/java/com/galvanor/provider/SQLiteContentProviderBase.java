@@ -13,11 +13,12 @@ import android.net.Uri;
 import com.galvanor.util.WPLog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Each insert or delete runs in its own transaction, unless the same thread is inside applyBatch.
  * In that case it joins the batch transaction. A change notification is sent only after a
- * standalone commit that changed rows.
+ * commit that changed rows.
  */
 public abstract class SQLiteContentProviderBase
   extends ContentProvider
@@ -60,6 +61,7 @@ public abstract class SQLiteContentProviderBase
     database = (dbHelper.getWritableDatabase());
     database.beginTransactionWithListener(this);
     ContentProviderResult[] results;
+    boolean batchChanged;
     try
     {
       inBatch.set(Boolean.valueOf(true));
@@ -94,8 +96,20 @@ public abstract class SQLiteContentProviderBase
     {
       // Reset even on failure, so later calls on this thread use their own transactions.
       inBatch.set(Boolean.valueOf(false));
+      batchChanged = changed;
+      changed = false;
       WPLog.debug("SQLiteContentProviderBase", "ending Tx");
       database.endTransaction();
+    }
+    // Reached only after a commit; a rollback throws before this point.
+    if (batchChanged)
+    {
+      HashSet<Uri> notified = new HashSet<Uri>();
+      for (ContentProviderOperation operation : operations) {
+        if (notified.add(operation.getUri())) {
+          notifyChange(operation.getUri());
+        }
+      }
     }
     return results;
   }
