@@ -82,7 +82,7 @@ public class ListenerService extends Service
               }
               // The number delivered with the idle event is trimmed and looked up as well. It can
               // repeat one already looked up from the list.
-              if ( incomingNumber.length ( ) != 0 )
+              if ( incomingNumber != null && incomingNumber.length ( ) != 0 )
               {
                 String number = incomingNumber;
                 if ( number.startsWith ( "+" ) )
