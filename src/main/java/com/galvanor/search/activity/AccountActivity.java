@@ -236,8 +236,9 @@ public class AccountActivity extends SearchActivity
      * stepping back one page.
      */
     public final void handleBack() {
-        if (webView.getUrl().contains("/profile/listing/show") ||
-                webView.getUrl().contains("/profile/login") ||
+        String url = webView.getUrl();
+        if (url == null || url.contains("/profile/listing/show") ||
+                url.contains("/profile/login") ||
                 !webView.canGoBack()) {
             finish();
         } else {
