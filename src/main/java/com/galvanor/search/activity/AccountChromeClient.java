@@ -21,6 +21,7 @@ class AccountChromeClient extends WebChromeClient {
                     .setMessage(message)
                     .setPositiveButton(android.R.string.ok, new AccountConfirmListener(this, result))
                     .setNegativeButton(android.R.string.cancel, new AccountCancelListener(this, result))
+                    .setCancelable(false)
                     .create().show();
             // Returning true tells the WebView the prompt is handled here, and the page waits
             // until a button resolves result.
