@@ -80,6 +80,9 @@ public class WhitelistCategories$WhitelistCategoriesSQLiteOpenHelper extends SQL
           }
           gzipInput.close();
           input.close();
+          // A name that does not change with the index is a single asset, so it is copied once.
+          if (wpAutosuggestPartStr.equals(String.format("Whitelist.sqlite", new Object[] { Integer.valueOf(i + 1) })))
+            break;
         }
         output.close();
       }
