@@ -651,12 +651,12 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
             if (expandedStates == null)
                 expandedStates = new ArrayList(numComments);
             while (commentNum < numComments) {
-                final int position = commentNum;
+                final int position = shownReviewCount + commentNum;
                 View commentView = getLayoutInflater().inflate(R.layout.listing_comment_item, null, false);
                 final TextView commentTextView = (TextView) commentView.findViewById(R.id.comment_text);
                 final String fullCommentText = listing.comments[commentNum].text;
                 if (fullCommentText.length() > 200) {
-                    expandedStates.add(commentNum, true);
+                    expandedStates.add(position, true);
                     commentTextView.setClickable(true);
                     commentTextView.setText(buildTruncatedText(fullCommentText));
                     commentTextView.setOnClickListener(new View.OnClickListener() {
@@ -677,7 +677,7 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                         }
                     });
                 } else {
-                    expandedStates.add(commentNum, false);
+                    expandedStates.add(position, false);
                     commentTextView.setText(Html.fromHtml(unescapeHtml(fullCommentText)));
                 }
                 TextView nameTextView = (TextView) commentView.findViewById(R.id.comment_name);
