@@ -229,7 +229,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
             contextString);
       }
       String mStateString = getState(OFFER_BOX_KEY);
-      if (mStateString != null) {
+      if (mStateString != null && upsellContainer != null) {
           int state = Integer.parseInt(mStateString);
           updateUpsellState(state);
       }
@@ -497,7 +497,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         if (listing.geoLocation != null && hasFullInfo((Listing) listing)) {
           nearbyLayout.setVisibility(View.VISIBLE);
           // No Nearby Businesses button for Canadian listings.
-          if (!listing.address.country.equalsIgnoreCase("CA")) {
+          if (listing.address == null || !listing.address.country.equalsIgnoreCase("CA")) {
             setupNearbyBusinessesButton(listing.geoLocation.latitude, listing.geoLocation.longitude);
           }
           setupNearbyPeopleButton(listing.geoLocation.latitude, listing.geoLocation.longitude);
@@ -954,6 +954,8 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           }
 
           reputationIcon.setImageResource(reportIcon);
+          reputationIcon.setVisibility(View.VISIBLE);
+          reputationCounts.setVisibility(View.VISIBLE);
           String newLabel = getResources().getString(R.string.reputation_rated).replace("%s", formatListingName(listing, true));
           reputationText.setText(newLabel);
 
@@ -1088,7 +1090,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                     if (results.size() > 0 && results.get(0) != null) {
                       PhoneMetadata md = (PhoneMetadata) results.get(0);
                       Reputation rep = (new Reputation()).fromMetadata(md);
-                      ReputationComment[] newComments = rep.comments;
+                      ReputationComment[] newComments = (rep != null) ? rep.comments : null;
                       if (rep != null && newComments != null) {
                         PersonListingDetails.this.totalCommentCount = rep.commentCount;
                         PersonListingDetails.this.commentPage += 1;
@@ -1196,7 +1198,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
     private static String formatListingName(ListingBase listing, boolean formatted) {
       if (listing != null) {
         int index = -1;
-        for (int i = 1; i < listing.phones.length; i++) {
+        for (int i = 1; listing.phones != null && i < listing.phones.length; i++) {
           if (listing.phones[i].type != null && listing.phones[i].type.contains("primary")) {
             index = i;
           }
