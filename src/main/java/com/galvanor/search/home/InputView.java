@@ -302,6 +302,9 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
                     queries[i] = value;
                 }
             }
+            if (overlay != null) {
+                searchEdit.setText(queries[selectedIndex]);
+            }
         }
     }
 
@@ -432,6 +435,7 @@ public class InputView extends Fragment implements View.OnClickListener, WPActio
             // formatter is removed again for every other type.
             searchEdit.getEditText().setInputType(InputType.TYPE_CLASS_PHONE
                     | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            searchEdit.getEditText().removeTextChangedListener(phoneFormatter);
             searchEdit.getEditText().addTextChangedListener(phoneFormatter);
         } else {
             searchEdit.setVisibility(View.VISIBLE);
