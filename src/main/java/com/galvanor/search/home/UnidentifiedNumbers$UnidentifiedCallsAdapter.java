@@ -74,6 +74,8 @@ class UnidentifiedNumbers$UnidentifiedCallsAdapter extends CursorAdapter {
          // A name equal to the no-name label hides the indicator but keeps its space.
          if(contactName.equals(this.fragment.getString(R.string.no_name_label))) {
             view.findViewById(R.id.contact_indicator).setVisibility(4);
+         } else {
+            view.findViewById(R.id.contact_indicator).setVisibility(0);
          }
       } else {
          view.findViewById(R.id.contact_name_container).setVisibility(8);
