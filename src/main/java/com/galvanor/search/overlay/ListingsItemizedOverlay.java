@@ -217,8 +217,8 @@ public class ListingsItemizedOverlay extends ItemizedOverlay {
       }
     }
 
-    // Always consumes the event.
-    return true;
+    // Lets the map and other overlays handle the event as well.
+    return super.onTouchEvent(event, view);
   }
 
   public static void hideAllBalloons(List overlays) {
