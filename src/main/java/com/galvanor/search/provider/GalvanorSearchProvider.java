@@ -122,7 +122,7 @@ public class GalvanorSearchProvider extends ContentProvider {
             selectionBuilder.append("business_name" + " MATCH ?");
             // FTS prefix match: the text is quoted with a trailing star, so "piz" becomes "piz*"
             // and matches "pizza".
-            selectionArgs = new String[]{"\"" + query + "*\""};
+            selectionArgs = new String[]{"\"" + query.replace("\"", " ") + "*\""};
         }
 
         selection = selectionBuilder == null ? null : selectionBuilder.toString();
