@@ -156,7 +156,9 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
   final protected void resetForNewSearch() {
     page = 1;
     pageToken = null;
-    listings.clear();
+    if (listings != null) {
+      listings.clear();
+    }
     this.resultsState = 0;
   }
 
