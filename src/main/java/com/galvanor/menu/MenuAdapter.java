@@ -81,7 +81,7 @@ public class MenuAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         SPMenuItem item = (SPMenuItem)getItem(position);
         // The match is case-sensitive, so a type of "Section" gets an item row.
-        if (item.type.equals("section")) {
+        if ("section".equals(item.type)) {
             return 0;
         }
         return 1;
