@@ -95,8 +95,8 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
 
         // Add contacts and phones to list of blocked contacts.
         ActiveAndroid.beginTransaction();
-        // All rows commit in one transaction. An exception from any save is logged and swallowed,
-        // so none of the rows commit and the broadcasts below still run.
+        // All rows commit in one transaction. An exception from any save is logged and passed on,
+        // so none of the rows commit and the broadcasts below do not run.
         try
         {
             for (String address : setAddrs)
@@ -126,10 +126,13 @@ public class AddBlockedContactCmd extends BlockedContactCmd {
         catch (Exception e)
         {
             Log.e("AddBlockedContactCmd", "Failed to add blocked contact", e);
+            throw e;
         }
-        // Reached even when a save threw an Exception, because the catch above swallows it. The
-        // rows persist only if setTransactionSuccessful ran.
-        ActiveAndroid.endTransaction();
+        finally
+        {
+            // The rows persist only if setTransactionSuccessful ran.
+            ActiveAndroid.endTransaction();
+        }
 
         // Broadcast an RCS block intent for each address
         for (String address : setAddrs)
