@@ -1290,7 +1290,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             GalvanorUtil.getInstance().trackEvent("details", "directions.clicked", DetailsActivity.getPageName());
                             // geo:0,0?q= asks a maps app to search for the address text instead of
                             // going to a fixed coordinate.
-                            String uri = "geo:0,0?q=" + addressQuery;
+                            String uri = "geo:0,0?q=" + Uri.encode(addressQuery);
                             Intent mapIntent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                             startActivity(mapIntent);
                             GalvanorUtil.getInstance().trackEvent("details", "directions.clk_thru", DetailsActivity.getPageName());
