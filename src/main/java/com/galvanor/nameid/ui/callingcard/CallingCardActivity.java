@@ -781,6 +781,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                     contactListing.provider = "CONTACTS";
                 }
                 contactType = NameIDHelperInternal.isNameIdContactId(contactId)?NameIDContactType.NameIDContact:NameIDContactType.NormalContact;
+                lookupListing = LookupCacheItem.getListingByPhone(phoneNumber);
                 moreInfo = (lookupListing != null) ? CallingCardActivity.MoreInfoType.Yes : CallingCardActivity.MoreInfoType.No;
                 WPLog.debug(TAG, "contact type: " + contactType);
                 final InputStream photoDataStream = ContactsContract.Contacts
@@ -923,7 +924,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                         }
 
                         if ((moreInfo != MoreInfoType.Unknown) && isFlagged()) {
-                            reportPhone = listing.getPrimaryPhone().number;
+                            reportPhone = listing.getPrimaryPhone() != null ? listing.getPrimaryPhone().number : null;
                             if (reportPhone != null) {
                                 // Comments are requested only when no summary is stored under page
                                 // 1. resetSpamState(false) keeps that entry, so a reload after a
