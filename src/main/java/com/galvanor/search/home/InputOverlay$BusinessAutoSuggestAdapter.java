@@ -79,7 +79,7 @@ class InputOverlay$BusinessAutoSuggestAdapter extends CursorAdapter implements F
         // Quoting the text and adding a star makes a full text prefix match: typing pi sends
         // "pi*".
         vals = (new String[] {
-            (new StringBuilder()).append("\"").append(chars.toString()).append("*\"").toString()
+            (new StringBuilder()).append("\"").append(chars.toString().replace("\"", " ")).append("*\"").toString()
         });
       }
         String authority = LibPreferenceUtil.getInstance(overlay.getActivity().getApplicationContext()).getAuthority();

@@ -95,13 +95,13 @@ class InputOverlay$LocationAutoSuggestAdapter extends CursorAdapter
           // Values follow the placeholder order. For "sea" the selection is country != ? AND name
           // MATCH ? with values Canada and "sea*".
           vals = ((new String[] {"Canada", (new StringBuilder())
-              .append("\"").append(chars.toString())
+              .append("\"").append(chars.toString().replace("\"", " "))
               .append("*\"").toString()}));
         }
         else {
           // Only the MATCH placeholder remains, so there is a single value.
           vals = ((new String[] {(new StringBuilder())
-              .append("\"").append(chars.toString())
+              .append("\"").append(chars.toString().replace("\"", " "))
               .append("*\"").toString()}));
         }
         stringbuilder.append("name");

@@ -155,9 +155,9 @@ public class WPAutoSuggestLocation extends HorizontialListView {
                     // The argument order must match the placeholders: the country comes first,
                     // then the MATCH term. The constraint "sea" becomes "\"sea*\"", a quoted
                     // prefix query.
-                    selectionArgs = new String[]{"Canada", "\"" + constraint.toString() + "*\""};
+                    selectionArgs = new String[]{"Canada", "\"" + constraint.toString().replace("\"", " ") + "*\""};
                 } else {
-                    selectionArgs = new String[]{"\"" + constraint.toString() + "*\""};
+                    selectionArgs = new String[]{"\"" + constraint.toString().replace("\"", " ") + "*\""};
                 }
 
                 sb.append("name").append(" MATCH ?");

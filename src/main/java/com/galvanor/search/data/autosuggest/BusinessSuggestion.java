@@ -29,7 +29,7 @@ public class BusinessSuggestion
     selectionBuilder = new StringBuilder();
     selectionBuilder.append("business_name");
     selectionBuilder.append(" MATCH ?");
-    selectionArgs = new String[]{"\"" + businessName + "*\""};
+    selectionArgs = new String[]{"\"" + String.valueOf(businessName).replace("\"", " ") + "*\""};
     // Reports true when the activity or the name is null, or when no cursor comes back.
     Boolean exists = true;
     if (activity != null)
