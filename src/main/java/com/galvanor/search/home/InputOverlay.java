@@ -209,6 +209,7 @@ public class InputOverlay extends Fragment implements AdapterView.OnItemClickLis
         activeEditText.setOnEditorActionListener(this);
 
         if (inputType == 1) {
+            activeEditText.removeTextChangedListener(businessWatcher);
             activeEditText.addTextChangedListener(businessWatcher);
             int businessFlags = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
