@@ -117,8 +117,11 @@ public class NearbyPeople extends PeopleSearchResults
             super.searchAtPoint(paramGeoPoint);
             // Start a fresh search around the new point
             this.pageNumber = 1;
-            this.groupedListings.clear();
-            this.listingKeys.clear();
+            if (this.groupedListings != null)
+            {
+                this.groupedListings.clear();
+                this.listingKeys.clear();
+            }
             this.resultCount = 0;
             this.resultsState = 0;
             // GeoPoint stores microdegrees. For example, 47606200 / 1000000.0 gives 47.6062.
