@@ -2,11 +2,16 @@ package com.galvanor.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import com.galvanor.menu.data.SPMenu;
+import com.galvanor.search.details.MenuActivity;
 import com.galvanor.service.data.Menu;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -16,12 +21,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,6 +47,25 @@ public class MenuHelperTest {
                 byte[] out = ("{\"menus\":[{\"title\":\"Dinner\",\"entries\":["
                         + "{\"type\":\"section\",\"title\":\"Starters\",\"desc\":\"Until 5pm\"},"
                         + "{\"type\":\"item\",\"title\":\"Soup\"}]},{\"title\":\"Drinks\"}]}").getBytes("UTF-8");
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+                ex.close();
+            }
+        });
+        server.createContext("/untyped", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                byte[] out = ("{\"menus\":[{\"title\":\"Lunch\",\"entries\":["
+                        + "{\"title\":\"Soup\"},{\"type\":\"section\",\"title\":\"Mains\"}]}]}").getBytes("UTF-8");
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+                ex.close();
+            }
+        });
+        server.createContext("/list", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                byte[] out = "[]".getBytes("UTF-8");
                 ex.sendResponseHeaders(200, out.length);
                 ex.getResponseBody().write(out);
                 ex.close();
@@ -97,6 +125,36 @@ public class MenuHelperTest {
         new MenuHelper(r).loadMenus(menu("menu", base + "/nothing-here"));
         assertTrue(r.done.await(10, TimeUnit.SECONDS));
         assertTrue(r.failed);
+    }
+
+    /** Opens the menu screen on the given menu and waits until it shows the menus or hides the list. */
+    private MenuActivity open(String path) throws Exception {
+        MenuActivity screen = Robolectric.buildActivity(MenuActivity.class,
+                MenuActivity.createIntent(RuntimeEnvironment.getApplication(), menu("menu", base + path), "Cafe")).setup().get();
+        ListView list = (ListView) screen.findViewById(com.galvanor.search.R.id.bZ);
+        for (int i = 0; i < 200 && list.getAdapter() == null && list.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return screen;
+    }
+
+    @Test
+    public void menuScreenShowsEntriesWithoutATypeAndAnAnswerThatIsNoObjectAsAFailure() throws Exception {
+        MenuActivity screen = open("/untyped");
+        ListView list = (ListView) screen.findViewById(com.galvanor.search.R.id.bZ);
+        // both entries are shown, the untyped one as an item row
+        assertNotNull(list.getAdapter());
+        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertTrue(list.getChildAt(0) instanceof MenuItemView);
+        assertTrue(list.getChildAt(1) instanceof MenuHeaderView);
+
+        screen = open("/list");
+        assertEquals(View.VISIBLE, screen.findViewById(com.galvanor.search.R.id.bV).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(com.galvanor.search.R.id.bZ).getVisibility());
     }
 
     @Test

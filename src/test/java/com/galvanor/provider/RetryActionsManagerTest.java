@@ -134,6 +134,46 @@ public class RetryActionsManagerTest {
         }));
     }
 
+    @Test
+    public void anActionWhoseLastValueIsEmptyIsSent() throws Exception {
+        final List<String> bodies = new CopyOnWriteArrayList<String>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/report", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                InputStream in = ex.getRequestBody();
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] buf = new byte[256];
+                int n;
+                while ((n = in.read(buf)) != -1) bos.write(buf, 0, n);
+                bodies.add(ex.getRequestMethod() + " " + bos.toString("UTF-8"));
+                ex.sendResponseHeaders(200, 2);
+                ex.getResponseBody().write("ok".getBytes("UTF-8"));
+                ex.close();
+            }
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
+
+        final Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(GalvaNorContentProvider.class, "com.galvanor.provider");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("event", "call"));
+        params.add(new BasicNameValuePair("comment", ""));
+        RetryActionsManager.getInstance(context).addRetryAction(url, 7, params, RetryActionsManager$RetryActionPriority.MEDIUM);
+
+        assertTrue(waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return bodies.size() == 1 && allRows(context) == 0;
+            }
+        }));
+        assertEquals("POST event=call&comment=", bodies.get(0));
+    }
+
     private static int pendingRows(Context context) {
         return rows(context, "retry_status=" + RetryActionData.RetryStatus.PENDING.ordinal());
     }

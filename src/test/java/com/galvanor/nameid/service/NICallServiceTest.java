@@ -136,6 +136,26 @@ public class NICallServiceTest {
     }
 
     @Test
+    public void aBlockedCallAfterTheUserSilencedThePhoneLeavesTheRingerSilent() {
+        BlockedContact blocked = new BlockedContact();
+        blocked.phoneNumber = "2065550123";
+        blocked.save();
+        dataManager.setBlockedContacts(Collections.singletonList(blocked));
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+
+        // the user silences the phone; the next blocked call must not turn the ringer back on
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+    }
+
+    @Test
     public void endedIncomingCallShowsPostCallCardWhenEnabled() {
         dataManager.getUserPrefs().setBoolean("after_call_notifications", true);
 
