@@ -2,6 +2,7 @@ package com.galvanor.nameid.commands;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -59,5 +60,25 @@ public class LoadSpamCommentsCmdTest {
         assertEquals(1, received[0].getComments().size());
         assertEquals("Calls about a car warranty", received[0].getComments().get(0).content);
         assertEquals(1, received[0].getTotalCount());
+    }
+
+    @Test
+    public void failedLoadIsNotShownAsANumberWithoutReports() throws Exception {
+        LocalCallerIdServer.stop();
+
+        final SpamSummary[] received = {null};
+        new LoadSpamCommentsCmd("2065550123", 1, new SpamCommandListener() {
+            @Override
+            public void onSpamSummary(SpamSummary summary) {
+                received[0] = summary;
+            }
+        }).schedule();
+        long end = System.currentTimeMillis() + 3000;
+        while (received[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertNull(received[0]);
     }
 }

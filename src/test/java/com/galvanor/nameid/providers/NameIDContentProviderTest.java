@@ -127,4 +127,52 @@ public class NameIDContentProviderTest {
         assertEquals(1, blockedRows.size());
         assertEquals("5000", blockedRows.get("2065550101").getAsString("date"));
     }
+
+    @Test
+    public void queryMadeBeforeResetForMDoesNotLeaveTheListEmpty() {
+        // the permissions are granted and the list asks for its rows before resetForM arrives
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        resolver.query(NameIDContract.ALL_URI, null, null, null, null);
+        resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
+
+        assertEquals(4, queryRows(NameIDContract.ALL_URI).size());
+    }
+
+    @Test
+    public void callsBeyondTheFirstCappedLoadAreListedAfterResetForM() throws Exception {
+        // 60 newer calls from 60 numbers: the first load reads only the newest 51 of them
+        for (int i = 10; i < 70; i++) {
+            ContentValues call = new ContentValues();
+            call.put(CallLog.Calls.NUMBER, "20655501" + i);
+            call.put(CallLog.Calls.DATE, 10000L + i);
+            call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+            resolver.insert(CallLog.Calls.CONTENT_URI, call);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
+
+        HomeTestSupport.waitFor(() -> queryRows(NameIDContract.ALL_URI).size() == 64);
+        assertEquals(64, queryRows(NameIDContract.ALL_URI).size());
+    }
+
+    @Test
+    public void sentMmsWithoutASenderDoesNotCutTheListShort() {
+        // a newer MMS the user sent: its only address is the recipient (151), there is no sender (137)
+        ContentValues mms = new ContentValues();
+        mms.put(Telephony.Mms.DATE, 6L);
+        Uri message = resolver.insert(Telephony.Mms.CONTENT_URI, mms);
+        ContentValues to = new ContentValues();
+        to.put(Telephony.Mms.Addr.ADDRESS, "2065550105");
+        to.put(Telephony.Mms.Addr.TYPE, 151);
+        resolver.insert(Uri.parse("content://mms/" + message.getLastPathSegment() + "/addr"), to);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
+
+        Map<String, ContentValues> rows = queryRows(NameIDContract.ALL_URI);
+        assertEquals("4000", rows.get("2065550104").getAsString("date"));
+        assertEquals("999", rows.get("2065550101").getAsString("type"));
+    }
 }
