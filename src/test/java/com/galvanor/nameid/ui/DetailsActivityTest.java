@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.LookupCacheItem;
@@ -17,11 +18,14 @@ import com.galvanor.service.data.Address;
 import com.galvanor.service.data.GeoLocation;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.Phone;
+import com.quavidex.service.data.RawPhoneNumber;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -69,5 +73,55 @@ public class DetailsActivityTest {
         caller.setPhoneNumber("2065550999");
         DetailsActivity activity = open(caller);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listingWhosePhoneHasNoRankStillShowsTheName() throws Exception {
+        Listing listing = new Listing();
+        listing.displayName = "Jane Caller";
+        Phone phone = new Phone();
+        phone.number = "2065550123";
+        listing.phones = new Phone[]{phone};
+        new LookupCacheItem("2065550123", 0, listing, true).save();
+
+        CallerData caller = new CallerData();
+        caller.setPhoneNumber("2065550123");
+        DetailsActivity activity = open(caller);
+
+        assertEquals("Jane Caller", ((TextView) activity.findViewById(R.id.details_person_name)).getText().toString());
+    }
+
+    @Test
+    public void commentsOthersLeftAreShownAgainAfterTurningTheDevice() throws Exception {
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(RuntimeEnvironment.getApplication().getContentResolver(), LocalCallerIdServer.start());
+        try {
+            RawPhoneNumber number = new RawPhoneNumber();
+            number.phoneNumber = "8005550199";
+            number.countryHint = "US";
+            NameIDApp.invokeOnCreate().invokeOnStart().getHiyaService().reportSpam(number, 1, "Calls about a car warranty");
+            HomeTestSupport.waitFor(() -> !LocalCallerIdServer.handler().reports().isEmpty());
+            Listing listing = new Listing();
+            listing.displayName = "Card Services";
+            Phone phone = new Phone();
+            phone.number = "8005550199";
+            phone.rank = "primary";
+            listing.phones = new Phone[]{phone};
+            new LookupCacheItem("8005550199", 0, listing, true).save();
+
+            CallerData caller = new CallerData();
+            caller.setPhoneNumber("8005550199");
+            ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class,
+                    DetailsActivity.createIntent(NameIDApp.getInstance(), caller)).setup();
+            HomeTestSupport.waitFor(() -> controller.get().findViewById(R.id.people_comment) != null);
+            // turning the device keeps the listing and loads its comments again
+            controller.recreate();
+            HomeTestSupport.waitFor(() -> controller.get().findViewById(R.id.people_comment) != null);
+
+            TextView comment = (TextView) controller.get().findViewById(R.id.people_comment);
+            assertEquals("Calls about a car warranty", comment == null ? null : comment.getText().toString());
+        } finally {
+            LocalCallerIdServer.stop();
+        }
     }
 }

@@ -11,12 +11,16 @@ import android.provider.CallLog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
+import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
 import com.galvanor.device.BlockAction;
 import com.galvanor.nameid.model.BlockedLogItem;
 import com.galvanor.nameid.service.LookupService;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.home.HomeScreenAdapter;
+import com.galvanor.nameid.ui.home.HomeScreenAdapter$SearchViewHolder;
+import com.galvanor.nameid.util.AppUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The home screen of a subscribed user: the call list, its filters and the number search.
@@ -98,5 +103,43 @@ public class NIMainActivityTest {
         assertEquals(LookupService.class.getName(), lookup.getComponent().getClassName());
         assertEquals("2065550142", lookup.getStringExtra("NAME_ID_PHONE_KEY"));
         assertEquals("manual_lookup", lookup.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY"));
+    }
+
+    @Test
+    public void trialUserSeesTheLookupResultOfASearchedNumber() throws Exception {
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(RuntimeEnvironment.getApplication().getContentResolver(), LocalCallerIdServer.start());
+        // the app keeps one searching dialog; one an earlier test left open belongs to that test's window
+        ReflectionHelpers.setStaticField(AppUtil.class, "progressDialog", null);
+        try {
+            HomeTestSupport.settleStartup();
+            server = new LocalSubscriptionApiServer();
+            server.setStatus("active", "f", 20, true);
+            HomeTestSupport.useServer(server);
+            // the trial's welcome screen was seen on an earlier start
+            NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("new_trial_screen", true);
+            NIMainActivity home = Robolectric.buildActivity(NIMainActivity.class).setup().get();
+            final RecyclerView list = (RecyclerView) home.findViewById(R.id.homescreen_list);
+            HomeTestSupport.waitFor(() -> list.getAdapter() != null);
+
+            // no calls yet: the trial banner is on top and the search prompt below it
+            ((HomeScreenAdapter) list.getAdapter()).getFilter().filter("4155550101");
+            HomeTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getAdapter().getItemViewType(1) == 5);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent lookup;
+            do {
+                lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (lookup != null && !LookupService.class.getName().equals(lookup.getComponent().getClassName()));
+            Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 1);
+            HomeTestSupport.waitFor(HomeScreenAdapter$SearchViewHolder::isSearchActive);
+
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(2, list.getAdapter().getItemViewType(0));
+        } finally {
+            HomeScreenAdapter$SearchViewHolder.clearReverseLookupResult();
+            LocalCallerIdServer.stop();
+        }
     }
 }
