@@ -136,6 +136,20 @@ public class DetailsScreensTest {
     }
 
     @Test
+    public void personDetailsOpenForAListingWithoutAddressOrPhone() throws Exception {
+        Result r = new Result();
+        new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
+        Listing listing = ((SearchResult) r.first()).listings[0];
+        listing.address = null;
+        listing.phones = null;
+
+        PersonListingDetails screen = Robolectric.buildActivity(PersonListingDetails.class,
+                PersonListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_PEOPLE_SEARCH, listing)).setup().get();
+        assertEquals("Bruno Fenwick", ((TextView) screen.findViewById(R.id.details_name)).getText().toString());
+    }
+
+    @Test
     public void viewedPersonIsKeptOnceInRecentResultsUntilRemoved() throws Exception {
         // the store is a process-wide singleton; this test starts with its own
         java.lang.reflect.Field instance = RecentResultsStore.class.getDeclaredField("instance");

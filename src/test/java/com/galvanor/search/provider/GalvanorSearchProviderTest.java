@@ -44,4 +44,20 @@ public class GalvanorSearchProviderTest {
         assertEquals("Lantern Noodle House", c.getString(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
         c.close();
     }
+
+    @Test
+    public void aQueryWithAQuoteGetsSuggestions() {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(AutoSuggestContentProvider.class, "com.galvanor.search.data.autosuggest");
+        Robolectric.setupContentProvider(GalvanorSearchProvider.class, "com.galvanor.search.provider.GalvanorSearchProvider");
+        GalvanorSearchLibApplication.initialize(context);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessSuggestion.addSuggestion(activity, "Lantern Noodle House");
+
+        Cursor c = context.getContentResolver().query(Uri.parse("content://com.galvanor.search.provider.GalvanorSearchProvider/"
+                + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode("Lantern \"Noo")), null, null, null, null);
+        assertTrue(c.moveToFirst());
+        assertEquals("Lantern Noodle House", c.getString(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
+        c.close();
+    }
 }

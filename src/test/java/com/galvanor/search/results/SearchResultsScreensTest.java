@@ -1,6 +1,7 @@
 package com.galvanor.search.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,10 +11,15 @@ import android.widget.ListView;
 
 import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.R;
+import com.galvanor.search.util.AppPreferenceUtil;
 import com.galvanor.service.LocalApiServer;
 import com.galvanor.service.data.BusinessListing;
 import com.galvanor.service.data.Listing;
 import com.galvanor.util.SDKConfig;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +97,25 @@ public class SearchResultsScreensTest {
         waitForResults(screen);
         assertEquals(1, screen.getAvailableResultCount());
         assertEquals("b-201", ((BusinessListing) screen.getListing(0)).uid);
+    }
+
+    @Test
+    public void searchAgainWhileTheFirstSearchIsUnansweredAfterARotation() throws Exception {
+        // the server has not answered yet when the screen is rotated and the user searches again
+        ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        String slowHost = "http://127.0.0.1:" + slowServer.getLocalPort();
+        SDKConfig.getInstance(context).setCustomHosts(slowHost, slowHost);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setTime(System.currentTimeMillis());
+        AppPreferenceUtil.getInstance(context).saveDeviceLocation(fix, null, true);
+        for (ActivityController<? extends SearchResultsBase> c : Arrays.asList(
+                Robolectric.buildActivity(BusinessSearchResults.class,
+                        BusinessSearchResults.createIntent(context, "diner", 0, null, "Portland", 0)),
+                Robolectric.buildActivity(NearbyPeople.class, NearbyPeople.createIntent(context, 45.512, -122.679)))) {
+            SearchResultsBase screen = c.setup().recreate().get();
+            screen.findViewById(R.id.search_again_button).performClick();
+            assertFalse(screen.isFinishing());
+        }
+        slowServer.close();
     }
 }
