@@ -781,7 +781,6 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                     contactListing.provider = "CONTACTS";
                 }
                 contactType = NameIDHelperInternal.isNameIdContactId(contactId)?NameIDContactType.NameIDContact:NameIDContactType.NormalContact;
-                lookupListing = LookupCacheItem.getListingByPhone(phoneNumber);
                 moreInfo = (lookupListing != null) ? CallingCardActivity.MoreInfoType.Yes : CallingCardActivity.MoreInfoType.No;
                 WPLog.debug(TAG, "contact type: " + contactType);
                 final InputStream photoDataStream = ContactsContract.Contacts
