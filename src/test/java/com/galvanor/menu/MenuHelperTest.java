@@ -41,38 +41,27 @@ public class MenuHelperTest {
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/menus", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                byte[] out = ("{\"menus\":[{\"title\":\"Dinner\",\"entries\":["
-                        + "{\"type\":\"section\",\"title\":\"Starters\",\"desc\":\"Until 5pm\"},"
-                        + "{\"type\":\"item\",\"title\":\"Soup\"}]},{\"title\":\"Drinks\"}]}").getBytes("UTF-8");
-                ex.sendResponseHeaders(200, out.length);
-                ex.getResponseBody().write(out);
-                ex.close();
-            }
-        });
-        server.createContext("/untyped", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                byte[] out = ("{\"menus\":[{\"title\":\"Lunch\",\"entries\":["
-                        + "{\"title\":\"Soup\"},{\"type\":\"section\",\"title\":\"Mains\"}]}]}").getBytes("UTF-8");
-                ex.sendResponseHeaders(200, out.length);
-                ex.getResponseBody().write(out);
-                ex.close();
-            }
-        });
-        server.createContext("/list", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                byte[] out = "[]".getBytes("UTF-8");
-                ex.sendResponseHeaders(200, out.length);
-                ex.getResponseBody().write(out);
-                ex.close();
-            }
-        });
+        answer("/menus", "{\"menus\":[{\"title\":\"Dinner\",\"entries\":["
+                + "{\"type\":\"section\",\"title\":\"Starters\",\"desc\":\"Until 5pm\"},"
+                + "{\"type\":\"item\",\"title\":\"Soup\"}]},{\"title\":\"Drinks\"}]}");
+        answer("/untyped", "{\"menus\":[{\"title\":\"Lunch\",\"entries\":["
+                + "{\"title\":\"Soup\"},{\"type\":\"section\",\"title\":\"Mains\"}]}]}");
+        answer("/list", "[]");
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Serves body as the answer to every request for path. */
+    private void answer(String path, final String body) {
+        server.createContext(path, new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                byte[] out = body.getBytes("UTF-8");
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+                ex.close();
+            }
+        });
     }
 
     @After

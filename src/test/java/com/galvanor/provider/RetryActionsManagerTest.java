@@ -70,24 +70,7 @@ public class RetryActionsManagerTest {
     @Test
     public void anActionThatFailedOfflineIsReplayedWhenTheNetworkReturns() throws Exception {
         final List<String> bodies = new CopyOnWriteArrayList<String>();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/report", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                InputStream in = ex.getRequestBody();
-                ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                byte[] buf = new byte[256];
-                int n;
-                while ((n = in.read(buf)) != -1) bos.write(buf, 0, n);
-                bodies.add(ex.getRequestMethod() + " " + bos.toString("UTF-8"));
-                int status = bodies.size() == 1 ? 503 : 200;
-                ex.sendResponseHeaders(status, 2);
-                ex.getResponseBody().write("ok".getBytes("UTF-8"));
-                ex.close();
-            }
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
+        String url = startReportServer(bodies, 503);
 
         final Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(GalvaNorContentProvider.class, "com.galvanor.provider");
@@ -137,23 +120,7 @@ public class RetryActionsManagerTest {
     @Test
     public void anActionWhoseLastValueIsEmptyIsSent() throws Exception {
         final List<String> bodies = new CopyOnWriteArrayList<String>();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/report", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                InputStream in = ex.getRequestBody();
-                ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                byte[] buf = new byte[256];
-                int n;
-                while ((n = in.read(buf)) != -1) bos.write(buf, 0, n);
-                bodies.add(ex.getRequestMethod() + " " + bos.toString("UTF-8"));
-                ex.sendResponseHeaders(200, 2);
-                ex.getResponseBody().write("ok".getBytes("UTF-8"));
-                ex.close();
-            }
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
+        String url = startReportServer(bodies, 200);
 
         final Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(GalvaNorContentProvider.class, "com.galvanor.provider");
@@ -172,6 +139,28 @@ public class RetryActionsManagerTest {
             }
         }));
         assertEquals("POST event=call&comment=", bodies.get(0));
+    }
+
+    /** Starts a server that keeps each request's method and body, answers the first with firstStatus and the rest with 200. */
+    private String startReportServer(final List<String> bodies, final int firstStatus) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/report", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws java.io.IOException {
+                InputStream in = ex.getRequestBody();
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] buf = new byte[256];
+                int n;
+                while ((n = in.read(buf)) != -1) bos.write(buf, 0, n);
+                bodies.add(ex.getRequestMethod() + " " + bos.toString("UTF-8"));
+                int status = bodies.size() == 1 ? firstStatus : 200;
+                ex.sendResponseHeaders(status, 2);
+                ex.getResponseBody().write("ok".getBytes("UTF-8"));
+                ex.close();
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
     }
 
     private static int pendingRows(Context context) {

@@ -43,29 +43,25 @@ public class LoadSpamCommentsCmdTest {
         HiyaServiceInternal hiya = NameIDApp.getInstance().getDataManager().getHiyaService();
         hiya.reportSpam(new RawPhoneNumber("2065550123", "US"), 1, "Calls about a car warranty");
 
-        final SpamSummary[] received = {null};
-        new LoadSpamCommentsCmd("2065550123", 1, new SpamCommandListener() {
-            @Override
-            public void onSpamSummary(SpamSummary summary) {
-                received[0] = summary;
-            }
-        }).schedule();
-        long end = System.currentTimeMillis() + 10000;
-        while (received[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        SpamSummary received = loadFirstPage(10000);
 
-        assertNotNull(received[0]);
-        assertEquals(1, received[0].getComments().size());
-        assertEquals("Calls about a car warranty", received[0].getComments().get(0).content);
-        assertEquals(1, received[0].getTotalCount());
+        assertNotNull(received);
+        assertEquals(1, received.getComments().size());
+        assertEquals("Calls about a car warranty", received.getComments().get(0).content);
+        assertEquals(1, received.getTotalCount());
     }
 
     @Test
     public void failedLoadIsNotShownAsANumberWithoutReports() throws Exception {
         LocalCallerIdServer.stop();
 
+        SpamSummary received = loadFirstPage(3000);
+
+        assertNull(received);
+    }
+
+    /** Runs the command for the first page of 2065550123 and returns what the listener got within waitMillis, or null. */
+    private static SpamSummary loadFirstPage(long waitMillis) throws Exception {
         final SpamSummary[] received = {null};
         new LoadSpamCommentsCmd("2065550123", 1, new SpamCommandListener() {
             @Override
@@ -73,12 +69,11 @@ public class LoadSpamCommentsCmdTest {
                 received[0] = summary;
             }
         }).schedule();
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + waitMillis;
         while (received[0] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-
-        assertNull(received[0]);
+        return received[0];
     }
 }

@@ -68,13 +68,8 @@ public class NameIDContentProviderTest {
         sms.put(Telephony.Sms.DATE, 2000L);
         resolver.insert(Telephony.Sms.Inbox.CONTENT_URI, sms);
 
-        ContentValues mms = new ContentValues();
-        mms.put(Telephony.Mms.DATE, 4L);
-        Uri message = resolver.insert(Telephony.Mms.CONTENT_URI, mms);
-        ContentValues from = new ContentValues();
-        from.put(Telephony.Mms.Addr.ADDRESS, "2065550104");
-        from.put(Telephony.Mms.Addr.TYPE, 137);
-        resolver.insert(Uri.parse("content://mms/" + message.getLastPathSegment() + "/addr"), from);
+        // 137 is the sender's address
+        insertMms(4L, "2065550104", 137);
 
         RCSMessage rcs = new RCSMessage();
         rcs.phoneNumber = "2065550103";
@@ -86,6 +81,17 @@ public class NameIDContentProviderTest {
         BlockedContact blocked = new BlockedContact();
         blocked.phoneNumber = "2065550101";
         blocked.save();
+    }
+
+    /** Inserts an MMS at date (in seconds) with one address row of the given type. */
+    private void insertMms(long date, String address, int addressType) {
+        ContentValues mms = new ContentValues();
+        mms.put(Telephony.Mms.DATE, date);
+        Uri message = resolver.insert(Telephony.Mms.CONTENT_URI, mms);
+        ContentValues addr = new ContentValues();
+        addr.put(Telephony.Mms.Addr.ADDRESS, address);
+        addr.put(Telephony.Mms.Addr.TYPE, addressType);
+        resolver.insert(Uri.parse("content://mms/" + message.getLastPathSegment() + "/addr"), addr);
     }
 
     private Map<String, ContentValues> queryRows(Uri uri) {
@@ -160,13 +166,7 @@ public class NameIDContentProviderTest {
     @Test
     public void sentMmsWithoutASenderDoesNotCutTheListShort() {
         // a newer MMS the user sent: its only address is the recipient (151), there is no sender (137)
-        ContentValues mms = new ContentValues();
-        mms.put(Telephony.Mms.DATE, 6L);
-        Uri message = resolver.insert(Telephony.Mms.CONTENT_URI, mms);
-        ContentValues to = new ContentValues();
-        to.put(Telephony.Mms.Addr.ADDRESS, "2065550105");
-        to.put(Telephony.Mms.Addr.TYPE, 151);
-        resolver.insert(Uri.parse("content://mms/" + message.getLastPathSegment() + "/addr"), to);
+        insertMms(6L, "2065550105", 151);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
         resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);

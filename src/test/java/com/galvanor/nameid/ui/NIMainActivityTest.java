@@ -91,15 +91,7 @@ public class NIMainActivityTest {
 
         ((HomeScreenAdapter) list.getAdapter()).getFilter().filter("2065550142");
         HomeTestSupport.waitFor(() -> list.getAdapter().getItemViewType(0) == 5);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        // the first start also hands its new push token to the app's instance-id service
-        Intent lookup;
-        do {
-            lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (lookup != null && !LookupService.class.getName().equals(lookup.getComponent().getClassName()));
+        Intent lookup = tapRowAndFindTheLookup(list, 0);
         assertEquals(LookupService.class.getName(), lookup.getComponent().getClassName());
         assertEquals("2065550142", lookup.getStringExtra("NAME_ID_PHONE_KEY"));
         assertEquals("manual_lookup", lookup.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY"));
@@ -125,13 +117,7 @@ public class NIMainActivityTest {
             // no calls yet: the trial banner is on top and the search prompt below it
             ((HomeScreenAdapter) list.getAdapter()).getFilter().filter("4155550101");
             HomeTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getAdapter().getItemViewType(1) == 5);
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 800);
-            list.findViewHolderForAdapterPosition(1).itemView.performClick();
-            Intent lookup;
-            do {
-                lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            } while (lookup != null && !LookupService.class.getName().equals(lookup.getComponent().getClassName()));
+            Intent lookup = tapRowAndFindTheLookup(list, 1);
             Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 1);
             HomeTestSupport.waitFor(HomeScreenAdapter$SearchViewHolder::isSearchActive);
 
@@ -141,5 +127,19 @@ public class NIMainActivityTest {
             HomeScreenAdapter$SearchViewHolder.clearReverseLookupResult();
             LocalCallerIdServer.stop();
         }
+    }
+
+    /** Taps the list's row at position and returns the lookup service start that the tap made, or null. */
+    private static Intent tapRowAndFindTheLookup(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        // the first start also hands its new push token to the app's instance-id service
+        Intent lookup;
+        do {
+            lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (lookup != null && !LookupService.class.getName().equals(lookup.getComponent().getClassName()));
+        return lookup;
     }
 }

@@ -30,34 +30,31 @@ public class GalvanorSearchProviderTest {
 
     @Test
     public void suggestionsProviderAnswersAQuery() {
+        assertEquals("Lantern Noodle House", firstSuggestionAfterSearching("Lantern Noodle House", "Lant"));
+    }
+
+    @Test
+    public void aQueryWithAQuoteGetsSuggestions() {
+        assertEquals("Lantern Noodle House", firstSuggestionAfterSearching("Lantern Noodle House", "Lantern \"Noo"));
+    }
+
+    /** Keeps searched as a business name searched before and returns the provider's first suggestion for typed. */
+    private static String firstSuggestionAfterSearching(String searched, String typed) {
         Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(AutoSuggestContentProvider.class, "com.galvanor.search.data.autosuggest");
         Robolectric.setupContentProvider(GalvanorSearchProvider.class, "com.galvanor.search.provider.GalvanorSearchProvider");
         // the host application starts the library, which installs the bundled suggestions database
         GalvanorSearchLibApplication.initialize(context);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BusinessSuggestion.addSuggestion(activity, "Lantern Noodle House");
+        BusinessSuggestion.addSuggestion(activity, searched);
 
         Cursor c = context.getContentResolver().query(Uri.parse("content://com.galvanor.search.provider.GalvanorSearchProvider/"
-                + SearchManager.SUGGEST_URI_PATH_QUERY + "/Lant"), null, null, null, null);
-        assertTrue(c.moveToFirst());
-        assertEquals("Lantern Noodle House", c.getString(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
-        c.close();
-    }
-
-    @Test
-    public void aQueryWithAQuoteGetsSuggestions() {
-        Context context = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(AutoSuggestContentProvider.class, "com.galvanor.search.data.autosuggest");
-        Robolectric.setupContentProvider(GalvanorSearchProvider.class, "com.galvanor.search.provider.GalvanorSearchProvider");
-        GalvanorSearchLibApplication.initialize(context);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BusinessSuggestion.addSuggestion(activity, "Lantern Noodle House");
-
-        Cursor c = context.getContentResolver().query(Uri.parse("content://com.galvanor.search.provider.GalvanorSearchProvider/"
-                + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode("Lantern \"Noo")), null, null, null, null);
-        assertTrue(c.moveToFirst());
-        assertEquals("Lantern Noodle House", c.getString(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
-        c.close();
+                + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode(typed)), null, null, null, null);
+        try {
+            assertTrue(c.moveToFirst());
+            return c.getString(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1));
+        } finally {
+            c.close();
+        }
     }
 }
