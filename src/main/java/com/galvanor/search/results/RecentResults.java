@@ -139,8 +139,8 @@ public class RecentResults extends SearchResultsBase {
                 });
                 dialog.show();
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
     }
