@@ -28,7 +28,9 @@ class ReversePhoneSearchResults$PeopleSearchResultsAdapter extends BaseAdapter {
 
     public Object getItem(int position) {
         // Reaching the last loaded item requests the next page
-        if(position == results.getAvailableResultCount() - 1 && (results.getAvailableResultCount() < results.getTotalResults())) {
+        if(position == results.getAvailableResultCount() - 1 && (results.getAvailableResultCount() < results.getTotalResults())
+                && results.getAvailableResultCount() != requestedAtCount) {
+            requestedAtCount = results.getAvailableResultCount();
             results.loadPage(++results.page);
         }
 
@@ -72,5 +74,8 @@ class ReversePhoneSearchResults$PeopleSearchResultsAdapter extends BaseAdapter {
     }
 
     private final ReversePhoneSearchResults results;
+
+    // Loaded count at which the last next-page request was made
+    private int requestedAtCount = -1;
 
 }
