@@ -115,9 +115,11 @@ public class BusinessSearchItemView extends RelativeLayout
       // Featured listings make the location view show its header and full address instead of
       // distance and index. false asks for the full address rather than only the first line.
       this.locationView.bind(paramBusinessListing, paramInt, paramBusinessListing.featured, paramBusinessListing.distance, false, R.drawable.X);
-      // Hidden up front so they stay hidden unless the listing has ratings of its own.
+      // Hidden up front so they stay hidden unless this listing has reviews to show.
       this.ratingView.setVisibility(8);
       this.reviewCountView.setVisibility(8);
+      findViewById(R.id.B).setVisibility(8);
+      findViewById(R.id.C).setVisibility(8);
       if ((paramBusinessListing.reviewSummary != null) && (paramBusinessListing.reviewSummary.reviewCount > 0))
       {
         // The cast drops any fraction, so an average of 3.8 shows as 3.
