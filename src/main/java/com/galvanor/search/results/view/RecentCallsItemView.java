@@ -103,6 +103,16 @@ public class RecentCallsItemView extends RelativeLayout
         this.callButton.setClickable(true);
         this.callButton.setOnClickListener(new RecentCallsItemView$1(this, paramListing));
       }
+      else
+      {
+        if (this.phoneView != null)
+          this.phoneView.setText("");
+        if (this.callButton != null)
+        {
+          this.callButton.setVisibility(8);
+          this.callButton.setOnClickListener(null);
+        }
+      }
       if ((this.timeView != null) && (paramString != null))
       {
         // the call time is passed as epoch milliseconds
