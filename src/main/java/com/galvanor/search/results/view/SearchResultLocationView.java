@@ -112,6 +112,7 @@ public class SearchResultLocationView extends LinearLayout
         if (!str.startsWith("nu"))
         {
           this.distanceRow.setVisibility(0);
+          this.distanceView.setVisibility(0);
           this.distanceView.setText(str);
         }
       }
