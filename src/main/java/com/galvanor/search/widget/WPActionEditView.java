@@ -343,6 +343,10 @@ public class WPActionEditView extends LinearLayout implements View.OnClickListen
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The lookup was cancelled, so the field is left as it is.
+                                    if (!locating) {
+                                        return;
+                                    }
                                     // A null map counts as a failure, and the dialog appears only
                                     // if the user started the lookup.
                                     if (locationDetails != null) {
