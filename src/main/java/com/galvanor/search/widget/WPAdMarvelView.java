@@ -70,7 +70,9 @@ public class WPAdMarvelView extends RelativeLayout {
             WPLog.debug("WPAdMarvelView", "no location found");
         }
 
-        WPLog.debug("WPAdMarvelView", "height = " + adView.getHeight() + " dipsTopx = " + AppUtil.dpToPx(getContext(), adView.getHeight()));
+        if (adView != null) {
+            WPLog.debug("WPAdMarvelView", "height = " + adView.getHeight() + " dipsTopx = " + AppUtil.dpToPx(getContext(), adView.getHeight()));
+        }
         setVisibility(View.VISIBLE);
     }
 
