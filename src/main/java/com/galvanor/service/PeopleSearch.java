@@ -30,7 +30,7 @@ import org.json.JSONTokener;
  * a listing's details, and user feedback on a phone number.
  */
 public class PeopleSearch extends ServiceBase {
-    private SearchListener listener;
+    private volatile SearchListener listener;
 
     /**
      * Constructor for PeopleSearch.
@@ -175,6 +175,7 @@ public class PeopleSearch extends ServiceBase {
             throw new IllegalArgumentException("No phone number provided.");
 
         this.listener = listener;
+        final SearchListener requestListener = listener;
         final HashMap<String, String> params = addRequiredParams(new HashMap<String, String>(8));
         final String url = getThriftUrl();
         new Thread(new Runnable() {
@@ -193,13 +194,15 @@ public class PeopleSearch extends ServiceBase {
                     }
                 } catch (Exception e) {
                     WPLog.debug("PeopleSearch", "getComment failed: " + e.toString());
-                    onRequestFailed(106, WPRequest.isNetworkAvailable(getConfig().context) ? 1 : 0, e);
+                    if (requestListener != null && PeopleSearch.this.listener == requestListener) {
+                        requestListener.onError(WPRequest.isNetworkAvailable(getConfig().context) ? 1 : 0, e);
+                        requestListener.onFinished();
+                    }
                     return;
                 }
-                SearchListener l = PeopleSearch.this.listener;
-                if (l != null) {
-                    l.onSuccess(results);
-                    l.onFinished();
+                if (requestListener != null && PeopleSearch.this.listener == requestListener) {
+                    requestListener.onSuccess(results);
+                    requestListener.onFinished();
                 }
             }
         }).start();
