@@ -216,7 +216,9 @@ public class BusinessListing extends ListingBase {
             this.featured = jsonObject.optBoolean("is_featured", false);
             this.filtered = jsonObject.optBoolean("is_filtered", false);
             this.complete = jsonObject.optBoolean("is_complete", false);
-            this.address.name = jsonObject.optString("address_name", null);
+            if (this.address != null) {
+                this.address.name = jsonObject.optString("address_name", null);
+            }
             JSONArray paymentTypesArray = jsonObject.optJSONArray("payment_types");
             if (paymentTypesArray != null) {
                 this.paymentTypes = new String[paymentTypesArray.length()];
