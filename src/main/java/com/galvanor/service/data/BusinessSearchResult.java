@@ -150,8 +150,8 @@ public class BusinessSearchResult extends Result {
 		if (json == null)
 			return;
 
-		// getJSONObject throws JSONException when "result" is absent, so the input must carry it.
-		JSONObject resultJson = json.getJSONObject("result");
+		// "result" is optional, since toJson omits it when there is no type.
+		JSONObject resultJson = json.optJSONObject("result");
 		if (resultJson != null) {
 			resultType = resultJson.optString("type", null);
 		}
