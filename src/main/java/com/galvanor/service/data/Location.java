@@ -50,7 +50,7 @@ public class Location extends Result {
       result.put("geo_location", geoLocation.toJson());
     // location_type is stored as the enum ordinal and omitted for UNKNOWN. A missing key reads
     // back as 0, which is UNKNOWN.
-    if (locationType != LocationType.UNKNOWN)
+    if (locationType != null && locationType != LocationType.UNKNOWN)
       result.put("location_type", locationType.ordinal());
     return result;
   }
