@@ -153,7 +153,7 @@ public class WPLocation extends WPDataObject implements Parcelable
 		
 		// Stored as an ordinal, so reordering the enum constants changes what older parcels read
 		// back as.
-		out.writeInt(this.locationType.ordinal());
+		out.writeInt(this.locationType != null ? this.locationType.ordinal() : -1);
 	}
 
 	/**
