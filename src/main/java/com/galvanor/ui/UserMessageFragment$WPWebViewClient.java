@@ -18,7 +18,8 @@ class UserMessageFragment$WPWebViewClient extends WebViewClient {
             if (url.startsWith("wp://")) {
                 Uri uri = Uri.parse(url);
                 String action = uri.getAuthority();
-                switch (UserMessageFragment.actionCodes.get(action)) {
+                Integer code = UserMessageFragment.actionCodes.get(action);
+                switch (code != null ? code : 0) {
                     case 1: // close
                         break;
                     case 2: // load
@@ -30,7 +31,12 @@ class UserMessageFragment$WPWebViewClient extends WebViewClient {
                         }
                         break;
                     case 3: // remind
-                        int launches = Integer.parseInt(uri.getQueryParameter("launches"));
+                        int launches;
+                        try {
+                            launches = Integer.parseInt(uri.getQueryParameter("launches"));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         break;
                     case 4: // share
                         String subject = uri.getQueryParameter("subject");
