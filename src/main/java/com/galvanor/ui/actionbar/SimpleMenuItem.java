@@ -238,7 +238,7 @@ public class SimpleMenuItem implements MenuItem {
 
     @Override
     public MenuItem setActionProvider(android.view.ActionProvider actionProvider) {
-        return null;
+        return this;
     }
 
     @Override
@@ -253,13 +253,13 @@ public class SimpleMenuItem implements MenuItem {
 
     @Override
     public MenuItem setShowAsActionFlags(int actionEnum) {
-        return null;
+        return this;
     }
 
     @Override
     public MenuItem setOnActionExpandListener(
             android.view.MenuItem.OnActionExpandListener listener) {
-        return null;
+        return this;
     }
 
 }
