@@ -25,7 +25,11 @@ public class AspectRatioImageView extends ImageView {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int width = MeasureSpec.getSize(widthMeasureSpec);
 		// Height keeps the drawable's ratio: width 300 with a 200x100 image gives 300*100/200 =
-		// 150. Needs a drawable set with a positive intrinsic width.
+		// 150. Needs a positive intrinsic width; with no drawable set the default measure applies.
+		if (getDrawable() == null) {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+			return;
+		}
 		int height = width * getDrawable().getIntrinsicHeight() / getDrawable().getIntrinsicWidth();
 		setMeasuredDimension(width, height);
 	}
