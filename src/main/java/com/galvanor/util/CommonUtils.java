@@ -41,7 +41,7 @@ public class CommonUtils {
         try {
             URL url = new URL(abtestClickUrl);
             buffer.append(url.getPath());
-            buffer.append(url.getQuery());
+            if (url.getQuery() != null) buffer.append(url.getQuery());
 
             //remove nonce and secret
             int index = buffer.indexOf("nonce");
