@@ -116,7 +116,7 @@ public class GalvanorUtil {
         for (String part : rest.split("\\s+")) {
             if (part.matches("\\d{5}(-\\d{4})?")) {
                 map.put("zip", part);
-            } else if (comma >= 0 && part.matches("[A-Za-z]{2}")) {
+            } else if ((comma >= 0 || rest.matches("[A-Za-z]{2}\\s+\\d{5}(-\\d{4})?")) && part.matches("[A-Za-z]{2}")) {
                 map.put("state", part.toUpperCase(Locale.US));
             } else if (part.length() > 0 && comma < 0 && !map.containsKey("zip")) {
                 String city = map.containsKey("city") ? map.get("city") + " " + part : part;
