@@ -12,8 +12,8 @@ public class WPLibPreferenceUtil{
     public static String locationLongKey = "user_stored_location_long_key";
     public static String locationLatKey = "user_stored_location_lat_key";
     /**
-     * Keyed by Context: each distinct context gets its own instance, and all of them read the same
-     * file.
+     * Keyed by application Context: contexts of the same application share one instance, and all
+     * of them read the same file.
      */
     private static HashMap<Context, WPLibPreferenceUtil> instances = new HashMap<Context, WPLibPreferenceUtil>();
     private static Object lock = new Object();
@@ -27,7 +27,7 @@ public class WPLibPreferenceUtil{
     }
     
 	/**
-    * Get singleton instance of WPLibPreferenceUtil. There is one instance per context.
+    * Get singleton instance of WPLibPreferenceUtil. There is one instance per application context.
 	 * @param context
 	 * @return WPLibPreferenceUtil instance
 	 */
@@ -35,12 +35,13 @@ public class WPLibPreferenceUtil{
     {
 		// The check runs outside the lock; only creating and storing the new instance is
 		// synchronized.
-		if(instances.containsKey(context)){
-			return instances.get(context);
+		final Context appContext = context.getApplicationContext();
+		if(instances.containsKey(appContext)){
+			return instances.get(appContext);
 		}
 		synchronized(lock){
 			WPLibPreferenceUtil temp = new WPLibPreferenceUtil(context);
-			instances.put(context, temp);
+			instances.put(appContext, temp);
 			return temp;
 		}
     }
