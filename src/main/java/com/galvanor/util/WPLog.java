@@ -21,7 +21,7 @@ public class WPLog {
     // Storage and formatting logic for last N logs 
 	private static final int NUM_RECENT_LOGS = 25;
     private static LinkedList<String> recentLogs = new LinkedList<String>();
-    private static SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:ss:SSZ");
+    private static SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSZ");
     
     public static int debugWithObjectTag(final Object tag, final String msg) {
         final String className = tag.getClass().getSimpleName();
@@ -109,7 +109,7 @@ public class WPLog {
         }
     }
     
-    private static void recordLog(final String label, final String tag, final String msg) {
+    private static synchronized void recordLog(final String label, final String tag, final String msg) {
         try {
             timestampFormat.setTimeZone(TimeZone.getTimeZone("gmt"));
             String gmtTimestamp = timestampFormat.format(new Date());
@@ -131,9 +131,9 @@ public class WPLog {
                 recentLogs.removeLast();
             }
         } catch (final NoSuchElementException ex) {
-            // Given recent logs is operating in a multi-thread environment, this can happen.
+            // Access to recent logs is synchronized, so this is not expected.
         } catch (final NullPointerException ex) {
-            // Given recent logs is operating in a multi-thread environment, this can happen.
+            // Access to recent logs is synchronized, so this is not expected.
         }
     }
 
