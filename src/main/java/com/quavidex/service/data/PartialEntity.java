@@ -51,9 +51,9 @@ public class PartialEntity extends EntityBase {
 	@Override
 	public final void fromJson(JSONObject data) throws JSONException {
 		if (data != null) {
-			// No fallback is given, so a missing display_name parses as an empty string rather
-			// than null. toJson then writes that empty value back out.
-			displayName = data.optString("display_name");
+			// A missing display_name parses as null, matching toJson, which omits the key for a
+			// null name.
+			displayName = data.optString("display_name", null);
 			JSONArray phonesArray = data.optJSONArray("phones");
 			if (phonesArray != null) {
 				phones = new ArrayList<ParsedPhoneNumber>(phonesArray.length());
