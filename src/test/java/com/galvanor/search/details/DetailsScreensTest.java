@@ -8,8 +8,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -150,11 +153,27 @@ public class DetailsScreensTest {
     }
 
     @Test
+    public void viewedBusinessWithoutAddressIsShownInRecentResults() throws Exception {
+        startWithNoRecentResults();
+        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
+        params.categoryId = "hardware";
+        params.where = "Springfield";
+        Result r = new Result();
+        new BusinessSearch(config).search(r, params);
+        BusinessListing listing = ((BusinessSearchResult) r.first()).listings[0];
+        listing.address = null;
+        Robolectric.buildActivity(BusinessListingDetails.class,
+                BusinessListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, listing)).setup();
+
+        RecentResults screen = openRecentResults();
+        assertEquals(1, screen.getAvailableResultCount());
+        assertEquals("b-202", screen.getListing(0).uid);
+    }
+
+    @Test
     public void viewedPersonIsKeptOnceInRecentResultsUntilRemoved() throws Exception {
-        // the store is a process-wide singleton; this test starts with its own
-        java.lang.reflect.Field instance = RecentResultsStore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        startWithNoRecentResults();
         Result r = new Result();
         new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
         Intent details = PersonListingDetails.createIntent(RuntimeEnvironment.getApplication(),
@@ -162,8 +181,7 @@ public class DetailsScreensTest {
         Robolectric.buildActivity(PersonListingDetails.class, details).setup();
         Robolectric.buildActivity(PersonListingDetails.class, details).setup();
 
-        RecentResults screen = Robolectric.buildActivity(RecentResults.class,
-                RecentResults.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecentResults screen = openRecentResults();
         assertEquals(1, screen.getAvailableResultCount());
         assertEquals("Bruno Fenwick", screen.getListing(0).displayName);
 
@@ -210,5 +228,40 @@ public class DetailsScreensTest {
         ((Spinner) report.findViewById(R.id.feedback_type)).setSelection(1);
         report.findViewById(R.id.feedback_submit).performClick();
         return report;
+    }
+
+    @Test
+    public void longPressOnARecentResultOnlyAsksToRemoveIt() throws Exception {
+        startWithNoRecentResults();
+        Result r = new Result();
+        new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
+        RecentResultsStore.getInstance(RuntimeEnvironment.getApplication())
+                .addResult(RecentResultsStore.RecentResultsType.People, ((SearchResult) r.first()).listings[0]);
+        RecentResults screen = openRecentResults();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ListView list = screen.getListView();
+        // the user holds a finger on the row, then lifts it
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(2 * ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** The store is a process-wide singleton; a test that reads it starts with its own. */
+    private static void startWithNoRecentResults() throws Exception {
+        java.lang.reflect.Field instance = RecentResultsStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static RecentResults openRecentResults() {
+        return Robolectric.buildActivity(RecentResults.class,
+                RecentResults.createIntent(RuntimeEnvironment.getApplication())).setup().get();
     }
 }

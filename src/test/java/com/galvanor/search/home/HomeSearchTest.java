@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -25,7 +28,10 @@ import com.galvanor.service.data.BusinessListing;
 import com.galvanor.util.LibPreferenceUtil;
 import com.galvanor.util.SDKConfig;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -142,5 +150,47 @@ public class HomeSearchTest {
         assertTrue(c.moveToFirst());
         assertEquals("3a9e5b10-7c24-4d6f-8e12-5f0a6c3b9d47", c.getString(0));
         c.close();
+    }
+
+    /** The platform geocoder, answering every location with Springfield, IL. */
+    @Implements(Geocoder.class)
+    public static class SpringfieldGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setLocality("Springfield");
+            address.setAdminArea("IL");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = SpringfieldGeocoder.class)
+    public void typingInTheLocationFieldCancelsTheAutoLocate() throws Exception {
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 1, null, null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        WPActionEditView field = (WPActionEditView) home.findViewById(R.id.overlay_location_edit);
+        field.findViewById(R.id.p).performClick();
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(39.7990);
+        fix.setLongitude(-89.6440);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+        // the address lookup has answered while the user focuses the field and types
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ("GeocoderHelper".equals(t.getName())) t.join(5000);
+        }
+        field.getEditText().requestFocus();
+        field.getEditText().setText("Chicago");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Chicago", field.getText());
     }
 }

@@ -17,6 +17,7 @@ import com.galvanor.search.results.SearchResultsScreensTest;
 import com.galvanor.search.util.AppUtil;
 import com.galvanor.service.LocalApiServer;
 import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.Phone;
 import com.galvanor.util.SDKConfig;
 
 import java.util.ArrayList;
@@ -99,5 +100,25 @@ public class CallProcessorTest {
         assertEquals("Ada Fenwick", ((TextView) row.findViewById(R.id.cX)).getText().toString());
         assertEquals(AppUtil.formatRelativeDate(context, new Date(Long.parseLong(calls.second.get(0)))),
                 ((TextView) row.findViewById(R.id.cZ)).getText().toString());
+    }
+
+    @Test
+    public void recycledRecentCallRowWithoutANumberHasNoCallButton() throws Exception {
+        Listing known = new Listing();
+        known.displayName = "Ada Fenwick";
+        known.phones = new Phone[] { new Phone() };
+        known.phones[0].number = "2175550101";
+        Listing noNumber = new Listing();
+        noNumber.displayName = "Bruno Fenwick";
+        RecentResultsStore.getInstance(context).add(known);
+        RecentResultsStore.getInstance(context).add(noNumber);
+
+        RecentCalls screen = Robolectric.buildActivity(RecentCalls.class, RecentCalls.createIntent(context)).setup().get();
+        ListView list = SearchResultsScreensTest.waitForResults(screen);
+        // the newest call (no number) is bound into the row that showed the older one
+        View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        row = list.getAdapter().getView(list.getHeaderViewsCount(), row, list);
+        assertEquals("Bruno Fenwick", ((TextView) row.findViewById(R.id.cX)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.cV).getVisibility());
     }
 }

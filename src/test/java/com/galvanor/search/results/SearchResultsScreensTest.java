@@ -7,18 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.R;
+import com.galvanor.search.results.view.BusinessSearchResultItemViewHelper;
 import com.galvanor.search.util.AppPreferenceUtil;
 import com.galvanor.service.LocalApiServer;
 import com.galvanor.service.data.BusinessListing;
 import com.galvanor.service.data.Listing;
+import com.galvanor.service.data.SearchResult;
 import com.galvanor.util.SDKConfig;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -117,5 +122,57 @@ public class SearchResultsScreensTest {
             assertFalse(screen.isFinishing());
         }
         slowServer.close();
+    }
+
+    @Test
+    public void reversePhoneAsksForEachPageOnceWhileTheNextPageIsLoading() throws Exception {
+        GalvanorSearchLibApplication.initialize(context);
+        // the next page stays unanswered while the last row is drawn again
+        ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        String slowHost = "http://127.0.0.1:" + slowServer.getLocalPort();
+        SDKConfig.getInstance(context).setCustomHosts(slowHost, slowHost);
+        SearchResult first = new SearchResult();
+        first.totalNumResults = 5;
+        first.listings = new Listing[] { new Listing(), new Listing() };
+        first.listings[0].displayName = "Ada Fenwick";
+        first.listings[1].displayName = "Clara Ostrow";
+        ArrayList<SearchResult> results = new ArrayList<SearchResult>(Arrays.asList(first));
+        ReversePhoneSearchResults screen = Robolectric.buildActivity(ReversePhoneSearchResults.class,
+                ReversePhoneSearchResults.newIntent(context, "217-555-0199").putExtra("com.galvanor.ui.intent.RESULTS", results)).setup().get();
+        waitForResults(screen);
+        screen.getListing(1);
+        screen.getListing(1);
+        // page 2 is still coming, so no page may be skipped
+        assertEquals(2, screen.page);
+        slowServer.close();
+    }
+
+    private View bindBusinessRow(View row, BusinessListing listing) {
+        // as BusinessSearchResults binds a (recycled) row, in location mode 2
+        return new BusinessSearchResultItemViewHelper(context, 0, listing, 2, null, null).bindView(0, row, null);
+    }
+
+    @Test
+    public void recycledBusinessRowDropsTheExternalReviewsOfTheListingBefore() {
+        BusinessListing reviewed = new BusinessListing();
+        reviewed.displayName = "Copper Kettle Diner";
+        reviewed.externalReviewCount = 7;
+        BusinessListing plain = new BusinessListing();
+        plain.displayName = "Springfield Hardware";
+        View row = bindBusinessRow(bindBusinessRow(null, reviewed), plain);
+        assertEquals(View.GONE, row.findViewById(R.id.C).getVisibility());
+    }
+
+    @Test
+    public void recycledBusinessRowShowsTheDistanceAfterARowWithout() {
+        BusinessListing noDistance = new BusinessListing();
+        noDistance.displayName = "Lantern Noodle House";
+        BusinessListing near = new BusinessListing();
+        near.displayName = "Copper Kettle Diner";
+        near.distance = 2.5;
+        View row = bindBusinessRow(bindBusinessRow(null, noDistance), near);
+        TextView distance = (TextView) row.findViewById(R.id.ds);
+        assertEquals(View.VISIBLE, distance.getVisibility());
+        assertEquals("2.50 mi", distance.getText().toString());
     }
 }
