@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -102,16 +103,9 @@ public class DetailsScreensTest {
 
     @Test
     public void businessDetailsShowTheListing() throws Exception {
-        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
-        params.categoryId = "hardware";
-        params.where = "Springfield";
-        Result r = new Result();
-        new BusinessSearch(config).search(r, params);
-        BusinessListing listing = ((BusinessSearchResult) r.first()).listings[0];
+        BusinessListing listing = findHardwareStore();
 
-        BusinessListingDetails screen = Robolectric.buildActivity(BusinessListingDetails.class,
-                BusinessListingDetails.createIntent(RuntimeEnvironment.getApplication(),
-                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, listing)).setup().get();
+        BusinessListingDetails screen = openBusinessDetails(listing).get();
         assertEquals("Springfield Hardware", ((TextView) screen.findViewById(R.id.details_title)).getText().toString());
 
         // directions to the business's address
@@ -155,16 +149,9 @@ public class DetailsScreensTest {
     @Test
     public void viewedBusinessWithoutAddressIsShownInRecentResults() throws Exception {
         startWithNoRecentResults();
-        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
-        params.categoryId = "hardware";
-        params.where = "Springfield";
-        Result r = new Result();
-        new BusinessSearch(config).search(r, params);
-        BusinessListing listing = ((BusinessSearchResult) r.first()).listings[0];
+        BusinessListing listing = findHardwareStore();
         listing.address = null;
-        Robolectric.buildActivity(BusinessListingDetails.class,
-                BusinessListingDetails.createIntent(RuntimeEnvironment.getApplication(),
-                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, listing)).setup();
+        openBusinessDetails(listing);
 
         RecentResults screen = openRecentResults();
         assertEquals(1, screen.getAvailableResultCount());
@@ -251,6 +238,21 @@ public class DetailsScreensTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+
+    private BusinessListing findHardwareStore() throws Exception {
+        BusinessSearch.BusinessSearchParams params = new BusinessSearch.BusinessSearchParams();
+        params.categoryId = "hardware";
+        params.where = "Springfield";
+        Result r = new Result();
+        new BusinessSearch(config).search(r, params);
+        return ((BusinessSearchResult) r.first()).listings[0];
+    }
+
+    private static ActivityController<BusinessListingDetails> openBusinessDetails(BusinessListing listing) {
+        return Robolectric.buildActivity(BusinessListingDetails.class,
+                BusinessListingDetails.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchResultDetailsBase.DetailsListingType.LISTING_TYPE_BUSINESS_SEARCH, listing)).setup();
     }
 
     /** The store is a process-wide singleton; a test that reads it starts with its own. */
