@@ -232,7 +232,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 		THttpClient transport = new THttpClient(url);
 		// Passes this command as the SidebandListener, so the callbacks below are the ones
 		// invoked.
-		transport.a( (SidebandListener) this );
+		transport.setSidebandListener( this );
 		transport.a(context.useHttps);
 		transport.a();
 		transport.b();
@@ -286,17 +286,17 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	 */
 	@Override
 	// called for the thrift sideband for timeout information
-	public final void a(int timeoutValue) {
+	public final void onSpamCheckTimeout(int timeoutValue) {
 		prefs.setSpamCheckTimeoutMillis(timeoutValue);
 	}
 
 	@Override
-	public final void b(int maxCount) {
+	public final void onTopSpammerCount(int maxCount) {
 		prefs.setSpamRequestCount(maxCount);
 	}
 
 	@Override
-	public final void c(int timeFrame) {
+	public final void onTopSpammerRefreshHours(int timeFrame) {
 		prefs.setSpamRequestFrequencyHours(timeFrame);
 	}
 
@@ -306,7 +306,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	 * "120, getFoo getBar" sets 120 s for both methods, while "90000" sets a global 86400.
 	 */
 	@Override
-	public final void f( String backoff )
+	public final void onBackoff( String backoff )
 	{
 		if ( TextUtils.isEmpty( backoff ) )
 		{
@@ -357,7 +357,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	}
 
 	@Override
-	public final void g( String redirectTo )
+	public final void onRedirect( String redirectTo )
 	{
 		// The stored endpoint takes precedence over staging, partner and default hosts on the next
 		// createProtocol.
@@ -368,7 +368,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	}
 
 	@Override
-	public final void h( String settings )
+	public final void onSettings( String settings )
 	{
 		// The same settings string feeds both preference defaults and key pins.
 		prefs.setPreferenceDefaults(settings);

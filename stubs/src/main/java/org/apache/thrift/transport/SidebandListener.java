@@ -3,20 +3,20 @@ package org.apache.thrift.transport;
 
 public interface SidebandListener {
     /** Lookup timeout in milliseconds (reply header x-timeout_millis). */
-    void a(int timeoutMillis);
+    void onSpamCheckTimeout(int timeoutMillis);
 
     /** Number of top spammers to fetch (x-top_spammer_count). */
-    void b(int maxCount);
+    void onTopSpammerCount(int maxCount);
 
     /** Hours between top-spammer refreshes (x-top_spammer_refresh_hours). */
-    void c(int hours);
+    void onTopSpammerRefreshHours(int hours);
 
     /** Backoff: "seconds[,method...]" (x-backoff). */
-    void f(String backoff);
+    void onBackoff(String backoff);
 
     /** Host to use for the next calls (x-redirect). */
-    void g(String redirectTo);
+    void onRedirect(String redirectTo);
 
     /** Settings: pins and preference defaults (x-settings). */
-    void h(String settings);
+    void onSettings(String settings);
 }

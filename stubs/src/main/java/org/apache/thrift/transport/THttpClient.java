@@ -45,7 +45,7 @@ public class THttpClient extends TTransport {
     }
 
     /** Registers the listener for the sideband values of each reply. */
-    public void a(SidebandListener listener) {
+    public void setSidebandListener(SidebandListener listener) {
         this.sidebandListener = listener;
     }
 
@@ -177,25 +177,25 @@ public class THttpClient extends TTransport {
         }
         try {
             if (headers.containsKey("x-timeout_millis")) {
-                sidebandListener.a(Integer.parseInt(headers.get("x-timeout_millis").trim()));
+                sidebandListener.onSpamCheckTimeout(Integer.parseInt(headers.get("x-timeout_millis").trim()));
             }
             if (headers.containsKey("x-top_spammer_count")) {
-                sidebandListener.b(Integer.parseInt(headers.get("x-top_spammer_count").trim()));
+                sidebandListener.onTopSpammerCount(Integer.parseInt(headers.get("x-top_spammer_count").trim()));
             }
             if (headers.containsKey("x-top_spammer_refresh_hours")) {
-                sidebandListener.c(Integer.parseInt(headers.get("x-top_spammer_refresh_hours").trim()));
+                sidebandListener.onTopSpammerRefreshHours(Integer.parseInt(headers.get("x-top_spammer_refresh_hours").trim()));
             }
         } catch (NumberFormatException e) {
             // a malformed number is not a sideband value
         }
         if (headers.containsKey("x-backoff")) {
-            sidebandListener.f(headers.get("x-backoff"));
+            sidebandListener.onBackoff(headers.get("x-backoff"));
         }
         if (headers.containsKey("x-redirect")) {
-            sidebandListener.g(headers.get("x-redirect"));
+            sidebandListener.onRedirect(headers.get("x-redirect"));
         }
         if (headers.containsKey("x-settings")) {
-            sidebandListener.h(headers.get("x-settings"));
+            sidebandListener.onSettings(headers.get("x-settings"));
         }
     }
 }
