@@ -103,7 +103,7 @@ public class HiyaServiceInternal {
         apiContext.useHttps = true;
 
         apiContext.installationToken = prefs.getInstallationToken();
-        apiContext.userAgent = ApiLibraryUtils.getDeviceLanguage();
+        apiContext.acceptLanguage = ApiLibraryUtils.getDeviceLanguage();
 
         phoneEventsCmd = new ReportPhoneEventsCmd(apiContext);
         spamCmd = new ReportSpamCmd(apiContext);
@@ -136,10 +136,10 @@ public class HiyaServiceInternal {
 
 
     private void checkReady() throws HiyaApiException {
-        // deviceId and language are filled only by initialize() or initializeForPartner(). Until
+        // appId and appSecret are filled only by initialize() or initializeForPartner(). Until
         // one of them runs, every checked call fails here before the terms or enabled state is
         // considered.
-        boolean ready = !(TextUtils.isEmpty(apiContext.deviceId) || TextUtils.isEmpty(apiContext.language));
+        boolean ready = !(TextUtils.isEmpty(apiContext.appId) || TextUtils.isEmpty(apiContext.appSecret));
 
         if (!ready)
             throw new SetupIncompleteException("The Hiya service has not been properly initialized." +
@@ -421,21 +421,21 @@ public class HiyaServiceInternal {
         // Once partner override is on, the stored partner values win over the arguments passed
         // here.
         if (prefs.isPartnerOverrideEnabled()) {
-            apiContext.deviceId = prefs.getPartnerAppId();
-            apiContext.language = prefs.getPartnerSecret();
-            apiContext.countryCode = prefs.getPartnerAppVersion();
+            apiContext.appId = prefs.getPartnerAppId();
+            apiContext.appSecret = prefs.getPartnerSecret();
+            apiContext.appVersion = prefs.getPartnerAppVersion();
             StringBuilder sb = new StringBuilder();
             sb.append("override enabled. using ");
-            sb.append(apiContext.deviceId);
+            sb.append(apiContext.appId);
             sb.append(",");
-            sb.append(apiContext.language);
+            sb.append(apiContext.appSecret);
             sb.append(",");
-            sb.append(apiContext.countryCode);
+            sb.append(apiContext.appVersion);
             sb.append(")");
         } else {
-            apiContext.deviceId = appId;
-            apiContext.language = appSecret;
-            apiContext.countryCode = appVer;
+            apiContext.appId = appId;
+            apiContext.appSecret = appSecret;
+            apiContext.appVersion = appVer;
         }
 
         if (null != appId && appId.startsWith("NameID")) {
@@ -697,9 +697,9 @@ public class HiyaServiceInternal {
         apiContext.appContext.sendBroadcast(intent);
     }
 
-    public final void initializeForPartner(String partnerDeviceId, String partnerSecret, String partnerAppVersion) {
+    public final void initializeForPartner(String partnerAppId, String partnerSecret, String partnerAppVersion) {
         StringBuilder args = new StringBuilder("initialize_for_partner(");
-        args.append(partnerDeviceId);
+        args.append(partnerAppId);
         args.append(",");
         args.append(partnerSecret);
         args.append(",");
@@ -716,19 +716,19 @@ public class HiyaServiceInternal {
             //configure prefs
             prefs.enablePartnerOverride();
             
-            if(null != partnerDeviceId && partnerDeviceId.equals("zteID")) {
+            if(null != partnerAppId && partnerAppId.equals("zteID")) {
                 prefs.setPartnerEndpoint("regionaledge-west.example");
             }
             
-            prefs.setPartnerAppId(partnerDeviceId);
+            prefs.setPartnerAppId(partnerAppId);
             prefs.setPartnerSecret(partnerSecret);
             prefs.setPartnerAppVersion(partnerAppVersion);
         }
 
         //override apiContext
-        apiContext.deviceId = partnerDeviceId;
-        apiContext.language = partnerSecret;
-        apiContext.countryCode = partnerAppVersion;
+        apiContext.appId = partnerAppId;
+        apiContext.appSecret = partnerSecret;
+        apiContext.appVersion = partnerAppVersion;
 
         //run startup work on a background thread
         startBackgroundTasks();

@@ -6,7 +6,7 @@ import android.content.Context;
  * The ApiContext holds information about the current installation,
  * including the installation token (required).
  * <p/>
- * This class also stores information about a device including the device id.
+ * It also holds the app's id, secret and version, and the device language.
  */
 public final class ApiContext {
     /**
@@ -15,19 +15,19 @@ public final class ApiContext {
     public String installationToken;
 
     /**
-     * An arbitrary String device id
+     * The app id, sent as the client id and application id
      */
-    public String deviceId;
+    public String appId;
 
     /**
-     * the users language preference (if any)
+     * The app secret, appended to the signed text of each request
      */
-    public String language;
+    public String appSecret;
 
     /**
-     * The country where the user is located (if any)
+     * The app version
      */
-    public String countryCode;
+    public String appVersion;
 
     /**
      * The android application context
@@ -50,7 +50,7 @@ public final class ApiContext {
     public boolean logTiming = false;
 
     /**
-     * Custom User Agent string
+     * The device language, sent as Accept-Language
      */
-    public String userAgent;
+    public String acceptLanguage;
 }

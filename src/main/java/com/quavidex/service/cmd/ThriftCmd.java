@@ -53,7 +53,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 
 	/**
 	 * Signing rule: add the auth fields to params, sort the keys, join each as key=value&, append
-	 * the language, then SHA-256 and lowercase hex. Any change to names, order, separators or the
+	 * the app secret, then SHA-256 and lowercase hex. Any change to names, order, separators or the
 	 * suffix changes the digest. Returns "" if hashing throws.
 	 */
 	private String signAuthorization( AuthorizationContext authCtx, HashMap<String, String> params )
@@ -84,8 +84,8 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 			sb.append( nullToEmpty( value ) );
 			sb.append( '&' );
 		}
-		// The language follows the last '&' with no key. Example: "method=x&nonce=5&" + "en".
-		sb.append( context.language );
+		// The app secret follows the last '&' with no key. Example: "method=x&nonce=5&" + secret.
+		sb.append( context.appSecret );
 		try {
 			MessageDigest sha256 = MessageDigest.getInstance( "SHA-256" );
 			sha256.reset();
@@ -134,7 +134,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 			sb.append( nullToEmpty( value ) );
 			sb.append( '&' );
 		}
-		sb.append( context.language );
+		sb.append( context.appSecret );
 		try {
 			MessageDigest sha256 = MessageDigest.getInstance( "SHA-256" );
 			sha256.reset();
@@ -243,7 +243,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 		trackingBuf.append( "Setting x-tracking_id: " ).append( trackingId.toString() );
 		transport.setCustomHeader("x-tracking_id", trackingId.toString());
 
-		transport.setCustomHeader("Accept-Language", context.userAgent);
+		transport.setCustomHeader("Accept-Language", context.acceptLanguage);
 
 		// A new mobile context is built per protocol, so salt and timestamp differ per call. The
 		// headers carry the same values that were signed.
@@ -270,11 +270,11 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	public final AuthorizationContext createAuthorizationContext( HashMap<String, String> params )
 	{
 		long secondsSinceEpoch = System.currentTimeMillis() / 1000L;
-		AuthorizationContext authCtx = new AuthorizationContext( this.context.deviceId,
+		AuthorizationContext authCtx = new AuthorizationContext( this.context.appId,
 				this.context.installationToken,
 				String.valueOf( this.random.nextLong() ),
 				"",
-				this.context.countryCode,
+				this.context.appVersion,
 				secondsSinceEpoch );
 		authCtx.userToken = preferences.getUserToken();
 		authCtx.secret = signAuthorization( authCtx, params );
@@ -413,8 +413,8 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 		MobileContext mobCtx = new MobileContext( String.valueOf( System.currentTimeMillis() ),
 				secondsSinceEpoch,
 				this.context.installationToken,
-				this.context.deviceId,
-				this.context.countryCode);
+				this.context.appId,
+				this.context.appVersion);
 		// setting device_info
 		DeviceDetails deviceDetails = new DeviceDetails();
 		// Device details are not among the fields signMobileContext reads.

@@ -54,10 +54,10 @@ public class CallerIdCommandsTest {
     context.appContext = app;
     context.useHttps = true;
     context.installationToken = "installation-1";
-    context.deviceId = "device-1";
-    context.language = "en";
-    context.countryCode = "US";
-    context.userAgent = "en-US";
+    context.appId = "device-1";
+    context.appSecret = "en";
+    context.appVersion = "US";
+    context.acceptLanguage = "en-US";
   }
 
   @After
