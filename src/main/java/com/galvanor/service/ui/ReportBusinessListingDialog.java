@@ -27,7 +27,7 @@ public class ReportBusinessListingDialog extends ReportListingDialogBase {
 	private CheckBox incorrectAddressCheckBox;
 	private CheckBox incorrectHoursCheckBox;
 	
-	private BusinessListing listing2;
+	private BusinessListing reportedListing;
 
 	public ReportBusinessListingDialog(Context context, BusinessListing listing,
 			SearchConfig config) {
@@ -42,7 +42,7 @@ public class ReportBusinessListingDialog extends ReportListingDialogBase {
 
 		StringBuffer reportContent = new StringBuffer();
 
-		listing2 = (BusinessListing)getListing();
+		reportedListing = (BusinessListing)getListing();
 
 		// Every field but the last ends with ", ", and the comment closes the object with " }", so
 		// new fields go before the comment. Backslashes are escaped before quotes, or the
@@ -50,11 +50,11 @@ public class ReportBusinessListingDialog extends ReportListingDialogBase {
 		reportContent.append ("{");
 
 		// Premium flag
-		reportContent.append (listing2.isPremium2 ? " \"is_premium\" : true, " : " \"is_premium\" : false, ");
+		reportContent.append (reportedListing.isPremium2 ? " \"is_premium\" : true, " : " \"is_premium\" : false, ");
 
 		// Listing ID
-		reportContent.append ((listing2.uid != null) && (listing2.uid.length() > 0)
-				? " \"listing_id\" : \"" + listing2.uid + "\", "
+		reportContent.append ((reportedListing.uid != null) && (reportedListing.uid.length() > 0)
+				? " \"listing_id\" : \"" + reportedListing.uid + "\", "
 						: " \"listing_id\" : \"Unknown ID\", ");
 
 		// Is closed
@@ -102,7 +102,7 @@ public class ReportBusinessListingDialog extends ReportListingDialogBase {
 
 		submitButton.setOnClickListener(new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// The progress view replaces the form, and the dialog stays open until a report
 				// callback dismisses it.
 				showProgress(); buildReport();
@@ -111,7 +111,7 @@ public class ReportBusinessListingDialog extends ReportListingDialogBase {
 
 		cancelButton.setOnClickListener(new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				cancel();
 			}
 		});

@@ -27,7 +27,7 @@ public class ReportListingDialog extends ReportListingDialogBase {
 	private CheckBox incorrectAddressCheckBox;
 	private CheckBox incorrectPhoneCheckBox;
 	
-	private Listing listing3;
+	private Listing reportedListing;
 
 	public ReportListingDialog(Context context, Listing listing,
 			SearchConfig config) {
@@ -42,7 +42,7 @@ public class ReportListingDialog extends ReportListingDialogBase {
 
 		StringBuffer reportContent = new StringBuffer();
 
-		listing3 = (Listing)getListing();
+		reportedListing = (Listing)getListing();
 
 		// is_premium is always false here. A null displayName becomes "Unknown Name", and a null
 		// or empty uid becomes "Unknown ID". The comment is the last field and closes the object,
@@ -53,12 +53,12 @@ public class ReportListingDialog extends ReportListingDialogBase {
 		reportContent.append (" \"is_premium\" : false, ");
 
 		// Display name
-		reportContent.append (listing3.displayName != null ? " \"display_name\" : \"" + listing3.displayName.toString() + "\", "
+		reportContent.append (reportedListing.displayName != null ? " \"display_name\" : \"" + reportedListing.displayName.toString() + "\", "
 				: " \"display_name\" : \"Unknown Name\", ");
 
 		// Listing ID
-		reportContent.append ((listing3.uid != null) && (listing3.uid.length() > 0)
-				? " \"listing_id\" : \"" + listing3.uid + "\", "
+		reportContent.append ((reportedListing.uid != null) && (reportedListing.uid.length() > 0)
+				? " \"listing_id\" : \"" + reportedListing.uid + "\", "
 						: " \"listing_id\" : \"Unknown ID\", ");
 
 		// Incorrect name
@@ -105,7 +105,7 @@ public class ReportListingDialog extends ReportListingDialogBase {
 
 		submitButton.setOnClickListener(new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// The progress view replaces the form, and the dialog stays open until a report
 				// callback dismisses it.
 				showProgress(); buildReport();
@@ -114,7 +114,7 @@ public class ReportListingDialog extends ReportListingDialogBase {
 
 		cancelButton.setOnClickListener(new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				cancel();
 			}
 		});
