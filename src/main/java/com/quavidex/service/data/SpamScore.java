@@ -33,9 +33,9 @@ public enum SpamScore {
      * back.
      */
     public static SpamScore fromInt(int score) {
-        for (SpamScore restriction : values()) {
-            if (restriction.getScore() == score) {
-                return restriction;
+        for (SpamScore spamScore : values()) {
+            if (spamScore.getScore() == score) {
+                return spamScore;
             }
         }
         throw new IllegalStateException(score + " not in the SpamScore");

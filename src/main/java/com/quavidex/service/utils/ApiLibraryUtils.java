@@ -205,9 +205,9 @@ public class ApiLibraryUtils {
 	 * key, char 4 uses key char 1. An empty key throws ArithmeticException. Base64.DEFAULT wraps
 	 * lines at 76 chars.
 	 */
-	public static String encodeXorBase64(String in_nputString, String key) {
+	public static String encodeXorBase64(String input, String key) {
 
-		char[] baseData = in_nputString.toCharArray();
+		char[] baseData = input.toCharArray();
 		char[] keyData = key.toCharArray();
 
 		for ( int x = 0; x < baseData.length; ++x )
@@ -224,9 +224,9 @@ public class ApiLibraryUtils {
 	 * Reverses encodeXorBase64 only when given the same key; an empty key throws
 	 * ArithmeticException.
 	 */
-	public static String decodeXorBase64(String in_nputString, String key) {
+	public static String decodeXorBase64(String input, String key) {
 
-		byte[] baseData = Base64.decode ( in_nputString, Base64.DEFAULT );
+		byte[] baseData = Base64.decode ( input, Base64.DEFAULT );
 		char[] charData = new String( baseData ).toCharArray();
 
 		char[] keyData = key.toCharArray();

@@ -113,9 +113,9 @@ public class ApiPreferences
 		return sharedPreferences.getLong("last_top_spammers_update_time", 0);
 	}
 
-	public void setLastTopSpammersUpdateTime(long l)
+	public void setLastTopSpammersUpdateTime(long time)
 	{
-		editor.putLong("last_top_spammers_update_time", l).commit();
+		editor.putLong("last_top_spammers_update_time", time).commit();
 	}
 
 	/**
@@ -168,8 +168,8 @@ public class ApiPreferences
 		return sharedPreferences.getLong(LAST_UPDATE_TIME_KEY, 0);
 	}
 
-	public void setAppEnabled(boolean b) {
-		editor.putBoolean("app_enabled", b).commit();
+	public void setAppEnabled(boolean enabled) {
+		editor.putBoolean("app_enabled", enabled).commit();
 	}
 
 	public boolean isAppEnabled()

@@ -48,7 +48,7 @@ package com.quavidex.service.utils;
         }
         byte[] buffer = new byte[length >> 1];
         int i = 0;
-        int i2 = 0;
+        int outIndex = 0;
         boolean failed = false;
         byte[] decodeTable = DECODE_TABLE;
         while (i < length && !failed) {
@@ -72,7 +72,7 @@ package com.quavidex.service.utils;
                 failed = true;
                 break;
             }
-            buffer[i2 ++] = (byte) (b1 << 4 | b2);
+            buffer[outIndex ++] = (byte) (b1 << 4 | b2);
         }
         if (failed) {
             throw new IllegalArgumentException("Invalid hexadecimal digit: " + hex);

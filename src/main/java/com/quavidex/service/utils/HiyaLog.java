@@ -20,10 +20,10 @@ public class HiyaLog {
         }
     }
 
-    public static void setLogging(boolean verbose, boolean debug, boolean info, boolean error) {
+    public static void setLogging(boolean verbose, boolean debug, boolean warn, boolean error) {
         verboseEnabled = verbose;
         debugEnabled = debug;
-        warnEnabled = info;
+        warnEnabled = warn;
         errorEnabled = error;
     }
 }

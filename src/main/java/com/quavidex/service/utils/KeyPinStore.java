@@ -43,10 +43,10 @@ public class KeyPinStore {
             this.sslContext = SSLContext.getInstance("TLS");
             KeyStore keyStore = KeyStore.getInstance("AndroidCAStore");
             keyStore.load(null, null);
-            TrustManagerFactory instance = TrustManagerFactory.getInstance("");
-            instance.init(keyStore);
-            final X509TrustManager manager = (X509TrustManager) instance.getTrustManagers()[0];
-            TrustManager[] param = new TrustManager[]{
+            TrustManagerFactory factory = TrustManagerFactory.getInstance("");
+            factory.init(keyStore);
+            final X509TrustManager manager = (X509TrustManager) factory.getTrustManagers()[0];
+            TrustManager[] trustManagers = new TrustManager[]{
                     new X509TrustManager() {
                         final X509TrustManager delegate;
                         final KeyPinStore store;
@@ -102,7 +102,7 @@ public class KeyPinStore {
                     }
             };
             SSLContext.getInstance("TLS");
-            this.sslContext.init(null, param, null);
+            this.sslContext.init(null, trustManagers, null);
         } catch (IOException | CertificateException | KeyStoreException
                  | KeyManagementException | NoSuchAlgorithmException e) {
             HiyaLog.logError(logTag,
