@@ -35,7 +35,7 @@ public class EventReporter {
     public final void reportEvent(final String eventType, final String eventData) {
         Report report = new Report(config);
 
-        report.reportEvent2(new SearchListener<ReportResult>() {
+        report.reportEvent(new SearchListener<ReportResult>() {
             @Override
             public void onFinished() {
                 // not used

@@ -55,7 +55,7 @@ public class Report extends ServiceBase {
      * @param eventType String type for the event
      * @param eventData Data to attach to the event
      */
-    public final void reportEvent2(
+    public final void reportEvent(
     		SearchListener<ReportResult> listener,
     		String eventType,
     		String eventData)
@@ -98,7 +98,7 @@ public class Report extends ServiceBase {
     		String eventType,
     		String eventData)
     throws IllegalArgumentException {
-    	  reportClientMessage2(listener, eventType, eventData,RetryActionsManager$RetryActionPriority.NONE);
+    	  reportClientMessage(listener, eventType, eventData,RetryActionsManager$RetryActionPriority.NONE);
     }
 
     /**
@@ -109,7 +109,7 @@ public class Report extends ServiceBase {
      * @param eventPackage Data to attach to the event
      * @param retryPriority Priority for retrying the request
      */
-    public final void reportClientMessage2(
+    public final void reportClientMessage(
             SearchListener<ReportResult> listener,
             String messageType,
             String eventPackage,

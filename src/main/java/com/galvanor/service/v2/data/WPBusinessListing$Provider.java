@@ -541,7 +541,7 @@ public final class WPBusinessListing$Provider implements BaseColumns, WPBusiness
 
 				for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext())
 				{
-					result.comments[c.getPosition()] = WPComment$Provider.fromCursor3(c);
+					result.comments[c.getPosition()] = WPComment$Provider.fromCursor(c);
 				}
 			}
 
@@ -558,7 +558,7 @@ public final class WPBusinessListing$Provider implements BaseColumns, WPBusiness
 
 				for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext())
 				{
-					result.checkins[c.getPosition()] = WPCheckin$Provider.fromCursor2(c);
+					result.checkins[c.getPosition()] = WPCheckin$Provider.fromCursor(c);
 				}
 			}
 		}

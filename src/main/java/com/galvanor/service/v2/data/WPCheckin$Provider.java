@@ -9,7 +9,7 @@ public final class WPCheckin$Provider extends WPLocationServicesDataObject$Provi
    * Base fields are read first. createdAt stays 0 when its column is absent, and the user is read
    * from the same row.
    */
-  public static WPCheckin fromCursor2(Cursor cursor)
+  public static WPCheckin fromCursor(Cursor cursor)
   {
     WPCheckin checkin = new WPCheckin(WPLocationServicesDataObject$Provider.fromCursor(cursor));
     int columnIndex = cursor.getColumnIndex("created_at");

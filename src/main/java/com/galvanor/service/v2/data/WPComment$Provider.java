@@ -10,7 +10,7 @@ public final class WPComment$Provider extends WPLocationServicesDataObject$Provi
    * Base fields are read first. text and createdAt are read only when their columns exist, and the
    * user comes from the same row.
    */
-  public static WPComment fromCursor3(Cursor cursor)
+  public static WPComment fromCursor(Cursor cursor)
   {
     WPComment comment = new WPComment(WPLocationServicesDataObject$Provider.fromCursor(cursor));
     int columnIndex = cursor.getColumnIndex("text");
