@@ -33,7 +33,7 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
     private boolean signatureEnabled = true;
     protected SearchConfig config;
     private String deviceId;
-    private String sdkKey;
+    private String thriftUrl;
     private String baseUrl;
     private ArrayList<String> signatureParams;
     private ArrayList<String> retryTokens; //maintain a list of request objects (url) for retries
@@ -55,7 +55,7 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
         deviceId = config.useHashedDeviceId ? CommonUtils.getHardwareDeviceId(this.config.context)
 							  : CommonUtils.getDeviceIdentifier(this.config.context);
         baseUrl = SDKConfig.getInstance(this.config.context).getApiUrl();
-        sdkKey = SDKConfig.getInstance(this.config.context).getThriftUrl();
+        thriftUrl = SDKConfig.getInstance(this.config.context).getThriftUrl();
         retryTokens = new ArrayList<String>();
     }
 
@@ -108,12 +108,12 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
         StringBuffer sig = new StringBuffer();
 
         for (int i = 0; i < bytes.length; i++) {
-            String s = Integer.toHexString(0xFF & bytes[i]);
+            String hex = Integer.toHexString(0xFF & bytes[i]);
             
-            if (s.length() == 1) {
+            if (hex.length() == 1) {
                 sig.append('0');
             }
-            sig.append(s);
+            sig.append(hex);
         }
 
         return sig.toString();
@@ -192,7 +192,7 @@ public abstract class ServiceBase implements RetryActionsManager$RetryManagerLis
      * @return the URL of the service's Thrift endpoint
      */
     protected final String getThriftUrl() {
-        return sdkKey;
+        return thriftUrl;
     }
 
     protected final HashMap<String, String> addRequiredParams(HashMap<String, String> params) throws IllegalArgumentException {
