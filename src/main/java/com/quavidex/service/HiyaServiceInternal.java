@@ -817,7 +817,7 @@ public class HiyaServiceInternal {
 
         if (delta > interval)
         {
-            GetTopSpammersCmd cmd = (GetTopSpammersCmd) new GetTopSpammersCmd(apiContext);
+            GetTopSpammersCmd cmd = new GetTopSpammersCmd(apiContext);
             cmd.execute();
 
             //set last update time to now

@@ -111,7 +111,7 @@ public abstract class ReportListingDialogBase extends Dialog implements SearchLi
 	protected final void showProgress ()
 	{
 		LinearLayout contentWithProgress = (LinearLayout) findViewById (R.id.progress_layout);
-		View innerContent = (View) findViewById (R.id.form_content);
+		View innerContent = findViewById (R.id.form_content);
 		
 		innerContent.setVisibility (View.GONE);
 		contentWithProgress.setVisibility (View.VISIBLE);
@@ -120,7 +120,7 @@ public abstract class ReportListingDialogBase extends Dialog implements SearchLi
 	protected final void showForm ()
 	{
 		LinearLayout contentWithProgress = (LinearLayout) findViewById (R.id.progress_layout);
-		View innerContent = (View) findViewById (R.id.form_content);
+		View innerContent = findViewById (R.id.form_content);
 		
 		innerContent.setVisibility (View.VISIBLE);
 		contentWithProgress.setVisibility (View.GONE);

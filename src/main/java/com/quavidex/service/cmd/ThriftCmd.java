@@ -96,7 +96,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 			for ( int i = 0; i < data.length; i++ ) {
 				// The & 0xFF turns the signed byte into 0..255. One-digit values get a leading
 				// zero, so the result is always 64 chars. Example: -1 gives "ff", 10 gives "0a".
-				String x = Integer.toHexString( ( (int) data[ i ] ) & 0xFF );
+				String x = Integer.toHexString( data[ i ] & 0xFF );
 				if ( x.length() == 1 ) sb.append( '0' );
 				sb.append( x );
 			}
@@ -142,7 +142,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 			byte[] data = sha256.digest();
 			sb = new StringBuilder();
 			for ( int i = 0; i < data.length; i++ ) {
-				String x = Integer.toHexString( ( (int) data[ i ] ) & 0xFF );
+				String x = Integer.toHexString( data[ i ] & 0xFF );
 				if ( x.length() == 1 ) sb.append( '0' );
 				sb.append( x );
 			}
