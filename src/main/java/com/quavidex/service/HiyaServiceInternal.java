@@ -292,7 +292,7 @@ public class HiyaServiceInternal {
                 // Category id 1 is taken as the not_spam classification. If no category has that
                 // id, reputationCategory keeps its looked-up value, but riskScore is still forced
                 // to Safe.
-                if(c.id == 1){
+                if(c.id == SpamCategory.not_spam.getValue()){
                     result.reputationCategory = c;
                     break;
                 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -55,8 +56,8 @@ public class LoginDialog extends Dialog {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                ((LinearLayout)findViewById(R.id.progress_layout)).setVisibility(8);
-                webView.setVisibility(0);
+                findViewById(R.id.progress_layout).setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 // Only the token page starts extraction. Any other finished page just swaps the
                 // spinner for the WebView.
                 if (url.indexOf("mobile_login_token") >= 0) {
@@ -99,7 +100,7 @@ public class LoginDialog extends Dialog {
                 LinearLayout loadingView = (LinearLayout)findViewById(R.id.progress_layout);
                 ((TextView)findViewById(R.id.progress_text)).setText(R.string.loading_message);
                 loadingView.setBackgroundResource(R.drawable.progress_background);
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 currentUrl = url;
             }
             
@@ -109,7 +110,7 @@ public class LoginDialog extends Dialog {
                 Log.e("LoginDialog", (new StringBuilder()).append("Error loading: ").append(failingUrl).append(" - code: ").append(errorCode).append(" - desc: ").append(description).toString());
                 // Any load error drops all WebView cookies and hides the spinner.
                 CookieManager.getInstance().removeAllCookie();
-                ((LinearLayout)findViewById(R.id.progress_layout)).setVisibility(8);
+                findViewById(R.id.progress_layout).setVisibility(View.GONE);
             }
 
         });

@@ -36,7 +36,7 @@ public class ApiPreferences
 
 	private ApiPreferences(Context c)
 	{
-		sharedPreferences = c.getSharedPreferences("wp_client_lib", 0);
+		sharedPreferences = c.getSharedPreferences("wp_client_lib", Context.MODE_PRIVATE);
 		editor = sharedPreferences.edit();
 	}
 
