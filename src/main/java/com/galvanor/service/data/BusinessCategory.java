@@ -73,9 +73,9 @@ public class BusinessCategory extends Result {
      */
     public String toString() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(new StringBuilder("name: ").append(this.categoryName).append("\n").toString());
-        stringBuffer.append(new StringBuilder("id: ").append(this.categoryId).append("\n").toString());
-        stringBuffer.append(new StringBuilder("tagline: ").append(this.tagline).append("\n").toString());
+        stringBuffer.append("name: " + this.categoryName + "\n");
+        stringBuffer.append("id: " + this.categoryId + "\n");
+        stringBuffer.append("tagline: " + this.tagline + "\n");
         return stringBuffer.toString();
     }
 }

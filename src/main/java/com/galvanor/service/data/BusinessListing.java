@@ -522,13 +522,13 @@ public class BusinessListing extends ListingBase {
      */
     public String toString() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(new StringBuilder("uid: ").append(this.uid).append("\n").toString());
-        stringBuffer.append(new StringBuilder("business_name: ").append(this.displayName).append("\n").toString());
+        stringBuffer.append("uid: " + this.uid + "\n");
+        stringBuffer.append("business_name: " + this.displayName + "\n");
         if (this.address != null) {
-            stringBuffer.append(new StringBuilder("address: ").append(this.address.fullStreet).append("\n").toString());
-            stringBuffer.append(new StringBuilder("city: ").append(this.address.city).append("\n").toString());
-            stringBuffer.append(new StringBuilder("state: ").append(this.address.state).append("\n").toString());
-            stringBuffer.append(new StringBuilder("zip: ").append(this.address.zip).append("\n").toString());
+            stringBuffer.append("address: " + this.address.fullStreet + "\n");
+            stringBuffer.append("city: " + this.address.city + "\n");
+            stringBuffer.append("state: " + this.address.state + "\n");
+            stringBuffer.append("zip: " + this.address.zip + "\n");
         }
         if (this.phones != null) {
             stringBuffer.append("--- phones ---\n\n");
@@ -552,7 +552,7 @@ public class BusinessListing extends ListingBase {
                 stringBuffer.append(this.emails2[i].toString());
             }
         }
-        stringBuffer.append(new StringBuilder("distance: ").append(this.distance).append("\n").toString());
+        stringBuffer.append("distance: " + this.distance + "\n");
         if (this.detailsUrl != null) {
             stringBuffer.append("--- details_url ---\n");
             stringBuffer.append(this.detailsUrl.toString());
@@ -573,13 +573,13 @@ public class BusinessListing extends ListingBase {
                 stringBuffer.append(this.paymentTypes[i] + "\n");
             }
         }
-        stringBuffer.append(new StringBuilder("chain_id: ").append(this.chainId).append("\n").toString());
-        stringBuffer.append(new StringBuilder("description: ").append(this.description).append("\n").toString());
+        stringBuffer.append("chain_id: " + this.chainId + "\n");
+        stringBuffer.append("description: " + this.description + "\n");
         if (this.reviewSummary != null) {
             stringBuffer.append("--- review_summary ---\n");
             stringBuffer.append(this.reviewSummary.toString());
         }
-        stringBuffer.append(new StringBuilder("provider: ").append(this.provider).append("\n").toString());
+        stringBuffer.append("provider: " + this.provider + "\n");
         if (this.eventPackage != null) {
             stringBuffer.append("--- event_package ---\n");
             stringBuffer.append(this.eventPackage);
@@ -594,15 +594,15 @@ public class BusinessListing extends ListingBase {
             stringBuffer.append("--- neighborhoods ---\n");
             for (int i = 0; i < this.neighborhoods.length; i++) {
                 // Neighborhoods are numbered from 0.
-                stringBuffer.append(new StringBuilder("--- Neighborhood #").append(i).append(" ---\n").toString());
+                stringBuffer.append("--- Neighborhood #" + i + " ---\n");
                 stringBuffer.append(this.neighborhoods[i].toString());
             }
         }
-        stringBuffer.append(new StringBuilder("attribution: ").append(this.attribution).append("\n").toString());
-        stringBuffer.append(new StringBuilder("tagline: ").append(this.tagline).append("\n").toString());
-        stringBuffer.append(new StringBuilder("editorial: ").append(this.editorial).append("\n").toString());
-        stringBuffer.append(new StringBuilder("isPremium: ").append(this.isPremium2).append("\n").toString());
-        stringBuffer.append(new StringBuilder("searchID: ").append(this.searchId).append("\n").toString());
+        stringBuffer.append("attribution: " + this.attribution + "\n");
+        stringBuffer.append("tagline: " + this.tagline + "\n");
+        stringBuffer.append("editorial: " + this.editorial + "\n");
+        stringBuffer.append("isPremium: " + this.isPremium2 + "\n");
+        stringBuffer.append("searchID: " + this.searchId + "\n");
         if (this.photos != null) {
             stringBuffer.append("--- photos ---\n");
             for (int i = 0; i < this.photos.length; i++) {
@@ -617,11 +617,11 @@ public class BusinessListing extends ListingBase {
         }
         if (this.hasStatistics) {
             stringBuffer.append("--- statistics ---\n");
-            stringBuffer.append(new StringBuilder("herenow_count: ").append(this.herenowCount).append("\n").toString());
-            stringBuffer.append(new StringBuilder("friend_count: ").append(this.friendCount).append("\n").toString());
-            stringBuffer.append(new StringBuilder("comment_count: ").append(this.commentCount).append("\n").toString());
-            stringBuffer.append(new StringBuilder("user_count: ").append(this.userCount).append("\n").toString());
-            stringBuffer.append(new StringBuilder("checkin_count: ").append(this.checkinCount).append("\n").toString());
+            stringBuffer.append("herenow_count: " + this.herenowCount + "\n");
+            stringBuffer.append("friend_count: " + this.friendCount + "\n");
+            stringBuffer.append("comment_count: " + this.commentCount + "\n");
+            stringBuffer.append("user_count: " + this.userCount + "\n");
+            stringBuffer.append("checkin_count: " + this.checkinCount + "\n");
         }
         if (this.checkins != null) {
             stringBuffer.append("--- checkins ---\n");

@@ -107,7 +107,7 @@ public class LoginDialog extends Dialog {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
             {
-                Log.e("LoginDialog", (new StringBuilder()).append("Error loading: ").append(failingUrl).append(" - code: ").append(errorCode).append(" - desc: ").append(description).toString());
+                Log.e("LoginDialog", "Error loading: " + failingUrl + " - code: " + errorCode + " - desc: " + description);
                 // Any load error drops all WebView cookies and hides the spinner.
                 CookieManager.getInstance().removeAllCookie();
                 findViewById(R.id.progress_layout).setVisibility(View.GONE);
