@@ -272,8 +272,7 @@ public class HiyaServiceInternal {
             boolean acceptableCacheAge = (deltaTime < 1000 * 60 * 60 * 24 * 14);
             if (acceptableCacheAge) {
                 HiyaSpamTableHelper tableHelper = new HiyaSpamTableHelper(apiContext.appContext);
-                CallerIDResponse cachedResult = tableHelper.lookup(phone);
-                result = cachedResult;
+                result = tableHelper.lookup(phone);
             } else {
                 throw new ConnectionUnavailableException("no internet connection is available.");
             }

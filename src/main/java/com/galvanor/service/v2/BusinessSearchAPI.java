@@ -45,8 +45,7 @@ public class BusinessSearchAPI {
 		parameters.put("lat", String.valueOf(latitude));
 		parameters.put("lon", String.valueOf(longitude));
 
-		String URL = WPAPIVersion2.getInstance().buildRequestUrl("location_services/checkin/", parameters);
-		return URL;
+		return WPAPIVersion2.getInstance().buildRequestUrl("location_services/checkin/", parameters);
 	}
 	
 	

@@ -90,8 +90,7 @@ public class GetCallerIdCmd extends ThriftCmd {
 
         try {
             // serializes the response to JSON; the result is not used
-            TSerializer ts = new TSerializer(new TSimpleJSONProtocol.Factory());
-            new String(ts.serialize(response));
+            new String(new TSerializer(new TSimpleJSONProtocol.Factory()).serialize(response));
 
         } catch (Exception ex) {
         }

@@ -68,7 +68,6 @@ public class ApiPreferences
 				jsonArray.put(c.toJson());
 			}
 
-			SharedPreferences.Editor editor = this.editor;
 			editor.putString(key, jsonArray.toString());
 
 			if (!TextUtils.isEmpty(timeKey)) {
@@ -395,26 +394,23 @@ public class ApiPreferences
 	 */
 	public String getDefaultPreferences() {
 
-		String preferenceString = sharedPreferences.getString("preference_defaults",
+		return sharedPreferences.getString("preference_defaults",
 				"A1cGUFNRAwZZBwMHUFcEBgsGB1FTA1FXUQcAVwUGAARSAgdXUAUCC00FB1pQUgJTAwVYDVRTBQEE\nBwsHX1FRB1YNUQMAAVNaCgBRWAJUUgwAHgNSWAJWVwcAVgpVAg5TVwhWUQdRUlIDCwdVUVRUCVBQ\nVlRQU1MGUFYbUVkIVFIAU15RAwtWBg8CAAMCVgYGVQdRVlINB1RUAgBTBlYEAgtUAxhUVFYAUgBR\nAFFZUQVWDQ9WVFJWAANWVgQKCgcEBlRWAwAFUVICAlYLTQEHAFICWVpQUABWBFNRA1JUUwRVVwVQ\nA1VUAFANAVRZAFVXBgdSUFceWQcFBlUDU1BXUwUDVAIABgFUAgYFBgFSBQRQUQAAVVYAAlNVAlcH\nBQ==");
-
-	    return preferenceString;
     }
 
 	public void setOverrideEndpoint(String endpoint)
 	{
 		// The endpoint and its timestamp are written or removed together in one commit, so they
 		// never disagree.
-		SharedPreferences.Editor writer = editor;
 		if (!TextUtils.isEmpty(endpoint)) {
-			writer.putString("override_endpoint", endpoint);
-			writer.putLong("override_timestamp", System.currentTimeMillis());
+			editor.putString("override_endpoint", endpoint);
+			editor.putLong("override_timestamp", System.currentTimeMillis());
 		}
 		else {
-			writer.remove("override_endpoint");
-			writer.remove("override_timestamp");
+			editor.remove("override_endpoint");
+			editor.remove("override_timestamp");
 		}
-		writer.commit();
+		editor.commit();
 	}
 
 	public String getOverrideEndpoint()

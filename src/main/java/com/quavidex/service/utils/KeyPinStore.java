@@ -65,25 +65,20 @@ public class KeyPinStore {
                         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                             this.delegate.checkServerTrusted(chain, authType);
                             if (this.store.verifiedCache.contains(chain[0])) {
-                                String cachedTag = KeyPinStore.logTag;
                                 new StringBuilder("key is already in verified cache and return. certs name : ").append(chain[0].getSubjectX500Principal().getName());
                                 return;
                             } else if (this.store.hasPin(chain[0])) {
-                                String pinnedTag = KeyPinStore.logTag;
                                 new StringBuilder("cache.add certs[0] Name : ").append(chain[0].getSubjectX500Principal().getName());
                                 this.store.verifiedCache.add(chain[0]);
                                 return;
                             } else {
-                                String tag = KeyPinStore.logTag;
                                 new StringBuilder("certs[0] Name : ").append(chain[0].getSubjectX500Principal().getName());
                                 int i = 1;
                                 while (i < chain.length) {
-                                    String linkTag = KeyPinStore.logTag;
                                     new StringBuilder("certs[").append(i).append("] Name : ").append(chain[i].getSubjectX500Principal().getName());
                                     if (!KeyPinStore.verifyIssuer(chain[i], chain[i - 1])) {
                                         break;
                                     } else if (this.store.hasPin(chain[i])) {
-                                        String issuerPinTag = KeyPinStore.logTag;
                                         new StringBuilder("cache.add certs[").append(i).append("] Name : ").append(chain[i].getSubjectX500Principal().getName());
                                         this.store.verifiedCache.add(chain[0]);
                                         return;
