@@ -98,8 +98,7 @@ public class Listing extends ListingBase {
     if (previousLocations != null) {
       final JSONArray jsonArray = new JSONArray();
       for (int i = 0; i < previousLocations.length; i++) {
-        JSONObject obj = previousLocations[i].toJson();
-        jsonArray.put(obj);
+        jsonArray.put(previousLocations[i].toJson());
       }
       result.put("previous_locations", jsonArray);
     }
@@ -107,8 +106,7 @@ public class Listing extends ListingBase {
     if (people != null) {
       final JSONArray jsonArray = new JSONArray();
       for (int i = 0; i < people.length; i++) {
-        JSONObject obj = people[i].toJson();
-        jsonArray.put(obj);
+        jsonArray.put(people[i].toJson());
       }
       result.put("people", jsonArray);
     }

@@ -60,8 +60,7 @@ public class ListingBase extends Result {
     if (phones != null) {
       final JSONArray jsonArray = new JSONArray();
       for (int i = 0; i < phones.length; i++) {
-        JSONObject obj = phones[i].toJson();
-        jsonArray.put(obj);
+        jsonArray.put(phones[i].toJson());
       }
       result.put("phones", jsonArray);
     }
@@ -69,8 +68,7 @@ public class ListingBase extends Result {
     if (emails != null) {
       final JSONArray jsonArray = new JSONArray();
       for (int i = 0; i < emails.length; i++) {
-        JSONObject obj = emails[i].toJson();
-        jsonArray.put(obj);
+        jsonArray.put(emails[i].toJson());
       }
       result.put("emails", jsonArray);
     }
@@ -78,8 +76,7 @@ public class ListingBase extends Result {
     if (accounts != null) {
       final JSONArray jsonArray = new JSONArray();
       for (int i = 0; i < accounts.length; i++) {
-        JSONObject obj = accounts[i].toJson();
-        jsonArray.put(obj);
+        jsonArray.put(accounts[i].toJson());
       }
       result.put("accounts", jsonArray);
     }
