@@ -149,14 +149,14 @@ public class BusinessSearch extends ServiceBase {
 
     @Override
     protected final void onRequestFailed(int requestType, int errorType, Exception e) {
-        SearchListener l = listener;
-        BusinessSearchListener bl = businessListener;
-        if (l != null) {
-            l.onError(errorType, e);
-            l.onFinished();
+        SearchListener currentListener = listener;
+        BusinessSearchListener currentBusinessListener = businessListener;
+        if (currentListener != null) {
+            currentListener.onError(errorType, e);
+            currentListener.onFinished();
         }
-        if (bl != null) {
-            bl.onResults(null);
+        if (currentBusinessListener != null) {
+            currentBusinessListener.onResults(null);
         }
     }
 
@@ -182,12 +182,12 @@ public class BusinessSearch extends ServiceBase {
             return false;
         }
 
-        SearchListener l = listener;
-        BusinessSearchListener bl = businessListener;
-        if (bl != null) {
-            bl.onResults(searchResult.listings);
+        SearchListener currentListener = listener;
+        BusinessSearchListener currentBusinessListener = businessListener;
+        if (currentBusinessListener != null) {
+            currentBusinessListener.onResults(searchResult.listings);
         }
-        if (l != null) {
+        if (currentListener != null) {
             ArrayList results = new ArrayList();
             if (requestType == 203) {
                 if (searchResult.listings != null)
@@ -195,8 +195,8 @@ public class BusinessSearch extends ServiceBase {
             } else {
                 results.add(searchResult);
             }
-            l.onSuccess(results);
-            l.onFinished();
+            currentListener.onSuccess(results);
+            currentListener.onFinished();
         }
         return true;
     }

@@ -72,10 +72,10 @@ public class ConfigUtil extends ServiceBase {
 
     @Override
     protected final void onRequestFailed(int requestType, int errorType, Exception e) {
-        SearchListener<Configuration> l = listener;
-        if (l != null) {
-            l.onError(errorType, e);
-            l.onFinished();
+        SearchListener<Configuration> currentListener = listener;
+        if (currentListener != null) {
+            currentListener.onError(errorType, e);
+            currentListener.onFinished();
         }
     }
 
@@ -96,12 +96,12 @@ public class ConfigUtil extends ServiceBase {
             return false;
         }
 
-        SearchListener<Configuration> l = listener;
-        if (l != null) {
+        SearchListener<Configuration> currentListener = listener;
+        if (currentListener != null) {
             ArrayList<Configuration> results = new ArrayList<Configuration>(1);
             results.add(configuration);
-            l.onSuccess(results);
-            l.onFinished();
+            currentListener.onSuccess(results);
+            currentListener.onFinished();
         }
         return true;
     }

@@ -210,10 +210,10 @@ public class PeopleSearch extends ServiceBase {
 
     @Override
     protected final void onRequestFailed(int requestType, int errorType, Exception e) {
-        SearchListener l = listener;
-        if (l != null) {
-            l.onError(errorType, e);
-            l.onFinished();
+        SearchListener currentListener = listener;
+        if (currentListener != null) {
+            currentListener.onError(errorType, e);
+            currentListener.onFinished();
         }
     }
 
@@ -266,10 +266,10 @@ public class PeopleSearch extends ServiceBase {
             return false;
         }
 
-        SearchListener l = listener;
-        if (l != null) {
-            l.onSuccess(results);
-            l.onFinished();
+        SearchListener currentListener = listener;
+        if (currentListener != null) {
+            currentListener.onSuccess(results);
+            currentListener.onFinished();
         }
         return true;
     }

@@ -97,12 +97,12 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 		for (int lineMarker = 0; lineMarker < locations.length(); lineMarker++) {
 			JSONObject jsonLocation = locations.getJSONObject(lineMarker);
-			WPLocation l = new WPLocation();
-			l.updateFromJson(jsonLocation);
+			WPLocation location = new WPLocation();
+			location.updateFromJson(jsonLocation);
 			// This key must match the type-9 delete in storeObjects, or old suggestions are never
 			// removed.
-			l.businessKey = "ambiguous_location_key"; // Required field.
-			lines[lineMarker] = l;
+			location.businessKey = "ambiguous_location_key"; // Required field.
+			lines[lineMarker] = location;
 		}
 
 		this.storeObjects(lines, 9);
@@ -295,12 +295,12 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 		for (int lineMarker = 0; lineMarker < locations.length(); lineMarker++) {
 			JSONObject jsonLocation = locations.getJSONObject(lineMarker);
-			WPLocation l = new WPLocation();
-			l.updateFromJson(jsonLocation);
+			WPLocation location = new WPLocation();
+			location.updateFromJson(jsonLocation);
 			// Must match the type-1 delete in storeObjects, which replaces the previous
 			// neighborhoods.
-			l.businessKey = "neighborhood_key"; // Required field.
-			lines[lineMarker] = l;
+			location.businessKey = "neighborhood_key"; // Required field.
+			lines[lineMarker] = location;
 		}
 		
 		this.storeObjects(lines, 1);
@@ -321,9 +321,9 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 		for (int lineMarker = 0; lineMarker < locations.length(); lineMarker++) {
 			JSONObject jsonLocation = locations.getJSONObject(lineMarker);
-			WPLocation l = new WPLocation();
-			l.updateFromJson(jsonLocation);
-			lines[lineMarker] = l;
+			WPLocation location = new WPLocation();
+			location.updateFromJson(jsonLocation);
+			lines[lineMarker] = location;
 		}
 
 		this.notifyDone(lines);
@@ -338,9 +338,9 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 		for (int lineMarker = 0; lineMarker < categories.length(); lineMarker++) {
 			JSONObject jsonCategory = categories.getJSONObject(lineMarker);
-			WPBusinessCategory s = new WPBusinessCategory();
-			s.fromJson(jsonCategory);
-			lines[lineMarker] = s;
+			WPBusinessCategory category = new WPBusinessCategory();
+			category.fromJson(jsonCategory);
+			lines[lineMarker] = category;
 		}
 		this.storeObjects(lines, 2);
 
@@ -356,9 +356,9 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 
 		for (int lineMarker = 0; lineMarker < chains.length(); lineMarker++) {
 			JSONObject jsonBusiness = chains.getJSONObject(lineMarker);
-			WPBusinessChain s = new WPBusinessChain();
-			s.fromJson(jsonBusiness);
-			lines[lineMarker] = s;
+			WPBusinessChain chain = new WPBusinessChain();
+			chain.fromJson(jsonBusiness);
+			lines[lineMarker] = chain;
 		}
 
 		this.storeObjects(lines, 3);
@@ -387,9 +387,9 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 		while (cmtMarker < comments.length() || locMarker < locations.length()) {
 			if (locMarker < locations.length()) {
 				JSONObject jsonLocation = locations.getJSONObject(locMarker);
-				WPBusinessListing l = new WPBusinessListing ();
-				l.parseJson(jsonLocation);
-				lines[lineMarker] = l;
+				WPBusinessListing listing = new WPBusinessListing ();
+				listing.parseJson(jsonLocation);
+				lines[lineMarker] = listing;
 				lineMarker++;
 				locMarker++;
 			}
