@@ -225,8 +225,8 @@ public class HiyaServiceInternal {
             GetCallerIdCmd cmd = new GetCallerIdCmd(apiContext, ed);
             CallerIDResultMonitor monitor = new CallerIDResultMonitor();
             GetCallerIDRunnable runnable = new GetCallerIDRunnable(wrapper, cmd, monitor);
-            Timer t = new Timer();
-            t.schedule(new TimeoutClass(wrapper, apiContext.appContext, phone, monitor), prefs.getSpamCheckTimeoutMillis());
+            Timer timer = new Timer();
+            timer.schedule(new TimeoutClass(wrapper, apiContext.appContext, phone, monitor), prefs.getSpamCheckTimeoutMillis());
             Thread thread = new Thread(runnable);
             thread.start();
             // The result flag is tested under the monitor's lock before waiting, so a result or
@@ -244,7 +244,7 @@ public class HiyaServiceInternal {
             }
             // The timer is cancelled on every path after the wait, so a late TimeoutClass run
             // cannot act on a call that has already returned.
-            t.cancel();
+            timer.cancel();
             if (wrapper.completed) {
                 cmd.cancel();
             }

@@ -144,22 +144,22 @@ public class KeyPinStore {
         if (pinSource != null) {
             if (!pinSource.equals(this.lastPinSource)) {
                 this.lastPinSource = pinSource;
-                String[] split;
+                String[] hexPins;
                 try {
-                    split = ApiLibraryUtils.decodeXorBase64(this.lastPinSource, "").split(",");
+                    hexPins = ApiLibraryUtils.decodeXorBase64(this.lastPinSource, "").split(",");
                 } catch (ArithmeticException e) {
                     // The list's key is not part of this build (an empty key can't decode), so
                     // no pins are loaded and isActive() stays false.
                     HiyaLog.logError(logTag, "pin list could not be read", e);
                     return;
                 }
-                if (split == null) {
+                if (hexPins == null) {
                     return;
                 }
                 this.pins.clear();
                 this.verifiedCache.clear();
-                for (String decode : split) {
-                    this.pins.add(Hex.decode(decode));
+                for (String hexPin : hexPins) {
+                    this.pins.add(Hex.decode(hexPin));
                 }
             }
         }
