@@ -407,8 +407,7 @@ public abstract class ThriftCmd<T> extends CmdBase<T> implements SidebandListene
 	 */
 	protected final MobileContext createMobileContext( )
 	{
-		String methodName = this.methodName;
-		HashMap<String,String> params = buildParams( methodName, null, null );
+		HashMap<String,String> params = buildParams( this.methodName, null, null );
 		long secondsSinceEpoch = System.currentTimeMillis() / 1000L;
 		MobileContext mobCtx = new MobileContext( String.valueOf( System.currentTimeMillis() ),
 				secondsSinceEpoch,
