@@ -97,45 +97,45 @@ public class GroupedPeopleListing extends ListingBase
 
     public final String getTitle(Context paramContext)
     {
-        String str;
+        String title;
         // An empty group also takes this branch. The loop does nothing, so the title becomes the
         // plural text for a count of 0.
         if (this.listings.size() != 1)
         {
             // Use the shared name when every person in the group has the same one
-            str = null;
+            title = null;
             for (Listing localListing : this.listings)
             {
                 Person localPerson = localListing.getPrimaryPerson();
                 // Listings without a person are skipped and do not stop the shared-name check.
                 if (localPerson == null)
                     continue;
-                if (str == null)
+                if (title == null)
                 {
-                    str = localPerson.name;
+                    title = localPerson.name;
                     continue;
                 }
-                if (!str.equals(localPerson.name))
+                if (!title.equals(localPerson.name))
                 {
-                    str = null;
+                    title = null;
                     break;
                 }
             }
             // When the names differ or no listing has a person, the title is a count-based plural
             // instead.
-            if (str == null)
-                str = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
-            return str;
+            if (title == null)
+                title = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
+            return title;
         }
         Listing localListing = (Listing)this.listings.get(0);
         // The title uses the name first, then the alternate name, then a fixed string.
         if (!TextUtils.isEmpty(localListing.displayName))
-            str = localListing.displayName;
+            title = localListing.displayName;
         else if (!TextUtils.isEmpty(localListing.alternateName))
-            str = localListing.alternateName;
+            title = localListing.alternateName;
         else
-            str = paramContext.getString(R.string.cn);
-        return str;
+            title = paramContext.getString(R.string.cn);
+        return title;
     }
 
     public final boolean isMultiple()

@@ -117,14 +117,14 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
         {
             // The header location comes from the first listing's city, state and zip. It stays
             // unchanged if that listing has no address.
-            Listing localListing2 = (Listing)this.listings.get(0);
-            if (localListing2.address != null)
-                this.where = FormattingUtil.formatCityStateZip(localListing2.address.city, localListing2.address.state, localListing2.address.zip);
+            Listing firstListing = (Listing)this.listings.get(0);
+            if (firstListing.address != null)
+                this.where = FormattingUtil.formatCityStateZip(firstListing.address.city, firstListing.address.state, firstListing.address.zip);
             if (this.expandedKeys == null)
                 this.expandedKeys = new HashSet(this.listings.size());
             // Every listing name goes into expandedKeys. Duplicate names end up as one key.
-            for (Listing localListing1 : this.listings)
-                this.expandedKeys.add(localListing1.displayName);
+            for (Listing listing : this.listings)
+                this.expandedKeys.add(listing.displayName);
         }
         // The header text needs both the total and the location, so it is built after both are
         // set.

@@ -144,13 +144,13 @@ public class NearbyBusinesses extends BusinessSearchResults
       {
         // buildSearchParams also copies categoryId and searchId into the shared params and resets
         // the offset.
-        double d1 = buildSearchParams().latitude;
-        double d2 = buildSearchParams().longitude;
-        String str1 = this.searchId;
-        String str2 = BusinessCategoryUtil.getCategoryName(paramBusinessCategory);
+        double latitude = buildSearchParams().latitude;
+        double longitude = buildSearchParams().longitude;
+        String locationId = this.searchId;
+        String categoryName = BusinessCategoryUtil.getCategoryName(paramBusinessCategory);
         try
         {
-          Intent localIntent = BusinessSearchResults.createIntent(this, str2, 0, new GeoLocation(d1, d2), str1, 0);
+          Intent localIntent = BusinessSearchResults.createIntent(this, categoryName, 0, new GeoLocation(latitude, longitude), locationId, 0);
           UsageMonitor.logEvent(getApplicationContext(), "bs_nr_mm");
           startActivity(localIntent);
           return;
@@ -216,19 +216,19 @@ public class NearbyBusinesses extends BusinessSearchResults
   {
     // A missing coordinate reads as NaN. In that case neither the search params nor the geocoder
     // location are set.
-    double d1 = paramIntent.getDoubleExtra("com.galvanor.ui.intent.LATITUDE_KEY", Double.NaN);
-    double d2 = paramIntent.getDoubleExtra("com.galvanor.ui.intent.LONGITUDE_KEY", Double.NaN);
+    double latitude = paramIntent.getDoubleExtra("com.galvanor.ui.intent.LATITUDE_KEY", Double.NaN);
+    double longitude = paramIntent.getDoubleExtra("com.galvanor.ui.intent.LONGITUDE_KEY", Double.NaN);
     this.categoryId = paramIntent.getStringExtra("com.galvanor.ui.intent.CATEGORY_ID_KEY");
     this.searchId = paramIntent.getStringExtra("com.galvanor.ui.intent.LOCATION_ID_KEY");
-    if ((!Double.isNaN(d1)) && (!Double.isNaN(d2)))
+    if ((!Double.isNaN(latitude)) && (!Double.isNaN(longitude)))
     {
-      this.searchParams.latitude = d1;
-      this.searchParams.longitude = d2;
+      this.searchParams.latitude = latitude;
+      this.searchParams.longitude = longitude;
       // The search radius is fixed at 5.0 and is passed as a string.
       this.searchParams.radius = "5.0";
       Location localLocation = new Location("custom");
-      localLocation.setLatitude(d1);
-      localLocation.setLongitude(d2);
+      localLocation.setLatitude(latitude);
+      localLocation.setLongitude(longitude);
       this.geocoderHelper.reverseGeocode(localLocation);
     }
   }

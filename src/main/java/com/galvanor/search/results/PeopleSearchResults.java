@@ -119,19 +119,19 @@ public class PeopleSearchResults extends SearchResultsBase
     this.name = paramIntent.getStringExtra("com.galvanor.ui.intent.NAME_KEY");
     if (TextUtils.isEmpty(this.name))
     {
-      String str1 = getIntent().getStringExtra("com.galvanor.ui.intent.FIRST_NAME_KEY");
-      String str2 = getIntent().getStringExtra("com.galvanor.ui.intent.LAST_NAME_KEY");
-      if (TextUtils.isEmpty(str2))
+      String firstName = getIntent().getStringExtra("com.galvanor.ui.intent.FIRST_NAME_KEY");
+      String lastName = getIntent().getStringExtra("com.galvanor.ui.intent.LAST_NAME_KEY");
+      if (TextUtils.isEmpty(lastName))
       {
-        AppUtil.startSearchActivity(this, 0, str1, this.where, false);
+        AppUtil.startSearchActivity(this, 0, firstName, this.where, false);
         finish();
         return;
       }
       // A first name alone never triggers a search. With both names, the result is "First Last".
-      if (!TextUtils.isEmpty(str1))
-        this.name = (str1 + " " + str2);
+      if (!TextUtils.isEmpty(firstName))
+        this.name = (firstName + " " + lastName);
       else
-        this.name = str2;
+        this.name = lastName;
     }
     // Searches right away when the intent has no action or carries a where value. Otherwise it
     // reopens the search screen with the name filled in.
@@ -234,22 +234,22 @@ public class PeopleSearchResults extends SearchResultsBase
       for (int j = 0; j < i; j++)
       {
         Listing localListing = paramArrayOfListing[j];
-        String str1 = localListing.uid;
+        String key = localListing.uid;
         // when grouping, listings at the same coordinates share one row
         if ((localListing.geoLocation != null) && (this.grouped))
-          str1 = String.format("%f,%f", new Object[] { Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude) });
-        GroupedPeopleListing localObject = null;
+          key = String.format("%f,%f", new Object[] { Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude) });
+        GroupedPeopleListing group = null;
         if (this.grouped)
-          localObject = (GroupedPeopleListing)this.groupedListings.get(str1);
-        if (localObject == null)
+          group = (GroupedPeopleListing)this.groupedListings.get(key);
+        if (group == null)
         {
-          localObject = new GroupedPeopleListing();
+          group = new GroupedPeopleListing();
           // listingKeys records the first-seen order of each key. Later listings for that key join
           // the existing group without adding a row.
-          this.listingKeys.add(str1);
+          this.listingKeys.add(key);
         }
-        localObject.addListing(localListing);
-        this.groupedListings.put(str1, localObject);
+        group.addListing(localListing);
+        this.groupedListings.put(key, group);
       }
     }
     ((BaseAdapter)createAdapter()).notifyDataSetChanged();
@@ -345,9 +345,9 @@ public class PeopleSearchResults extends SearchResultsBase
     while (localIterator.hasNext())
     {
       str = (String)localIterator.next();
-      Object localObject = localHashMap.get(str);
-      if (localObject != null)
-        WPLog.log("PeopleSearchResults", str + "=" + localObject.toString());
+      Object value = localHashMap.get(str);
+      if (value != null)
+        WPLog.log("PeopleSearchResults", str + "=" + value.toString());
     }
     return localHashMap;
   }
@@ -397,7 +397,7 @@ public class PeopleSearchResults extends SearchResultsBase
   {
     // Captured before posting, so the page that was requested decides whether the title is set and
     // the list reset.
-    final boolean bool = this.pageNumber == 1;
+    final boolean firstPage = this.pageNumber == 1;
     // Only the first SearchResult in the list is used.
     final SearchResult localSearchResult = (SearchResult)paramArrayList.get(0);
     getHandler().post(new Runnable()
@@ -418,13 +418,13 @@ public class PeopleSearchResults extends SearchResultsBase
         else
         {
           PeopleSearchResults.this.hideProgress();
-          if (bool)
+          if (firstPage)
             PeopleSearchResults.this.setTitle(localSearchResult.title);
           PeopleSearchResults.this.onDataChanged();
           // Passes the total count and no error, so the result summary uses the same path as
           // failures.
           PeopleSearchResults.this.handleSearchError(PeopleSearchResults.this.getTotalResults(), PeopleSearchResults.this.name, PeopleSearchResults.this.where, 0, null);
-          PeopleSearchResults.this.updateList(bool);
+          PeopleSearchResults.this.updateList(firstPage);
         }
       }
     });

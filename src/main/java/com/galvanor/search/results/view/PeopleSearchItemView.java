@@ -104,11 +104,11 @@ public class PeopleSearchItemView extends RelativeLayout
         this.badgeIcon.setVisibility(8);
       if (this.headerView != null)
       {
-        String str = paramGroupedPeopleListing.getTitle(getContext());
-        if (!TextUtils.isEmpty(str))
+        String title = paramGroupedPeopleListing.getTitle(getContext());
+        if (!TextUtils.isEmpty(title))
         {
           this.headerView.setVisibility(0);
-          this.headerView.setText(Html.fromHtml(str));
+          this.headerView.setText(Html.fromHtml(title));
         }
         else
         {
@@ -149,17 +149,17 @@ public class PeopleSearchItemView extends RelativeLayout
           this.nameView.setVisibility(0);
         }
         this.extraView.setVisibility(8);
-        String str = localListing.getSecondaryPersonNames();
-        if ((!TextUtils.isEmpty(str)) && (paramHashSet != null) && (paramBoolean))
+        String secondaryNames = localListing.getSecondaryPersonNames();
+        if ((!TextUtils.isEmpty(secondaryNames)) && (paramHashSet != null) && (paramBoolean))
         {
           // Keeps the full comma list minus excluded names. If every name is excluded the result
           // is null and the detail row hides.
-          str = removeExcluded(str, paramHashSet);
+          secondaryNames = removeExcluded(secondaryNames, paramHashSet);
         }
-        else if (!TextUtils.isEmpty(str))
+        else if (!TextUtils.isEmpty(secondaryNames))
         {
           // show the first name plus a count of the remaining ones
-          String[] arrayOfString = str.split(",");
+          String[] arrayOfString = secondaryNames.split(",");
           // A string of only commas splits into an empty array, hence the check.
           if (arrayOfString.length > 0)
           {
@@ -172,12 +172,12 @@ public class PeopleSearchItemView extends RelativeLayout
               localStringBuffer.append(getContext().getString(R.string.aF));
             else if (arrayOfString.length > 2)
               localStringBuffer.append(String.format(getContext().getString(R.string.aE), Integer.valueOf(arrayOfString.length - 1)));
-            str = localStringBuffer.toString();
+            secondaryNames = localStringBuffer.toString();
           }
         }
-        if (!TextUtils.isEmpty(str))
+        if (!TextUtils.isEmpty(secondaryNames))
         {
-          this.detailView.setText(str);
+          this.detailView.setText(secondaryNames);
           this.detailView.setVisibility(0);
         }
         else
@@ -202,11 +202,11 @@ public class PeopleSearchItemView extends RelativeLayout
         this.nameView.setVisibility(8);
         this.phoneView.setVisibility(8);
         this.extraView.setVisibility(8);
-        String str = paramGroupedPeopleListing.getSummaryText(getContext());
-        if (!TextUtils.isEmpty(str))
+        String summary = paramGroupedPeopleListing.getSummaryText(getContext());
+        if (!TextUtils.isEmpty(summary))
         {
           this.detailView.setVisibility(0);
-          this.detailView.setText(str);
+          this.detailView.setText(summary);
         }
         else
         {
@@ -223,27 +223,27 @@ public class PeopleSearchItemView extends RelativeLayout
    */
   private static String removeExcluded(String paramString, HashSet paramHashSet)
   {
-    String str = null;
+    String result = null;
     if ((paramHashSet != null) && (paramString != null))
     {
       String[] arrayOfString = paramString.split(",");
       StringBuilder localStringBuilder = new StringBuilder();
-      for (String str1 : arrayOfString)
+      for (String name : arrayOfString)
       {
-        if (!paramHashSet.contains(str1.trim()))
+        if (!paramHashSet.contains(name.trim()))
         {
-          localStringBuilder.append(str1);
+          localStringBuilder.append(name);
           localStringBuilder.append(",");
         }
       }
       // drop the trailing separator
       if (localStringBuilder.length() > 0)
-        str = localStringBuilder.substring(0, localStringBuilder.length() - 1);
+        result = localStringBuilder.substring(0, localStringBuilder.length() - 1);
     }
     else
     {
-      str = paramString;
+      result = paramString;
     }
-    return str;
+    return result;
   }
 }

@@ -84,10 +84,10 @@ public class SearchResultLocationView extends LinearLayout
         }
         else
         {
-          String str = FormattingUtil.formatAddressLine(paramListingBase.address.fullStreet);
-          if (!TextUtils.isEmpty(str))
+          String addressLine = FormattingUtil.formatAddressLine(paramListingBase.address.fullStreet);
+          if (!TextUtils.isEmpty(addressLine))
           {
-            this.addressView.setText(str);
+            this.addressView.setText(addressLine);
             this.addressView.setVisibility(0);
           }
           else
@@ -105,15 +105,15 @@ public class SearchResultLocationView extends LinearLayout
       if ((!paramBoolean2) && (paramDouble != null) && (!paramDouble.isNaN()) && ((this.locationMode == 1) || ((this.locationMode == 2) && (paramDouble.doubleValue() < 100.0D))))
       {
         // Two decimals, e.g. 3.456 gives "3.46 mi".
-        String str = String.format("%.2f mi", paramDouble);
+        String distanceText = String.format("%.2f mi", paramDouble);
         // strip the leading zero, e.g. "0.42 mi" becomes ".42 mi"
-        if (str.startsWith("0"))
-          str = str.replaceFirst("0", "");
-        if (!str.startsWith("nu"))
+        if (distanceText.startsWith("0"))
+          distanceText = distanceText.replaceFirst("0", "");
+        if (!distanceText.startsWith("nu"))
         {
           this.distanceRow.setVisibility(0);
           this.distanceView.setVisibility(0);
-          this.distanceView.setText(str);
+          this.distanceView.setText(distanceText);
         }
       }
       else
