@@ -21,21 +21,21 @@ class InputOverlay$2 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+  public void beforeTextChanged(CharSequence text, int start, int count, int after) {
   }
 
   @Override
-  public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+  public void onTextChanged(CharSequence text, int start, int before, int count) {
     if (overlay.mode == 1) {
       WPLog.log(InputOverlay.class.getSimpleName(), (new StringBuilder()).append("str = ")
-          .append(charsequence).append(" start=").append(i)
-          .append(" before=").append(j).append(" count=")
-          .append(k).toString());
+          .append(text).append(" start=").append(start)
+          .append(" before=").append(before).append(" count=")
+          .append(count).toString());
       // Blank text trims to empty and hides the lists. So does a change that inserts several
       // characters at once, such as a paste.
-      String s = charsequence.toString().trim();
+      String trimmed = text.toString().trim();
       // count is at most one while typing or deleting a single character
-      if (s.length() > 0 && k <= 1) {
+      if (trimmed.length() > 0 && count <= 1) {
         // Typing resets the stored type to 0, marking the business text as typed rather than
         // picked.
         AppPreferenceUtil.getInstance(overlay.getActivity()
@@ -45,7 +45,7 @@ class InputOverlay$2 implements TextWatcher {
         if (overlay.businessAdapter != null && overlay.getView() != null) {
           WPLog.log(getClass().getSimpleName(),
               "Firing filter query on search adapter");
-          overlay.businessAdapter.getFilter().filter(s);
+          overlay.businessAdapter.getFilter().filter(trimmed);
         }
       }
       else {

@@ -22,25 +22,25 @@ class InputOverlay$3 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+  public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     WPLog.log(InputOverlay.class.getSimpleName(), (new StringBuilder()).append("str = ")
-        .append(charsequence).append(" start=").append(i)
-        .append(" count=").append(j).toString());
+        .append(text).append(" start=").append(start)
+        .append(" count=").append(count).toString());
   }
 
   @Override
-  public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-    String s = charsequence.toString().trim();
+  public void onTextChanged(CharSequence text, int start, int before, int count) {
+    String trimmed = text.toString().trim();
     WPLog.log(InputOverlay.class.getSimpleName(), (new StringBuilder()).append(" beforeTextChanged str = ")
-        .append(charsequence).append(" start=").append(i)
-        .append(" before=").append(j).append(" count=")
-        .append(k).toString());
+        .append(text).append(" start=").append(start)
+        .append(" before=").append(before).append(" count=")
+        .append(count).toString());
     // count is at most one while typing or deleting a single character
-    if (s.length() > 0 && k <= 1) {
+    if (trimmed.length() > 0 && count <= 1) {
       // Each typed character stores the trimmed text as the last location entry with type 0, which
       // onStart restores.
       Location location = new Location();
-      location.name = s;
+      location.name = trimmed;
       AppPreferenceUtil.getInstance(overlay.getActivity()
           .getApplicationContext())
           .setLastLocationEntry(location, 0);
@@ -49,13 +49,13 @@ class InputOverlay$3 implements TextWatcher {
           overlay.getView().findFocus() != null) {
         WPLog.log(getClass().getSimpleName(),
             "Firing filter query on location adapter");
-        overlay.locationAdapter.getFilter().filter(s);
+        overlay.locationAdapter.getFilter().filter(trimmed);
       }
     }
     else if (overlay != null && overlay.getActivity() != null) {
       // Clearing the field, or leaving only spaces, removes the stored entry, so the next onStart
       // auto-locates again.
-      if (s.length() == 0) {
+      if (trimmed.length() == 0) {
         AppPreferenceUtil.getInstance(overlay.getActivity()
             .getApplicationContext())
             .clearLastLocationEntry();
