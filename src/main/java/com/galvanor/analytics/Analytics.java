@@ -31,7 +31,7 @@ public class Analytics
     Object shownLabel = label;
     if (label == null)
       shownLabel = "";
-    WPLog.log("Analytics", String.format("Tracking event. Category: %s, Action: %s, Label: %s, Value: %s", new Object[] { category, action, shownLabel, "" }));
+    WPLog.log("Analytics", String.format("Tracking event. Category: %s, Action: %s, Label: %s, Value: %s", category, action, shownLabel, ""));
     this.tracker.send(MapBuilder.createEvent(category, action, label, null).build());
   }
 

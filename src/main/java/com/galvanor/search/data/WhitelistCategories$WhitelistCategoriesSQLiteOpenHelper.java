@@ -64,7 +64,7 @@ public class WhitelistCategories$WhitelistCategoriesSQLiteOpenHelper extends SQL
         // Unzip each gzipped asset part in turn into the database file
         for (int i = 1; i < 10; ++i)
         {
-          String wpAutosuggestPartStr = String.format("Whitelist.sqlite", new Object[] { Integer.valueOf(i) });
+          String wpAutosuggestPartStr = String.format("Whitelist.sqlite", Integer.valueOf(i));
           // The first missing name ends the loop. Parts found before it are written in order into
           // the one output file.
           if (Arrays.binarySearch(assetNames, wpAutosuggestPartStr) < 0)
@@ -81,7 +81,7 @@ public class WhitelistCategories$WhitelistCategoriesSQLiteOpenHelper extends SQL
           gzipInput.close();
           input.close();
           // A name that does not change with the index is a single asset, so it is copied once.
-          if (wpAutosuggestPartStr.equals(String.format("Whitelist.sqlite", new Object[] { Integer.valueOf(i + 1) })))
+          if (wpAutosuggestPartStr.equals(String.format("Whitelist.sqlite", Integer.valueOf(i + 1))))
             break;
         }
         output.close();

@@ -84,11 +84,7 @@ public class GroupedPeopleListing extends ListingBase
             }
             if (i > 3)
             {
-                String str1 = paramContext.getString(R.string.t);
-                Object[] arrayOfObject = new Object[1];
-                arrayOfObject[0] = Integer.valueOf(i - 3);
-                String str2 = String.format(str1, arrayOfObject);
-                localStringBuilder.append(str2);
+                localStringBuilder.append(String.format(paramContext.getString(R.string.t), Integer.valueOf(i - 3)));
             }
             return localStringBuilder.toString();
         }
@@ -124,7 +120,7 @@ public class GroupedPeopleListing extends ListingBase
             // When the names differ or no listing has a person, the title is a count-based plural
             // instead.
             if (title == null)
-                title = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), new Object[] { Integer.valueOf(this.listings.size()) }));
+                title = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), Integer.valueOf(this.listings.size())));
             return title;
         }
         Listing localListing = (Listing)this.listings.get(0);

@@ -145,14 +145,8 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     @Override
     protected final void onDataChanged()
     {
-        String str1 = getResources().getString(R.string.bH);
-        Object[] arrayOfObject = new Object[2];
-        arrayOfObject[0] = Integer.valueOf(getTotalResults());
         // Line breaks in the location become spaces so the header shows it on one line.
-        String str2 = this.where.replace("\n", " ").trim();
-        arrayOfObject[1] = str2;
-        String str3 = String.format(str1, arrayOfObject);
-        setHeaderText(str3);
+        setHeaderText(String.format(getResources().getString(R.string.bH), Integer.valueOf(getTotalResults()), this.where.replace("\n", " ").trim()));
     }
 
     @Override

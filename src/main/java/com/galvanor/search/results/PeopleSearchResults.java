@@ -237,7 +237,7 @@ public class PeopleSearchResults extends SearchResultsBase
         String key = localListing.uid;
         // when grouping, listings at the same coordinates share one row
         if ((localListing.geoLocation != null) && (this.grouped))
-          key = String.format("%f,%f", new Object[] { Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude) });
+          key = String.format("%f,%f", Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude));
         GroupedPeopleListing group = null;
         if (this.grouped)
           group = (GroupedPeopleListing)this.groupedListings.get(key);

@@ -52,7 +52,7 @@ class ReversePhoneSearchResults$3 implements Runnable {
             results.handleSearchError(results.getTotalResults(), results.phoneNumber, null, 0, null);
             // For example, a total of 12 and the formatted number fill the header's two
             // placeholders.
-            results.setHeaderText(String.format(results.getResources().getString(R.string.reverse_phone_results_header), new Object[]{Integer.valueOf(results.getTotalResults()), GalvanorUtil.formatPhoneNumber(results.phoneNumber)}));
+            results.setHeaderText(String.format(results.getResources().getString(R.string.reverse_phone_results_header), Integer.valueOf(results.getTotalResults()), GalvanorUtil.formatPhoneNumber(results.phoneNumber)));
             results.updateList(firstPage);
         }
     }

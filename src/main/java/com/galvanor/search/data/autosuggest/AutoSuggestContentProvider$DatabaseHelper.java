@@ -63,7 +63,7 @@ public class AutoSuggestContentProvider$DatabaseHelper extends SQLiteOpenHelper
           // Unzip each numbered gzipped asset part in turn into the database file
           for (int i = 1; i < 10; ++i)
           {
-            String wpAutosuggestPartStr = String.format(partFileNamePattern, new Object[] { Integer.valueOf(i) });
+            String wpAutosuggestPartStr = String.format(partFileNamePattern, Integer.valueOf(i));
             // Parts must be numbered without gaps, because the first missing number ends the copy.
             if (Arrays.binarySearch(assetNames, wpAutosuggestPartStr) < 0)
               break;
