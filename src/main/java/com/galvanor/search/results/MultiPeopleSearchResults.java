@@ -153,8 +153,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     protected final void onViewsInitialized()
     {
         super.onViewsInitialized();
-        String str = getResources().getString(this.listingType.getLabelId());
-        setActionBarTitle(str);
+        setActionBarTitle(getResources().getString(this.listingType.getLabelId()));
     }
 
     @Override

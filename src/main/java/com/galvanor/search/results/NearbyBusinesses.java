@@ -112,7 +112,6 @@ public class NearbyBusinesses extends BusinessSearchResults
     {
       // Show the name of the current category in the header
       ServerConfigProvider localServerConfigProvider = ServerConfigProvider.getInstance(this);
-      String str = this.categoryId;
       // Searches the configured categories one by one for the entry whose id equals categoryId. If
       // none matches, the label is left unchanged.
       Iterator localIterator = localServerConfigProvider.getConfigUrls().iterator();
@@ -125,7 +124,7 @@ public class NearbyBusinesses extends BusinessSearchResults
         }
         localBusinessCategory = (BusinessCategory)localIterator.next();
       }
-      while (!localBusinessCategory.categoryId.equals(str));
+      while (!localBusinessCategory.categoryId.equals(this.categoryId));
       if (localBusinessCategory != null)
         this.categoryLabel.setText(localBusinessCategory.categoryName);
     }
@@ -244,8 +243,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   @Override
   protected final void onViewsInitialized()
   {
-    String str = getResources().getString(R.string.aU);
-    setActionBarTitle(str);
+    setActionBarTitle(getResources().getString(R.string.aU));
     this.header = findViewById(R.id.dn);
     this.header.setVisibility(0);
     this.categoryLabel = ((TextView)findViewById(R.id.do_));

@@ -84,8 +84,7 @@ public class NearbyPeople extends PeopleSearchResults
     protected final void onViewsInitialized()
     {
         super.onViewsInitialized();
-        String str = getResources().getString(R.string.aS);
-        setActionBarTitle(str);
+        setActionBarTitle(getResources().getString(R.string.aS));
     }
 
     @Override

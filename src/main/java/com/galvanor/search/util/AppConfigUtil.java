@@ -44,8 +44,7 @@ public class AppConfigUtil {
     }
 
     public static String getBrandName(Context context) {
-        String str = context.getResources().getString(R.string.cP);
-        return str;
+        return context.getResources().getString(R.string.cP);
     }
 
     /**
