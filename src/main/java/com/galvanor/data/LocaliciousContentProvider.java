@@ -256,7 +256,7 @@ public class LocaliciousContentProvider
             qb.setTables( "location" );
             // For "location/42" the segments are ["location", "42"], so index 1 is the row id. Any
             // caller selection and arguments are replaced.
-            String locationId = (String) uri.getPathSegments().get( 1 );
+            String locationId = uri.getPathSegments().get( 1 );
             selection = "_id=?";
             selectionArgs = (new String[]{Uri.decode( locationId )});
             break;
@@ -267,7 +267,7 @@ public class LocaliciousContentProvider
 
         case 8: // '\b'
             qb.setTables( "businessCategory" );
-            String businessCategoryId = (String) uri.getPathSegments().get( 1 );
+            String businessCategoryId = uri.getPathSegments().get( 1 );
             selection = "_id=?";
             selectionArgs = (new String[]{Uri.decode( businessCategoryId )});
             break;

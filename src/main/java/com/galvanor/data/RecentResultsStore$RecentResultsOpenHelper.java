@@ -25,6 +25,6 @@ class RecentResultsStore$RecentResultsOpenHelper
 
     protected RecentResultsStore$RecentResultsOpenHelper()
     {
-        super((Context) null, (String) null, (int) 1, (SQLiteDatabase.OpenParams) null);
+        super((Context) null, (String) null, 1, (SQLiteDatabase.OpenParams) null);
     }
 }

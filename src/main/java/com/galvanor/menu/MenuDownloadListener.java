@@ -32,7 +32,7 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
                 newMenus = new SPMenu[menuArray.length()];
                 for (int i = 0; i < menuArray.length(); ++i) {
                     SPMenu newMenu = new SPMenu();
-                    JSONObject menuObj = (JSONObject)menuArray.getJSONObject(i);
+                    JSONObject menuObj = menuArray.getJSONObject(i);
                     newMenu.parseJson(menuObj);
                     newMenus[i] = newMenu;
                 }

@@ -39,7 +39,7 @@ public abstract class SQLiteContentProviderBase
   private boolean isInBatch()
   {
     if (inBatch.get() != null) {
-      return ((Boolean)inBatch.get()).booleanValue();
+      return inBatch.get().booleanValue();
     }
     return false;
   }

@@ -157,7 +157,7 @@ public class DeferredCheckinManager
       String localId = getOriginalIdFromCheckinService(listingId);
       WPLog.debug("DeferredCheckinManager", "Executing getUICheckinState, where ID = " + listingId + ", originalID= " + localId);
       // Returns null for an unknown id as well as for a null id.
-      state = (CheckinState)mCurrentUIStateMap.get(localId);
+      state = mCurrentUIStateMap.get(localId);
     }
     else {
       WPLog.debug("DeferredCheckinManager", "WARNING - Executing getUICheckinState - NULL ID passed");

@@ -474,7 +474,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       if (listing.address != null) setupDirectionsButton(listing.address.formatAddress());
 
       // Set Share Text & setup Share Button
-      ShareContentMessageUtil.formatListingName((Resources) getResources(), (ListingBase) listing);
+      ShareContentMessageUtil.formatListingName(getResources(), (ListingBase) listing);
       ShareContentMessageUtil.buildListingMessage(getResources(), listing);
       setupShareButton();
 
@@ -494,7 +494,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           nameView.setText(phoneFormated);
           photoView.setImageResource(R.drawable.photo_no_name);
         }
-        if (listing.geoLocation != null && hasFullInfo((Listing) listing)) {
+        if (listing.geoLocation != null && hasFullInfo(listing)) {
           nearbyLayout.setVisibility(View.VISIBLE);
           // No Nearby Businesses button for Canadian listings.
           if (listing.address == null || !listing.address.country.equalsIgnoreCase("CA")) {
@@ -601,7 +601,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
       hiddenContainer.setVisibility(View.GONE);
 
       if (getResources().getBoolean(R.bool.account_features_enabled)) {
-        Listing l = (Listing) listing;
+        Listing l = listing;
         if (l.isClaimed || l.claimable) {
           AccountManager am = AccountManager.getInstance(getApplicationContext());
           if (am.isSignedIn()) {
@@ -967,7 +967,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           String newLabelWithGoodCountAndBadCount = reputationCounts.getText().toString().replace("%2$d", String.valueOf(badCount));
           reputationCounts.setText(newLabelWithGoodCountAndBadCount);
         } else {
-          String nameWithoutRating = getResources().getString(R.string.reputation_unrated).toString().replace("%s", formatListingName((ListingBase) this.listing, true));
+          String nameWithoutRating = getResources().getString(R.string.reputation_unrated).toString().replace("%s", formatListingName(this.listing, true));
           reputationText.setText(nameWithoutRating);
           reputationIcon.setVisibility(View.GONE);
           reputationCounts.setVisibility(View.GONE);
@@ -1033,7 +1033,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
 
       if (comments != null && comments.length > 0) {
         for (int i = 0; i < comments.length; i++) {
-          ReputationComment comment = (ReputationComment) comments[i];
+          ReputationComment comment = comments[i];
 
           // Process comment fields, make sure that all fields are present.
           if (comment.content != null &&
@@ -1049,7 +1049,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
             commentBody.setText(truncateText(comment.content.toString(), 200));
 
             // Set truncated author
-            authorText.setText(truncateText(((String) comment.userInformation.get("FullName")).toString(), 20));
+            authorText.setText(truncateText(comment.userInformation.get("FullName").toString(), 20));
 
             // Process timestamp
             try {

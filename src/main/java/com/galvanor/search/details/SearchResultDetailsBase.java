@@ -754,7 +754,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
     // is changed on that thread. The request target must be an ImageView.
     handler.post( new Runnable() {
         public void run() {
-          ImageView v = (ImageView)request.getTarget();
+          ImageView v = request.getTarget();
           // Only the first getResponseLength() bytes of the response buffer are decoded.
           Bitmap bmp = BitmapFactory.decodeByteArray(request.getResponseData(), 0, request.getResponseLength());
           v.setImageBitmap(bmp);

@@ -78,7 +78,7 @@ public class UnidentifiedNumbers extends ListFragment implements
     private void populateContactNames() {
         // Map the normalized phone numbers of recent results to their display
         // names.
-        ArrayList<Pair<String, ListingBase>> recentResults = (ArrayList<Pair<String, ListingBase>>) RecentResultsStore
+        ArrayList<Pair<String, ListingBase>> recentResults = RecentResultsStore
                 .getInstance(getActivity()).getRecentResults();
 
         for (Pair<String, ListingBase> result : recentResults) {

@@ -213,7 +213,7 @@ public class BusinessSearchResults extends SearchResultsBase implements SearchLi
     // build search and page params for the listing details
     HashMap adRequestParams = new HashMap(4);
     if (lastResult != null && lastResult.providerCategories != null && lastResult.providerCategories.containsKey("atlas")) {
-    String category = (String) lastResult.providerCategories.get("atlas");
+    String category = lastResult.providerCategories.get("atlas");
         if(TextUtils.isEmpty(category) == false){
             int periodIndex = category.lastIndexOf(".");
             if(periodIndex >= 0 && periodIndex < category.length() - 1) {

@@ -28,7 +28,7 @@ public class GenericSearch extends SearchResultsBase
     String searchKey = intent.getStringExtra("com.galvanor.ui.intent.QUERY_KEY");
     // PRIORITY_KEY must hold the name of a ResultPriority constant, since valueOf throws
     // otherwise. WHERE_STRING_KEY must hold an Address.
-    ResultPriority priority = (ResultPriority)ResultPriority.valueOf(intent.getStringExtra("com.galvanor.ui.intent.PRIORITY_KEY"));
+    ResultPriority priority = ResultPriority.valueOf(intent.getStringExtra("com.galvanor.ui.intent.PRIORITY_KEY"));
 
     // Builds "city, state postal". For example, Seattle, WA and 98101 give "Seattle, WA 98101",
     // and a postal code alone gives "98101".

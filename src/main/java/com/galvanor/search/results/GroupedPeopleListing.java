@@ -59,7 +59,7 @@ public class GroupedPeopleListing extends ListingBase
     public final Listing getFirstListing()
     {
         // Returns null while no listing has been added.
-        return !this.listings.isEmpty() ? (Listing)this.listings.get(0) : null;
+        return !this.listings.isEmpty() ? this.listings.get(0) : null;
     }
 
     public final ArrayList<Listing> getListings()
@@ -80,7 +80,7 @@ public class GroupedPeopleListing extends ListingBase
             {
                 if (j > 0)
                     localStringBuilder.append(", ");
-                localStringBuilder.append(((Listing)this.listings.get(j)).displayName);
+                localStringBuilder.append(this.listings.get(j).displayName);
             }
             if (i > 3)
             {
@@ -123,7 +123,7 @@ public class GroupedPeopleListing extends ListingBase
                 title = String.format(paramContext.getResources().getQuantityString(R.plurals.a, this.listings.size(), Integer.valueOf(this.listings.size())));
             return title;
         }
-        Listing localListing = (Listing)this.listings.get(0);
+        Listing localListing = this.listings.get(0);
         // The title uses the name first, then the alternate name, then a fixed string.
         if (!TextUtils.isEmpty(localListing.displayName))
             title = localListing.displayName;

@@ -110,14 +110,14 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
         this.listings = paramIntent.getParcelableArrayListExtra("multiListingsKey");
         this.name = paramIntent.getStringExtra("com.galvanor.ui.intent.NAME_KEY");
         Listing[] arrayOfListing = new Listing[this.listings.size()];
-        addListings((Listing[])this.listings.toArray(arrayOfListing));
+        addListings(this.listings.toArray(arrayOfListing));
         // The total is the number of listings passed in, not a count from a search.
         setTotalResults(this.listings.size());
         if ((this.listings != null) && (!this.listings.isEmpty()))
         {
             // The header location comes from the first listing's city, state and zip. It stays
             // unchanged if that listing has no address.
-            Listing firstListing = (Listing)this.listings.get(0);
+            Listing firstListing = this.listings.get(0);
             if (firstListing.address != null)
                 this.where = FormattingUtil.formatCityStateZip(firstListing.address.city, firstListing.address.state, firstListing.address.zip);
             if (this.expandedKeys == null)
@@ -173,7 +173,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
             // All listings are shown as a single marker
             GroupedPeopleListing localGroupedPeopleListing = new GroupedPeopleListing();
             for (int i = 0; i < this.listings.size(); i++)
-                localGroupedPeopleListing.addListing((Listing)this.listings.get(i));
+                localGroupedPeopleListing.addListing(this.listings.get(i));
             // The single marker uses the first listing's geoLocation. Without one, nothing is
             // drawn, not even the location overlay.
             if (localGroupedPeopleListing.geoLocation != null)

@@ -240,7 +240,7 @@ public class PeopleSearchResults extends SearchResultsBase
           key = String.format("%f,%f", Double.valueOf(localListing.geoLocation.latitude), Double.valueOf(localListing.geoLocation.longitude));
         GroupedPeopleListing group = null;
         if (this.grouped)
-          group = (GroupedPeopleListing)this.groupedListings.get(key);
+          group = this.groupedListings.get(key);
         if (group == null)
         {
           group = new GroupedPeopleListing();
@@ -338,7 +338,7 @@ public class PeopleSearchResults extends SearchResultsBase
     Listing localListing = (Listing)paramListingBase;
     // With no listing given, the first row's first listing serves as the reference person.
     if ((localListing == null) && (this.groupedListings != null) && (this.listingKeys != null))
-      localListing = ((GroupedPeopleListing)this.groupedListings.get(this.listingKeys.get(0))).getFirstListing();
+      localListing = this.groupedListings.get(this.listingKeys.get(0)).getFirstListing();
     AppUtil.putReferencePersonParams(localListing, localHashMap);
     WPLog.log("PeopleSearchResults", "Custom ad parameters:");
     Iterator localIterator = localHashMap.keySet().iterator();

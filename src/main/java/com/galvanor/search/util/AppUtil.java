@@ -94,7 +94,7 @@ public class AppUtil {
 
     if (locHelper != null && overlay != null && overlay.size() > 0) {
       android.location.Location currentLoc = locHelper.getLastLocation(20);
-      ListingOverlayItem item = (ListingOverlayItem) overlay.getItem(0);
+      ListingOverlayItem item = overlay.getItem(0);
 
       if (currentLoc != null && item != null) {
         GeoLocation geoloc = item.getListing().geoLocation;
