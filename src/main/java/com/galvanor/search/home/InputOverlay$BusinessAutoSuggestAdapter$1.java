@@ -1,6 +1,7 @@
 package com.galvanor.search.home;
 
 import android.database.Cursor;
+import android.view.View;
 
 /**
  * Runs on the main thread after a business query. Switching to the business list hides the
@@ -20,13 +21,13 @@ class InputOverlay$BusinessAutoSuggestAdapter$1 implements Runnable {
     int i = dbCursor.getCount();
     if (adapter.overlay.listState != 1) {
       adapter.overlay.listState = 1;
-      adapter.overlay.locationList.setVisibility(8);
+      adapter.overlay.locationList.setVisibility(View.GONE);
     }
     if (i > 0) {
-      adapter.overlay.businessList.setVisibility(0);
+      adapter.overlay.businessList.setVisibility(View.VISIBLE);
       return;
     } else {
-      adapter.overlay.businessList.setVisibility(8);
+      adapter.overlay.businessList.setVisibility(View.GONE);
       return;
     }
   }

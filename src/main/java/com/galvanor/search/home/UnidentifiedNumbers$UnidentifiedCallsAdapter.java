@@ -65,20 +65,19 @@ class UnidentifiedNumbers$UnidentifiedCallsAdapter extends CursorAdapter {
       // Looks up the normalized form, the same key populateContactNames stores.
       String formatted = IDataManager.normalizePhoneNumber(phoneNumber);
       if(this.fragment.contactNames.containsKey(formatted)) {
-         // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-         view.findViewById(R.id.contact_name_container).setVisibility(0);
+         view.findViewById(R.id.contact_name_container).setVisibility(View.VISIBLE);
          TextView contactNameView = (TextView)view.findViewById(R.id.contact_name);
          String contactName = (String)this.fragment.contactNames.get(formatted);
          contactNameView.setText(contactName);
          contactNameView.setTypeface(typeface);
          // A name equal to the no-name label hides the indicator but keeps its space.
          if(contactName.equals(this.fragment.getString(R.string.no_name_label))) {
-            view.findViewById(R.id.contact_indicator).setVisibility(4);
+            view.findViewById(R.id.contact_indicator).setVisibility(View.INVISIBLE);
          } else {
-            view.findViewById(R.id.contact_indicator).setVisibility(0);
+            view.findViewById(R.id.contact_indicator).setVisibility(View.VISIBLE);
          }
       } else {
-         view.findViewById(R.id.contact_name_container).setVisibility(8);
+         view.findViewById(R.id.contact_name_container).setVisibility(View.GONE);
       }
 
    }

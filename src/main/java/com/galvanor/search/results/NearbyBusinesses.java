@@ -182,18 +182,17 @@ public class NearbyBusinesses extends BusinessSearchResults
   public void onDrawerClosed()
   {
     super.onDrawerClosed();
-    // The picker is hidden when the drawer opens or closes and when the list scrolls (0 is
-    // VISIBLE, 8 is GONE).
-    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == 0))
-      this.categoryPicker.setVisibility(8);
+    // The picker is hidden when the drawer opens or closes and when the list scrolls.
+    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == View.VISIBLE))
+      this.categoryPicker.setVisibility(View.GONE);
   }
 
   @Override
   public void onDrawerOpened()
   {
     super.onDrawerOpened();
-    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == 0))
-      this.categoryPicker.setVisibility(8);
+    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == View.VISIBLE))
+      this.categoryPicker.setVisibility(View.GONE);
   }
 
   @Override
@@ -206,8 +205,8 @@ public class NearbyBusinesses extends BusinessSearchResults
   public void onScrollStarted()
   {
     super.onScrollStarted();
-    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == 0))
-      this.categoryPicker.setVisibility(8);
+    if ((this.categoryPicker != null) && (this.categoryPicker.getVisibility() == View.VISIBLE))
+      this.categoryPicker.setVisibility(View.GONE);
   }
 
   @Override
@@ -245,7 +244,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   {
     setActionBarTitle(getResources().getString(R.string.aU));
     this.header = findViewById(R.id.dn);
-    this.header.setVisibility(0);
+    this.header.setVisibility(View.VISIBLE);
     this.categoryLabel = ((TextView)findViewById(R.id.do_));
     // Places the drawable to the right of the label text with 5 pixels of padding.
     this.categoryLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.g, 0);
@@ -272,7 +271,7 @@ public class NearbyBusinesses extends BusinessSearchResults
   {
     if (this.categoryPicker != null)
     {
-      if (this.categoryPicker.getVisibility() == 8)
+      if (this.categoryPicker.getVisibility() == View.GONE)
       {
         RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)this.categoryPicker.getLayoutParams();
         // With the drawer open, the picker sits below the header. For example, list top 0, drawer
@@ -293,7 +292,7 @@ public class NearbyBusinesses extends BusinessSearchResults
       else
       {
         // Tapping the label while the picker is showing hides it.
-        this.categoryPicker.setVisibility(8);
+        this.categoryPicker.setVisibility(View.GONE);
       }
     }
   }

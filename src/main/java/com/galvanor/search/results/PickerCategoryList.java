@@ -45,8 +45,7 @@ public class PickerCategoryList extends LinearLayout
       @Override
       public void onClick(View paramView)
       {
-        // 8 is View.GONE.
-        PickerCategoryList.this.setVisibility(8);
+        PickerCategoryList.this.setVisibility(View.GONE);
       }
     });
     this.configProvider = ServerConfigProvider.getInstance(getContext());
@@ -61,8 +60,8 @@ public class PickerCategoryList extends LinearLayout
   {
     this.categoriesAdapter.refreshCategories();
     this.categoriesAdapter.notifyDataSetChanged();
-    // 0 is View.VISIBLE. The adapter refreshes first so the overlay never shows stale entries.
-    setVisibility(0);
+    // The adapter refreshes first so the overlay never shows stale entries.
+    setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -70,7 +69,7 @@ public class PickerCategoryList extends LinearLayout
   {
     // The list hides before the listener runs. The listener is optional; with none set, a click
     // only hides the list.
-    setVisibility(8);
+    setVisibility(View.GONE);
     if (this.listener != null)
       this.listener.onCategorySelected((BusinessCategory)this.categoriesAdapter.getItem(paramInt));
   }

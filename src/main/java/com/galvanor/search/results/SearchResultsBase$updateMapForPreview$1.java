@@ -1,5 +1,7 @@
 package com.galvanor.search.results;
 
+import android.view.View;
+
 import com.google.android.maps.GeoPoint;
 import com.galvanor.util.MapUtils;
 
@@ -17,8 +19,8 @@ class SearchResultsBase$updateMapForPreview$1
   public void run()
   {
     // Runs 2 seconds after scheduling, so it re-checks that the drawer is still open, both views
-    // are visible (0 is View.VISIBLE), and there is a first point to centre on.
-    if ((this.task.activity.drawer != null) && (this.task.activity.drawer.getVisibility() == 0) && (this.task.activity.drawer.isOpened()) && (this.task.activity.mapView != null) && (this.task.activity.mapView.getVisibility() == 0) && (this.task.activity.listingPoints != null) && (!this.task.activity.listingPoints.isEmpty()))
+    // are visible and there is a first point to centre on.
+    if ((this.task.activity.drawer != null) && (this.task.activity.drawer.getVisibility() == View.VISIBLE) && (this.task.activity.drawer.isOpened()) && (this.task.activity.mapView != null) && (this.task.activity.mapView.getVisibility() == View.VISIBLE) && (this.task.activity.listingPoints != null) && (!this.task.activity.listingPoints.isEmpty()))
       MapUtils.animateToOffset(this.task.activity.mapView, (GeoPoint)this.task.activity.listingPoints.get(0), this.task.activity.getResources().getConfiguration().orientation, false);
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -79,9 +80,9 @@ public class BusinessSearchItemView extends RelativeLayout
       this.locationView.locationMode = this.position;
       // photoIcon shows only when the listing has at least one phone.
       if ((paramBusinessListing.phones != null) && (paramBusinessListing.phones.length > 0))
-        this.photoIcon.setVisibility(0);
+        this.photoIcon.setVisibility(View.VISIBLE);
       else
-        this.photoIcon.setVisibility(8);
+        this.photoIcon.setVisibility(View.GONE);
       if ((paramBusinessListing.menus != null) && (paramBusinessListing.menus.length > 0))
       {
         // Only the first menu decides which image verifiedIcon gets.
@@ -89,11 +90,11 @@ public class BusinessSearchItemView extends RelativeLayout
           this.verifiedIcon.setImageResource(R.drawable.E);
         else
           this.verifiedIcon.setImageResource(R.drawable.D);
-        this.verifiedIcon.setVisibility(0);
+        this.verifiedIcon.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.verifiedIcon.setVisibility(8);
+        this.verifiedIcon.setVisibility(View.GONE);
       }
       if (this.titleView != null)
       {
@@ -105,27 +106,27 @@ public class BusinessSearchItemView extends RelativeLayout
       }
       if (!TextUtils.isEmpty(paramBusinessListing.description))
       {
-        this.addressView.setVisibility(0);
+        this.addressView.setVisibility(View.VISIBLE);
         this.addressView.setText(Html.fromHtml(paramBusinessListing.description));
       }
       else
       {
-        this.addressView.setVisibility(8);
+        this.addressView.setVisibility(View.GONE);
       }
       // Featured listings make the location view show its header and full address instead of
       // distance and index. false asks for the full address rather than only the first line.
       this.locationView.bind(paramBusinessListing, paramInt, paramBusinessListing.featured, paramBusinessListing.distance, false, R.drawable.X);
       // Hidden up front so they stay hidden unless this listing has reviews to show.
-      this.ratingView.setVisibility(8);
-      this.reviewCountView.setVisibility(8);
-      findViewById(R.id.B).setVisibility(8);
-      findViewById(R.id.C).setVisibility(8);
+      this.ratingView.setVisibility(View.GONE);
+      this.reviewCountView.setVisibility(View.GONE);
+      findViewById(R.id.B).setVisibility(View.GONE);
+      findViewById(R.id.C).setVisibility(View.GONE);
       if ((paramBusinessListing.reviewSummary != null) && (paramBusinessListing.reviewSummary.reviewCount > 0))
       {
         // The cast drops any fraction, so an average of 3.8 shows as 3.
         this.ratingView.setRating((int)paramBusinessListing.reviewSummary.avgRating);
-        this.ratingView.setVisibility(0);
-        this.reviewCountView.setVisibility(0);
+        this.ratingView.setVisibility(View.VISIBLE);
+        this.reviewCountView.setVisibility(View.VISIBLE);
         this.reviewCountView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         // One rating uses the singular text. Otherwise the length of the reviews array wins over
         // count when present, e.g. count 5 with 3 reviews shows 3.
@@ -139,11 +140,11 @@ public class BusinessSearchItemView extends RelativeLayout
       else if (paramBusinessListing.externalReviewCount > 0)
       {
         // External reviews are shown only when the listing has no ratings of its own.
-        findViewById(R.id.B).setVisibility(0);
+        findViewById(R.id.B).setVisibility(View.VISIBLE);
         TextView localTextView = (TextView)findViewById(R.id.C);
         getContext();
         localTextView.setTypeface(AppUtil.getLightTypeface());
-        localTextView.setVisibility(0);
+        localTextView.setVisibility(View.VISIBLE);
         if (paramBusinessListing.externalReviewCount == 1)
           localTextView.setText(getContext().getString(R.string.bh));
         else

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -95,25 +96,25 @@ public class PeopleSearchItemView extends RelativeLayout
       // Must be set before locationView.bind below, which reads it.
       this.locationView.locationMode = this.locationMode;
       if (paramGroupedPeopleListing.hasCoordinates())
-        this.flagIcon.setVisibility(0);
+        this.flagIcon.setVisibility(View.VISIBLE);
       else
-        this.flagIcon.setVisibility(8);
+        this.flagIcon.setVisibility(View.GONE);
       if (paramGroupedPeopleListing.isMultiple())
-        this.badgeIcon.setVisibility(0);
+        this.badgeIcon.setVisibility(View.VISIBLE);
       else
-        this.badgeIcon.setVisibility(8);
+        this.badgeIcon.setVisibility(View.GONE);
       if (this.headerView != null)
       {
         String title = paramGroupedPeopleListing.getTitle(getContext());
         if (!TextUtils.isEmpty(title))
         {
-          this.headerView.setVisibility(0);
+          this.headerView.setVisibility(View.VISIBLE);
           this.headerView.setText(Html.fromHtml(title));
         }
         else
         {
           // INVISIBLE rather than GONE keeps the header's space in the layout.
-          this.headerView.setVisibility(4);
+          this.headerView.setVisibility(View.INVISIBLE);
         }
       }
       // A null distance leaves the distance row hidden.
@@ -126,7 +127,7 @@ public class PeopleSearchItemView extends RelativeLayout
         // The name row shows only when there is a business name or a job title.
         if ((TextUtils.isEmpty(localListing.businessName)) && ((localPerson == null) || (TextUtils.isEmpty(localPerson.jobTitle))))
         {
-          this.nameView.setVisibility(8);
+          this.nameView.setVisibility(View.GONE);
         }
         else
         {
@@ -146,9 +147,9 @@ public class PeopleSearchItemView extends RelativeLayout
             localStringBuffer.append(localListing.businessName);
           }
           this.nameView.setText(localStringBuffer.toString());
-          this.nameView.setVisibility(0);
+          this.nameView.setVisibility(View.VISIBLE);
         }
-        this.extraView.setVisibility(8);
+        this.extraView.setVisibility(View.GONE);
         String secondaryNames = localListing.getSecondaryPersonNames();
         if ((!TextUtils.isEmpty(secondaryNames)) && (paramHashSet != null) && (paramBoolean))
         {
@@ -178,39 +179,39 @@ public class PeopleSearchItemView extends RelativeLayout
         if (!TextUtils.isEmpty(secondaryNames))
         {
           this.detailView.setText(secondaryNames);
-          this.detailView.setVisibility(0);
+          this.detailView.setVisibility(View.VISIBLE);
         }
         else
         {
-          this.detailView.setVisibility(8);
+          this.detailView.setVisibility(View.GONE);
         }
         // The first phone is shown only when the header text equals R.string.cn.
         if ((this.headerView != null) && (this.phoneView != null) && (localListing.phones != null) && (localListing.phones.length > 0)
             && (this.headerView.getText().toString().equals(getContext().getString(R.string.cn))))
         {
           this.phoneView.setText(localListing.phones[0].formatNumber());
-          this.phoneView.setVisibility(0);
+          this.phoneView.setVisibility(View.VISIBLE);
         }
         else
         {
-          this.phoneView.setVisibility(8);
+          this.phoneView.setVisibility(View.GONE);
         }
       }
       else
       {
         // Groups of several people show only the summary line.
-        this.nameView.setVisibility(8);
-        this.phoneView.setVisibility(8);
-        this.extraView.setVisibility(8);
+        this.nameView.setVisibility(View.GONE);
+        this.phoneView.setVisibility(View.GONE);
+        this.extraView.setVisibility(View.GONE);
         String summary = paramGroupedPeopleListing.getSummaryText(getContext());
         if (!TextUtils.isEmpty(summary))
         {
-          this.detailView.setVisibility(0);
+          this.detailView.setVisibility(View.VISIBLE);
           this.detailView.setText(summary);
         }
         else
         {
-          this.detailView.setVisibility(8);
+          this.detailView.setVisibility(View.GONE);
         }
       }
     }

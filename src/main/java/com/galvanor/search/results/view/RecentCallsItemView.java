@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -58,21 +59,21 @@ public class RecentCallsItemView extends RelativeLayout
       this.timeView = ((TextView)findViewById(R.id.cZ));
       if (this.nameView != null)
       {
-        this.nameView.setVisibility(0);
+        this.nameView.setVisibility(View.VISIBLE);
         // Falls back from display name to business name, and hides the row when both are empty.
         if (!TextUtils.isEmpty(paramListing.displayName))
           this.nameView.setText(Html.fromHtml(paramListing.displayName));
         else if (!TextUtils.isEmpty(paramListing.businessName))
           this.nameView.setText(Html.fromHtml(paramListing.businessName));
         else
-          this.nameView.setVisibility(8);
+          this.nameView.setVisibility(View.GONE);
       }
       if (this.callTypeView != null)
       {
         // The call type shows only when the display name equals R.string.cn.
         if (getContext().getString(R.string.cn).equals(paramListing.displayName))
         {
-          this.callTypeView.setVisibility(0);
+          this.callTypeView.setVisibility(View.VISIBLE);
           if (paramBoolean)
           {
             this.callTypeView.setText(R.string.al);
@@ -87,7 +88,7 @@ public class RecentCallsItemView extends RelativeLayout
         }
         else
         {
-          this.callTypeView.setVisibility(8);
+          this.callTypeView.setVisibility(View.GONE);
         }
       }
       if ((this.addressView != null) && (paramListing.address != null))
@@ -95,7 +96,7 @@ public class RecentCallsItemView extends RelativeLayout
       if ((this.phoneView != null) && (paramListing.phones != null) && (paramListing.phones.length > 0) && (paramListing.phones[0].formatNumber() != null))
       {
         this.phoneView.setText(paramListing.phones[0].formatNumber());
-        this.callButton.setVisibility(0);
+        this.callButton.setVisibility(View.VISIBLE);
         // Not focusable, so the list row still gets its own item clicks while the button handles
         // taps.
         this.callButton.setFocusable(false);
@@ -109,7 +110,7 @@ public class RecentCallsItemView extends RelativeLayout
           this.phoneView.setText("");
         if (this.callButton != null)
         {
-          this.callButton.setVisibility(8);
+          this.callButton.setVisibility(View.GONE);
           this.callButton.setOnClickListener(null);
         }
       }

@@ -59,28 +59,28 @@ public class SearchResultLocationView extends LinearLayout
   {
     if (paramBoolean1)
     {
-      this.headerView.setVisibility(0);
+      this.headerView.setVisibility(View.VISIBLE);
       if ((this.addressView != null) && (paramListingBase.address != null))
       {
         this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.fullStreet, paramListingBase.address.city, paramListingBase.address.state));
-        this.addressView.setVisibility(0);
+        this.addressView.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.addressView.setVisibility(8);
+        this.addressView.setVisibility(View.GONE);
       }
-      this.distanceRow.setVisibility(8);
+      this.distanceRow.setVisibility(View.GONE);
     }
     else
     {
-      this.headerView.setVisibility(8);
-      this.addressView.setVisibility(0);
+      this.headerView.setVisibility(View.GONE);
+      this.addressView.setVisibility(View.VISIBLE);
       if ((this.addressView != null) && (paramListingBase.address != null))
       {
         if (!paramBoolean2)
         {
           this.addressView.setText(FormattingUtil.formatAddress(paramListingBase.address.fullStreet, paramListingBase.address.city, paramListingBase.address.state));
-          this.addressView.setVisibility(0);
+          this.addressView.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -88,19 +88,19 @@ public class SearchResultLocationView extends LinearLayout
           if (!TextUtils.isEmpty(addressLine))
           {
             this.addressView.setText(addressLine);
-            this.addressView.setVisibility(0);
+            this.addressView.setVisibility(View.VISIBLE);
           }
           else
           {
-            this.addressView.setVisibility(8);
+            this.addressView.setVisibility(View.GONE);
           }
         }
       }
       else
       {
-        this.addressView.setVisibility(8);
+        this.addressView.setVisibility(View.GONE);
       }
-      this.distanceRow.setVisibility(8);
+      this.distanceRow.setVisibility(View.GONE);
       // mode 1 always shows the distance, mode 2 only below 100 miles
       if ((!paramBoolean2) && (paramDouble != null) && (!paramDouble.isNaN()) && ((this.locationMode == 1) || ((this.locationMode == 2) && (paramDouble.doubleValue() < 100.0D))))
       {
@@ -111,27 +111,27 @@ public class SearchResultLocationView extends LinearLayout
           distanceText = distanceText.replaceFirst("0", "");
         if (!distanceText.startsWith("nu"))
         {
-          this.distanceRow.setVisibility(0);
-          this.distanceView.setVisibility(0);
+          this.distanceRow.setVisibility(View.VISIBLE);
+          this.distanceView.setVisibility(View.VISIBLE);
           this.distanceView.setText(distanceText);
         }
       }
       else
       {
-        this.distanceView.setVisibility(8);
+        this.distanceView.setVisibility(View.GONE);
       }
       // Numbers up to 50 are shown, so rows from 51 on get no index. Showing the index also shows
       // the distance row.
       if ((!paramBoolean2) && (paramInt1 <= 50))
       {
-        this.distanceRow.setVisibility(0);
-        this.indexView.setVisibility(0);
+        this.distanceRow.setVisibility(View.VISIBLE);
+        this.indexView.setVisibility(View.VISIBLE);
         this.indexView.setText(String.valueOf(paramInt1));
         this.indexView.setBackgroundResource(paramInt2);
       }
       else
       {
-        this.indexView.setVisibility(8);
+        this.indexView.setVisibility(View.GONE);
       }
     }
   }
