@@ -1,6 +1,7 @@
 package com.galvanor.search.home;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,7 @@ public class DefaultCategoriesAdapter extends BaseAdapter {
                 holder.textView.setBackgroundColor(context.getResources().getColor(R.color.l));
             }
 
-            holder.textView.setGravity(16);
+            holder.textView.setGravity(Gravity.CENTER_VERTICAL);
             holder.textView.setText(cat.categoryName);
 
             // Only rows in the tracked range get a remove icon. Other rows hide it so a recycled

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,8 +93,8 @@ public class NearbyPeopleFragment extends Fragment implements View.OnClickListen
         titleBar = (TitleBar) getActivity().findViewById(com.galvanor.search.R.id.title_bar);
         if (titleBar != null && titleBar.titleView != null) {
             titleBar.titleView.setText(com.galvanor.search.R.string.nearby_title);
-            // Unit 2 is scaled pixels, so the title follows the user's font size setting.
-            titleBar.titleView.setTextSize(2, 16.0f);
+            // The size is in scaled pixels, so the title follows the user's font size setting.
+            titleBar.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             titleBar.iconView.setVisibility(View.VISIBLE);
             titleBar.iconView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

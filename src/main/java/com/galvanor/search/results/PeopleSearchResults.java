@@ -265,9 +265,8 @@ public class PeopleSearchResults extends SearchResultsBase
   public void refresh()
   {
     Intent localIntent = GalvanorSearchActivity.createIntent(this, 0, this.name, null);
-    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above the search screen are closed
-    // instead of stacked.
-    localIntent.setFlags(67108864);
+    // Activities above the search screen are closed instead of stacked.
+    localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(localIntent);
   }
 
@@ -359,10 +358,10 @@ public class PeopleSearchResults extends SearchResultsBase
     {
     default:
       break;
-    // 401 is the location-picker result. On OK (-1) the chosen "city, state" becomes the where
+    // 401 is the location-picker result. On OK the chosen "city, state" becomes the where
     // value and the current page is searched again. Any other result closes this screen.
     case 401:
-      if (paramInt2 == -1)
+      if (paramInt2 == RESULT_OK)
       {
         Location localLocation = (Location)paramIntent.getParcelableExtra("com.galvanor.search.ChosenLocation");
         this.where = (localLocation.city + ", " + localLocation.state);

@@ -34,8 +34,7 @@ public class IcsActionBarDropMenu extends PopupWindows {
         LinearLayout produceMenuLogoutContainer = new LinearLayout(context);
         produceMenuLogoutContainer.setBackgroundResource(R.color.drop_menu_background);
         produceMenuLogoutContainer.setOrientation(LinearLayout.VERTICAL);
-        // -2 is WRAP_CONTENT, for both width and height.
-        produceMenuLogoutContainer.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        produceMenuLogoutContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.setContentView(produceMenuLogoutContainer);
         this.position = 0;
     }
@@ -61,7 +60,7 @@ public class IcsActionBarDropMenu extends PopupWindows {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor.getWidth(), location[1] + anchor.getHeight());
-        this.contentView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        this.contentView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         int rootWidth = this.contentView.getMeasuredWidth();
         // This right-aligns the popup. For example, a 720 px display and a 300 px wide popup give
         // x = 420.

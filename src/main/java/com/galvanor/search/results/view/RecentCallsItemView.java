@@ -1,6 +1,7 @@
 package com.galvanor.search.results.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -77,13 +78,12 @@ public class RecentCallsItemView extends RelativeLayout
           if (paramBoolean)
           {
             this.callTypeView.setText(R.string.al);
-            // -65536 is opaque red (Color.RED); -16777216 below is opaque black (Color.BLACK).
-            this.callTypeView.setTextColor(-65536);
+            this.callTypeView.setTextColor(Color.RED);
           }
           else
           {
             this.callTypeView.setText(R.string.aZ);
-            this.callTypeView.setTextColor(-16777216);
+            this.callTypeView.setTextColor(Color.BLACK);
           }
         }
         else
