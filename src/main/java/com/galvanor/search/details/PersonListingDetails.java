@@ -296,7 +296,6 @@ public class PersonListingDetails extends SearchResultDetailsBase {
         ViewGroup host = getScrollView();
         inflater.inflate(R.layout.person_listing_details, host);
 
-        getApplicationContext();
         Typeface normal = AppUtil.getLightTypeface();
 
         hideActionButtons();

@@ -64,7 +64,6 @@ public class BusinessSearchItemView extends RelativeLayout
   {
     if (paramBusinessListing != null)
     {
-      getContext();
       Typeface localTypeface = AppUtil.getLightTypeface();
       this.titleView = ((TextView)findViewById(R.id.dr));
       this.addressView = ((TextView)findViewById(R.id.dz));
@@ -142,7 +141,6 @@ public class BusinessSearchItemView extends RelativeLayout
         // External reviews are shown only when the listing has no ratings of its own.
         findViewById(R.id.B).setVisibility(View.VISIBLE);
         TextView localTextView = (TextView)findViewById(R.id.C);
-        getContext();
         localTextView.setTypeface(AppUtil.getLightTypeface());
         localTextView.setVisibility(View.VISIBLE);
         if (paramBusinessListing.externalReviewCount == 1)

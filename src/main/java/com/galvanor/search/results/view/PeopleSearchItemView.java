@@ -79,7 +79,6 @@ public class PeopleSearchItemView extends RelativeLayout
     {
       // Distance, location, name and phone all come from the first listing of the group.
       Listing localListing = paramGroupedPeopleListing.getFirstListing();
-      getContext();
       Typeface localTypeface = AppUtil.getLightTypeface();
       this.headerView = ((TextView)findViewById(R.id.cA));
       this.nameView = ((TextView)findViewById(R.id.cz));

@@ -35,7 +35,6 @@ public class SearchResultLocationView extends LinearLayout
   protected void onFinishInflate()
   {
     super.onFinishInflate();
-    getContext();
     Typeface localTypeface = AppUtil.getLightTypeface();
     this.addressView = ((TextView)findViewById(R.id.dp));
     this.addressView.setTypeface(localTypeface);
