@@ -60,17 +60,17 @@ public class RequestCacheEntry
 					"CREATE INDEX IF NOT EXISTS cache_request_type_token ON cache (request_type, token)" };
 		}
 
-		public static ContentValues toContentValues(RequestCacheEntry obj)
+		public static ContentValues toContentValues(RequestCacheEntry entry)
 		{
 			// A null token or null data is left out of the values instead of being stored.
 			ContentValues cv = new ContentValues();
 
-			cv.put("timestamp", obj.timestamp);
-			cv.put("request_type", obj.requestType);
-			if (obj.token != null)
-				cv.put("token", obj.token);
-			if (obj.data != null)
-				cv.put("data", obj.data);
+			cv.put("timestamp", entry.timestamp);
+			cv.put("request_type", entry.requestType);
+			if (entry.token != null)
+				cv.put("token", entry.token);
+			if (entry.data != null)
+				cv.put("data", entry.data);
 			return cv;
 		}
 
@@ -79,40 +79,40 @@ public class RequestCacheEntry
 		 */
 		public static RequestCacheEntry fromCursor(Cursor cursor)
 		{
-			RequestCacheEntry obj = new RequestCacheEntry();
+			RequestCacheEntry entry = new RequestCacheEntry();
 
 			int index = -1;
 
 			index = cursor.getColumnIndex(_ID);
 			if (index != -1)
 			{
-				obj.id = cursor.getInt(index);
+				entry.id = cursor.getInt(index);
 			}
 
 			index = cursor.getColumnIndex("timestamp");
 			if (index != -1)
 			{
-				obj.timestamp = cursor.getLong(index);
+				entry.timestamp = cursor.getLong(index);
 			}
 
 			index = cursor.getColumnIndex("request_type");
 			if (index != -1)
 			{
-				obj.requestType = cursor.getInt(index);
+				entry.requestType = cursor.getInt(index);
 			}
 
 			index = cursor.getColumnIndex("token");
 			if (index != -1)
 			{
-				obj.token = cursor.getString(index);
+				entry.token = cursor.getString(index);
 			}
 
 			index = cursor.getColumnIndex("data");
 			if (index != -1)
 			{
-				obj.data = cursor.getString(index);
+				entry.data = cursor.getString(index);
 			}
-			return obj;
+			return entry;
 
 		}
 	}

@@ -39,19 +39,19 @@ public class RetryActionData
 					+ "retry_status INTEGER, timestamp INTEGER)";
 		}
 
-		public static ContentValues toContentValues(RetryActionData obj)
+		public static ContentValues toContentValues(RetryActionData action)
 		{
 			ContentValues cv = new ContentValues();
 			
-			if (obj.actionUrl != null)
-				cv.put("action_url", obj.actionUrl);
-			cv.put("action_type", obj.actionType);
-			if (obj.actionParams != null)
-				cv.put("action_params", obj.actionParams);
-			cv.put("action_priority", obj.actionPriority);
-			if (obj.retryStatus != null)
-				cv.put("retry_status", obj.retryStatus.ordinal());
-			// Always the current time; obj.timestamp is never written, so every conversion
+			if (action.actionUrl != null)
+				cv.put("action_url", action.actionUrl);
+			cv.put("action_type", action.actionType);
+			if (action.actionParams != null)
+				cv.put("action_params", action.actionParams);
+			cv.put("action_priority", action.actionPriority);
+			if (action.retryStatus != null)
+				cv.put("retry_status", action.retryStatus.ordinal());
+			// Always the current time; action.timestamp is never written, so every conversion
 			// restamps the row.
 			cv.put("timestamp", System.currentTimeMillis());
 			
@@ -64,7 +64,7 @@ public class RetryActionData
 		 */
 		public static RetryActionData fromCursor(Cursor cursor)
 		{
-			RetryActionData obj = new RetryActionData();
+			RetryActionData action = new RetryActionData();
 
 			int index = -1;
 
@@ -72,47 +72,47 @@ public class RetryActionData
 			index = cursor.getColumnIndex("action_url");
 			if (index != -1)
 			{
-				obj.actionUrl = cursor.getString(index);;
+				action.actionUrl = cursor.getString(index);;
 			}
 			
 			index = cursor.getColumnIndex("action_type");
 			if (index != -1)
 			{
-				obj.actionType = cursor.getInt(index);
+				action.actionType = cursor.getInt(index);
 			}
 			
 			index = cursor.getColumnIndex("action_params");
 			if (index != -1)
 			{
-				obj.actionParams = cursor.getString(index);
+				action.actionParams = cursor.getString(index);
 			}
 			
 			index = cursor.getColumnIndex("action_priority");
 			if (index != -1)
 			{
-				obj.actionPriority = cursor.getInt(index);
+				action.actionPriority = cursor.getInt(index);
 			}
 			
 			index = cursor.getColumnIndex("retry_status");
 			if (index != -1)
 			{
 				// Uses the int overload below, not Enum.valueOf(String).
-				obj.retryStatus = RetryStatus.valueOf(cursor.getInt(index));
+				action.retryStatus = RetryStatus.valueOf(cursor.getInt(index));
 			}
 			
 			index = cursor.getColumnIndex("timestamp");
 			if (index != -1)
 			{
-				obj.timestamp = cursor.getLong(index);
+				action.timestamp = cursor.getLong(index);
 			}
 
 			index = cursor.getColumnIndex(_ID);
 			if (index != -1)
 			{
-				obj.id = cursor.getInt(index);
+				action.id = cursor.getInt(index);
 			}
 			
-			return obj;
+			return action;
 
 		}
 	}
