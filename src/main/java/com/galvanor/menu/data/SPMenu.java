@@ -47,8 +47,7 @@ public class SPMenu {
             items = new ArrayList<SPMenuItem>();
             for (int i = 0; i < entries.length(); ++i) {
                 SPMenuItem item = new SPMenuItem();
-                JSONObject obj = entries.getJSONObject(i);
-                item.parseJson(obj);
+                item.parseJson(entries.getJSONObject(i));
                 items.add(item);
                 // For a section with a desc, add a pseudo item.
                 if ("section".equalsIgnoreCase(item.type)
