@@ -20,8 +20,8 @@ public class WPAutoSuggestContentProvider extends WPSQLiteContentProvider {
 
     static {
         WPLog.debug("WPAutoSuggestContentProvider", "adding uris");
-        // -1 is UriMatcher.NO_MATCH, so any unregistered URI falls to the default branches.
-        uriMatcher = new UriMatcher(-1);
+        // Any unregistered URI falls to the default branches.
+        uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         uriMatcher.addURI("com.galvanor.data.autosuggest.provider", "locationautosuggest", 1);
         uriMatcher.addURI("com.galvanor.data.autosuggest.provider", "locationautosuggest/nearest_neighborhood", 2);
         uriMatcher.addURI("com.galvanor.data.autosuggest.provider", "businessautosuggest", 3);

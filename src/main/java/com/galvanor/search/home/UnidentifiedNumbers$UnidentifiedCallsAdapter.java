@@ -38,18 +38,17 @@ class UnidentifiedNumbers$UnidentifiedCallsAdapter extends CursorAdapter {
       phoneCallCalendar.setTimeInMillis(cursor.getLong(2));
       Calendar today = Calendar.getInstance();
       Calendar yesterday = Calendar.getInstance();
-      // Field 5 is Calendar.DATE. Going back a day also rolls the year: on 1 January, yesterday is
-      // 31 December of the previous year. The year and day-of-year checks below (fields 1 and 6)
-      // still match.
-      yesterday.add(5, -1);
+      // Going back a day also rolls the year: on 1 January, yesterday is 31 December of the
+      // previous year. The year and day-of-year checks below still match.
+      yesterday.add(Calendar.DATE, -1);
       SimpleDateFormat todaySdf = new SimpleDateFormat("h:mm a");
       SimpleDateFormat otherDaysSdf = new SimpleDateFormat("MMM d");
       String dateDisplay;
       // A call from today shows a time like "3:05 PM". Yesterday shows a fixed label, and older
       // calls a date like "Mar 4".
-      if(phoneCallCalendar.get(1) == today.get(1) && phoneCallCalendar.get(6) == today.get(6)) {
+      if(phoneCallCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && phoneCallCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
          dateDisplay = todaySdf.format(phoneCallCalendar.getTime());
-      } else if(phoneCallCalendar.get(1) == yesterday.get(1) && phoneCallCalendar.get(6) == yesterday.get(6)) {
+      } else if(phoneCallCalendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && phoneCallCalendar.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
          dateDisplay = "Yesterday";
       } else {
          dateDisplay = otherDaysSdf.format(phoneCallCalendar.getTime());

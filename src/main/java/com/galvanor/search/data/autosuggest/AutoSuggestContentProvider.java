@@ -22,7 +22,7 @@ public class AutoSuggestContentProvider extends SQLiteContentProviderBase
    * Shared by all instances. Each instance whose authority is still null registers the three paths
    * again.
    */
-  private static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+  private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
   private String authority;
   private AutoSuggestContentProvider$DatabaseHelper dbHelper;
 
