@@ -73,18 +73,18 @@ public class GroupedPeopleListing extends ListingBase
         if (isMultiple())
         {
             StringBuilder localStringBuilder = new StringBuilder();
-            int i = this.listings.size();
+            int count = this.listings.size();
             // Names at most the first three listings. For example, five listings give "A, B, C"
             // followed by the extra text formatted with 2.
-            for (int j = 0; (j < 3) && (j < i); j++)
+            for (int j = 0; (j < 3) && (j < count); j++)
             {
                 if (j > 0)
                     localStringBuilder.append(", ");
                 localStringBuilder.append(this.listings.get(j).displayName);
             }
-            if (i > 3)
+            if (count > 3)
             {
-                localStringBuilder.append(String.format(paramContext.getString(R.string.t), Integer.valueOf(i - 3)));
+                localStringBuilder.append(String.format(paramContext.getString(R.string.t), Integer.valueOf(count - 3)));
             }
             return localStringBuilder.toString();
         }

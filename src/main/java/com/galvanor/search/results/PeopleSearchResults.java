@@ -304,11 +304,10 @@ public class PeopleSearchResults extends SearchResultsBase
   protected final HashMap getAdParams(ListingBase paramListingBase)
   {
     HashMap localHashMap = new HashMap(4);
-    String str;
     if (!TextUtils.isEmpty(this.name))
     {
-      str = this.name.trim();
-      String[] arrayOfString = str.split(" ");
+      String trimmedName = this.name.trim();
+      String[] arrayOfString = trimmedName.split(" ");
       if (arrayOfString.length == 1)
       {
         localHashMap.put("FLN", arrayOfString[0]);
@@ -343,10 +342,10 @@ public class PeopleSearchResults extends SearchResultsBase
     Iterator localIterator = localHashMap.keySet().iterator();
     while (localIterator.hasNext())
     {
-      str = (String)localIterator.next();
-      Object value = localHashMap.get(str);
+      String key = (String)localIterator.next();
+      Object value = localHashMap.get(key);
       if (value != null)
-        WPLog.log("PeopleSearchResults", str + "=" + value.toString());
+        WPLog.log("PeopleSearchResults", key + "=" + value.toString());
     }
     return localHashMap;
   }
