@@ -24,37 +24,37 @@ class InputOverlay$BusinessAutoSuggestAdapter extends CursorAdapter implements F
     private int nameColumn;
     final InputOverlay overlay;
 
-    public InputOverlay$BusinessAutoSuggestAdapter(InputOverlay overlay, Context context, Cursor cursor1) {
-        super(context, cursor1);
+    public InputOverlay$BusinessAutoSuggestAdapter(InputOverlay overlay, Context context, Cursor cursor) {
+        super(context, cursor);
         this.overlay = overlay;
     }
 
     @Override
-    public CharSequence convertToString(Cursor cursor1) {
-        return cursor1.getString(nameColumn);
+    public CharSequence convertToString(Cursor cursor) {
+        return cursor.getString(nameColumn);
     }
 
     @Override
-    public void bindView(View view, Context context, Cursor cursor1) {
+    public void bindView(View view, Context context, Cursor cursor) {
         TextView textview = (TextView) view;
-        textview.setText(cursor1.getString(nameColumn));
+        textview.setText(cursor.getString(nameColumn));
         textview.setTextColor(context.getResources().getColor(R.color.suggestion_text));
         // onItemClick casts this tag to Integer.
-        textview.setTag(Integer.valueOf(cursor1.getInt(typeColumn)));
+        textview.setTag(Integer.valueOf(cursor.getInt(typeColumn)));
     }
 
     @Override
-    public View newView(Context context, Cursor cursor1, ViewGroup viewgroup) {
+    public View newView(Context context, Cursor cursor, ViewGroup viewgroup) {
         LayoutInflater layoutinflater = LayoutInflater.from(context);
 
         // These column indices are cached for bindView and convertToString. They stay valid
         // because every cursor here comes from businessProjection.
-        nameColumn = cursor1.getColumnIndex("business_name");
-        typeColumn =  cursor1.getColumnIndex("business_type");
+        nameColumn = cursor.getColumnIndex("business_name");
+        typeColumn =  cursor.getColumnIndex("business_type");
 
 
         TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item, viewgroup, false);
-        String s = cursor1.getString(nameColumn);
+        String s = cursor.getString(nameColumn);
 
         textview.setText(s);
         return textview;

@@ -33,39 +33,39 @@ class InputOverlay$LocationAutoSuggestAdapter extends CursorAdapter
   final InputOverlay overlay;
 
   public InputOverlay$LocationAutoSuggestAdapter(InputOverlay overlay, Context context,
-      Cursor cursor1) {
-    super(context, cursor1);
+      Cursor cursor) {
+    super(context, cursor);
     this.overlay = overlay;
   }
 
   @Override
-  public CharSequence convertToString(Cursor cursor1) {
-    return cursor1.getString(nameColumn);
+  public CharSequence convertToString(Cursor cursor) {
+    return cursor.getString(nameColumn);
   }
 
   @Override
-  public void bindView(View view, Context context, Cursor cursor1) {
+  public void bindView(View view, Context context, Cursor cursor) {
     TextView textview = (TextView) view;
-    textview.setText(cursor1.getString(nameColumn));
+    textview.setText(cursor.getString(nameColumn));
     textview.setTextColor(context.getResources().getColor(R.color.suggestion_text));
     GeoLocation geolocation = new GeoLocation();
-    geolocation.latitude = cursor1.getDouble(latColumn);
-    geolocation.longitude = cursor1.getDouble(lngColumn);
+    geolocation.latitude = cursor.getDouble(latColumn);
+    geolocation.longitude = cursor.getDouble(lngColumn);
     // onItemClick casts this tag to GeoLocation and stores it with the picked text.
     textview.setTag(geolocation);
   }
 
   @Override
-  public View newView(Context context, Cursor cursor1, ViewGroup viewgroup) {
+  public View newView(Context context, Cursor cursor, ViewGroup viewgroup) {
     LayoutInflater layoutinflater = LayoutInflater.from(context);
     // These cached indices are reused by bindView and convertToString, so the names must stay in
     // locationProjection.
-    nameColumn = cursor1.getColumnIndex("name");
-    latColumn = cursor1.getColumnIndex("lat");
-    lngColumn = cursor1.getColumnIndex("lng");
+    nameColumn = cursor.getColumnIndex("name");
+    latColumn = cursor.getColumnIndex("lat");
+    lngColumn = cursor.getColumnIndex("lng");
     TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item,
         viewgroup, false);
-    String s = cursor1.getString(nameColumn);
+    String s = cursor.getString(nameColumn);
     textview.setText(s);
     return textview;
   }
