@@ -54,9 +54,7 @@ class InputOverlay$BusinessAutoSuggestAdapter extends CursorAdapter implements F
 
 
         TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item, viewgroup, false);
-        String s = cursor.getString(nameColumn);
-
-        textview.setText(s);
+        textview.setText(cursor.getString(nameColumn));
         return textview;
     }
 

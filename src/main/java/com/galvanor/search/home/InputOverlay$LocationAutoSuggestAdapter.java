@@ -65,8 +65,7 @@ class InputOverlay$LocationAutoSuggestAdapter extends CursorAdapter
     lngColumn = cursor.getColumnIndex("lng");
     TextView textview = (TextView) layoutinflater.inflate(R.layout.autosuggest_item,
         viewgroup, false);
-    String s = cursor.getString(nameColumn);
-    textview.setText(s);
+    textview.setText(cursor.getString(nameColumn));
     return textview;
   }
 
