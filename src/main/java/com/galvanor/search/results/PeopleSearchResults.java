@@ -307,16 +307,16 @@ public class PeopleSearchResults extends SearchResultsBase
     if (!TextUtils.isEmpty(this.name))
     {
       String trimmedName = this.name.trim();
-      String[] arrayOfString = trimmedName.split(" ");
-      if (arrayOfString.length == 1)
+      String[] words = trimmedName.split(" ");
+      if (words.length == 1)
       {
-        localHashMap.put("FLN", arrayOfString[0]);
+        localHashMap.put("FLN", words[0]);
         localHashMap.put("FFN", " ");
       }
       else
       {
-        localHashMap.put("FFN", arrayOfString[0]);
-        localHashMap.put("FLN", arrayOfString[1]);
+        localHashMap.put("FFN", words[0]);
+        localHashMap.put("FLN", words[1]);
       }
     }
     else

@@ -159,19 +159,19 @@ public class PeopleSearchItemView extends RelativeLayout
         else if (!TextUtils.isEmpty(secondaryNames))
         {
           // show the first name plus a count of the remaining ones
-          String[] arrayOfString = secondaryNames.split(",");
+          String[] names = secondaryNames.split(",");
           // A string of only commas splits into an empty array, hence the check.
-          if (arrayOfString.length > 0)
+          if (names.length > 0)
           {
             StringBuffer localStringBuffer = new StringBuffer();
             localStringBuffer.append(getContext().getString(R.string.aD));
-            localStringBuffer.append(arrayOfString[0]);
+            localStringBuffer.append(names[0]);
             // aF follows the first name when there are exactly two names. aE with the rest counted
             // follows it when there are more, e.g. "Ann,Bob,Cy" gives a count of 2.
-            if (arrayOfString.length == 2)
+            if (names.length == 2)
               localStringBuffer.append(getContext().getString(R.string.aF));
-            else if (arrayOfString.length > 2)
-              localStringBuffer.append(String.format(getContext().getString(R.string.aE), Integer.valueOf(arrayOfString.length - 1)));
+            else if (names.length > 2)
+              localStringBuffer.append(String.format(getContext().getString(R.string.aE), Integer.valueOf(names.length - 1)));
             secondaryNames = localStringBuffer.toString();
           }
         }
@@ -226,9 +226,9 @@ public class PeopleSearchItemView extends RelativeLayout
     String result = null;
     if ((paramHashSet != null) && (paramString != null))
     {
-      String[] arrayOfString = paramString.split(",");
+      String[] names = paramString.split(",");
       StringBuilder localStringBuilder = new StringBuilder();
-      for (String name : arrayOfString)
+      for (String name : names)
       {
         if (!paramHashSet.contains(name.trim()))
         {
