@@ -109,8 +109,7 @@ public class MultiPeopleSearchResults extends PeopleSearchResults
     {
         this.listings = paramIntent.getParcelableArrayListExtra("multiListingsKey");
         this.name = paramIntent.getStringExtra("com.galvanor.ui.intent.NAME_KEY");
-        Listing[] arrayOfListing = new Listing[this.listings.size()];
-        addListings(this.listings.toArray(arrayOfListing));
+        addListings(this.listings.toArray(new Listing[this.listings.size()]));
         // The total is the number of listings passed in, not a count from a search.
         setTotalResults(this.listings.size());
         if ((this.listings != null) && (!this.listings.isEmpty()))
