@@ -333,9 +333,8 @@ public class RetryActionsManager {
                 // The ordinal is stored and sorted descending, so HIGH (3) runs before NONE (0).
                 data.actionPriority = priority.ordinal();
                 data.retryStatus = RetryActionData.RetryStatus.PENDING;
-                Context context2 = context;
                 WPLog.debugWithObjectTag(data, "inserting action");
-                batch.add(ContentProviderOperation.newInsert(RetryActionData.getContentUri(SDKConfig.getInstance(context2).getProviderAuthority())).withValues(RetryActionData.Provider.toContentValues(data)).build());
+                batch.add(ContentProviderOperation.newInsert(RetryActionData.getContentUri(SDKConfig.getInstance(context).getProviderAuthority())).withValues(RetryActionData.Provider.toContentValues(data)).build());
                 batch.apply(RetryActionsManager.this.context, SDKConfig.getInstance(RetryActionsManager.this.context).getProviderAuthority());
                 RetryActionsManager.this.logAllActionCounts();
                 if (priority == RetryActionsManager$RetryActionPriority.HIGH) {
