@@ -98,13 +98,13 @@ public class ResultsHeaderView extends LinearLayout implements GeocoderHelper$Ge
      * location.
      */
     final void showLocationHeader() {
-        String s = locationName;
-        if (TextUtils.isEmpty(s)) {
-            s = AppPreferenceUtil.getInstance(
+        String locationText = locationName;
+        if (TextUtils.isEmpty(locationText)) {
+            locationText = AppPreferenceUtil.getInstance(
                     getContext().getApplicationContext()).getDeviceLocationEntry().name;
         }
         String headerString = String.format(headerFormat,
-                                            resultCount, s);
+                                            resultCount, locationText);
         setHeaderText(headerString);
     }
 
