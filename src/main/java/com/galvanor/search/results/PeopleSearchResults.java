@@ -200,14 +200,12 @@ public class PeopleSearchResults extends SearchResultsBase
     {
       if (localGroupedPeopleListing.isMultiple())
       {
-        Intent localIntent2 = MultiPeopleSearchResults.createIntent(getApplicationContext(), localGroupedPeopleListing.getListings(), getDetailsListingType(), this.name);
-        startActivity(localIntent2);
+        startActivity(MultiPeopleSearchResults.createIntent(getApplicationContext(), localGroupedPeopleListing.getListings(), getDetailsListingType(), this.name));
         return;
       }
       Listing localListing = localGroupedPeopleListing.getFirstListing();
       UsageMonitor.trackEvent(getApplicationContext(), "pv_fp");
-      Intent localIntent1 = PersonListingDetails.createIntentWithAdParams(getApplicationContext(), getDetailsListingType(), localListing, getAdParams(localListing));
-      startActivity(localIntent1);
+      startActivity(PersonListingDetails.createIntentWithAdParams(getApplicationContext(), getDetailsListingType(), localListing, getAdParams(localListing)));
     }
   }
 
