@@ -556,7 +556,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
         // The pending contact is deleted only on cancel and only below API 14. Otherwise the URI
         // stays set.
         if (resultCode == RESULT_CANCELED) {
-          if (this.pendingContactUri != null && Build.VERSION.SDK_INT < 14) {
+          if (this.pendingContactUri != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // Cancelled their save - so remove our blank contact now.
             getContentResolver().delete(this.pendingContactUri, null, null);
             this.pendingContactUri = null;
