@@ -245,10 +245,10 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
         super.onStart();
         // Asks for phone-state and SMS permissions on every start. permissionListener must already
         // exist, because setLayout builds it. Its callbacks decide which pager is shown.
-        final TedPermission tedPermission = new TedPermission(this).setPermissionListener(permissionListener).b().a();
+        final TedPermission tedPermission = new TedPermission(this).setPermissionListener(permissionListener).withDefaultDeniedMessage().withDefaultRationale();
 
         tedPermission.setPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS);
-        TedPermission.c();
+        TedPermission.checkLastRequest();
 
     }
 

@@ -792,8 +792,8 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         // Permissions are requested on every start. permissionListener is created in setLayout.
         new TedPermission(this)
                 .setPermissionListener(permissionListener)
-                .b()
-                .a()
+                .withDefaultDeniedMessage()
+                .withDefaultRationale()
                 .setPermissions(Manifest.permission.CALL_PHONE,
                         Manifest.permission.READ_CALL_LOG,
                         Manifest.permission.READ_CONTACTS,
@@ -804,7 +804,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                         Manifest.permission.RECEIVE_SMS,
                         Manifest.permission.RECEIVE_MMS
                 );
-        TedPermission.c();
+        TedPermission.checkLastRequest();
 
     }
 

@@ -656,11 +656,11 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         };
         new TedPermission(this)
                 .setPermissionListener(permissionListener)
-                .b().a()
+                .withDefaultDeniedMessage().withDefaultRationale()
                 .setPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, android.Manifest.permission.READ_CONTACTS,
                         Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS,
                         Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.RECEIVE_MMS);
-        TedPermission.c();
+        TedPermission.checkLastRequest();
     }
 
     @Override

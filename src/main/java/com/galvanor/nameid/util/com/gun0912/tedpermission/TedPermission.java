@@ -8,7 +8,7 @@ import android.support.v4.content.ContextCompat;
 import java.util.ArrayList;
 
 /**
- * Runtime permission request. The last configured request is checked by c(): when every
+ * Runtime permission request. The last configured request is checked by checkLastRequest(): when every
  * permission is already granted the listener is told at once, otherwise TedPermissionActivity
  * asks the user and reports back.
  */
@@ -36,21 +36,21 @@ public class TedPermission {
     /**
      * Keeps the default rationale (none).
      */
-    public TedPermission a() {
+    public TedPermission withDefaultRationale() {
         return this;
     }
 
     /**
      * Keeps the default denied message (none).
      */
-    public TedPermission b() {
+    public TedPermission withDefaultDeniedMessage() {
         return this;
     }
 
     /**
      * Checks the last configured request.
      */
-    public static void c() {
+    public static void checkLastRequest() {
         if (context == null || listener == null || permissions == null) {
             return;
         }
