@@ -19,7 +19,7 @@ public class INotifier implements IEventSource.IEventListener<IEvents.UserNotifi
         context = c;
     }
 
-    protected static String getString3(int resID) {
+    protected static String getString(int resID) {
         return WPFApp.getInstance().getDataManager().getString(resID);
     }
 

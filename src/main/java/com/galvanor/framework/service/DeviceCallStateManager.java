@@ -31,7 +31,7 @@ public class DeviceCallStateManager {
      * Exceptions are printed and swallowed. callAnswered is cleared only when endCall succeeds
      * without throwing.
      */
-    public final void endCall2() {
+    public final void endCall() {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(
                     Context.TELEPHONY_SERVICE);
@@ -88,7 +88,7 @@ public class DeviceCallStateManager {
                     } catch (Throwable e) {
                         e.printStackTrace(System.out);
                     }
-                    // This branch only answers the call; ending it is left to a later endCall2,
+                    // This branch only answers the call; ending it is left to a later endCall,
                     // which clears the flag. The flag is set even when the reflection above threw.
                     callAnswered = true;
                     break;
@@ -117,14 +117,14 @@ public class DeviceCallStateManager {
                         // on this one model.
                         SystemClock.sleep(400);
                     }
-                    endCall2();
+                    endCall();
                     if (kl != null) {
                         kl.reenableKeyguard();
                     }
 
                     break;
                 default:
-                    endCall2();
+                    endCall();
             }
         } catch (Throwable t) {
             t.printStackTrace(System.out);

@@ -21,7 +21,7 @@ public abstract class WPFFragment<A extends WPFApp<?, ?, ?, ?>> extends Fragment
     /**
      * Static methods
      */
-    public static void show2(View view) {
+    public static void show(View view) {
         // Shows the view. hide() uses GONE rather than INVISIBLE, so a hidden view also takes no
         // layout space.
         setViewVisible(view, true);

@@ -207,7 +207,7 @@ public class NINotifier extends MANotifier {
         break;
     }
 
-    sb0.append(getString3(resId)).append(" ");
+    sb0.append(getString(resId)).append(" ");
     sb1.append(sb0.toString());
 
     // Nothing counted means nothing to show, e.g. a reset with zero counters.
@@ -243,7 +243,7 @@ public class NINotifier extends MANotifier {
           return;
         }
         sb1 = new StringBuilder(NameIDApp.invokeOnCreate().getString(R.string.name_identified_format, callerName));
-        sb2.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString3(R.string.notify_subtitle));
+        sb2.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString(R.string.notify_subtitle));
       } else {
         // The total is 1 here, so callCount == 1 means the single event was a call.
         sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getQuantityString(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
@@ -251,14 +251,14 @@ public class NINotifier extends MANotifier {
         if (callerName != null) {
           sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
         }
-        sb2.append(getString3(R.string.notify_subtitle));
+        sb2.append(getString(R.string.notify_subtitle));
       }
     } else if (isBlockNotification){
       sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_block));
-      sb2.append(getString3(R.string.notify_subtitle));
+      sb2.append(getString(R.string.notify_subtitle));
     } else {
       sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_generic));
-      sb2.append(getString3(R.string.notify_subtitle));
+      sb2.append(getString(R.string.notify_subtitle));
     }
 
     if (sb1.length() > 0) {

@@ -99,7 +99,7 @@ public class NICallService extends ICallService<NameIDApp> {
             offHookTime = System.currentTimeMillis();
             // a blocked call that was picked up is hung up now
             if (dataManager.isCallAnswered()) {
-                dataManager.getCallStateManager().endCall2();
+                dataManager.getCallStateManager().endCall();
             }
         } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
             onCallEnded(dataManager);

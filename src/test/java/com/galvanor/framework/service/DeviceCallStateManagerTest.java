@@ -34,14 +34,14 @@ public class DeviceCallStateManagerTest {
         manager.handleBlockAction(BlockAction.VOICEMAIL);
         assertEquals(1, Telephony.ended);
 
-        // pick up and hang up: the call is answered first, ended by the next endCall2
+        // pick up and hang up: the call is answered first, ended by the next endCall
         manager.handleBlockAction(BlockAction.PICKUP_HANGUP);
         assertTrue(manager.isCallAnswered());
         for (int i = 0; i < 100 && Telephony.answered == 0; i++) {
             Thread.sleep(20);
         }
         assertEquals(1, Telephony.answered);
-        manager.endCall2();
+        manager.endCall();
         assertEquals(2, Telephony.ended);
         assertFalse(manager.isCallAnswered());
 

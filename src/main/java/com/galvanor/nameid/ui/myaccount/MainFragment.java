@@ -270,7 +270,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         scrimListener = new IEventSource.IEventListener<Object>() {
             @Override
             public final void onEvent(IEvent<Object> event) throws Exception {
-                show2(scrim);
+                show(scrim);
             }
         };
         eligibilityListener = new IEventSource.IEventListener<Boolean>() {
@@ -478,7 +478,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 subscriptionStatus.setText(R.string.sign_up_now);
                 subscriptionDescription.setText(R.string.sign_up_info);
                 buyButton.setText(R.string.btn_buy_now);
-                show2(buyButton);
+                show(buyButton);
                 buyButton.setOnClickListener(subscribeListener);
                 break;
             case Inactive:
@@ -492,9 +492,9 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 if (eligibility) {
                     subscriptionDescription.setText(Html.fromHtml(ssTest.getVariant("subtitle", R.string.info_inactive)));
                     buyButton.setText(ssTest.getVariant("buy_now", R.string.btn_buy_now));
-                    show2(buyButton);
+                    show(buyButton);
                     buyButton.setOnClickListener(subscribeListener);
-                    show2(price);
+                    show(price);
                 } else {
 
                     subscriptionDescription.setText(R.string.please_contact_carrier);
