@@ -158,16 +158,15 @@ public abstract class ILogWatcher {
 
         @Override
         public void onChange(boolean isSelfChange, Uri uri) {
-            String str;
+            String uriText;
             super.onChange(isSelfChange, uri);
-            String str2 = "ILogWatcher";
-            StringBuilder append = new StringBuilder().append(" uri changed: ");
+            StringBuilder message = new StringBuilder().append(" uri changed: ");
             if (uri == null) {
-                str = "null";
+                uriText = "null";
             } else {
-                str = uri.toString();
+                uriText = uri.toString();
             }
-            WPLog.debug(str2, append.append(str).toString());
+            WPLog.debug("ILogWatcher", message.append(uriText).toString());
             // Changes flagged as self changes are not processed.
             if (!isSelfChange) {
                 processNewItems();

@@ -44,17 +44,17 @@ public class AppForegroundStateManager
 
   private void updateState()
   {
-    AppForegroundStateManager$AppForegroundState localAppForegroundState1 = this.state;
-    AppForegroundStateManager$AppForegroundState localAppForegroundState2;
+    AppForegroundStateManager$AppForegroundState oldState = this.state;
+    AppForegroundStateManager$AppForegroundState newState;
     if ((this.activityRef != null) && (this.activityRef.get() != null)) {
-      localAppForegroundState2 = AppForegroundStateManager$AppForegroundState.IN_FOREGROUND; } else {
-      localAppForegroundState2 = AppForegroundStateManager$AppForegroundState.NOT_IN_FOREGROUND;
+      newState = AppForegroundStateManager$AppForegroundState.IN_FOREGROUND; } else {
+      newState = AppForegroundStateManager$AppForegroundState.NOT_IN_FOREGROUND;
     }
-    this.state = localAppForegroundState2;
+    this.state = newState;
     // Listeners are notified only on a real change. A change while a notification is still pending
     // cancels it instead. For example, if the app leaves the foreground and returns within 30 s,
     // nothing is sent. Entering the foreground posts at once; leaving posts after 30000 ms.
-    if (this.state != localAppForegroundState1)
+    if (this.state != oldState)
     {
       if (this.notifyHandler.hasMessages(1)) {
         this.notifyHandler.removeMessages(1);
@@ -76,11 +76,11 @@ public class AppForegroundStateManager
     updateState();
   }
 
-  public final void onActivityStopped(Activity paramActivity)
+  public final void onActivityStopped(Activity activity)
   {
     // Only a stop from the tracked activity clears it. A late stop from an older activity leaves
     // the state in the foreground.
-    if ((this.activityRef != null) && (paramActivity == this.activityRef.get()))
+    if ((this.activityRef != null) && (activity == this.activityRef.get()))
     {
       this.activityRef.clear();
       this.activityRef = null;

@@ -13,17 +13,17 @@ class FirebaseInstrumentor$FBProfile extends InstrumentationProfileBase
     public final void start()
     {
         super.start();
-        NIDataManager nidatamanager = FirebaseInstrumentor.getApp().invokeOnStart();
-        NIUserPrefs niuserprefs = (NIUserPrefs)nidatamanager.getUserPrefs();
-        String s = niuserprefs.getString("reported_msisdn", null);
+        NIDataManager dataManager = FirebaseInstrumentor.getApp().invokeOnStart();
+        NIUserPrefs prefs = (NIUserPrefs)dataManager.getUserPrefs();
+        String reportedMsisdn = prefs.getString("reported_msisdn", null);
         // A non-empty reported_msisdn takes precedence over the device phone number; the suffix is
         // appended before hashing.
-        String s1 = NIDataManager.sha1Hash((new StringBuilder()).append(TextUtils.isEmpty(s) ? nidatamanager.getMsisdn() : s).append("SALT_PLACEHOLDER").toString());
+        String userId = NIDataManager.sha1Hash((new StringBuilder()).append(TextUtils.isEmpty(reportedMsisdn) ? dataManager.getMsisdn() : reportedMsisdn).append("SALT_PLACEHOLDER").toString());
         // At most the first 36 characters of the hash are kept.
-        if(s1.length() > 36)
-            s1 = s1.substring(0, 36);
+        if(userId.length() > 36)
+            userId = userId.substring(0, 36);
         // This goes through the two-argument trackEvent, so it is stored as a user property.
-        instrumentor.trackEvent("persistent_user_id", s1);
+        instrumentor.trackEvent("persistent_user_id", userId);
     }
 
     final FirebaseInstrumentor instrumentor;

@@ -1340,8 +1340,8 @@ public class NIContactManager extends IWPFManager
 			byte[] buffer = new byte[in.available()];
 			in.read(buffer);
 			in.close();
-			String s = new String(buffer, "UTF-8");
-			JSONArray array = new JSONArray(s);
+			String json = new String(buffer, "UTF-8");
+			JSONArray array = new JSONArray(json);
 			ArrayList<ContentValues> logEntries = new ArrayList<>();
 			for (int i=debugContactOffset; i<array.length() && i<debugContactOffset+50; ++i)
 			{

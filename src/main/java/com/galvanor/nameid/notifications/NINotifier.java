@@ -182,9 +182,9 @@ public class NINotifier extends MANotifier {
       blockCategory = notificationItem.getBlockCategory();
     }
 
-    StringBuilder sb0 = new StringBuilder();
-    StringBuilder sb1 = new StringBuilder();
-    StringBuilder sb2 = new StringBuilder();
+    StringBuilder titlePrefix = new StringBuilder();
+    StringBuilder title = new StringBuilder();
+    StringBuilder text = new StringBuilder();
     int callCount = userPrefs.getCallNotificationCount(notifyType);
     int textCount = userPrefs.getInt("textNotificationCount_" + notifyType, 0);
 
@@ -207,8 +207,8 @@ public class NINotifier extends MANotifier {
         break;
     }
 
-    sb0.append(getString(resId)).append(" ");
-    sb1.append(sb0.toString());
+    titlePrefix.append(getString(resId)).append(" ");
+    title.append(titlePrefix.toString());
 
     // Nothing counted means nothing to show, e.g. a reset with zero counters.
     if (callCount + textCount == 0) {
@@ -242,26 +242,26 @@ public class NINotifier extends MANotifier {
         if (TextUtils.isEmpty(callerName)) {
           return;
         }
-        sb1 = new StringBuilder(NameIDApp.invokeOnCreate().getString(R.string.name_identified_format, callerName));
-        sb2.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString(R.string.notify_subtitle));
+        title = new StringBuilder(NameIDApp.invokeOnCreate().getString(R.string.name_identified_format, callerName));
+        text.append(mdn != null ? NameIDApp.invokeOnCreate().getString(R.string.name_id_identified_mdn_format, NameIDApp.invokeOnCreate().invokeOnStart().formatPhoneNumber(mdn)) : getString(R.string.notify_subtitle));
       } else {
         // The total is 1 here, so callCount == 1 means the single event was a call.
-        sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getQuantityString(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
+        title.append(NameIDApp.invokeOnCreate().invokeOnStart().getQuantityString(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
         callerName = getCallerName(notifyType);
         if (callerName != null) {
-          sb1.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
+          title.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
         }
-        sb2.append(getString(R.string.notify_subtitle));
+        text.append(getString(R.string.notify_subtitle));
       }
     } else if (isBlockNotification){
-      sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_block));
-      sb2.append(getString(R.string.notify_subtitle));
+      title.replace(0, title.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_block));
+      text.append(getString(R.string.notify_subtitle));
     } else {
-      sb1.replace(0, sb1.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_generic));
-      sb2.append(getString(R.string.notify_subtitle));
+      title.replace(0, title.length(), NameIDApp.invokeOnCreate().getString(R.string.new_info_generic));
+      text.append(getString(R.string.notify_subtitle));
     }
 
-    if (sb1.length() > 0) {
+    if (title.length() > 0) {
       boolean isSameNotificationRepeat = false;
 
       // When the total is 1, this value was just stored above, so prevType equals
@@ -307,9 +307,9 @@ public class NINotifier extends MANotifier {
         builder.setChannelId("name_id_notification_channel");
       }
 
-      builder.setTicker(sb1.toString());
-      builder.setContentTitle(sb1.toString());
-      builder.setContentText(sb2.toString());
+      builder.setTicker(title.toString());
+      builder.setContentTitle(title.toString());
+      builder.setContentText(text.toString());
 
       // 102: mark as read
       builder.setDeleteIntent(createServicePendingIntent(new IEvents.NotificationInfo(notifyType, 102)));

@@ -158,21 +158,21 @@ public class BlockingFragment extends NameIDListFragment implements IEventSource
   }
 
   private void reloadItems() {
-    List to_sort = BlockedContact.loadManualBlocked();
+    List manualBlocked = BlockedContact.loadManualBlocked();
     HashMap<String, BlockedItem> mapByName = new HashMap<String, BlockedItem>();
-    for (Iterator it = to_sort.iterator(); it.hasNext(); ) {
+    for (Iterator it = manualBlocked.iterator(); it.hasNext(); ) {
       BlockedContact contact = (BlockedContact) it.next();
-      BlockedItem placeIdItem = mapByName.get(BlockedItem.keyOf(contact));
-      if (placeIdItem == null) {
-        placeIdItem = new BlockedItem(contact);
-        mapByName.put(BlockedItem.keyOf(contact), placeIdItem);
+      BlockedItem item = mapByName.get(BlockedItem.keyOf(contact));
+      if (item == null) {
+        item = new BlockedItem(contact);
+        mapByName.put(BlockedItem.keyOf(contact), item);
       } else {
-        placeIdItem.contacts.add(contact);
+        item.contacts.add(contact);
       }
     }
-    ArrayList toSort2 = new ArrayList<BlockedItem>(mapByName.values());
+    ArrayList sortedItems = new ArrayList<BlockedItem>(mapByName.values());
     // Orders groups by key(), so the list is alphabetical by name regardless of case.
-    Collections.sort(toSort2, new Comparator() {
+    Collections.sort(sortedItems, new Comparator() {
       @Override
       public int compare(Object o, Object o1) {
         BlockedItem lhs = (BlockedItem) o;
@@ -184,6 +184,6 @@ public class BlockingFragment extends NameIDListFragment implements IEventSource
     // Refilled in place rather than replaced, since the adapter keeps this reference and would not
     // see a new list.
     items.clear();
-    items.addAll(toSort2);
+    items.addAll(sortedItems);
   }
 }

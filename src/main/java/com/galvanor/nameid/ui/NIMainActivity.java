@@ -897,9 +897,9 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         }
     };
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {
-        public void onClick(View paramAnonymousView) {
-            CallerData localCallerData = ((RecentItemView) paramAnonymousView).getCallerData();
-            Intent cardIntent = CallingCardActivity.createIntent(getApplication(), localCallerData);
+        public void onClick(View view) {
+            CallerData callerData = ((RecentItemView) view).getCallerData();
+            Intent cardIntent = CallingCardActivity.createIntent(getApplication(), callerData);
             startActivity(cardIntent);
             //track this click
             NIMainActivity.lastViewedTime = System.currentTimeMillis();
@@ -917,7 +917,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         }
 
         // Submitting does nothing extra, because searching already happens on every text change.
-        public boolean onQueryTextSubmit(String arg0) {
+        public boolean onQueryTextSubmit(String query) {
             return true;
         }
     };

@@ -29,8 +29,8 @@ public class NINoThanksFragment extends WPFV4Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        final View v2 = inflater.inflate(R.layout.fragment_no_thanks, null);
-        final TextView txtBody = (TextView) v2.findViewById(R.id.txtBody);
+        final View view = inflater.inflate(R.layout.fragment_no_thanks, null);
+        final TextView txtBody = (TextView) view.findViewById(R.id.txtBody);
 
         int txtResource = 0;
         switch (pageIndex) {

@@ -63,9 +63,9 @@ public class TelemetryUtil {
         String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_imei", null);
 
         HashFunction hf = Hashing.md5();
-        String str =  "not_id+" + msisdn +
+        String idSource =  "not_id+" + msisdn +
                 "+not_id+" + (imei != null ? imei : DEFAULT_IMEI) +
                 "+not_id";
-        return hf.hashString(str, Charsets.UTF_8).toString();
+        return hf.hashString(idSource, Charsets.UTF_8).toString();
     }
 }

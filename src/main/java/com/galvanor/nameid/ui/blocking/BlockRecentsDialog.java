@@ -69,8 +69,8 @@ public class BlockRecentsDialog extends DialogFragment implements LoaderManager.
         return view;
     }
 
-    public void onLoadFinished(Loader loader, Object obj) {
-        List<CallerData> list = (ArrayList) obj;
+    public void onLoadFinished(Loader loader, Object data) {
+        List<CallerData> list = (ArrayList) data;
         // A null result leaves the list as it was.
         if (list != null) {
             // Business callers are not offered for blocking
