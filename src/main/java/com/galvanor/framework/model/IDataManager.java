@@ -182,7 +182,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     else
     {
       ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-      if (Build.VERSION.SDK_INT >= 21)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
       {
         // Request a mobile network with internet capability
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
@@ -208,7 +208,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
         if (this.mobileNetworkCallback.network != null)
         {
           WPLog.log("IDataManager", "binding to Mobile network");
-          if (Build.VERSION.SDK_INT >= 23)
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             result = connectivityManager.bindProcessToNetwork(this.mobileNetworkCallback.network);
           else
             result = ConnectivityManager.setProcessDefaultNetwork(this.mobileNetworkCallback.network);
@@ -324,7 +324,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     WPLog.log("IDataManager", "stopForcingMobileConnection called.");
     ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
     boolean result;
-    if (Build.VERSION.SDK_INT >= 21)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
     {
       if (this.mobileNetworkCallback != null)
       {
@@ -332,7 +332,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
         connectivityManager.unregisterNetworkCallback(this.mobileNetworkCallback);
         this.mobileNetworkCallback = null;
       }
-      if (Build.VERSION.SDK_INT >= 23)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
       {
         WPLog.log("IDataManager", "Calling ConnectivityManager bindProcessToNetwork() with NULL");
         result = connectivityManager.bindProcessToNetwork(null);

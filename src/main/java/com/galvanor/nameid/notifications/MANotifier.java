@@ -43,7 +43,7 @@ public class MANotifier extends INotifier {
     builder.setLargeIcon(bitmap);
 
     // Channel ids exist only from API 26; older versions post without one.
-    if (android.os.Build.VERSION.SDK_INT >= 26) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
       builder.setChannelId("name_id_notification_channel");
     }
 

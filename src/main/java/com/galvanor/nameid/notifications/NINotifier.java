@@ -303,7 +303,7 @@ public class NINotifier extends MANotifier {
       // 8573466 * 1000 becomes -16468592; codes still differ per action.
       builder.setContentIntent(PendingIntent.getActivity(getContext(), notificationInfo.action + notificationInfo.notificationId * 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
-      if (android.os.Build.VERSION.SDK_INT >= 26) {
+      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
         builder.setChannelId("name_id_notification_channel");
       }
 

@@ -1783,7 +1783,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // Below API level 14, a cancelled edit deletes the contact at contactUri and
                 // forgets it.
                 if (resultCode == RESULT_CANCELED &&
-                        this.contactUri != null && Build.VERSION.SDK_INT < 14) {
+                        this.contactUri != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     getContentResolver().delete(this.contactUri, null, null);
                     this.contactUri = null;
                 }
@@ -1870,9 +1870,9 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             public void onClick(View view) {
                 GalvanorUtil.getInstance().trackEvent("details", "report_listing.clicked", "people.details");
                 Intent intent = ReportSpamActivity.createIntent(DetailsActivity.this.getApplicationContext(), getPrimaryPhone(DetailsActivity.this.listing));
-                // -536870913 is ~0x20000000: only FLAG_ACTIVITY_SINGLE_TOP is cleared. Request
-                // code 1 has no case in onActivityResult.
-                intent.setFlags(intent.getFlags() & -536870913);
+                // Only FLAG_ACTIVITY_SINGLE_TOP is cleared. Request code 1 has no case in
+                // onActivityResult.
+                intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 DetailsActivity.this.startActivityForResult(intent, 1);
                 GalvanorUtil.getInstance().trackEvent("details", "report_listing.clk_thru", "people.details");
             }

@@ -452,7 +452,7 @@ public class NIFirstRunActivity extends NameIDFragmentActivity implements IFirst
 
         // From API 24, CONNECTIVITY_ACTION broadcasts no longer reach receivers declared in the
         // manifest, so the receiver is registered at runtime there.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityReceiver = new IConnectivityReceiver();
             final IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.app.NameIDApp;
@@ -61,7 +62,7 @@ public class BlockRecentsDialog extends DialogFragment implements LoaderManager.
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.block_recents_dialog, container);
         this.recentsList = (RecyclerView) view.findViewById(R.id.recents_list_recycler);
         this.recentsList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -101,7 +103,7 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
             // Only icons after the first get a start margin, so spacing appears between icons
             // only.
             if (i != 0) {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMarginStart(getResources().getDimensionPixelSize(R.dimen.call_protection_icon_margin));
                 imageView.setLayoutParams(params);
             }
@@ -206,9 +208,9 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
         super.onResume();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // Sized to its content here, after the dialog window exists. -2 is WRAP_CONTENT.
-            window.setLayout(-2, -2);
-            window.setGravity(17);
+            // Sized to its content here, after the dialog window exists.
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.CENTER);
         }
     }
 }

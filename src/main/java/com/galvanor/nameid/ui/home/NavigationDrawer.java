@@ -1,6 +1,7 @@
 package com.galvanor.nameid.ui.home;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.style.RelativeSizeSpan;
 import android.util.AttributeSet;
@@ -50,7 +51,7 @@ public final class NavigationDrawer extends LinearLayout {
         // is added for it.
         setWeightSum(Menu.values().length + 1);
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
 
         final int spacerHeight = UIHelpers.dpToPx(context, 32);
         addSpacer(context, spacerHeight);
@@ -65,7 +66,7 @@ public final class NavigationDrawer extends LinearLayout {
         frame.setLayoutParams(frameLayout);
         final TextView text = new TextView(context);
         text.setGravity(Gravity.CENTER_VERTICAL);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setTextSize(14);
         text.setTypeface(helpTypeface);
         final int paddingSide = UIHelpers.dpToPx(context, 36);
@@ -123,7 +124,7 @@ public final class NavigationDrawer extends LinearLayout {
 
         final TextView text = new TextView(context);
         text.setGravity(Gravity.CENTER_VERTICAL);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setTextSize(16);
         text.setTypeface(itemTypeface);
         final int padding = UIHelpers.dpToPx(context, 24);

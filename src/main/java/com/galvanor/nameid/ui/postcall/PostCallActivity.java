@@ -355,7 +355,7 @@ public final class PostCallActivity extends AppCompatActivity {
         textView.setPadding(padding, 0, padding, 0);
         textView.setCompoundDrawablePadding(padding);
         int height = UIHelpers.dpToPx(this, 60);
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         actionsLayout.addView(textView);
     }
 
@@ -421,9 +421,8 @@ public final class PostCallActivity extends AppCompatActivity {
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the report-spam request (9001) is handled; a successful report closes the card.
         switch (requestCode) {
-            case 0x2329: // -> 9001
-                if (resultCode == -1 /* RESULT_OK */
-                        ) {
+            case 9001:
+                if (resultCode == RESULT_OK) {
                     onBackPressed();
                 }
         }
