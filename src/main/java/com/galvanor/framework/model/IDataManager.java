@@ -181,7 +181,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     }
     else
     {
-      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
       {
         // Request a mobile network with internet capability
@@ -322,7 +322,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
   public final boolean stopForcingMobileConnection(Context context)
   {
     WPLog.log("IDataManager", "stopForcingMobileConnection called.");
-    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
     boolean result;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
     {
@@ -399,7 +399,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     String operatorName;
     try
     {
-      operatorName = ((TelephonyManager)getContext().getSystemService("phone")).getNetworkOperatorName();
+      operatorName = ((TelephonyManager)getContext().getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
     }
     catch (Throwable e)
     {
@@ -453,7 +453,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     // Any failure, such as a denied phone-state permission, yields null.
     try
     {
-      deviceId = ((TelephonyManager)getContext().getSystemService("phone")).getDeviceId();
+      deviceId = ((TelephonyManager)getContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
     }
     catch (Throwable e)
     {
@@ -466,7 +466,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     String number;
     try
     {
-      number = ((TelephonyManager)getContext().getSystemService("phone")).getLine1Number();
+      number = ((TelephonyManager)getContext().getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
       // Any 11-character number loses its first character, whatever it is, e.g. "14255550100" ->
       // "4255550100".
       if ((number != null) && (number.length() == 11))
@@ -502,7 +502,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     try
     {
       boolean mobile = false;
-      ConnectivityManager connectivityManager = (ConnectivityManager)getContext().getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
       NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
       boolean wifi;
       boolean anyConnected;

@@ -1,5 +1,6 @@
 package com.galvanor.framework.model;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.pm.PackageManager;
 import android.database.ContentObserver;
@@ -107,7 +108,7 @@ public abstract class ILogWatcher {
         private void processNewItems() {
             // Both READ_PHONE_STATE and READ_SMS must be granted; otherwise nothing is read and lastId
             // is not saved.
-            if (!(ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED)) {
+            if (!(ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(NameIDApp.invokeOnCreate(), Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED)) {
                 return;
             }
             WPLog.debugWithObjectTag(this, "process new called, _lastId " + this.lastId);

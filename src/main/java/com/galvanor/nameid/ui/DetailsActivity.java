@@ -912,7 +912,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // The extra keys below are the standard ContactsContract insert keys ("name",
                 // "phone", "secondary_phone", ...). At most three phones and three emails are
                 // passed; anything beyond the third is dropped.
-                addContactIntent = new Intent("android.intent.action.INSERT_OR_EDIT");
+                addContactIntent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
                 addContactIntent.setType("vnd.android.cursor.item/contact");
                 // This branch needs contactListing to be set. It is read without a null check.
                 Listing contactListing = this.contactListing;
@@ -965,7 +965,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 }
             } else {
                 // Without extra info, only the caller's formatted number is prefilled.
-                addContactIntent = new Intent("android.intent.action.INSERT_OR_EDIT");
+                addContactIntent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
                 addContactIntent.setType("vnd.android.cursor.item/contact");
                 addContactIntent.putExtra("phone", ((NameIDApp) getApplicationContext()).getDataManager().formatDisplayNumber(this.callerData.getPhoneNumber()));
             }
@@ -1172,7 +1172,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             public void onClick(View v) {
                                 DetailsActivity.this.logDetailsEvent("na_tx");
                                 String textUri = "sms:" + chosenPhone;
-                                Intent textIntent = new Intent("android.intent.action.VIEW", Uri.parse(textUri));
+                                Intent textIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(textUri));
                                 DetailsActivity.this.startActivity(textIntent);
                             }
                         });
@@ -1259,7 +1259,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                                     @Override
                                     public void onClick(View v) {
                                         GalvanorUtil.getInstance().trackEvent("details", "add_contact.clicked", DetailsActivity.getPageName());
-                                        Intent contactIntent = new Intent("android.intent.action.VIEW",
+                                        Intent contactIntent = new Intent(Intent.ACTION_VIEW,
                                                 DetailsActivity.this.callerData.getContactUri());
                                         DetailsActivity.this.startActivity(contactIntent);
                                         GalvanorUtil.getInstance().trackEvent("details", "add_contact.clk_thru", DetailsActivity.getPageName());
@@ -1291,7 +1291,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             // geo:0,0?q= asks a maps app to search for the address text instead of
                             // going to a fixed coordinate.
                             String uri = "geo:0,0?q=" + Uri.encode(addressQuery);
-                            Intent mapIntent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+                            Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                             startActivity(mapIntent);
                             GalvanorUtil.getInstance().trackEvent("details", "directions.clk_thru", DetailsActivity.getPageName());
                         }
@@ -1309,7 +1309,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     @Override
                     public void onClick(View v) {
                         GalvanorUtil.getInstance().trackEvent("details", "share.clicked", DetailsActivity.getPageName());
-                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.SUBJECT", ShareContentMessageUtil.formatListingName(
                                 getResources(), (ListingBase) DetailsActivity.this.listing));
@@ -1402,7 +1402,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             GalvanorUtil.getInstance().trackEvent("details", "call.clicked", DetailsActivity.getPageName());
                             // ACTION_DIAL only opens the dialer with the number filled in. It
                             // places no call, so no call permission is needed.
-                            Intent callIntent = new Intent("android.intent.action.DIAL", Uri.parse(phoneNumber));
+                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber));
                             DetailsActivity.this.startActivity(callIntent);
                             GalvanorUtil.getInstance().trackEvent("details", "call.clk_thru", DetailsActivity.getPageName());
                         }

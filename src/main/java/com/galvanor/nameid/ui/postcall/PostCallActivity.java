@@ -235,7 +235,7 @@ public final class PostCallActivity extends AppCompatActivity {
                             // When the contact manager gives no intent, fall back to the platform
                             // insert-or-edit screen with the formatted number prefilled.
                             if (intent == null) {
-                                intent = new Intent("android.intent.action.INSERT_OR_EDIT");
+                                intent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
                                 intent.setType("vnd.android.cursor.item/contact");
                                 intent.putExtra("phone", app.invokeOnStart().formatDisplayNumber(normalizedNumber));
                             }
