@@ -17,19 +17,19 @@ public class AppUtil {
 
   // returns true if the rating meets the user risk spam threshold.
   public static boolean isUserRiskSpam(int rating) {
-    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("user_risk_spam_threshold", mediumRating));
+    return (rating >= NameIDApp.getInstance().getDataManager().getUserPrefs().getInt("user_risk_spam_threshold", mediumRating));
   }
 
   // returns true if the rating meets the high risk spam threshold.
   public static boolean isHighRiskSpam(int rating) {
     // A rating equal to or above the threshold counts as high risk.
-    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("high_risk_spam_threshold", highRating));
+    return (rating >= NameIDApp.getInstance().getDataManager().getUserPrefs().getInt("high_risk_spam_threshold", highRating));
   }
 
   // return true if the rating meets the spam threshold.
   public static boolean isSpam(int rating) {
     // With no stored threshold, ratings of 30 or more count as spam.
-    return (rating >= ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getInt("spam_threshold", 30));
+    return (rating >= NameIDApp.getInstance().getDataManager().getUserPrefs().getInt("spam_threshold", 30));
   }
 
 }

@@ -14,7 +14,7 @@ class FirebaseInstrumentor$FBProfile extends InstrumentationProfileBase
     {
         super.start();
         NIDataManager dataManager = FirebaseInstrumentor.getApp().invokeOnStart();
-        NIUserPrefs prefs = (NIUserPrefs)dataManager.getUserPrefs();
+        NIUserPrefs prefs = dataManager.getUserPrefs();
         String reportedMsisdn = prefs.getString("reported_msisdn", null);
         // A non-empty reported_msisdn takes precedence over the device phone number; the suffix is
         // appended before hashing.

@@ -121,7 +121,7 @@ public class MAUserPrefs extends IUserPrefs {
 
         // Enabling scam id turns auto-block off for the SCAM reason.
         if (status) {
-            ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setAutoBlock(false, AUTOBLOCK_REASON.SCAM);
+            NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setAutoBlock(false, AUTOBLOCK_REASON.SCAM);
         }
     }
 

@@ -279,7 +279,7 @@ public class NIContactManager extends IWPFManager
 		intent.putExtra(ContactsContract.Intents.Insert.NOTES, NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.add_to_contacts_notes));
 
 		ArrayList<ContentValues> contentData = new ArrayList<>();
-		NIUserPrefs userPrefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
+		NIUserPrefs userPrefs = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
 		// The preference holds the enum ordinal and defaults to Same. A stored value outside the
 		// enum range would throw here.
 		NIContactManager$ContactPhotoMode photoMode =
@@ -762,7 +762,7 @@ public class NIContactManager extends IWPFManager
 		{
 			cnameSet = NameIDApp.invokeOnCreate().getString(isScam ? R.string.smart_block_scam_short : R.string.smart_block_spam_short);
 		}
-		final NIUserPrefs userPrefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
+		final NIUserPrefs userPrefs = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
 		if (userPrefs.getBoolean("name_id_prefix", false))
 			cnameSet = "Name ID: " + cnameSet;
 		ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
@@ -1020,7 +1020,7 @@ public class NIContactManager extends IWPFManager
 				if (!TextUtils.isEmpty(syncTime))
 					insertionTime = Long.parseLong(syncTime);
 
-				final NIUserPrefs userPrefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
+				final NIUserPrefs userPrefs = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
 				// The default of 7776000 seconds is 90 days, or 7,776,000,000 ms after the * 1000.
 				// An empty SYNC3 counts as inserted at 0, so the contact is always too old.
 				long maxContactAge = userPrefs.getLong("max_contact_age_secs", 7776000L) * 1000;

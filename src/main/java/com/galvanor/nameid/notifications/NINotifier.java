@@ -91,7 +91,7 @@ public class NINotifier extends MANotifier {
   }
 
   private static NIUserPrefs getUserPrefs() {
-    return (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
+    return NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
   }
 
   /**

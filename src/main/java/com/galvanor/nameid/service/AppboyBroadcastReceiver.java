@@ -29,11 +29,11 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
 
     private static void handleIdentifier(Bundle bundle, String idKey) {
         String received_id = bundle.getString("id");
-        Set<String> ids = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getStringSet(idKey);
+        Set<String> ids = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getStringSet(idKey);
         if (!ids.contains(received_id))
         {
             ids.add(received_id);
-            ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).putStringSet(idKey, ids);
+            NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().putStringSet(idKey, ids);
 
             switch (idKey)
             {
@@ -67,13 +67,13 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
                         all_neg_questions.add(new SurveyItemDTO(negativeKeys[i], negTitle, bundle.getString(negativeKeys[i]), (i+1)));
                     }
                     SurveyItems surveyItems = new SurveyItems(srvId, star, all_pos_questions, all_neg_questions, surveyPages);
-                    ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setSurveyItems(surveyItems);
-                    ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setBoolean("show_survey", true);
+                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setSurveyItems(surveyItems);
+                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("show_survey", true);
 
                     break;
 
                 case "rating_dialog_ids":
-                    ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setBoolean("rating_dialog", true);
+                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("rating_dialog", true);
                     break;
 
 

@@ -76,7 +76,7 @@ public class BlockingService extends WPFService<NameIDApp> {
             NINotifier.notifyBlocked(isCall, phoneNumber, name, isSpam, isScam);
 
             BlockedLogItem logItem = new BlockedLogItem(phoneNumber, System.currentTimeMillis(), isCall ? "call" : "sms",
-                    ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getBlockAction(), isAutoBlocked, isSpam, isScam);
+                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getBlockAction(), isAutoBlocked, isSpam, isScam);
             logItem.save();
 
             NameIDApp.invokeOnCreate().getContentResolver().notifyChange(Uri.parse("content://com.galvanor.nameid.model.BlockedLogItem"), null);

@@ -96,7 +96,7 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
         this.commType = intent.getStringExtra("NAME_ID_COMUNICATION_TYPE_KEY");
 
         // A reported msisdn in prefs takes priority over the one from the main manager.
-        this.msisdn = ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs())
+        this.msisdn = ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()
                 .getString("reported_msisdn", null);
         if (TextUtils.isEmpty(this.msisdn)) {
             this.msisdn = ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getMsisdn();
@@ -609,7 +609,7 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
                         listing.phones[0].reputation.userRiskRating : 0) == 3;
 
                 // Risk needs a rating of 4 and SCAM_ID_STATUS unset or false.
-                isRisk =  listing != null && (!((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs())
+                isRisk =  listing != null && (!((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()
                         .getBoolean("SCAM_ID_STATUS", false)) && (listing.phones != null &&
                         listing.phones.length > 0 && listing.phones[0].reputation != null?
                         listing.phones[0].reputation.userRiskRating : 0) == 4;

@@ -77,8 +77,8 @@ public class LookupService extends WPFAsyncService<NameIDApp> {
     protected static void sendUsageTelemetryEvent(Context context, String msisdn, String cnam, boolean IsContact, String commType) {
         // The counter goes up by one before the event is built, so it also counts events whose
         // msisdn cannot be parsed.
-        int usageCount = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getInt("usage_json_count", 0);
-        ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setInt("usage_json_count", usageCount + 1);
+        int usageCount = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getInt("usage_json_count", 0);
+        NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setInt("usage_json_count", usageCount + 1);
         BaseTelemetryDTO baseTelemetryDTO = TelemetryUtil.buildTelemetry(context);
         UsageDTO.Builder builder = new UsageDTO.Builder(baseTelemetryDTO);
         try {

@@ -49,7 +49,7 @@ public class NICallService extends ICallService<NameIDApp> {
             if (callNumber != null && incomingCall && !blockedCall && offHookTime == 0 && dataManager.isBlockedNumber(callNumber)) {
                 blockedCall = true;
                 dataManager.getCallStateManager().muteRinger();
-                dataManager.getCallStateManager().handleBlockAction(((NIUserPrefs) dataManager.getUserPrefs()).getBlockAction());
+                dataManager.getCallStateManager().handleBlockAction(dataManager.getUserPrefs().getBlockAction());
             }
         }
     };
@@ -90,7 +90,7 @@ public class NICallService extends ICallService<NameIDApp> {
             if (blockedCall) {
                 BlockedContact contact = dataManager.getBlockedContact(number);
                 dataManager.getCallStateManager().muteRinger();
-                dataManager.getCallStateManager().handleBlockAction(((NIUserPrefs) dataManager.getUserPrefs()).getBlockAction());
+                dataManager.getCallStateManager().handleBlockAction(dataManager.getUserPrefs().getBlockAction());
                 ServiceUtil.startServiceCompat(this, BlockingService.createIntent(this, true, number, null, contact));
             }
             NIEvents.blockedContactsChanged.addListener(blockedContactsListener);
@@ -123,7 +123,7 @@ public class NICallService extends ICallService<NameIDApp> {
             dataManager.onIncomingCall();
         }
 
-        if (!blockedCall && ((NIUserPrefs) dataManager.getUserPrefs()).getBoolean("after_call_notifications", false)) {
+        if (!blockedCall && dataManager.getUserPrefs().getBoolean("after_call_notifications", false)) {
             CallerData callerData = new CallerData();
             callerData.setPhoneNumber(number);
             DeviceContact contact = DeviceContact.findByPhoneNumber(number);

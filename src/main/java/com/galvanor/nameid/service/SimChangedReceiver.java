@@ -18,13 +18,13 @@ public class SimChangedReceiver extends BroadcastReceiver {
             String simState = intent.getExtras().getString("ss", null);
             if (simState.equalsIgnoreCase("LOADED")) {
                 WPLog.debug("SimChangedReceiver", "--> SIM READY AND LOADED<--");
-                if (((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getBoolean("sim_absent", false)) {
+                if (NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getBoolean("sim_absent", false)) {
                     NameIDApp.invokeOnCreate().invokeOnStart().refreshUserStatus(true, "SIM Changed");
-                    ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setBoolean("sim_absent", false);
+                    NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("sim_absent", false);
                 }
             } else if (simState.equalsIgnoreCase("ABSENT")) {
                 WPLog.debug("SimChangedReceiver", "--> SIM ABSENT<--");
-                ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).setBoolean("sim_absent", true);
+                NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("sim_absent", true);
             }
         }
     }

@@ -302,7 +302,7 @@ public class AboutActivity extends NameIDActivity
       }
       case (R.id.debug_show_previous_survey):
       {
-          NIUserPrefs prefs = (NIUserPrefs)((NameIDApp)getApplicationContext()).invokeOnStart().getUserPrefs();
+          NIUserPrefs prefs = ((NameIDApp)getApplicationContext()).invokeOnStart().getUserPrefs();
           prefs.setBoolean("show_survey", true);
           SurveyDialogFragment newFragment = new SurveyDialogFragment();
           newFragment.show(getSupportFragmentManager(), "survey_page_fragment");

@@ -43,7 +43,7 @@ public class AppRatingDialog extends DialogFragment
       public void onClick(View v)
       {
         NIDataManager dataManager = NameIDApp.invokeOnCreate().invokeOnStart();
-        NIUserPrefs prefs = (NIUserPrefs) dataManager.getUserPrefs();
+        NIUserPrefs prefs = dataManager.getUserPrefs();
         prefs.setBoolean("rating_dialog", false);
         Intent appStoreIntent = new Intent(Intent.ACTION_VIEW);
         Context context = getActivity();
@@ -69,7 +69,7 @@ public class AppRatingDialog extends DialogFragment
       @Override
       public void onClick(View v)
       {
-        NIUserPrefs prefs = (NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
+        NIUserPrefs prefs = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs();
         prefs.setBoolean("rating_dialog", false);
         dismiss();
       }

@@ -1448,7 +1448,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // straight to adding the contact. isCcn is then cleared so later showListing calls
                 // do not repeat it.
                 if (this.isCcn) {
-                    ((NIUserPrefs) ((NameIDApp) this.getApplicationContext()).getDataManager().getUserPrefs()).resetNotificationCounts(this.callerNotificationId);
+                    ((NameIDApp) this.getApplicationContext()).getDataManager().getUserPrefs().resetNotificationCounts(this.callerNotificationId);
                     getApplicationContext();
                     NINotifier.cancelNotification(this.callerNotificationId);
                     startAddContact();

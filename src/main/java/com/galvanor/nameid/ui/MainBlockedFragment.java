@@ -125,7 +125,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
     final void updateUpsellHeader() {
         final View topUpsellView = getView().findViewById(R.id.upsell_header_view);
 
-        NIUserPrefs userPrefs = (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
+        NIUserPrefs userPrefs = ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
 
         boolean isPremium = userPrefs.getSubscriptionStatus() == MAUserPrefs.SubscriptionStatus.Active;
 

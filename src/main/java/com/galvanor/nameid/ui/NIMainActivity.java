@@ -237,7 +237,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
         switch (info.action) {
             case 101:
                 if (info.notificationId != 0) {
-                    ((NIUserPrefs) getDataManager().getUserPrefs()).resetNotificationCounts(info.notificationId);
+                    getDataManager().getUserPrefs().resetNotificationCounts(info.notificationId);
                     if (info.phoneNumber != null)
                         sendPhoneToFragment(info.phoneNumber);
                 }
@@ -439,11 +439,11 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         // The survey takes precedence, so at most one of these two dialogs is shown. The survey
         // uses the support fragment manager and the rating dialog uses the framework one.
-        if (((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("show_survey", false)) {
+        if (getDataManager().getUserPrefs().getBoolean("show_survey", false)) {
             SurveyDialogFragment surveyDialogFragment = new SurveyDialogFragment();
             surveyDialogFragment.show(getSupportFragmentManager(), "survey_page_fragment");
         }
-        else if (((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("rating_dialog", false)){
+        else if (getDataManager().getUserPrefs().getBoolean("rating_dialog", false)){
             AppRatingDialog appRatingDialog = new AppRatingDialog();
             appRatingDialog.show(getFragmentManager(), "rate_app_dialog_tag");
         }
@@ -457,11 +457,11 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 NameIDApp.invokeOnCreate().getContactManager().registerContactsObserver();
 
                 try {
-                    final int prevVersionCode = ((NIUserPrefs) getDataManager().getUserPrefs()).getInt("app_version_number", 0);
+                    final int prevVersionCode = getDataManager().getUserPrefs().getInt("app_version_number", 0);
                     int currentVersionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
 
                     // re-sync contacts in the background after upgrading from an old version
-                    if (currentVersionCode >= prevVersionCode && prevVersionCode <= 580 && !(((NIUserPrefs) getDataManager().getUserPrefs()).hasStoredValue("name_id_prefix"))) {
+                    if (currentVersionCode >= prevVersionCode && prevVersionCode <= 580 && !(getDataManager().getUserPrefs().hasStoredValue("name_id_prefix"))) {
                         VoidAsyncTask loader = new VoidAsyncTask(new Callable() {
                             @Override
                             public Object call() throws Exception {
@@ -474,7 +474,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                         loader.execute();
                     }
 
-                    NIUserPrefs appPrefs = (NIUserPrefs) getDataManager().getUserPrefs();
+                    NIUserPrefs appPrefs = getDataManager().getUserPrefs();
                     // The current version code is stored whether or not a resync ran. This is what
                     // stops the resync from repeating on later starts.
                     appPrefs.setInt("app_version_number", currentVersionCode);
@@ -727,7 +727,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     protected void onDestroy() {
         super.onDestroy();
         //Recording the time the user last saw the entries in Recents
-        ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).
+        ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs().
             setLong("last_time_recent_viewed",System.currentTimeMillis());
 
         statusChangedListener = null;
@@ -857,7 +857,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
                 if (recentList != null) {
                     displayedCallers = recentList;
                     // The call log settings screen stores whether blocked calls stay in the list.
-                    if (!((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("includeBlockedCallsInLog", true)) {
+                    if (!getDataManager().getUserPrefs().getBoolean("includeBlockedCallsInLog", true)) {
                         displayedCallers = new ArrayList<CallerData>(recentList);
                         displayedCallers.removeAll(blockedList);
                     }

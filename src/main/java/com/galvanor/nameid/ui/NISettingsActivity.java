@@ -94,7 +94,7 @@ public class NISettingsActivity extends NameIDFragmentActivity {
             ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setSubscriptionStatus(MAUserPrefs.SubscriptionStatus.None, 0, false);
             return true;
         case R.id.debug_show_previous_survey:
-            ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setBoolean("show_survey", true);
+            ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs().setBoolean("show_survey", true);
             SurveyDialogFragment alert = new SurveyDialogFragment();
             alert.show(getSupportFragmentManager(), "survey_page_fragment");
             // Uses break, not return, so this item also reaches super.onOptionsItemSelected and

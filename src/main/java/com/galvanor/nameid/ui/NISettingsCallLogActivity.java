@@ -45,7 +45,7 @@ public class NISettingsCallLogActivity extends NameIDFragmentActivity {
         setTitle(" " + getDataManager().getString(R.string.call_log_title));
 
         // Defaults to true when the pref was never written.
-        includeBlockedCalls = ((NIUserPrefs) getDataManager().getUserPrefs()).getBoolean("includeBlockedCallsInLog", true);
+        includeBlockedCalls = getDataManager().getUserPrefs().getBoolean("includeBlockedCallsInLog", true);
 
         includeBlockedCallsView = (CheckedTextView) findViewById(R.id.setting_include_blocked_calls);
         // Title and subtitle are joined with a newline before formatCallerText is applied.
@@ -57,7 +57,7 @@ public class NISettingsCallLogActivity extends NameIDFragmentActivity {
                 // Order: flip the field, store it, update the box, then fire the event. The event
                 // carries null, so listeners must read the stored pref to learn the new value.
                 includeBlockedCalls = !includeBlockedCalls;
-                ((NIUserPrefs) getDataManager().getUserPrefs()).setBoolean("includeBlockedCallsInLog", includeBlockedCalls);
+                getDataManager().getUserPrefs().setBoolean("includeBlockedCallsInLog", includeBlockedCalls);
                 includeBlockedCallsView.setChecked(includeBlockedCalls);
                 IEvents.blockedCallShowingChanged.fire(null);
             }

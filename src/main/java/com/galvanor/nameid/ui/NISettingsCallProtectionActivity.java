@@ -62,9 +62,9 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
     protected final void initData() {
         // These cached flags are what afterViewsReady shows. They are read again only here, so
         // changes made elsewhere appear after initData runs.
-        scamBlocked = ((NIUserPrefs) getDataManager().getUserPrefs()).isAutoBlocked(AUTOBLOCK_REASON.SCAM);
-        spamBlocked = ((NIUserPrefs) getDataManager().getUserPrefs()).isAutoBlocked(AUTOBLOCK_REASON.SPAM);
-        privateBlocked = ((NIUserPrefs) getDataManager().getUserPrefs()).isAutoBlocked(AUTOBLOCK_REASON.PRIVATE);
+        scamBlocked = getDataManager().getUserPrefs().isAutoBlocked(AUTOBLOCK_REASON.SCAM);
+        spamBlocked = getDataManager().getUserPrefs().isAutoBlocked(AUTOBLOCK_REASON.SPAM);
+        privateBlocked = getDataManager().getUserPrefs().isAutoBlocked(AUTOBLOCK_REASON.PRIVATE);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
                 public void onClick(View v) {
                     // Index 0 is preselected only for PICKUP_HANGUP. Any other action preselects
                     // voicemail.
-                    boolean isHangupAction = ((NIUserPrefs) getDataManager().getUserPrefs()).getBlockAction() == BlockAction.PICKUP_HANGUP;
+                    boolean isHangupAction = getDataManager().getUserPrefs().getBlockAction() == BlockAction.PICKUP_HANGUP;
                     new AlertDialog.Builder(NISettingsCallProtectionActivity.this, R.style.StyledAlertDialog)
                             .setTitle(R.string.block_calls_by)
                             .setSingleChoiceItems(new String[]{getString(R.string.hanging_up), getString(R.string.sending_to_voicemail)},
@@ -129,7 +129,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
-                                            ((NIUserPrefs) getDataManager().getUserPrefs()).setBlockAction(which == 0 ? BlockAction.PICKUP_HANGUP : BlockAction.VOICEMAIL);
+                                            getDataManager().getUserPrefs().setBlockAction(which == 0 ? BlockAction.PICKUP_HANGUP : BlockAction.VOICEMAIL);
                                         }
                                     }).create().show();
                 }
@@ -137,7 +137,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
 
         } else {
             // Without the permission only voicemail blocking is possible
-            ((NIUserPrefs) getDataManager().getUserPrefs()).setBlockAction(BlockAction.VOICEMAIL);
+            getDataManager().getUserPrefs().setBlockAction(BlockAction.VOICEMAIL);
         }
 
         blockingSubtitleView = (TextView) findViewById(R.id.blockingSubtitle);
@@ -172,7 +172,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
             privateCheckBox.setChecked(this.privateBlocked);
         }
         // Any action other than PICKUP_HANGUP is shown as sending to voicemail.
-        int blockActionResourceId = ((NIUserPrefs)getDataManager().getUserPrefs()).getBlockAction() == BlockAction.PICKUP_HANGUP ? R.string.hanging_up: R.string.sending_to_voicemail;
+        int blockActionResourceId = getDataManager().getUserPrefs().getBlockAction() == BlockAction.PICKUP_HANGUP ? R.string.hanging_up: R.string.sending_to_voicemail;
         blockingSubtitleView.setText(blockActionResourceId);
 
         if (!cellBlockingAllowed) {
@@ -210,15 +210,15 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
             public void onClick(View v) {
                 if (reason == AUTOBLOCK_REASON.SCAM) {
                     scamBlocked = !scamBlocked;
-                    ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setAutoBlock(scamBlocked, AUTOBLOCK_REASON.SCAM);
+                    ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs().setAutoBlock(scamBlocked, AUTOBLOCK_REASON.SCAM);
                     scamCheckBox.setChecked(scamBlocked);
                 } else if (reason == AUTOBLOCK_REASON.SPAM) {
                     boolean isChecked = spamBlocked = !spamBlocked;
-                    ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setAutoBlock(spamBlocked, AUTOBLOCK_REASON.SPAM);
+                    ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs().setAutoBlock(spamBlocked, AUTOBLOCK_REASON.SPAM);
                     spamCheckBox.setChecked(isChecked);
                 } else if (reason == AUTOBLOCK_REASON.PRIVATE) {
                     boolean isChecked = privateBlocked = !privateBlocked;
-                    ((NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs()).setAutoBlock(privateBlocked, AUTOBLOCK_REASON.PRIVATE);
+                    ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs().setAutoBlock(privateBlocked, AUTOBLOCK_REASON.PRIVATE);
                     privateCheckBox.setChecked(isChecked);
                 }
             }

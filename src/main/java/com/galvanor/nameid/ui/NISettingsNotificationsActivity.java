@@ -65,14 +65,14 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
         this.setTitle(" " + this.getDataManager().getString(R.string.action_notifications));
 
         // 8573466: new caller notifications, 8573467: blocked caller notifications
-        newCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).shouldCreateCallNotifications(
+        newCallerEnabled = this.getDataManager().getUserPrefs().shouldCreateCallNotifications(
                 8573466);
-        blockedCallerEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).shouldCreateCallNotifications(
+        blockedCallerEnabled = this.getDataManager().getUserPrefs().shouldCreateCallNotifications(
                 8573467);
         // These two settings read as false when they have never been stored.
-        afterCallEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean(
+        afterCallEnabled = this.getDataManager().getUserPrefs().getBoolean(
                 "after_call_notifications", false);
-        nameIdPrefixEnabled = ((NIUserPrefs)this.getDataManager().getUserPrefs()).getBoolean(
+        nameIdPrefixEnabled = this.getDataManager().getUserPrefs().getBoolean(
                 "name_id_prefix", false);
 
         newCallerNotification = (CheckedTextView) this.findViewById(R.id.setting_new_caller_notification);
@@ -87,7 +87,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
                     // from it and never read back, so field, stored preference and check mark
                     // agree only if every change goes through this handler.
                     newCallerEnabled = !newCallerEnabled;
-                    ((NIUserPrefs)NISettingsNotificationsActivity.this.getDataManager().getUserPrefs())
+                    NISettingsNotificationsActivity.this.getDataManager().getUserPrefs()
                             .setShouldCreateNotifications(
                                     8573466,
                                     newCallerEnabled);
@@ -103,7 +103,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
             @Override
             public void onClick(final View view) {
                 blockedCallerEnabled = !blockedCallerEnabled;
-                ((NIUserPrefs)NISettingsNotificationsActivity.this.getDataManager().getUserPrefs())
+                NISettingsNotificationsActivity.this.getDataManager().getUserPrefs()
                         .setShouldCreateNotifications(
                                 8573467,
                                 blockedCallerEnabled);
@@ -119,7 +119,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
             @Override
             public void onClick(final View view) {
                 afterCallEnabled = !afterCallEnabled;
-                ((NIUserPrefs)NISettingsNotificationsActivity.this.getDataManager().getUserPrefs())
+                NISettingsNotificationsActivity.this.getDataManager().getUserPrefs()
                         .setBoolean("after_call_notifications", afterCallEnabled);
                 afterCallNotification.setChecked(afterCallEnabled);
             }
@@ -136,7 +136,7 @@ public class NISettingsNotificationsActivity extends NameIDFragmentActivity {
                 // stored, so the UI changes even if storing throws.
                 nameIdPrefixEnabled = !nameIdPrefixEnabled;
                 nameIdPrefix.setChecked(nameIdPrefixEnabled);
-                ((NIUserPrefs)NISettingsNotificationsActivity.this.getDataManager().getUserPrefs())
+                NISettingsNotificationsActivity.this.getDataManager().getUserPrefs()
                         .setBoolean("name_id_prefix", nameIdPrefixEnabled);
 
                 // update the contacts' prefix in the background

@@ -299,8 +299,8 @@ public class AppUtil {
      * off and isScam false gives false.
      */
     public static boolean shouldAutoBlock(boolean isSpam, boolean isScam) {
-        boolean autoBlockSpam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SPAM);
-        boolean autoBlockScam = ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SCAM);
+        boolean autoBlockSpam = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SPAM);
+        boolean autoBlockScam = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().isAutoBlocked(AppConsts.AUTOBLOCK_REASON.SCAM);
         return (isSpam && autoBlockSpam) || (isScam && autoBlockScam);
     }
 
@@ -310,7 +310,7 @@ public class AppUtil {
      * Unlisted reasons return -1.
      */
     private static int  getBlockIconRes(AppConsts.AUTOBLOCK_REASON autoBlockReason) {
-        int iconIndex =  ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getCallCategoryIcon(autoBlockReason);
+        int iconIndex =  NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getCallCategoryIcon(autoBlockReason);
         switch (autoBlockReason) {
             case SCAM_FRAUD:
                 int[] scamIcons = {R.drawable.scam_1, R.drawable.scam_2, R.drawable.scam_3};
@@ -336,7 +336,7 @@ public class AppUtil {
     }
 
     public static BlockAction getBlockAction() {
-        return ((NIUserPrefs)NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getBlockAction();
+        return NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getBlockAction();
     }
 
     /**

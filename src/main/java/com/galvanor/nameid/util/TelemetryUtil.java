@@ -18,8 +18,8 @@ public class TelemetryUtil {
     public static BaseTelemetryDTO buildTelemetry(Context context) {
         long timeStamp = System.currentTimeMillis();
         // A missing or non-numeric msisdn leaves the msisdn field unset in the builder.
-        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_msisdn", null);
-        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_imei", null);
+        String msisdn = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getString("reported_msisdn", null);
+        String imei = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getString("reported_imei", null);
         if (imei == null) {
             imei = DEFAULT_IMEI;
         }
@@ -59,8 +59,8 @@ public class TelemetryUtil {
      * same id. A missing imei uses the default.
      */
     public static String getNotificationId(){
-        String msisdn = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_msisdn", null);
-        String imei = ((NIUserPrefs) NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs()).getString("reported_imei", null);
+        String msisdn = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getString("reported_msisdn", null);
+        String imei = NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().getString("reported_imei", null);
 
         HashFunction hf = Hashing.md5();
         String idSource =  "not_id+" + msisdn +

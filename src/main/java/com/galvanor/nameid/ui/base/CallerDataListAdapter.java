@@ -208,7 +208,7 @@ public class CallerDataListAdapter extends ArrayAdapter {
                 CallerData cd = (CallerData) getItem(position);
                 // Spam entries get the spam avatar only when the "spam_id_use_photo" preference is
                 // set; it defaults to false.
-                if (((CallerData) getItem(position)).isSpam() && ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getBoolean("spam_id_use_photo", false))
+                if (((CallerData) getItem(position)).isSpam() && NameIDApp.getInstance().getDataManager().getUserPrefs().getBoolean("spam_id_use_photo", false))
                     viewHolder.photo.setImageBitmap(spamAvatarBitmap);
                 else
                     viewHolder.photo.setImageBitmap(avatarBitmap);

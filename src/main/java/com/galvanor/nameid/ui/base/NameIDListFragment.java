@@ -67,7 +67,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
             switch (msg.what) {
                 case 1:
                     // Time tick: refresh times and redraw the list
-                    if (((NIUserPrefs)NameIDApp.getInstance().getDataManager().getUserPrefs()) != null) {
+                    if (NameIDApp.getInstance().getDataManager().getUserPrefs() != null) {
                         fragmentRef.get().onTimeTick(System.currentTimeMillis());
                         fragmentRef.get().onRefresh();
                     }
@@ -93,7 +93,7 @@ public abstract class NameIDListFragment extends WPFListFragment implements Load
     }
 
     protected static NIUserPrefs getPrefs() {
-        return (NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
+        return ((NameIDApp) WPFApp.getInstance()).getDataManager().getUserPrefs();
     }
 
 

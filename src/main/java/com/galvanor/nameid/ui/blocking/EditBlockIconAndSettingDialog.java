@@ -116,7 +116,7 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
             this.iconLayout.addView(imageView);
         }
         // Read after the icons are added, so highlightIcon has children to mark.
-        this.savedIconIndex = ((NIUserPrefs) getApp().invokeOnStart().getUserPrefs()).getCallCategoryIcon(this.blockReason);
+        this.savedIconIndex = getApp().invokeOnStart().getUserPrefs().getCallCategoryIcon(this.blockReason);
         highlightIcon(this.savedIconIndex);
     }
 
@@ -132,7 +132,7 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
         this.hangUpRadio = (RadioButton) view.findViewById(R.id.radio_hang_up);
         // The key is the prefix plus the reason name, for example "KEY_AUTO_BLOCK_SCAM_FRAUD". It
         // defaults to 0 when unset, and the OK handler writes the same key.
-        this.savedBlocking = ((NIUserPrefs) getApp().invokeOnStart().getUserPrefs()).getInt("KEY_AUTO_BLOCK_" + this.blockReason.name(), 0);
+        this.savedBlocking = getApp().invokeOnStart().getUserPrefs().getInt("KEY_AUTO_BLOCK_" + this.blockReason.name(), 0);
         // A stored value that matches no case leaves every radio unchecked.
         switch (BlockingEnum.getBlockingFromInt(this.savedBlocking)) {
             case ALLOW:
@@ -179,12 +179,12 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
                 // A changed action is saved, then listeners are notified and BlockedContactCmd
                 // runs.
                 if (!(selectedBlocking == -1 || selectedBlocking == savedBlocking)) {
-                    ((NIUserPrefs) EditBlockIconAndSettingDialog.getDataManager().getUserPrefs()).setInt("KEY_AUTO_BLOCK_" + blockReason.name(), selectedBlocking);
+                    EditBlockIconAndSettingDialog.getDataManager().getUserPrefs().setInt("KEY_AUTO_BLOCK_" + blockReason.name(), selectedBlocking);
                     NIEvents.blockSettingsChanged.post(null);
                     new BlockedContactCmd().schedule();
                 }
                 if (!(selectedIcon == -1 || selectedIcon == savedIconIndex)) {
-                    ((NIUserPrefs) EditBlockIconAndSettingDialog.getDataManager().getUserPrefs()).setInt("call_category_icon_" + blockReason.name(), selectedIcon);
+                    EditBlockIconAndSettingDialog.getDataManager().getUserPrefs().setInt("call_category_icon_" + blockReason.name(), selectedIcon);
                     NIEvents.blockSettingsChanged.post(null);
                     // Scam fraud has its own icon update. Other reasons are mapped to a call
                     // category first.

@@ -955,7 +955,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                         // later loads skip this. The early return skips setting the photo on this
                         // pass.
                         if (fromNotification) {
-                            NIUserPrefs prefs = (NIUserPrefs) ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs();
+                            NIUserPrefs prefs = ((NameIDApp) getApplicationContext()).invokeOnStart().getUserPrefs();
                             prefs.resetNotificationCounts(notificationId);
                             ((NameIDApp) getApplicationContext()).invokeOnStart();
                             NINotifier.cancelNotification(notificationId);

@@ -64,7 +64,7 @@ public class RecentItemView extends NameIDRelativeLayout {
   }
 
   private boolean isPrivateNumberBlocked(CallerData callerData) {
-    NIUserPrefs userPrefs = (NIUserPrefs)getDataManager().getUserPrefs();
+    NIUserPrefs userPrefs = getDataManager().getUserPrefs();
     boolean autoBlockPrivate = userPrefs.isAutoBlocked(AppConsts.AUTOBLOCK_REASON.PRIVATE);
     if (callerData.getPhoneNumber().equals(NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.private_number)) && autoBlockPrivate) {
 	    return true;

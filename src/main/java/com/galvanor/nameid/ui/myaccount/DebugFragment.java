@@ -72,13 +72,13 @@ public class DebugFragment extends WPFFragment<NameIDApp> {
     protected final void bindData() throws Exception {
         // The defaults apply until action_call saves the typed values.
         phoneField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().getString(
                         "debug_phone", "12065551212"));
         cnamField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().getString(
                         "debug_cnam", "TEST"));
         personIdField.setText(
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).getString(
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().getString(
                         "debug_person_id", ""));
         // debugging contact lookup
         WPLog.debug("DebugFragment", "START RAW CONTACTS");
@@ -108,11 +108,11 @@ public class DebugFragment extends WPFFragment<NameIDApp> {
             case R.id.action_call:
                 // Each field is saved before the lookup so it is prefilled next time.
                 final String phone = phoneField.getText().toString();
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).setString("debug_phone", phone);
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().setString("debug_phone", phone);
                 final String cnam = cnamField.getText().toString();
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).setString("debug_cnam", cnam);
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().setString("debug_cnam", cnam);
                 final String personId = personIdField.getText().toString();
-                ((NIUserPrefs) ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs()).setString("debug_person_id", personId);
+                ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getUserPrefs().setString("debug_person_id", personId);
                 // An empty person id becomes 0L. A non-numeric id makes Long.parseLong throw
                 // NumberFormatException.
                 final Intent intent = NameIDHelperInternal.createLookupIntent(phone, cnam, personId.length() > 0 ? Long.parseLong(personId) : 0L,

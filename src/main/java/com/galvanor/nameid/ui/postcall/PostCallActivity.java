@@ -324,9 +324,9 @@ public final class PostCallActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isScam) {
-                    ((NIUserPrefs) app.invokeOnStart().getUserPrefs()).setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SCAM);
+                    app.invokeOnStart().getUserPrefs().setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SCAM);
                 } else {
-                    ((NIUserPrefs) app.invokeOnStart().getUserPrefs()).setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SPAM);
+                    app.invokeOnStart().getUserPrefs().setAutoBlock(true, AppConsts.AUTOBLOCK_REASON.SPAM);
                 }
                 Intent intent = new Intent(getBaseContext(), NISettingsCallProtectionActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

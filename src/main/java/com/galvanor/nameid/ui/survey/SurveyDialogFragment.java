@@ -131,7 +131,7 @@ public class SurveyDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    items = ((NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs()).getSurveyItems();
+    items = NameIDApp.getInstance().getDataManager().getUserPrefs().getSurveyItems();
     pageCount = items.getPageCount();
     return super.onCreateDialog(savedInstanceState);
   }
@@ -165,7 +165,7 @@ public class SurveyDialogFragment extends DialogFragment {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    NIUserPrefs prefs = (NIUserPrefs) NameIDApp.getInstance().getDataManager().getUserPrefs();
+    NIUserPrefs prefs = NameIDApp.getInstance().getDataManager().getUserPrefs();
     // Cleared before posting, so the flag is off even if the upload fails.
     prefs.setBoolean("show_survey", false);
     BrazeApi api = BrazeApiUtil.getBrazeApi();
