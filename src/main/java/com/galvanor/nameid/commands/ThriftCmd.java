@@ -25,7 +25,7 @@ public abstract class ThriftCmd extends NICommand {
     // next failure closes the HTTP client.
     if (retryCount <= 0) {
       retryCount++;
-      ((NICommandManager) NameIDApp.getInstance().getCommandManager()).execute(this);
+      NameIDApp.getInstance().getCommandManager().execute(this);
     } else {
       thriftUtils.closeClient();
     }

@@ -46,7 +46,7 @@ public class ThriftUtils {
     WPLog.log(LOG_TAG, ("getting new android http client"));
     // The HTTP client is kept across newClient calls; only closeClient releases it.
     if (httpClient == null) {
-      httpClient = ((NICommandManager) NameIDApp.getInstance().getCommandManager()).createHttpClient();
+      httpClient = NameIDApp.getInstance().getCommandManager().createHttpClient();
     }
 
     String thriftServerUrl;

@@ -59,7 +59,7 @@ public class BlockingService extends WPFService<NameIDApp> {
             }
 
             boolean isCall = intent.getBooleanExtra(IS_CALL_KEY, false);
-            ((NIInstrumentationManager) NameIDApp.invokeOnCreate().getInstrumentationManager()).trackManualLookup(isCall ? "incall" : "intext", "blocked");
+            NameIDApp.invokeOnCreate().getInstrumentationManager().trackManualLookup(isCall ? "incall" : "intext", "blocked");
             String phoneNumber = intent.getStringExtra(PHONE_NUMBER_KEY);
             boolean isAutoBlocked = intent.getBooleanExtra(IS_AUTOBLOCKED_KEY, false);
             boolean isSpam = intent.getBooleanExtra(IS_SPAM_KEY, false);

@@ -515,7 +515,7 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
                     needsReverseLookup = true;
 
                     // Instrumentation:
-                    ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager())
+                    ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()
                             .trackManualLookup(commType, (validationType == NIContactManager$ContactValidationType.Device ? "contact" : "identified"));
 
                     return null;
@@ -527,7 +527,7 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
             if (!((NameIDApp) WPFApp.getInstance()).invokeOnStart().isSubscribed() &&
                     TextUtils.isEmpty(cnam)) {
                 WPLog.debug(LookupService.TAG, "not subscribed and no cnam -- aborting lookup");
-                ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager())
+                ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()
                         .trackManualLookup(commType, "unidentified");
                 return null;
             }
@@ -569,9 +569,9 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
                             this.cnam, cnamValidity == NameIDHelperInternal$CnamValidity.Valid, this.name);
                     resultCode = 2;
                     // Instrumentation:
-                    ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).
+                    ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().
                             trackManualLookup(commType, "identified");
-                    ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).
+                    ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().
                             trackManualLookup(commType, "new-identification-cnam");
                 }
             } else {
@@ -625,9 +625,9 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
                     resultCode = 2;
 
                     // Instrumentation:
-                    ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).
+                    ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().
                             trackManualLookup(commType, "identified");
-                    ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).
+                    ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().
                             trackManualLookup(commType, "new-identification-wp");
                 }
 
@@ -643,7 +643,7 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
         }
 
         if (resultCode == 3) {
-            ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).
+            ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().
                     trackManualLookup(commType, "unidentified");
         }
 

@@ -27,7 +27,7 @@ public class NINotificationService extends WPFService<NameIDApp> {
         ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
         NINotifier.cancelNotification(hostNotificationInfo.notificationId);
 
-        ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).onEvent(hostNotificationInfo);
+        ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().onEvent(hostNotificationInfo);
         ((NameIDApp) WPFApp.getInstance()).invokeOnStart().handleNotification(hostNotificationInfo);
         return ret;
     }

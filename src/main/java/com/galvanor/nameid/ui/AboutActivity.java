@@ -1,6 +1,5 @@
 package com.galvanor.nameid.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -43,7 +42,7 @@ public class AboutActivity extends NameIDActivity
     super.setTitle(titleString);
 
     final TextView headerText = (TextView)findViewById(R.id.about_Legal_header);
-    Typeface medium = getUiManager().getMediumTypeface((Context) this);
+    Typeface medium = getUiManager().getMediumTypeface(this);
     headerText.setTypeface(medium);
     // All caps only changes how the header is displayed. The resource text is left unchanged.
     headerText.setAllCaps(true);

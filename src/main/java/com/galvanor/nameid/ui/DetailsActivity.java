@@ -2021,7 +2021,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
     }
 
     private void logDetailsEvent(String event) {
-        ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager())
+        ((NameIDApp) getApplicationContext()).getInstrumentationManager()
                 .trackEvent("ContactDetails", event, null);
     }
 

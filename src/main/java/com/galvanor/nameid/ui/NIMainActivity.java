@@ -552,7 +552,7 @@ public class NIMainActivity extends NameIDNewFragmentActivity
 
         super.onCreate(savedInstanceState);
         AppForegroundStateManager.getInstance().onActivityResumed(this);
-        ((NIInstrumentationManager) ((NameIDApp) getApplicationContext()).getInstrumentationManager()).trackScreen("opened name id screen");
+        ((NameIDApp) getApplicationContext()).getInstrumentationManager().trackScreen("opened name id screen");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {

@@ -2,7 +2,6 @@ package com.galvanor.nameid.ui;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -85,7 +84,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
         privateCheckBox.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.smart_block_private) + "\n" + getString(R.string.smart_block_hidden_description)));
 
         blockListView = (TextView) findViewById(R.id.view_block_list);
-        blockListView.setTypeface(getUiManager().getLightTypeface((Context) this));
+        blockListView.setTypeface(getUiManager().getLightTypeface(this));
         blockListView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));
 
         ((RelativeLayout) findViewById(R.id.view_block_list_btn)).setOnClickListener(
@@ -98,7 +97,7 @@ public class NISettingsCallProtectionActivity extends NameIDFragmentActivity {
         );
 
         whatToBlockView = (TextView) findViewById(R.id.what_to_block);
-        whatToBlockView.setTypeface(getUiManager().getLightTypeface((Context) this));
+        whatToBlockView.setTypeface(getUiManager().getLightTypeface(this));
 
         blockListView = (TextView) findViewById(R.id.view_block_list);
         blockListView.setText(AppUtil.formatCallerText(getDataManager().getString(R.string.numbers_on_your_blocklist) + "\n" + getString(R.string.click_to_add_or_remove_numbers)));

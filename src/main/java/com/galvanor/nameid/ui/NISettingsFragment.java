@@ -25,7 +25,7 @@ public class NISettingsFragment extends NameIDFragment {
      * ClassCastException.
      */
     private static NIDataManager getDataManager() {
-        return ((NIDataManager)((NameIDApp) WPFApp.getInstance()).invokeOnStart());
+        return ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
     }
 
     @Override

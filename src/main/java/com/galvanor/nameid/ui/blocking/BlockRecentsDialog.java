@@ -109,6 +109,6 @@ public class BlockRecentsDialog extends DialogFragment implements LoaderManager.
         super.onStop();
         getLoaderManager().destroyLoader(this.loaderId);
         WPFLog.debug(this, "loader destroyed %d", Integer.valueOf(this.loaderId));
-        WPFLog.debug((Object) this, "BlockRecentsDialog onStop");
+        WPFLog.debug(this, "BlockRecentsDialog onStop");
     }
 }

@@ -931,7 +931,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                                 // forces a new fetch.
                                 SpamSummary summary = spamSummaries.get(1);
                                 if (summary == null) {
-                                    ((NICommandManager) NameIDApp.invokeOnCreate().getCommandManager()).execute(new LoadSpamCommentsCmd(reportPhone, 1, spamListener));
+                                    NameIDApp.invokeOnCreate().getCommandManager().execute(new LoadSpamCommentsCmd(reportPhone, 1, spamListener));
                                 }
                                 WPLog.debug(TAG, "START getComments");
                             }

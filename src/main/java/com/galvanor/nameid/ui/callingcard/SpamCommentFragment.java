@@ -74,7 +74,7 @@ public class SpamCommentFragment extends NameIDFragment {
             // sendTextCheckbox is assigned only in this branch and stays null otherwise.
             sendTextCheckbox = (CheckBox) findView(R.id.send_text_checkbox);
             final TextView sendTextTitle = (TextView) findView(R.id.send_text_title);
-            sendTextTitle.setTypeface(((NameIDApp) WPFApp.getInstance()).getUiManager2().getTitleTypeface((Context) getActivity()));
+            sendTextTitle.setTypeface(((NameIDApp) WPFApp.getInstance()).getUiManager2().getTitleTypeface(getActivity()));
 
             final TextView sendTextSubtitle = (TextView) findView(R.id.send_text_subtitle);
             sendTextSubtitle.setTypeface(((NameIDApp) WPFApp.getInstance()).getUiManager2().getSubtitleTypeface(getActivity()));

@@ -67,6 +67,6 @@ public class ViewCommentsActivity extends NameIDFragmentActivity {
 
     private void loadPage(int page) {
         this.page = page;
-        ((NICommandManager) NameIDApp.invokeOnCreate().getCommandManager()).execute(new LoadSpamCommentsCmd(phone, page, spamListener));
+        NameIDApp.invokeOnCreate().getCommandManager().execute(new LoadSpamCommentsCmd(phone, page, spamListener));
     }
 }

@@ -113,7 +113,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         }
         else {
             new AddRemoveSocCmd(AddRemoveSocCmd$Code.PAID, AddRemoveSocCmd$Operation.ADD, notificationId).schedule();
-            ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).trackScreen("subscribe_click");
+            ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().trackScreen("subscribe_click");
         }
     }
 
@@ -151,8 +151,8 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
                 public void onClick(DialogInterface dialog, int which) {
 
                     if(buttonLabelResId == R.string.btn_unsubscribe) {
-                        ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).trackEvent("Unsubscribe", "Button Press", "Help Page");
-                        ((NIInstrumentationManager) ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager()).trackScreen("unsubscribe_click");
+                        ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().trackEvent("Unsubscribe", "Button Press", "Help Page");
+                        ((NameIDApp) WPFApp.getInstance()).getInstrumentationManager().trackScreen("unsubscribe_click");
                     }
                     cmd.schedule();
                 }
@@ -178,7 +178,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      * Static so the dialog listener classes can call it without a fragment instance.
      */
     protected static NIDataManager getDataManager() {
-        return ((NameIDApp)NameIDApp.getInstance()).invokeOnStart();
+        return NameIDApp.getInstance().invokeOnStart();
     }
 
 
@@ -254,7 +254,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
         // A launch without a notification passes -1 to subscribe.
         notificationId = -1;
         Intent intent = getActivity().getIntent();
-        ((NameIDApp)NameIDApp.getInstance()).getDataManager();
+        NameIDApp.getInstance().getDataManager();
         NINotifier.handleNotificationIntent(intent);
         // The action string is matched exactly as spelled here, so senders must use the same
         // spelling.

@@ -248,7 +248,7 @@ public final class PostCallActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             String name = callerData.getPhoneNumber();
-                            ((NIInstrumentationManager) app.getInstrumentationManager()).trackEvent("ContactDetails", "PostCallActivity", "report");
+                            app.getInstrumentationManager().trackEvent("ContactDetails", "PostCallActivity", "report");
                             // Request code 9001 is matched in onActivityResult, where a RESULT_OK
                             // return closes this card.
                             PostCallActivity.this.startActivityForResult(ReportSpamActivity.createIntent(PostCallActivity.this, name), 9001);
