@@ -2,7 +2,6 @@ package com.galvanor.nameid.data;
 
 import com.galvanor.data.OneWayRatingE;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.NIUserPrefs;
 
 /*
  Functions related to the application go here.

@@ -8,10 +8,8 @@ import android.text.TextUtils;
 
 import com.galvanor.framework.service.WPFService;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.BlockedLogItem;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.util.ServiceUtil;
 

@@ -30,7 +30,6 @@ import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.NameIDHelperInternal$CnamValidity;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIContactManager;
 import com.galvanor.nameid.model.NIContactManager$ContactValidationType;

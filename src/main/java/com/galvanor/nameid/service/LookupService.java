@@ -18,7 +18,6 @@ import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.data.dto.BaseTelemetryDTO;
 import com.galvanor.nameid.data.dto.UsageDTO;
 import com.galvanor.nameid.job.SimpleDiskCacheProvider;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.util.TelemetryUtil;
 import com.galvanor.util.WPLog;
 

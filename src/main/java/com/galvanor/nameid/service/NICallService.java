@@ -14,7 +14,6 @@ import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.NIDataManager;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.model.device.DeviceContact;
 import com.galvanor.nameid.ui.postcall.PostCallActivity;
 import com.galvanor.nameid.util.ServiceUtil;

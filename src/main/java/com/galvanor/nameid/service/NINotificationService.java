@@ -7,7 +7,6 @@ import com.galvanor.framework.app.WPFApp;
 import com.galvanor.framework.events.IEvents.NotificationInfo;
 import com.galvanor.framework.service.WPFService;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.notifications.NINotifier;
 
 public class NINotificationService extends WPFService<NameIDApp> {

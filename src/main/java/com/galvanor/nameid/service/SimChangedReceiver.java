@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.util.WPLog;
 
 public class SimChangedReceiver extends BroadcastReceiver {

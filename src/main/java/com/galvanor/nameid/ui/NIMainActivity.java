@@ -41,7 +41,6 @@ import com.galvanor.nameid.ThrottledContentObserver;
 import com.galvanor.nameid.VoidAsyncTask;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.loaders.CallLogLoader;
 import com.galvanor.nameid.model.CallerData;
 import com.galvanor.nameid.model.MAUserPrefs;

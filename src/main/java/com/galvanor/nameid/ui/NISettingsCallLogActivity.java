@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.galvanor.framework.events.IEvents;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragmentActivity;
 import com.galvanor.nameid.util.AppUtil;

@@ -18,7 +18,6 @@ import com.galvanor.framework.events.IEvent;
 import com.galvanor.framework.events.IEventSource.IEventListener;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.events.NIEvents;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragmentActivity;
 import com.galvanor.nameid.ui.blocking.BlockListActivity;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.galvanor.nameid.VoidAsyncTask;
 import com.galvanor.nameid.VoidAsyncTask$VoidAsyncTaskListener;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragmentActivity;
 import com.galvanor.nameid.util.AppUtil;

@@ -27,7 +27,6 @@ import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.AutoBlockedWhitelist;
 import com.galvanor.nameid.model.BlockedContact;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.model.device.DeviceContact;
 import com.galvanor.nameid.service.BlockingService;
 import com.galvanor.nameid.tmobile.R;

@@ -8,7 +8,6 @@ import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.data.dto.BaseTelemetryDTO;
-import com.galvanor.nameid.model.NIUserPrefs;
 
 import org.apache.commons.io.Charsets;
 

@@ -18,7 +18,6 @@ import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.BlockedContactCmd;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.model.NIDataManager;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.BlockingEnum;
 import com.galvanor.nameid.util.AppConsts.AUTOBLOCK_REASON;

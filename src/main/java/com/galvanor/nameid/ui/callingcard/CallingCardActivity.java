@@ -48,7 +48,6 @@ import com.galvanor.framework.utils.WPFLog;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LoadSpamCommentsCmd;
-import com.galvanor.nameid.commands.NICommandManager;
 import com.galvanor.nameid.commands.SpamCommandListener;
 import com.galvanor.nameid.data.SpamSummary;
 import com.galvanor.nameid.events.NIEvents;

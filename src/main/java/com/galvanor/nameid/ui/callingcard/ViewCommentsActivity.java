@@ -5,7 +5,6 @@ import android.widget.ListView;
 
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.commands.LoadSpamCommentsCmd;
-import com.galvanor.nameid.commands.NICommandManager;
 import com.galvanor.nameid.commands.SpamCommandListener;
 import com.galvanor.nameid.data.SpamSummary;
 import com.galvanor.nameid.tmobile.R;

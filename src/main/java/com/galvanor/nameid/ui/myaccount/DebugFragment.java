@@ -16,7 +16,6 @@ import com.galvanor.framework.app.WPFApp;
 import com.galvanor.framework.ui.WPFFragment;
 import com.galvanor.nameid.NameIDHelperInternal;
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.util.ServiceUtil;
 import com.galvanor.util.WPLog;

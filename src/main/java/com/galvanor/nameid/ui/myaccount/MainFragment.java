@@ -26,7 +26,6 @@ import com.galvanor.nameid.commands.AddRemoveSocCmd$Operation;
 import com.galvanor.nameid.events.NIEvents;
 import com.galvanor.nameid.instrumentation.ABTest;
 import com.galvanor.nameid.instrumentation.ABTest$SubscriptionScreenTest;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.MAUserPrefs;
 import com.galvanor.nameid.model.NIDataManager;
 import com.galvanor.nameid.model.NIUserPrefs;

@@ -26,9 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galvanor.nameid.app.NameIDApp;
-import com.galvanor.nameid.instrumentation.NIInstrumentationManager;
 import com.galvanor.nameid.model.CallerData;
-import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.model.device.DeviceContact;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.NIMainActivity;
