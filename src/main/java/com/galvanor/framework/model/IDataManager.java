@@ -89,7 +89,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
         byte[] hash = digest.digest();
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < hash.length; i++)
-          builder.append(String.format("%02X", new Object[] { Byte.valueOf(hash[i]) }));
+          builder.append(String.format("%02X", Byte.valueOf(hash[i])));
         result = builder.toString();
       }
       catch (NoSuchAlgorithmException e)
@@ -168,7 +168,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     throws InterruptedException, UnknownHostException
   {
     boolean result = false;
-    WPFLog.log("IDataManager", "Forcing mobile connection for hostname: %s", new Object[] { hostname });
+    WPFLog.log("IDataManager", "Forcing mobile connection for hostname: %s", hostname);
     String carrier = getCarrierName();
     String expectedCarrier = getString(R.string.carrier_name);
     if ((carrier != null) && (!carrier.equals(expectedCarrier)))
@@ -271,7 +271,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
    */
   public final String getQuantityString(int resId)
   {
-    return getContext().getResources().getQuantityString(resId, 1, new Object[] { Integer.valueOf(1) });
+    return getContext().getResources().getQuantityString(resId, 1, Integer.valueOf(1));
   }
 
   @Override

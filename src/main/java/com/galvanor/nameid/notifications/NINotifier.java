@@ -249,7 +249,7 @@ public class NINotifier extends MANotifier {
         title.append(NameIDApp.invokeOnCreate().invokeOnStart().getQuantityString(callCount == 1 ? R.plurals.notify_call_title_format : R.plurals.notify_sms_title_format));
         callerName = getCallerName(notifyType);
         if (callerName != null) {
-          title.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, new Object[]{callerName}));
+          title.append(NameIDApp.invokeOnCreate().invokeOnStart().getFormattedString(toOriginator ? R.string.notify_to_name_format : R.string.notify_from_name_format, callerName));
         }
         text.append(getString(R.string.notify_subtitle));
       }

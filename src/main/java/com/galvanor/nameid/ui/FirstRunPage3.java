@@ -68,7 +68,7 @@ public class FirstRunPage3 extends Fragment {
             }
         });
         TextView txtPrivacy = (TextView)view.findViewById(R.id.txtPrivacy);
-        txtPrivacy.setText(Html.fromHtml(String.format("<a href='%s'>%s</a>", new Object[]{getLocalizedString(R.string.nameid_tos_url), getLocalizedString(R.string.terms_and_conditions)})));
+        txtPrivacy.setText(Html.fromHtml(String.format("<a href='%s'>%s</a>", getLocalizedString(R.string.nameid_tos_url), getLocalizedString(R.string.terms_and_conditions))));
         txtPrivacy.setLinksClickable(true);
         txtPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         // Same two-slot format as on page 2: terms URL first, then privacy URL.

@@ -106,7 +106,7 @@ public class MainFragment extends NameIDFragment implements IEventSource.IEventL
      */
     final void subscribe(int notificationId) {
 
-        WPFLog.debug(this, WPFApp.getInstance().getDataManager().getFormattedString(R.string.subscribe_message_format, new Object[]{getStringRes(R.string.nameid_tos_url)}));
+        WPFLog.debug(this, WPFApp.getInstance().getDataManager().getFormattedString(R.string.subscribe_message_format, getStringRes(R.string.nameid_tos_url)));
         if( !getDataManager().isCarrierNetwork() && !"tmo".equalsIgnoreCase("qa") ) {
             new WifiWarningDialog().show( getFragmentManager(), "wifi_dialog_tag" );
         }
