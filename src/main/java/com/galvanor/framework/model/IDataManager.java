@@ -89,7 +89,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
         byte[] hash = digest.digest();
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < hash.length; i++)
-          builder.append(String.format("%02X", Byte.valueOf(hash[i])));
+          builder.append(String.format("%02X", hash[i]));
         result = builder.toString();
       }
       catch (NoSuchAlgorithmException e)
@@ -271,7 +271,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
    */
   public final String getQuantityString(int resId)
   {
-    return getContext().getResources().getQuantityString(resId, 1, Integer.valueOf(1));
+    return getContext().getResources().getQuantityString(resId, 1, 1);
   }
 
   @Override

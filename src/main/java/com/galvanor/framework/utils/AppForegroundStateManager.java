@@ -39,7 +39,7 @@ public class AppForegroundStateManager
 
   public final Boolean isInForeground()
   {
-    return Boolean.valueOf(this.state == AppForegroundStateManager$AppForegroundState.IN_FOREGROUND);
+    return this.state == AppForegroundStateManager$AppForegroundState.IN_FOREGROUND;
   }
 
   private void updateState()

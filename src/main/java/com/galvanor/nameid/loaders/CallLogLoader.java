@@ -77,7 +77,7 @@ public class CallLogLoader extends AsyncTaskLoader {
 
                     CallerData callLogItem = new CallerData();
                     callLogItem.setPhoneNumber(phoneNumber);
-                    callLogItem.setContactId(Long.valueOf(cursor.getLong(cursor.getColumnIndex("_id"))));
+                    callLogItem.setContactId(cursor.getLong(cursor.getColumnIndex("_id")));
                     callLogItem.setName(cursor.getString(cursor.getColumnIndex("display_name")));
                     callLogItem.setLabel(cursor.getString(cursor.getColumnIndex("photo_uri")));
                     callLogItem.setId(cursor.getLong(cursor.getColumnIndex("date")));

@@ -422,7 +422,7 @@ public class NameIDContentProvider extends ContentProvider {
 
 				// rcs messages
 				List<RCSMessage> rcsMessages = new Select().from(RCSMessage.class)
-						.where("tsCreated > ?", Long.valueOf(lastCacheUpdateTime))
+						.where("tsCreated > ?", lastCacheUpdateTime)
 						.execute();
 				// RCS rows have no launch cap and no per-number skip. setLastActivity still keeps
 				// only the newest activity per caller.
@@ -732,7 +732,7 @@ public class NameIDContentProvider extends ContentProvider {
 	private long processBlockedLogs() {
 		// process blocked logs
 		List<BlockedLogItem> itemList = new Select().from(BlockedLogItem.class)
-				.where("date > ?", Long.valueOf(lastCacheUpdateTime))
+				.where("date > ?", lastCacheUpdateTime)
 				.execute();
 		// Maps each number to the cache key it was stored under during this pass.
 		HashMap<String, String> lstNumberProcessed = new HashMap<String, String>();

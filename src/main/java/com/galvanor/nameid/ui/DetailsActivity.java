@@ -719,7 +719,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     int page = DetailsActivity.this.currentPage + 1;
                     // Each page is cached under its page number, so showListing can show it again
                     // without a network call until the cache is cleared.
-                    DetailsActivity.this.spamSummaryCache.put(Integer.valueOf(page), summary);
+                    DetailsActivity.this.spamSummaryCache.put(page, summary);
                     DetailsActivity.this.needsListing = false;
                     DetailsActivity.this.showSpamSummary(summary, page);
                 }
@@ -1120,7 +1120,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     int page = this.currentPage + 1;
 
                     // Try to load the result from the cache
-                    SpamSummary summary = this.getCachedSpamSummary(Integer.valueOf(page));
+                    SpamSummary summary = this.getCachedSpamSummary(page);
                     // This is set before the cache check or the request, so a second showListing
                     // during the load does not start another one. It is cleared by
                     // showSpamSummary, postRefresh and resetCommentState.
@@ -1845,7 +1845,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                 // The text follows the count: 2 or more uses the "many" text with the count, 1 the
                 // single text, and 0 or less the "none" text.
                 if (count > 1) {
-                    this.spamScoreResult.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam_score_result_many, Integer.valueOf(count)));
+                    this.spamScoreResult.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam_score_result_many, count));
                 } else if (count == 1) {
                     this.spamScoreResult.setText(((NameIDApp) this.getApplicationContext()).getString(R.string.spam_score_result_single));
                 } else {

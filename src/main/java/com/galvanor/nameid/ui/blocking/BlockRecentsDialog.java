@@ -108,7 +108,7 @@ public class BlockRecentsDialog extends DialogFragment implements LoaderManager.
     public void onStop() {
         super.onStop();
         getLoaderManager().destroyLoader(this.loaderId);
-        WPFLog.debug(this, "loader destroyed %d", Integer.valueOf(this.loaderId));
+        WPFLog.debug(this, "loader destroyed %d", this.loaderId);
         WPFLog.debug(this, "BlockRecentsDialog onStop");
     }
 }

@@ -97,7 +97,7 @@ public class EditBlockIconAndSettingDialog extends DialogFragment {
             int resId = this.dialogType.getIconImageResIdArray()[i];
             ImageView imageView = new ImageView(getActivity());
             // The tag holds the icon index read back on click
-            imageView.setTag(Integer.valueOf(i));
+            imageView.setTag(i);
             imageView.setImageResource(resId);
             // Only icons after the first get a start margin, so spacing appears between icons
             // only.

@@ -101,7 +101,7 @@ public class RecentItemView extends NameIDRelativeLayout {
     // avatar.
     if (!callerData.isBusiness() && !callerData.isSpam() && !isPrivateNumberBlocked(callerData)) {
       if (callerData.isPremium()) {
-        WPFLog.debug(this, "Is name id contact. user risk rating: %d", Integer.valueOf(callerData.getCount()));
+        WPFLog.debug(this, "Is name id contact. user risk rating: %d", callerData.getCount());
         // For blocked or whitelisted premium entries, the label is read as an image URI.
         if (callerData.isBlocked() || callerData.isWhitelisted()) {
           photoView.setImageURI(Uri.parse(callerData.getLabel()));
