@@ -2,6 +2,7 @@ package com.galvanor.framework.model;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -186,8 +187,8 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
       {
         // Request a mobile network with internet capability
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
-        builder.addCapability(12);
-        builder.addTransportType(0);
+        builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         NetworkRequest request = builder.build();
         // Only one callback is kept registered; the previous one is released before it is
         // replaced.
@@ -228,9 +229,8 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
       }
       else
       {
-        // Legacy path: type 0 is mobile, and "enableHIPRI" requests the high-priority mobile
-        // route.
-        int startResult = connectivityManager.startUsingNetworkFeature(0, "enableHIPRI");
+        // Legacy path: "enableHIPRI" requests the high-priority mobile route.
+        int startResult = connectivityManager.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
         byte[] address = InetAddress.getByName(hostname).getAddress();
         // IPv4 address packed as an int, first octet in the lowest byte
         int hostAddress = (address[3] & 0xFF) << 24 | (address[2] & 0xFF) << 16 | (address[1] & 0xFF) << 8 | address[0] & 0xFF;
@@ -241,8 +241,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
         {
           for (int attempt = 0; attempt < 10; attempt++)
           {
-            // Type 5 is the high-priority mobile network type.
-            result = connectivityManager.requestRouteToHost(5, hostAddress);
+            result = connectivityManager.requestRouteToHost(ConnectivityManager.TYPE_MOBILE_HIPRI, hostAddress);
             WPLog.log("IDataManager", "requestRouteToHost result: " + result);
             if (result)
               break;
@@ -346,7 +345,7 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     }
     else
     {
-      int stopResult = connectivityManager.stopUsingNetworkFeature(0, "enableHIPRI");
+      int stopResult = connectivityManager.stopUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableHIPRI");
       WPLog.log("IDataManager", "stopUsingNetworkFeature for enableHIPRI result: " + stopResult);
       if (stopResult != -1)
         result = true;
@@ -493,9 +492,9 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
   }
 
   /**
-   * Active types 0, 3 and 4 count as mobile and type 1 as wifi; any other connected type sets only
-   * "connected". Mobile is also reported when type 0 or the high-priority type 5 is up behind
-   * another active network.
+   * Active mobile, mobile SUPL and mobile DUN networks count as mobile and wifi as wifi; any other
+   * connected type sets only "connected". Mobile is also reported when the mobile or the
+   * high-priority mobile network is up behind another active network.
    */
   public final void updateNetworkState()
   {
@@ -510,15 +509,14 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
       {
         switch (activeNetworkInfo.getType())
         {
-        // Mobile, mobile SUPL and mobile DUN
-        case 0:
-        case 3:
-        case 4:
+        case ConnectivityManager.TYPE_MOBILE:
+        case ConnectivityManager.TYPE_MOBILE_SUPL:
+        case ConnectivityManager.TYPE_MOBILE_DUN:
           wifi = false;
           anyConnected = true;
           mobile = true;
           break;
-        case 1:
+        case ConnectivityManager.TYPE_WIFI:
           wifi = true;
           anyConnected = true;
           break;
@@ -535,13 +533,13 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
       }
       if (!mobile)
       {
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting()))
           mobile = true;
       }
       if (!mobile)
       {
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(5);
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI);
         if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting()))
           mobile = true;
       }
