@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -58,9 +59,7 @@ public abstract class ILookupService$Stub extends Binder implements
 			// Writes the presence flag that the Proxy reads before unmarshaling the Intent.
 			if (intent != null) {
 				reply.writeInt(1);
-				// Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the Intent as a
-				// return value.
-				intent.writeToParcel(reply, 1);
+				intent.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 			} else {
 				reply.writeInt(0);
 			}
