@@ -6,8 +6,8 @@ package com.galvanor.nameid.instrumentation;
 public abstract class ABTest$SubscriptionScreenTest extends ABTest
 {
 
-    protected ABTest$SubscriptionScreenTest(String s)
+    protected ABTest$SubscriptionScreenTest(String testName)
     {
-        super(s, (byte) 0);
+        super(testName, (byte) 0);
     }
 }

@@ -24,27 +24,27 @@ public class FirebaseInstrumentor extends InstrumentorBase
     }
 
     @Override
-    public final void setUserId(String s)
+    public final void setUserId(String userId)
     {
-        super.setUserId(s);
+        super.setUserId(userId);
         Bundle bundle = new Bundle();
-        bundle.putString("campaign", s);
+        bundle.putString("campaign", userId);
         // The user id is also logged as a campaign_details event with the id as its campaign
         // parameter.
         analytics.logEvent("campaign_details", bundle);
     }
 
     @Override
-    public final void trackEvent(String s, String s1)
+    public final void trackEvent(String category, String action)
     {
         // This overload records a user property rather than logging an event.
-        analytics.setUserProperty(s, s1);
+        analytics.setUserProperty(category, action);
     }
 
     @Override
-    public final void trackEvent(String s, String s1, String s2, Long long1)
+    public final void trackEvent(String category, String action, String label, Long value)
     {
-        Map<String, String> map = MapBuilder.createEvent(s, s1, s2, long1).build();
+        Map<String, String> map = MapBuilder.createEvent(category, action, label, value).build();
         Bundle bundle = new Bundle();
         for(String key : map.keySet())
         {
@@ -53,26 +53,26 @@ public class FirebaseInstrumentor extends InstrumentorBase
         }
 
         // event name is cut to at most 40 characters
-        String s3 = (new StringBuilder()).append("NID_").append(s).append("_").append(s1).toString();
-        if(s3.length() > 40)
-            s3 = s3.substring(0, 40);
-        // For s = "Menu" and s1 = "Open" the event name is "NID_Menu_Open"; s2 and long1 travel
-        // only in the bundle.
-        analytics.logEvent(s3, bundle);
+        String eventName = (new StringBuilder()).append("NID_").append(category).append("_").append(action).toString();
+        if(eventName.length() > 40)
+            eventName = eventName.substring(0, 40);
+        // For category = "Menu" and action = "Open" the event name is "NID_Menu_Open"; label and
+        // value travel only in the bundle.
+        analytics.logEvent(eventName, bundle);
     }
 
     @Override
-    public final void trackScreen(String s)
+    public final void trackScreen(String screen)
     {
         // The screen name itself is the event name, with no parameters.
-        analytics.logEvent(s, null);
+        analytics.logEvent(screen, null);
     }
 
     @Override
-    public final void trackError(String s)
+    public final void trackError(String error)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", s);
+        bundle.putString("item_id", error);
         bundle.putDouble("price", 4D);
         analytics.logEvent("ecommerce_purchase", bundle);
     }

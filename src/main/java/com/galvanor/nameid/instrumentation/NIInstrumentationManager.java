@@ -51,14 +51,14 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 	{
 		super.onStop();
 	}
-	public final void trackManualLookup(String s, String s1)
+	public final void trackManualLookup(String commType, String result)
 	{
-		// s must not be null. An event is sent only when lookup tracking is on and s is exactly
-		// "manual_lookup".
-		if(NameIDApp.invokeOnCreate().invokeOnStart().isLookupTrackingEnabled()&&s.equals("manual_lookup"))
+		// commType must not be null. An event is sent only when lookup tracking is on and commType
+		// is exactly "manual_lookup".
+		if(NameIDApp.invokeOnCreate().invokeOnStart().isLookupTrackingEnabled()&&commType.equals("manual_lookup"))
 		{
-			// Since s equals "manual_lookup" here, format returns it unchanged.
-			trackEvent("communcation", String.format(s), s1);
+			// Since commType equals "manual_lookup" here, format returns it unchanged.
+			trackEvent("communcation", String.format(commType), result);
 		}
 	}
 	@Override

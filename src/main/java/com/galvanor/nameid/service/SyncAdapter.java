@@ -21,7 +21,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter
   }
 
 	@Override
-	public void onPerformSync(Account account, Bundle bundle, String s, ContentProviderClient client, SyncResult result)
+	public void onPerformSync(Account account, Bundle bundle, String authority, ContentProviderClient client, SyncResult result)
 	{
   }
 }
