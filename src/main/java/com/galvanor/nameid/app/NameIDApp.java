@@ -74,25 +74,25 @@ public class NameIDApp extends WPFApp<NIDataManager, NICommandManager, NIUiManag
    * The cast fails if the base class holds a data manager that is not an NIDataManager.
    */
   public final NIDataManager getDataManager() {
-    return (NIDataManager)super.getDataManager();
+    return super.getDataManager();
   }
 
   public final NIUiManager getUiManager() {
-    return (NIUiManager)super.getUiManager();
+    return super.getUiManager();
   }
 
   /**
    * Returns the same object as getDataManager, typed as NIDataManager.
    */
   public final NIDataManager invokeOnStart() {
-    return (NIDataManager)super.getDataManager();
+    return super.getDataManager();
   }
 
   /**
    * Returns the same object as getUiManager, typed as NIUiManager.
    */
   public final NIUiManager getUiManager2() {
-    return (NIUiManager)super.getUiManager();
+    return super.getUiManager();
   }
 
   public final NIContactManager getContactManager() {

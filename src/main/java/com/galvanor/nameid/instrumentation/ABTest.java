@@ -58,7 +58,7 @@ public class ABTest {
 	 * defaultValue is a string resource id, resolved to the fallback variant value.
 	 */
 	public final String getVariant(String defaultName, int defaultValue) {
-		NIInstrumentationManager manager = (NIInstrumentationManager)NameIDApp.invokeOnCreate().getInstrumentationManager();
+		NIInstrumentationManager manager = NameIDApp.invokeOnCreate().getInstrumentationManager();
 		return manager.getVariationValue(testName, defaultName, NameIDApp.invokeOnCreate().getString(defaultValue));		
 	}
 	

@@ -8,7 +8,6 @@ import com.galvanor.framework.app.instrumentation.InstrumentorBase;
 import com.galvanor.framework.events.IEvents;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.MAUserPrefs;
-import com.galvanor.nameid.notifications.NINotifier;
 import com.galvanor.nameid.tmobile.R;
 
 import java.util.Collections;
@@ -63,7 +62,7 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 	}
 	@Override
 	public final void onEvent(IEvents.NotificationInfo info) {
-		String notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getChannelName(info.notificationId);
+		String notificationBaseName = NameIDApp.invokeOnCreate().invokeOnStart().getNotifier().getChannelName(info.notificationId);
 		if(notificationBaseName == null) {
 			return; // Not a notification we care about
 		}
@@ -84,7 +83,7 @@ public class NIInstrumentationManager extends InstrumentationManagerBase
 				notificationSuffix = "more_data";
 				break;
 			default:
-				notificationBaseName = ((NINotifier) NameIDApp.invokeOnCreate().invokeOnStart().getNotifier()).getChannelName(info.notificationId);
+				notificationBaseName = NameIDApp.invokeOnCreate().invokeOnStart().getNotifier().getChannelName(info.notificationId);
 				if(notificationBaseName == null) {
 					return; // Not a notification we care about
 				}

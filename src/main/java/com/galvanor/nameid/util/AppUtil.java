@@ -352,7 +352,7 @@ public class AppUtil {
     }
 
     private static void logInstrumentationEvent(String category, String actionType) {
-        NIInstrumentationManager mgr = (NIInstrumentationManager)NameIDApp.invokeOnCreate().getInstrumentationManager();
+        NIInstrumentationManager mgr = NameIDApp.invokeOnCreate().getInstrumentationManager();
         mgr.trackEvent(category, actionType, null);
     }
 

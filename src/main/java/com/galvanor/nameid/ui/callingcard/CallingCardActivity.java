@@ -156,7 +156,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
     final void trackEvent(String action, String optLabel) {
         NameIDApp app = (NameIDApp) getApplicationContext();
-        NIInstrumentationManager instrumentationManager = (NIInstrumentationManager) app.getInstrumentationManager();
+        NIInstrumentationManager instrumentationManager = app.getInstrumentationManager();
         instrumentationManager.trackEvent("ContactDetails", action, optLabel);
     }
 
