@@ -61,13 +61,13 @@ public abstract class IDataManager<P extends IUserPrefs, T extends IUserPrefs, N
     {
       return null;
     }
-    String str = PhoneNumberUtils.extractNetworkPortion(number);
-    if ((!TextUtils.isEmpty(str)) && (str.length() > 0) && (str.charAt(0) == '+'))
-      str = str.substring(1);
+    String normalized = PhoneNumberUtils.extractNetworkPortion(number);
+    if ((!TextUtils.isEmpty(normalized)) && (normalized.length() > 0) && (normalized.charAt(0) == '+'))
+      normalized = normalized.substring(1);
     // Drop the leading country code 1 from an 11-digit number
-    if ((str.length() == 11) && (str.charAt(0) == '1'))
-      str = str.substring(1);
-    return str;
+    if ((normalized.length() == 11) && (normalized.charAt(0) == '1'))
+      normalized = normalized.substring(1);
+    return normalized;
   }
 
   /**

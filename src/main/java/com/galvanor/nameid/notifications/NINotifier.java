@@ -331,13 +331,13 @@ public class NINotifier extends MANotifier {
         callerData.setContactId(contactId);
         callerData.setName(nameJson);
         callerData.setPhoneNumber(mdn);
-        final Intent intent1 = CallingCardActivity.createIntent(getContext(), callerData);
-        intent1.putExtra("CCN_NOTIFICATION_ID", notifyType);
-        intent1.putExtra("IsCCN", true);
+        final Intent cardIntent = CallingCardActivity.createIntent(getContext(), callerData);
+        cardIntent.putExtra("CCN_NOTIFICATION_ID", notifyType);
+        cardIntent.putExtra("IsCCN", true);
 
         // Repeats of the same spam or scam type get no add-to-contacts button.
         if(!isSameNotificationRepeat) {
-          PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), requestID, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+          PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), requestID, cardIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
           builder.addAction(0, getContext().getString(R.string.action_add_to_contacts), pendingIntent);
         }
 

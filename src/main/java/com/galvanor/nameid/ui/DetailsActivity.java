@@ -732,12 +732,12 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
             } else {
                 requestListingData();
             }
-            listingJson = getState("OfferBox");
-            if (listingJson != null) {
+            String retainedOfferBoxMode = getState("OfferBox");
+            if (retainedOfferBoxMode != null) {
                 // The retained mode is applied after showListing, which has already called
                 // updateOfferBox, so the value from before the configuration change wins. It was
                 // written with String.valueOf, so parseInt gets an integer string.
-                setOfferBoxMode(Integer.parseInt(listingJson));
+                setOfferBoxMode(Integer.parseInt(retainedOfferBoxMode));
             }
             showReputation(getPrimaryReputation(listing));
             TelephonyManager tMgr = (TelephonyManager) getApplicationContext()

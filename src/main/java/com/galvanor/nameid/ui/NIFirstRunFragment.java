@@ -50,9 +50,9 @@ public class NIFirstRunFragment extends WPFV4Fragment {
 
         final View v = inflater.inflate(R.layout.fragment_first_run, null);
         final ImageView imageView = (ImageView) v.findViewById(R.id.image_view);
-        final View v2 = inflater.inflate(R.layout.fragment_first_run_textview, null);
-        final TextView textView = (TextView) v2.findViewById(R.id.textView1);
-        final ImageView imageView2 = (ImageView) v2.findViewById(R.id.imageView);
+        final View termsView = inflater.inflate(R.layout.fragment_first_run_textview, null);
+        final TextView textView = (TextView) termsView.findViewById(R.id.textView1);
+        final ImageView termsImage = (ImageView) termsView.findViewById(R.id.imageView);
 
 
         int imageResource = 0;
@@ -71,13 +71,13 @@ public class NIFirstRunFragment extends WPFV4Fragment {
                 imageResource = R.drawable.ni_first_run_4;
                 break;
             case 4:
-                imageView2.setImageResource(R.drawable.ni_first_run_5);
+                termsImage.setImageResource(R.drawable.ni_first_run_5);
                 // The agree_to_terms format takes two arguments in order: the terms URL, then the
                 // privacy URL. The link movement method makes those links tappable.
                 textView.setText(Html.fromHtml(String.format(getStringRes(R.string.agree_to_terms), getStringRes(R.string.nameid_tos_url), getStringRes(R.string.nameid_privacy_url))));
                 textView.setLinksClickable(true);
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                return v2;
+                return termsView;
             default:
                 // Positions outside 0–4 get the image view with no image set.
                 return imageView;

@@ -100,17 +100,17 @@ public class NIUiManager extends MAUiManager {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         final WindowManager windowManager = (WindowManager) this.getContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        this.density2 = displayMetrics.density;
+        this.density = displayMetrics.density;
     }
 
-    private float density2;
+    private float density;
 
     /**
      * Truncates toward zero. For example, 3 dp at density 1.5 gives 4.5, returned as 4. Returns 0
-     * until initialize has set density2.
+     * until initialize has set density.
      */
     public final int dpToPx(final int dps) {
-        return (int) (dps * this.density2);
+        return (int) (dps * this.density);
     }
 
     public static void setVisible(final View rlVerifiedBusinessInfo,

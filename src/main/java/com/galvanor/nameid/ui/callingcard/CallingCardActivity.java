@@ -84,7 +84,7 @@ import java.util.List;
 public class CallingCardActivity extends NameIDNewFragmentActivity implements WPRequest$WPRequestListener, IEventSource.IEventListener<NIEvents.StatusChangedInfo> {
     private static final String TAG = "CallingCardActivity";
     public static final String CALLER_DATA_KEY = "CALLER_DATA_KEY";
-    CallerData callerData2;
+    CallerData callerData;
     NameIDContactType contactType = NameIDContactType.Unknown;
     MoreInfoType moreInfo = MoreInfoType.No;
     Listing listing;
@@ -168,9 +168,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
     final void toggleBlock() {
         if (isBlockState()) {
-            AppUtil.toggleContactBlock(true, callerData2.getContactId(), callerData2.getPhoneNumber(), "CallingCardActivity");
+            AppUtil.toggleContactBlock(true, callerData.getContactId(), callerData.getPhoneNumber(), "CallingCardActivity");
         } else {
-            AppUtil.toggleContactBlock(false, callerData2.getContactId(), callerData2.getPhoneNumber(), "CallingCardActivity");
+            AppUtil.toggleContactBlock(false, callerData.getContactId(), callerData.getPhoneNumber(), "CallingCardActivity");
 
         }
 
@@ -179,9 +179,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         // Mirroring the new block state into the business flag (and into the spam flag when it was
         // set) makes isBlockState() equal isBlocked afterwards, so the next toggle takes the
         // opposite branch.
-        callerData2.setBusiness(isBlocked);
-        if (callerData2.isSpam()) {
-            callerData2.setSpam(isBlocked);
+        callerData.setBusiness(isBlocked);
+        if (callerData.isSpam()) {
+            callerData.setSpam(isBlocked);
         }
 
         try {
@@ -192,7 +192,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     }
 
     private boolean isBlockState() {
-        return (callerData2.isSpam() || callerData2.isBusiness());
+        return (callerData.isSpam() || callerData.isBusiness());
     }
 
 
@@ -246,10 +246,10 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
             infoAdapter.addHeader(getString(R.string.contact_info_header).toUpperCase());
             infoAdapter.setItemClickListener(contactInfoClickListener);
 
-            if (callerData2 != null) {
+            if (callerData != null) {
                 ContactInfo info = new ContactInfo();
                 info.type = 0;
-                info.name = callerData2.getPhoneNumber();
+                info.name = callerData.getPhoneNumber();
                 info.status = contactStatus;
                 infoAdapter.addContactInfo(info);
             }
@@ -258,8 +258,8 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                 info.type = 1;
                 info.name = listing.address.formatAddress();
                 infoAdapter.addContactInfo(info);
-            } else if (callerData2 != null && !callerData2.isPremium()) {
-                String location = callerData2.getLocation(this);
+            } else if (callerData != null && !callerData.isPremium()) {
+                String location = callerData.getLocation(this);
                 if (!TextUtils.isEmpty(location)) {
                     ContactInfo info = new ContactInfo();
                     info.type = 1;
@@ -292,7 +292,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
             switch (contactInfo.type) {
                 case 0:
-                    String phoneNumber = callerData2.getPhoneNumber();
+                    String phoneNumber = callerData.getPhoneNumber();
                     ArrayList<CharSequence> optionsList = new ArrayList<CharSequence>();
                     optionsList.add(getStringRes(R.string.call));
                     optionsList.add(getStringRes(R.string.text));
@@ -306,7 +306,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                             switch (which) {
                                 case 0:
                                     // Call
-                                    AppUtil.callNumber(callerData2.getPhoneNumber(), TAG);
+                                    AppUtil.callNumber(callerData.getPhoneNumber(), TAG);
                                     break;
                                 case 1:
                                     sendSms(phoneNumber, "na_tx");
@@ -396,9 +396,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
     final void loadListing() {
         try {
-            long contactId = callerData2.getContactId();
-            String reverseName = callerData2.getPhoneNumber();
-            Uri photoUri = callerData2.getContactUri();
+            long contactId = callerData.getContactId();
+            String reverseName = callerData.getPhoneNumber();
+            Uri photoUri = callerData.getContactUri();
             WPLog.debug(TAG, "Making data request: " + contactId);
             // A private number is never loaded. Any failure here is swallowed and leaves the
             // current listing in place.
@@ -418,11 +418,11 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     }
 
     private boolean isScam() {
-        return AppUtil.isAtLeastFour(callerData2.getCount());
+        return AppUtil.isAtLeastFour(callerData.getCount());
     }
 
     private boolean isSpam() {
-        return AppUtil.isAtLeastThree(callerData2.getCount());
+        return AppUtil.isAtLeastThree(callerData.getCount());
     }
 
     final boolean isFlagged() {
@@ -436,12 +436,12 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         // The intent must carry CallerData with a non-null phone number, or this startup step
         // throws. The initial block state follows the spam and business flags, matching
         // isBlockState().
-        callerData2 = (CallerData) intent.getSerializableExtra(CALLER_DATA_KEY);
+        callerData = (CallerData) intent.getSerializableExtra(CALLER_DATA_KEY);
         fromNotification = intent.getBooleanExtra("IsCCN", false);
         notificationId = intent.getIntExtra("CCN_NOTIFICATION_ID", 0);
-        isBlocked = callerData2.isSpam() || callerData2.isBusiness();
-        reportPhone = callerData2.getPhoneNumber();
-        isPrivateNumber = callerData2.getPhoneNumber().equals(NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.private_number));
+        isBlocked = callerData.isSpam() || callerData.isBusiness();
+        reportPhone = callerData.getPhoneNumber();
+        isPrivateNumber = callerData.getPhoneNumber().equals(NameIDApp.invokeOnCreate().invokeOnStart().getString(R.string.private_number));
     }
 
     @Override
@@ -477,7 +477,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        if (callerData2 == null) {
+        if (callerData == null) {
             return true;
         }
         boolean isFlagged = isFlagged();
@@ -536,7 +536,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         blockListener = new IEventSource.ObjectEventListener() {
             public final void onEvent(IEvent<Object> info) throws Exception {
                 resetSpamState(false);
-                callerData2.setContactId(DeviceContact.findContactId(callerData2.getPhoneNumber()));
+                callerData.setContactId(DeviceContact.findContactId(callerData.getPhoneNumber()));
                 loadListing();
             }
         };
@@ -611,7 +611,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtil.callNumber(callerData2.getPhoneNumber(), TAG);
+                AppUtil.callNumber(callerData.getPhoneNumber(), TAG);
             }
         });
 
@@ -671,7 +671,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     protected final void afterViewsReady() throws Exception {
         super.afterViewsReady();
 
-        if (callerData2 == null) return;
+        if (callerData == null) return;
 
         if ((isFlagged() && !isNormalContact()) || isBlocked) {
             // A ViewStub leaves its parent once inflated, so a null parent means the bar already
@@ -735,7 +735,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
         // but a normal device contact always gets it.
         NIUiManager.setVisible(fab, (!flaggedOrBlocked && !isPrivateNumber) || isNormalContact() ? true : false);
 
-        headerView.bind(callerData2, listing, headerExpanded);
+        headerView.bind(callerData, listing, headerExpanded);
         updateCards();
         updateLookupItem();
     }
@@ -890,7 +890,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
             // The contact id can change while this task runs, because a contacts change or a
             // manual lookup resets it and starts a new task. Results for an outdated id are
             // dropped so an older task cannot overwrite a newer listing.
-            if (contactId != callerData2.getContactId()) {
+            if (contactId != callerData.getContactId()) {
                 WPLog.debug(TAG, "Tossing results for more data for " + contactId);
                 return;
             }
@@ -909,7 +909,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                         // The count is seeded only when it is still 0: from the primary phone's
                         // reputation level, or 0 when there is no phone or reputation. isFlagged()
                         // below reads this count, so the seeding must come first.
-                        if (callerData2.getCount() == 0) {
+                        if (callerData.getCount() == 0) {
                             int rank;
                             Phone primary;
                             if (listing.phones != null && listing.phones.length > 0
@@ -918,7 +918,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                             } else {
                                 rank = 0;
                             }
-                            callerData2.setCount(rank);
+                            callerData.setCount(rank);
                         }
 
                         if ((moreInfo != MoreInfoType.Unknown) && isFlagged()) {
@@ -963,7 +963,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                             return;
                         }
                         // Premium callers never get the device contact photo in the header.
-                        if( photo!=null && !callerData2.isPremium() ) {
+                        if( photo!=null && !callerData.isPremium() ) {
                             headerView.setPhoto(photo);
                         }
                     }
@@ -1023,7 +1023,7 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
 
         switch (id) {
             case R.id.miLookupNUmber:
-                final String phone = callerData2.getPhoneNumber();
+                final String phone = callerData.getPhoneNumber();
                 // One progress dialog is reused across lookups; dismissLookupDialog() clears it so
                 // the next lookup builds a new one.
                 if (lookupDialog == null) {
@@ -1044,9 +1044,9 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                                 super.onReceiveResult(resultCode, resultData);
                                 dismissLookupDialog();
                                 if (resultCode == 2) {
-                                    callerData2.setPremium(1);
+                                    callerData.setPremium(1);
                                     resetSpamState(false);
-                                    callerData2.setContactId(DeviceContact.findContactId(phone));
+                                    callerData.setContactId(DeviceContact.findContactId(phone));
                                     loadListing();
                                 } else if (resultCode == 3) {
                                     Toast.makeText(getApplicationContext(), R.string.no_data, Toast.LENGTH_LONG).show();
@@ -1079,8 +1079,8 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
     }
 
     protected final void addToContacts() {
-        String phone = NameIDApp.invokeOnCreate().invokeOnStart().normalizePhoneNumber(callerData2.getPhoneNumber());
-        long contactId = DeviceContact.findContactId(callerData2.getPhoneNumber());
+        String phone = NameIDApp.invokeOnCreate().invokeOnStart().normalizePhoneNumber(callerData.getPhoneNumber());
+        long contactId = DeviceContact.findContactId(callerData.getPhoneNumber());
         // The contact URI is null when no device contact matches the number.
         Uri contactUri = contactId == 0 ? null : Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contactId));
         ArrayList<ContentValues> addValues = new ArrayList<>();
