@@ -93,7 +93,7 @@ public abstract class IUserPrefs {
     /**
      * Increments the app-start counter kept under the data manager's key.
      */
-    public final void resetLibPrefs() {
+    public final void incrementAppStarts() {
         this.libPrefs.incrementAppStarts(WPFApp.getInstance().getDataManager().getDeviceId());
     }
 
