@@ -54,8 +54,7 @@ public class NameIDApp extends WPFApp<NIDataManager, NICommandManager, NIUiManag
   }
 
   protected final NIDataManager createDataManager() {
-    NIDataManager retval = new NIDataManager(this);
-    return retval;
+    return new NIDataManager(this);
   }
 
   protected final NICommandManager createCommandManager() {

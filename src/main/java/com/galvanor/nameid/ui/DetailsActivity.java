@@ -1657,7 +1657,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             }
                             DetailsActivity.this.showListing(result);
                         }
-                    }.execute(new Void[0]);
+                    }.execute();
                 }
             } catch (Throwable e) {
                 this.loadingData = false;
