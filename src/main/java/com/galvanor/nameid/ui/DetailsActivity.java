@@ -1132,7 +1132,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                         this.showSpamSummary(summary, page);
                     } else {
                         // Not cached, load it from the service
-                        NICommandManager manager = (NICommandManager) NameIDApp.getInstance().getCommandManager();
+                        NICommandManager manager = NameIDApp.getInstance().getCommandManager();
                         LoadSpamCommentsCmd spamCommentsCmd = new LoadSpamCommentsCmd(
                                 number, page, this.spamListener);
                         manager.execute(spamCommentsCmd);
@@ -1955,7 +1955,7 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                             DetailsActivity.this.setCommentsFooterState(0);
                             String number = DetailsActivity.this.listing.getPrimaryPhone().number;
                             if (number != null) {
-                                NICommandManager manager = (NICommandManager) NameIDApp.getInstance().getCommandManager();
+                                NICommandManager manager = NameIDApp.getInstance().getCommandManager();
                                 LoadSpamCommentsCmd spamCommentsCmd = new LoadSpamCommentsCmd(
                                         number, DetailsActivity.this.currentPage + 1,
                                         DetailsActivity.this.spamListener);
