@@ -234,7 +234,7 @@ public class NameIDContentProvider extends ContentProvider {
 						continue;
 					}
 
-					if (presentation == 2) {
+					if (presentation == CallLog.Calls.PRESENTATION_RESTRICTED) {
 						// calls with restricted presentation share one entry
 						aNumber = Integer.toString(2);
 					}
