@@ -852,15 +852,15 @@ public class NameIDContentProvider extends ContentProvider {
 			if (hci.createdTime == null) {
 				return false;
 			}
-			ci.setNewInfoDate(hci.createdTime.longValue());
+			ci.setNewInfoDate(hci.createdTime);
 			ci.setBusinessId(hci.phoneLabel);
-			ci.setSpamScore(hci.spamScore.intValue());
-			ci.setRiskRating(hci.riskRating.intValue());
+			ci.setSpamScore(hci.spamScore);
+			ci.setRiskRating(hci.riskRating);
 			ci.setSpamCategory(hci.categories);
 			// Rating 3 sets spam and 4 sets scam. Any other rating clears both, overriding the
 			// flags that came from blocked logs.
-			ci.setSpam(hci.riskRating.intValue() == 3);
-			ci.setScam(hci.riskRating.intValue() == 4);
+			ci.setSpam(hci.riskRating == 3);
+			ci.setScam(hci.riskRating == 4);
 			return true;
 		}
 		return false;

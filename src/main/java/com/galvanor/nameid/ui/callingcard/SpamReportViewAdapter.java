@@ -89,7 +89,7 @@ public class SpamReportViewAdapter extends RecyclerBaseAdapter<RecyclerBaseAdapt
             return 0;
         }
         Pair<Integer, Integer> entry = itemEntries.get(position);
-        return ((Integer) entry.first).intValue();
+        return entry.first;
     }
 
     @Override
