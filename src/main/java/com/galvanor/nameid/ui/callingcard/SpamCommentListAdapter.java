@@ -53,7 +53,7 @@ public class SpamCommentListAdapter extends ArrayAdapter<Pair<Integer, Integer>>
 
     @Override
     public int getItemViewType(int position) {
-        Pair<Integer, Integer> entry = (Pair<Integer, Integer>) getItem(position);
+        Pair<Integer, Integer> entry = getItem(position);
         return entry.first;
     }
 
@@ -71,7 +71,7 @@ public class SpamCommentListAdapter extends ArrayAdapter<Pair<Integer, Integer>>
                 view = convertView;
             }
             SpamCommentItemView spamCommentItemView = (SpamCommentItemView) view;
-            Pair<Integer, Integer> object = (Pair<Integer, Integer>) getItem(position);
+            Pair<Integer, Integer> object = getItem(position);
             ReputationComment repComment = comments.get(object.second);
             spamCommentItemView.bindComment(repComment);
             return spamCommentItemView;
