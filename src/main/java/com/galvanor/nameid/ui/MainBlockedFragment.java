@@ -54,8 +54,7 @@ public class MainBlockedFragment extends NameIDListFragment implements LoaderMan
     public Handler mainHandler = new MainHandler(this);
 
     public MainBlockedFragment() {
-        int listLayoutResId = R.layout.main_blocked_fragment;
-        layoutId = listLayoutResId;
+        layoutId = R.layout.main_blocked_fragment;
     }
 
     /*---------------------------------------------------------------------------------------

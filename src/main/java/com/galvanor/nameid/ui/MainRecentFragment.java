@@ -52,8 +52,7 @@ public class MainRecentFragment extends NameIDListFragment implements LoaderMana
     private int loaderId = -1;
 
     public MainRecentFragment() {
-        int listLayoutResId = R.layout.main_recent_fragment;
-        layoutId = listLayoutResId;
+        layoutId = R.layout.main_recent_fragment;
     }
 
     /*---------------------------------------------------------------------------------------
