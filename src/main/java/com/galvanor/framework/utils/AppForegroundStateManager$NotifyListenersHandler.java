@@ -21,8 +21,8 @@ class AppForegroundStateManager$NotifyListenersHandler extends Handler {
     /**
      * The byte only selects this constructor; its value is ignored.
      */
-    AppForegroundStateManager$NotifyListenersHandler(AppForegroundStateManager appforegroundstatemanager, Looper looper, byte byte0) {
-        this(appforegroundstatemanager,looper);
+    AppForegroundStateManager$NotifyListenersHandler(AppForegroundStateManager manager, Looper looper, byte unused) {
+        this(manager,looper);
     }
 
     @Override

@@ -645,11 +645,11 @@ public class NIMainActivity extends NameIDNewFragmentActivity
     }
 
     @Override
-    public Loader<ArrayList<CallerData>> onCreateLoader(int i, Bundle bundle)
+    public Loader<ArrayList<CallerData>> onCreateLoader(int id, Bundle bundle)
     {
         // The id is recorded so that onCallerDataLoaded can reset this loader and onDestroy can
         // destroy it. It stays -1 until a loader is created.
-        loaderId = i;
+        loaderId = id;
         CallLogLoader historyLoader = new CallLogLoader(this);
         return historyLoader;
     }
