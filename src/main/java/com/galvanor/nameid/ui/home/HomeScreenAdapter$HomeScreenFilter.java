@@ -60,7 +60,7 @@ class HomeScreenAdapter$HomeScreenFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(final CharSequence charSequence) {
-        final Object results = new FilterResults();
+        final FilterResults results = new FilterResults();
         // With no source list, seed allItems from the current filteredItems so the filter has
         // something to search.
         if (this.adapter.allItems == null || this.adapter.allItems.isEmpty()) {
@@ -72,7 +72,7 @@ class HomeScreenAdapter$HomeScreenFilter extends Filter {
             HomeScreenAdapter.searchQuery = "";
             HomeScreenAdapter.searchNumber = "";
             this.adapter.highlightText = HomeScreenAdapter.searchNumber;
-            ((FilterResults) results).values = this.adapter.allItems;
+            results.values = this.adapter.allItems;
             list = this.adapter.allItems;
         } else {
             HomeScreenAdapter.searchQuery = charSequence.toString();
@@ -106,10 +106,10 @@ class HomeScreenAdapter$HomeScreenFilter extends Filter {
                     }
                 }
             }
-            ((FilterResults) results).values = list;
+            results.values = list;
         }
-        ((FilterResults) results).count = list.size();
-        return (FilterResults) results;
+        results.count = list.size();
+        return results;
     }
 
     @Override
