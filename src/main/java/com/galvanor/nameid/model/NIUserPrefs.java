@@ -129,7 +129,7 @@ public class NIUserPrefs extends MAUserPrefs {
     public final SurveyItems getSurveyItems() {
         // Gson returns null for a null string, so this is null until setSurveyItems has stored
         // something.
-        String value = getString("survey_items", (String) null);
+        String value = getString("survey_items", null);
         return gson.fromJson(value, SurveyItems.class);
     }
 
@@ -140,7 +140,7 @@ public class NIUserPrefs extends MAUserPrefs {
     public final Set<String> getStringSet(String key) {
         Type type = new TypeToken<HashSet<String>>(){}.getType();
         // A missing key yields a new empty HashSet, never null.
-        Set<String> ret = gson.fromJson(getString(key, (String) null), type);
+        Set<String> ret = gson.fromJson(getString(key, null), type);
         if (ret != null) {
             return ret;
         }

@@ -73,7 +73,7 @@ public class NINotifier extends MANotifier {
   private static String getCallerName(int notifyType) {
     String callerName = null;
 
-    String callerNameCSV = getUserPrefs().getString("callNotificationNames_" + notifyType, (String) null);
+    String callerNameCSV = getUserPrefs().getString("callNotificationNames_" + notifyType, null);
 
     if (!TextUtils.isEmpty(callerNameCSV)) {
       String[] s = callerNameCSV.split(",");
@@ -81,7 +81,7 @@ public class NINotifier extends MANotifier {
     }
     if (TextUtils.isEmpty(callerName)) {
       callerName = null;
-      callerNameCSV = getUserPrefs().getString("textNotificationNames_" + notifyType, (String) null);
+      callerNameCSV = getUserPrefs().getString("textNotificationNames_" + notifyType, null);
       if (!TextUtils.isEmpty(callerNameCSV)) {
         String[] s = callerNameCSV.split(",");
         callerName = s[0];
