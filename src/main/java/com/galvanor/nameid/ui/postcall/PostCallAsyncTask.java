@@ -48,7 +48,7 @@ final class PostCallAsyncTask
             // "unknown" label is shown.
             if (contactId != 0L) {
                 new ContactAccessor();
-                listing = ContactAccessor.toListing((PostCallActivity)activity, contactId);
+                listing = ContactAccessor.toListing(activity, contactId);
                 listing.provider = "CONTACTS";
 
                 // Merges in the cached listing for the presented number. Its first phone replaces
