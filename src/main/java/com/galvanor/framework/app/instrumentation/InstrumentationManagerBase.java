@@ -134,7 +134,7 @@ public abstract class InstrumentationManagerBase extends IWPFManager {
      */
     public final void trackEvent(String category, String action) {
         // This goes to the instrumentor's two-argument trackEvent, which does nothing unless a
-        // subclass overrides it. trackEvent2 takes the four-argument path instead.
+        // subclass overrides it. trackUnlabeledEvent takes the four-argument path instead.
         this.instrumentor.trackEvent(category, action);
     }
 
@@ -147,7 +147,7 @@ public abstract class InstrumentationManagerBase extends IWPFManager {
      * @param action
      *            the action
      */
-    public final void trackEvent2(String category, String action) {
+    public final void trackUnlabeledEvent(String category, String action) {
         // Uses the abstract four-argument form with a null label and value, so every instrumentor
         // records it.
         this.trackEvent(category, action, null, null);
