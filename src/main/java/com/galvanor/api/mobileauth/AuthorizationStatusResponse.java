@@ -26,6 +26,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,8 +42,8 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
    * Thrift's map and list type codes.
    */
   static final TStruct STRUCT_DESC = new TStruct("AuthorizationStatusResponse");
-  static final TField STATUS_FIELD_DESC = new TField("status", (byte) 13, (short) 1);
-  static final TField ERRORS_FIELD_DESC = new TField("errors", (byte) 15, (short) 2);
+  static final TField STATUS_FIELD_DESC = new TField("status", TType.MAP, (short) 1);
+  static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short) 2);
 
   /**
    * Null means unset. An empty map counts as set and is written, so the two are distinct on the
@@ -190,10 +191,10 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
     // Requirement code 2 marks the field optional, which matches validate. Map keys are strings
     // and map values are structs.
     tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte)2,
-        new MapMetaData((byte)13, new FieldValueMetaData((byte) 11),
-        new StructMetaData((byte)12, ProviderAccountStatus.class))));
+        new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING),
+        new StructMetaData(TType.STRUCT, ProviderAccountStatus.class))));
     tmpMap.put(_Fields.ERRORS, new FieldMetaData("errors", (byte)2,
-        new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
     // The map is wrapped as unmodifiable so callers cannot change the shared metadata after it is
     // registered.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -280,14 +281,14 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
         TField schemeField = iprot.readFieldBegin();
         // A zero code ends the field list. Apart from an exception, it is the only way out of this
         // loop.
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
         case 1:
           // A matching id with another type code is skipped rather than read as a map. Unknown ids
           // are skipped too, so data with extra fields still reads.
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             TMap map = iprot.readMapBegin();
             // A capacity of twice the count keeps the map under the default 0.75 load factor: 5
             // entries get capacity 10, so filling never rehashes. A negative count makes the
@@ -306,7 +307,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
           }
           break;
         case 2:
-          if (schemeField.type == 15) {
+          if (schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             // A negative count from the stream makes the ArrayList constructor throw.
             struct.errors = new ArrayList(list.size);
@@ -342,7 +343,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
       // Null fields are left out entirely rather than written as empty.
       if ((struct.status != null) && (struct.isSetStatus())) {
         oprot.writeFieldBegin(AuthorizationStatusResponse.STATUS_FIELD_DESC);
-        oprot.writeMapBegin(new TMap((byte)11, (byte)12, struct.status.size()));
+        oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.status.size()));
         for (Map.Entry e : struct.status.entrySet())
         {
           oprot.writeString((String)e.getKey());
@@ -353,7 +354,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
       }
       if ((struct.errors != null) && (struct.isSetErrors())) {
         oprot.writeFieldBegin(AuthorizationStatusResponse.ERRORS_FIELD_DESC);
-        oprot.writeListBegin(new TList((byte)12, struct.errors.size()));
+        oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
         for (Error error : struct.errors)
         {
           error.write(oprot);
@@ -416,7 +417,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
       // come from the schema, not the stream, so both sides need identical definitions.
       BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        TMap map = new TMap((byte)11, (byte)12, iprot.readI32());
+        TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
         struct.status = new HashMap(2 * map.size);
         for (int i = 0; i < map.size; i++)
         {
@@ -427,7 +428,7 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
         }
       }
       if (incoming.get(1)) {
-        TList list = new TList((byte)12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         struct.errors = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++)
         {

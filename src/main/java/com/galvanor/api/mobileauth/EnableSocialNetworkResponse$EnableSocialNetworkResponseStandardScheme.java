@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,14 +35,14 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // Type 2 is bool. A matching id with another type is skipped rather than failing, which
         // keeps peers with differing schemas compatible.
-        if (schemeField.type == 2) {
+        if (schemeField.type == TType.BOOL) {
           struct.exists = iprot.readBool();
           struct.setExistsIsSet();
         } else {
@@ -50,7 +51,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
         break;
       case 2:
         // Type 15 is list. Each element is read as an Error struct.
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList list = iprot.readListBegin();
           // Presized to the announced count. An empty list still yields a non-null errors, which
           // counts as set.
@@ -94,7 +95,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
       (struct.isSetErrors())) {
       oprot.writeFieldBegin(EnableSocialNetworkResponse.ERRORS_FIELD_DESC);
       // Element type 12 marks struct elements.
-      oprot.writeListBegin(new TList((byte)12, struct.errors.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
 
       for (Error error : struct.errors) {
         error.write(oprot);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -61,7 +62,7 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseTupleScheme extends
     }
     if (incoming.get(1)) {
       // Element type 12 is implied rather than read from the stream.
-      TList list = new TList((byte)12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       struct.errors = new ArrayList(list.size);
       for (int i = 0; i < list.size; i++) {
         Error element = new Error();

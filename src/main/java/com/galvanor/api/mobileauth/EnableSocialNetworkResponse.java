@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ import com.galvanor.data.ThriftStruct;
 public class EnableSocialNetworkResponse implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("EnableSocialNetworkResponse");
-  static final TField EXISTS_FIELD_DESC = new TField("exists", (byte)2, (short)1);
-  static final TField ERRORS_FIELD_DESC = new TField("errors", (byte)15, (short)2);
+  static final TField EXISTS_FIELD_DESC = new TField("exists", TType.BOOL, (short)1);
+  static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)2);
   /**
    * Bit 0 records whether exists was assigned, since a primitive boolean has no null to mark
    * absence.
@@ -201,9 +202,9 @@ public class EnableSocialNetworkResponse implements Serializable, Cloneable, Thr
 
     // EnumMap keeps the metadata in field-id order.
     Map temp = new EnumMap(EnableSocialNetworkResponse$_Fields.class);
-    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte)2, new FieldValueMetaData((byte)2)));
+    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
-    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
 
     metaDataMap = Collections.unmodifiableMap(temp);
     // Registers the metadata globally so Thrift reflection can find it by class.

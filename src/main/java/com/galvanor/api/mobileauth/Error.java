@@ -19,6 +19,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,9 +32,9 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
      * Field ids 1 to 3 must match the _Fields ids and the case labels in both schemes; type bytes
      * are Thrift wire types: 12 struct, 8 i32, 11 string.
      */
-    static final TField serverErrorDesc = new TField("server_error", (byte) 12, (short) 1);
-    static final TField errorCodeDesc = new TField("error_code", (byte) 8, (short) 2);
-    static final TField messageDesc = new TField("message", (byte) 11, (short) 3);
+    static final TField serverErrorDesc = new TField("server_error", TType.STRUCT, (short) 1);
+    static final TField errorCodeDesc = new TField("error_code", TType.I32, (short) 2);
+    static final TField messageDesc = new TField("message", TType.STRING, (short) 3);
 
     private Error._Fields[] fieldOrder = {_Fields.SERVER_ERROR, _Fields.ERROR_CODE, _Fields.MESSAGE};
 
@@ -308,11 +309,11 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement byte 2 marks each field as optional, which matches the schemes writing only
         // the fields that are set.
-        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte)2, new FieldValueMetaData((byte)12)));
+        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte)2, new FieldValueMetaData(TType.STRUCT)));
 
-        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)2, new EnumMetaData((byte)16, ErrorCode.class)));
+        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
 
-        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
         while (true)
         {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id)
@@ -33,7 +34,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
                 case 1:
                     // A known id with an unexpected wire type is skipped rather than failing, so
                     // the rest of the struct still parses.
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         struct.serverError = new ServerException();
                         struct.serverError.read(iprot);
                     }
@@ -42,7 +43,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         // An i32 that matches no ErrorCode becomes null, which leaves error_code
                         // unset.
                         struct.errorCode = ErrorCode.findByValue(iprot.readI32());
@@ -52,7 +53,7 @@ class ErrorStandardScheme extends StandardScheme<Error>
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.message = iprot.readString();
                     }
                     else {

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends StandardScheme
@@ -33,13 +34,13 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.sessionToken = iprot.readString();
         }
         else {
@@ -47,7 +48,7 @@ class GetSessionTokenResponse$GetSessionTokenResponseStandardScheme extends Stan
         }
         break;
       case 2:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct.expirationTime = iprot.readI64();
           struct.setExpirationTimeIsSet();
         }

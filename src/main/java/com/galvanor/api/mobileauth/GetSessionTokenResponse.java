@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class GetSessionTokenResponse implements Serializable, Cloneable, ThriftS
    * Type codes are Thrift's, 11 for STRING and 10 for I64. They must match the type checks in the
    * standard scheme reader.
    */
-  static final TField SESSION_TOKEN_FIELD_DESC = new TField("session_token", (byte)11, (short)1);
-  static final TField EXPIRATION_TIME_FIELD_DESC = new TField("expiration_time", (byte)10, (short)2);
+  static final TField SESSION_TOKEN_FIELD_DESC = new TField("session_token", TType.STRING, (short)1);
+  static final TField EXPIRATION_TIME_FIELD_DESC = new TField("expiration_time", TType.I64, (short)2);
 
   /**
    * Keyed by the scheme class a protocol reports. Any other scheme gets null here, so read or
@@ -59,9 +60,9 @@ public class GetSessionTokenResponse implements Serializable, Cloneable, ThriftS
   {
     Map tmpMap = new EnumMap(GetSessionTokenResponse$_Fields.class);
     // Requirement 1 marks session_token as required and 2 marks expiration_time as optional.
-    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", (byte)2, new FieldValueMetaData((byte)10)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", (byte)2, new FieldValueMetaData(TType.I64)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetSessionTokenResponse.class, META_DATA_MAP);

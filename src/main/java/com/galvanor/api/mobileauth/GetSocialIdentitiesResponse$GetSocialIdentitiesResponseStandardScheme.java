@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme extends StandardScheme
@@ -25,9 +26,9 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
         while(true)
         {
             TField tfield = tprotocol.readFieldBegin();
-            if(tfield.type == 0)
+            if(tfield.type == TType.STOP)
                 break;
-            if(tfield.id != 1 || tfield.type != 15)
+            if(tfield.id != 1 || tfield.type != TType.LIST)
             {
                 TProtocolUtil.skip(tprotocol, tfield.type);
                 tprotocol.readFieldEnd();
@@ -68,7 +69,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
             tprotocol.writeFieldBegin(GetSocialIdentitiesResponse.IDENTITIES_DESC);
             // 12 is Thrift's struct type code, matching the SocialIdentity elements. The size
             // written must equal the number of elements that follow.
-            tprotocol.writeListBegin(new TList((byte)12, getsocialidentitiesresponse.identities.size()));
+            tprotocol.writeListBegin(new TList(TType.STRUCT, getsocialidentitiesresponse.identities.size()));
             for(Iterator iterator = getsocialidentitiesresponse.identities.iterator(); iterator.hasNext();)
             {
                 SocialIdentity socialidentity = (SocialIdentity)iterator.next();

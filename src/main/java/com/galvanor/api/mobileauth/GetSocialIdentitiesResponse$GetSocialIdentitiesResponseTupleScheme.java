@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme extends TupleScheme
@@ -37,7 +38,7 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleScheme extends
         // The element type is fixed as 12 rather than read. A negative count throws
         // IllegalArgumentException. validate is not called, but identities always ends up
         // non-null, possibly empty.
-        TList tlist = new TList((byte)12, ttupleprotocol.readI32());
+        TList tlist = new TList(TType.STRUCT, ttupleprotocol.readI32());
         getsocialidentitiesresponse.identities = new ArrayList(tlist.size);
         for(int i = 0; i < tlist.size; i++)
         {

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,7 +27,7 @@ import com.galvanor.data.ThriftStruct;
 public class GetSocialIdentitiesResponse implements Serializable, Cloneable, ThriftStruct
 {
     static final TStruct STRUCT_DESC = new TStruct("GetSocialIdentitiesResponse");
-    static final TField IDENTITIES_DESC = new TField("identities", (byte) 15, (short)1);
+    static final TField IDENTITIES_DESC = new TField("identities", TType.LIST, (short)1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     /**
      * Filled once in the static block below and then wrapped unmodifiable, so any put on it throws
@@ -159,7 +160,7 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, Thr
         SCHEME_FACTORIES.put(StandardScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(GetSocialIdentitiesResponse$_Fields.class);
-        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialIdentity.class))));
+        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialIdentity.class))));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(GetSocialIdentitiesResponse.class, META_DATA_MAP);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
         while(true) {
             TField schemeField = iprot.readFieldBegin();
             // Type tag 0 ends the struct. The loop leaves only here or by exception.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 GetSocialNetworkTokensResponse.validate();
                 return;
@@ -33,7 +34,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
 
             switch(schemeField.id) {
             case 1:
-                if(schemeField.type == 15) {
+                if(schemeField.type == TType.LIST) {
                     TList accountList = iprot.readListBegin();
                     // Each occurrence replaces the list, so a field repeated in the stream keeps
                     // only its last copy. The header count sizes the ArrayList, and a negative
@@ -54,7 +55,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
                 TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 2:
-                if(schemeField.type == 15) {
+                if(schemeField.type == TType.LIST) {
                     TList errorList = iprot.readListBegin();
                     struct.errors = new ArrayList(errorList.size);
 
@@ -88,7 +89,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
             oprot.writeFieldBegin(GetSocialNetworkTokensResponse.SOCIAL_ACCOUNTS_FIELD_DESC);
             // Every list header carries element tag 12, matching the struct elements written after
             // it.
-            oprot.writeListBegin(new TList((byte)12, struct.socialAccounts.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.socialAccounts.size()));
             Iterator<SocialNetworkAccount> accountIterator = struct.socialAccounts.iterator();
 
             while(accountIterator.hasNext()) {
@@ -102,7 +103,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
 
         if(struct.errors != null && struct.isSetErrors()) {
             oprot.writeFieldBegin(GetSocialNetworkTokensResponse.ERRORS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, struct.errors.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
             Iterator<Error> errorIterator = struct.errors.iterator();
 
             while(errorIterator.hasNext()) {

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -63,7 +64,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme e
         // standard scheme, this path does not call validate.
         BitSet incoming = iprot.readBitSet(2);
         if(incoming.get(0)) {
-            TList accountList = new TList((byte)12, iprot.readI32());
+            TList accountList = new TList(TType.STRUCT, iprot.readI32());
             struct.socialAccounts = new ArrayList(accountList.size);
 
             for(int i = 0; i < accountList.size; ++i) {
@@ -74,7 +75,7 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleScheme e
         }
 
         if(incoming.get(1)) {
-            TList errorList = new TList((byte)12, iprot.readI32());
+            TList errorList = new TList(TType.STRUCT, iprot.readI32());
             struct.errors = new ArrayList(errorList.size);
 
             for(int i = 0; i < errorList.size; ++i) {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
      * The field ids 1 and 2 and type tag 15 must match the ids in _Fields and the tag the standard
      * scheme checks when reading.
      */
-    static final TField SOCIAL_ACCOUNTS_FIELD_DESC = new TField("social_accounts", (byte)15, (short)1);
-    static final TField ERRORS_FIELD_DESC = new TField("errors", (byte)15, (short)2);
+    static final TField SOCIAL_ACCOUNTS_FIELD_DESC = new TField("social_accounts", TType.LIST, (short)1);
+    static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public List<SocialNetworkAccount> socialAccounts;
     public List<Error> errors;
@@ -199,8 +200,8 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         schemes.put(StandardScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleSchemeFactory((byte)0));
         EnumMap tmpMap = new EnumMap(GetSocialNetworkTokensResponse$_Fields.class);
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialNetworkAccount.class))));
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialNetworkAccount.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         // Read-only once class initialization finishes.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetSocialNetworkTokensResponse.class, metaDataMap);

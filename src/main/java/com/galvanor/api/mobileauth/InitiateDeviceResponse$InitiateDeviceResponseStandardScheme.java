@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
         {
             schemeField = iprot.readFieldBegin();
             // Type code 0 is the stop field that ends the struct.
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
             {
                 break;
             }
@@ -44,7 +45,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                 case 1: // TOKEN
                     // A known id with an unexpected type code is skipped rather than failing, as
                     // is any unknown id in the default branch.
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         struct.token = iprot.readString();
                     }
@@ -54,7 +55,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                     }
                     break;
                 case 2: // EXISTS
-                    if (schemeField.type == 2)
+                    if (schemeField.type == TType.BOOL)
                     {
                         struct.exists = iprot.readBool();
                         struct.unsetExists();
@@ -65,7 +66,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                     }
                     break;
                 case 3: // ERRORS
-                    if (schemeField.type == 15)
+                    if (schemeField.type == TType.LIST)
                     {
                         {
                             TList list = iprot.readListBegin();
@@ -89,7 +90,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
                     }
                     break;
                 case 4: // INFO
-                    if (schemeField.type == 12)
+                    if (schemeField.type == TType.STRUCT)
                     {
                         struct.info = new DeviceInfo();
                         struct.info.read(iprot);
@@ -141,7 +142,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
             {
                 // Elements are declared as structs (type 12) with the list's current size, so the
                 // list must not change while it is written.
-                oprot.writeListBegin(new TList((byte) 12, struct.errors.size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
                 for (Error error : struct.errors)
                 {
                     error.write(oprot);

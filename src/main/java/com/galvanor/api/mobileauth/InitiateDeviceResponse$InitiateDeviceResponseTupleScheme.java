@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -78,7 +79,7 @@ class InitiateDeviceResponse$InitiateDeviceResponseTupleScheme extends TupleSche
         }
         if (incoming.get(2)) {
             {
-                TList list = new TList((byte) 12, iprot.readI32());
+                TList list = new TList(TType.STRUCT, iprot.readI32());
                 struct.errors = new ArrayList<Error>(list.size);
                 for (int i = 0; i < list.size; ++i) {
                     Error element;

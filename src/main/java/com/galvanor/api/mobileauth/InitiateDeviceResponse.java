@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,10 +39,10 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, ThriftSt
      * Field ids 1 to 4 and these type codes (Thrift's string, bool, list and struct) must match
      * both schemes and _Fields.
      */
-    static final TField  TOKEN_FIELD_DESC    = new TField("token",     (byte) 11, (short) 1);
-    static final TField  EXISTS_FIELD_DESC   = new TField("exists",    (byte) 2,  (short) 2);
-    static final TField  ERRORS_FIELD_DESC   = new TField("errors",    (byte) 15, (short) 3);
-    static final TField  INFO_FIELD_DESC     = new TField("info",      (byte) 12, (short) 4);
+    static final TField  TOKEN_FIELD_DESC    = new TField("token",     TType.STRING, (short) 1);
+    static final TField  EXISTS_FIELD_DESC   = new TField("exists",    TType.BOOL,  (short) 2);
+    static final TField  ERRORS_FIELD_DESC   = new TField("errors",    TType.LIST, (short) 3);
+    static final TField  INFO_FIELD_DESC     = new TField("info",      TType.STRUCT, (short) 4);
 
     /**
      * Keyed by scheme class, so reads and writes pick the standard or tuple encoding from the
@@ -74,14 +75,14 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, ThriftSt
         // Requirement code 2 marks every field optional, matching the schemes, which write only
         // fields that are set.
         tmpMap.put(InitiateDeviceResponse$_Fields.TOKEN, new FieldMetaData("token", (byte) 2,
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
         tmpMap.put(InitiateDeviceResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte) 2,
-        new FieldValueMetaData((byte) 2)));
+        new FieldValueMetaData(TType.BOOL)));
         tmpMap.put(InitiateDeviceResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-        new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, Error.class))));
+        new ListMetaData(TType.LIST, 
+                new StructMetaData(TType.STRUCT, Error.class))));
         tmpMap.put(InitiateDeviceResponse$_Fields.INFO, new FieldMetaData("info", (byte) 2,
-            new StructMetaData((byte)12, DeviceInfo.class)));
+            new StructMetaData(TType.STRUCT, DeviceInfo.class)));
 
         // Made read-only so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

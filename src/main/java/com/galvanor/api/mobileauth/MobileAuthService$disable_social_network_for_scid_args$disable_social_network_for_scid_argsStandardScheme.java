@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsStandardScheme
@@ -57,14 +58,14 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 		while (true) {
 			TField field = protocol.readFieldBegin();
 			// A header whose b is 0 ends the struct.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
 			case 1:
 				// Accepted only with the type code declared in AUTH_CONTEXT_FIELD_DESC. A repeated
 				// field replaces the earlier value.
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					args.authContext = new AuthorizationContext();
 					args.authContext.read(protocol);
 					protocol.readFieldEnd();
@@ -74,7 +75,7 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 				}
 				break;
 			case 2:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					args.networkName = protocol.readString();
 					protocol.readFieldEnd();
 					continue;

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,9 +32,9 @@ public class MobileAuthService$disable_social_network_for_scid_args
 	implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct STRUCT_DESC = new TStruct("disable_social_network_for_scid_args");
-	static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
+	static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
 
-	static final TField NETWORK_NAME_FIELD_DESC = new TField("network_name", (byte)11, (short)2);
+	static final TField NETWORK_NAME_FIELD_DESC = new TField("network_name", TType.STRING, (short)2);
 	/**
 	 * Keyed by scheme class. Only StandardScheme and TupleScheme get factories, in the static
 	 * block below.
@@ -50,9 +51,9 @@ public class MobileAuthService$disable_social_network_for_scid_args
 		schemes.put(TupleScheme.class, new MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsTupleSchemeFactory((byte)0));
 
 		Map localMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_args$_Fields.class);
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte)3, new FieldValueMetaData((byte)11)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte)3, new FieldValueMetaData(TType.STRING)));
 
 		// Read-only view, so callers cannot change the field metadata after registration.
 		metaDataMap = Collections.unmodifiableMap(localMap);

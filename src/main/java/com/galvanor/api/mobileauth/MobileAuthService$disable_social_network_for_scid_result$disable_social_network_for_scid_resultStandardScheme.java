@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$disable_social_network_for_scid_result$disable_social_network_for_scid_resultStandardScheme
@@ -51,11 +52,11 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 		while (true) {
 			TField field = protocol.readFieldBegin();
 			// A header whose b is 0 ends the struct.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			// only field 1 of struct type is known
-			if (field.id != 1 || field.type != 12) {
+			if (field.id != 1 || field.type != TType.STRUCT) {
 				// Skipping consumes the unwanted value so that the next header is read in place.
 				TProtocolUtil.skip(protocol, field.type);
 				protocol.readFieldEnd();

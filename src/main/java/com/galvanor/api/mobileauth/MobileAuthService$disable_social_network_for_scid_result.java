@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -43,10 +44,10 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
         schemeFactories.put(TupleScheme.class, new
                 MobileAuthService$disable_social_network_for_scid_result$disable_social_network_for_scid_resultTupleSchemeFactory((byte) 0));
         // Type 12 is the Thrift struct type. Id 1 must match the E constant in the _Fields enum.
-        E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+        E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
         final Map<MobileAuthService$disable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent.
-        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$disable_social_network_for_scid_result.class, metaDataMap);
     }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -53,7 +54,7 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
         iprot.readStructBegin();
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Case label order has no effect; default catches every id other than 1 and 2.
@@ -64,7 +65,7 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
                 case 1:
                     // 12 is the Thrift struct type. Under any other type, id 1 is skipped and
                     // authContext keeps whatever value it held.
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext = new AuthorizationContext();
                         ((MobileAuthService$enable_social_network_for_scid_args) struct).authContext.read(iprot);
                         break;
@@ -74,7 +75,7 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
                     }
                 case 2:
                     // 11 is the Thrift string type.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         ((MobileAuthService$enable_social_network_for_scid_args) struct).networkName = iprot.readString();
                         break;
                     } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -50,17 +51,17 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
                         new MobileAuthService$enable_social_network_for_scid_args$enable_social_network_for_scid_argsTupleSchemeFactory((byte) 0));
         // Ids and types must match the _Fields enum and the cases in both schemes. 12 is the
         // struct type and 11 the string type.
-        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
-        NETWORK_NAME_FIELD_DESC = new TField("network_name", (byte) 11, (short) 2);
+        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
+        NETWORK_NAME_FIELD_DESC = new TField("network_name", TType.STRING, (short) 2);
         // EnumMap keeps enum declaration order. The map is made unmodifiable before it is
         // published.
         final Map<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData>(
                 MobileAuthService$enable_social_network_for_scid_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so either field may be absent.
-        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
+        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
                 AuthorizationContext.class)));
         tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte) 3, new FieldValueMetaData(
-                (byte) 11)));
+                TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$enable_social_network_for_scid_args.class, metaDataMap);
     }

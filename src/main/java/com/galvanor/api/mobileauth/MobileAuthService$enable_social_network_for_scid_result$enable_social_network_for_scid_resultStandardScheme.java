@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -53,7 +54,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
         iprot.readStructBegin();
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
@@ -63,7 +64,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
                 case 0:
                     // Both ids must arrive as type 12, the Thrift struct type. A mismatched type
                     // is skipped, and the field keeps whatever value it held.
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).success = new EnableSocialNetworkResponse();
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).success.read(iprot);
                         break;
@@ -72,7 +73,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
                         break;
                     }
                 case 1:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).error = new ServerException();
                         ((MobileAuthService$enable_social_network_for_scid_result) struct).error.read(iprot);
                         break;

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 	 * Id 0 is success and id 1 is the error, whose wire name is "e"; type 12 on both marks a
 	 * struct.
 	 */
-	static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-	static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+	static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
+	static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
 
 	public EnableSocialNetworkResponse success;
 	public ServerException error;
@@ -57,9 +58,9 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 		// The EnumMap keeps entries in _Fields order, so success comes before e.
 		Map<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData>(MobileAuthService$enable_social_network_for_scid_result$_Fields.class);
 		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
-	new StructMetaData((byte)12, EnableSocialNetworkResponse.class)));
+	new StructMetaData(TType.STRUCT, EnableSocialNetworkResponse.class)));
 		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
-	new FieldValueMetaData((byte) 12)));
+	new FieldValueMetaData(TType.STRUCT)));
 		// Published read-only so callers cannot alter the field metadata.
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$enable_social_network_for_scid_result.class, META_DATA_MAP);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,14 +32,14 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 		while (true) {
 			schemeField = iprot.readFieldBegin();
 			// A field of type 0 ends the field list.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 				case 1: // E164_PHONE_NUMBER
 					// A known id with an unexpected type is skipped rather than rejected, which
 					// leaves that field unset.
-					if (schemeField.type == 11) {
+					if (schemeField.type == TType.STRING) {
 						struct.e164PhoneNumber = iprot.readString();
 		
 					} else { 
@@ -46,7 +47,7 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 					}
 					break;
 				case 2: // AUTH_CONTEXT
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						struct.authContext = new AuthorizationContext();
 						struct.authContext.read(iprot);
 		

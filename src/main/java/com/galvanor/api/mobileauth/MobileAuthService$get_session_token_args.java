@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 
 	// Ids 1 and 2 must match _Fields and the scheme switch; type 11 is a string and type 12 a
 	// struct.
-	static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", (byte) 11, (short) 1);
-	static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 2);
+	static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", TType.STRING, (short) 1);
+	static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 2);
 
 	public String e164PhoneNumber;
 	public AuthorizationContext authContext;
@@ -55,9 +56,9 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 		// "PhoneNumber" is the typedef name kept in the metadata; on the wire the value is a plain
 		// string.
 		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte) 3, 
-	new FieldValueMetaData((byte) 11, "PhoneNumber")));
+	new FieldValueMetaData(TType.STRING, "PhoneNumber")));
 		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, 
-	new StructMetaData((byte)12, AuthorizationContext.class)));
+	new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$get_session_token_args.class, META_DATA_MAP);
 	}

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$get_session_token_result$get_session_token_resultStandardScheme extends StandardScheme {
@@ -55,7 +56,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
     iprot.readStructBegin();
     while (true) {
       TField field = iprot.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         /* stop processing when we see an ending marker */
         break;
       }
@@ -63,7 +64,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
       // instead of failing the read. A repeated id replaces the earlier value with a new object.
       switch (field.id) {
         case 0:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             struct.success = new GetSessionTokenResponse();
             struct.success.read(iprot);
           } else {
@@ -72,7 +73,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
         break;
 
         case 1:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             struct.exception = new ServerException();
             struct.exception.read(iprot);
           } else {

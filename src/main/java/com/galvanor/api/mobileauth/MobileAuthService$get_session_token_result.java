@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,9 +31,9 @@ import com.galvanor.data.ThriftStruct;
 public class MobileAuthService$get_session_token_result implements
     Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("get_session_token_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12,
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT,
           (short) 0);
-  static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
   /**
    * Filled once in the static block. Any other key returns null, and the dispatch in a and b then
    * throws NullPointerException.
@@ -185,7 +186,7 @@ public class MobileAuthService$get_session_token_result implements
     tmpMap
         .put(
             MobileAuthService$get_session_token_result$_Fields.SUCCESS,
-            new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, 
+            new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, 
                 GetSessionTokenResponse.class)));
     // e is described by a plain type-12 value descriptor rather than a StructMetaData naming its
     // class.
@@ -193,7 +194,7 @@ public class MobileAuthService$get_session_token_result implements
         .put(
             MobileAuthService$get_session_token_result$_Fields.E,
             new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
-                (byte) 12)));
+                TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
     FieldMetaData.addStructMetaDataMap(

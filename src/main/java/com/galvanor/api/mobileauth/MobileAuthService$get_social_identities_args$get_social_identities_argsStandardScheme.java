@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$get_social_identities_args$get_social_identities_argsStandardScheme extends StandardScheme {
@@ -54,7 +55,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
     iprot.readStructBegin();
     while (true) {
       TField field = iprot.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         /* stop processing when we see an ending marker */
         break;
       }
@@ -62,7 +63,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
       // repeated id replaces the earlier value.
       switch (field.id) {
         case 1:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             struct.authContext = new AuthorizationContext();
             struct.authContext.read(iprot);
           } else {
@@ -71,7 +72,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
         break;
 
         case 2:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             struct.filter = new SocialIdentityFilter();
             struct.filter.read(iprot);
           } else {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ public class MobileAuthService$get_social_identities_args implements
   static final TStruct STRUCT_DESC = new TStruct(
       "get_social_identities_args");
   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context",
-          (byte) 12, (short) 1);
-  static final TField FILTER_FIELD_DESC = new TField("filter", (byte) 12,
+          TType.STRUCT, (short) 1);
+  static final TField FILTER_FIELD_DESC = new TField("filter", TType.STRUCT,
           (short) 2);
   /**
    * Filled once in the static block. Any other key returns null, and the dispatch in a and b then
@@ -197,11 +198,11 @@ public class MobileAuthService$get_social_identities_args implements
         .put(
             MobileAuthService$get_social_identities_args$_Fields.AUTH_CONTEXT,
             new FieldMetaData("auth_context", (byte) 3,
-                new StructMetaData((byte)12, AuthorizationContext.class)));
+                new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     tmpMap
         .put(
             MobileAuthService$get_social_identities_args$_Fields.FILTER,
-            new FieldMetaData("filter", (byte) 3, new StructMetaData((byte)12, 
+            new FieldMetaData("filter", (byte) 3, new StructMetaData(TType.STRUCT, 
                 SocialIdentityFilter.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$get_social_identities_result$get_social_identities_resultStandardScheme extends StandardScheme
@@ -49,13 +50,13 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id) {
       case 0:
         // 12 is the struct type; a known id arriving with any other type is skipped instead of
         // failing.
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           result.success = new GetSocialIdentitiesResponse();
           result.success.read(protocol);
         }
@@ -65,7 +66,7 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
         }
         break;
       case 1:
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           result.e = new ServerException();
           result.e.read(protocol);
         }

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class MobileAuthService$get_social_identities_result
   public ServerException e;
 
   static final TStruct STRUCT_DESC = new TStruct("get_social_identities_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   // Keyed by scheme class and filled once in the static block below with the standard and tuple
   // factories.
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
@@ -48,9 +49,9 @@ public class MobileAuthService$get_social_identities_result
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileAuthService$get_social_identities_result$get_social_identities_resultTupleSchemeFactory((byte) 0));
     EnumMap map = new EnumMap(MobileAuthService$get_social_identities_result$_Fields.class);
     // Requirement byte 3 is Thrift's default requirement, which is neither required nor optional.
-    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetSocialIdentitiesResponse.class)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetSocialIdentitiesResponse.class)));
 
-    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally so Thrift's metadata lookups can find this class.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardScheme extends StandardScheme
@@ -23,13 +24,13 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id) {
       case 1:
         // Only struct type 12 is accepted for id 1; anything else, like any unknown id, is skipped
         // and leaves authContext untouched.
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
         } else {

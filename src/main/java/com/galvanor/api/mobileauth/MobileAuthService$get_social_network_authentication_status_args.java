@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class MobileAuthService$get_social_network_authentication_status_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_social_network_authentication_status_args");
-   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
+   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
    public AuthorizationContext authContext;
    public static final Map<MobileAuthService$get_social_network_authentication_status_args$_Fields, FieldMetaData> metaDataMap;
@@ -144,7 +145,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_args$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_args$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
       // Callers get a read-only view; the EnumMap itself is not exposed.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_args.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
       while(true) {
          TField schemeField = iprot.readFieldBegin();
          // a field of type 0 ends the struct
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             // Validation runs only after the end of the struct is reached, so every field has been
             // read before a failure is thrown.
@@ -42,7 +43,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
          // fields untouched.
          switch(schemeField.id) {
          case 0:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                // A new object is built for every occurrence, so a repeated field replaces the
                // earlier value.
                struct.success = new AuthorizationStatusResponse();
@@ -52,7 +53,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
             }
             break;
          case 1:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                struct.exception = new ServerException();
                struct.exception.read(iprot);
             } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class MobileAuthService$get_social_network_authentication_status_result i
     * The type byte 12 here is the one the standard reader requires for ids 0 and 1. With any other
     * type, received fields go to TProtocolUtil.a instead of being built.
     */
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
    public AuthorizationStatusResponse success;
    public ServerException exception;
@@ -190,8 +191,8 @@ public class MobileAuthService$get_social_network_authentication_status_result i
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_result$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_result$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, AuthorizationStatusResponse.class)));
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationStatusResponse.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_result.class, metaDataMap);
    }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
       while(true) {
          TField schemeField = iprot.readFieldBegin();
          // a field of type 0 ends the struct
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             // Validation follows the end of the struct, so all fields have been read before a
             // failure is thrown.
@@ -41,7 +42,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
          // TProtocolUtil.a and leaves authContext as it was.
          switch(schemeField.id) {
          case 1:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                struct.authContext = new AuthorizationContext();
                struct.authContext.read(iprot);
             } else {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,7 +35,7 @@ public class MobileAuthService$get_social_network_tokens_args
   /**
    * The id 1 here must match the id that _Fields and the peer use for auth_context.
    */
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   public static final Map<MobileAuthService$get_social_network_tokens_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -151,7 +152,7 @@ public class MobileAuthService$get_social_network_tokens_args
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_args$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     // The map is made read-only before being published and registered for this class.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_args.class, metaDataMap);

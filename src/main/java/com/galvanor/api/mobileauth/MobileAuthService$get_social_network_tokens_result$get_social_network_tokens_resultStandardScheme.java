@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,14 +35,14 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     {
       TField field = protocol.readFieldBegin();
       // A stop field ends the struct
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // A field is taken only when both the id and type 12 match. A type mismatch breaks out of
       // the switch into the skip below.
       switch (field.id)
       {
         case 0:
-          if (field.type == 12)
+          if (field.type == TType.STRUCT)
           {
             result.success = new GetSocialNetworkTokensResponse();
             result.success.read(protocol);
@@ -51,7 +52,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
           }
           break;
         case 1:
-          if (field.type == 12)
+          if (field.type == TType.STRUCT)
           {
             result.serverException = new ServerException();
             result.serverException.read(protocol);

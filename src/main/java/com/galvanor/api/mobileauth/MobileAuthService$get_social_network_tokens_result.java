@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class MobileAuthService$get_social_network_tokens_result
   public GetSocialNetworkTokensResponse success;
   public ServerException serverException;
   static final TStruct STRUCT_DESC = new TStruct("get_social_network_tokens_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
   /**
    * The wire name is "e", while the Java field is serverException. toString and _Fields use "e".
    */
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   public static final Map<MobileAuthService$get_social_network_tokens_result$_Fields, FieldMetaData> metaDataMap;
 
@@ -190,9 +191,9 @@ public class MobileAuthService$get_social_network_tokens_result
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_result$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetSocialNetworkTokensResponse.class)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetSocialNetworkTokensResponse.class)));
     // Unlike success, e's metadata names no struct class.
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_result.class, metaDataMap);
   }

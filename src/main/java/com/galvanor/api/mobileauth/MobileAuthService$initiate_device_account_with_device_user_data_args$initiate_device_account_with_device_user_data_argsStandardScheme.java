@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,14 +26,14 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		while (true) {
 			final TField schemeField = iprot.readFieldBegin();
 			// A zero in b ends the loop. Any other value is one field to consume.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
 				// The type byte must equal the 12 declared for auth_context. Any other value is
 				// skipped, and authContext keeps whatever it held before.
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.authContext = new AuthorizationContext();
 					struct.authContext.read(iprot);
 				} else {
@@ -40,7 +41,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 				}
 				break;
 			case 2:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.info = new DeviceInfo();
 					struct.info.read(iprot);
 				} else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 	 * Id 1 and type 12 must match the case 1 branch and its type check in the standard reader. If
 	 * one changes without the other, the field is skipped on read.
 	 */
-	static final TField authContextField = new TField("auth_context", (byte) 12, (short) 1);
-	static final TField infoField = new TField("info", (byte) 12, (short) 2);
+	static final TField authContextField = new TField("auth_context", TType.STRUCT, (short) 1);
+	static final TField infoField = new TField("info", TType.STRUCT, (short) 2);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
 	public static final Map<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -50,10 +51,10 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 				new MobileAuthService$initiate_device_account_with_device_user_data_args$initiate_device_account_with_device_user_data_argsTupleSchemeFactory());
 		final Map<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData>(
 				(Class<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields>) MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.class);
-		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
+		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
 				AuthorizationContext.class)));
 		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.INFO,
-				new FieldMetaData("info", (byte) 3, new StructMetaData((byte)12, DeviceInfo.class)));
+				new FieldMetaData("info", (byte) 3, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
 		// Read-only view: callers can look up per-field metadata but cannot add or replace
 		// entries.
 		metaDataMap = Collections.unmodifiableMap((Map<? extends MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, ? extends FieldMetaData>) tmpMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,14 +24,14 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 		iprot.readStructBegin();
 		while (true) {
 			final TField schemeField = iprot.readFieldBegin();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			// Id 0 holds the success value and id 1 the ServerException. A field whose type byte
 			// is not 12 is skipped, and the member keeps its previous value.
 			case 0:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.success = new InitiateDeviceResponse();
 					struct.success.read(iprot);
 				} else {
@@ -38,7 +39,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_result$ini
 				}
 				break;
 			case 1:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.exception = new ServerException();
 					struct.exception.read(iprot);
 				} else {

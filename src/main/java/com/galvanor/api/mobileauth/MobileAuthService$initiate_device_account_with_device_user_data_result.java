@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,8 +38,8 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
      * The success slot is field id 0 and the declared exception is id 1. Type 12 is a struct on
      * the wire. The names "success" and "e" and these ids must match the peer's definition.
      */
-    static final TField           successFieldDesc      = new TField("success", (byte) 12, (short) 0);
-    static final TField           eFieldDesc            = new TField("e", (byte) 12, (short) 1);
+    static final TField           successFieldDesc      = new TField("success", TType.STRUCT, (short) 0);
+    static final TField           eFieldDesc            = new TField("e", TType.STRUCT, (short) 1);
     /**
      * Keyed by the protocol's scheme class and filled in the static block. If a protocol's scheme
      * has no entry here, read and write throw NullPointerException on the null factory.
@@ -209,11 +210,11 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
 
         Map tmpMap = new EnumMap(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.class);
         // Requirement level 3 is Thrift's default level, so neither field is mandatory.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, InitiateDeviceResponse.class)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, InitiateDeviceResponse.class)));
 
         // The exception slot is described by a bare struct type code rather than StructMetaData,
         // so no class is recorded for it.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         // Exposed read-only and registered under this class so generic Thrift metadata lookups can
         // find it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
            while (true)
            {
                TField schemeField = iprot.readFieldBegin();
-               if (schemeField.type == 0)
+               if (schemeField.type == TType.STOP)
                {
                    break;
                }
@@ -35,21 +36,21 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
                    case 1:
                        // A known id with an unexpected type (12 struct, 11 string) is skipped
                        // rather than failing, which leaves that member null.
-                       if (schemeField.type == 12) {
+                       if (schemeField.type == TType.STRUCT) {
                            struct.sendUserInfoArgs = new SendUserInfoArgs();
                            struct.sendUserInfoArgs.read(iprot); }
                        else {
                            TProtocolUtil.skip(iprot, schemeField.type); }
                        break;
                    case 2:
-                       if (schemeField.type == 12) {
+                       if (schemeField.type == TType.STRUCT) {
                            struct.authContext = new AuthorizationContext();
                            struct.authContext.read(iprot); }
                        else {
                            TProtocolUtil.skip(iprot, schemeField.type); }
                        break;
                    case 3:
-                       if (schemeField.type == 11) {
+                       if (schemeField.type == TType.STRING) {
                            struct.installationToken = iprot.readString(); }
                        else {
                            TProtocolUtil.skip(iprot, schemeField.type); }

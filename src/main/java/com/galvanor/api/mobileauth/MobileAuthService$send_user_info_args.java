@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,11 +39,11 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
      * The ids 1 to 3 and types (12 struct, 11 string) must match _Fields, both schemes and the
      * peer's definition.
      */
-    static final TField sendUserInfoArgsFieldDesc = new TField("send_user_info_args", (byte) 12, (short) 1);
+    static final TField sendUserInfoArgsFieldDesc = new TField("send_user_info_args", TType.STRUCT, (short) 1);
 
-    static final TField authContextFieldDesc = new TField("auth_context", (byte) 12, (short) 2);
+    static final TField authContextFieldDesc = new TField("auth_context", TType.STRUCT, (short) 2);
 
-    static final TField installationTokenFieldDesc = new TField("installation_token", (byte) 11, (short) 3);
+    static final TField installationTokenFieldDesc = new TField("installation_token", TType.STRING, (short) 3);
     /**
      * Keyed by scheme class. A protocol whose scheme is not registered makes read and write throw
      * NullPointerException.
@@ -261,11 +262,11 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
         // All three fields use requirement level 3, Thrift's default level, so none is mandatory,
         // in line with validate not checking presence.
         Map tmpMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData((byte)12, SendUserInfoArgs.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 3, new FieldValueMetaData(TType.STRING)));
         // Exposed read-only and registered under this class for generic Thrift metadata lookups.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);

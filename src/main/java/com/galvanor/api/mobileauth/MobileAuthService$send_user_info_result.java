@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -54,7 +55,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
   static {
     Map<MobileAuthService$send_user_info_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$send_user_info_result$_Fields, FieldMetaData>(MobileAuthService$send_user_info_result$_Fields.class);
     tmpMap.put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, SendUserInfoResponse.class)));
+        new StructMetaData(TType.STRUCT, SendUserInfoResponse.class)));
     tmpMap.put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", org.apache.thrift.TFieldRequirementType.DEFAULT, 
         new FieldValueMetaData(org.apache.thrift.protocol.TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);

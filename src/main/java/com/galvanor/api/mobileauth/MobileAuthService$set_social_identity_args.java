@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -53,9 +54,9 @@ public class MobileAuthService$set_social_identity_args implements Serializable,
   static {
     Map<MobileAuthService$set_social_identity_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$set_social_identity_args$_Fields, FieldMetaData>(MobileAuthService$set_social_identity_args$_Fields.class);
     tmpMap.put(MobileAuthService$set_social_identity_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, AuthorizationContext.class)));
+        new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     tmpMap.put(MobileAuthService$set_social_identity_args$_Fields.IDENTITY, new FieldMetaData("identity", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, SocialIdentity.class)));
+        new StructMetaData(TType.STRUCT, SocialIdentity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$set_social_identity_args.class, metaDataMap);
   }

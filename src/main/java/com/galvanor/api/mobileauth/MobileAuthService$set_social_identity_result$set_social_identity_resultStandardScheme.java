@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,14 +33,14 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
     while (true) {
       schemeField = iprot.readFieldBegin();
       // A zero in b ends the field loop.
-      if (schemeField.type == 0)
+      if (schemeField.type == TType.STOP)
         break;
       switch (schemeField.id)
       {
       case 1:
         // Field 1 is decoded only when b is 12, the byte FIELD_DESC carries; a mismatch goes to
         // TProtocolUtil.a, the same as an unknown id.
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A fresh ServerException replaces any earlier value before it reads itself.
           struct.serverException = new ServerException();
           struct.serverException.read(iprot);

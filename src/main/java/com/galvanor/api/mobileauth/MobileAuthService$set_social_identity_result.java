@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ import com.galvanor.data.ThriftStruct;
   implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("set_social_identity_result");
-  static final TField FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   public ServerException serverException;
   public static final Map<MobileAuthService$set_social_identity_result$_Fields, FieldMetaData> metaDataMap;
   /**
@@ -143,7 +144,7 @@ import com.galvanor.data.ThriftStruct;
 
     Map tmpMap = new EnumMap(MobileAuthService$set_social_identity_result$_Fields.class);
     // The 12 here matches the byte in FIELD_DESC; keep the two in step.
-    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     // The map handed to FieldMetaData.a is this same read-only view.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -25,9 +26,9 @@ import com.galvanor.data.ThriftStruct;
 public class PartnerMetadata extends TUnion implements ThriftStruct
 {
   private static final TStruct STRUCT_DESC = new TStruct("PartnerMetadata");
-  private static final TField SAMSUNG_METADATA_FIELD_DESC = new TField("samsungMetadata", (byte)12, (short)1);
+  private static final TField SAMSUNG_METADATA_FIELD_DESC = new TField("samsungMetadata", TType.STRUCT, (short)1);
 
-  private static final TField ZTE_METADATA_FIELD_DESC = new TField("zteMetadata", (byte)12, (short)2);
+  private static final TField ZTE_METADATA_FIELD_DESC = new TField("zteMetadata", TType.STRUCT, (short)2);
   public static final Map<PartnerMetadata$_Fields, FieldMetaData> metaDataMap;
 
   /**
@@ -194,9 +195,9 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
 
   static {
     Map tmpMap = new EnumMap(PartnerMetadata$_Fields.class);
-    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData((byte)12, SamsungMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData(TType.STRUCT, SamsungMetadata.class)));
 
-    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData((byte)12, ZTEMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData(TType.STRUCT, ZTEMetadata.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PartnerMetadata.class, metaDataMap);

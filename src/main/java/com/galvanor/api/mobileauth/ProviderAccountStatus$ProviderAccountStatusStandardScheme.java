@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
     for (;;)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -42,7 +43,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
       // A known id carrying an unexpected type is not assigned, so that field keeps its previous
       // value. If it is a required field, validate() below may then throw.
       case 1: 
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           accountStatus.sourceId = iprot.readString();
         }
@@ -52,7 +53,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 2: 
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           accountStatus.sourceName = iprot.readString();
         }
@@ -62,7 +63,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 3: 
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           accountStatus.status = AuthorizationStatus.findByValue(iprot.readI32());
         }
@@ -72,7 +73,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 4: 
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           accountStatus.email = iprot.readString();
         }
@@ -82,7 +83,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 5: 
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           accountStatus.username = iprot.readString();
         }
@@ -92,7 +93,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 6: 
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           accountStatus.personName = new PersonName();
           accountStatus.personName.read(iprot);
@@ -103,7 +104,7 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
         }
         break;
       case 7: 
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           accountStatus.checkDetails = iprot.readString();
         }

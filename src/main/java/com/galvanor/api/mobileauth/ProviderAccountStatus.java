@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,13 +39,13 @@ public class ProviderAccountStatus
      * labels in the standard scheme. The type bytes are Thrift wire types: 11 is string, 8 is i32
      * (the status enum's value) and 12 is a nested struct.
      */
-    static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte) 11, (short) 1);
-    static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", (byte) 11, (short) 2);
-    static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 3);
-    static final TField EMAIL_FIELD_DESC = new TField("email", (byte) 11, (short) 4);
-    static final TField USERNAME_FIELD_DESC = new TField("username", (byte) 11, (short) 5);
-    static final TField PERSON_NAME_FIELD_DESC = new TField("person_name", (byte) 12, (short) 6);
-    static final TField CHECK_DETAILS_FIELD_DESC = new TField("check_details", (byte) 11, (short) 7);
+    static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short) 1);
+    static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", TType.STRING, (short) 2);
+    static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 3);
+    static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short) 4);
+    static final TField USERNAME_FIELD_DESC = new TField("username", TType.STRING, (short) 5);
+    static final TField PERSON_NAME_FIELD_DESC = new TField("person_name", TType.STRUCT, (short) 6);
+    static final TField CHECK_DETAILS_FIELD_DESC = new TField("check_details", TType.STRING, (short) 7);
     /**
      * Keyed by scheme class. read() and write() look their scheme up here, so a key other than the
      * two registered below yields null and the call fails.
@@ -67,19 +68,19 @@ public class ProviderAccountStatus
         // The requirement byte follows Thrift's convention: 1 is required and 2 is optional. The
         // three fields marked 1 are exactly the ones validate() insists on.
         Map tmpMap = new EnumMap(ProviderAccountStatus$_Fields.class);
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData((byte)16, AuthorizationStatus.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(TType.ENUM, AuthorizationStatus.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 2, new StructMetaData((byte)12, PersonName.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 2, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
 
         // Wrapped as unmodifiable, so the published map cannot gain or lose fields after class

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
     {
       // Field type 0 is Thrift's STOP marker, which ends the struct.
       TField field = protocol.readFieldBegin();
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
@@ -45,7 +46,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
       case 1:
         // A known id with a non-BOOL wire type is skipped and its bit stays clear. The required
         // checks below then reject the data.
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           metadata.callerIdEnabled = protocol.readBool();
           metadata.setCallerIdEnabledIsSet();
@@ -56,7 +57,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           metadata.spamEnabled = protocol.readBool();
           metadata.setSpamEnabledIsSet();
@@ -67,7 +68,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           metadata.directoryEnabled = protocol.readBool();
           metadata.setDirectoryEnabledIsSet();
@@ -78,7 +79,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           metadata.shareEventDetails = protocol.readBool();
           metadata.setShareEventDetailsIsSet();
@@ -89,7 +90,7 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           metadata.shareUserDetails = protocol.readBool();
           metadata.setShareUserDetailsIsSet();

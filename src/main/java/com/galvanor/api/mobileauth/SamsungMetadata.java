@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -47,11 +48,11 @@ public class SamsungMetadata
    * Type 2 is Thrift's BOOL and the short is the field id. Ids 1 to 5 must match the standard
    * scheme's switch cases and the _Fields enum.
    */
-  static final TField callerIdEnabledFieldDesc = new TField("caller_id_enabled", (byte)2, (short)1);
-  static final TField spamEnabledFieldDesc = new TField("spam_enabled", (byte)2, (short)2);
-  static final TField directoryEnabledFieldDesc = new TField("directory_enabled", (byte)2, (short)3);
-  static final TField shareEventDetailsFieldDesc = new TField("share_event_details", (byte)2, (short)4);
-  static final TField shareUserDetailsFieldDesc = new TField("share_user_details", (byte)2, (short)5);
+  static final TField callerIdEnabledFieldDesc = new TField("caller_id_enabled", TType.BOOL, (short)1);
+  static final TField spamEnabledFieldDesc = new TField("spam_enabled", TType.BOOL, (short)2);
+  static final TField directoryEnabledFieldDesc = new TField("directory_enabled", TType.BOOL, (short)3);
+  static final TField shareEventDetailsFieldDesc = new TField("share_event_details", TType.BOOL, (short)4);
+  static final TField shareUserDetailsFieldDesc = new TField("share_user_details", TType.BOOL, (short)5);
   /**
    * Keyed by the scheme class a protocol reports. If that class is not registered here, read or
    * write gets null from the lookup and throws NullPointerException.
@@ -264,11 +265,11 @@ public class SamsungMetadata
     // Requirement 1 is Thrift's REQUIRED. The finished map is wrapped unmodifiable and registered
     // under this class for reflective lookups.
     Map tmpMap = new EnumMap(SamsungMetadata$_Fields.class);
-    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", (byte)1, new FieldValueMetaData((byte)2)));
-    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", (byte)1, new FieldValueMetaData((byte)2)));
-    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", (byte)1, new FieldValueMetaData((byte)2)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", (byte)1, new FieldValueMetaData((byte)2)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", (byte)1, new FieldValueMetaData((byte)2)));
+    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", (byte)1, new FieldValueMetaData(TType.BOOL)));
 
     fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SamsungMetadata.class, fieldMetaDataMap);

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,11 +37,11 @@ public class SendUserInfoArgs implements Serializable, Cloneable, ThriftStruct {
     /**
      * The type bytes are Thrift wire types: 11 string, 15 list, 12 struct.
      */
-    static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", (byte)11, (short)1);
-    static final TField PROFILE_EVENTS_FIELD_DESC = new TField("profile_events", (byte)15, (short)2);
-    static final TField LOCALE_FIELD_DESC = new TField("locale", (byte)11, (short)3);
-    static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)11, (short)4);
-    static final TField PARTNER_METADATA_FIELD_DESC = new TField("partner_metadata", (byte)12, (short)5);
+    static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", TType.STRING, (short)1);
+    static final TField PROFILE_EVENTS_FIELD_DESC = new TField("profile_events", TType.LIST, (short)2);
+    static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short)3);
+    static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING, (short)4);
+    static final TField PARTNER_METADATA_FIELD_DESC = new TField("partner_metadata", TType.STRUCT, (short)5);
     public String e164PhoneNumber;
     public List<MobileProfileEvent> profileEvents;
     public String locale;
@@ -295,11 +296,11 @@ public class SendUserInfoArgs implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new SendUserInfoArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(SendUserInfoArgs$_Fields.class);
         // The requirement byte is the Thrift requirement type: 1 required, 2 optional.
-        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, MobileProfileEvent.class))));
-        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", (byte)2, new StructMetaData((byte)12, PartnerMetadata.class)));
+        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
+        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", (byte)2, new StructMetaData(TType.STRUCT, PartnerMetadata.class)));
         // Read-only once the static block ends.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by SendUserInfoArgs.class return

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,16 +32,16 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
         while(true) {
             TField field = protocol.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if(field.type == 0) {
+            if(field.type == TType.STOP) {
                 break;
             }
 
             switch(field.id) {
                 case 1:
-                    if(field.type == 11) { args.e164PhoneNumber = protocol.readString(); break; }
+                    if(field.type == TType.STRING) { args.e164PhoneNumber = protocol.readString(); break; }
                     TProtocolUtil.skip(protocol, field.type); break;
                 case 2:
-                    if(field.type == 15) { list = protocol.readListBegin();
+                    if(field.type == TType.LIST) { list = protocol.readListBegin();
                         // The list is pre-sized from the declared count. A negative count makes
                         // the ArrayList constructor throw IllegalArgumentException.
                         args.profileEvents = new ArrayList<MobileProfileEvent>(list.size);
@@ -56,13 +57,13 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
                             ++i;
                         } protocol.readListEnd(); } else { TProtocolUtil.skip(protocol, field.type); } break;
                 case 3:
-                    if(field.type == 11) { args.locale = protocol.readString(); break; }
+                    if(field.type == TType.STRING) { args.locale = protocol.readString(); break; }
                     TProtocolUtil.skip(protocol, field.type); break;
                 case 4:
-                    if(field.type == 11) { args.countryCode = protocol.readString(); break; }
+                    if(field.type == TType.STRING) { args.countryCode = protocol.readString(); break; }
                     TProtocolUtil.skip(protocol, field.type); break;
                 case 5:
-                    if(field.type == 12) {
+                    if(field.type == TType.STRUCT) {
                         args.partnerMetadata = new PartnerMetadata();
                         args.partnerMetadata.read(protocol);
                     } else {
@@ -100,7 +101,7 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
         if(args.profileEvents != null) {
             protocol.writeFieldBegin(SendUserInfoArgs.PROFILE_EVENTS_FIELD_DESC);
             // Element type 12 marks each list entry as a struct.
-            protocol.writeListBegin(new TList((byte) 12, args.profileEvents.size()));
+            protocol.writeListBegin(new TList(TType.STRUCT, args.profileEvents.size()));
             for(MobileProfileEvent event : args.profileEvents) {
                 event.write(protocol);
             }

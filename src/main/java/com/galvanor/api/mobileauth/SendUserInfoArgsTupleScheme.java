@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -27,7 +28,7 @@ class SendUserInfoArgsTupleScheme extends TupleScheme {
         SendUserInfoArgs args = (SendUserInfoArgs) base;
         TTupleProtocol tuple = (TTupleProtocol) protocol;
         // Only the element count is on the wire; the element type is assumed to be struct.
-        TList list = new TList((byte) 12, tuple.readI32());
+        TList list = new TList(TType.STRUCT, tuple.readI32());
         args.profileEvents = new ArrayList<MobileProfileEvent>(list.size);
         int i = 0;
         while(i < list.size) {

@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class SendUserInfoResponse$SendUserInfoResponseStandardScheme extends StandardScheme {
@@ -14,14 +15,14 @@ class SendUserInfoResponse$SendUserInfoResponseStandardScheme extends StandardSc
     iprot.readStructBegin();
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if ((schemeField.type == 0)) {
+      if ((schemeField.type == TType.STOP)) {
         break;
       }
       switch (schemeField.id) {
         case 1:
         // A field 1 of any type other than 11 is skipped like an unknown field. The token then
         // stays null, and validate() below throws.
-        if ((schemeField.type == 11)) {
+        if ((schemeField.type == TType.STRING)) {
           struct.installationToken = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

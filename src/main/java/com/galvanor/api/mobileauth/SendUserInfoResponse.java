@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 public class SendUserInfoResponse implements Serializable, Cloneable, ThriftStruct {
@@ -104,7 +105,7 @@ public class SendUserInfoResponse implements Serializable, Cloneable, ThriftStru
   /**
    * The id 1 and type 11 must stay in step with _Fields and with case 1 in the standard scheme.
    */
-  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte) 11, (short)1);
+  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)1);
   
   private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   
@@ -121,7 +122,7 @@ public class SendUserInfoResponse implements Serializable, Cloneable, ThriftStru
     // The EnumMap is keyed by _Fields and wrapped unmodifiable, so callers cannot change the
     // shared metadata.
     Map<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData>(SendUserInfoResponse$_Fields.class);
-    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", (byte) 1, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", (byte) 1, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SendUserInfoResponse.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -94,7 +95,7 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
     while (true)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -104,35 +105,35 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
       case 1:
         // A known id arriving with an unexpected type falls through to the skip below instead of
         // failing.
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.uid = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 2:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.token = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 3:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.provider = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 4:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.secret = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 5:
-        if (field.type == 10)
+        if (field.type == TType.I64)
         {
           identity.expires_at = protocol.readI64();
           identity.unsetExpiresAt();
@@ -141,21 +142,21 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
         }
         break;
       case 6:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.additional_identifier = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 7:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.email = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 8:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           identity.phone_number = protocol.readString();
           protocol.readFieldEnd();
           continue;

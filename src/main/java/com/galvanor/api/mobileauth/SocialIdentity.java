@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -42,14 +43,14 @@ public class SocialIdentity
    * In each descriptor, type byte 11 is a Thrift string and 10 is an i64. The short is the field
    * id written on the wire, so it must match the ids in SocialIdentity$_Fields.
    */
-  static final TField UID_FIELD_DESC = new TField("uid", (byte)11, (short)1);
-  static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)2);
-  static final TField PROVIDER_FIELD_DESC = new TField("provider", (byte)11, (short)3);
-  static final TField SECRET_FIELD_DESC = new TField("secret", (byte)11, (short)4);
-  static final TField EXPIRES_AT_FIELD_DESC = new TField("expires_at", (byte)10, (short)5);
-  static final TField ADDITIONAL_IDENTIFIER_FIELD_DESC = new TField("additional_identifier", (byte)11, (short)6);
-  static final TField EMAIL_FIELD_DESC = new TField("email", (byte)11, (short)7);
-  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", (byte)11, (short)8);
+  static final TField UID_FIELD_DESC = new TField("uid", TType.STRING, (short)1);
+  static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short)2);
+  static final TField PROVIDER_FIELD_DESC = new TField("provider", TType.STRING, (short)3);
+  static final TField SECRET_FIELD_DESC = new TField("secret", TType.STRING, (short)4);
+  static final TField EXPIRES_AT_FIELD_DESC = new TField("expires_at", TType.I64, (short)5);
+  static final TField ADDITIONAL_IDENTIFIER_FIELD_DESC = new TField("additional_identifier", TType.STRING, (short)6);
+  static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short)7);
+  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", TType.STRING, (short)8);
 
   /**
    * Maps a scheme class to its factory. It is filled once in the static block and only read
@@ -390,16 +391,16 @@ public class SocialIdentity
     schemes.put(TupleScheme.class, new SocialIdentity$SocialIdentityTupleSchemeFactory((byte)0));
     Map map = new EnumMap(SocialIdentity$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one.
-    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", (byte)1, new FieldValueMetaData((byte)11)));
-    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", (byte)1, new FieldValueMetaData((byte)11)));
-    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", (byte)1, new FieldValueMetaData((byte)11)));
-    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", (byte)2, new FieldValueMetaData(TType.STRING)));
     // expires_at is an i64 carrying the typedef name "Timestamp".
-    map.put(SocialIdentity$_Fields.EXPIRES_AT, new FieldMetaData("expires_at", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    map.put(SocialIdentity$_Fields.EXPIRES_AT, new FieldMetaData("expires_at", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)2, new FieldValueMetaData(TType.STRING)));
     // Read-only so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
     // Hands the metadata map to FieldMetaData together with this class.

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardScheme {
@@ -24,7 +25,7 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // The case labels are the field ids from the descriptors. A known id whose type is not
@@ -32,7 +33,7 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
             // matched field continues the loop and bypasses it.
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         // A repeated id overwrites the earlier value.
                         typedStruct.provider = iprot.readString();
                         iprot.readFieldEnd();
@@ -40,14 +41,14 @@ class SocialIdentityFilter$SocialIdentityFilterStandardScheme extends StandardSc
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         typedStruct.uid = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         typedStruct.appId = iprot.readString();
                         iprot.readFieldEnd();
                         continue;

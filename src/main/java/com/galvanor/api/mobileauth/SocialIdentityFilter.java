@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,11 +32,11 @@ public class SocialIdentityFilter implements Serializable, Cloneable, ThriftStru
      * These ids must match the case labels in the standard scheme and the ids in the _Fields enum;
      * 11 is Thrift's string type.
      */
-    static final TField PROVIDER_FIELD_DESC = new TField("provider", (byte) 11,
+    static final TField PROVIDER_FIELD_DESC = new TField("provider", TType.STRING,
             (short) 1);
-    static final TField UID_FIELD_DESC = new TField("uid", (byte) 11,
+    static final TField UID_FIELD_DESC = new TField("uid", TType.STRING,
             (short) 2);
-    static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte) 11,
+    static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING,
             (short) 3);
 
     /**
@@ -55,11 +56,11 @@ public class SocialIdentityFilter implements Serializable, Cloneable, ThriftStru
         // Requirement byte 1 marks provider as required and 2 marks uid and app_id as optional,
         // matching validate and both schemes.
         tmpMap.put(SocialIdentityFilter$_Fields.PROVIDER, new FieldMetaData("provider", (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialIdentityFilter$_Fields.UID, new FieldMetaData("uid", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialIdentityFilter$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SocialIdentityFilter.class, metaDataMap);
     }

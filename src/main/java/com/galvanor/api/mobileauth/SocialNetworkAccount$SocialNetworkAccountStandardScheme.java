@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
     while(true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         SocialNetworkAccount.validate();
         return;
@@ -40,35 +41,35 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
       // earlier value, and an id that never arrives leaves the field as it was before the read.
       switch(schemeField.id) {
         case 1:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct1.authorizationExtra = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct1.authorizationToken = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct1.externalAccountApplication = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct1.externalAccountId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct1.externalAccountProvider = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,11 +31,11 @@ public class SocialNetworkAccount implements Serializable, Cloneable, ThriftStru
    * Type 11 is Thrift's string type. The short is the field id written on the wire and must match
    * _Fields and both schemes.
    */
-  static final TField AUTHORIZATION_EXTRA_FIELD_DESC = new TField("authorization_extra", (byte)11, (short)1);
-  static final TField AUTHORIZATION_TOKEN_FIELD_DESC = new TField("authorization_token", (byte)11, (short)2);
-  static final TField EXTERNAL_ACCOUNT_APPLICATION_FIELD_DESC = new TField("external_account_application", (byte)11, (short)3);
-  static final TField EXTERNAL_ACCOUNT_ID_FIELD_DESC = new TField("external_account_id", (byte)11, (short)4);
-  static final TField EXTERNAL_ACCOUNT_PROVIDER_FIELD_DESC = new TField("external_account_provider", (byte)11, (short)5);
+  static final TField AUTHORIZATION_EXTRA_FIELD_DESC = new TField("authorization_extra", TType.STRING, (short)1);
+  static final TField AUTHORIZATION_TOKEN_FIELD_DESC = new TField("authorization_token", TType.STRING, (short)2);
+  static final TField EXTERNAL_ACCOUNT_APPLICATION_FIELD_DESC = new TField("external_account_application", TType.STRING, (short)3);
+  static final TField EXTERNAL_ACCOUNT_ID_FIELD_DESC = new TField("external_account_id", TType.STRING, (short)4);
+  static final TField EXTERNAL_ACCOUNT_PROVIDER_FIELD_DESC = new TField("external_account_provider", TType.STRING, (short)5);
   public String authorizationExtra;
   public String authorizationToken;
   public String externalAccountApplication;
@@ -242,11 +243,11 @@ public class SocialNetworkAccount implements Serializable, Cloneable, ThriftStru
     // Requirement type 2 marks each field optional. The map is made unmodifiable and registered
     // with Thrift's global struct metadata, so it can be looked up by class.
     EnumMap tmpMap = new EnumMap(SocialNetworkAccount$_Fields.class);
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SocialNetworkAccount.class, metaDataMap);
   }

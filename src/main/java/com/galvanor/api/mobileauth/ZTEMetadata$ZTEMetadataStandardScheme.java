@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // A field with type code 0 ends the loop, and only then is presence of the one
             // required field checked.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 if (zTEMetadata.isSetServiceEnabled()) {
                     ZTEMetadata.validate();
@@ -33,7 +34,7 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
                 throw new TProtocolException("Required field 'service_enabled' was not found in serialized data! Struct: " + toString());
             } else if (schemeField.id != (short) 1) {
                 TProtocolUtil.skip(iprot, schemeField.type);
-            } else if (schemeField.type == (byte) 2) {
+            } else if (schemeField.type == TType.BOOL) {
                 zTEMetadata.serviceEnabled = iprot.readBool();
                 zTEMetadata.setServiceEnabledSet();
             } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,7 +28,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("ZTEMetadata");
-    static final TField serviceEnabledFieldDesc = new TField("service_enabled", (byte) 2, (short) 1);
+    static final TField serviceEnabledFieldDesc = new TField("service_enabled", TType.BOOL, (short) 1);
     /**
      * The only keys are the two scheme classes registered in the static block, and a lookup for
      * any other class yields null.
@@ -46,7 +47,7 @@ public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new ZTEMetadata$ZTEMetadataTupleSchemeFactory());
         Map<ZTEMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<>(ZTEMetadata$_Fields.class);
         // The name and id must match serviceEnabledFieldDesc and the SERVICE_ENABLED constant.
-        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", (byte) 1, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", (byte) 1, new FieldValueMetaData(TType.BOOL)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ZTEMetadata.class, fieldMetaDataMap);
     }

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme extends StandardScheme
@@ -59,7 +60,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 		for (; ; )
 		{
 			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0)
+			if (localTField.type == TType.STOP)
 			{
 				break;
 			}
@@ -68,7 +69,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 				case 1:
 					// 12 must equal the type byte in the matching FIELD_DESC. A field with any
 					// other type falls through to the skip.
-					if (localTField.type == 12)
+					if (localTField.type == TType.STRUCT)
 					{
 						// If an id repeats, the later occurrence replaces the earlier value with a
 						// new struct.
@@ -79,7 +80,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 					}
 					break;
 				case 2:
-					if (localTField.type == 12)
+					if (localTField.type == TType.STRUCT)
 					{
 						localSend.context = new MobileContext();
 						localSend.context.read(paramTProtocol);

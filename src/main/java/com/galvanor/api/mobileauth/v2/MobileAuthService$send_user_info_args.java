@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 {
 	static final TStruct STRUCT_DESC = new TStruct("send_user_info_args");
 
-	static final TField SEND_USER_INFO_ARGS_FIELD_DESC = new TField("send_user_info_args", (byte) 12, (short) 1);
-	static final TField CONTEXT_FIELD_DESC = new TField("context", (byte) 12, (short) 2);
+	static final TField SEND_USER_INFO_ARGS_FIELD_DESC = new TField("send_user_info_args", TType.STRUCT, (short) 1);
+	static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short) 2);
 	/**
 	 * Keyed by scheme class. Only StandardScheme and TupleScheme are registered, so any other key
 	 * makes get return null and a or b fail with NullPointerException.
@@ -45,8 +46,8 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_args$send_user_info_argsTupleSchemeFactory((byte) 0));
 		// The map is filled completely before it is wrapped as unmodifiable and published.
 		Map localMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData((byte)12, SendUserInfoArgs.class)));
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);
 	}

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileAuthService$send_user_info_result$send_user_info_resultStandardScheme extends StandardScheme
@@ -58,7 +59,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 		for (; ; )
 		{
 			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0)
+			if (localTField.type == TType.STOP)
 			{
 				break;
 			}
@@ -67,7 +68,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 				case 0:
 					// 12 must equal the type byte in SUCCESS_FIELD_DESC or E_FIELD_DESC. Any other
 					// type is skipped, and the field stays null.
-					if (localTField.type == 12)
+					if (localTField.type == TType.STRUCT)
 					{
 						localResult.success = new SendUserInfoResponse();
 						localResult.success.read(paramTProtocol);
@@ -76,7 +77,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 					}
 					break;
 				case 1:
-					if (localTField.type == 12)
+					if (localTField.type == TType.STRUCT)
 					{
 						localResult.serverException = new ServerException();
 						localResult.serverException.read(paramTProtocol);

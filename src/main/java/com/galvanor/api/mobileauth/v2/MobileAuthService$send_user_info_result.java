@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 {
 	static final TStruct STRUCT_DESC = new TStruct("send_user_info_result");
 
-	static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-	static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+	static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
+	static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
 	/**
 	 * Only StandardScheme and TupleScheme are registered. Any other key makes get return null and
 	 * a or b fail with NullPointerException.
@@ -47,8 +48,8 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_result$send_user_info_resultTupleSchemeFactory((byte) 0));
 		// The map is filled completely before it is wrapped as unmodifiable and published.
 		Map localMap = new EnumMap(MobileAuthService$send_user_info_result$_Fields.class);
-		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, SendUserInfoResponse.class)));
-		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, SendUserInfoResponse.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_result.class, metaDataMap);
 	}
