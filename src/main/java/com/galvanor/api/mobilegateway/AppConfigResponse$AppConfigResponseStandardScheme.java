@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,12 +25,12 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // A non-zero type code means another field follows, and zero ends the struct.
-            if (schemeField.type != (byte) 0) {
+            if (schemeField.type != TType.STOP) {
                 switch (schemeField.id) {
                     case (short) 1:
                         // A known id with an unexpected type code drops to the skip below, leaving
                         // the field unset.
-                        if (schemeField.type != (byte) 2) {
+                        if (schemeField.type != TType.BOOL) {
                             break;
                         }
                         appConfigResponse.success = iprot.readBool();
@@ -38,7 +39,7 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
                         // continue reads the next field and bypasses the skip.
                         continue;
                     case (short) 2:
-                        if (schemeField.type != (byte) 11) {
+                        if (schemeField.type != TType.STRING) {
                             break;
                         }
                         // The string needs no presence bit, because being non-null marks it
@@ -47,7 +48,7 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
                         iprot.readFieldEnd();
                         continue;
                     case (short) 3:
-                        if (schemeField.type != (byte) 11) {
+                        if (schemeField.type != TType.STRING) {
                             break;
                         }
                         appConfigResponse.extraJson = iprot.readString();

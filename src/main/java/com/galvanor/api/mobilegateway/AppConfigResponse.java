@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,15 +27,15 @@ import com.galvanor.data.ThriftStruct;
  * Three-field response. Reads demand success and response_json, while extra_json may be absent.
  */
 public class AppConfigResponse implements Serializable, Cloneable, ThriftStruct {
-    static final TField extraJsonFieldDesc = new TField("extra_json", (byte) 11, (short) 3);
+    static final TField extraJsonFieldDesc = new TField("extra_json", TType.STRING, (short) 3);
     public static final Map<AppConfigResponse$_Fields, FieldMetaData> fieldMetaDataMap;
-    static final TField responseJsonFieldDesc = new TField("response_json", (byte) 11, (short) 2);
+    static final TField responseJsonFieldDesc = new TField("response_json", TType.STRING, (short) 2);
     /**
      * The only keys are the standard and tuple scheme classes, and a lookup for any other class
      * gives null.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
-    static final TField successFieldDesc = new TField("success", (byte) 2, (short) 1);
+    static final TField successFieldDesc = new TField("success", TType.BOOL, (short) 1);
     static final TStruct structDesc = new TStruct("AppConfigResponse");
     /**
      * Bit 0 tracks whether success was assigned. The two strings use null for absence instead.
@@ -52,11 +53,11 @@ public class AppConfigResponse implements Serializable, Cloneable, ThriftStruct 
         schemeFactories.put(StandardScheme.class, new AppConfigResponse$AppConfigResponseStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new AppConfigResponse$AppConfigResponseTupleSchemeFactory());
         Map<AppConfigResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AppConfigResponse$_Fields.class);
-        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", (byte) 1, new FieldValueMetaData(TType.STRING)));
         // Its requirement code differs from the other two entries, in line with the optionals
         // list.
-        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", (byte) 2, new FieldValueMetaData(TType.STRING)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(AppConfigResponse.class, fieldMetaDataMap);
     }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,14 +30,14 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A known id with the wrong type code leaves the switch like an unknown id and
                     // is skipped, so the struct field keeps its old value.
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         break;
                     } else {
                         // A repeated id overwrites the earlier value; the last one read wins.
@@ -45,7 +46,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                         continue;
                     }
                 case 2:
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         break;
                     } else {
                         struct.appVersion = iprot.readString();
@@ -53,7 +54,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                         continue;
                     }
                 case 3:
-                    if (schemeField.type != 2) {
+                    if (schemeField.type != TType.BOOL) {
                         break;
                     } else {
                         struct.appInstalled = iprot.readBool();
@@ -64,7 +65,7 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
                         continue;
                     }
                 case 4:
-                    if (schemeField.type != 10) {
+                    if (schemeField.type != TType.I64) {
                         break;
                     } else {
                         struct.lastUpdated = iprot.readI64();

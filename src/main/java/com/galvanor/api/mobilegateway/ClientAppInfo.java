@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,10 +38,10 @@ public class ClientAppInfo implements Serializable, Cloneable, ThriftStruct {
    * Ids 1 to 4 and type codes (11 string, 2 bool, 10 i64) must match ClientAppInfo$_Fields and the
    * checks in the standard scheme's read.
    */
-  static final TField appIdField = new TField("app_id", (byte) 11, (short) 1);
-  static final TField appVersionField = new TField("app_version", (byte) 11, (short) 2);
-  static final TField appInstalledField = new TField("app_installed", (byte) 2, (short) 3);
-  static final TField lastUpdatedField = new TField("last_updated", (byte) 10, (short) 4);
+  static final TField appIdField = new TField("app_id", TType.STRING, (short) 1);
+  static final TField appVersionField = new TField("app_version", TType.STRING, (short) 2);
+  static final TField appInstalledField = new TField("app_installed", TType.BOOL, (short) 3);
+  static final TField lastUpdatedField = new TField("last_updated", TType.I64, (short) 4);
   public static final Map<ClientAppInfo$_Fields, FieldMetaData> metaDataMap;
   /**
    * Bit 0 marks appInstalled as set and bit 1 marks lastUpdated. Assigning the public fields
@@ -226,12 +227,12 @@ public class ClientAppInfo implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(StandardScheme.class, new ClientAppInfo$ClientAppInfoStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new ClientAppInfo$ClientAppInfoTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(ClientAppInfo$_Fields.class);
-    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 1, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", (byte) 1, new FieldValueMetaData((byte) 2)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", (byte) 1, new FieldValueMetaData(TType.BOOL)));
     // last_updated carries the typedef name "Timestamp" here, but it is stored and sent as a plain
     // long.
-    tmpMap.put(ClientAppInfo$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
+    tmpMap.put(ClientAppInfo$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ClientAppInfo.class, metaDataMap);
   }

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends StandardScheme {
@@ -32,7 +33,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
         oprot.writeStructBegin(ClientAppInfoResponse.STRUCT_DESC);
         if (struct.clientAppInfos != null) {
             oprot.writeFieldBegin(ClientAppInfoResponse.FIELD_DESC);
-            oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.clientAppInfos.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.clientAppInfos.size()));
             Map.Entry<String, ClientAppInfo> entry;
             // The value write sits in the update clause, so each value follows its own key.
             for (Iterator<Map.Entry<String, ClientAppInfo>> iterator = (struct.clientAppInfos.entrySet()).iterator(); iterator.hasNext(); entry.getValue().write(oprot)) {
@@ -55,11 +56,11 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 ends the field list.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Any other id or type is passed over, so unknown fields do not stop the read.
-            if (schemeField.id != 1 || schemeField.type != 13) {
+            if (schemeField.id != 1 || schemeField.type != TType.MAP) {
                 TProtocolUtil.skip(iprot, schemeField.type);
                 iprot.readFieldEnd();
                 continue;

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class ClientAppInfoResponse$ClientAppInfoResponseTupleScheme extends TupleScheme {
@@ -40,7 +41,7 @@ class ClientAppInfoResponse$ClientAppInfoResponseTupleScheme extends TupleScheme
         ClientAppInfoResponse struct = (ClientAppInfoResponse) base;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Key and value types are not on the wire, so they are fixed here as string and struct.
-        TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+        TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
         struct.clientAppInfos = new HashMap<String, ClientAppInfo>(2 * map.size);
         for (int i = 0; i < map.size; ++i) {
             String key = iprot.readString();

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, ThriftStr
      * Field id 1 with Thrift type 13, a map. The standard read stores the field only when both the
      * id and the type match.
      */
-    static final TField FIELD_DESC = new TField("client_app_infos", (byte) 13, (short) 1);
+    static final TField FIELD_DESC = new TField("client_app_infos", TType.MAP, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<ClientAppInfoResponse$_Fields, FieldMetaData> metaDataMap;
     public Map<String, ClientAppInfo> clientAppInfos;
@@ -58,7 +59,7 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, ThriftStr
         Map<ClientAppInfoResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<ClientAppInfoResponse$_Fields, FieldMetaData>(ClientAppInfoResponse$_Fields.class);
         // Requirement flag 1 marks the field required. Keys are type 11 (string) and values are
         // ClientAppInfo structs.
-        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new StructMetaData((byte)12, ClientAppInfo.class))));
+        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ClientAppInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ClientAppInfoResponse.class, metaDataMap);
 

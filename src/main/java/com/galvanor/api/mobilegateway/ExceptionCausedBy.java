@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,9 +33,9 @@ public class ExceptionCausedBy implements Serializable, Cloneable, ThriftStruct 
    * Ids 1 to 3 must match ExceptionCausedBy$_Fields and the cases in the standard scheme's reader.
    * The type codes here must match the codes that reader checks.
    */
-  static final TField CLASSNAME_FIELD_DESC = new TField("classname", (byte) 11, (short) 1);
-  static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 2);
-  static final TField BACKTRACE_FIELD_DESC = new TField("backtrace", (byte) 15, (short) 3);
+  static final TField CLASSNAME_FIELD_DESC = new TField("classname", TType.STRING, (short) 1);
+  static final TField MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short) 2);
+  static final TField BACKTRACE_FIELD_DESC = new TField("backtrace", TType.LIST, (short) 3);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
   public static final Map<ExceptionCausedBy$_Fields, FieldMetaData> metaDataMap;
   public String classname;
@@ -51,9 +52,9 @@ public class ExceptionCausedBy implements Serializable, Cloneable, ThriftStruct 
 
     // EnumMap keeps entries in enum declaration order, which is also field id order.
     Map tmpMap = new EnumMap(ExceptionCausedBy$_Fields.class);
-    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ExceptionCausedBy.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ExceptionCausedByStandardScheme extends StandardScheme {
@@ -25,12 +26,12 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
       TField schemeField = iprot.readFieldBegin();
       // Reading stops at a field with code 0. Fields absent from the stream keep whatever value
       // the struct already held.
-      if (schemeField.type == 0) break;
+      if (schemeField.type == TType.STOP) break;
       switch (schemeField.id) {
         case 1:
           // A known id with an unexpected code is skipped, not read, so that field keeps its prior
           // value.
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.classname = iprot.readString();
             iprot.readFieldEnd();
             continue;
@@ -38,7 +39,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
           TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.message = iprot.readString();
             iprot.readFieldEnd();
             continue;
@@ -46,7 +47,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
           TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 3:
-          if (schemeField.type == 15) {
+          if (schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             // The list is sized from the count read just above. A count of zero gives an empty,
             // non-null list, so backtrace still counts as set.
@@ -93,7 +94,7 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
     }
     if ((struct.backtrace != null) && (struct.isSetBacktrace())) {
       oprot.writeFieldBegin(ExceptionCausedBy.BACKTRACE_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte) 11, struct.backtrace.size()));
+      oprot.writeListBegin(new TList(TType.STRING, struct.backtrace.size()));
       for (String line : struct.backtrace) {
         oprot.writeString(line);
       }

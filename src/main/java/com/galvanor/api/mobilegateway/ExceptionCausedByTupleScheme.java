@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -68,7 +69,7 @@ class ExceptionCausedByTupleScheme extends TupleScheme {
     if (incoming.get(2)) {
       // A count is read first, then that many strings. A count of zero yields an empty, non-null
       // list.
-      TList list = new TList((byte) 11, iprot.readI32());
+      TList list = new TList(TType.STRING, iprot.readI32());
       struct.backtrace = new ArrayList(list.size);
       int i = 0;
       while (true) {

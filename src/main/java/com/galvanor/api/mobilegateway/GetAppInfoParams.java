@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,9 +33,9 @@ public class GetAppInfoParams implements Serializable, Cloneable, ThriftStruct {
    * Type 11 is Thrift's string type. The short is the field id on the wire and must match the id
    * switch in the standard scheme and GetAppInfoParams_Fields.
    */
-  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", (byte)11, (short)1);
-  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)11, (short)2);
-  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte)11, (short)3);
+  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", TType.STRING, (short)1);
+  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING, (short)2);
+  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short)3);
 
   /**
    * read and write pick the serializer by the protocol's scheme class. A scheme with no entry here
@@ -59,9 +60,9 @@ public class GetAppInfoParams implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.class);
     // Requirement byte 1 marks phone_number required, and 2 marks the other two optional.
     // contact_id carries the typedef name "uuid" but is still read and written as a string.
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11)));
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this metadata reachable through FieldMetaData by class, as well as through
     // this map.

@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,26 +24,26 @@ class GetAppInfoParamsStandardScheme extends StandardScheme
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // An unknown id, or a known id whose type is not string, is skipped rather than rejected.
       // The struct still parses when peers disagree on the schema.
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.phoneNumber = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.countryCode = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }break;
       case 3:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.contactId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,7 +32,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -39,7 +40,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
       case 1:
         // A known id with an unexpected type is skipped rather than rejected, and the field stays
         // unset.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.email = iprot.readString();
         }
         else {
@@ -47,7 +48,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
         }
         break;
       case 2:
-        if (schemeField.type == 2) {
+        if (schemeField.type == TType.BOOL) {
           struct.verifiedEmail = iprot.readBool();
           // Marks the bool as present. Without this, the required check after the loop would fail
           // even when the field arrived.
@@ -58,7 +59,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
         }
         break;
       case 3:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.password = iprot.readString();
         }
         else {
@@ -66,7 +67,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
         }
         break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.fname = iprot.readString();
         }
         else {
@@ -74,7 +75,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
         }
         break;
       case 5:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.lname = iprot.readString();
         }
         else {
@@ -82,7 +83,7 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
         }
         break;
       case 6:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.returnTo = iprot.readString();
         }
         else {

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,12 +34,12 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, ThriftSt
    * Type code 11 is the Thrift string type and 2 the bool type. The short is the wire field id and
    * must match the _Fields enum and the ids the schemes switch on.
    */
-  static final TField EMAIL_FIELD_DESC = new TField("email", (byte) 11, (short) 1);
-  static final TField VERIFIED_EMAIL_FIELD_DESC = new TField("verified_email", (byte) 2, (short) 2);
-  static final TField PASSWORD_FIELD_DESC = new TField("password", (byte) 11, (short) 3);
-  static final TField FNAME_FIELD_DESC = new TField("fname", (byte) 11, (short) 4);
-  static final TField LNAME_FIELD_DESC = new TField("lname", (byte) 11, (short) 5);
-  static final TField RETURN_TO_FIELD_DESC = new TField("return_to", (byte) 11, (short) 6);
+  static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short) 1);
+  static final TField VERIFIED_EMAIL_FIELD_DESC = new TField("verified_email", TType.BOOL, (short) 2);
+  static final TField PASSWORD_FIELD_DESC = new TField("password", TType.STRING, (short) 3);
+  static final TField FNAME_FIELD_DESC = new TField("fname", TType.STRING, (short) 4);
+  static final TField LNAME_FIELD_DESC = new TField("lname", TType.STRING, (short) 5);
+  static final TField RETURN_TO_FIELD_DESC = new TField("return_to", TType.STRING, (short) 6);
   /**
    * Filled once in the static block and keyed by scheme class, so reads and writes pick the
    * encoding that matches the protocol.
@@ -306,17 +307,17 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, ThriftSt
 
     Map tmpMap = new EnumMap(WPAccountCreateRequest$_Fields.class);
     // The second FieldMetaData argument is 1 for a required field and 2 for an optional one.
-    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", (byte) 1, new FieldValueMetaData((byte) 2)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", (byte) 1, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
     // Stored read-only because this single map is shared and also registered globally on the next
     // line.

@@ -19,6 +19,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,10 +32,10 @@ import com.galvanor.data.ThriftStruct;
  */
 public class WPAccountCreateResponse implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("WPAccountCreateResponse");
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)2, (short)1);
-   static final TField ACCESS_TOKEN_FIELD_DESC = new TField("access_token", (byte)11, (short)2);
-   static final TField TOKEN_TYPE_FIELD_DESC = new TField("token_type", (byte)11, (short)3);
-   static final TField ACCOUNT_INFO_FIELD_DESC = new TField("account_info", (byte)12, (short)4);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.BOOL, (short)1);
+   static final TField ACCESS_TOKEN_FIELD_DESC = new TField("access_token", TType.STRING, (short)2);
+   static final TField TOKEN_TYPE_FIELD_DESC = new TField("token_type", TType.STRING, (short)3);
+   static final TField ACCOUNT_INFO_FIELD_DESC = new TField("account_info", TType.STRUCT, (short)4);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
    public boolean success;
    public String access_token;
@@ -295,10 +296,10 @@ public class WPAccountCreateResponse implements Serializable, Cloneable, ThriftS
       EnumMap tmpMap = new EnumMap(WPAccountCreateResponse._Fields.class);
       // Requirement 1 marks success as required and 2 marks the other fields optional. Value types
       // 2, 11 and 12 are the Thrift bool, string and struct codes.
-      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", (byte)1, new FieldValueMetaData((byte)2)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", (byte)2, new StructMetaData((byte)12, WPAccountUserInfo.class)));
+      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", (byte)1, new FieldValueMetaData(TType.BOOL)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", (byte)2, new StructMetaData(TType.STRUCT, WPAccountUserInfo.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the metadata under this class so generic Thrift code can find it.
       FieldMetaData.addStructMetaDataMap(WPAccountCreateResponse.class, metaDataMap);

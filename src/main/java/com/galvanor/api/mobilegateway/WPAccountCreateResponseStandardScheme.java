@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
          TField schemeField = iprot.readFieldBegin();
          // Type 0 is the stop marker. The required success can only be checked at this point,
          // since it may arrive anywhere before the marker.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             if(struct.isSetSuccess()) {
                struct.validate();
@@ -37,7 +38,7 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
          case 1:
             // A field whose type does not match is skipped rather than rejected, so the member
             // keeps its prior value.
-            if(schemeField.type == 2) {
+            if(schemeField.type == TType.BOOL) {
                struct.success = iprot.readBool();
                struct.setSuccessIsSet();
             } else {
@@ -45,21 +46,21 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
             }
             break;
          case 2:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                struct.access_token = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          case 3:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                struct.token_type = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
          case 4:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                // A new instance is made for each read, so no values carry over from an earlier
                // account_info.
                struct.account_info = new WPAccountUserInfo();

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class WPAccountException extends TException implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("WPAccountException");
-  static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", (byte)8, (short)1);
-  static final TField MESSAGE_FIELD_DESC = new TField("message", (byte)11, (short)2);
+  static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
+  static final TField MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new WPAccountExceptionStandardSchemeFactory());
@@ -86,8 +87,8 @@ public class WPAccountException extends TException implements Serializable, Clon
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)1, new EnumMetaData((byte)16, WPAccountErrorCode.class)));
-    tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)1, new EnumMetaData(TType.ENUM, WPAccountErrorCode.class)));
+    tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(WPAccountException.class, metaDataMap);
   }
@@ -248,12 +249,12 @@ public class WPAccountException extends TException implements Serializable, Clon
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // ERROR_CODE
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.errorCode = WPAccountErrorCode.findByValue(iprot.readI32());
               struct.setErrorCodeIsSet(true);
             } else {
@@ -261,7 +262,7 @@ public class WPAccountException extends TException implements Serializable, Clon
             }
             break;
           case 2: // MESSAGE
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.message = iprot.readString();
               struct.setMessageIsSet(true);
             } else {

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -51,7 +52,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
       // Reads fields until one arrives with type code 0. Fields may come in any order, and a
       // repeated id overwrites the earlier value.
       TField tfield = tprotocol.readFieldBegin();
-      if(tfield.type == 0)
+      if(tfield.type == TType.STOP)
         break;
       switch(tfield.id)
       {
@@ -61,7 +62,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
         break;
 
       case 1: // '\001'
-        if(tfield.type == 11)
+        if(tfield.type == TType.STRING)
         {
           wpaccountloginrequest.username = tprotocol.readString();
           tprotocol.readFieldEnd();
@@ -70,7 +71,7 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
         break;
 
       case 2: // '\002'
-        if(tfield.type == 11)
+        if(tfield.type == TType.STRING)
         {
           wpaccountloginrequest.password = tprotocol.readString();
           tprotocol.readFieldEnd();

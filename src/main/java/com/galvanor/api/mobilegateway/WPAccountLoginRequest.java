@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -43,8 +44,8 @@ public class WPAccountLoginRequest implements
    * WPAccountLoginRequest$_Fields.
    */
   static final TStruct STRUCT_DESC = new TStruct("WPAccountLoginRequest");
-  static final TField USERNAME_FIELD_DESC = new TField("username", (byte)11, (short)1);
-  static final TField PASSWORD_FIELD_DESC = new TField("password", (byte)11, (short)2);
+  static final TField USERNAME_FIELD_DESC = new TField("username", TType.STRING, (short)1);
+  static final TField PASSWORD_FIELD_DESC = new TField("password", TType.STRING, (short)2);
   /**
    * The static block fills this with one factory each for StandardScheme and TupleScheme. Any
    * other key makes get return null, and the dispatch then throws NullPointerException.
@@ -204,8 +205,8 @@ public class WPAccountLoginRequest implements
     schemeFactories.put(StandardScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestTupleSchemeFactory((byte)0));
     Map map = new EnumMap<WPAccountLoginRequest$_Fields, FieldMetaData>(WPAccountLoginRequest$_Fields.class);
-    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", (byte)1, new FieldValueMetaData((byte)11)));
-    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte)1, new FieldValueMetaData((byte)11)));
+    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte)1, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WPAccountLoginRequest.class, metaDataMap);
   }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends StandardScheme {
@@ -29,12 +30,12 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) { 
+      if (schemeField.type == TType.STOP) { 
         break;
       }
       switch (schemeField.id) {
         case 1: // SUCCESS
-          if (schemeField.type == 2) {
+          if (schemeField.type == TType.BOOL) {
             struct.success = iprot.readBool();
             // This marks success as received. The check after the loop depends on it, because
             // false is also the default value.
@@ -44,14 +45,14 @@ class WPAccountLoginResponse$WPAccountLoginResponseStandardScheme extends Standa
           }
           break;
         case 2: // ACCESS_TOKEN
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.accessToken = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // TOKEN_TYPE
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.tokenType = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,13 +34,13 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, ThriftSt
   static final TStruct STRUCT_DESC = new TStruct("WPAccountLoginResponse");
 
   // field types: 2 = bool, 11 = string
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 2, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.BOOL, (short)1);
   /**
    * Field ids 1 to 3 are the wire identity of each field. They must stay in step with the _Fields
    * enum and with the switch in the standard scheme.
    */
-  static final TField ACCESS_TOKEN_FIELD_DESC = new TField("access_token", (byte) 11, (short)2);
-  static final TField TOKEN_TYPE_FIELD_DESC = new TField("token_type", (byte) 11, (short)3);
+  static final TField ACCESS_TOKEN_FIELD_DESC = new TField("access_token", TType.STRING, (short)2);
+  static final TField TOKEN_TYPE_FIELD_DESC = new TField("token_type", TType.STRING, (short)3);
 
   /**
    * Only the standard and tuple schemes are registered. Both use the same field ids.
@@ -65,11 +66,11 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, ThriftSt
     // success is marked required (1) and both tokens optional (2), using the codes in the comment
     // above.
     tmpMap.put(WPAccountLoginResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, 
-        new FieldValueMetaData((byte) 2)));
+        new FieldValueMetaData(TType.BOOL)));
     tmpMap.put(WPAccountLoginResponse$_Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(WPAccountLoginResponse$_Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(WPAccountLoginResponse.class, metaDataMap);
   }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -86,14 +87,14 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
     while (true)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // Cases 1 to 7 read only when the type code matches the descriptor (11 string, 2 bool). A
       // mismatch breaks out to the skip below instead of failing.
       switch (field.id)
       {
       case 1:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           info.id = protocol.readString();
           protocol.readFieldEnd();
@@ -101,7 +102,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           info.email = protocol.readString();
           protocol.readFieldEnd();
@@ -109,7 +110,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           info.fname = protocol.readString();
           protocol.readFieldEnd();
@@ -117,7 +118,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           info.lname = protocol.readString();
           protocol.readFieldEnd();
@@ -125,7 +126,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           info.enabled = protocol.readBool();
           // Recording the set bit here is what lets the check after the loop tell a received false
@@ -136,7 +137,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 6:
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           info.validated = protocol.readBool();
           info.setValidatedIsSet();
@@ -145,7 +146,7 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
         }
         break;
       case 7:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           info.userListingId = protocol.readString();
           protocol.readFieldEnd();

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -63,26 +64,26 @@ public class WPAccountUserInfo implements ThriftStruct, Serializable, Cloneable
     // Field ids 1 to 7 and type codes (11 string, 2 bool) must stay in step with _Fields and with
     // the cases in the standard scheme's read switch. Changing an id changes what is sent on the
     // wire.
-    ID_FIELD_DESC = new TField("id", Byte.valueOf((byte) 11), Short.valueOf((short) 1));
-    EMAIL_FIELD_DESC = new TField("email", Byte.valueOf((byte) 11), Short.valueOf((short) 2));
-    FNAME_FIELD_DESC = new TField("fname", Byte.valueOf((byte) 11), Short.valueOf((short) 3));
-    LNAME_FIELD_DESC = new TField("lname", Byte.valueOf((byte) 11), Short.valueOf((short) 4));
-    ENABLED_FIELD_DESC = new TField("enabled", Byte.valueOf((byte) 2), Short.valueOf((short) 5));
-    VALIDATED_FIELD_DESC = new TField("validated", Byte.valueOf((byte) 2), Short.valueOf((short) 6));
-    USER_LISTING_ID_FIELD_DESC = new TField("user_listing_id", Byte.valueOf((byte) 11), Short.valueOf((short) 7));
+    ID_FIELD_DESC = new TField("id", Byte.valueOf(TType.STRING), Short.valueOf((short) 1));
+    EMAIL_FIELD_DESC = new TField("email", Byte.valueOf(TType.STRING), Short.valueOf((short) 2));
+    FNAME_FIELD_DESC = new TField("fname", Byte.valueOf(TType.STRING), Short.valueOf((short) 3));
+    LNAME_FIELD_DESC = new TField("lname", Byte.valueOf(TType.STRING), Short.valueOf((short) 4));
+    ENABLED_FIELD_DESC = new TField("enabled", Byte.valueOf(TType.BOOL), Short.valueOf((short) 5));
+    VALIDATED_FIELD_DESC = new TField("validated", Byte.valueOf(TType.BOOL), Short.valueOf((short) 6));
+    USER_LISTING_ID_FIELD_DESC = new TField("user_listing_id", Byte.valueOf(TType.STRING), Short.valueOf((short) 7));
     // Schemes are keyed by class so the read and write methods can pick one per protocol.
     schemeFactories.put(StandardScheme.class, new WPAccountUserInfo$WPAccountUserInfoStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new WPAccountUserInfo$WPAccountUserInfoTupleSchemeFactory((byte) 0));
     Map map = new EnumMap(WPAccountUserInfo$_Fields.class);
     // Requirement 1 is required and 2 is optional. This matches validate and the required-field
     // checks in the standard scheme.
-    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData((byte) 11)));
-    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11)));
-    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData((byte) 11)));
-    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData((byte) 11)));
-    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", (byte) 1, new FieldValueMetaData((byte) 2)));
-    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", (byte) 1, new FieldValueMetaData((byte) 2)));
-    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WPAccountUserInfo.class, metaDataMap);
   }
