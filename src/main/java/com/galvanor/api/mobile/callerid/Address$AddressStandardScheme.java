@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,12 +34,12 @@ class Address$AddressStandardScheme extends StandardScheme
 		do {
 			schemeField = iprot.readFieldBegin();
 			// Type 0 is the STOP marker written by writeFieldStop, and it ends the field loop.
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 				break;
 			// If an id appears twice, the later value overwrites the earlier one.
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					thiz.city = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -46,7 +47,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 2:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					thiz.cityId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -54,7 +55,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 3:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.state = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -62,7 +63,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 4:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.stateId = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -70,7 +71,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 5:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.country = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -78,7 +79,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 6:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.countryCode = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -86,7 +87,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 7:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.postalCode = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);
@@ -94,7 +95,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 8:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					// A fresh LatLong replaces any existing one rather than merging into it.
 					thiz.latlong = new LatLong();
 					thiz.latlong.read(iprot);
@@ -104,7 +105,7 @@ class Address$AddressStandardScheme extends StandardScheme
 				break;
 
 			case 9:
-				if (schemeField.type == 11){
+				if (schemeField.type == TType.STRING){
 					thiz.streetAddress = iprot.readString();
 				}else {
 					TProtocolUtil.skip(iprot, schemeField.type);

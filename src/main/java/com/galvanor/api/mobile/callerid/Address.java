@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -53,15 +54,15 @@ public class Address implements Serializable, Cloneable, ThriftStruct {
     STRUCT_DESC = new TStruct("Address");
     // Type code 11 is Thrift's STRING and 12 (latlong) is STRUCT. The standard reader checks the
     // same codes before accepting a field.
-    CITY_FIELD_DESC = new TField("city", (byte) 11,(short) 1);
-    CITY_ID_FIELD_DESC = new TField("city_id", (byte) 11,(short) 2);
-    STATE_FIELD_DESC = new TField("state", (byte) 11,(short) 3);
-    STATE_ID_FIELD_DESC = new TField("state_id", (byte) 11,(short) 4);
-    COUNTRY_FIELD_DESC = new TField("country", (byte) 11,(short) 5);
-    COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte) 11,(short) 6);
-    POSTAL_CODE_FIELD_DESC = new TField("postal_code", (byte) 11,(short) 7);
-    LATLONG_FIELD_DESC = new TField("latlong", (byte) 12,(short) 8);
-    STREET_ADDRESS_FIELD_DESC = new TField("street_address", (byte) 11,(short) 9);
+    CITY_FIELD_DESC = new TField("city", TType.STRING,(short) 1);
+    CITY_ID_FIELD_DESC = new TField("city_id", TType.STRING,(short) 2);
+    STATE_FIELD_DESC = new TField("state", TType.STRING,(short) 3);
+    STATE_ID_FIELD_DESC = new TField("state_id", TType.STRING,(short) 4);
+    COUNTRY_FIELD_DESC = new TField("country", TType.STRING,(short) 5);
+    COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING,(short) 6);
+    POSTAL_CODE_FIELD_DESC = new TField("postal_code", TType.STRING,(short) 7);
+    LATLONG_FIELD_DESC = new TField("latlong", TType.STRUCT,(short) 8);
+    STREET_ADDRESS_FIELD_DESC = new TField("street_address", TType.STRING,(short) 9);
     
     // The byte argument is ignored; it only reaches the package-visible constructor.
     SCHEME_FACTORIES.put(StandardScheme.class, new Address$AddressStandardSchemeFactory((byte) 0));
@@ -532,15 +533,15 @@ public class Address implements Serializable, Cloneable, ThriftStruct {
 	 // name "uuid" but are still strings on the wire.
 	 Map tmpMap = new EnumMap(Address$_Fields.class);
     
-     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", (byte) 2, new FieldValueMetaData((byte) 11)));
-     tmpMap.put(Address$_Fields.CITY_ID, new FieldMetaData("city_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", (byte) 2, new FieldValueMetaData((byte) 11)));
-     tmpMap.put(Address$_Fields.STATE_ID, new FieldMetaData("state_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", (byte) 2, new FieldValueMetaData((byte) 11)));
-     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 11)));
-     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte) 2, new FieldValueMetaData((byte) 11)));
-     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", (byte) 2, new StructMetaData((byte)12, LatLong.class)));
-     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", (byte) 2, new FieldValueMetaData((byte) 11)));
+     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.CITY_ID, new FieldMetaData("city_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.STATE_ID, new FieldMetaData("state_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", (byte) 2, new StructMetaData(TType.STRUCT, LatLong.class)));
+     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", (byte) 2, new FieldValueMetaData(TType.STRING)));
      // The map is wrapped read-only because it is public and shared.
      META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         

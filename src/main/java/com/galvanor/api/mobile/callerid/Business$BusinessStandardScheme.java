@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,7 +39,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	    do
 	    {
 	        TField schemeField = iprot.readFieldBegin();
-	        if(schemeField.type == 0)
+	        if(schemeField.type == TType.STOP)
 	            break;
 	        TList list;
 	        switch(schemeField.id)
@@ -46,7 +47,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	        case 1:
 	            // A known id with an unexpected wire type is skipped rather than misread. The
 	            // member keeps its default, so a skipped required field then fails validate.
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.businessId = iprot.readString();
 	            } else
@@ -56,7 +57,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 2:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.businessName = iprot.readString();
 	            } else
@@ -66,7 +67,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 3:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                // The list size comes from the stream and is used as the initial capacity.
 	                list = iprot.readListBegin();
@@ -88,7 +89,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 4:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.emails = new ArrayList<>(list.size);
@@ -106,7 +107,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 5:
-	            if(schemeField.type == 12)
+	            if(schemeField.type == TType.STRUCT)
 	            {
 	                struct.address = new Address();
 	                struct.address.read(iprot);
@@ -117,7 +118,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 6:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.urls = new ArrayList<>(list.size);
@@ -134,7 +135,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 7:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.hours = new ArrayList<>(list.size);
@@ -151,7 +152,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 8:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.paymentTypes = new ArrayList<>(list.size);
@@ -168,7 +169,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 9:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.chainId = iprot.readString();
 	            } else
@@ -178,7 +179,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 10:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.photos = new ArrayList<>(list.size);
@@ -196,7 +197,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 11:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.deprecatedCategoryCode = iprot.readString();
 	            } else
@@ -206,7 +207,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 12:
-	            if(schemeField.type == 4)
+	            if(schemeField.type == TType.DOUBLE)
 	            {
 	                struct.averageRating = iprot.readDouble();
 	                // The bit must be set together with the value. Otherwise writers, equals and
@@ -219,7 +220,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 13:
-	            if(schemeField.type == 12)
+	            if(schemeField.type == TType.STRUCT)
 	            {
 	                struct.ratingPhotoUrl = new Photo();
 	                struct.ratingPhotoUrl.read(iprot);
@@ -230,7 +231,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 14:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.ratingUrl = iprot.readString();
 	            } else
@@ -240,7 +241,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 15:
-	            if(schemeField.type == 8)
+	            if(schemeField.type == TType.I32)
 	            {
 	                struct.ratingCount = iprot.readI32();
 	                // Marks rating_count present so a received 0 is kept distinct from "not sent".
@@ -252,7 +253,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 16:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.ratingProvider = iprot.readString();
 	            } else
@@ -262,7 +263,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 17:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.attributionImage = iprot.readString();
 	            } else
@@ -272,7 +273,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 18:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.attributionUrl = iprot.readString();
 	            } else
@@ -282,7 +283,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 19:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.attributionName = iprot.readString();
 	            } else
@@ -292,7 +293,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 20:
-	            if(schemeField.type == 11)
+	            if(schemeField.type == TType.STRING)
 	            {
 	                struct.description = iprot.readString();
 	            } else
@@ -302,7 +303,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 21:
-	            if(schemeField.type == 4)
+	            if(schemeField.type == TType.DOUBLE)
 	            {
 	                struct.distance = iprot.readDouble();
 	                // Marks distance present so a received 0.0 is kept distinct from "not sent".
@@ -314,7 +315,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 	            break;
 
 	        case 22:
-	            if(schemeField.type == 15)
+	            if(schemeField.type == TType.LIST)
 	            {
 	                list = iprot.readListBegin();
 	                struct.categories = new ArrayList<>(list.size);
@@ -374,7 +375,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        oprot.writeFieldBegin(Business.PHONES_FIELD_DESC);
 		        // The list header records element type 12 (struct) and the element count, and the
 		        // reader sizes its list from that count.
-		        oprot.writeListBegin(new TList((byte)12, struct.phones.size()));
+		        oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
 		        for(Phone phone : struct.phones)
 		            phone.write(oprot);
 
@@ -385,7 +386,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    if(struct.emails != null)
 		    {
 		        oprot.writeFieldBegin(Business.EMAILS_FIELD_DESC);
-		        oprot.writeListBegin(new TList((byte)12, struct.emails.size()));
+		        oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
 		        for(Email email : struct.emails)
 		            email.write(oprot);
 
@@ -406,7 +407,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    if(struct.urls != null)
 		    {
 		        oprot.writeFieldBegin(Business.URLS_FIELD_DESC);
-		        oprot.writeListBegin(new TList((byte)11, struct.urls.size()));
+		        oprot.writeListBegin(new TList(TType.STRING, struct.urls.size()));
 		        for(String url : struct.urls)
 		            oprot.writeString(url);
 
@@ -417,7 +418,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    if(struct.hours != null)
 		    {
 		        oprot.writeFieldBegin(Business.HOURS_FIELD_DESC);
-		        oprot.writeListBegin(new TList((byte)11, struct.hours.size()));
+		        oprot.writeListBegin(new TList(TType.STRING, struct.hours.size()));
 		        for(String hour : struct.hours)
 		            oprot.writeString(hour);
 
@@ -428,7 +429,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    if(struct.paymentTypes != null)
 		    {
 		        oprot.writeFieldBegin(Business.PAYMENT_TYPES_FIELD_DESC);
-		        oprot.writeListBegin(new TList((byte)11, struct.paymentTypes.size()));
+		        oprot.writeListBegin(new TList(TType.STRING, struct.paymentTypes.size()));
 		        for(String paymentType : struct.paymentTypes)
 		            oprot.writeString(paymentType);
 
@@ -447,7 +448,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    if(struct.photos != null)
 		    {
 		        oprot.writeFieldBegin(Business.PHOTOS_FIELD_DESC);
-		        oprot.writeListBegin(new TList((byte)12, struct.photos.size()));
+		        oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
 		        for(Photo photo : struct.photos)
 		            photo.write(oprot);
 
@@ -546,7 +547,7 @@ class Business$BusinessStandardScheme extends StandardScheme
 		        if(struct.isSetCategories())
 		        {
 		            oprot.writeFieldBegin(Business.CATEGORIES_FIELD_DESC);
-		            oprot.writeListBegin(new TList((byte)12, struct.categories.size()));
+		            oprot.writeListBegin(new TList(TType.STRUCT, struct.categories.size()));
 		            for(BusinessCategory category : struct.categories)
 		                category.write(oprot);
 

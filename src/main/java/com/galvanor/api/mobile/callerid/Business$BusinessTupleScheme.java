@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -140,7 +141,7 @@ class Business$BusinessTupleScheme extends TupleScheme
 	    struct.businessName = iprot.readString();
 	    // Only the count is on the wire. The element type is fixed by the code rather than read
 	    // from the stream.
-	    TList list = new TList((byte)12, iprot.readI32());
+	    TList list = new TList(TType.STRUCT, iprot.readI32());
 	    struct.phones = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
@@ -148,7 +149,7 @@ class Business$BusinessTupleScheme extends TupleScheme
 	        phone.read(iprot);
 	        struct.phones.add(phone);
 	    }
-	    list = new TList((byte)12, iprot.readI32());
+	    list = new TList(TType.STRUCT, iprot.readI32());
 	    struct.emails = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
@@ -156,28 +157,28 @@ class Business$BusinessTupleScheme extends TupleScheme
 	        email.read(iprot);
 	        struct.emails.add(email);
 	    }
-	    list = new TList((byte)11, iprot.readI32());
+	    list = new TList(TType.STRING, iprot.readI32());
 	    struct.urls = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
 	        String url = iprot.readString();
 	        struct.urls.add(url);
 	    }
-	    list = new TList((byte)11, iprot.readI32());
+	    list = new TList(TType.STRING, iprot.readI32());
 	    struct.hours = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
 	        String hour = iprot.readString();
 	        struct.hours.add(hour);
 	    }
-	    list = new TList((byte)11, iprot.readI32());
+	    list = new TList(TType.STRING, iprot.readI32());
 	    struct.paymentTypes = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
 	        String paymentType = iprot.readString();
 	        struct.paymentTypes.add(paymentType);
 	    }
-	    list = new TList((byte)12, iprot.readI32());
+	    list = new TList(TType.STRUCT, iprot.readI32());
 	    struct.photos = new ArrayList<>(list.size);
 	    for(int i = 0; i < list.size; i++)
 	    {
@@ -232,7 +233,7 @@ class Business$BusinessTupleScheme extends TupleScheme
 	    }
 	    if(incoming.get(13))
 	    {
-	        TList categoryList = new TList((byte)12, iprot.readI32());
+	        TList categoryList = new TList(TType.STRUCT, iprot.readI32());
 	        struct.categories = new ArrayList<>(categoryList.size);
 	        for(int i = 0; i < categoryList.size; i++)
 	        {

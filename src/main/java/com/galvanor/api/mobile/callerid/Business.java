@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,28 +39,28 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
     * struct, 4 double, 8 i32. The third is the field id. Peers match fields by id and type, so
     * changing either breaks reading data written with the old values.
     */
-   static final TField BUSINESS_ID_FIELD_DESC = new TField("business_id", (byte)11, (short)1);
-   static final TField BUSINESS_NAME_FIELD_DESC = new TField("business_name", (byte)11, (short)2);
-   static final TField PHONES_FIELD_DESC = new TField("phones", (byte)15, (short)3);
-   static final TField EMAILS_FIELD_DESC = new TField("emails", (byte)15, (short)4);
-   static final TField ADDRESS_FIELD_DESC = new TField("address", (byte)12, (short)5);
-   static final TField URLS_FIELD_DESC = new TField("urls", (byte)15, (short)6);
-   static final TField HOURS_FIELD_DESC = new TField("hours", (byte)15, (short)7);
-   static final TField PAYMENT_TYPES_FIELD_DESC = new TField("payment_types", (byte)15, (short)8);
-   static final TField CHAIN_ID_FIELD_DESC = new TField("chain_id", (byte)11, (short)9);
-   static final TField PHOTOS_FIELD_DESC = new TField("photos", (byte)15, (short)10);
-   static final TField DEPRECATED_CATEGORY_CODE_FIELD_DESC = new TField("deprecated_category_code", (byte)11, (short)11);
-   static final TField AVERAGE_RATING_FIELD_DESC = new TField("average_rating", (byte)4, (short)12);
-   static final TField RATING_PHOTO_URL_FIELD_DESC = new TField("rating_photo_url", (byte)12, (short)13);
-   static final TField RATING_URL_FIELD_DESC = new TField("rating_url", (byte)11, (short)14);
-   static final TField RATING_COUNT_FIELD_DESC = new TField("rating_count", (byte)8, (short)15);
-   static final TField RATING_PROVIDER_FIELD_DESC = new TField("rating_provider", (byte)11, (short)16);
-   static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)17);
-   static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)18);
-   static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)19);
-   static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte)11, (short)20);
-   static final TField DISTANCE_FIELD_DESC = new TField("distance", (byte)4, (short)21);
-   static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)15, (short)22);
+   static final TField BUSINESS_ID_FIELD_DESC = new TField("business_id", TType.STRING, (short)1);
+   static final TField BUSINESS_NAME_FIELD_DESC = new TField("business_name", TType.STRING, (short)2);
+   static final TField PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short)3);
+   static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short)4);
+   static final TField ADDRESS_FIELD_DESC = new TField("address", TType.STRUCT, (short)5);
+   static final TField URLS_FIELD_DESC = new TField("urls", TType.LIST, (short)6);
+   static final TField HOURS_FIELD_DESC = new TField("hours", TType.LIST, (short)7);
+   static final TField PAYMENT_TYPES_FIELD_DESC = new TField("payment_types", TType.LIST, (short)8);
+   static final TField CHAIN_ID_FIELD_DESC = new TField("chain_id", TType.STRING, (short)9);
+   static final TField PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short)10);
+   static final TField DEPRECATED_CATEGORY_CODE_FIELD_DESC = new TField("deprecated_category_code", TType.STRING, (short)11);
+   static final TField AVERAGE_RATING_FIELD_DESC = new TField("average_rating", TType.DOUBLE, (short)12);
+   static final TField RATING_PHOTO_URL_FIELD_DESC = new TField("rating_photo_url", TType.STRUCT, (short)13);
+   static final TField RATING_URL_FIELD_DESC = new TField("rating_url", TType.STRING, (short)14);
+   static final TField RATING_COUNT_FIELD_DESC = new TField("rating_count", TType.I32, (short)15);
+   static final TField RATING_PROVIDER_FIELD_DESC = new TField("rating_provider", TType.STRING, (short)16);
+   static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)17);
+   static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)18);
+   static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)19);
+   static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRING, (short)20);
+   static final TField DISTANCE_FIELD_DESC = new TField("distance", TType.DOUBLE, (short)21);
+   static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.LIST, (short)22);
    /**
     * Keyed by the scheme class the protocol reports. Both StandardScheme and TupleScheme are
     * registered in the static block, and read and write find their scheme only through this map.
@@ -1142,28 +1143,28 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
       Map tmpMap = new EnumMap(Business$_Fields.class);
       // "uuid" is a typedef name on a string field. On the wire the value is still type 11, a
       // plain string.
-      tmpMap.put(Business$_Fields.BUSINESS_ID, new FieldMetaData("business_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)1, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
-      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
-      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new StructMetaData((byte)12, Address.class)));
-      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)1, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
-      tmpMap.put(Business$_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", (byte)2, new FieldValueMetaData((byte)4)));
-      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", (byte)2, new StructMetaData((byte)12, Photo.class)));
-      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte)2, new FieldValueMetaData((byte)8)));
-      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11)));
-      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4)));
-      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, BusinessCategory.class))));
+      tmpMap.put(Business$_Fields.BUSINESS_ID, new FieldMetaData("business_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
+      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new StructMetaData(TType.STRUCT, Address.class)));
+      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+      tmpMap.put(Business$_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", (byte)2, new StructMetaData(TType.STRUCT, Photo.class)));
+      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte)2, new FieldValueMetaData(TType.I32)));
+      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, BusinessCategory.class))));
       // Kept unmodifiable because it is published as a public static field.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the map globally, so Thrift metadata lookups for the Business class resolve to

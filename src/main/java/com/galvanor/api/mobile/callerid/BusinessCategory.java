@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -46,13 +47,13 @@ public class BusinessCategory
         STRUCT_DESC = new TStruct("BusinessCategory");
         // Type 11 is Thrift's string type. Ids 1 and 2 are the wire ids and must match
         // BusinessCategoryFields and the switch in the standard scheme.
-        CATEGORY_ID_FIELD_DESC = new TField("category_id", (byte)11, (short)1);
-        CATEGORY_NAME_FIELD_DESC = new TField("category_name", (byte)11, (short)2);
+        CATEGORY_ID_FIELD_DESC = new TField("category_id", TType.STRING, (short)1);
+        CATEGORY_NAME_FIELD_DESC = new TField("category_name", TType.STRING, (short)2);
         final Map<BusinessCategoryFields, FieldMetaData> tmpMap = new EnumMap<BusinessCategoryFields, FieldMetaData>(BusinessCategoryFields.class);
         // Requirement type 1 marks the field as required, which matches the null checks in
         // validate.
-        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", (byte)1, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends BusinessCategoryFields, ? extends FieldMetaData>)tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(BusinessCategory.class, BusinessCategory.metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,14 +28,14 @@ class BusinessCategoryStandardScheme extends StandardScheme
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1: {
                     // A known id with an unexpected wire type falls through to skip instead of
                     // failing, and the field stays unset.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.categoryId = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
@@ -42,7 +43,7 @@ class BusinessCategoryStandardScheme extends StandardScheme
                     break;
                 }
                 case 2: {
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.categoryName = iprot.readString();
                         iprot.readFieldEnd();
                         continue;

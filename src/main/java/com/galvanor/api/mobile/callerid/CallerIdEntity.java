@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -35,17 +36,17 @@ public class CallerIdEntity extends TUnion implements ThriftStruct
         STRUCT_DESC = new TStruct("CallerIdEntity");
         // Type 12 is Thrift's struct type. The standard read checks each incoming branch against
         // it.
-        PERSON_FIELD_DESC = new TField("person", (byte)12, (short)1);
-        BUSINESS_FIELD_DESC = new TField("business", (byte)12, (short)2);
-        NAMED_ENTITY_FIELD_DESC = new TField("named_entity", (byte)12, (short)3);
-        PHONE_ONLY_ENTITY_FIELD_DESC = new TField("phone_only_entity", (byte)12, (short)4);
+        PERSON_FIELD_DESC = new TField("person", TType.STRUCT, (short)1);
+        BUSINESS_FIELD_DESC = new TField("business", TType.STRUCT, (short)2);
+        NAMED_ENTITY_FIELD_DESC = new TField("named_entity", TType.STRUCT, (short)3);
+        PHONE_ONLY_ENTITY_FIELD_DESC = new TField("phone_only_entity", TType.STRUCT, (short)4);
         final Map<CallerIdEntityFields, FieldMetaData> tmpMap = new EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement type 3 is Thrift's default requirement. The union itself, not these entries,
         // limits how many branches are set.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte)3, new StructMetaData((byte)12, Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte)3, new StructMetaData((byte)12, Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte)3, new StructMetaData((byte)12, NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte)3, new StructMetaData((byte)12, PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte)3, new StructMetaData(TType.STRUCT, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte)3, new StructMetaData(TType.STRUCT, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte)3, new StructMetaData(TType.STRUCT, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte)3, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends CallerIdEntityFields, ? extends FieldMetaData>)tmpMap);
         FieldMetaData.addStructMetaDataMap(CallerIdEntity.class, CallerIdEntity.metaDataMap);
     }

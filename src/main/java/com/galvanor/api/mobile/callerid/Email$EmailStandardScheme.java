@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Email$EmailStandardScheme extends StandardScheme {
@@ -16,14 +17,14 @@ class Email$EmailStandardScheme extends StandardScheme {
 		while (true) {
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the field list.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 
 			// Unknown field ids and an id 1 of the wrong type are skipped rather than rejected.
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.emailAddress = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);

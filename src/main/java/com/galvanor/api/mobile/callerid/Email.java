@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ public class Email
 	public String emailAddress;
 	static final TStruct STRUCT_DESC = new TStruct("Email");
 	static final TField EMAIL_ADDRESS_FIELD_DESC = new TField(
-			"email_address", (byte) 11, (short) 1);
+			"email_address", TType.STRING, (short) 1);
 	public static final Map<Email$_Fields, FieldMetaData> metaDataMap;
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
@@ -142,7 +143,7 @@ public class Email
 				.put(
 						Email$_Fields.EMAIL_ADDRESS,
 						new FieldMetaData("email_address", (byte) 1,
-								new FieldValueMetaData((byte) 11)));
+								new FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(Email.class, metaDataMap);
 	}

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         {
             TField tfield = tprotocol.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if(tfield.type == 0)
+            if(tfield.type == TType.STOP)
                 break;
             switch(tfield.id)
             {
@@ -41,7 +42,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             case 1:
                 // A field whose wire type is not 11 (string) is skipped and stays null. validate
                 // then rejects it if the field is required.
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     namedentity.displayName = tprotocol.readString();
                 } else
@@ -51,7 +52,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 2:
-                if(tfield.type == 15)
+                if(tfield.type == TType.LIST)
                 {
                     TList tlist3 = tprotocol.readListBegin();
                     // Capacity is taken from the size in the list header. Elements are always read
@@ -74,7 +75,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 3:
-                if(tfield.type == 15)
+                if(tfield.type == TType.LIST)
                 {
                     TList tlist2 = tprotocol.readListBegin();
                     namedentity.emails = new ArrayList(tlist2.size);
@@ -93,7 +94,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 4:
-                if(tfield.type == 15)
+                if(tfield.type == TType.LIST)
                 {
                     TList tlist1 = tprotocol.readListBegin();
                     namedentity.phones = new ArrayList(tlist1.size);
@@ -112,7 +113,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 5:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     namedentity.attributionImage = tprotocol.readString();
                 } else
@@ -122,7 +123,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 6:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     namedentity.attributionUrl = tprotocol.readString();
                 } else
@@ -132,7 +133,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
                 break;
 
             case 7:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     namedentity.attributionName = tprotocol.readString();
                 } else
@@ -169,7 +170,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
             tprotocol.writeFieldBegin(NamedEntity.ADDRESSES_FIELD_DESC);
             // Element type 12 is struct; the size written must equal the number of elements that
             // follow.
-            tprotocol.writeListBegin(new TList((byte)12, namedentity.addresses.size()));
+            tprotocol.writeListBegin(new TList(TType.STRUCT, namedentity.addresses.size()));
             for(Iterator iterator = namedentity.addresses.iterator(); iterator.hasNext(); ((Address)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
             tprotocol.writeFieldEnd();
@@ -177,7 +178,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         if(namedentity.emails != null)
         {
             tprotocol.writeFieldBegin(NamedEntity.EMAILS_FIELD_DESC);
-            tprotocol.writeListBegin(new TList((byte)12, namedentity.emails.size()));
+            tprotocol.writeListBegin(new TList(TType.STRUCT, namedentity.emails.size()));
             for(Iterator iterator = namedentity.emails.iterator(); iterator.hasNext(); ((Email)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
             tprotocol.writeFieldEnd();
@@ -185,7 +186,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         if(namedentity.phones != null)
         {
             tprotocol.writeFieldBegin(NamedEntity.PHONES_FIELD_DESC);
-            tprotocol.writeListBegin(new TList((byte)12, namedentity.phones.size()));
+            tprotocol.writeListBegin(new TList(TType.STRUCT, namedentity.phones.size()));
             for(Iterator iterator = namedentity.phones.iterator(); iterator.hasNext(); ((Phone)iterator.next()).write(tprotocol));
             tprotocol.writeListEnd();
             tprotocol.writeFieldEnd();

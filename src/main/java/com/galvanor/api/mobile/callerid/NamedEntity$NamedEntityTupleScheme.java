@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -36,7 +37,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
         TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
         namedentity.displayName = ttupleprotocol.readString();
         // Only the count is on the wire, so the element type is fixed to struct here.
-        TList tlist = new TList((byte)12, ttupleprotocol.readI32());
+        TList tlist = new TList(TType.STRUCT, ttupleprotocol.readI32());
         namedentity.addresses = new ArrayList(tlist.size);
         for(int i = 0; i < tlist.size; i++)
         {
@@ -45,7 +46,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
             namedentity.addresses.add(address);
         }
 
-        TList tlist1 = new TList((byte)12, ttupleprotocol.readI32());
+        TList tlist1 = new TList(TType.STRUCT, ttupleprotocol.readI32());
         namedentity.emails = new ArrayList(tlist1.size);
         for(int j = 0; j < tlist1.size; j++)
         {
@@ -54,7 +55,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
             namedentity.emails.add(email);
         }
 
-        TList tlist2 = new TList((byte)12, ttupleprotocol.readI32());
+        TList tlist2 = new TList(TType.STRUCT, ttupleprotocol.readI32());
         namedentity.phones = new ArrayList(tlist2.size);
         for(int k = 0; k < tlist2.size; k++)
         {

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,14 +42,14 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
      * field id. The id must match NamedEntity$_Fields and the switch in the standard scheme, or
      * fields are skipped on read.
      */
-    static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte)15, (short)2);
-    static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)5);
-    static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)7);
-    static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)6);
-    static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", (byte)11, (short)1);
-    static final TField EMAILS_FIELD_DESC = new TField("emails", (byte)15, (short)3);
+    static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short)2);
+    static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)5);
+    static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)7);
+    static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)6);
+    static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", TType.STRING, (short)1);
+    static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short)3);
     public static final Map<NamedEntity$_Fields, FieldMetaData> metaDataMap;
-    static final TField PHONES_FIELD_DESC = new TField("phones", (byte)15, (short)4);
+    static final TField PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short)4);
     static final TStruct STRUCT_DESC = new TStruct("NamedEntity");
     public List<Address> addresses;
     public String attributionImage;
@@ -399,13 +400,13 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new NamedEntity$NamedEntityStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new NamedEntity$NamedEntityTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(NamedEntity$_Fields.class);
-        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11)));
-        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
-        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
-        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
+        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
         // Wrapped as unmodifiable because the map is public and is also registered globally with
         // FieldMetaData.
         metaDataMap = Collections.unmodifiableMap(enummap);

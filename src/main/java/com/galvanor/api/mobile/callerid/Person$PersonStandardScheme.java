@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,14 +39,14 @@ class Person$PersonStandardScheme extends StandardScheme
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       int nextIndex;
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.personName = new PersonName();
           struct.personName.read(iprot);
         }
@@ -54,7 +55,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList addressList = iprot.readListBegin();
           // A list read replaces any earlier list for the same id rather than appending to it. The
           // capacity comes from the header's b, so a negative count makes the ArrayList
@@ -73,7 +74,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList emailList = iprot.readListBegin();
           struct.emails = new ArrayList(emailList.size);
           for (nextIndex = 0; nextIndex < emailList.size; ++nextIndex) {
@@ -88,7 +89,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList phoneList = iprot.readListBegin();
           struct.phones = new ArrayList(phoneList.size);
           for (nextIndex = 0; nextIndex < phoneList.size; ++nextIndex) {
@@ -103,7 +104,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList photoList = iprot.readListBegin();
           struct.photos = new ArrayList(photoList.size);
           for (nextIndex = 0; nextIndex < photoList.size; ++nextIndex) {
@@ -118,7 +119,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 6:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList workInfoList = iprot.readListBegin();
           struct.workInfos = new ArrayList(workInfoList.size);
           for (nextIndex = 0; nextIndex < workInfoList.size; ++nextIndex) {
@@ -133,7 +134,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 7:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionImage = iprot.readString();
         }
         else {
@@ -141,7 +142,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 8:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionUrl = iprot.readString();
         }
         else {
@@ -149,7 +150,7 @@ class Person$PersonStandardScheme extends StandardScheme
         }
         break;
       case 9:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionName = iprot.readString();
         }
         else {
@@ -191,7 +192,7 @@ class Person$PersonStandardScheme extends StandardScheme
       oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
       // Element type 12 in the list header must match the struct elements that readers of this
       // list expect.
-      oprot.writeListBegin(new TList((byte)12, struct.addresses.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.addresses.size()));
       for (Address address : struct.addresses)
       {
         address.write(oprot);
@@ -201,7 +202,7 @@ class Person$PersonStandardScheme extends StandardScheme
     }
     if (struct.emails != null) {
       oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.emails.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
       for (Email email : struct.emails)
       {
         email.write(oprot);
@@ -211,7 +212,7 @@ class Person$PersonStandardScheme extends StandardScheme
     }
     if (struct.phones != null) {
       oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.phones.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
       for (Phone phone : struct.phones)
       {
         phone.write(oprot);
@@ -221,7 +222,7 @@ class Person$PersonStandardScheme extends StandardScheme
     }
     if (struct.photos != null) {
       oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.photos.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
       for (Photo photo : struct.photos)
       {
         photo.write(oprot);
@@ -231,7 +232,7 @@ class Person$PersonStandardScheme extends StandardScheme
     }
     if (struct.workInfos != null) {
       oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.workInfos.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.workInfos.size()));
       for (WorkInfo workInfo : struct.workInfos)
       {
         workInfo.write(oprot);

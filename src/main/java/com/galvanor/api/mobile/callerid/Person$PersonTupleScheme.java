@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -95,7 +96,7 @@ class Person$PersonTupleScheme extends TupleScheme
     struct.personName = new PersonName();
     struct.personName.read(iprot);
 
-    TList addressList = new TList((byte)12, iprot.readI32());
+    TList addressList = new TList(TType.STRUCT, iprot.readI32());
     struct.addresses = new ArrayList(addressList.size);
     for (int i = 0; i < addressList.size; ++i)
     {
@@ -104,7 +105,7 @@ class Person$PersonTupleScheme extends TupleScheme
       struct.addresses.add(address);
     }
 
-    TList emailList = new TList((byte)12, iprot.readI32());
+    TList emailList = new TList(TType.STRUCT, iprot.readI32());
     struct.emails = new ArrayList(emailList.size);
     for (int i = 0; i < emailList.size; ++i)
     {
@@ -113,7 +114,7 @@ class Person$PersonTupleScheme extends TupleScheme
       struct.emails.add(email);
     }
 
-    TList phoneList = new TList((byte)12, iprot.readI32());
+    TList phoneList = new TList(TType.STRUCT, iprot.readI32());
     struct.phones = new ArrayList(phoneList.size);
     for (int i = 0; i < phoneList.size; ++i)
     {
@@ -122,7 +123,7 @@ class Person$PersonTupleScheme extends TupleScheme
       struct.phones.add(phone);
     }
 
-    TList photoList = new TList((byte)12, iprot.readI32());
+    TList photoList = new TList(TType.STRUCT, iprot.readI32());
     struct.photos = new ArrayList(photoList.size);
     for (int i = 0; i < photoList.size; ++i)
     {
@@ -131,7 +132,7 @@ class Person$PersonTupleScheme extends TupleScheme
       struct.photos.add(photo);
     }
 
-    TList workInfoList = new TList((byte)12, iprot.readI32());
+    TList workInfoList = new TList(TType.STRUCT, iprot.readI32());
     struct.workInfos = new ArrayList(workInfoList.size);
     for (int i = 0; i < workInfoList.size; ++i)
     {

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,23 +39,23 @@ public class Person
    * The byte is the Thrift wire type (12 struct, 15 list, 11 string) and the short is the field
    * id, which must stay equal to the matching _Fields id and scheme case label.
    */
-  static final TField PERSON_NAME_FIELD_DESC = new TField("person_name", (byte)12, (short)1);
+  static final TField PERSON_NAME_FIELD_DESC = new TField("person_name", TType.STRUCT, (short)1);
 
-  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte)15, (short)2);
+  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short)2);
 
-  static final TField EMAILS_FIELD_DESC = new TField("emails", (byte)15, (short)3);
+  static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short)3);
 
-  static final TField PHONES_FIELD_DESC = new TField("phones", (byte)15, (short)4);
+  static final TField PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short)4);
 
-  static final TField PHOTOS_FIELD_DESC = new TField("photos", (byte)15, (short)5);
+  static final TField PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short)5);
 
-  static final TField WORK_INFOS_FIELD_DESC = new TField("work_infos", (byte)15, (short)6);
+  static final TField WORK_INFOS_FIELD_DESC = new TField("work_infos", TType.LIST, (short)6);
 
-  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)7);
+  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)7);
 
-  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)8);
+  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)8);
 
-  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)9);
+  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)9);
   /**
    * Keyed by scheme class and filled in the static block below. a and b fetch their factory here
    * by protocol.getScheme(), and a key with no entry makes get return null, so the call fails with
@@ -504,23 +505,23 @@ public class Person
     Map tmpMap = new EnumMap(Person$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one, matching the null checks in
     // validate.
-    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte)1, new StructMetaData((byte)12, PersonName.class)));
+    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte)1, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
 
-    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
 
-    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
 
-    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
+    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
 
-    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
+    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     // Published read-only, so callers cannot add or remove entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

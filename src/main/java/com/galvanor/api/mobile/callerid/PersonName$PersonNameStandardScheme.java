@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
         // nicknames list was read.
         while(true) {
             TField schemeField = iprot.readFieldBegin();
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 toRead.validate();
                 return;
@@ -46,42 +47,42 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
             // unknown id. The field keeps its previous value.
             switch(schemeField.id) {
             case 1:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.salutation = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 2:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.preferredName = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 3:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.givenName = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 4:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.middleName = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 5:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.familyName = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
                 }
                 break;
             case 6:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     toRead.generationSuffix = iprot.readString();
                     iprot.readFieldEnd();
                     continue;
@@ -89,7 +90,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
                 break;
             // No break is needed here. A wrong type falls out of the switch to the skip below.
             case 7:
-                if(schemeField.type == 15) {
+                if(schemeField.type == TType.LIST) {
                     TList list = iprot.readListBegin();
                     // Replaces any list already present, presized from the element count on the
                     // wire.
@@ -157,7 +158,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
         // Always true here, because validate() above has already rejected a null list.
         if(toWrite.nicknames != null) {
             oprot.writeFieldBegin(PersonName.nicknamesFieldDesc);
-            oprot.writeListBegin(new TList((byte)11, toWrite.nicknames.size()));
+            oprot.writeListBegin(new TList(TType.STRING, toWrite.nicknames.size()));
 
             for(String nickname : toWrite.nicknames) {
                 oprot.writeString(nickname);

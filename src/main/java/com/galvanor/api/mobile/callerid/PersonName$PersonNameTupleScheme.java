@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -99,7 +100,7 @@ class PersonName$PersonNameTupleScheme extends TupleScheme {
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // The count read here sizes the list. Nicknames is always assigned, even with zero
         // elements.
-        TList list = new TList((byte)11, iprot.readI32());
+        TList list = new TList(TType.STRING, iprot.readI32());
         toRead.nicknames = new ArrayList(list.size);
 
         for(int i = 0; i < list.size; ++i) {

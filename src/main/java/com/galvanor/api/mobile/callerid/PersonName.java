@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -505,26 +506,26 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct {
         // In Thrift's type codes, 11 is string and 15 is list. The short is the field id that goes
         // on the wire.
         structDesc = new TStruct("PersonName");
-        salutationFieldDesc = new TField("salutation", (byte) 11, (short) 1);
-        preferredNameFieldDesc = new TField("preferred_name", (byte) 11, (short) 2);
-        givenNameFieldDesc = new TField("given_name", (byte) 11, (short) 3);
-        middleNameFieldDesc = new TField("middle_name", (byte) 11, (short) 4);
-        familyNameFieldDesc = new TField("family_name", (byte) 11, (short) 5);
-        generationSuffixFieldDesc = new TField("generation_suffix", (byte) 11, (short) 6);
-        nicknamesFieldDesc = new TField("nicknames", (byte) 15, (short) 7);
+        salutationFieldDesc = new TField("salutation", TType.STRING, (short) 1);
+        preferredNameFieldDesc = new TField("preferred_name", TType.STRING, (short) 2);
+        givenNameFieldDesc = new TField("given_name", TType.STRING, (short) 3);
+        middleNameFieldDesc = new TField("middle_name", TType.STRING, (short) 4);
+        familyNameFieldDesc = new TField("family_name", TType.STRING, (short) 5);
+        generationSuffixFieldDesc = new TField("generation_suffix", TType.STRING, (short) 6);
+        nicknamesFieldDesc = new TField("nicknames", TType.LIST, (short) 7);
         schemeFactories = new HashMap();
         schemeFactories.put(StandardScheme.class, new PersonName$PersonNameStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new PersonName$PersonNameTupleSchemeFactory((byte) 0));
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap(PersonName$_Fields.class);
         // Requirement byte 2 marks a field optional and 1 marks it required, in line with
         // validate().
-        tmpMap.put(PersonName$_Fields.SALUTATION, new FieldMetaData("salutation", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.PREFERRED_NAME, new FieldMetaData("preferred_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.GIVEN_NAME, new FieldMetaData("given_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.MIDDLE_NAME, new FieldMetaData("middle_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.FAMILY_NAME, new FieldMetaData("family_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX, new FieldMetaData("generation_suffix", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PersonName$_Fields.NICKNAMES, new FieldMetaData("nicknames", (byte) 1, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+        tmpMap.put(PersonName$_Fields.SALUTATION, new FieldMetaData("salutation", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.PREFERRED_NAME, new FieldMetaData("preferred_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GIVEN_NAME, new FieldMetaData("given_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.MIDDLE_NAME, new FieldMetaData("middle_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.FAMILY_NAME, new FieldMetaData("family_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX, new FieldMetaData("generation_suffix", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.NICKNAMES, new FieldMetaData("nicknames", (byte) 1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
         // Registers this map under PersonName.class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(PersonName.class, fieldMetaData);

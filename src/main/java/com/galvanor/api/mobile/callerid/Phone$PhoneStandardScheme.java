@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,7 +29,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         // then, so a missing required field fails after the whole struct has been consumed.
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 struct.validate();
                 return;
@@ -38,7 +39,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
             // value. A repeated id overwrites the earlier value.
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -47,7 +48,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 2:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -56,7 +57,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 3:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -65,7 +66,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 4:
-                    if (schemeField.type != (byte) 8) {
+                    if (schemeField.type != TType.I32) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -74,7 +75,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 5:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -83,7 +84,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 6:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -92,7 +93,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                         continue;
                     }
                 case (short) 7:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {

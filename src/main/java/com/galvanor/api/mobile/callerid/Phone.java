@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,13 +39,13 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
      * Phone$PhoneStandardScheme and the bit order in Phone$PhoneTupleScheme. Renumbering one of
      * them alone breaks reading data written with the old numbering.
      */
-    static final TField RAW_PHONE_NUMBER_FIELD_DESC = new TField("raw_phone_number", (byte) 11, (short) 1);
-    static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", (byte) 11, (short) 2);
-    static final TField COUNTRY_CALLING_CODE_FIELD_DESC = new TField("country_calling_code", (byte) 11, (short) 3);
-    static final TField LINE_TYPE_FIELD_DESC = new TField("line_type", (byte) 8, (short) 4);
-    static final TField LINE_TYPE_DISPLAY_FIELD_DESC = new TField("line_type_display", (byte) 11, (short) 5);
-    static final TField CARRIER_FIELD_DESC = new TField("carrier", (byte) 11, (short) 6);
-    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", (byte) 12, (short) 7);
+    static final TField RAW_PHONE_NUMBER_FIELD_DESC = new TField("raw_phone_number", TType.STRING, (short) 1);
+    static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", TType.STRING, (short) 2);
+    static final TField COUNTRY_CALLING_CODE_FIELD_DESC = new TField("country_calling_code", TType.STRING, (short) 3);
+    static final TField LINE_TYPE_FIELD_DESC = new TField("line_type", TType.I32, (short) 4);
+    static final TField LINE_TYPE_DISPLAY_FIELD_DESC = new TField("line_type_display", TType.STRING, (short) 5);
+    static final TField CARRIER_FIELD_DESC = new TField("carrier", TType.STRING, (short) 6);
+    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", TType.STRUCT, (short) 7);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
 
     static {
@@ -55,13 +56,13 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
         // The three fields marked 1 are the ones validate() requires. The four marked 2 are the
         // ones listed in optionals and written only when set.
         Map tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData((byte)16, LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(TType.ENUM, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         // The map is made unmodifiable, then registered for Phone so the field metadata can be
         // looked up by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

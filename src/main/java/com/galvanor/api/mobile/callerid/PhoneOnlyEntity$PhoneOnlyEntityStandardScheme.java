@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -43,7 +44,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
    oprot.writeFieldBegin(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
    // The header carries the element type and count. The reader sizes its list and loop from that
    // count.
-   oprot.writeListBegin(new TList((byte)12, struct.addresses.size()));
+   oprot.writeListBegin(new TList(TType.STRUCT, struct.addresses.size()));
    for (Address address : struct.addresses) {
     address.write(oprot);
    }
@@ -85,19 +86,19 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
   {
    TField schemeField = iprot.readFieldBegin();
    // A field of type 0 ends the struct.
-   if (schemeField.type == 0) {
+   if (schemeField.type == TType.STOP) {
     break;
    }
    switch (schemeField.id) {
    case 1:
-    if (schemeField.type == 12) {
+    if (schemeField.type == TType.STRUCT) {
      struct.phone = new Phone();
      struct.phone.read(iprot);
     }
     else {
      TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 2:
-    if (schemeField.type == 15) {
+    if (schemeField.type == TType.LIST) {
      TList list = iprot.readListBegin();
      struct.addresses = new ArrayList(list.size);
      for (int i = 0; i < list.size; i++) {
@@ -110,19 +111,19 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
     else {
      TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 3:
-    if (schemeField.type == 11) {
+    if (schemeField.type == TType.STRING) {
      struct.attribution_image = iprot.readString();
     }
     else {
      TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 4:
-    if (schemeField.type == 11) {
+    if (schemeField.type == TType.STRING) {
      struct.attribution_url = iprot.readString();
     }
     else {
      TProtocolUtil.skip(iprot, schemeField.type); } break;
    case 5:
-    if (schemeField.type == 11) {
+    if (schemeField.type == TType.STRING) {
      struct.attribution_name = iprot.readString();
     }
     else {

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class PhoneOnlyEntity$PhoneOnlyEntityTupleScheme extends TupleScheme {
@@ -65,7 +66,7 @@ class PhoneOnlyEntity$PhoneOnlyEntityTupleScheme extends TupleScheme {
   struct.phone.read(iprot);
 
   // Only the count travels in tuple encoding, so the element type is fixed to struct.
-  TList list = new TList((byte)12, iprot.readI32());
+  TList list = new TList(TType.STRUCT, iprot.readI32());
   struct.addresses = new ArrayList(list.size);
   for (int i = 0; i < list.size; i++) {
    Address address = new Address();

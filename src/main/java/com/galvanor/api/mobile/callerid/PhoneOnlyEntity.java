@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -42,11 +43,11 @@ public class PhoneOnlyEntity
    * 11 for a string.
    */
   static final TStruct STRUCT_DESC = new TStruct("PhoneOnlyEntity");
-  static final TField PHONE_FIELD_DESC = new TField("phone", (byte)12, (short)1);
-  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte)15, (short)2);
-  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)3);
-  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)4);
-  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)5);
+  static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short)1);
+  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short)2);
+  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)3);
+  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)4);
+  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)5);
   /**
    * Filled in the static block. read() and write() look up the scheme class of the given protocol here,
    * so only the standard and tuple schemes are supported.
@@ -316,11 +317,11 @@ public class PhoneOnlyEntity
     schemes.put(TupleScheme.class, new PhoneOnlyEntity$PhoneOnlyEntityTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(PhoneOnlyEntity$_Fields.class);
-    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, Phone.class)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, Phone.class)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneOnlyEntity.class, metaDataMap);
   }

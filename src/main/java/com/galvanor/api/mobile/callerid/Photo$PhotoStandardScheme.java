@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Photo$PhotoStandardScheme extends StandardScheme {
@@ -42,14 +43,14 @@ class Photo$PhotoStandardScheme extends StandardScheme {
             TField field = tProtocol.readFieldBegin();
             // Type 0 ends the field list. Fields missing from the stream keep their current
             // values, and a repeated id 1 keeps the last value.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 tProtocol.readStructEnd();
                 Photo.validate();
                 return;
             }
             switch (field.id) {
                 case (short) 1:
-                    if (field.type != (byte) 11) {
+                    if (field.type != TType.STRING) {
                         break;
                     }
                     photo.url = tProtocol.readString();

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ public class Photo implements Serializable, Cloneable, ThriftStruct {
      * Type 11 is the Thrift string type. The id 1 must match Photo$_Fields.URL and the case in the
      * standard scheme reader.
      */
-    static final TField URL_FIELD_DESC = new TField("url", (byte) 11, (short) 1);
+    static final TField URL_FIELD_DESC = new TField("url", TType.STRING, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
     public String url;
     private Photo$_Fields[] optionals;
@@ -46,7 +47,7 @@ public class Photo implements Serializable, Cloneable, ThriftStruct {
         Map enumMap = new EnumMap(Photo$_Fields.class);
         // Requirement 2 marks url optional, matching the optionals array; value type 11 is again
         // string.
-        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", (byte) 2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the map globally under Photo.class, so it must be fully built before this
         // call.

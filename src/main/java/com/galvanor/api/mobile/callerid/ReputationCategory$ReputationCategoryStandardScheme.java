@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme {
@@ -50,7 +51,7 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
         while (true) {
             TField field = tProtocol.readFieldBegin();
             // Type 0 ends the field list. A repeated id keeps its last value.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // unknown fields and unexpected types are skipped
@@ -58,7 +59,7 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
                 case (short) 1:
                     // A known id with the wrong type is skipped like an unknown field and leaves
                     // both the value and the set bit unchanged.
-                    if (field.type != (byte) 8) {
+                    if (field.type != TType.I32) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
@@ -68,14 +69,14 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
                     reputationCategory.setCategoryCodeIsSet();
                     break;
                 case (short) 2:
-                    if (field.type != (byte) 11) {
+                    if (field.type != TType.STRING) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
                     reputationCategory.categoryName = tProtocol.readString();
                     break;
                 case (short) 3:
-                    if (field.type != (byte) 11) {
+                    if (field.type != TType.STRING) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,9 +27,9 @@ import com.galvanor.data.ThriftStruct;
  * and description (id 3).
  */
 public class ReputationCategory implements Serializable, Cloneable, ThriftStruct {
-    static final TField CATEGORY_CODE_FIELD_DESC = new TField("category_code", (byte) 8, (short) 1);
-    static final TField CATEGORY_NAME_FIELD_DESC = new TField("category_name", (byte) 11, (short) 2);
-    static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte) 11, (short) 3);
+    static final TField CATEGORY_CODE_FIELD_DESC = new TField("category_code", TType.I32, (short) 1);
+    static final TField CATEGORY_NAME_FIELD_DESC = new TField("category_name", TType.STRING, (short) 2);
+    static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRING, (short) 3);
     static final TStruct STRUCT_DESC = new TStruct("ReputationCategory");
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
     public int categoryCode;
@@ -50,9 +51,9 @@ public class ReputationCategory implements Serializable, Cloneable, ThriftStruct
         Map enumMap = new EnumMap(ReputationCategory$_Fields.class);
         // Requirement 1 makes category_code required, and the other two use 2, matching the
         // optionals array. Value type 8 is i32 and 11 is string.
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", (byte) 1, new FieldValueMetaData((byte) 8)));
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", (byte) 1, new FieldValueMetaData(TType.I32)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(ReputationCategory.class, metaDataMap);
     }

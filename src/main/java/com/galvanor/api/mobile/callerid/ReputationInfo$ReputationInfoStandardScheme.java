@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,14 +28,14 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the STOP marker that ends the field list.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected type is skipped rather than read. The field stays
             // unset and the stream stays aligned.
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -42,7 +43,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
                     struct.setRiskScoreIsSet();
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -51,7 +52,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
                     struct.reputationCategory.read(iprot);
                     break;
                 case (short) 3:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -59,7 +60,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
                     struct.setSpamScoreIsSet();
                     break;
                 case (short) 4:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -67,7 +68,7 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
                     struct.setSpamTypeIsSet();
                     break;
                 case (short) 5:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,12 +38,12 @@ public class ReputationInfo implements Serializable, Cloneable, ThriftStruct {
      * Type 6 is Thrift's i16 and type 12 a nested struct. Ids 1 to 5 are the wire field ids and
      * must agree with _Fields and with both schemes.
      */
-    static final TField RISK_SCORE_FIELD_DESC = new TField("risk_score", (byte) 6, (short) 1);
+    static final TField RISK_SCORE_FIELD_DESC = new TField("risk_score", TType.I16, (short) 1);
     static final TStruct STRUCT_DESC = new TStruct("ReputationInfo");
-    static final TField REPUTATION_CATEGORY_FIELD_DESC = new TField("reputation_category", (byte) 12, (short) 2);
-    static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", (byte) 6, (short) 3);
-    static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", (byte) 6, (short) 4);
-    static final TField SPOOF_SCORE_FIELD_DESC = new TField("spoof_score", (byte) 6, (short) 5);
+    static final TField REPUTATION_CATEGORY_FIELD_DESC = new TField("reputation_category", TType.STRUCT, (short) 2);
+    static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", TType.I16, (short) 3);
+    static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", TType.I16, (short) 4);
+    static final TField SPOOF_SCORE_FIELD_DESC = new TField("spoof_score", TType.I16, (short) 5);
     public static final Map<ReputationInfo$_Fields, FieldMetaData> metaDataMap;
     // Bit flags marking which of the short fields have been set
     private byte optionalBits = 0;
@@ -59,11 +60,11 @@ public class ReputationInfo implements Serializable, Cloneable, ThriftStruct {
         // Requirement type 2 marks every field optional. The string on each i16 field is its
         // Thrift typedef name.
         Map tmpMap = new EnumMap(ReputationInfo$_Fields.class);
-        tmpMap.put(ReputationInfo$_Fields.RISK_SCORE, new FieldMetaData("risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", (byte) 2, new StructMetaData((byte)12, ReputationCategory.class)));
-        tmpMap.put(ReputationInfo$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-        tmpMap.put(ReputationInfo$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
-        tmpMap.put(ReputationInfo$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.RISK_SCORE, new FieldMetaData("risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", (byte) 2, new StructMetaData(TType.STRUCT, ReputationCategory.class)));
+        tmpMap.put(ReputationInfo$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(ReputationInfo$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so generic Thrift code can look up this struct's fields by
         // class.

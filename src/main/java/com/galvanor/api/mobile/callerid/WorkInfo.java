@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,9 +32,9 @@ public class WorkInfo
    * Readers match fields by the ids 1 to 3, so these ids must stay in step with WorkInfoFields and
    * with the cases in WorkInfoStandardScheme.
    */
-  static final TField COMPANY_NAME_FIELD_DESC = new TField("company_name", (byte)11, (short)1);
-  static final TField DEPARTMENT_FIELD_DESC = new TField("department", (byte)11, (short)2);
-  static final TField TITLE_FIELD_DESC = new TField("title", (byte)11, (short)3);
+  static final TField COMPANY_NAME_FIELD_DESC = new TField("company_name", TType.STRING, (short)1);
+  static final TField DEPARTMENT_FIELD_DESC = new TField("department", TType.STRING, (short)2);
+  static final TField TITLE_FIELD_DESC = new TField("title", TType.STRING, (short)3);
   /**
    * Declared before the static block so the map exists when the block fills it. Only
    * StandardScheme and TupleScheme keys are ever added.
@@ -48,9 +49,9 @@ public class WorkInfo
     SCHEME_FACTORIES.put(TupleScheme.class, new WorkInfoTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(WorkInfoFields.class);
-    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
     FieldMetaData.addStructMetaDataMap(WorkInfo.class, metaDataMap);

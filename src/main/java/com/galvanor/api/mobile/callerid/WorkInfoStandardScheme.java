@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class WorkInfoStandardScheme extends StandardScheme
@@ -56,14 +57,14 @@ class WorkInfoStandardScheme extends StandardScheme
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // Fields are matched by id rather than position, so they may arrive in any order.
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           // Only fields present in the input are assigned. Absent ones keep whatever the target
           // already held, so a reused instance can carry old values over.
           struct.companyName = iprot.readString();
@@ -72,14 +73,14 @@ class WorkInfoStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.department = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.title = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

@@ -284,27 +284,27 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
     tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
     tmpMap.put(_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
     tmpMap.put(_Fields.ADDRESS, new FieldMetaData("address", TFieldRequirementType.OPTIONAL, 
-        new StructMetaData((byte)12, Address.class)));
+        new StructMetaData(TType.STRUCT, Address.class)));
     tmpMap.put(_Fields.URLS, new FieldMetaData("urls", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
+        new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
+        new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new FieldValueMetaData(TType.STRING))));
+        new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     tmpMap.put(_Fields.CHAIN_ID, new FieldMetaData("chain_id", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.REQUIRED, 
-        new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
     tmpMap.put(_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING, "uuid")));
     tmpMap.put(_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", TFieldRequirementType.OPTIONAL, 
-        new StructMetaData((byte)12, Photo.class)));
+        new StructMetaData(TType.STRUCT, Photo.class)));
     tmpMap.put(_Fields.RATING_URL, new FieldMetaData("rating_url", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.RATING_COUNT, new FieldMetaData("rating_count", TFieldRequirementType.OPTIONAL, 
@@ -322,7 +322,7 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
     tmpMap.put(_Fields.DISTANCE, new FieldMetaData("distance", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData((byte)15, new StructMetaData((byte)12, BusinessCategory.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, BusinessCategory.class))));
     tmpMap.put(_Fields.SNIPPET, new FieldMetaData("snippet", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     // Published unmodifiable and registered under Business.class, so generic Thrift code can look

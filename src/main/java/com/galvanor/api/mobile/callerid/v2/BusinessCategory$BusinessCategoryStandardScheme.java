@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,13 +25,13 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
         // b is not 11 (TType.STRING), goes to TProtocolUtil.a and is not stored.
         while(true) {
             schemeField = iprot.readFieldBegin();
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 break;
             }
 
             switch(schemeField.id) {
                 case 1:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         // A repeated field overwrites the value read before it.
                         struct.categoryId = iprot.readString();
                     } else {
@@ -38,7 +39,7 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         struct.categoryName = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
 
         while(true) {
             schemeField = iprot.readFieldBegin();
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 break;
             }
 
@@ -33,7 +34,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
                 case 1:
                     // 15 is TType.LIST. Field 1 with any other b value goes to TProtocolUtil.a and
                     // leaves callerIds unchanged.
-                    if(schemeField.type == 15) {
+                    if(schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         // list.b is both the initial capacity and the number of entities read; a
                         // negative value makes the ArrayList constructor throw
@@ -76,7 +77,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
             oprot.writeFieldBegin(CachedCallerIdEnvelope.callerIdsField);
             // 12 is TType.STRUCT. The count comes from size() before the loop, so the list must
             // not change while it is being written.
-            oprot.writeListBegin(new TList((byte)12, struct.callerIds.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.callerIds.size()));
 
             for (CallerIdEntity entity : struct.callerIds) {
                 entity.write(oprot);

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -33,7 +34,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleSche
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // This TList only carries the count; 12 is TType.STRUCT.
-        TList list = new TList((byte)12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         struct.callerIds = new ArrayList(list.size);
 
         for(int i = 0; i < list.size; ++i) {

@@ -49,8 +49,8 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
         Map<CachedCallerIdEnvelope$_Fields, FieldMetaData> tmpMap = new EnumMap<CachedCallerIdEnvelope$_Fields,
             FieldMetaData>(CachedCallerIdEnvelope$_Fields.class);
         tmpMap.put(CachedCallerIdEnvelope$_Fields.CALLER_IDS, new FieldMetaData("caller_ids",
-            (byte) 1, new ListMetaData((byte)15, new
-            StructMetaData((byte)12, CallerIdEntity.class))));
+            (byte) 1, new ListMetaData(TType.LIST, new
+            StructMetaData(TType.STRUCT, CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CachedCallerIdEnvelope.class, metaDataMap);
     }

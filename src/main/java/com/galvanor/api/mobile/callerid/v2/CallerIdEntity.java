@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -22,16 +23,16 @@ public class CallerIdEntity
      * it and differ only by id and name.
      */
     private static final TField PERSON_FIELD_DESC = new TField(
-        "person", (byte) 12, (short) 1
+        "person", TType.STRUCT, (short) 1
     );
     private static final TField BUSINESS_FIELD_DESC = new TField(
-        "business", (byte) 12, (short) 2
+        "business", TType.STRUCT, (short) 2
     );
     private static final TField NAMED_ENTITY_FIELD_DESC = new TField(
-        "named_entity", (byte) 12, (short) 3
+        "named_entity", TType.STRUCT, (short) 3
     );
     private static final TField PHONE_ONLY_ENTITY_FIELD_DESC = new TField(
-        "phone_only_entity", (byte) 12, (short) 4
+        "phone_only_entity", TType.STRUCT, (short) 4
     );
     public static final java.util.Map<CallerIdEntityFields, FieldMetaData> metaDataMap;
     static {
@@ -39,10 +40,10 @@ public class CallerIdEntity
         // named_entity, phone_only_entity.
         java.util.Map<CallerIdEntityFields, FieldMetaData> tmpMap = new java.util.EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement level.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte) 3, new StructMetaData((byte)12, Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte) 3, new StructMetaData((byte)12, Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte) 3, new StructMetaData((byte)12, NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte) 3, new StructMetaData((byte)12, PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte) 3, new StructMetaData(TType.STRUCT, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte) 3, new StructMetaData(TType.STRUCT, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte) 3, new StructMetaData(TType.STRUCT, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte) 3, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
         metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
         // Registers this map globally so generic Thrift metadata lookups can find the fields of
         // this class.

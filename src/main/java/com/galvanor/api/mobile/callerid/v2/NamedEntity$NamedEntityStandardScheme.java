@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -41,7 +42,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     while (true) {
       schemeField = iprot.readFieldBegin();
       // a stop field ends the struct
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // An unknown id, or a known id with an unexpected wire type, is skipped rather than
@@ -49,14 +50,14 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.displayName = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList _list20 = iprot.readListBegin();
           // Capacity comes from the declared element count, and each element is read as a complete
           // nested struct.
@@ -72,7 +73,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList _list23 = iprot.readListBegin();
           struct.emails = new ArrayList(_list23.size);
           for (int _i24 = 0; _i24 < _list23.size; _i24++) {
@@ -86,7 +87,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList _list26 = iprot.readListBegin();
           struct.phones = new ArrayList(_list26.size);
           for (int _i27 = 0; _i27 < _list26.size; _i27++) {
@@ -100,28 +101,28 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionImage = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionUrl = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 7:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.attributionName = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 8:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.snippet = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -158,7 +159,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     if (struct.addresses != null) {
       oprot.writeFieldBegin(NamedEntity.ADDRESSES_FIELD_DESC);
       // 12 is the Thrift struct type, and the count is the list size at the moment of writing.
-      oprot.writeListBegin(new TList((byte)12, struct.addresses.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.addresses.size()));
       for (Address _iter29 : struct.addresses) {
         _iter29.write(oprot);
       }
@@ -167,7 +168,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     }
     if (struct.emails != null) {
       oprot.writeFieldBegin(NamedEntity.EMAILS_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.emails.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
       for (Email _iter30 : struct.emails) {
         _iter30.write(oprot);
       }
@@ -176,7 +177,7 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     }
     if (struct.phones != null) {
       oprot.writeFieldBegin(NamedEntity.PHONES_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte)12, struct.phones.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
       for (Phone _iter31 : struct.phones) {
         _iter31.write(oprot);
       }

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -85,7 +86,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
 
     // Only an I32 count precedes each list, and the element type is always struct. A negative
     // count makes the ArrayList constructor throw IllegalArgumentException.
-    TList _list14 = new TList((byte)12, iprot.readI32());
+    TList _list14 = new TList(TType.STRUCT, iprot.readI32());
     struct.addresses = new ArrayList(_list14.size);
     for (int _i15 = 0; _i15 < _list14.size; _i15++) {
       Address _elem16 = new Address();
@@ -93,7 +94,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
       struct.addresses.add(_elem16);
     }
 
-    _list14 = new TList((byte)12, iprot.readI32());
+    _list14 = new TList(TType.STRUCT, iprot.readI32());
     struct.emails = new ArrayList(_list14.size);
     for (int _i17 = 0; _i17 < _list14.size; _i17++) {
       Email _elem18 = new Email();
@@ -101,7 +102,7 @@ class NamedEntity$NamedEntityTupleScheme extends TupleScheme
       struct.emails.add(_elem18);
     }
 
-    _list14 = new TList((byte)12, iprot.readI32());
+    _list14 = new TList(TType.STRUCT, iprot.readI32());
     struct.phones = new ArrayList(_list14.size);
     for (int _i19 = 0; _i19 < _list14.size; _i19++) {
       Phone _elem20 = new Phone();

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,14 +40,14 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
    * Field ids and wire types must agree with NamedEntity$_Fields and both schemes. Type 11 is a
    * Thrift string and 15 a list; changing one here without the others breaks decoding.
    */
-  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", (byte)11, (short)1);
-  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte)15, (short)2);
-  static final TField EMAILS_FIELD_DESC = new TField("emails", (byte)15, (short)3);
-  static final TField PHONES_FIELD_DESC = new TField("phones", (byte)15, (short)4);
-  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)5);
-  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)6);
-  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)7);
-  static final TField SNIPPET_FIELD_DESC = new TField("snippet", (byte)11, (short)8);
+  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", TType.STRING, (short)1);
+  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short)2);
+  static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short)3);
+  static final TField PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short)4);
+  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)5);
+  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)6);
+  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)7);
+  static final TField SNIPPET_FIELD_DESC = new TField("snippet", TType.STRING, (short)8);
 
   public String displayName;
   public List<Address> addresses;
@@ -76,14 +77,14 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
     // Requirement 1 marks a required field and 2 an optional one. List elements are the Address,
     // Email and Phone structs.
     Map<NamedEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<NamedEntity$_Fields, FieldMetaData>(NamedEntity$_Fields.class);
-    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData((byte)11)));
-    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
-    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
-    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this map reachable by class through Thrift's shared metadata registry.
     FieldMetaData.addStructMetaDataMap(NamedEntity.class, metaDataMap);

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,14 +37,14 @@ class Person$PersonStandardScheme extends StandardScheme {
         while (true) {
             // A field of type 0 is the stop marker that ends the struct.
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected type is skipped rather than failing. A repeated id
             // overwrites the earlier value.
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type == (byte) 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         struct.personName = new PersonName();
                         struct.personName.read(iprot);
                         break;
@@ -51,7 +52,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 2:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         // The count read from input sizes the ArrayList, so a negative count makes
                         // its constructor throw IllegalArgumentException.
                         TList list = iprot.readListBegin();
@@ -67,7 +68,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 3:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         struct.emails = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
@@ -81,7 +82,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 4:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         struct.phones = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
@@ -95,7 +96,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 5:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         struct.photos = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
@@ -109,7 +110,7 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 6:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         struct.workInfos = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
@@ -123,28 +124,28 @@ class Person$PersonStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 7:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.attributionImage = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 8:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.attributionUrl = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 9:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.attributionName = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 10:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.snippet = iprot.readString();
                         break;
                     }
@@ -179,7 +180,7 @@ class Person$PersonStandardScheme extends StandardScheme {
             oprot.writeFieldBegin(Person.ADDRESSES_FIELD_DESC);
             // The list header carries element type 12 and the current size, so the loop must write
             // exactly that many elements.
-            oprot.writeListBegin(new TList((byte) 12, struct.addresses.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.addresses.size()));
             for (Address address : struct.addresses) {
                 address.write(oprot);
             }
@@ -188,7 +189,7 @@ class Person$PersonStandardScheme extends StandardScheme {
         }
         if (struct.emails != null) {
             oprot.writeFieldBegin(Person.EMAILS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
             for (Email email : struct.emails) {
                 email.write(oprot);
             }
@@ -197,7 +198,7 @@ class Person$PersonStandardScheme extends StandardScheme {
         }
         if (struct.phones != null) {
             oprot.writeFieldBegin(Person.PHONES_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, struct.phones.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
             for (Phone phone : struct.phones) {
                 phone.write(oprot);
             }
@@ -206,7 +207,7 @@ class Person$PersonStandardScheme extends StandardScheme {
         }
         if (struct.photos != null) {
             oprot.writeFieldBegin(Person.PHOTOS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
             for (Photo photo : struct.photos) {
                 photo.write(oprot);
             }
@@ -215,7 +216,7 @@ class Person$PersonStandardScheme extends StandardScheme {
         }
         if (struct.workInfos != null) {
             oprot.writeFieldBegin(Person.WORK_INFOS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, struct.workInfos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.workInfos.size()));
             for (WorkInfo info : struct.workInfos) {
                 info.write(oprot);
             }

@@ -14,6 +14,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -93,35 +94,35 @@ class Person$PersonTupleScheme extends TupleScheme {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         struct.personName = new PersonName();
         struct.personName.read(iprot);
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         struct.addresses = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Address address = new Address();
             address.read(iprot);
             struct.addresses.add(address);
         }
-        list = new TList((byte) 12, iprot.readI32());
+        list = new TList(TType.STRUCT, iprot.readI32());
         struct.emails = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Email email = new Email();
             email.read(iprot);
             struct.emails.add(email);
         }
-        list = new TList((byte) 12, iprot.readI32());
+        list = new TList(TType.STRUCT, iprot.readI32());
         struct.phones = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Phone phone = new Phone();
             phone.read(iprot);
             struct.phones.add(phone);
         }
-        list = new TList((byte) 12, iprot.readI32());
+        list = new TList(TType.STRUCT, iprot.readI32());
         struct.photos = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Photo photo = new Photo();
             photo.read(iprot);
             struct.photos.add(photo);
         }
-        list = new TList((byte) 12, iprot.readI32());
+        list = new TList(TType.STRUCT, iprot.readI32());
         struct.workInfos = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             WorkInfo info = new WorkInfo();

@@ -24,6 +24,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -65,16 +66,16 @@ public class Person
         // These field ids and type codes are the wire contract. Changing either breaks exchange
         // with peers that still use the old values. Type 12 is a struct, 15 a list and 11 a
         // string.
-        PERSON_NAME_FIELD_DESC = new TField("person_name", (byte) 12, (short) 1);
-        ADDRESSES_FIELD_DESC = new TField("addresses", (byte) 15, (short) 2);
-        EMAILS_FIELD_DESC = new TField("emails", (byte) 15, (short) 3);
-        PHONES_FIELD_DESC = new TField("phones", (byte) 15, (short) 4);
-        PHOTOS_FIELD_DESC = new TField("photos", (byte) 15, (short) 5);
-        WORK_INFOS_FIELD_DESC = new TField("work_infos", (byte) 15, (short) 6);
-        ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte) 11, (short) 7);
-        ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte) 11, (short) 8);
-        ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte) 11, (short) 9);
-        SNIPPET_FIELD_DESC = new TField("snippet", (byte) 11, (short) 10);
+        PERSON_NAME_FIELD_DESC = new TField("person_name", TType.STRUCT, (short) 1);
+        ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short) 2);
+        EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short) 3);
+        PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short) 4);
+        PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short) 5);
+        WORK_INFOS_FIELD_DESC = new TField("work_infos", TType.LIST, (short) 6);
+        ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short) 7);
+        ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short) 8);
+        ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short) 9);
+        SNIPPET_FIELD_DESC = new TField("snippet", TType.STRING, (short) 10);
         // Each protocol picks its scheme from this map, keyed by scheme class. The tuple entry
         // works only with tuple protocols, because that scheme casts to TTupleProtocol.
         schemeFactories.put(StandardScheme.class, new Person$PersonStandardSchemeFactory((byte) 0));
@@ -82,16 +83,16 @@ public class Person
         Map<Person$_Fields, FieldMetaData> tmpMap = new EnumMap<Person$_Fields, FieldMetaData>(Person$_Fields.class);
         // Requirement 1 marks a required field and 2 an optional one. This matches the null checks
         // in validate and the four-bit set written by the tuple scheme.
-        tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 1, new StructMetaData((byte)12, PersonName.class)));
-        tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
-        tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
-        tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
-        tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
-        tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Person$_Fields.SNIPPET, new FieldMetaData("snippet", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 1, new StructMetaData(TType.STRUCT, PersonName.class)));
+        tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+        tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+        tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+        tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+        tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Person$_Fields.SNIPPET, new FieldMetaData("snippet", (byte) 2, new FieldValueMetaData(TType.STRING)));
         // Published read-only and registered by class, so generic Thrift code can look up this
         // struct's fields.
         fieldMetaData = Collections.unmodifiableMap(tmpMap);

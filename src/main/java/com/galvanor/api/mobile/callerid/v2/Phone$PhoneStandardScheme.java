@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,14 +25,14 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         for (; ; ) {
             TField schemeField = iprot.readFieldBegin();
             // a type of 0 ends the field list
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Unknown ids, and fields whose type differs from the expected one, are skipped rather
             // than rejected. This lets senders with extra fields still be parsed.
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // A later field with the same id overwrites the earlier value.
                         struct.phoneNumber = new PhoneNumber();
                         struct.phoneNumber.read(iprot);
@@ -40,7 +41,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         struct.lineType =
                                 LineType.findByValue(iprot.readI32());
                     } else {
@@ -48,21 +49,21 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.lineTypeDisplay = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.carrier = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         struct.phoneProfile = new PhoneProfile();
                         struct.phoneProfile.read(iprot);
                     } else {

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,11 +38,11 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
      * Type bytes are Thrift wire types: 12 is struct, 8 is i32 and 11 is string. Ids and types
      * must match the read and write cases in the scheme classes.
      */
-    static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", (byte) 12, (short) 1);
-    static final TField LINE_TYPE_FIELD_DESC = new TField("line_type", (byte) 8, (short) 2);
-    static final TField LINE_TYPE_DISPLAY_FIELD_DESC = new TField("line_type_display", (byte) 11, (short) 3);
-    static final TField CARRIER_FIELD_DESC = new TField("carrier", (byte) 11, (short) 4);
-    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", (byte) 12, (short) 5);
+    static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", TType.STRUCT, (short) 1);
+    static final TField LINE_TYPE_FIELD_DESC = new TField("line_type", TType.I32, (short) 2);
+    static final TField LINE_TYPE_DISPLAY_FIELD_DESC = new TField("line_type_display", TType.STRING, (short) 3);
+    static final TField CARRIER_FIELD_DESC = new TField("carrier", TType.STRING, (short) 4);
+    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", TType.STRUCT, (short) 5);
     /**
      * Keyed by scheme class, so read and write can choose the standard or the tuple encoding from
      * the protocol.
@@ -257,11 +258,11 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
         // Requirement byte 1 marks phone_number required and 2 marks the rest optional. The map is
         // made unmodifiable and registered globally for this class.
         Map<Phone$_Fields, FieldMetaData> tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new StructMetaData((byte)12, PhoneNumber.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData((byte)16, LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(TType.ENUM, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Phone.class, metaDataMap);
     }

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,13 +38,13 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, ThriftStruct {
      * Type bytes follow Thrift's type codes: 12 struct, 15 list, 11 string. Ids 1 to 6 must agree
      * with PhoneOnlyEntityFields and with the case labels in PhoneOnlyEntityStandardScheme.
      */
-    static final TField PHONE_FIELD_DESC = new TField("phone", (byte) 12, (short) 1);
-    static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte) 15, (short) 2);
-    static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte) 11, (short) 3);
-    static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte) 11, (short) 4);
-    static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte) 11, (short) 5);
+    static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short) 1);
+    static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short) 2);
+    static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short) 3);
+    static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short) 4);
+    static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short) 5);
     public static final Map<PhoneOnlyEntityFields, FieldMetaData> METADATA_MAP;
-    static final TField SNIPPET_FIELD_DESC = new TField("snippet", (byte) 11, (short) 6);
+    static final TField SNIPPET_FIELD_DESC = new TField("snippet", TType.STRING, (short) 6);
     static final TStruct STRUCT_DESC = new TStruct("PhoneOnlyEntity");
     public List<Address> addresses;
     public String attributionImage;
@@ -66,17 +67,17 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, ThriftStruct {
         // The second FieldMetaData argument is 1 for the two members validate() requires and 2 for
         // the four optional ones.
         map.put(PhoneOnlyEntityFields.PHONE, new FieldMetaData("phone", (byte) 1,
-                new StructMetaData((byte)12, Phone.class)));
+                new StructMetaData(TType.STRUCT, Phone.class)));
         map.put(PhoneOnlyEntityFields.ADDRESSES, new FieldMetaData("addresses", (byte) 1,
-                new ListMetaData((byte)15, new StructMetaData((byte)12, Address.class))));
+                new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_IMAGE, new FieldMetaData(
-                "attribution_image", (byte) 2, new FieldValueMetaData((byte) 11)));
+                "attribution_image", (byte) 2, new FieldValueMetaData(TType.STRING)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_URL, new FieldMetaData(
-                "attribution_url", (byte) 2, new FieldValueMetaData((byte) 11)));
+                "attribution_url", (byte) 2, new FieldValueMetaData(TType.STRING)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_NAME, new FieldMetaData(
-                "attribution_name", (byte) 2, new FieldValueMetaData((byte) 11)));
+                "attribution_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
         map.put(PhoneOnlyEntityFields.SNIPPET, new FieldMetaData("snippet", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         // Read-only view. EnumMap keeps entries in enum declaration order.
         METADATA_MAP = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(PhoneOnlyEntity.class, METADATA_MAP);

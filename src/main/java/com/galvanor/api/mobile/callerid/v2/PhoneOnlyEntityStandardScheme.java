@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 phoneOnlyEntity.validate();
                 return;
@@ -47,7 +48,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                     // When b differs from the byte in this member's descriptor, the field goes to
                     // TProtocolUtil.a, the same as an unknown id. The member keeps its previous
                     // value.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -57,7 +58,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                     phoneOnlyEntity.phone.read(iprot);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 15) {
+                    if (schemeField.type != TType.LIST) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -73,28 +74,28 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
                     iprot.readListEnd();
                     break;
                 case (short) 3:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     phoneOnlyEntity.attributionImage = iprot.readString();
                     break;
                 case (short) 4:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     phoneOnlyEntity.attributionUrl = iprot.readString();
                     break;
                 case (short) 5:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     phoneOnlyEntity.attributionName = iprot.readString();
                     break;
                 case (short) 6:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -126,7 +127,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
         if (phoneOnlyEntity.addresses != null) {
             oprot.writeFieldBegin(PhoneOnlyEntity.ADDRESSES_FIELD_DESC);
             // Elements are declared as type 12, with the list's current size as the count.
-            oprot.writeListBegin(new TList((byte) 12, phoneOnlyEntity.addresses.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, phoneOnlyEntity.addresses.size()));
             for (Address address : phoneOnlyEntity.addresses) {
                 address.write(oprot);
             }

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -80,7 +81,7 @@ class PhoneOnlyEntityTupleScheme extends TupleScheme {
         phoneOnlyEntity.phone = new Phone();
         phoneOnlyEntity.phone.read(iprot);
         // The element type is fixed at 12 here. Only the count comes from iprot.readI32().
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         phoneOnlyEntity.addresses = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             Address address = new Address();
