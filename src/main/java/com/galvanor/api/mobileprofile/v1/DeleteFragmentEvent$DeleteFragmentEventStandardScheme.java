@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -43,12 +44,12 @@ class DeleteFragmentEvent$DeleteFragmentEventStandardScheme extends StandardSche
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           // An i32 outside 0 to 3 becomes null here and is then rejected by the validate call
           // after the loop.
           typedStruct.fragmentType = FragmentType.findByValue(iprot.readI32());

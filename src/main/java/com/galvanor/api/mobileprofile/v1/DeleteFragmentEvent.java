@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class DeleteFragmentEvent
    * Type 8 is the Thrift i32 type and 1 is the field id. Both must match the case the standard
    * scheme reads, or the field is skipped on read.
    */
-  static final TField FRAGMENT_TYPE_FIELD_DESC = new TField("fragment_type", (byte)8, (short)1);
+  static final TField FRAGMENT_TYPE_FIELD_DESC = new TField("fragment_type", TType.I32, (short)1);
   public FragmentType fragmentType;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public static final Map<DeleteFragmentEvent$_Fields, FieldMetaData> metaDataMap;
@@ -158,7 +159,7 @@ public class DeleteFragmentEvent
     schemeFactories.put(TupleScheme.class, new DeleteFragmentEvent$DeleteFragmentEventTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(DeleteFragmentEvent$_Fields.class);
-    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", (byte)1, new EnumMetaData((byte)16, FragmentType.class)));
+    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", (byte)1, new EnumMetaData(TType.ENUM, FragmentType.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DeleteFragmentEvent.class, metaDataMap);

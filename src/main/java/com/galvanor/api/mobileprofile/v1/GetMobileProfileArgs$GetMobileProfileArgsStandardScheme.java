@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -43,12 +44,12 @@ class GetMobileProfileArgs$GetMobileProfileArgsStandardScheme extends StandardSc
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           // The string is stored as read. Only presence is checked here, not the E.164 format.
           typedStruct.e164PhoneNumber = iprot.readString();
         } else {

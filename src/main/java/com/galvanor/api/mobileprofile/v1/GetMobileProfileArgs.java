@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class GetMobileProfileArgs
    * Type 11 is the Thrift string type and 1 is the field id. Both must match the case the standard
    * scheme reads.
    */
-  static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", (byte)11, (short)1);
+  static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", TType.STRING, (short)1);
   public String e164PhoneNumber;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public static final Map<GetMobileProfileArgs$_Fields, FieldMetaData> metaDataMap;
@@ -159,7 +160,7 @@ public class GetMobileProfileArgs
     schemeFactories.put(TupleScheme.class, new GetMobileProfileArgs$GetMobileProfileArgsTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(GetMobileProfileArgs$_Fields.class);
-    tmpMap.put(GetMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData((byte)11, "PhoneNumber")));
+    tmpMap.put(GetMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetMobileProfileArgs.class, metaDataMap);

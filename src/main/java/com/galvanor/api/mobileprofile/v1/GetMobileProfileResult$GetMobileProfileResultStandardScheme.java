@@ -5,6 +5,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends StandardScheme<GetMobileProfileResult> {
@@ -19,11 +20,11 @@ class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends Standa
         // repeated id 1 replaces the earlier value.
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             } else if (schemeField.id != (short) 1) {
                 TProtocolUtil.skip(iprot, schemeField.type);
-            } else if (schemeField.type == (byte) 12) {
+            } else if (schemeField.type == TType.STRUCT) {
                 getMobileProfileResult.phoneProfile = new PhoneProfile();
                 getMobileProfileResult.phoneProfile.read(iprot);
             } else {

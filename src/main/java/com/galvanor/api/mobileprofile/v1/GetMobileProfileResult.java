@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class GetMobileProfileResult implements Serializable, Cloneable, ThriftSt
      * Wire type 12 is a Thrift struct. Id 1 must agree with _Fields.PHONE_PROFILE and with the id
      * the schemes check when reading.
      */
-    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", (byte) 12, (short) 1);
+    static final TField PHONE_PROFILE_FIELD_DESC = new TField("phone_profile", TType.STRUCT, (short) 1);
     /**
      * Keyed by scheme class. Read and write look up iprot.getScheme() here, so a protocol
      * reporting any other scheme gets null and fails with NullPointerException.
@@ -45,7 +46,7 @@ public class GetMobileProfileResult implements Serializable, Cloneable, ThriftSt
         schemes.put(TupleScheme.class, new GetMobileProfileResult$GetMobileProfileResultTupleSchemeFactory());
         Map tmpMap = new EnumMap(GetMobileProfileResult$_Fields.class);
         // Requirement type 2 marks the field optional, so a missing profile passes validate.
-        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData((byte)12, PhoneProfile.class)));
+        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map under this class so library metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(GetMobileProfileResult.class, metaDataMap);

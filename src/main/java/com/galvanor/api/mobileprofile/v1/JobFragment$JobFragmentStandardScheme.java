@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> {
@@ -21,11 +22,11 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
         // skipped. A repeated id 1 replaces the earlier list.
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             } else if (schemeField.id != (short) 1) {
                 TProtocolUtil.skip(iprot, schemeField.type);
-            } else if (schemeField.type == (byte) 15) {
+            } else if (schemeField.type == TType.LIST) {
                 TList list = iprot.readListBegin();
                 // The declared count sizes the list up front. A negative count makes the ArrayList
                 // constructor throw IllegalArgumentException.
@@ -56,7 +57,7 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
             oprot.writeFieldBegin(JobFragment.JOB_INFOS_FIELD_DESC);
             // The header carries element type 12 (struct) and the count; for example, 3 entries
             // give TList(12, 3).
-            oprot.writeListBegin(new TList((byte) 12, jobFragment.job_infos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, jobFragment.job_infos.size()));
             for (JobInfo info : jobFragment.job_infos) {
                 info.write(oprot);
             }

@@ -6,6 +6,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class JobFragment$JobFragmentTupleScheme extends TupleScheme<JobFragment> {
@@ -30,7 +31,7 @@ class JobFragment$JobFragmentTupleScheme extends TupleScheme<JobFragment> {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // The element type is fixed at 12 because the tuple form does not carry it. A negative
         // count throws from the ArrayList constructor.
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         jobFragment.job_infos = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             JobInfo info = new JobInfo();

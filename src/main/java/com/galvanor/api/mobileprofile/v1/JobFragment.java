@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class JobFragment implements Serializable, Cloneable, ThriftStruct {
     /**
      * Wire type 15 is a Thrift list. Its elements are written as structs (type 12).
      */
-    static final TField JOB_INFOS_FIELD_DESC = new TField("job_infos", (byte) 15, (short) 1);
+    static final TField JOB_INFOS_FIELD_DESC = new TField("job_infos", TType.LIST, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
     static {
@@ -41,7 +42,7 @@ public class JobFragment implements Serializable, Cloneable, ThriftStruct {
         schemes.put(TupleScheme.class, new JobFragment$JobFragmentTupleSchemeFactory());
         Map tmpMap = new EnumMap(JobFragment$_Fields.class);
         // Requirement type 1 marks the field required, and validate enforces it.
-        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, JobInfo.class))));
+        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, JobInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(JobFragment.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class JobInfo$JobInfoStandardScheme extends StandardScheme {
@@ -63,12 +64,12 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 		TField tfield;
 		do {
 			tfield = protocol.readFieldBegin();
-			if (tfield.type == 0) {
+			if (tfield.type == TType.STOP) {
 				break;
 			}
 			switch (tfield.id) {
 				case 1:
-					if (tfield.type == 11) {
+					if (tfield.type == TType.STRING) {
 						jobinfo.company = protocol.readString();
 						protocol.readFieldEnd();
 						// continue moves on to the next field and bypasses the skip call. break
@@ -79,7 +80,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 						break;
 					}
 				case 2:
-					if (tfield.type == 11) {
+					if (tfield.type == TType.STRING) {
 						jobinfo.position = protocol.readString();
 						protocol.readFieldEnd();
 						continue;
@@ -87,7 +88,7 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 						break;
 					}
 				case 3:
-					if (tfield.type == 12) {
+					if (tfield.type == TType.STRUCT) {
 						// A new SourceInfo is created each time id 3 appears, so nothing carries
 						// over from an earlier value.
 						jobinfo.sourceInfo = new SourceInfo();

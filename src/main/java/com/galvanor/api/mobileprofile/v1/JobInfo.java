@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,11 +29,11 @@ import com.galvanor.data.ThriftStruct;
 public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("JobInfo");
 	static final TField COMPANY_FIELD_DESC = new TField("company",
-			(byte) 11, (short) 1);
+			TType.STRING, (short) 1);
 	static final TField POSITION_FIELD_DESC = new TField("position",
-			(byte) 11, (short) 2);
+			TType.STRING, (short) 2);
 	static final TField SOURCE_INFO_FIELD_DESC = new TField(
-			"source_info", (byte) 12, (short) 3);
+			"source_info", TType.STRUCT, (short) 3);
 
 	/**
 	 * Keyed by scheme class. It is filled once in the static block below and only read after that.
@@ -254,16 +255,16 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 				new FieldMetaData("company",
 						(byte) 2,
 						new FieldValueMetaData(
-								(byte) 11)));
+								TType.STRING)));
 		map.put(JobInfo$_Fields.POSITION,
 				new FieldMetaData("position",
 						(byte) 2,
 						new FieldValueMetaData(
-								(byte) 11)));
+								TType.STRING)));
 		map.put(JobInfo$_Fields.SOURCE_INFO,
 				new FieldMetaData("source_info",
 						(byte) 2,
-						new StructMetaData((byte)12, SourceInfo.class)));
+						new StructMetaData(TType.STRUCT, SourceInfo.class)));
 		// Read-only view, so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(JobInfo.class, metaDataMap);

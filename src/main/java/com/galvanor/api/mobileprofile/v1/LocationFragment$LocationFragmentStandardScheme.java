@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
@@ -37,7 +38,7 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 			tprotocol.writeFieldBegin(LocationFragment.LOCATIONS_FIELD_DESC);
 			// The size in the header must equal the number of elements written after it. Changing
 			// the list during the loop would break that match.
-			tprotocol.writeListBegin(new TList((byte)12, locationfragment.locations.size()));
+			tprotocol.writeListBegin(new TList(TType.STRUCT, locationfragment.locations.size()));
 			for(Iterator iterator = locationfragment.locations.iterator(); iterator.hasNext();)
 			{
 				LocationInfo locationinfo = (LocationInfo)iterator.next();
@@ -58,14 +59,14 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 		do
 		{
 			TField tfield = tprotocol.readFieldBegin();
-			if(tfield.type == 0)
+			if(tfield.type == TType.STOP)
 			{
 				break;
 			}
 			switch(tfield.id)
 			{
 			case 1:
-				if(tfield.type == 15)
+				if(tfield.type == TType.LIST)
 				{
 					TList tlist = tprotocol.readListBegin();
 					// Capacity comes from the count that was read, and a negative count makes

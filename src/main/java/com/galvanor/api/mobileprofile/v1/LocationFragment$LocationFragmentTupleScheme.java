@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class LocationFragment$LocationFragmentTupleScheme extends TupleScheme
@@ -39,7 +40,7 @@ class LocationFragment$LocationFragmentTupleScheme extends TupleScheme
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
 		TTupleProtocol ttupleprotocol = (TTupleProtocol)tprotocol;
-		TList tlist = new TList((byte)12, ttupleprotocol.readI32());
+		TList tlist = new TList(TType.STRUCT, ttupleprotocol.readI32());
 		locationfragment.locations = new ArrayList(tlist.size);
 		for(int i = 0; i < tlist.size; i++)
 		{

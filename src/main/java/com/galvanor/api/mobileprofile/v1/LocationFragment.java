@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct STRUCT_DESC = new TStruct("LocationFragment");
-	static final TField LOCATIONS_FIELD_DESC = new TField("locations", (byte) 15, (short) 1);
+	static final TField LOCATIONS_FIELD_DESC = new TField("locations", TType.LIST, (short) 1);
 
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
 	
@@ -173,7 +174,7 @@ public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 		schemes.put(TupleScheme.class, new LocationFragment$LocationFragmentTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(LocationFragment$_Fields.class);
 		// Requirement byte 1 here matches the non-null check in validate.
-		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, LocationInfo.class))));
+		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationInfo.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(LocationFragment.class, metaDataMap);
 	}

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -56,7 +57,7 @@ Map<LocationInfoFields, FieldMetaData> tmpMap = new EnumMap<LocationInfoFields, 
 tmpMap.put(LocationInfoFields.LOCATION, new FieldMetaData("location", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
 tmpMap.put(LocationInfoFields.SOURCE_INFO, new FieldMetaData("source_info", TFieldRequirementType.OPTIONAL,
-        new StructMetaData((byte)12, SourceInfo.class)));
+        new StructMetaData(TType.STRUCT, SourceInfo.class)));
 metaDataMap = Collections.unmodifiableMap(tmpMap);
 FieldMetaData.addStructMetaDataMap(LocationInfo.class, metaDataMap);
 }

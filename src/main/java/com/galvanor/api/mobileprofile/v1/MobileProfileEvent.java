@@ -35,9 +35,9 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
     Map<MobileProfileEventFields, FieldMetaData> tmpMap = new EnumMap<MobileProfileEventFields, FieldMetaData>(MobileProfileEventFields.class);
     // DEFAULT requirement: neither member is required on its own.
     tmpMap.put(MobileProfileEventFields.SET_FRAGMENT_EVENT, new FieldMetaData("set_fragment_event", TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, SetFragmentEvent.class)));
+        new StructMetaData(TType.STRUCT, SetFragmentEvent.class)));
     tmpMap.put(MobileProfileEventFields.DELETE_FRAGMENT_EVENT, new FieldMetaData("delete_fragment_event", TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, DeleteFragmentEvent.class)));
+        new StructMetaData(TType.STRUCT, DeleteFragmentEvent.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileProfileEvent.class, metaDataMap);
   }

@@ -23,13 +23,13 @@ package com.galvanor.api.mobileprofile.v1;
   static {
     java.util.Map<MobileProfileFragment$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<MobileProfileFragment$_Fields, org.apache.thrift.meta_data.FieldMetaData>(MobileProfileFragment$_Fields.class);
     tmpMap.put(MobileProfileFragment$_Fields.NAME_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("name_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData((byte)12, NameFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, NameFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.JOB_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("job_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData((byte)12, JobFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, JobFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.PHOTO_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("photo_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData((byte)12, PhotoFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, PhotoFragment.class)));
     tmpMap.put(MobileProfileFragment$_Fields.LOCATION_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("location_fragment", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.meta_data.StructMetaData((byte)12, LocationFragment.class)));
+        new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, LocationFragment.class)));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(MobileProfileFragment.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -54,12 +55,12 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
     {
       TField field = iprot.readFieldBegin();
       // type 0 is the stop marker
-      if (field.type == 0)
+      if (field.type == TType.STOP)
       {
         break;
       }
       // skip everything except field 1 holding a struct (type 12)
-      if (field.id != 1 || field.type != 12)
+      if (field.id != 1 || field.type != TType.STRUCT)
       {
         TProtocolUtil.skip(iprot, field.type);
         iprot.readFieldEnd();

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -156,7 +157,7 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
     static {
         structDesc = new org.apache.thrift.protocol.TStruct("get_mobile_profile_args");
         // type 12 is a struct
-        fieldDesc = new org.apache.thrift.protocol.TField("get_mobile_profile_args", (byte) 12,
+        fieldDesc = new org.apache.thrift.protocol.TField("get_mobile_profile_args", TType.STRUCT,
                 (short)1
         );
         Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> map =
@@ -180,7 +181,7 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
                 MobileProfileService$get_mobile_profile_args$_Fields.GET_MOBILE_PROFILE_ARGS,
                 new org.apache.thrift.meta_data.FieldMetaData(
                         "get_mobile_profile_args", (byte) 3,
-                        new org.apache.thrift.meta_data.StructMetaData((byte)12, GetMobileProfileArgs.class)
+                        new org.apache.thrift.meta_data.StructMetaData(TType.STRUCT, GetMobileProfileArgs.class)
                 )
         );
         // Wrapped read-only so callers cannot alter the shared metadata.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,7 +38,7 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
 	     while (true)
 	     {
 	       schemeField = iprot.readFieldBegin();
-	       if (schemeField.type == 0) {
+	       if (schemeField.type == TType.STOP) {
 	         break;
 	       }
 	       switch (schemeField.id)
@@ -45,7 +46,7 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
 	       case 0:
 	         // Type 12 is a struct. A field with a known id but another type is skipped rather
 	         // than read, so decoding continues.
-	         if (schemeField.type == 12)
+	         if (schemeField.type == TType.STRUCT)
 	         {
 	           struct.success = new GetMobileProfileResult();
 	           struct.success.read(iprot);
@@ -56,7 +57,7 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
 	         }
 	         break;
 	       case 1:
-	         if (schemeField.type == 12)
+	         if (schemeField.type == TType.STRUCT)
 	         {
 	           struct.exception = new ServerException();
 	           struct.exception.read(iprot);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -201,9 +202,9 @@ public class MobileProfileService$get_mobile_profile_result
     structDesc = new TStruct("get_mobile_profile_result");
 
     // Ids 0 and 1 must match the case labels in the standard scheme's read.
-    successField = new TField("success", (byte)12, (short)0);
+    successField = new TField("success", TType.STRUCT, (short)0);
 
-    exceptionField = new TField("e", (byte)12, (short)1);
+    exceptionField = new TField("e", TType.STRUCT, (short)1);
 
     schemeFactories = new HashMap();
     schemeFactories.put(StandardScheme.class, new MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultStandardSchemeFactory((byte) 0));
@@ -211,9 +212,9 @@ public class MobileProfileService$get_mobile_profile_result
 
     Map tmpMap = new EnumMap(MobileProfileService$get_mobile_profile_result$_Fields.class);
     // Requirement byte 3 is Thrift's default level: neither required nor optional.
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetMobileProfileResult.class)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetMobileProfileResult.class)));
 
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so it can be looked up by this class.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,7 +38,7 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id)
@@ -45,7 +46,7 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
         case 1:
           // Type 12 is a struct. A known id with another type is skipped rather than read, so
           // decoding continues.
-          if (schemeField.type == 12)
+          if (schemeField.type == TType.STRUCT)
           {
         	  struct.putMobileProfileArgs = new PutMobileProfileArgs();
         	  struct.putMobileProfileArgs.read(iprot);
@@ -56,7 +57,7 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
           }
           break;
         case 2:
-          if (schemeField.type == 12)
+          if (schemeField.type == TType.STRUCT)
           {
             struct.authContext = new AuthorizationContext();
             struct.authContext.read(iprot);

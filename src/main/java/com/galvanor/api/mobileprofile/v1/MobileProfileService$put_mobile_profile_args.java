@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class MobileProfileService$put_mobile_profile_args implements Serializabl
      * Type 12 is Thrift's struct type. A reader skips a field whose id or type does not match what
      * it expects, so changing either one makes peers drop the value.
      */
-    static final TField PUT_MOBILE_PROFILE_ARGS_FIELD_DESC = new TField("put_mobile_profile_args", (byte) 12, (short) 1);
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 2);
+    static final TField PUT_MOBILE_PROFILE_ARGS_FIELD_DESC = new TField("put_mobile_profile_args", TType.STRUCT, (short) 1);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 2);
     /**
      * Holds one factory for each scheme class. read and write look up the factory by
      * protocol.getScheme(), and only StandardScheme and TupleScheme are registered here.
@@ -50,8 +51,8 @@ public class MobileProfileService$put_mobile_profile_args implements Serializabl
         Map<MobileProfileService$put_mobile_profile_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so a missing field is not an error when
         // decoding.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData((byte)12, PutMobileProfileArgs.class)));
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Registers the field metadata under this class so generic Thrift code can look it up by
         // class.

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -42,12 +43,12 @@ class MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_i
         while (true) {
             TField field = protocol.readFieldBegin();
             // Type 0 is the stop marker.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // A field with an unknown id, or id 1 with a type other than struct, is skipped rather
             // than rejected.
-            if (field.id != 1 || field.type != 12) {
+            if (field.id != 1 || field.type != TType.STRUCT) {
                 TProtocolUtil.skip(protocol, field.type);
                 protocol.readFieldEnd();
                 continue;

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,7 +27,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class MobileProfileService$put_mobile_profile_internal_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("put_mobile_profile_internal_args");
-    static final TField PUT_MOBILE_PROFILE_ARGS_FIELD_DESC = new TField("put_mobile_profile_args", (byte) 12, (short) 1);
+    static final TField PUT_MOBILE_PROFILE_ARGS_FIELD_DESC = new TField("put_mobile_profile_args", TType.STRUCT, (short) 1);
     /**
      * One factory for each scheme class, used by read and write through protocol.getScheme().
      */
@@ -39,7 +40,7 @@ public class MobileProfileService$put_mobile_profile_internal_args implements Se
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_internal_argsTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_internal_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so the field may be missing on decode.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData((byte)12, PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Makes the metadata reachable through FieldMetaData by class.
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_internal_args.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -22,12 +23,12 @@ class MobileProfileService$put_mobile_profile_internal_result$put_mobile_profile
         protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Only id 1 with struct type is read into serverException. Every other field is
             // skipped.
-            if (field.id != 1 || field.type != 12) {
+            if (field.id != 1 || field.type != TType.STRUCT) {
                 TProtocolUtil.skip(protocol, field.type);
                 protocol.readFieldEnd();
                 continue;

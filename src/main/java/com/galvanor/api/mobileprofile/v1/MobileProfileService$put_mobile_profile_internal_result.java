@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class MobileProfileService$put_mobile_profile_internal_result implements 
      * Type 12 is the Thrift struct type and id 1 is the wire field id. Both must match the peer's
      * definition.
      */
-    static final TField fieldDesc = new TField("e", (byte) 12, (short) 1);
+    static final TField fieldDesc = new TField("e", TType.STRUCT, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<MobileProfileService$put_mobile_profile_internal_result$_Fields, FieldMetaData> metaDataMap;
     public ServerException serverException;
@@ -45,7 +46,7 @@ public class MobileProfileService$put_mobile_profile_internal_result implements 
         Map<MobileProfileService$put_mobile_profile_internal_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent. That is why
         // validate() has nothing to check.
-        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData lookups by this class work once the
         // class is loaded.

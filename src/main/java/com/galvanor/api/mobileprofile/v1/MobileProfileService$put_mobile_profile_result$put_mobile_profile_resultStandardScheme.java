@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -46,12 +47,12 @@ class MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultSt
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 marks the stop field. Any other type is a real field to dispatch on id.
-            if (schemeField.type != 0) {
+            if (schemeField.type != TType.STOP) {
                 switch (schemeField.id) {
                     case 1:
                         // Id 1 is accepted only as a struct (type 12). A mismatched type is
                         // skipped rather than misread.
-                        if (schemeField.type != 12) {
+                        if (schemeField.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,7 +32,7 @@ public class MobileProfileService$put_mobile_profile_result implements Serializa
     /**
      * Struct type 12 with field id 1. Both must match what the peer sends.
      */
-    static final TField fieldDesc = new TField("e", (byte) 12, (short) 1);
+    static final TField fieldDesc = new TField("e", TType.STRUCT, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<MobileProfileService$put_mobile_profile_result$_Fields, FieldMetaData> metaDataMap;
     public ServerException serverException;
@@ -43,7 +44,7 @@ public class MobileProfileService$put_mobile_profile_result implements Serializa
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent on the wire.
-        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_result.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
             org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
             // Type 0 ends the struct. Validation waits until here so field order does not matter
             // and a missing name_infos is still caught.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 typedStruct.validate();
                 return;
@@ -37,7 +38,7 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
                 case 1:
                     // A field 1 with a type other than 15 falls through to default and is skipped,
                     // not rejected.
-                    if(schemeField.type == 15) {
+                    if(schemeField.type == TType.LIST) {
                         list = iprot.readListBegin();
                         // A negative count from the stream is rejected before any element is read.
                         if(list.size < 0) {
@@ -71,7 +72,7 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
         if(typedStruct.nameInfos != null) {
             oprot.writeFieldBegin(NameFragment.NAME_INFOS_FIELD_DESC);
             // Element type 12 marks each entry as a struct.
-            oprot.writeListBegin(new TList((byte) 12, typedStruct.nameInfos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, typedStruct.nameInfos.size()));
 
             for (Iterator iterator = typedStruct.nameInfos.iterator(); iterator.hasNext(); ) {
                 NameInfo nameInfo = (NameInfo) iterator.next();

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -35,7 +36,7 @@ class NameFragment$NameFragmentTupleScheme extends TupleScheme {
         NameFragment typedStruct = (NameFragment)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Tuple data omits the element type, so 12 (struct) is supplied locally.
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         if(list.size < 0) {
             throw new TProtocolException("Negative list size: " + list.size);
         }

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class NameFragment implements Serializable, Cloneable, ThriftStruct {
     /**
      * Field id 1 with wire type 15 (list); the standard reader matches on both id and type.
      */
-    static final TField NAME_INFOS_FIELD_DESC = new TField("name_infos", (byte)15, (short)1);
+    static final TField NAME_INFOS_FIELD_DESC = new TField("name_infos", TType.LIST, (short)1);
     public List<NameInfo> nameInfos;
     public static final Map<NameFragment$_Fields, FieldMetaData> metaDataMap;
 
@@ -134,7 +135,7 @@ public class NameFragment implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new NameFragment$NameFragmentTupleSchemeFactory((byte)0));
         EnumMap<NameFragment$_Fields, FieldMetaData> tmpMap = new EnumMap<>(NameFragment$_Fields.class);
         // Requirement byte 1 marks name_infos as required, matching validate().
-        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, NameInfo.class))));
+        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, NameInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the read-only metadata under NameFragment.class for lookup by class.
         FieldMetaData.addStructMetaDataMap(NameFragment.class, metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class NameInfo$NameInfoStandardScheme extends StandardScheme {
@@ -18,35 +19,35 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 		while (true) {
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the STOP marker that ends the struct.
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 				break;
 			switch (schemeField.id)
 			{
 			case 1:
 				// A known id that arrives with an unexpected wire type is skipped, not read. The
 				// field then stays null.
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.givenName = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.middleName = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 3:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.familyName = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 4:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					// A fresh SourceInfo is created for each read, so a previous value is never
 					// merged into.
 					struct.sourceInfo = new SourceInfo();
@@ -56,7 +57,7 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 				}
 				break;
 			case 5:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.displayName = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);

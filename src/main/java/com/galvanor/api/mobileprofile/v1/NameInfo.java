@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,15 +36,15 @@ public class NameInfo implements Serializable,
 	 * which must match NameInfo$_Fields and both schemes.
 	 */
 	static final TField givenNameField = new TField("given_name",
-			(byte) 11, (short) 1);
+			TType.STRING, (short) 1);
 	static final TField middleNameField = new TField("middle_name",
-			(byte) 11, (short) 2);
+			TType.STRING, (short) 2);
 	static final TField familyNameField = new TField("family_name",
-			(byte) 11, (short) 3);
+			TType.STRING, (short) 3);
 	static final TField sourceInfoField = new TField("source_info",
-			(byte) 12, (short) 4);
+			TType.STRUCT, (short) 4);
 	static final TField displayNameField = new TField("display_name",
-			(byte) 11, (short) 5);
+			TType.STRING, (short) 5);
 	public String givenName;
 	public String middleName;
 	public String familyName;
@@ -70,23 +71,23 @@ public class NameInfo implements Serializable,
 		aMap.put(
 				NameInfo$_Fields.GIVEN_NAME,
 				new FieldMetaData("given_name", (byte) 2,
-						new FieldValueMetaData((byte) 11)));
+						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.MIDDLE_NAME,
 				new FieldMetaData("middle_name", (byte) 2,
-						new FieldValueMetaData((byte) 11)));
+						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.FAMILY_NAME,
 				new FieldMetaData("family_name", (byte) 2,
-						new FieldValueMetaData((byte) 11)));
+						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.SOURCE_INFO,
 				new FieldMetaData("source_info", (byte) 2,
-						new StructMetaData((byte)12, SourceInfo.class)));
+						new StructMetaData(TType.STRUCT, SourceInfo.class)));
 		aMap.put(
 				NameInfo$_Fields.DISPLAY_NAME,
 				new FieldMetaData("display_name", (byte) 1,
-						new FieldValueMetaData((byte) 11)));
+						new FieldValueMetaData(TType.STRING)));
 		fieldMetaDataMap = Collections.unmodifiableMap(aMap);
 		// Registers the read-only map so Thrift can look up this struct's field metadata by class.
 		FieldMetaData.addStructMetaDataMap(NameInfo.class, fieldMetaDataMap);

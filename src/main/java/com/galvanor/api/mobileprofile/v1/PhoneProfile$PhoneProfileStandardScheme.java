@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	      while(true) {
 	         field = iprot.readFieldBegin();
 	         // A zero here ends the struct. Validation runs only after every field has been read.
-	         if (field.type == 0) {
+	         if (field.type == TType.STOP) {
 	            iprot.readStructEnd();
 	            s.validate();
 	            return;
@@ -38,7 +39,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 
 	         switch(field.id) {
 	         case 1:
-	            if (field.type == 12) {
+	            if (field.type == TType.STRUCT) {
 	               // A fresh sub-struct is made each time, so an id repeated in the input replaces
 	               // the earlier value.
 	               s.nameFragment = new NameFragment();
@@ -48,7 +49,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            }
 	            break;
 	         case 2:
-	            if (field.type == 12) {
+	            if (field.type == TType.STRUCT) {
 	               s.jobFragment = new JobFragment();
 	               s.jobFragment.read(iprot);
 	               iprot.readFieldEnd();
@@ -56,7 +57,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            }
 	            break;
 	         case 3:
-	            if (field.type == 12) {
+	            if (field.type == TType.STRUCT) {
 	               s.photoFragment = new PhotoFragment();
 	               s.photoFragment.read(iprot);
 	               iprot.readFieldEnd();
@@ -64,7 +65,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            }
 	            break;
 	         case 4:
-	            if (field.type == 12) {
+	            if (field.type == TType.STRUCT) {
 	               s.locationFragment = new LocationFragment();
 	               s.locationFragment.read(iprot);
 	               iprot.readFieldEnd();
@@ -72,7 +73,7 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	            }
 	            break;
 	         case 5:
-	            if (field.type == 12) {
+	            if (field.type == TType.STRUCT) {
 	               s.metadata = new PhoneProfileMetadata();
 	               s.metadata.read(iprot);
 	               iprot.readFieldEnd();

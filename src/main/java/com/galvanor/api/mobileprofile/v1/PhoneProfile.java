@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -25,11 +26,11 @@ public class PhoneProfile implements Serializable, Cloneable, ThriftStruct {
    * Field ids 1 to 5 here must match PhoneProfile$_Fields and the case labels in the standard
    * scheme's read. Changing an id breaks reading data from peers that still use the old one.
    */
-  static final org.apache.thrift.protocol.TField NAME_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("name_fragment", (byte)12, (short)1);
-  static final org.apache.thrift.protocol.TField JOB_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("job_fragment", (byte)12, (short)2);
-  static final org.apache.thrift.protocol.TField PHOTO_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("photo_fragment", (byte)12, (short)3);
-  static final org.apache.thrift.protocol.TField LOCATION_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("location_fragment", (byte)12, (short)4);
-  static final org.apache.thrift.protocol.TField METADATA_FIELD_DESC = new org.apache.thrift.protocol.TField("metadata", (byte)12, (short)5);
+  static final org.apache.thrift.protocol.TField NAME_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("name_fragment", TType.STRUCT, (short)1);
+  static final org.apache.thrift.protocol.TField JOB_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("job_fragment", TType.STRUCT, (short)2);
+  static final org.apache.thrift.protocol.TField PHOTO_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("photo_fragment", TType.STRUCT, (short)3);
+  static final org.apache.thrift.protocol.TField LOCATION_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("location_fragment", TType.STRUCT, (short)4);
+  static final org.apache.thrift.protocol.TField METADATA_FIELD_DESC = new org.apache.thrift.protocol.TField("metadata", TType.STRUCT, (short)5);
 
   /**
    * Maps a protocol's scheme kind to the factory that serializes this class; read and write look
@@ -56,15 +57,15 @@ public class PhoneProfile implements Serializable, Cloneable, ThriftStruct {
   static {
     Map<PhoneProfile$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneProfile$_Fields, FieldMetaData>(PhoneProfile$_Fields.class);
     tmpMap.put(PhoneProfile$_Fields.NAME_FRAGMENT, new FieldMetaData("name_fragment", (byte)2, 
-        new StructMetaData((byte)12, NameFragment.class)));
+        new StructMetaData(TType.STRUCT, NameFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.JOB_FRAGMENT, new FieldMetaData("job_fragment", (byte)2, 
-        new StructMetaData((byte)12, JobFragment.class)));
+        new StructMetaData(TType.STRUCT, JobFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.PHOTO_FRAGMENT, new FieldMetaData("photo_fragment", (byte)2, 
-        new StructMetaData((byte)12, PhotoFragment.class)));
+        new StructMetaData(TType.STRUCT, PhotoFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.LOCATION_FRAGMENT, new FieldMetaData("location_fragment", (byte)2, 
-        new StructMetaData((byte)12, LocationFragment.class)));
+        new StructMetaData(TType.STRUCT, LocationFragment.class)));
     tmpMap.put(PhoneProfile$_Fields.METADATA, new FieldMetaData("metadata", (byte)2, 
-        new StructMetaData((byte)12, PhoneProfileMetadata.class)));
+        new StructMetaData(TType.STRUCT, PhoneProfileMetadata.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift's metadata helpers can find it by class.
     FieldMetaData.addStructMetaDataMap(PhoneProfile.class, metaDataMap);

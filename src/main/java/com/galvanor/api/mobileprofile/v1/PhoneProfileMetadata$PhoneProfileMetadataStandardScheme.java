@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's STOP marker, which ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -32,7 +33,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
       case 1: 
         // A known id with the wrong type is skipped, not rejected. If the timestamp arrives that
         // way, the required check below fails.
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           // If field 1 repeats, the last value wins.
           struct.deviceId = iprot.readString();
@@ -43,7 +44,7 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
         }
         break;
       case 2: 
-        if (schemeField.type == 10)
+        if (schemeField.type == TType.I64)
         {
           struct.timestamp = iprot.readI64();
           struct.markTimestampSet();

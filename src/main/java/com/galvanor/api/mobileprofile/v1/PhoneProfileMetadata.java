@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class PhoneProfileMetadata implements Serializable, Cloneable, ThriftStru
    * Type codes are Thrift TType values: 11 is STRING and 10 is I64. The ids 1 and 2 must match
    * _Fields and both schemes.
    */
-  static final TField deviceIdFieldDesc = new TField("device_id", (byte)11, (short)1);
-  static final TField timestampFieldDesc = new TField("timestamp", (byte)10, (short)2);
+  static final TField deviceIdFieldDesc = new TField("device_id", TType.STRING, (short)1);
+  static final TField timestampFieldDesc = new TField("timestamp", TType.I64, (short)2);
   
   public String deviceId;
   public long timestamp;
@@ -204,8 +205,8 @@ public class PhoneProfileMetadata implements Serializable, Cloneable, ThriftStru
     Map<PhoneProfileMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap(PhoneProfileMetadata$_Fields.class);
     // Requirement type 2 marks device_id optional and 1 marks timestamp required.
     // "TimestampMillis" is recorded as the timestamp's typedef name.
-    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(PhoneProfileMetadata$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
+    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneProfileMetadata$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
     
 
     // The map is made unmodifiable before it is published and registered, so callers cannot change

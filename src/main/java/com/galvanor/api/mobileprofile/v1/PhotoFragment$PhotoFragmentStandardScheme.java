@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,13 +26,13 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
     for (;;)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1: 
-        if (schemeField.type == 15)
+        if (schemeField.type == TType.LIST)
         {
           // The element type in the list header is not checked; each element is read as a
           // PhotoInfo. A negative size makes the ArrayList constructor throw
@@ -78,7 +79,7 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
     {
       oprot.writeFieldBegin(PhotoFragment.photosFieldDesc);
       // Element type 12 is STRUCT.
-      oprot.writeListBegin(new TList((byte)12, struct.photos.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
       for (PhotoInfo info : struct.photos) {
         info.write(oprot);
       }

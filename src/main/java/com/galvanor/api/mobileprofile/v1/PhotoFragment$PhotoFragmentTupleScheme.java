@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -34,7 +35,7 @@ class PhotoFragment$PhotoFragmentTupleScheme extends TupleScheme {
     TTupleProtocol iprot = (TTupleProtocol)prot;
     // A negative count makes the ArrayList constructor throw IllegalArgumentException. A count of
     // zero yields an empty list that still counts as present.
-    TList list = new TList((byte)12, iprot.readI32());
+    TList list = new TList(TType.STRUCT, iprot.readI32());
     struct.photos = new ArrayList(list.size);
     for (int i = 0; i < list.size; i++)
     {

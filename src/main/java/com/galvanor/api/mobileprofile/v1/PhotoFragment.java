@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class PhotoFragment implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("PhotoFragment");
-  static final TField photosFieldDesc = new TField("photos", (byte)15, (short)1);
+  static final TField photosFieldDesc = new TField("photos", TType.LIST, (short)1);
   public List<PhotoInfo> photos;
   
   /**
@@ -150,7 +151,7 @@ public class PhotoFragment implements Serializable, Cloneable, ThriftStruct {
   {
     Map<PhotoFragment$_Fields, FieldMetaData> tmpMap = new EnumMap(PhotoFragment$_Fields.class);
     // Requirement type 1 marks photos required. Each element is described as a PhotoInfo struct.
-    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhotoInfo.class))));
+    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhotoInfo.class))));
     
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,21 +25,21 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
     {
       TField field = protocol.readFieldBegin();
       // Type 0 ends the struct's field list.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
       case 1:
         // A known id arriving with an unexpected type is skipped, which leaves that field as it
         // was.
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           info.url = protocol.readString();
         } else {
           TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2:
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           // A fresh SourceInfo is built on every occurrence, so a repeated id keeps the last
           // value.
           info.sourceInfo = new SourceInfo();

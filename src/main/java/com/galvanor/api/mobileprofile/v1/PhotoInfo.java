@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -168,9 +169,9 @@ public class PhotoInfo implements Serializable, Cloneable, ThriftStruct
 
     // Type codes 11 and 12 are Thrift's string and struct types. These ids and types must match
     // the readers' switch and the _Fields enum.
-    URL_FIELD_DESC = new TField("url", (byte)11, (short)1);
+    URL_FIELD_DESC = new TField("url", TType.STRING, (short)1);
 
-    SOURCE_INFO_FIELD_DESC = new TField("source_info", (byte)12, (short)2);
+    SOURCE_INFO_FIELD_DESC = new TField("source_info", TType.STRUCT, (short)2);
 
     SCHEMES = new HashMap();
 
@@ -180,9 +181,9 @@ public class PhotoInfo implements Serializable, Cloneable, ThriftStruct
 
     Map fieldMetaData = new EnumMap(PhotoInfo$_Fields.class);
     // Requirement code 2 marks the field as optional.
-    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
+    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", (byte)2, new StructMetaData((byte)12, SourceInfo.class)));
+    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", (byte)2, new StructMetaData(TType.STRUCT, SourceInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
 

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,9 +37,9 @@ import com.galvanor.data.ThriftStruct;
   public String deviceId;
 
   static final TStruct STRUCT_DESC = new TStruct("PutMobileProfileArgs");
-  static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", (byte)11, (short)1);
-  static final TField PROFILE_EVENTS_FIELD_DESC = new TField("profile_events", (byte)15, (short)2);
-  static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", (byte)11, (short)3);
+  static final TField E164_PHONE_NUMBER_FIELD_DESC = new TField("e164_phone_number", TType.STRING, (short)1);
+  static final TField PROFILE_EVENTS_FIELD_DESC = new TField("profile_events", TType.LIST, (short)2);
+  static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short)3);
   /**
    * Keyed by scheme class, and read and write look up the factory by the protocol's getScheme().
    * Only StandardScheme and TupleScheme are registered, so any other scheme gets null and fails
@@ -236,11 +237,11 @@ import com.galvanor.data.ThriftStruct;
     Map tmpMap = new EnumMap(PutMobileProfileArgs$_Fields.class);
     // Requirement byte 1 marks each field as required. "PhoneNumber" is the typedef name recorded
     // for this string.
-    tmpMap.put(PutMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData((byte)11, "PhoneNumber")));
+    tmpMap.put(PutMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, MobileProfileEvent.class))));
+    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

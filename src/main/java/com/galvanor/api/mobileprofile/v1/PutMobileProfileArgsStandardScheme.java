@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ import org.apache.thrift.scheme.StandardScheme;
     while (true) {
       schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -35,14 +36,14 @@ import org.apache.thrift.scheme.StandardScheme;
       case 1:
         // A matching id with the wrong type is skipped, which leaves the member null so validate
         // reports it as missing.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.e164PhoneNumber = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList list = iprot.readListBegin();
           struct.profileEvents = new ArrayList(list.size);
           for (int i = 0; i < list.size; i++)
@@ -55,7 +56,7 @@ import org.apache.thrift.scheme.StandardScheme;
         } else {
           TProtocolUtil.skip(iprot, schemeField.type); } break;
       case 3:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.deviceId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type); } break;
@@ -90,7 +91,7 @@ import org.apache.thrift.scheme.StandardScheme;
     if (struct.profileEvents != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.PROFILE_EVENTS_FIELD_DESC);
       // Element type 12 is struct, and the count written is size() before iterating.
-      oprot.writeListBegin(new TList((byte)12, struct.profileEvents.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.profileEvents.size()));
       for (MobileProfileEvent event : struct.profileEvents)
       {
         event.write(oprot);

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -37,7 +38,7 @@ import org.apache.thrift.scheme.TupleScheme;
     TTupleProtocol iprot = (TTupleProtocol)prot;
     struct.e164PhoneNumber = iprot.readString();
     // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-    TList list = new TList((byte)12, iprot.readI32());
+    TList list = new TList(TType.STRUCT, iprot.readI32());
     struct.profileEvents = new ArrayList(list.size);
     for (int i = 0; i < list.size; i++)
     {

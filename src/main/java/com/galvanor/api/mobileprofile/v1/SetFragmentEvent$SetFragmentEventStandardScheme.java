@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
             TField schemeField = iProtocol.readFieldBegin();
             // The loop leaves only through this branch. Because validate runs once all fields are
             // in, input without field 1 throws.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iProtocol.readStructEnd();
                 struct.validate();
                 return;
@@ -36,7 +37,7 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
                 case 1:
                     // 12 matches the struct type in FRAGMENT_FIELD_DESC; a field 1 of any other
                     // type goes to TProtocolUtil.a and is not stored.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }

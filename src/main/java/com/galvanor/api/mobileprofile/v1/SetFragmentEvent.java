@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,7 +32,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, ThriftStruct {
      * Thrift type 12 is a struct and 1 is the field id. The standard scheme writes this descriptor
      * before the fragment.
      */
-    static final TField FRAGMENT_FIELD_DESC = new TField("fragment", (byte) 12, (short) 1);
+    static final TField FRAGMENT_FIELD_DESC = new TField("fragment", TType.STRUCT, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     public static final Map<SetFragmentEvent$_Fields, FieldMetaData> metaDataMap;
     public MobileProfileFragment fragment;
@@ -44,7 +45,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap<>(SetFragmentEvent$_Fields.class);
         // Requirement 1 marks fragment as required, which validate enforces.
         tmpMap.put(SetFragmentEvent$_Fields.FRAGMENT, new FieldMetaData("fragment", (byte) 1,
-                new StructMetaData((byte)12, MobileProfileFragment.class)));
+                new StructMetaData(TType.STRUCT, MobileProfileFragment.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SetFragmentEvent.class, metaDataMap);
     }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
         iProtocol.readStructBegin();
         while (true) {
             TField schemeField = iProtocol.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iProtocol.readStructEnd();
                 // Because source is a primitive, the isset bit is the only record that field 1
                 // arrived; data without it throws.
@@ -39,7 +40,7 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
             }
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
@@ -49,7 +50,7 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
                     struct.setSource();
                     break;
                 case 2:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }
@@ -57,7 +58,7 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
                     struct.source_id = iProtocol.readString();
                     break;
                 case 3:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;
                     }

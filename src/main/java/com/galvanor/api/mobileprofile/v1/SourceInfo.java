@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,9 +31,9 @@ public class SourceInfo implements Serializable, Cloneable, ThriftStruct {
      * Thrift type 6 is a 16-bit integer and 11 is a string. Ids 1 to 3 must match
      * SourceInfo$_Fields.
      */
-    static final TField SOURCE_FIELD_DESC = new TField("source", (byte) 6, (short) 1);
-    static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte) 11, (short) 2);
-    static final TField LOCALE_FIELD_DESC = new TField("locale", (byte) 11, (short) 3);
+    static final TField SOURCE_FIELD_DESC = new TField("source", TType.I16, (short) 1);
+    static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short) 2);
+    static final TField LOCALE_FIELD_DESC = new TField("locale", TType.STRING, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     public static final Map<SourceInfo$_Fields, FieldMetaData> metaDataMap;
     // bit 0 records whether the primitive source field has been assigned
@@ -51,9 +52,9 @@ public class SourceInfo implements Serializable, Cloneable, ThriftStruct {
         SCHEMES.put(TupleScheme.class, new SourceInfo$SourceInfoTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(SourceInfo$_Fields.class);
         // Requirement 1 marks source required; 2 marks the two strings optional.
-        tmpMap.put(SourceInfo$_Fields.SOURCE, new FieldMetaData("source", (byte) 1, new FieldValueMetaData((byte) 6, "Source")));
-        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(SourceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
+        tmpMap.put(SourceInfo$_Fields.SOURCE, new FieldMetaData("source", (byte) 1, new FieldValueMetaData(TType.I16, "Source")));
+        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SourceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SourceInfo.class, metaDataMap);
     }
