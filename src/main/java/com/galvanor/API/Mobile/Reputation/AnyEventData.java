@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -28,11 +29,11 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 	 * All five alternatives use wire type 12 (struct) with ids 1 to 5, matching
 	 * AnyEventData$_Fields.
 	 */
-	private static final TField CALL_FIELD_DESC = new TField("call", (byte) 12, (short) 1);
-	private static final TField TEXT_FIELD_DESC = new TField("text", (byte) 12, (short) 2);
-	private static final TField HIT_FIELD_DESC = new TField("hit", (byte) 12, (short) 3);
-	private static final TField USER_SEARCH_FIELD_DESC = new TField("user_search", (byte) 12, (short) 4);
-	private static final TField BLOCK_FIELD_DESC = new TField("block", (byte) 12, (short) 5);
+	private static final TField CALL_FIELD_DESC = new TField("call", TType.STRUCT, (short) 1);
+	private static final TField TEXT_FIELD_DESC = new TField("text", TType.STRUCT, (short) 2);
+	private static final TField HIT_FIELD_DESC = new TField("hit", TType.STRUCT, (short) 3);
+	private static final TField USER_SEARCH_FIELD_DESC = new TField("user_search", TType.STRUCT, (short) 4);
+	private static final TField BLOCK_FIELD_DESC = new TField("block", TType.STRUCT, (short) 5);
 	public static final Map<AnyEventData$_Fields, FieldMetaData> metaDataMap;
 
 	public AnyEventData() {
@@ -306,15 +307,15 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 		map = new EnumMap(AnyEventData$_Fields.class);
 		// Requirement type 3 is Thrift's default requirement. Every alternative is described as a
 		// struct.
-		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", (byte) 3, new StructMetaData((byte)12, 
+		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", (byte) 3, new StructMetaData(TType.STRUCT, 
 				CallEventData.class)));
-		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", (byte) 3, new StructMetaData((byte)12, 
+		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", (byte) 3, new StructMetaData(TType.STRUCT, 
 				TextEventData.class)));
-		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", (byte) 3, new StructMetaData((byte)12, 
+		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", (byte) 3, new StructMetaData(TType.STRUCT, 
 				HitEventData.class)));
-		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", (byte) 3, new StructMetaData((byte)12, 
+		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", (byte) 3, new StructMetaData(TType.STRUCT, 
 				UserSearchEventData.class)));
-		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", (byte) 3, new StructMetaData((byte)12, 
+		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", (byte) 3, new StructMetaData(TType.STRUCT, 
 				UserBlockEventData.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(AnyEventData.class, metaDataMap);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // A STOP field, type 0, ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // A known id with the wrong type is skipped rather than failing, which leaves that field
         // unset.
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.phone = new PhoneNumber();
           struct.phone.read(iprot);
         } else {
@@ -45,7 +46,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.userPhone = new ExtendedPhoneNumber();
           struct.userPhone.read(iprot);
         } else {
@@ -53,7 +54,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 6) {
+        if (schemeField.type == TType.I16) {
           struct.termination = iprot.readI16();
           struct.setTerminationIsSet();
         } else {
@@ -61,7 +62,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 6) {
+        if (schemeField.type == TType.I16) {
           struct.duration = iprot.readI16();
           struct.setDurationIsSet();
         } else {
@@ -69,7 +70,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (schemeField.type == 6) {
+        if (schemeField.type == TType.I16) {
           struct.direction = iprot.readI16();
           struct.setDirectionIsSet();
         } else {
@@ -77,7 +78,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 6:
-        if (schemeField.type == 2) {
+        if (schemeField.type == TType.BOOL) {
           struct.isContact = iprot.readBool();
           struct.setIsContactIsSet();
         } else {
@@ -85,7 +86,7 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
         }
         break;
       case 7:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.phoneInfo = new PhoneInfo();
           struct.phoneInfo.read(iprot);
         } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -399,13 +400,13 @@ public class CallEventData implements Serializable, Cloneable, ThriftStruct {
 
     STRUCT_DESC = new TStruct("CallEventData");
 
-    PHONE_FIELD_DESC = new TField("phone", (byte)12, (short)1);
-    USER_PHONE_FIELD_DESC = new TField("user_phone", (byte)12, (short)2);
-    TERMINATION_FIELD_DESC = new TField("termination", (byte)6, (short)3);
-    DURATION_FIELD_DESC = new TField("duration", (byte)6, (short)4);
-    DIRECTION_FIELD_DESC = new TField("direction", (byte)6, (short)5);
-    IS_CONTACT_FIELD_DESC = new TField("is_contact", (byte)2, (short)6);
-    PHONE_INFO_FIELD_DESC = new TField("phone_info", (byte)12, (short)7);
+    PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short)1);
+    USER_PHONE_FIELD_DESC = new TField("user_phone", TType.STRUCT, (short)2);
+    TERMINATION_FIELD_DESC = new TField("termination", TType.I16, (short)3);
+    DURATION_FIELD_DESC = new TField("duration", TType.I16, (short)4);
+    DIRECTION_FIELD_DESC = new TField("direction", TType.I16, (short)5);
+    IS_CONTACT_FIELD_DESC = new TField("is_contact", TType.BOOL, (short)6);
+    PHONE_INFO_FIELD_DESC = new TField("phone_info", TType.STRUCT, (short)7);
 
     schemeFactories.put(StandardScheme.class, new CallEventData$CallEventDataStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new CallEventData$CallEventDataTupleSchemeFactory((byte) 0));
@@ -413,19 +414,19 @@ public class CallEventData implements Serializable, Cloneable, ThriftStruct {
     // The requirement byte is 1 for required and 2 for optional. termination and direction carry
     // enum type names but travel as i16.
     Map tmpMap = new EnumMap(CallEventData$_Fields.class);
-    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
 
-    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData((byte)12, ExtendedPhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
 
-    tmpMap.put(CallEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData((byte)6, "CallTermination")));
+    tmpMap.put(CallEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData(TType.I16, "CallTermination")));
 
-    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", (byte)2, new FieldValueMetaData((byte)6)));
+    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", (byte)2, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(CallEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData((byte)6, "EventDirection")));
+    tmpMap.put(CallEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData(TType.I16, "EventDirection")));
 
-    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData((byte)12, PhoneInfo.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so Thrift utilities can look up this struct's fields by class.

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme {
@@ -22,7 +23,7 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
           TField schemeField = iprot.readFieldBegin();
          // Field type 0 is Thrift's stop marker. Only then are required fields checked: timestamp
          // here, data through validate.
-         if (schemeField.type == 0) {
+         if (schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             if (struct.isSetTimestamp()) {
                struct.validate();
@@ -35,7 +36,7 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
          switch(schemeField.id) {
          case 1:
             // A known id with an unexpected wire type takes the same path as an unknown id.
-            if (schemeField.type == 10) {
+            if (schemeField.type == TType.I64) {
                struct.timestamp = iprot.readI64();
                struct.markTimestampSet();
             } else {
@@ -43,7 +44,7 @@ class CommunicationEvent$CommunicationEventStandardScheme extends StandardScheme
             }
             break;
          case 2:
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
                struct.data = new CommunicationEventData();
                struct.data.read(iprot);
             } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class CommunicationEvent implements Serializable, Cloneable, ThriftStruct
     * Type 10 is Thrift's i64 and 12 its struct. These ids must stay equal to
     * CommunicationEvent$_Fields and to the read switch of the standard scheme.
     */
-   static final TField timestampField = new TField("timestamp", (byte)10, (short)1);
-   static final TField dataField = new TField("data", (byte)12, (short)2);
+   static final TField timestampField = new TField("timestamp", TType.I64, (short)1);
+   static final TField dataField = new TField("data", TType.STRUCT, (short)2);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
    public static final Map<CommunicationEvent$_Fields, FieldMetaData> metaDataMap;
    public long timestamp;
@@ -182,8 +183,8 @@ public class CommunicationEvent implements Serializable, Cloneable, ThriftStruct
       schemeFactories.put(TupleScheme.class, new CommunicationEvent$CommunicationEventTupleSchemeFactory((byte)0));
       Map tmpMap = new EnumMap(CommunicationEvent$_Fields.class);
       // Requirement 1 marks both fields required.
-      tmpMap.put(CommunicationEvent$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
-      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
+      tmpMap.put(CommunicationEvent$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
+      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", (byte)1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(CommunicationEvent.class, metaDataMap);
    }

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -23,8 +24,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class CommunicationEventData extends TUnion implements ThriftStruct {
    private static final TStruct structDesc = new TStruct("CommunicationEventData");
-   private static final TField callField = new TField("call", (byte)12, (short)1);
-   private static final TField textField = new TField("text", (byte)12, (short)2);
+   private static final TField callField = new TField("call", TType.STRUCT, (short)1);
+   private static final TField textField = new TField("text", TType.STRUCT, (short)2);
    public static final Map<CommunicationEventData$_Fields, FieldMetaData> metaDataMap;
 
    /**
@@ -217,8 +218,8 @@ public class CommunicationEventData extends TUnion implements ThriftStruct {
    static {
       Map tmpMap = new EnumMap(CommunicationEventData$_Fields.class);
       // Requirement 3 marks each union member optional.
-      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", (byte)3, new StructMetaData((byte)12, CallEventData.class)));
-      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData((byte)12, TextEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", (byte)3, new StructMetaData(TType.STRUCT, CallEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData(TType.STRUCT, TextEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(CommunicationEventData.class, metaDataMap);
    }

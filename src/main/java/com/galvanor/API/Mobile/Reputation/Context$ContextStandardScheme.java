@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Context$ContextStandardScheme extends StandardScheme
@@ -28,7 +29,7 @@ class Context$ContextStandardScheme extends StandardScheme
 		{
 			TField schemeField = iprot.readFieldBegin();
 			// A field whose code is 0 ends the struct.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id)
@@ -36,19 +37,19 @@ class Context$ContextStandardScheme extends StandardScheme
 			case 1:
 				// A known id carrying an unexpected type is handed to TProtocolUtil.a rather than
 				// stored, so the field keeps its prior value.
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.sourceId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 2:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.userId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 3:
-				if (schemeField.type == 6) {
+				if (schemeField.type == TType.I16) {
 					struct.market = iprot.readI16();
 					// Without this, a market read from the wire would count as unset.
 					struct.setMarketIsSet();
@@ -56,13 +57,13 @@ class Context$ContextStandardScheme extends StandardScheme
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 4:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.clientIp = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
 			case 5:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.customerId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class Context implements Serializable, Cloneable, ThriftStruct
 	 * Field ids and type codes here must match the case labels and type checks in the standard
 	 * scheme and the ids in Context$_Fields, or fields are skipped on read.
 	 */
-	static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte)11, (short)1);
-	static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)2);
-	static final TField MARKET_FIELD_DESC = new TField("market", (byte)6, (short)3);
-	static final TField CLIENT_IP_FIELD_DESC = new TField("client_ip", (byte)11, (short)4);
-	static final TField CUSTOMER_ID_FIELD_DESC = new TField("customer_id", (byte)11, (short)5);
+	static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short)1);
+	static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)2);
+	static final TField MARKET_FIELD_DESC = new TField("market", TType.I16, (short)3);
+	static final TField CLIENT_IP_FIELD_DESC = new TField("client_ip", TType.STRING, (short)4);
+	static final TField CUSTOMER_ID_FIELD_DESC = new TField("customer_id", TType.STRING, (short)5);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 	public static final Map<Context$_Fields, FieldMetaData> metaDataMap;
 	public String sourceId;
@@ -318,11 +319,11 @@ public class Context implements Serializable, Cloneable, ThriftStruct
 		Map tmpMap = new EnumMap(Context$_Fields.class);
 		// source_id gets a different requiredness value from the others, matching validate, which
 		// requires only source_id.
-		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11)));
-		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData((byte)11)));
-		tmpMap.put(Context$_Fields.MARKET, new FieldMetaData("market", (byte)2, new FieldValueMetaData((byte)6, "Market")));
-		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", (byte)2, new FieldValueMetaData((byte)11)));
-		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", (byte)2, new FieldValueMetaData((byte)11)));
+		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.MARKET, new FieldMetaData("market", (byte)2, new FieldValueMetaData(TType.I16, "Market")));
+		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", (byte)2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", (byte)2, new FieldValueMetaData(TType.STRING)));
 
 		// Read-only, so callers cannot alter the shared field metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

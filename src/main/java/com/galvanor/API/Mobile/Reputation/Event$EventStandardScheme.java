@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ class Event$EventStandardScheme extends StandardScheme {
         do {
             schemeField = iprot.readFieldBegin();
             // type 0 marks the end of the field list
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 break;
             }
 
@@ -32,7 +33,7 @@ class Event$EventStandardScheme extends StandardScheme {
             switch(schemeField.id) {
             case 1:
                 // 10 = i64
-                if(schemeField.type == 10) {
+                if(schemeField.type == TType.I64) {
                     struct.timestamp = iprot.readI64();
                     struct.setTimestampIsSet();
                 } else {
@@ -41,7 +42,7 @@ class Event$EventStandardScheme extends StandardScheme {
                 break;
             case 2:
                 // 12 = struct
-                if(schemeField.type == 12) {
+                if(schemeField.type == TType.STRUCT) {
                     // A fresh AnyEventData is made for each occurrence, so if field 2 repeats,
                     // only the last one is kept.
                     struct.data = new AnyEventData();

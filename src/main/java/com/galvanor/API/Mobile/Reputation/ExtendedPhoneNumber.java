@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -210,8 +211,8 @@ public class ExtendedPhoneNumber extends TUnion implements ThriftStruct
     /**
      * Type byte 12 is struct, the code the standard read compares against.
      */
-    private static final TField PHONE_FIELD_DESC = new TField("phone", (byte)12, (short)1);
-    private static final TField HASHED_FIELD_DESC = new TField("hashed", (byte)12, (short)3);
+    private static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short)1);
+    private static final TField HASHED_FIELD_DESC = new TField("hashed", TType.STRUCT, (short)3);
     public static final Map<ExtendedPhoneNumber$_Fields, FieldMetaData> metaDataMap;
 
     static 
@@ -219,8 +220,8 @@ public class ExtendedPhoneNumber extends TUnion implements ThriftStruct
         // EnumMap keeps member order. The read-only map is registered so Thrift metadata lookups
         // for ExtendedPhoneNumber find it.
         Map<ExtendedPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<ExtendedPhoneNumber$_Fields, FieldMetaData>(ExtendedPhoneNumber$_Fields.class);
-        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new StructMetaData((byte)12, PhoneNumber.class)));
-        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", (byte)3, new StructMetaData((byte)12, HashedPhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", (byte)3, new StructMetaData(TType.STRUCT, HashedPhoneNumber.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ExtendedPhoneNumber.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,14 +28,14 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A known id with the wrong type is skipped rather than rejected. validate
                     // below then fails if the field never arrived in the right type.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -43,7 +44,7 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
                         break;
                     }
                 case 4:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class GetPhoneEventReputationArgs implements Serializable, Cloneable, Thr
      * Field ids 1 and 4 and type codes 12 (struct) and 11 (string) form the wire format. Changing
      * any of them breaks peers that still use the old values.
      */
-    static final TField EVENT_FIELD_DESC = new TField("event", (byte) 12, (short) 1);
-    static final TField REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", (byte) 11, (short) 4);
+    static final TField EVENT_FIELD_DESC = new TField("event", TType.STRUCT, (short) 1);
+    static final TField REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", TType.STRING, (short) 4);
     /**
      * Keyed by scheme class. read and write look up the protocol's scheme here, so the protocol
      * must use one of the two schemes registered below.
@@ -47,9 +48,9 @@ public class GetPhoneEventReputationArgs implements Serializable, Cloneable, Thr
         schemes.put(StandardScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(GetPhoneEventReputationArgs$_Fields.class);
-        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", (byte) 1, new StructMetaData((byte)12, CommunicationEvent.class)));
+        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", (byte) 1, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
         // Requirement code 1 marks both fields as required, which matches the checks in validate.
-        tmpMap.put(GetPhoneEventReputationArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
+        tmpMap.put(GetPhoneEventReputationArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneEventReputationArgs.class, META_DATA_MAP);
     }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,14 +29,14 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
         for (;;) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
             case 1:
                 // A known id arriving with an unexpected type is skipped instead of being read, so
                 // the field stays unset.
-                if (schemeField.type == 6) {
+                if (schemeField.type == TType.I16) {
                     struct.spamScore = iprot.readI16();
                     struct.setSpamScoreSet();
                 } else {
@@ -43,7 +44,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
                 }
                 break;
             case 2:
-                if (schemeField.type == 6) {
+                if (schemeField.type == TType.I16) {
                     struct.spoofScore = iprot.readI16();
                     struct.setSpoofScoreSet();
                 } else {
@@ -51,7 +52,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
                 }
                 break;
             case 3:
-                if (schemeField.type == 6) {
+                if (schemeField.type == TType.I16) {
                     struct.userRiskScore = iprot.readI16();
                     struct.setUserRiskScoreSet();
                 } else {
@@ -59,7 +60,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
                 }
                 break;
             case 4:
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     // A fresh instance is created for each read, so nothing is carried over from
                     // an earlier value.
                     struct.topCategory = new SpamCategoryDetails();
@@ -69,7 +70,7 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
                 }
                 break;
             case 5:
-                if (schemeField.type == 6) {
+                if (schemeField.type == TType.I16) {
                     struct.spamType = iprot.readI16();
                     struct.setSpamTypeSet();
                 } else {

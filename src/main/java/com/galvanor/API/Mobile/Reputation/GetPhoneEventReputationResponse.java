@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,11 +33,11 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
      * Type code 6 is a Thrift i16 and 12 is a nested struct. The field ids 1 to 5 are the wire
      * identity and must match the enum and both schemes.
      */
-    static final TField spamScoreField = new TField("spam_score", (byte) 6, (short) 1);
-    static final TField spoofScoreField = new TField("spoof_score", (byte) 6, (short) 2);
-    static final TField userRiskScoreField = new TField("user_risk_score", (byte) 6, (short) 3);
-    static final TField topCategoryField = new TField("top_category", (byte) 12, (short) 4);
-    static final TField spamTypeField = new TField("spam_type", (byte) 6, (short) 5);
+    static final TField spamScoreField = new TField("spam_score", TType.I16, (short) 1);
+    static final TField spoofScoreField = new TField("spoof_score", TType.I16, (short) 2);
+    static final TField userRiskScoreField = new TField("user_risk_score", TType.I16, (short) 3);
+    static final TField topCategoryField = new TField("top_category", TType.STRUCT, (short) 4);
+    static final TField spamTypeField = new TField("spam_type", TType.I16, (short) 5);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
 
     static {
@@ -48,11 +49,11 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
         Map map = new EnumMap(GetPhoneEventReputationResponse$_Fields.class);
         // Requirement code 1 marks spam_score as required and 2 marks the rest as optional,
         // matching the required-field check in the standard read.
-        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 1, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2, new StructMetaData((byte)12, SpamCategoryDetails.class)));
-        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 1, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class)));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata with Thrift's global registry so generic tooling can look the
         // struct up by class.

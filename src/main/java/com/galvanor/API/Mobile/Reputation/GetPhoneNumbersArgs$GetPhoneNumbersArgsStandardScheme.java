@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -70,7 +71,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 			protocol.writeFieldBegin(GetPhoneNumbersArgs.SPAM_TYPES_FIELD_DESC);
 			// The element type (6, i16) and the set size go before the elements. Element order
 			// follows the HashSet's iteration order.
-			protocol.writeSetBegin(new TSet((byte)6, args.spamTypes.size()));
+			protocol.writeSetBegin(new TSet(TType.I16, args.spamTypes.size()));
 			Iterator<Short> iterator = args.spamTypes.iterator();
 			while (iterator.hasNext())
 			{
@@ -106,7 +107,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 		while (true)
 		{
 			TField field = protocol.readFieldBegin();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id)
 			{
@@ -114,7 +115,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 			// the value is skipped and the field keeps its previous state. If an id appears twice,
 			// the later value wins.
 			case 2:
-				if (field.type == 10)
+				if (field.type == TType.I64)
 				{
 					args.countryCode = protocol.readI64();
 					args.setCountryCodeIsSet();
@@ -126,7 +127,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				break;
 			// String fields have no set flag; being non-null marks them as present.
 			case 3:
-				if (field.type == 11)
+				if (field.type == TType.STRING)
 				{
 					args.subdivisionCode = protocol.readString();
 				}
@@ -136,7 +137,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 4:
-				if (field.type == 6)
+				if (field.type == TType.I16)
 				{
 					args.minimumSpamScore = protocol.readI16();
 					args.setMinimumSpamScoreIsSet();
@@ -147,7 +148,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 5:
-				if (field.type == 6)
+				if (field.type == TType.I16)
 				{
 					args.minimumUserRiskScore = protocol.readI16();
 					args.setMinimumUserRiskScoreIsSet();
@@ -158,7 +159,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 6:
-				if (field.type == 6)
+				if (field.type == TType.I16)
 				{
 					args.minimumVolumeScore = protocol.readI16();
 					args.setMinimumVolumeScoreIsSet();
@@ -169,7 +170,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 8:
-				if (field.type == 14)
+				if (field.type == TType.SET)
 				{
 					TSet set = protocol.readSetBegin();
 					// The capacity is twice the wire count, so 3 elements give 6. Duplicate
@@ -188,7 +189,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 9:
-				if (field.type == 10)
+				if (field.type == TType.I64)
 				{
 					args.phoneNumbersCount = protocol.readI64();
 					args.setPhoneNumbersCountIsSet();
@@ -199,7 +200,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 				}
 				break;
 			case 10:
-				if (field.type == 11)
+				if (field.type == TType.STRING)
 				{
 					args.requestedLocale = protocol.readString();
 				}

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -61,7 +62,7 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsTupleScheme extends TupleScheme {
 		{
 			// Only the element count is on the wire; the element type is fixed here as 6 (i16).
 			// The capacity is doubled, so 3 elements give 6.
-			TSet set = new TSet((byte)6, tupleProtocol.readI32());
+			TSet set = new TSet(TType.I16, tupleProtocol.readI32());
 			args.spamTypes = new HashSet<Short>(2 * set.size);
 			for (int j = 0; j < set.size; j++)
 			{

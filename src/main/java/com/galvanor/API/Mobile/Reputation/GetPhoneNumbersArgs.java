@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -79,14 +80,14 @@ implements Serializable, Cloneable, ThriftStruct
 		// 10 is i64, 11 is string, 6 is i16 and 14 is set. Readers skip a field whose wire type
 		// differs from the one declared here, so changing an id or a type stops peers from reading
 		// that field.
-		COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte) 10, (short) 2);
-		SUBDIVISION_CODE_FIELD_DESC = new TField("subdivision_code", (byte) 11, (short) 3);
-		MINIMUM_SPAM_SCORE_FIELD_DESC = new TField("minimum_spam_score", (byte) 6, (short) 4);
-		MINIMUM_USER_RISK_SCORE_FIELD_DESC = new TField("minimum_user_risk_score", (byte) 6, (short) 5);
-		MINIMUM_VOLUME_SCORE_FIELD_DESC = new TField("minimum_volume_score", (byte) 6, (short) 6);
-		SPAM_TYPES_FIELD_DESC = new TField("spam_types", (byte) 14, (short) 8);
-		PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", (byte) 10, (short) 9);
-		REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", (byte) 11, (short) 10);
+		COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.I64, (short) 2);
+		SUBDIVISION_CODE_FIELD_DESC = new TField("subdivision_code", TType.STRING, (short) 3);
+		MINIMUM_SPAM_SCORE_FIELD_DESC = new TField("minimum_spam_score", TType.I16, (short) 4);
+		MINIMUM_USER_RISK_SCORE_FIELD_DESC = new TField("minimum_user_risk_score", TType.I16, (short) 5);
+		MINIMUM_VOLUME_SCORE_FIELD_DESC = new TField("minimum_volume_score", TType.I16, (short) 6);
+		SPAM_TYPES_FIELD_DESC = new TField("spam_types", TType.SET, (short) 8);
+		PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", TType.I64, (short) 9);
+		REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", TType.STRING, (short) 10);
 		// The map is created here and filled in the next static block. Static blocks run in the
 		// order they appear, so the puts must stay after this line.
 		SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
@@ -97,14 +98,14 @@ implements Serializable, Cloneable, ThriftStruct
 		Map<GetPhoneNumbersArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<GetPhoneNumbersArgs$_Fields, FieldMetaData>(GetPhoneNumbersArgs$_Fields.class);
 		// Requirement byte 2 marks each field optional. The quoted names such as "TwoWayRating"
 		// are typedef names; on the wire those values are plain i16s.
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData((byte) 10)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte) 2, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 6, "SpamType"))));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData(TType.I64)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData(TType.I64)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetPhoneNumbersArgs.class, metaDataMap);
 	}

@@ -14,6 +14,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -49,7 +50,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     {
       protocol.writeFieldBegin(GetPhoneNumbersResponse.PHONE_NUMBERS_FIELD_DESC);
       // Element type 12 is struct. The count comes first so readers can size the list.
-      protocol.writeListBegin(new TList((byte)12, response.phoneNumbers.size()));
+      protocol.writeListBegin(new TList(TType.STRUCT, response.phoneNumbers.size()));
       Iterator scores = response.phoneNumbers.iterator();
       while (scores.hasNext())
         ((PhoneScore)scores.next()).write(protocol);
@@ -60,7 +61,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     if ((response.categories != null) && (response.isSetCategories()))
     {
       protocol.writeFieldBegin(GetPhoneNumbersResponse.CATEGORIES_FIELD_DESC);
-      protocol.writeMapBegin(new TMap((byte)6, (byte)12, response.categories.size()));
+      protocol.writeMapBegin(new TMap(TType.I16, TType.STRUCT, response.categories.size()));
       Iterator entries = response.categories.entrySet().iterator();
       while (entries.hasNext())
       {
@@ -85,7 +86,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     while (true)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
@@ -95,7 +96,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
         break;
       case 1:
         // A known id with an unexpected type is skipped, not rejected, and the field stays unset.
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           response.maxLimitReached = protocol.readBool();
           response.setMaxLimitReachedIsSet();
@@ -106,7 +107,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
         }
         break;
       case 2:
-        if (field.type == 15)
+        if (field.type == TType.LIST)
         {
           TList list = protocol.readListBegin();
           // If field 2 appears twice, the later list replaces the earlier one.
@@ -125,7 +126,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
         }
         break;
       case 3:
-        if (field.type == 13)
+        if (field.type == TType.MAP)
         {
           TMap map = protocol.readMapBegin();
           // Capacity 2 * size keeps the map under HashMap's 0.75 load factor, for example 10

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -68,7 +69,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseTupleScheme extends TupleSc
     response.maxLimitReached = tupleProtocol.readBool();
     // Tuple data always contains max_limit_reached, so it is marked set without a check.
     response.setMaxLimitReachedIsSet();
-    TList list = new TList((byte)12, tupleProtocol.readI32());
+    TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
     response.phoneNumbers = new ArrayList(list.size);
     for (int i = 0; i < list.size; i++)
     {
@@ -79,7 +80,7 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseTupleScheme extends TupleSc
     // Categories are read only when bit 0 is on; otherwise the field is left as it was.
     if (tupleProtocol.readBitSet(1).get(0))
     {
-      TMap map = new TMap((byte)6, (byte)12, tupleProtocol.readI32());
+      TMap map = new TMap(TType.I16, TType.STRUCT, tupleProtocol.readI32());
       response.categories = new HashMap(2 * map.size);
       for (int j = 0; j < map.size; j++)
       {

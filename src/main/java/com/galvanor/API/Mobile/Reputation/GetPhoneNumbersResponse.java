@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,9 +36,9 @@ public class GetPhoneNumbersResponse
     implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("GetPhoneNumbersResponse");
-  static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", (byte)2, (short)1);
-  static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", (byte)15, (short)2);
-  static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)13, (short)3);
+  static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", TType.BOOL, (short)1);
+  static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", TType.LIST, (short)2);
+  static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.MAP, (short)3);
 
   /**
    * Only StandardScheme and TupleScheme are registered in the static block. read and write look up
@@ -209,13 +210,13 @@ public class GetPhoneNumbersResponse
     // In FieldMetaData, requirement byte 1 marks a required field and 2 an optional one.
     Map fieldMetaData = new EnumMap(GetPhoneNumbersResponse$_Fields.class);
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED,
-        new FieldMetaData("max_limit_reached", (byte)1, new FieldValueMetaData((byte)2)));
+        new FieldMetaData("max_limit_reached", (byte)1, new FieldValueMetaData(TType.BOOL)));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.PHONE_NUMBERS,
-        new FieldMetaData("phone_numbers", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhoneScore.class))));
+        new FieldMetaData("phone_numbers", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.CATEGORIES,
         new FieldMetaData("categories", (byte)2,
-        new MapMetaData((byte)13, new FieldValueMetaData((byte)6, "Category"),
-        new StructMetaData((byte)12, SpamCategoryDetails.class))));
+        new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "Category"),
+        new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
     Map localMap = Collections.unmodifiableMap(fieldMetaData);
     metaDataMap = localMap;
     // Publishes the metadata so generic Thrift code can look it up by class.

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, Th
      * scheme and with GetPhoneReportCategoriesArgsFields.
      */
     static final TField REQUESTED_LOCALE_FIELD_DESC = new TField(
-            "requested_locale", (byte) 11, (short) 2);
+            "requested_locale", TType.STRING, (short) 2);
     static final TField LOCATION_FIELD_DESC = new TField(
-            "location", (byte) 12, (short) 3);
+            "location", TType.STRUCT, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     public static final Map<GetPhoneReportCategoriesArgsFields, FieldMetaData> META_DATA_MAP;
     public String requestedLocale;
@@ -56,8 +57,8 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, Th
         // EnumMap keeps entries in enum declaration order. The unmodifiable wrapper keeps the
         // public map from being changed.
         Map metaDataMap = new EnumMap(GetPhoneReportCategoriesArgsFields.class);
-        metaDataMap.put(GetPhoneReportCategoriesArgsFields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData((byte)12, LocationHint.class)));
+        metaDataMap.put(GetPhoneReportCategoriesArgsFields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(TType.STRUCT, LocationHint.class)));
         META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneReportCategoriesArgs.class, META_DATA_MAP);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
@@ -60,7 +61,7 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
         {
             TField field = protocol.readFieldBegin();
             // A field whose b is 0 ends the struct.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             // Unknown fields and fields of an unexpected type are skipped
             switch (field.id)
@@ -69,7 +70,7 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 3:
-                    if (field.type == 12)
+                    if (field.type == TType.STRUCT)
                     {
                         // A new LocationHint is created for each occurrence, so a repeated field 3
                         // replaces the earlier value.
@@ -84,7 +85,7 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
                 // A field 2 carrying any type other than 11 is skipped, leaving requested_locale
                 // null, and the final validate then throws.
                 case 2:
-                    if (field.type == 11)
+                    if (field.type == TType.STRING)
                         args.requestedLocale = protocol.readString();
                     else
                         TProtocolUtil.skip(protocol, field.type);

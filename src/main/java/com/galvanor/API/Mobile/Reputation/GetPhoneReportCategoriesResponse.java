@@ -25,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,7 +36,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("GetPhoneReportCategoriesResponse");
-  static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)15, (short)1);
+  static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.LIST, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new GetPhoneReportCategoriesResponseStandardSchemeFactory());
@@ -86,7 +87,7 @@ public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, SpamCategoryDetails.class))));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetPhoneReportCategoriesResponse.class, metaDataMap);
   }
@@ -206,12 +207,12 @@ public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // CATEGORIES
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList _list = iprot.readListBegin();
                 struct.categories = new ArrayList<SpamCategoryDetails>(_list.size);
@@ -245,7 +246,7 @@ public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable
       if (struct.categories != null) {
         oprot.writeFieldBegin(CATEGORIES_FIELD_DESC);
         {
-          oprot.writeListBegin(new TList((byte)12, struct.categories.size()));
+          oprot.writeListBegin(new TList(TType.STRUCT, struct.categories.size()));
           for (SpamCategoryDetails _iter : struct.categories)
           {
             _iter.write(oprot);
@@ -283,7 +284,7 @@ public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable
     public void read(TProtocol prot, GetPhoneReportCategoriesResponse struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       {
-        TList _list = new TList((byte)12, iprot.readI32());
+        TList _list = new TList(TType.STRUCT, iprot.readI32());
         struct.categories = new ArrayList<SpamCategoryDetails>(_list.size);
         for (int _i = 0; _i < _list.size; ++_i)
         {

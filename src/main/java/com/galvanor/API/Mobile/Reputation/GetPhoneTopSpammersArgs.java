@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,9 +40,9 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, ThriftS
      * Type bytes are Thrift wire types: 11 is a string, 12 a struct, 10 a 64-bit integer. Field
      * ids 1 to 3 must match the _Fields enum and both schemes.
      */
-    static final TField REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", (byte) 11, (short) 1);
-    static final TField LOCATION_FIELD_DESC = new TField("location", (byte) 12, (short) 2);
-    static final TField PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", (byte) 10, (short) 3);
+    static final TField REQUESTED_LOCALE_FIELD_DESC = new TField("requested_locale", TType.STRING, (short) 1);
+    static final TField LOCATION_FIELD_DESC = new TField("location", TType.STRUCT, (short) 2);
+    static final TField PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", TType.I64, (short) 3);
     /**
      * Only bit 0 is used, and it stands for phoneNumbersCount.
      */
@@ -265,9 +266,9 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, ThriftS
         Map tmpMap = new EnumMap(GetPhoneTopSpammersArgs$_Fields.class);
         // Requirement byte 2 marks each field optional, and "LanguageTag" is the typedef name for
         // the string.
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData((byte)12, LocationHint.class)));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData((byte) 10)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(TType.STRUCT, LocationHint.class)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneTopSpammersArgs.class, metaDataMap);
     }

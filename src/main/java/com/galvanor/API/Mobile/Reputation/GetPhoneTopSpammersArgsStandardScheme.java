@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is Thrift's STOP marker, which ends the struct. Validation runs only after
             // every field is read.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 phoneTopSpammersArgs.validate();
                 return;
@@ -33,14 +34,14 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
             case 1:
                 // A known id with the wrong wire type is skipped rather than failing, and the
                 // field keeps its previous value.
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     phoneTopSpammersArgs.requestedLocale = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if(schemeField.type == 12) {
+                if(schemeField.type == TType.STRUCT) {
                     phoneTopSpammersArgs.location = new LocationHint();
                     phoneTopSpammersArgs.location.read(iprot);
                 } else {
@@ -48,7 +49,7 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
                 }
                 break;
             case 3:
-                if(schemeField.type == 10) {
+                if(schemeField.type == TType.I64) {
                     phoneTopSpammersArgs.phoneNumbersCount = iprot.readI64();
                     // Without this the count would be read but still reported as absent.
                     phoneTopSpammersArgs.setPhoneNumbersCountIsSet();

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,12 +38,12 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, Thr
    * Field ids here must match GetPhoneTopSpammersResponseFields and the cases in both schemes. The
    * type byte is what the standard reader compares before decoding a field.
    */
-  static final TField NUMBER_COUNT_FIELD_DESC = new TField("number_count", (byte)10, (short)1);
-  static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)13, (short)2);
-  static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", (byte)15, (short)3);
-  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", (byte)11, (short)4);
-  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", (byte)11, (short)5);
-  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", (byte)11, (short)6);
+  static final TField NUMBER_COUNT_FIELD_DESC = new TField("number_count", TType.I64, (short)1);
+  static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.MAP, (short)2);
+  static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", TType.LIST, (short)3);
+  static final TField ATTRIBUTION_IMAGE_FIELD_DESC = new TField("attribution_image", TType.STRING, (short)4);
+  static final TField ATTRIBUTION_URL_FIELD_DESC = new TField("attribution_url", TType.STRING, (short)5);
+  static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)6);
 
   /**
    * This field is public and primitive, so assigning it directly does not mark it set. Call
@@ -68,19 +69,19 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, Thr
     // Requirement byte 1 goes to number_count and phone_numbers, and 2 goes to the four fields
     // that the schemes write only when set.
     tmpMap.put(GetPhoneTopSpammersResponseFields.NUMBER_COUNT, new FieldMetaData("number_count", (byte) 1, 
-        new FieldValueMetaData((byte)10)));
+        new FieldValueMetaData(TType.I64)));
     // Keys are shorts typed as the Category typedef; values are SpamCategoryDetails structs.
     tmpMap.put(GetPhoneTopSpammersResponseFields.CATEGORIES, new FieldMetaData("categories", (byte) 2, 
-        new MapMetaData((byte)13, new FieldValueMetaData((byte)6, "Category"), 
-            new StructMetaData((byte)12,  SpamCategoryDetails.class))));
+        new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "Category"), 
+            new StructMetaData(TType.STRUCT,  SpamCategoryDetails.class))));
     tmpMap.put(GetPhoneTopSpammersResponseFields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, 
-        new ListMetaData((byte)15, new StructMetaData((byte)12,  PhoneScore.class))));
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT,  PhoneScore.class))));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
+        new FieldValueMetaData(TType.STRING)));
     // Read-only view; the EnumMap underneath keeps entries in declaration order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetPhoneTopSpammersResponse.class, META_DATA_MAP);

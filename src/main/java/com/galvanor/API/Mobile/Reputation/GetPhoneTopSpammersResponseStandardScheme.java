@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,7 +32,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
     {
       schemeField = iprot.readFieldBegin();
       // field type 0 marks the end of the struct
-      if (schemeField.type == 0) { 
+      if (schemeField.type == TType.STOP) { 
         break;
       }
       // A repeated field id overwrites the value read earlier; collections are replaced, not
@@ -40,7 +41,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
         case 1:
           // A field whose type byte differs from its descriptor's is skipped, not rejected, which
           // leaves the struct field unset.
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.numberCount = iprot.readI64();
             struct.markNumberCountSet();
           } else { 
@@ -48,7 +49,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
           }
           break;
         case 2:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             {
               TMap map = iprot.readMapBegin();
               // Capacity is twice the declared entry count, so a map of 3 entries starts at 6. A
@@ -70,7 +71,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
           }
           break;
         case 3:
-          if (schemeField.type == 15) {
+          if (schemeField.type == TType.LIST) {
             {
               TList list = iprot.readListBegin();
               struct.phoneNumbers = new ArrayList<PhoneScore>(list.size);
@@ -88,21 +89,21 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.attributionImage = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.attributionUrl = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.attributionName = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, schemeField.type);
@@ -142,7 +143,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
       if (struct.isSetCategories()) {
         oprot.writeFieldBegin(GetPhoneTopSpammersResponse.CATEGORIES_FIELD_DESC);
         {
-          oprot.writeMapBegin(new TMap((byte) 6, (byte) 12, struct.categories.size()));
+          oprot.writeMapBegin(new TMap(TType.I16, TType.STRUCT, struct.categories.size()));
           for (Map.Entry<Short, SpamCategoryDetails> entry : struct.categories.entrySet())
           {
             // Map keys and values must be non-null, because shortValue and the value's write are
@@ -158,7 +159,7 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
     if (struct.phoneNumbers != null) {
       oprot.writeFieldBegin(GetPhoneTopSpammersResponse.PHONE_NUMBERS_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList((byte) 12, struct.phoneNumbers.size()));
+        oprot.writeListBegin(new TList(TType.STRUCT, struct.phoneNumbers.size()));
         for (PhoneScore score : struct.phoneNumbers)
         {
           score.write(oprot);

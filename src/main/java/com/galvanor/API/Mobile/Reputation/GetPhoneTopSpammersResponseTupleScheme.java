@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -78,7 +79,7 @@ class GetPhoneTopSpammersResponseTupleScheme extends TupleScheme {
     {
       // Element types are not on the wire here, so the list and map headers are rebuilt locally
       // from the known field types.
-      TList list = new TList((byte) 12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       struct.phoneNumbers = new ArrayList<PhoneScore>(list.size);
       for (int i = 0; i < list.size; ++i)
       {
@@ -91,7 +92,7 @@ class GetPhoneTopSpammersResponseTupleScheme extends TupleScheme {
     BitSet incoming = iprot.readBitSet(4);
     if (incoming.get(0)) {
       {
-        TMap map = new TMap((byte) 6, (byte) 12, iprot.readI32());
+        TMap map = new TMap(TType.I16, TType.STRUCT, iprot.readI32());
         struct.categories = new HashMap<Short,SpamCategoryDetails>(2*map.size);
         for (int i = 0; i < map.size; ++i)
         {

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class HashedPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("HashedPhoneNumber");
-  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)1);
+  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new HashedPhoneNumberStandardSchemeFactory());
@@ -81,7 +82,7 @@ public class HashedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(HashedPhoneNumber.class, metaDataMap);
   }
@@ -201,12 +202,12 @@ public class HashedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // INSTALLATION_TOKEN
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.installationToken = iprot.readString();
               struct.setInstallationTokenIsSet(true);
             } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -45,9 +46,9 @@ public class HitEventData implements Serializable, Cloneable, ThriftStruct {
      * Type 12 is the Thrift STRUCT type code, and type 2 below is BOOL. Each descriptor's id must
      * match the id in HitEventData$_Fields and in the scheme switch.
      */
-    static final TField phoneFieldDesc = new TField("phone", (byte) 12, (short) 1);
+    static final TField phoneFieldDesc = new TField("phone", TType.STRUCT, (short) 1);
     public boolean scroogeIsBuggy;
-    static final TField scroogeIsBuggyFieldDesc = new TField("scrooge_is_buggy", (byte) 2, (short) 1000);
+    static final TField scroogeIsBuggyFieldDesc = new TField("scrooge_is_buggy", TType.BOOL, (short) 1000);
     static final TStruct structDesc = new TStruct("HitEventData");
 
     static {
@@ -56,8 +57,8 @@ public class HitEventData implements Serializable, Cloneable, ThriftStruct {
         // Requirement 1 is REQUIRED (phone) and 2 is OPTIONAL. The map is registered globally so
         // that reflective Thrift tools can find these fields by class.
         Map tmpMap = new EnumMap(HitEventData$_Fields.class);
-        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData((byte)12, PhoneNumber.class)));
-        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte) 2, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte) 2, new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(HitEventData.class, metaDataMap);
     }

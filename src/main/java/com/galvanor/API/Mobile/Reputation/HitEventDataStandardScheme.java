@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class HitEventDataStandardScheme extends StandardScheme {
          schemeField = iprot.readFieldBegin();
          // Type 0 is the STOP marker. validate runs only here, so a missing phone is detected
          // after the whole struct has been consumed.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             data.validate();
             return;
@@ -34,7 +35,7 @@ class HitEventDataStandardScheme extends StandardScheme {
          // skipped too.
          switch(schemeField.id) {
          case 1:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                // A fresh PhoneNumber is created each time, so a repeated id 1 replaces the earlier
                // value.
                data.phone = new PhoneNumber();
@@ -44,7 +45,7 @@ class HitEventDataStandardScheme extends StandardScheme {
             }
             break;
          case 1000:
-            if(schemeField.type == 2) {
+            if(schemeField.type == TType.BOOL) {
                data.scroogeIsBuggy = iprot.readBool();
                data.unsetScroogeIsBuggy();
             } else {

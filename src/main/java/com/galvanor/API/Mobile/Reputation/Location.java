@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,9 +42,9 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
      * Type 12 is the Thrift STRUCT type code and type 2 is BOOL. The ids must match
      * Location$_Fields and the scheme switch.
      */
-    static final TField coordinatesFieldDesc = new TField("coordinates", (byte)12, (short)1);
+    static final TField coordinatesFieldDesc = new TField("coordinates", TType.STRUCT, (short)1);
     public boolean scroogeIsBuggy;
-    static final TField scroogeIsBuggyFieldDesc = new TField("scrooge_is_buggy", (byte)2, (short)1000);
+    static final TField scroogeIsBuggyFieldDesc = new TField("scrooge_is_buggy", TType.BOOL, (short)1000);
     static final TStruct structDesc = new TStruct("Location");
 
     static {
@@ -52,8 +53,8 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
         // Both fields use requirement 2 (OPTIONAL). The map is registered globally for reflective
         // lookup by class.
         Map tmpMap = new EnumMap(Location$_Fields.class);
-        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData((byte)12, LatLong.class)));
-        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2)));
+        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(TType.STRUCT, LatLong.class)));
+        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Location.class, metaDataMap);

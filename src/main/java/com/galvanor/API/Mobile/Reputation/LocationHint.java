@@ -22,6 +22,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -43,10 +44,10 @@ public class LocationHint
   private _Fields[] optionals = { _Fields.PHONE, _Fields.PHONE_REGION, _Fields.COORDINATES, _Fields.COUNTRY_CODE };
 
   static final TStruct STRUCT_DESC = new TStruct("LocationHint");
-  static final TField PHONE_FIELD_DESC = new TField("phone", (byte)12, (short)1);
-  static final TField PHONE_REGION_FIELD_DESC = new TField("phone_region", (byte)12, (short)2);
-  static final TField COORDINATES_FIELD_DESC = new TField("coordinates", (byte)12, (short)3);
-  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)11, (short)4);
+  static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short)1);
+  static final TField PHONE_REGION_FIELD_DESC = new TField("phone_region", TType.STRUCT, (short)2);
+  static final TField COORDINATES_FIELD_DESC = new TField("coordinates", TType.STRUCT, (short)3);
+  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING, (short)4);
   /**
    * Filled in the static block below with exactly two keys: StandardScheme.class and
    * TupleScheme.class. Any other key makes get return null, and read or write then fails with a
@@ -294,13 +295,13 @@ public class LocationHint
     // All four fields carry requirement code 2, matching the optionals list. Phone, region and
     // coordinates are nested structs; country_code is a plain string.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", (byte)2, new StructMetaData((byte)12, PhoneNumber.class)));
+    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", (byte)2, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
 
-    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", (byte)2, new StructMetaData((byte)12, PhoneRegion.class)));
+    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", (byte)2, new StructMetaData(TType.STRUCT, PhoneRegion.class)));
 
-    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData((byte)12, LatLong.class)));
+    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(TType.STRUCT, LatLong.class)));
 
-    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(LocationHint.class, metaDataMap);
@@ -400,14 +401,14 @@ public class LocationHint
       while (true)
       {
         TField schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
         case 1:
           // Type 12 is a struct and type 11 a string. A field whose wire type does not match, or
           // whose id is unknown, is left as is and passed to TProtocolUtil.a.
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct_LocationHint.phone = new PhoneNumber();
             struct_LocationHint.phone.read(iprot);
           }
@@ -416,7 +417,7 @@ public class LocationHint
           }
           break;
         case 2:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct_LocationHint.phoneRegion = new PhoneRegion();
             struct_LocationHint.phoneRegion.read(iprot);
           }
@@ -425,7 +426,7 @@ public class LocationHint
           }
           break;
         case 3:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct_LocationHint.coordinates = new LatLong();
             struct_LocationHint.coordinates.read(iprot);
           }
@@ -434,7 +435,7 @@ public class LocationHint
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct_LocationHint.countryCode = iprot.readString();
           }
           else {

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class LocationStandardScheme extends StandardScheme {
       while(true) {
          schemeField = protocol.readFieldBegin();
          // Type 0 is the STOP marker, and validation runs only after every field has been read.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             protocol.readStructEnd();
             loc.validate();
             return;
@@ -33,7 +34,7 @@ class LocationStandardScheme extends StandardScheme {
          // An expected id with the wrong type is skipped, as is any unknown id.
          switch(schemeField.id) {
             case 1:
-               if (schemeField.type == 12) {
+               if (schemeField.type == TType.STRUCT) {
                   // A fresh LatLong is created each time, so a repeated id 1 replaces the earlier
                   // value.
                   loc.coordinates = new LatLong();
@@ -43,7 +44,7 @@ class LocationStandardScheme extends StandardScheme {
                }
                break;
             case 1000:
-               if(schemeField.type == 2) {
+               if(schemeField.type == TType.BOOL) {
                   loc.scroogeIsBuggy = protocol.readBool();
                   loc.unsetScroogeIsBuggy();
                } else {

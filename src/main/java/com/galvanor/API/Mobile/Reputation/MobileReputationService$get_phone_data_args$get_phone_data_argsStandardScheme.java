@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,7 +39,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		{
 			TField field = protocol.readFieldBegin();
 			// A field whose b is 0 ends the loop.
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 			{
 				break;
 			}
@@ -46,7 +47,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 			{
 				case 1:
 					// Id 1 is taken only when b is 12. A mismatch breaks out to the skip below.
-					if (field.type == 12)
+					if (field.type == TType.STRUCT)
 					{
 						args.authContext = new AuthorizationContext();
 						args.authContext.read(protocol);
@@ -55,7 +56,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 					}
 					break;
 				case 2:
-					if (field.type == 11)
+					if (field.type == TType.STRING)
 					{
 						// A repeated field id overwrites the value read earlier.
 						args.phone = protocol.readString();
@@ -64,7 +65,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 					}
 					break;
 				case 3:
-					if (field.type == 13)
+					if (field.type == TType.MAP)
 					{
 						TMap map = protocol.readMapBegin();
 						// The initial capacity is twice the entry count, for example 5 entries
@@ -118,7 +119,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		if (args.options != null)
 		{
 			protocol.writeFieldBegin(MobileReputationService$get_phone_data_args.OPTIONS_FIELD_DESC);
-			protocol.writeMapBegin(new TMap((byte) 11, (byte) 11, args.options.size()));
+			protocol.writeMapBegin(new TMap(TType.STRING, TType.STRING, args.options.size()));
 			for (Map.Entry<String, String> entry : args.options.entrySet())
 			{
 				protocol.writeString(entry.getKey());

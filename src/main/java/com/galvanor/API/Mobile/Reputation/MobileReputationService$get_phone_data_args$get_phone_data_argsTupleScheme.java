@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -88,7 +89,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsTupleScheme
 		{
 			// The types are fixed to the same 11 the standard writer uses, since the tuple form
 			// never carries them.
-			TMap map = new TMap((byte) 11, (byte) 11, tupleProtocol.readI32());
+			TMap map = new TMap(TType.STRING, TType.STRING, tupleProtocol.readI32());
 			args.options = new HashMap<>(2 * map.size);
 			for (; i < map.size; i++)
 			{

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class MobileReputationService$get_phone_data_args implements Serializable
    * The ids 1, 2 and 3 and the type bytes here must agree with the _Fields enum and the metadata
    * below, or values are read back into the wrong field.
    */
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-  static final TField PHONE_FIELD_DESC = new TField("phone", (byte)11, (short)2);
-  static final TField OPTIONS_FIELD_DESC = new TField("options", (byte)13, (short)3);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+  static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRING, (short)2);
+  static final TField OPTIONS_FIELD_DESC = new TField("options", TType.MAP, (short)3);
   public AuthorizationContext authContext;
   public String phone;
   public Map<String, String> options;
@@ -218,11 +219,11 @@ public class MobileReputationService$get_phone_data_args implements Serializable
     schemeFactories.put(TupleScheme.class, new MobileReputationService$get_phone_data_args$get_phone_data_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$get_phone_data_args$_Fields.class);
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte)3, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new FieldValueMetaData((byte)11))));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte)3, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
 
     // The metadata map is read-only once built, so callers cannot add or remove field entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 			TField field = protocol.readFieldBegin();
 			// A zero here ends the field loop. Only after that are the closing call and
 			// checkRequired run.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
@@ -34,7 +35,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 					// Both ids accept only 12, the type byte given in SUCCESS_FIELD_DESC and
 					// EXCEPTION_FIELD_DESC. A match continues the loop; anything else falls
 					// through to the skip below.
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						result.success = new PhoneMetadata();
 						result.success.read(protocol);
 						protocol.readFieldEnd();
@@ -43,7 +44,7 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 					break;
 
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						result.exception = new ServerException();
 						result.exception.read(protocol);
 						protocol.readFieldEnd();

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 	 * Ids 0 and 1 must match the _Fields enum and both schemes. The exception travels under the
 	 * wire name "e", not its Java field name.
 	 */
-	static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-	static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+	static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
+	static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
 	/**
 	 * Filled in the static block below. A protocol asking for a scheme other than StandardScheme
 	 * or TupleScheme gets null, and the chained call in a or b throws NullPointerException.
@@ -187,9 +188,9 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 		Map<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData> map = new EnumMap<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData>(
 				MobileReputationService$get_phone_data_result$_Fields.class);
 		map.put(MobileReputationService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
-				new StructMetaData((byte)12, PhoneMetadata.class)));
+				new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
 		map.put(MobileReputationService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
-				(byte) 12)));
+				TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(
 				com.galvanor.API.Mobile.Reputation.MobileReputationService$get_phone_data_result.class, metaDataMap);

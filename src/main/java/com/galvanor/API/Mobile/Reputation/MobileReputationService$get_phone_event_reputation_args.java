@@ -65,13 +65,13 @@ public class MobileReputationService$get_phone_event_reputation_args
                 MobileReputationService$get_phone_event_reputation_args$_Fields.AUTH_CONTEXT,
                 new FieldMetaData("auth_context",
                         TFieldRequirementType.DEFAULT,
-                        new StructMetaData((byte)12, 
+                        new StructMetaData(TType.STRUCT, 
                                 AuthorizationContext.class)));
         tmpMap.put(
                 MobileReputationService$get_phone_event_reputation_args$_Fields.ARGUMENTS,
                 new FieldMetaData("arguments",
                         TFieldRequirementType.DEFAULT,
-                        new StructMetaData((byte)12, 
+                        new StructMetaData(TType.STRUCT, 
                                 GetPhoneEventReputationArgs.class)));
         // The map is read-only and is also registered with FieldMetaData, so the metadata can be
         // looked up by class.

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,8 +41,8 @@ public class MobileReputationService$get_phone_event_reputation_result implement
      * Ids 0 and 1 must stay in step with the _Fields enum and with the scheme factories registered
      * below.
      */
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-    static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+    static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
     public GetPhoneEventReputationResponse success;
     public ServerException exception;
 
@@ -227,9 +228,9 @@ public class MobileReputationService$get_phone_event_reputation_result implement
         schemes.put(TupleScheme.class, new MobileReputationService$get_phone_event_reputation_result$get_phone_event_reputation_resultTupleSchemeFactory((byte)0));
         // EnumMap keeps entries in enum declaration order whatever the insertion order.
         Map tmpMap = new EnumMap(MobileReputationService$get_phone_event_reputation_result$_Fields.class);
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneEventReputationResponse.class)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneEventReputationResponse.class)));
 
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
         // Wrapped so that callers of the public metaDataMap cannot alter it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

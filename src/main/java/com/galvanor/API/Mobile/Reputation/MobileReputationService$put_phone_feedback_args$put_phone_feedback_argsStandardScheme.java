@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -64,12 +65,12 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
         // Loops until schemeField.b is 0, handling one field per pass.
         for (; ; ) {
             schemeField = iprot.readFieldBegin();
-            if ((schemeField.type == 0)) break;
+            if ((schemeField.type == TType.STOP)) break;
             // unknown fields and fields of an unexpected type are skipped
             switch (schemeField.id)
             {
                 case 1:
-                    if ((schemeField.type == 12))
+                    if ((schemeField.type == TType.STRUCT))
                     {
                         // A fresh instance is made per occurrence, so if id 1 appears twice the
                         // later one wins.
@@ -82,7 +83,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
                     }
                     break;
                 case 2:
-                    if ((schemeField.type == 12))
+                    if ((schemeField.type == TType.STRUCT))
                     {
                         args.comment = new PhoneUserCommentInput();
                         args.comment.read(iprot);

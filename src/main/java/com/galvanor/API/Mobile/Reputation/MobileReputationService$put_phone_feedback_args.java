@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +39,8 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
     /**
      * These ids must match _Fields and the case labels in the standard scheme.
      */
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-    static final TField COMMENT_FIELD_DESC = new TField("comment", (byte)12, (short)2);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+    static final TField COMMENT_FIELD_DESC = new TField("comment", TType.STRUCT, (short)2);
     public AuthorizationContext authContext;
     public PhoneUserCommentInput comment;
 
@@ -222,8 +223,8 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
         schemes.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         // EnumMap iterates in enum declaration order, auth_context before comment.
         Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_args$_Fields.class);
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData((byte)12, PhoneUserCommentInput.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
         // A read-only view, so callers cannot change the public map.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_args.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -54,12 +55,12 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
         for (; ; ) {
             // Stops once schemeField.b is 0, consuming one field per pass.
             schemeField = iprot.readFieldBegin();
-            if ((schemeField.type == 0)) break;
+            if ((schemeField.type == TType.STOP)) break;
             // unknown fields and fields of an unexpected type are skipped
             switch (schemeField.id)
             {
                 case 1:
-                    if ((schemeField.type == 12))
+                    if ((schemeField.type == TType.STRUCT))
                     {
                         // A fresh ServerException is made per occurrence, so a repeated id 1
                         // replaces the earlier one.

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ import com.galvanor.data.ThriftStruct;
 	 */
 	public class MobileReputationService$put_phone_feedback_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("put_phone_feedback_result");
-  static final TField fieldDesc = new TField("e", (byte)12, (short)1);
+  static final TField fieldDesc = new TField("e", TType.STRUCT, (short)1);
   public ServerException exception;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public static final Map<MobileReputationService$put_phone_feedback_result$_Fields, FieldMetaData> metaDataMap;
@@ -140,7 +141,7 @@ import com.galvanor.data.ThriftStruct;
     schemeFactories.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_result$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_result.class, metaDataMap);
   }

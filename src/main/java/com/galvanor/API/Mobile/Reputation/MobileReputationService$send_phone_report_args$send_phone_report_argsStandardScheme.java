@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 		while(true){
 			field = iprot.readFieldBegin();
 			// A value of 0 here ends the field loop.
-			if (field.type == 0){
+			if (field.type == TType.STOP){
 				break;
 			}
 			// Ids and codes mirror the descriptors: 1 and 2 expect 12, and 3 expects 11. An
@@ -37,7 +38,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 			// keeps its prior value.
 			switch(field.id){
 			case 1:
-				if(field.type == 12){
+				if(field.type == TType.STRUCT){
 					args.arguments = new SendPhoneReportArgs();
 					args.arguments.read(iprot);
 				} else {
@@ -45,7 +46,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 				}
 				break;
 			case 2:
-				if(field.type == 12){
+				if(field.type == TType.STRUCT){
 					args.authContext = new AuthorizationContext();
 					args.authContext.read(iprot);
 				} else {
@@ -53,7 +54,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 				}
 				break;
 			case 3:
-		          if (field.type == 11) {
+		          if (field.type == TType.STRING) {
 		        	  args.installationToken = iprot.readString();
 		          } else {
 		        	  TProtocolUtil.skip(iprot, field.type);

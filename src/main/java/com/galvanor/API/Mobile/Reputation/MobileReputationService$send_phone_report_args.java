@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,9 +32,9 @@ public class MobileReputationService$send_phone_report_args
   implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("send_phone_report_args");
-  static final TField argumentsFieldDesc = new TField("arguments", (byte)12, (short)1);
-  static final TField authContextFieldDesc = new TField("auth_context", (byte)12, (short)2);
-  static final TField installationTokenFieldDesc = new TField("installation_token", (byte)11, (short)3);
+  static final TField argumentsFieldDesc = new TField("arguments", TType.STRUCT, (short)1);
+  static final TField authContextFieldDesc = new TField("auth_context", TType.STRUCT, (short)2);
+  static final TField installationTokenFieldDesc = new TField("installation_token", TType.STRING, (short)3);
   public SendPhoneReportArgs arguments;
   public AuthorizationContext authContext;
   public String installationToken;
@@ -231,11 +232,11 @@ public class MobileReputationService$send_phone_report_args
     schemeFactories.put(TupleScheme.class, new MobileReputationService$send_phone_report_args$send_phone_report_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_args$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneReportArgs.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneReportArgs.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_args.class, metaDataMap);

@@ -22,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class MobileReputationService$send_phone_report_result implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("MobileReputationService$send_phone_report_result");
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new MobileReputationService$send_phone_report_resultStandardSchemeFactory());
@@ -44,7 +45,7 @@ public class MobileReputationService$send_phone_report_result implements Seriali
   public static final Map<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData>(MobileReputationService$send_phone_report_result$_Fields.class);
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)2, new StructMetaData((byte)12, ServerException.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)2, new StructMetaData(TType.STRUCT, ServerException.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_result.class, metaDataMap);
   }
@@ -166,12 +167,12 @@ public class MobileReputationService$send_phone_report_result implements Seriali
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // E
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               struct.e = new ServerException();
               struct.e.read(iprot);
               struct.setEIsSet(true);

@@ -37,9 +37,9 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
   static {
     Map<PhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneNumber$_Fields, FieldMetaData>(PhoneNumber$_Fields.class);
     tmpMap.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
+        new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", TFieldRequirementType.DEFAULT, 
-        new StructMetaData((byte)12, RawPhoneNumber.class)));
+        new StructMetaData(TType.STRUCT, RawPhoneNumber.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneNumber.class, metaDataMap);
   }

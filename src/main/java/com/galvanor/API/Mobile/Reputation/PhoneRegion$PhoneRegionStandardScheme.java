@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is the stop marker ending the field list.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
@@ -43,7 +44,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
-        if (field.type == 6)
+        if (field.type == TType.I16)
         {
           region.countryCode = protocol.readI16();
           // Without this flag, a read zero would look the same as an unset field.
@@ -55,7 +56,7 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           region.areaCode = protocol.readString();
         }

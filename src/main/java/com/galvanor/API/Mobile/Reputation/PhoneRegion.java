@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class PhoneRegion
    * Type code 6 is i16 and 11 is string. Ids 1 and 2 must match the _Fields ids and the reader
    * switch cases.
    */
-  static final TField countryCodeField = new TField("country_code", (byte)6, (short)1);
-  static final TField areaCodeField = new TField("area_code", (byte)11, (short)2);
+  static final TField countryCodeField = new TField("country_code", TType.I16, (short)1);
+  static final TField areaCodeField = new TField("area_code", TType.STRING, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public short countryCode;
   public String areaCode;
@@ -201,8 +202,8 @@ public class PhoneRegion
 
     Map map = new EnumMap(PhoneRegion$_Fields.class);
     // Requirement type 2 marks each field optional.
-    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)6)));
-    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.I16)));
+    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(PhoneRegion.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,13 +24,13 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
     while (true) {
       schemeField = iprot.readFieldBegin();
       // Type 0 marks the end of the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
         case 1: // PHONE_NUMBER
           // If the id matches but the type does not, the member is not assigned and stays unset.
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.phoneNumber = new ParsedPhoneNumber();
             struct.phoneNumber.read(iprot);
           } else {
@@ -37,7 +38,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
           }
           break;
         case 2: // SPAM_SCORE
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.spamScore = iprot.readI16();
             struct.setSpamScoreIsSet();
           } else {
@@ -45,7 +46,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
           }
           break;
         case 3: // USER_RISK_SCORE
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.userRiskScore = iprot.readI16();
             struct.setUserRiskScoreIsSet();
           } else {
@@ -53,7 +54,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
           }
           break;
         case 4: // SPAM_TYPE
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.spamType = iprot.readI16();
             struct.setSpamTypeIsSet();
           } else {
@@ -61,7 +62,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
           }
           break;
         case 5: // VOLUME_SCORE
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.volumeScore = iprot.readI16();
             struct.setVolumeScoreIsSet();
           } else {
@@ -69,7 +70,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
           }
           break;
         case 7: // TOP_CATEGORY
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.topCategory = iprot.readI16();
             struct.setTopCategoryIsSet();
           } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,17 +32,17 @@ public class PhoneScore implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("PhoneScore");
 
   // Field types: 12 = struct, 6 = i16
-  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", (byte) 12, (short) 1);
+  static final TField PHONE_NUMBER_FIELD_DESC = new TField("phone_number", TType.STRUCT, (short) 1);
   /**
    * These field ids must match the case labels in the standard scheme and the ids in
    * PhoneScore$_Fields. If one changes, data written by the other side is read into the wrong
    * field or not read at all.
    */
-  static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", (byte) 6, (short) 2);
-  static final TField USER_RISK_SCORE_FIELD_DESC = new TField("user_risk_score", (byte) 6, (short) 3);
-  static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", (byte) 6, (short) 4);
-  static final TField VOLUME_SCORE_FIELD_DESC = new TField("volume_score", (byte) 6, (short) 5);
-  static final TField TOP_CATEGORY_FIELD_DESC = new TField("top_category", (byte) 6, (short) 7);
+  static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", TType.I16, (short) 2);
+  static final TField USER_RISK_SCORE_FIELD_DESC = new TField("user_risk_score", TType.I16, (short) 3);
+  static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", TType.I16, (short) 4);
+  static final TField VOLUME_SCORE_FIELD_DESC = new TField("volume_score", TType.I16, (short) 5);
+  static final TField TOP_CATEGORY_FIELD_DESC = new TField("top_category", TType.I16, (short) 7);
 
   /**
    * Only the two scheme classes registered in the static block below resolve here. A lookup with
@@ -76,17 +77,17 @@ public class PhoneScore implements Serializable, Cloneable, ThriftStruct {
     // Requirement types: 1 = required, 2 = optional
     Map<PhoneScore$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneScore$_Fields, FieldMetaData>(PhoneScore$_Fields.class);
     tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1,
-        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
+        new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2,
-        new FieldValueMetaData((byte) 6, "TwoWayRating")));
+        new FieldValueMetaData(TType.I16, "TwoWayRating")));
     tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2,
-        new FieldValueMetaData((byte) 6, "OneWayRating")));
+        new FieldValueMetaData(TType.I16, "OneWayRating")));
     tmpMap.put(PhoneScore$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2,
-        new FieldValueMetaData((byte) 6, "SpamType")));
+        new FieldValueMetaData(TType.I16, "SpamType")));
     tmpMap.put(PhoneScore$_Fields.VOLUME_SCORE, new FieldMetaData("volume_score", (byte) 2,
-        new FieldValueMetaData((byte) 6, "OneWayRating")));
+        new FieldValueMetaData(TType.I16, "OneWayRating")));
     tmpMap.put(PhoneScore$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2,
-        new FieldValueMetaData((byte) 6, "Category")));
+        new FieldValueMetaData(TType.I16, "Category")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneScore.class, metaDataMap);
   }

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("RawPhoneNumber");
-  static final TField rawPhoneFieldDesc = new TField("raw_phone", (byte) 11, (short) 1);
-  static final TField hintsFieldDesc = new TField("hints", (byte) 14, (short) 2);
+  static final TField rawPhoneFieldDesc = new TField("raw_phone", TType.STRING, (short) 1);
+  static final TField hintsFieldDesc = new TField("hints", TType.SET, (short) 2);
   public String rawPhone;
   public Set<PhoneHint> hints;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
@@ -44,8 +45,8 @@ public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
 
     EnumMap temp = new EnumMap(RawPhoneNumber$_Fields.class);
     // Both entries carry requirement 1, the same two fields that validate() insists on.
-    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte) 1, new FieldValueMetaData((byte) 11)));
-    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte) 1, new SetMetaData((byte)14, new StructMetaData((byte)12, PhoneHint.class))));
+    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte) 1, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
     FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);

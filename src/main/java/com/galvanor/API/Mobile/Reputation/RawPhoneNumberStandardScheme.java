@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RawPhoneNumberStandardScheme extends StandardScheme
@@ -24,20 +25,20 @@ class RawPhoneNumberStandardScheme extends StandardScheme
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.rawPhone = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.type == 14) {
+        if (schemeField.type == TType.SET) {
           TSet set = iprot.readSetBegin();
           // Capacity twice the count keeps HashSet under its 0.75 load factor, e.g. 3 hints give 6
           // buckets, so filling never rehashes; equal hints collapse into one entry.
@@ -81,7 +82,7 @@ class RawPhoneNumberStandardScheme extends StandardScheme
     }
     if (struct.hints != null) {
       oprot.writeFieldBegin(RawPhoneNumber.hintsFieldDesc);
-      oprot.writeSetBegin(new TSet((byte)12, struct.hints.size()));
+      oprot.writeSetBegin(new TSet(TType.STRUCT, struct.hints.size()));
       for (PhoneHint hint : struct.hints) {
         hint.write(oprot);
       }

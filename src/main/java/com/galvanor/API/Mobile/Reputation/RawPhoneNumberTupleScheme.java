@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -38,7 +39,7 @@ class RawPhoneNumberTupleScheme extends TupleScheme
     TTupleProtocol iprot = (TTupleProtocol)prot;
     struct.rawPhone = iprot.readString();
     {
-      TSet set = new TSet((byte)12, iprot.readI32());
+      TSet set = new TSet(TType.STRUCT, iprot.readI32());
       struct.hints = new HashSet(2 * set.size);
       for (int i = 0; i < set.size; i++) {
         PhoneHint hint = new PhoneHint();

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ public class SendPhoneEventArgs
   implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("SendPhoneEventArgs");
-  static final TField eventsFieldDesc = new TField("events", (byte) 15, (short) 1);
+  static final TField eventsFieldDesc = new TField("events", TType.LIST, (short) 1);
   public List<Event> events;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public static final Map<SendPhoneEventArgs$_Fields, FieldMetaData> metaDataMap;
@@ -41,7 +42,7 @@ public class SendPhoneEventArgs
     schemeFactories.put(TupleScheme.class, new SendPhoneEventArgsTupleSchemeFactory());
 
     EnumMap temp = new EnumMap(SendPhoneEventArgs$_Fields.class);
-    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new ListMetaData((byte)15, new StructMetaData((byte)12, Event.class))));
+    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Event.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
     FieldMetaData.addStructMetaDataMap(SendPhoneEventArgs.class, metaDataMap);

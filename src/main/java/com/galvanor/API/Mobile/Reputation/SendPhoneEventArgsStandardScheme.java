@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class SendPhoneEventArgsStandardScheme extends StandardScheme
@@ -24,13 +25,13 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList list = iprot.readListBegin();
           // Presized to the incoming count so adding needs no regrowth; events keep the order they
           // were read in.
@@ -69,7 +70,7 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
     // A null list is left out entirely rather than written as empty.
     if (struct.events != null) {
       oprot.writeFieldBegin(SendPhoneEventArgs.eventsFieldDesc);
-      oprot.writeListBegin(new TList((byte)12, struct.events.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.events.size()));
       for (Event event : struct.events) {
         event.write(oprot);
       }

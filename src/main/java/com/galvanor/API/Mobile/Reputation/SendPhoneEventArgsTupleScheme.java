@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class SendPhoneEventArgsTupleScheme extends TupleScheme
@@ -45,7 +46,7 @@ class SendPhoneEventArgsTupleScheme extends TupleScheme
     // Width must match the writer's 1 bit; with the bit clear, events keeps its earlier value.
     BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0))  {
-      TList list = new TList((byte)12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       struct.events = new ArrayList(list.size);
       for (int i = 0; i < list.size; i++) {
         Event event = new Event();

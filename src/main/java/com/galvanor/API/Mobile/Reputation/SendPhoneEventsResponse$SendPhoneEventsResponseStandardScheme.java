@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends StandardScheme {
@@ -25,7 +26,7 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
          // No field belongs to this struct, so each incoming one is passed to TProtocolUtil.a.
          // Only a field whose b is 0 ends the loop.
          TField schemeField = iprot.readFieldBegin();
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             break;
          }
 

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,11 +38,11 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
         while (true) {
             TField schemeField;
             schemeField = iprot.readFieldBegin();
-            if(schemeField.type == 0)
+            if(schemeField.type == TType.STOP)
                 break;
             switch(schemeField.id) {
                 case 2:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         // A new object is allocated on every read, so a repeated id replaces the
                         // earlier value rather than merging into it.
                         struct.phone = new PhoneNumber();
@@ -53,7 +54,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 3:{
-                    if(schemeField.type == 10) {
+                    if(schemeField.type == TType.I64) {
                         struct.timestamp = iprot.readI64();
                         // Sets bit 0 so the check after the loop passes. A timestamp field with
                         // any other code never sets it.
@@ -65,7 +66,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 4:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         struct.reporterName = new StringWithLanguageTag();
                         struct.reporterName.read(iprot);
                     }
@@ -75,7 +76,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 5:{
-                    if(schemeField.type == 6) {
+                    if(schemeField.type == TType.I16) {
                         struct.category = iprot.readI16();
                         struct.setCategorySet();
                     }
@@ -85,7 +86,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 6:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         struct.comment = new StringWithLanguageTag();
                         struct.comment.read(iprot);
                     }
@@ -95,7 +96,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 7:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         struct.lastInteraction = new CommunicationEvent();
                         struct.lastInteraction.read(iprot);
                     }
@@ -105,7 +106,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 8:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         struct.reporterNumber = new PhoneNumber();
                         struct.reporterNumber.read(iprot);
                     }
@@ -115,7 +116,7 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
                     break;
                 }
                 case 9:{
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         struct.reporterLocation = new LocationHint();
                         struct.reporterLocation.read(iprot);
                     }

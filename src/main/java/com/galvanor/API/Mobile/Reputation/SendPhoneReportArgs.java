@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -75,27 +76,27 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, ThriftStruc
    */
   static
   { STRUCT_DESC = new TStruct("SendPhoneReportArgs");
-    PHONE_FIELD_DESC = new TField("phone", (byte)12, (short)2);
-    TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte)10, (short)3);
-    REPORTER_NAME_FIELD_DESC = new TField("reporter_name", (byte)12, (short)4);
-    CATEGORY_FIELD_DESC = new TField("category", (byte)6, (short)5);
-    COMMENT_FIELD_DESC = new TField("comment", (byte)12, (short)6);
-    LAST_INTERACTION_FIELD_DESC = new TField("last_interaction", (byte)12, (short)7);
-    REPORTER_NUMBER_FIELD_DESC = new TField("reporter_number", (byte)12, (short)8);
-    REPORTER_LOCATION_FIELD_DESC = new TField("reporter_location", (byte)12, (short)9);
+    PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short)2);
+    TIMESTAMP_FIELD_DESC = new TField("timestamp", TType.I64, (short)3);
+    REPORTER_NAME_FIELD_DESC = new TField("reporter_name", TType.STRUCT, (short)4);
+    CATEGORY_FIELD_DESC = new TField("category", TType.I16, (short)5);
+    COMMENT_FIELD_DESC = new TField("comment", TType.STRUCT, (short)6);
+    LAST_INTERACTION_FIELD_DESC = new TField("last_interaction", TType.STRUCT, (short)7);
+    REPORTER_NUMBER_FIELD_DESC = new TField("reporter_number", TType.STRUCT, (short)8);
+    REPORTER_LOCATION_FIELD_DESC = new TField("reporter_location", TType.STRUCT, (short)9);
     SCHEME_FACTORIES.put(StandardScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory((byte) 0));
     SCHEME_FACTORIES.put(TupleScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory((byte) 0));
     Map<SendPhoneReportArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<SendPhoneReportArgs$_Fields, FieldMetaData>(SendPhoneReportArgs$_Fields.class);
-    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
     // The string arguments are typedef names only. On the wire timestamp stays an i64 and category
     // an i16.
-    tmpMap.put(SendPhoneReportArgs$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)10, "TimestampMillis")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.CATEGORY, new FieldMetaData("category", (byte)2, new FieldValueMetaData((byte)6, "ReportCategory")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte)2, new StructMetaData((byte)12, CommunicationEvent.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", (byte)2, new StructMetaData((byte)12, PhoneNumber.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", (byte)2, new StructMetaData((byte)12, LocationHint.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.CATEGORY, new FieldMetaData("category", (byte)2, new FieldValueMetaData(TType.I16, "ReportCategory")));
+    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte)2, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", (byte)2, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", (byte)2, new StructMetaData(TType.STRUCT, LocationHint.class)));
     // tmpMap is an EnumMap, so the unmodifiable map iterates in enum declaration order, which is
     // id order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class SomeStruct$SomeStructStandardScheme extends StandardScheme
@@ -41,13 +42,13 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme
       TField schemeField = iprot.readFieldBegin();
       // The loop ends only when the read field reports 0. Ids not handled below are skipped, so
       // unknown fields do not fail the read.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // Field 1 with any code other than 11 is skipped, and testString is left unchanged.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.testString = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

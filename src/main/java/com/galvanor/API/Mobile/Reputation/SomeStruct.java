@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ import com.galvanor.data.ThriftStruct;
   /**
    * The name, type code 11 and id 1 must match the case and type check in the standard reader.
    */
-  static final TField TEST_STRING_FIELD_DESC = new TField("test_string", (byte)11, (short)1);
+  static final TField TEST_STRING_FIELD_DESC = new TField("test_string", TType.STRING, (short)1);
 
   /**
    * Filled only in the static block below. Every read and write looks up its factory here.
@@ -144,7 +145,7 @@ import com.galvanor.data.ThriftStruct;
     schemeFactories.put(TupleScheme.class, new SomeStruct$SomeStructTupleSchemeFactory());
 
     Map<SomeStruct$_Fields, FieldMetaData> tmpMap = new EnumMap(SomeStruct$_Fields.class);
-    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
             // A header with code 0 ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             skipField: {
@@ -37,7 +38,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         break skipField;
                     }
                     case 1: {
-                        if (schemeField.type == 4) {
+                        if (schemeField.type == TType.DOUBLE) {
                             spamcategorydetails.confidence = iprot.readDouble();
                             spamcategorydetails.setConfidenceIsSet();
                             iprot.readFieldEnd();
@@ -46,7 +47,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         break skipField;
                     }
                     case 2: {
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             spamcategorydetails.spamType = iprot.readI16();
                             spamcategorydetails.setSpamTypeIsSet();
                             iprot.readFieldEnd();
@@ -55,7 +56,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         break skipField;
                     }
                     case 3: {
-                        if (schemeField.type == 12) {
+                        if (schemeField.type == TType.STRUCT) {
                             // Each occurrence replaces the earlier value, so a repeated field
                             // keeps the last one sent.
                             spamcategorydetails.name = new StringWithLanguageTag();
@@ -66,7 +67,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         break skipField;
                     }
                     case 4: {
-                        if (schemeField.type == 12) {
+                        if (schemeField.type == TType.STRUCT) {
                             spamcategorydetails.description = new StringWithLanguageTag();
                             spamcategorydetails.description.read(iprot);
                             iprot.readFieldEnd();
@@ -75,7 +76,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
                         break skipField;
                     }
                     case 5: {
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             spamcategorydetails.categoryId = iprot.readI16();
                             spamcategorydetails.setCategoryIdIsSet();
                             iprot.readFieldEnd();

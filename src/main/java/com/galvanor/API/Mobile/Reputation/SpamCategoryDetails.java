@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -56,11 +57,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
         // 16-bit integer, 12 a nested struct. Ids 1 to 5 must match _Fields and the cases in the
         // standard reader.
         STRUCT_DESC = new TStruct("SpamCategoryDetails");
-        CONFIDENCE_FIELD_DESC = new TField("confidence", (byte)4, (short)1);
-        SPAM_TYPE_FIELD_DESC = new TField("spam_type", (byte)6, (short)2);
-        NAME_FIELD_DESC = new TField("name", (byte)12, (short)3);
-        DESCRIPTION_FIELD_DESC = new TField("description", (byte)12, (short)4);
-        CATEGORY_ID_FIELD_DESC = new TField("category_id", (byte)6, (short)5);
+        CONFIDENCE_FIELD_DESC = new TField("confidence", TType.DOUBLE, (short)1);
+        SPAM_TYPE_FIELD_DESC = new TField("spam_type", TType.I16, (short)2);
+        NAME_FIELD_DESC = new TField("name", TType.STRUCT, (short)3);
+        DESCRIPTION_FIELD_DESC = new TField("description", TType.STRUCT, (short)4);
+        CATEGORY_ID_FIELD_DESC = new TField("category_id", TType.I16, (short)5);
         (schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>()).put(StandardScheme.class, new SpamCategoryDetails$SpamCategoryDetailsStandardSchemeFactory());
         // Only these two scheme classes are registered. Looking up any other class yields null,
         // and the read or write then fails with a NullPointerException.
@@ -68,11 +69,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
         final Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
         // Requirement code 2 marks a field optional and 1 marks it required, so only category_id
         // is required.
-        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, new FieldValueMetaData((byte)4)));
-        tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, new FieldValueMetaData((byte)6, "SpamType")));
-        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
-        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
-        tmpMap.put(SpamCategoryDetails$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData((byte)6, "Category")));
+        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData(TType.I16, "Category")));
         // The published map cannot be modified. EnumMap keeps the entries in declaration order,
         // which is field id order.
         FieldMetaData.addStructMetaDataMap(SpamCategoryDetails.class, (Map)(metaDataMap = Collections.unmodifiableMap((Map<? extends SpamCategoryDetails$_Fields, ? extends FieldMetaData>)tmpMap)));

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -63,7 +64,7 @@ class TextEventData$TextEventDataStandardScheme
 		if(data.tokens != null && data.isSetTokens()) {
 			protocol.writeFieldBegin(TextEventData.tokensDesc);
 			// The declared count must equal the number of tokens written after it.
-			protocol.writeSetBegin(new TSet((byte)12, data.tokens.size()));
+			protocol.writeSetBegin(new TSet(TType.STRUCT, data.tokens.size()));
 			for(TextToken token : data.tokens)
 				token.write(protocol);
 			protocol.writeSetEnd();
@@ -89,11 +90,11 @@ class TextEventData$TextEventDataStandardScheme
 		do {
 			field = protocol.readFieldBegin();
 			// Type 0 is Thrift's stop marker, which ends the field list.
-			if(field.type == 0)
+			if(field.type == TType.STOP)
 				break;
 			switch(field.id) {
 			case 1:
-				if(field.type == 12) {
+				if(field.type == TType.STRUCT) {
 					data.phone = new PhoneNumber();
 					data.phone.read(protocol);
 					break;
@@ -104,7 +105,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 
 			case 2:
-				if(field.type == 12) {
+				if(field.type == TType.STRUCT) {
 					data.userPhone = new ExtendedPhoneNumber();
 					data.userPhone.read(protocol);
 					break;
@@ -113,7 +114,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 3:
-				if(field.type == 6) {
+				if(field.type == TType.I16) {
 					data.termination = protocol.readI16();
 					data.setTerminationIsSet();
 					break;
@@ -122,7 +123,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 4:
-				if(field.type == 6) {
+				if(field.type == TType.I16) {
 					data.direction = protocol.readI16();
 					data.setDirectionIsSet();
 					break;
@@ -131,7 +132,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 5:
-				if(field.type == 2) {
+				if(field.type == TType.BOOL) {
 					data.isContact = protocol.readBool();
 					data.setIsContactIsSet();
 					break;
@@ -140,7 +141,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 6:
-				if(field.type == 12) {
+				if(field.type == TType.STRUCT) {
 					data.phoneInfo = new PhoneInfo();
 					data.phoneInfo.read(protocol);
 					break;
@@ -149,7 +150,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 7:
-				if(field.type == 14) {
+				if(field.type == TType.SET) {
 					TSet set = protocol.readSetBegin();
 					// The capacity is twice the count. For example, 10 tokens ask for 20, which
 					// HashMap rounds up to 32 with a resize threshold of 24. A count of 0 still
@@ -171,7 +172,7 @@ class TextEventData$TextEventDataStandardScheme
 				break;
 			
 			case 8:
-				if(field.type == 11) {
+				if(field.type == TType.STRING) {
 					data.textContent = protocol.readString();
 					break;
 				}

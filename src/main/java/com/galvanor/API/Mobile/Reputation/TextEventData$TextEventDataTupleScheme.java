@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -88,7 +89,7 @@ class TextEventData$TextEventDataTupleScheme
 			data.phoneInfo.read(tupleProtocol);
 		}
 		if(bitset.get(3)) {
-			TSet set = new TSet((byte)12, tupleProtocol.readI32());
+			TSet set = new TSet(TType.STRUCT, tupleProtocol.readI32());
 			// Same sizing as the standard reader: the capacity is twice the count.
 			data.tokens = new HashSet(2 * set.size);
 			for(int i = 0; i < set.size; i++) {

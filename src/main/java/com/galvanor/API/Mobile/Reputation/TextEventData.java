@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,14 +40,14 @@ public class TextEventData implements Serializable, Cloneable, ThriftStruct {
 	 * enum. Changing an id breaks data already written. The type codes are Thrift's: 12 is struct,
 	 * 6 is i16, 2 is bool, 14 is set and 11 is string.
 	 */
-	static final TField phoneDesc = new TField("phone", (byte) 12, (short) 1);
-	static final TField userPhoneDesc = new TField("user_phone", (byte) 12, (short) 2);
-	static final TField terminationDesc = new TField("termination", (byte) 6, (short) 3);
-	static final TField directionDesc = new TField("direction", (byte) 6, (short) 4);
-	static final TField isContactDesc = new TField("is_contact", (byte) 2, (short) 5);
-	static final TField phoneInfoDesc = new TField("phone_info", (byte) 12, (short) 6);
-	static final TField tokensDesc = new TField("tokens", (byte) 14, (short) 7);
-	static final TField textContentDesc = new TField("text_content", (byte) 11, (short) 8);
+	static final TField phoneDesc = new TField("phone", TType.STRUCT, (short) 1);
+	static final TField userPhoneDesc = new TField("user_phone", TType.STRUCT, (short) 2);
+	static final TField terminationDesc = new TField("termination", TType.I16, (short) 3);
+	static final TField directionDesc = new TField("direction", TType.I16, (short) 4);
+	static final TField isContactDesc = new TField("is_contact", TType.BOOL, (short) 5);
+	static final TField phoneInfoDesc = new TField("phone_info", TType.STRUCT, (short) 6);
+	static final TField tokensDesc = new TField("tokens", TType.SET, (short) 7);
+	static final TField textContentDesc = new TField("text_content", TType.STRING, (short) 8);
 	/**
 	 * Keyed by scheme class. read() and write() look up protocol.getScheme() here, and only
 	 * StandardScheme and TupleScheme are registered, so any other scheme class gives a null lookup
@@ -106,14 +107,14 @@ public class TextEventData implements Serializable, Cloneable, ThriftStruct {
 		schemes.put(StandardScheme.class, new TextEventData$TextEventDataStandardSchemeFactory((byte) 0));
 		schemes.put(TupleScheme.class, new TextEventData$TextEventDataTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(TextEventData$_Fields.class);
-		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
-		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData((byte)12, ExtendedPhoneNumber.class)));
-		map.put(TextEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData((byte)6, "TextTermination")));
-		map.put(TextEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData((byte)6, "EventDirection")));
-		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData((byte)2)));
-		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData((byte)12, PhoneInfo.class)));
-		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", (byte)2, new SetMetaData((byte)14, new StructMetaData((byte)12, TextToken.class))));
-		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", (byte)2, new FieldValueMetaData((byte)11)));
+		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
+		map.put(TextEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData(TType.I16, "TextTermination")));
+		map.put(TextEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData(TType.I16, "EventDirection")));
+		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData(TType.BOOL)));
+		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
+		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", (byte)2, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, TextToken.class))));
+		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", (byte)2, new FieldValueMetaData(TType.STRING)));
 		// The map is read-only once published, and it is also registered globally under
 		// TextEventData.class.
 		metaDataMap = Collections.unmodifiableMap(map);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
             TField field = tProtocol.readFieldBegin();
             // Type 0 is Thrift's STOP marker. Required-field checks run only after every field has
             // been consumed.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 tProtocol.readStructEnd();
                 if (!textToken.isSetType()) {
                     throw new TProtocolException("Required field 'type' was not found in serialized data! Struct: " + toString());
@@ -42,7 +43,7 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
                 case (short) 1:
                     // A known id arriving with an unexpected wire type is skipped rather than
                     // rejected.
-                    if (field.type != (byte) 6) {
+                    if (field.type != TType.I16) {
                         break;
                     }
                     textToken.type = tProtocol.readI16();
@@ -50,7 +51,7 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
                     tProtocol.readFieldEnd();
                     continue;
                 case (short) 2:
-                    if (field.type != (byte) 11) {
+                    if (field.type != TType.STRING) {
                         break;
                     }
                     textToken.token = tProtocol.readString();

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class TextToken implements Serializable, Cloneable, ThriftStruct {
      * Field ids 1 and 2 must match TextToken$_Fields and the id switch in the standard scheme.
      * Wire types are Thrift i16 (6) and string (11).
      */
-    static final TField TYPE_FIELD_DESC = new TField("type", (byte) 6, (short) 1);
-    static final TField TOKEN_FIELD_DESC = new TField("token", (byte) 11, (short) 2);
+    static final TField TYPE_FIELD_DESC = new TField("type", TType.I16, (short) 1);
+    static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short) 2);
     /**
      * Keyed by scheme class, so read and write use the standard or tuple encoding that the
      * protocol reports.
@@ -53,8 +54,8 @@ public class TextToken implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new TextToken$TextTokenStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new TextToken$TextTokenTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(TextToken$_Fields.class);
-        enumMap.put(TextToken$_Fields.TYPE, new FieldMetaData("type", (byte) 1, new FieldValueMetaData((byte) 6, "TextTokenType")));
-        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", (byte) 1, new FieldValueMetaData((byte) 11)));
+        enumMap.put(TextToken$_Fields.TYPE, new FieldMetaData("type", (byte) 1, new FieldValueMetaData(TType.I16, "TextTokenType")));
+        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", (byte) 1, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(TextToken.class, metaDataMap);
     }

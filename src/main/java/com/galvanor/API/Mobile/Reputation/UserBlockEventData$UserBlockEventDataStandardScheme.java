@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
@@ -28,11 +29,11 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 		{
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.type == 0) break;
+			if (schemeField.type == TType.STOP) break;
 			switch (schemeField.id)
 			{
 			case 1:
-				if (schemeField.type == 12)
+				if (schemeField.type == TType.STRUCT)
 				{
 					data.phone = new PhoneNumber();
 					data.phone.read(iprot);
@@ -44,7 +45,7 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 				break;
 			
 			case 2:
-				if (schemeField.type == 2)
+				if (schemeField.type == TType.BOOL)
 				{
 					data.isBlock = iprot.readBool();
 					// Without this flag, the required check after the loop would reject data that
@@ -58,7 +59,7 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 				break;
 			
 			case 3:
-				if (schemeField.type == 12)
+				if (schemeField.type == TType.STRUCT)
 				{
 					data.lastInteraction = new CommunicationEvent();
 					data.lastInteraction.read(iprot);

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class UserBlockEventData implements Serializable, Cloneable, ThriftStruct
 	 * Type code 12 is a Thrift struct and 2 is a bool. The standard reader checks each incoming
 	 * field's type against these codes.
 	 */
-	static final TField phoneField = new TField("phone", (byte) 12, (short) 1);
-	static final TField isBlockField = new TField("is_block", (byte) 2, (short) 2);
-	static final TField lastInteractionField = new TField("last_interaction", (byte) 12, (short) 3);
+	static final TField phoneField = new TField("phone", TType.STRUCT, (short) 1);
+	static final TField isBlockField = new TField("is_block", TType.BOOL, (short) 2);
+	static final TField lastInteractionField = new TField("last_interaction", TType.STRUCT, (short) 3);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 	public PhoneNumber phone;
 	public boolean isBlock;
@@ -221,9 +222,9 @@ public class UserBlockEventData implements Serializable, Cloneable, ThriftStruct
 		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new UserBlockEventData$UserBlockEventDataStandardSchemeFactory((byte) 0));
 		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new UserBlockEventData$UserBlockEventDataTupleSchemeFactory((byte) 0));
 		Map<UserBlockEventData$_Fields, FieldMetaData> tmpMap = new EnumMap<UserBlockEventData$_Fields, FieldMetaData>(UserBlockEventData$_Fields.class);
-		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
-		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", (byte) 1, new FieldValueMetaData((byte) 2)));
-		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte) 2, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
+		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
+		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte) 2, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(com.galvanor.API.Mobile.Reputation.UserBlockEventData.class, metaDataMap);
 	}

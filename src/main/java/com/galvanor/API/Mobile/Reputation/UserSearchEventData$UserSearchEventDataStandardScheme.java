@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -56,7 +57,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         {
             TField tfield = tprotocol.readFieldBegin();
             // field type 0 marks the end of the struct
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
             {
                 break;
             }
@@ -65,7 +66,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
             switch (tfield.id)
             {
             case 1:
-                if (tfield.type == 12)
+                if (tfield.type == TType.STRUCT)
                 {
                     // A fresh PhoneNumber replaces any earlier one, so a repeated field 1 keeps
                     // the last value read.
@@ -77,7 +78,7 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
                 }
                 break;
             case 1000:
-                if (tfield.type == 2)
+                if (tfield.type == TType.BOOL)
                 {
                     usereventdata.scroogeIsBuggy = tprotocol.readBool();
                     usereventdata.unsetScroogeIsBuggy();

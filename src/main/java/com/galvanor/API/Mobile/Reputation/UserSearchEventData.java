@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,12 +30,12 @@ import com.galvanor.data.ThriftStruct;
  */
 public class UserSearchEventData implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("UserSearchEventData");
-    static final TField PHONE_FIELD_DESC = new TField("phone", (byte) 12, (short) 1);
+    static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRUCT, (short) 1);
     /**
      * Id 1000 must match the _Fields enum and the case label in the standard read switch, or the
      * field is skipped as unknown.
      */
-    static final TField SCROOGE_IS_BUGGY_FIELD_DESC = new TField("scrooge_is_buggy", (byte) 2, (short) 1000);
+    static final TField SCROOGE_IS_BUGGY_FIELD_DESC = new TField("scrooge_is_buggy", TType.BOOL, (short) 1000);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<UserSearchEventData$_Fields, FieldMetaData> metaDataMap;
     public PhoneNumber phone;
@@ -195,8 +196,8 @@ public class UserSearchEventData implements Serializable, Cloneable, ThriftStruc
         schemes.put(TupleScheme.class, new UserSearchEventData$UserSearchEventDataTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(UserSearchEventData$_Fields.class);
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. Value type 2 is the Thrift BOOL type.
-        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData((byte)12, PhoneNumber.class)));
-        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData((byte)2)));
+        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift metadata lookups can find it by class.
         FieldMetaData.addStructMetaDataMap(UserSearchEventData.class, metaDataMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,14 +39,14 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
     {
       // Reads fields until one with type 0, Thrift's STOP marker, ends the struct.
       schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       // Id 0 carries the return value and id 1 the ServerException. Both must have type 12
       // (struct) or they are skipped.
       case 0:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.success = new GetPhoneEventReputationResponse();
           struct.success.read(iprot);
         } else {
@@ -53,7 +54,7 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
         }
         break;
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.exception = new ServerException();
           struct.exception.read(iprot);
         } else {

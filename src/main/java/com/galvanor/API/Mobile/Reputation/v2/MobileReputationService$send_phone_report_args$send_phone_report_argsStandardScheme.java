@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,14 +39,14 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // 12 is Thrift's struct type. A field with a known id but another type is skipped, not
         // rejected.
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.arguments = new SendPhoneReportArgs();
           struct.arguments.read(iprot);
         } else {
@@ -53,7 +54,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
         }
         break;
       case 2:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.context = new MobileContext();
           struct.context.read(iprot);
         } else {

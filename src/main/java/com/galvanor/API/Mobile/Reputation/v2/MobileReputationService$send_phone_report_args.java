@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,9 +37,9 @@ public class MobileReputationService$send_phone_report_args
   /**
    * Id 1, type 12 (struct). Id and type must agree with the _Fields enum and both scheme readers.
    */
-  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
+  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
 
-  static final TField CONTEXT_FIELD_DESC = new TField("context", (byte)12, (short)2);
+  static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short)2);
   /**
    * Maps a scheme class to its factory. Filled once in the static block.
    */
@@ -200,9 +201,9 @@ public class MobileReputationService$send_phone_report_args
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_args$_Fields.class);
     // Requirement type 3 is Thrift's DEFAULT: neither required nor optional.
-    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneReportArgs.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneReportArgs.class)));
 
-    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(TType.STRUCT, MobileContext.class)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_args.class, META_DATA_MAP);

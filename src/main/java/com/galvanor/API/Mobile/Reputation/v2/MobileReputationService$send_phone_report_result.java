@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,13 +39,13 @@ public class MobileReputationService$send_phone_report_result
   /**
    * Id 0 is the return-value slot of a Thrift result struct.
    */
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
 
   /**
    * The wire name is "e" while the Java field is exception. The name must stay "e" to match the
    * _Fields enum.
    */
-  static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Maps a scheme class to its factory. Filled once in the static block.
    */
@@ -198,11 +199,11 @@ public class MobileReputationService$send_phone_report_result
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_result$_Fields.class);
     // Requirement type 3 is Thrift's DEFAULT: neither required nor optional.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, SendPhoneReportResponse.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneReportResponse.class)));
 
     // The exception's metadata records only the struct type 12, not a StructMetaData with its
     // class.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_result.class, META_DATA_MAP);
