@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Error$ErrorStandardScheme extends StandardScheme
@@ -35,7 +36,7 @@ class Error$ErrorStandardScheme extends StandardScheme
     while (true)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -44,7 +45,7 @@ class Error$ErrorStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           error.serverError = new ServerException();
           error.serverError.read(protocol);
@@ -55,7 +56,7 @@ class Error$ErrorStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           // A value findByValue does not know gives null, which leaves error_code unset instead of
           // failing the read.
           error.errorCode = ErrorCode.findByValue(protocol.readI32());
@@ -64,7 +65,7 @@ class Error$ErrorStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           error.message = protocol.readString();
         } else {
           TProtocolUtil.skip(protocol, field.type);

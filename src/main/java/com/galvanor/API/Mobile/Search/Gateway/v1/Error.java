@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,9 +36,9 @@ public class Error implements Serializable, Cloneable, ThriftStruct
    * The ids 1 to 3 and Thrift type codes (12 struct, 8 i32, 11 string) must match Error$_Fields,
    * the metadata map and the cases in Error$ErrorStandardScheme.read.
    */
-  static final TField serverErrorField = new TField("server_error", (byte) 12, (short) 1);
-  static final TField errorCodeField = new TField("error_code", (byte) 8, (short) 2);
-  static final TField messageField = new TField("message", (byte) 11, (short) 3);
+  static final TField serverErrorField = new TField("server_error", TType.STRUCT, (short) 1);
+  static final TField errorCodeField = new TField("error_code", TType.I32, (short) 2);
+  static final TField messageField = new TField("message", TType.STRING, (short) 3);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
   public static final Map<Error$_Fields, FieldMetaData> metaDataMap;
   public ServerException serverError;
@@ -238,11 +239,11 @@ public class Error implements Serializable, Cloneable, ThriftStruct
     schemeFactories.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(Error$_Fields.class);
-    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12)));
+    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData(TType.STRUCT)));
 
-    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData((byte)16, ErrorCode.class)));
+    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
 
-    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);

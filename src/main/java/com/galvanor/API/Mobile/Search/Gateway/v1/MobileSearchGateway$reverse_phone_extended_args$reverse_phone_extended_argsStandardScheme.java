@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -67,14 +68,14 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
         while (true) {
             TField field = protocol.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 1:
                     // An expected id with the wrong wire type (12 is struct, 11 is string) breaks
                     // to the skip below, leaving that field unset instead of misreading it.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         args.authContext = new AuthorizationContext();
                         args.authContext.read(protocol);
                         protocol.readFieldEnd();
@@ -82,14 +83,14 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
                     }
                     break;
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.phone = protocol.readString();
                         protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         args.pageContext = new PageContext();
                         args.pageContext.read(protocol);
                         protocol.readFieldEnd();
@@ -97,7 +98,7 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
                     }
                     break;
                 case 4:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         args.optionalParameters = new OptionalParameters();
                         args.optionalParameters.read(protocol);
                         protocol.readFieldEnd();

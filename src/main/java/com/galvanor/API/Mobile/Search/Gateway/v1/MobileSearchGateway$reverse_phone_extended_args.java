@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,10 +34,10 @@ public class MobileSearchGateway$reverse_phone_extended_args implements Serializ
      * The type byte is the Thrift wire type (12 struct, 11 string) and the short is the field id.
      * Both must match _Fields and the type checks in the read methods.
      */
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
-    static final TField PHONE_FIELD_DESC = new TField("phone", (byte) 11, (short) 2);
-    static final TField PAGE_CONTEXT_FIELD_DESC = new TField("page_context", (byte) 12, (short) 3);
-    static final TField OPTIONAL_PARAMETERS_FIELD_DESC = new TField("optional_parameters", (byte) 12, (short) 4);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
+    static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRING, (short) 2);
+    static final TField PAGE_CONTEXT_FIELD_DESC = new TField("page_context", TType.STRUCT, (short) 3);
+    static final TField OPTIONAL_PARAMETERS_FIELD_DESC = new TField("optional_parameters", TType.STRUCT, (short) 4);
     /**
      * Keyed by the scheme class a protocol reports. Only StandardScheme and TupleScheme are
      * registered, and read and write look up here with no fallback.
@@ -59,13 +60,13 @@ public class MobileSearchGateway$reverse_phone_extended_args implements Serializ
         // present. This matches validate, which checks no field for presence.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_args$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PHONE,
-                new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("phone", (byte) 3, new FieldValueMetaData(TType.STRING)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PAGE_CONTEXT,
-                new FieldMetaData("page_context", (byte) 3, new StructMetaData((byte)12, PageContext.class)));
+                new FieldMetaData("page_context", (byte) 3, new StructMetaData(TType.STRUCT, PageContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.OPTIONAL_PARAMETERS,
-                new FieldMetaData("optional_parameters", (byte) 3, new StructMetaData((byte)12, OptionalParameters.class)));
+                new FieldMetaData("optional_parameters", (byte) 3, new StructMetaData(TType.STRUCT, OptionalParameters.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata under the class so Thrift utilities can look it up from the
         // class alone.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -54,14 +55,14 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
         while (true) {
             TField field = protocol.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 0:
                     // Both ids expect type 12, a struct; a different type for id 0 or 1 is
                     // skipped, leaving that field unset.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.success = new ReversePhoneResponse();
                         result.success.read(protocol);
                         protocol.readFieldEnd();
@@ -69,7 +70,7 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.serverException = new ServerException();
                         result.serverException.read(protocol);
                         protocol.readFieldEnd();

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,12 +30,12 @@ import com.galvanor.data.ThriftStruct;
  */
 public class MobileSearchGateway$reverse_phone_extended_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("reverse_phone_extended_result");
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
     /**
      * The Java field is serverException, but the wire name is e with id 1. Renaming the Java field
      * must leave the wire name and id unchanged, or the other side will not match it.
      */
-    static final TField SERVER_EXCEPTION_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    static final TField SERVER_EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
     /**
      * Keyed by the scheme class a protocol reports; only StandardScheme and TupleScheme are
      * registered in the static block.
@@ -53,9 +54,9 @@ public class MobileSearchGateway$reverse_phone_extended_result implements Serial
         // as a plain struct type (12), while success names its class.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_result$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.SUCCESS,
-                new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReversePhoneResponse.class)));
+                new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReversePhoneResponse.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.E,
-                new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+                new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileSearchGateway$reverse_phone_extended_result.class, metaDataMap);
     }

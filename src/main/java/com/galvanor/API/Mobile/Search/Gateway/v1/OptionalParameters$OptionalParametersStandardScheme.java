@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -87,7 +88,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
       TField localTField = localTProtocol2.readFieldBegin();
       byte fieldType = localTField.type;
       // Type 0 is Thrift's stop marker and ends the struct.
-      if (fieldType == 0)
+      if (fieldType == TType.STOP)
       {
         localTProtocol2 = paramTProtocol;
         localTProtocol2.readStructEnd();
@@ -102,7 +103,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
         fieldType = localTField.type;
         // A matching id with the wrong type falls through to the skip and leaves the field
         // unchanged.
-        if (fieldType == 11)
+        if (fieldType == TType.STRING)
         {
           localTProtocol2 = paramTProtocol;
           String str = localTProtocol2.readString();
@@ -113,7 +114,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
         break;
       case 10:
         fieldType = localTField.type;
-        if (fieldType == 2)
+        if (fieldType == TType.BOOL)
         {
           localTProtocol2 = paramTProtocol;
           boolean bool = localTProtocol2.readBool();
@@ -125,7 +126,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
         break;
       case 11:
         fieldType = localTField.type;
-        if (fieldType == 2)
+        if (fieldType == TType.BOOL)
         {
           localTProtocol2 = paramTProtocol;
           boolean bool = localTProtocol2.readBool();
@@ -137,7 +138,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
        break;
       case 12:
         fieldType = localTField.type;
-        if (fieldType == 2)
+        if (fieldType == TType.BOOL)
         {
           localTProtocol2 = paramTProtocol;
           boolean bool = localTProtocol2.readBool();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -46,10 +47,10 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
    * OptionalParameters$_Fields and with the id cases in the standard scheme's read switch. Type 11
    * is Thrift's string type and 2 its boolean type.
    */
-  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)11, (short)1);
-  static final TField SHOW_UGC_FIELD_DESC = new TField("show_ugc", (byte)2, (short)10);
-  static final TField RETURN_ALL_ENTITIES_FIELD_DESC = new TField("return_all_entities", (byte)2, (short)11);
-  static final TField HIT_COUNT_THIS_FIELD_DESC = new TField("hit_count_this", (byte)2, (short)12);
+  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING, (short)1);
+  static final TField SHOW_UGC_FIELD_DESC = new TField("show_ugc", TType.BOOL, (short)10);
+  static final TField RETURN_ALL_ENTITIES_FIELD_DESC = new TField("return_all_entities", TType.BOOL, (short)11);
+  static final TField HIT_COUNT_THIS_FIELD_DESC = new TField("hit_count_this", TType.BOOL, (short)12);
   /**
    * Bit index 0 belongs to show_ugc, 1 to return_all_entities and 2 to hit_count_this.
    */
@@ -290,10 +291,10 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
     schemes.put(StandardScheme.class, new OptionalParameters$OptionalParametersStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new OptionalParameters$OptionalParametersTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(OptionalParameters$_Fields.class);
-    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
-    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", (byte)2, new FieldValueMetaData((byte)2)));
-    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", (byte)2, new FieldValueMetaData((byte)2)));
-    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", (byte)2, new FieldValueMetaData((byte)2)));
+    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", (byte)2, new FieldValueMetaData(TType.BOOL)));
     // Read-only view; adding a field means adding an entry to localMap above.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);

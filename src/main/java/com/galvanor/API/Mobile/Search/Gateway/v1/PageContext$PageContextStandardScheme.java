@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class PageContext$PageContextStandardScheme extends StandardScheme {
@@ -47,14 +48,14 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
     {
       TField tfield = tprotocol.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if(tfield.type == 0)
+      if(tfield.type == TType.STOP)
         break;
       // Unknown ids and mismatched types are skipped rather than rejected, so peers with other
       // field sets still parse. A repeated id keeps the last value read.
       switch(tfield.id)
       {
       case 1: // '\001'
-        if(tfield.type == 6)
+        if(tfield.type == TType.I16)
         {
           pagecontext.pageNumber = tprotocol.readI16();
           pagecontext.setPageNumberSet();
@@ -65,7 +66,7 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
         break;
 
       case 2: // '\002'
-        if(tfield.type == 3)
+        if(tfield.type == TType.BYTE)
         {
           pagecontext.pageSize = tprotocol.readByte();
           pagecontext.setPageSizeSet();

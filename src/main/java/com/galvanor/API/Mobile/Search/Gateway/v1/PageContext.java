@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
    * Type codes are Thrift wire types: 6 is i16 and 3 is byte. Ids 1 and 2 must match the scheme
    * readers and the _Fields enum.
    */
-  static final TField PAGE_NUMBER_FIELD_DESC = new TField("page_number", (byte) 6, (short)1);
-  static final TField PAGE_SIZE_FIELD_DESC = new TField("page_size", (byte) 3, (short)2);
+  static final TField PAGE_NUMBER_FIELD_DESC = new TField("page_number", TType.I16, (short)1);
+  static final TField PAGE_SIZE_FIELD_DESC = new TField("page_size", TType.BYTE, (short)2);
   
   public static final Map<PageContext$_Fields, FieldMetaData> metaDataMap;
   
@@ -59,9 +60,9 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
     Map<PageContext$_Fields, FieldMetaData> tmpMap = new EnumMap<PageContext$_Fields, FieldMetaData>(PageContext$_Fields.class);
     // Requirement type 1 marks both fields as required.
     tmpMap.put(PageContext$_Fields.PAGE_NUMBER, new FieldMetaData("page_number", (byte) 1,
-        new FieldValueMetaData((byte) 6)));
+        new FieldValueMetaData(TType.I16)));
     tmpMap.put(PageContext$_Fields.PAGE_SIZE, new FieldMetaData("page_size", (byte) 1,
-        new FieldValueMetaData((byte) 3)));
+        new FieldValueMetaData(TType.BYTE)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift reflection can look it up by class.
     FieldMetaData.addStructMetaDataMap(PageContext.class, metaDataMap);

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,13 +39,13 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id) {
       case 1:
         // A known id with an unexpected type is skipped rather than failing, and the list on the
         // object stays as it was.
-        if (field.type == 15) {
+        if (field.type == TType.LIST) {
           TList listingsList = protocol.readListBegin();
           // Replaces any list already on the object. The declared size only presizes it, and a
           // negative size makes ArrayList throw.
@@ -60,7 +61,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
         }
         break;
       case 2:
-        if (field.type == 15) {
+        if (field.type == TType.LIST) {
           TList errorsList = protocol.readListBegin();
           response.errors = new ArrayList(errorsList.size);
           for (int j = 0; j < errorsList.size; j++) {
@@ -97,7 +98,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
     if ((response.listings != null) && (response.hasListings())) {
       protocol.writeFieldBegin(ReversePhoneResponse.LISTINGS_FIELD_DESC);
       // Element type 12 is the Thrift struct type.
-      protocol.writeListBegin(new TList((byte)12, response.listings.size()));
+      protocol.writeListBegin(new TList(TType.STRUCT, response.listings.size()));
       for (Listing listing : response.listings) {
         listing.write(protocol);
       }
@@ -106,7 +107,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
     }
     if ((response.errors != null) && (response.hasErrors())) {
       protocol.writeFieldBegin(ReversePhoneResponse.ERRORS_FIELD_DESC);
-      protocol.writeListBegin(new TList((byte)12, response.errors.size()));
+      protocol.writeListBegin(new TList(TType.STRUCT, response.errors.size()));
       for (Error error : response.errors) {
         error.write(protocol);
       }

@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -64,7 +65,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme
     BitSet present = tupleProtocol.readBitSet(2);
     if (present.get(0)) {
       // The tuple form carries no element type, so type 12 (struct) is assumed.
-      TList listingsList = new TList((byte)12, tupleProtocol.readI32());
+      TList listingsList = new TList(TType.STRUCT, tupleProtocol.readI32());
 
       response.listings = new ArrayList(listingsList.size);
       for (int i = 0; i < listingsList.size; i++) {
@@ -74,7 +75,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme
       }
     }
     if (present.get(1)) {
-      TList errorsList = new TList((byte)12, tupleProtocol.readI32());
+      TList errorsList = new TList(TType.STRUCT, tupleProtocol.readI32());
 
       response.errors = new ArrayList(errorsList.size);
       for (int j = 0; j < errorsList.size; j++) {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
    * Type 15 is the Thrift list type. The short is the wire field id and must match the id in the
    * _Fields enum.
    */
-  static final TField LISTINGS_FIELD_DESC = new TField("listings", (byte)15, (short)1);
-  static final TField ERRORS_FIELD_DESC = new TField("errors", (byte)15, (short)2);
+  static final TField LISTINGS_FIELD_DESC = new TField("listings", TType.LIST, (short)1);
+  static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)2);
   private ReversePhoneResponse$_Fields[] fields = { ReversePhoneResponse$_Fields.LISTINGS, ReversePhoneResponse$_Fields.ERRORS };
   public List<Listing> listings;
   public List<Error> errors;
@@ -193,8 +194,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
     schemeFactoryMap.put(TupleScheme.class, new ReversePhoneResponse$ReversePhoneResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(ReversePhoneResponse$_Fields.class);
     // Requirement byte 2 marks the field as optional in the Thrift metadata.
-    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class))));
-    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
+    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the metadata with Thrift so its reflection helpers can look up this struct's
     // fields.
