@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -50,14 +51,14 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
   // one bit per primitive field, set once that field has been assigned
   private byte setFieldsBits = 0;
   static final TStruct structDesc = new TStruct("CallEntry");
-  static final TField contactIdField = new TField("contact_id", (byte)11, (short)1);
-  static final TField alternateIdField = new TField("alternate_id", (byte)11, (short)2);
-  static final TField timestampField = new TField("timestamp", (byte)10, (short)3);
-  static final TField countField = new TField("count", (byte)6, (short)4);
-  static final TField durationField = new TField("duration", (byte)8, (short)5);
-  static final TField missedField = new TField("missed", (byte)6, (short)6);
-  static final TField outgoingField = new TField("outgoing", (byte)6, (short)7);
-  static final TField blockedField = new TField("blocked", (byte)6, (short)8);
+  static final TField contactIdField = new TField("contact_id", TType.STRING, (short)1);
+  static final TField alternateIdField = new TField("alternate_id", TType.STRING, (short)2);
+  static final TField timestampField = new TField("timestamp", TType.I64, (short)3);
+  static final TField countField = new TField("count", TType.I16, (short)4);
+  static final TField durationField = new TField("duration", TType.I32, (short)5);
+  static final TField missedField = new TField("missed", TType.I16, (short)6);
+  static final TField outgoingField = new TField("outgoing", TType.I16, (short)7);
+  static final TField blockedField = new TField("blocked", TType.I16, (short)8);
   /**
    * Keyed by the scheme class a protocol reports. Only StandardScheme and TupleScheme are
    * registered, so a protocol reporting any other scheme finds no factory here.
@@ -414,21 +415,21 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
 
     Map tmpMap = new EnumMap(_Fields.class);
 
-    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8)));
+    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData(TType.I32)));
 
-    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData(TType.I16)));
 
     // The map is read-only, and the call below registers it globally under CallEntry.class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -529,26 +530,26 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
       while (true) {
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is the Thrift stop marker that ends the field list.
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1:
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.contactId = iprot.readString();
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.alternateId = iprot.readString();
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3:
-            if (schemeField.type == 10) {
+            if (schemeField.type == TType.I64) {
               struct.timestamp = iprot.readI64();
               struct.markTimestampSet();
             } else {
@@ -556,7 +557,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             }
             break;
           case 4:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.count = iprot.readI16();
               struct.markCountSet();
             } else {
@@ -564,7 +565,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             }
             break;
           case 5:
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.duration = iprot.readI32();
               struct.markDurationSet();
             } else {
@@ -572,7 +573,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             }
             break;
           case 6:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.missed = iprot.readI16();
               struct.markMissedSet();
             } else {
@@ -580,7 +581,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             }
             break;
           case 7:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.outgoing = iprot.readI16();
               struct.markOutgoingSet();
             } else {
@@ -588,7 +589,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
             }
             break;
           case 8:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.blocked = iprot.readI16();
               struct.markBlockedSet();
             } else {

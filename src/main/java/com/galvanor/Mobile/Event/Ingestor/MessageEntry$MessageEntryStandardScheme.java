@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,12 +36,12 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
         do {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the field list.
-            if (schemeField.type != 0) {
+            if (schemeField.type != TType.STOP) {
                 switch (schemeField.id) {
                     case 1:
                         // A known id arriving with an unexpected type is skipped, not read, and
                         // the field stays unset. If an id repeats, the later value wins.
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
 
                             struct.contactId = iprot.readString();
                         } else {
@@ -48,7 +49,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 2:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
 
                             struct.alternateId = iprot.readString();
                         } else {
@@ -56,7 +57,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 3:
-                        if (schemeField.type == 10) {
+                        if (schemeField.type == TType.I64) {
 
                             struct.timestamp = iprot.readI64();
 
@@ -66,7 +67,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 4:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
 
                             struct.count = iprot.readI32();
 
@@ -76,7 +77,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 5:
-                        if (schemeField.type == 10) {
+                        if (schemeField.type == TType.I64) {
 
                             struct.length = iprot.readI64();
 
@@ -86,7 +87,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 6:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
 
                             struct.read = iprot.readI32();
 
@@ -96,7 +97,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 7:
-                        if (schemeField.type == 13) {
+                        if (schemeField.type == TType.MAP) {
                             TMap _map0 = iprot.readMapBegin();
 
                             // Twice the entry count keeps the map under the default 0.75 load
@@ -121,7 +122,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 8:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
 
                             struct.outgoing = iprot.readI16();
 
@@ -131,7 +132,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
                         }
                         break;
                     case 9:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
 
                             struct.blocked = iprot.readI16();
 
@@ -232,7 +233,7 @@ class MessageEntry$MessageEntryStandardScheme extends StandardScheme {
             oprot.writeFieldBegin(MessageEntry.TOKENS_FIELD_DESC);
 
             // The map header declares string keys (11), i64 values (10) and the entry count.
-            oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, struct.tokens.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.I64, struct.tokens.size()));
             for (Iterator i$ = struct.tokens.entrySet().iterator(); i$.hasNext(); ) {
                 Map.Entry _iter2 = (Map.Entry) i$.next();
 

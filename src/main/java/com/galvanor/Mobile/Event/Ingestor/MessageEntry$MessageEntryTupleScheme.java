@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -112,7 +113,7 @@ class MessageEntry$MessageEntryTupleScheme extends TupleScheme
 
     // The entry count is a plain i32. The key and value types are fixed here, not read from the
     // stream.
-    TMap _map6 = new TMap((byte)11, (byte)10, iprot.readI32());
+    TMap _map6 = new TMap(TType.STRING, TType.I64, iprot.readI32());
     struct.tokens = new HashMap(2 * _map6.size);
     for (int _i7 = 0; _i7 < _map6.size; _i7++) {
       String _key8;

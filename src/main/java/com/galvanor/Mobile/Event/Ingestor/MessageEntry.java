@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,15 +35,15 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
      * MessageEntry$_Fields and the case labels in both schemes. The type codes are Thrift's: 11
      * string, 10 i64, 8 i32, 13 map, 6 i16.
      */
-    static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte) 11, (short) 1);
-    static final TField ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", (byte) 11, (short) 2);
-    static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte) 10, (short) 3);
-    static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 4);
-    static final TField LENGTH_FIELD_DESC = new TField("length", (byte) 10, (short) 5);
-    static final TField READ_FIELD_DESC = new TField("read", (byte) 8, (short) 6);
-    static final TField TOKENS_FIELD_DESC = new TField("tokens", (byte) 13, (short) 7);
-    static final TField OUTGOING_FIELD_DESC = new TField("outgoing", (byte) 6, (short) 8);
-    static final TField BLOCKED_FIELD_DESC = new TField("blocked", (byte) 6, (short) 9);
+    static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short) 1);
+    static final TField ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", TType.STRING, (short) 2);
+    static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", TType.I64, (short) 3);
+    static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 4);
+    static final TField LENGTH_FIELD_DESC = new TField("length", TType.I64, (short) 5);
+    static final TField READ_FIELD_DESC = new TField("read", TType.I32, (short) 6);
+    static final TField TOKENS_FIELD_DESC = new TField("tokens", TType.MAP, (short) 7);
+    static final TField OUTGOING_FIELD_DESC = new TField("outgoing", TType.I16, (short) 8);
+    static final TField BLOCKED_FIELD_DESC = new TField("blocked", TType.I16, (short) 9);
 
 
     public String contactId;
@@ -101,15 +102,15 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
         // Requirement byte 1 marks a required field and 2 an optional one; only timestamp and
         // blocked are optional. A string after a type code is a typedef name.
         Map<MessageEntry$_Fields, FieldMetaData> map = new EnumMap<MessageEntry$_Fields, FieldMetaData>(MessageEntry$_Fields.class);
-        map.put(MessageEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11)));
-        map.put(MessageEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
-        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10)));
-        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8)));
-        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
-        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6)));
-        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6)));
+        map.put(MessageEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        map.put(MessageEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
+        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData(TType.I64)));
+        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData(TType.I32)));
+        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
+        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData(TType.I16)));
+        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData(TType.I16)));
         // Wrapped as unmodifiable before registering, so the shared metadata cannot be changed
         // through metaDataMap.
         metaDataMap = Collections.unmodifiableMap(map);

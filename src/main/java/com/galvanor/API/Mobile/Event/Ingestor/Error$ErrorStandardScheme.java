@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Error$ErrorStandardScheme extends StandardScheme {
@@ -49,10 +50,10 @@ class Error$ErrorStandardScheme extends StandardScheme {
         protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type != (byte) 0) {
+            if (field.type != TType.STOP) {
                 switch (field.id) {
                     case (short) 1:
-                        if (field.type != (byte) 12) {
+                        if (field.type != TType.STRUCT) {
                             break;
                         }
                         error.serverError = new ServerException();
@@ -60,14 +61,14 @@ class Error$ErrorStandardScheme extends StandardScheme {
                         protocol.readFieldEnd();
                         continue;
                     case (short) 2:
-                        if (field.type != (byte) 8) {
+                        if (field.type != TType.I32) {
                             break;
                         }
                         error.errorCode = ErrorCode.findByValue(protocol.readI32());
                         protocol.readFieldEnd();
                         continue;
                     case (short) 3:
-                        if (field.type != (byte) 11) {
+                        if (field.type != TType.STRING) {
                             break;
                         }
                         error.message = protocol.readString();

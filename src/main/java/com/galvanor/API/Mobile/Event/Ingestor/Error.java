@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,9 +27,9 @@ import com.galvanor.data.ThriftStruct;
 public class Error implements Serializable, Cloneable, ThriftStruct {
     public static final Map<Error$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("Error");
-    static final TField SERVER_ERROR_FIELD_DESC = new TField("server_error", (byte) 12, (short) 1);
-    static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", (byte) 8, (short) 2);
-    static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 3);
+    static final TField SERVER_ERROR_FIELD_DESC = new TField("server_error", TType.STRUCT, (short) 1);
+    static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short) 2);
+    static final TField MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
 
     static {
@@ -36,9 +37,9 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(Error$_Fields.class);
-        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData((byte) 12)));
-        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData((byte)16, ErrorCode.class)));
-        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData(TType.STRUCT)));
+        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);
     }

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsStandardScheme extends StandardScheme
@@ -37,7 +38,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     while (true)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -45,7 +46,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       case 1:
         // An id is accepted only with the expected field.b code. On a mismatch it breaks to the
         // skip below, and the member keeps its earlier value.
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
           protocol.readFieldEnd();
@@ -53,21 +54,21 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
         }
         break;
       case 2:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           args.originalContactId = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 3:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           args.newContactId = protocol.readString();
           protocol.readFieldEnd();
           continue;
         }
         break;
       case 4:
-        if (field.type == 15)
+        if (field.type == TType.LIST)
         {
           // The list is presized from list.b, and exactly that many strings are read.
           TList list = protocol.readListBegin();
@@ -120,7 +121,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     }
     if (args.alternateIds != null) {
       protocol.writeFieldBegin(MobileEventIngestor$remap_communication_log_entries_args.ALTERNATE_IDS_FIELD_DESC);
-      protocol.writeListBegin(new TList((byte)11, args.alternateIds.size()));
+      protocol.writeListBegin(new TList(TType.STRING, args.alternateIds.size()));
       for (String str : args.alternateIds)
         protocol.writeString(str);
       protocol.writeListEnd();

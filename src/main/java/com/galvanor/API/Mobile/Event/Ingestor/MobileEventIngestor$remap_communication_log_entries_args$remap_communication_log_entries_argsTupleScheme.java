@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class MobileEventIngestor$remap_communication_log_entries_args$remap_communication_log_entries_argsTupleScheme extends TupleScheme
@@ -89,7 +90,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
     }
     if (bitSet.get(3)) {
       // The element type is fixed at 11 because the tuple form carries only the count.
-      TList list = new TList((byte)11, tupleProtocol.readI32());
+      TList list = new TList(TType.STRING, tupleProtocol.readI32());
       args.alternateIds = new ArrayList<>(list.size);
       for (int i = 0; i < list.size; i++)
         args.alternateIds.add(tupleProtocol.readString());

@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,10 +38,10 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
      * Type codes follow Thrift TType: 12 is a struct, 11 a string and 15 a list. Ids 1 to 4 are
      * what travel on the wire, so renumbering one breaks decoding by peers that use the old ids.
      */
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
-    static final TField ORIGINAL_CONTACT_ID_FIELD_DESC = new TField("original_contact_id", (byte) 11, (short) 2);
-    static final TField NEW_CONTACT_ID_FIELD_DESC = new TField("new_contact_id", (byte) 11, (short) 3);
-    static final TField ALTERNATE_IDS_FIELD_DESC = new TField("alternate_ids", (byte) 15, (short) 4);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
+    static final TField ORIGINAL_CONTACT_ID_FIELD_DESC = new TField("original_contact_id", TType.STRING, (short) 2);
+    static final TField NEW_CONTACT_ID_FIELD_DESC = new TField("new_contact_id", TType.STRING, (short) 3);
+    static final TField ALTERNATE_IDS_FIELD_DESC = new TField("alternate_ids", TType.LIST, (short) 4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     public static final Map<MobileEventIngestor$remap_communication_log_entries_args$_Fields, FieldMetaData> metaDataMap;
     public List<String> alternateIds;
@@ -60,14 +61,14 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
         // Requirement code 3 is the Thrift default, so the field is optional on the wire and
         // nothing here enforces it.
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ORIGINAL_CONTACT_ID,
-                new FieldMetaData("original_contact_id", (byte) 3, new FieldValueMetaData((byte) 11, "uuid")));
+                new FieldMetaData("original_contact_id", (byte) 3, new FieldValueMetaData(TType.STRING, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.NEW_CONTACT_ID,
-                new FieldMetaData("new_contact_id", (byte) 3, new FieldValueMetaData((byte) 11, "uuid")));
+                new FieldMetaData("new_contact_id", (byte) 3, new FieldValueMetaData(TType.STRING, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ALTERNATE_IDS,
                 new FieldMetaData("alternate_ids", (byte) 3,
-                new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+                new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
         // This read-only map is also registered for the class, so it must not change after this
         // point.
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MobileEventIngestor$remap_communication_log_entries_result$remap_communication_log_entries_resultStandardScheme
@@ -34,7 +35,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
       TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's STOP marker and ends the field list. Without this check the loop would
       // never finish.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -47,7 +48,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
       case 1: 
         // A field 1 of any type other than struct is skipped, and error keeps its previous value.
         // A repeated field 1 replaces the earlier error.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.error = new ServerException();
           result.error.read(protocol);

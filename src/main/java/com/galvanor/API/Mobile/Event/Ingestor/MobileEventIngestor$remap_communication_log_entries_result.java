@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class MobileEventIngestor$remap_communication_log_entries_result
   /**
    * Type 12 is Thrift's struct code. Id 1 must match _Fields.E and the field case in both schemes.
    */
-  static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
   public static final Map<MobileEventIngestor$remap_communication_log_entries_result$_Fields, FieldMetaData> metaDataMap;
   public ServerException error;
@@ -49,7 +50,7 @@ public class MobileEventIngestor$remap_communication_log_entries_result
     SCHEME_FACTORIES.put(TupleScheme.class, tupleSchemeFactory);
     EnumMap<MobileEventIngestor$remap_communication_log_entries_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileEventIngestor$remap_communication_log_entries_result$_Fields.class);
     // Requirement code 3 is the Thrift default, so e is never required.
-    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$remap_communication_log_entries_result.class, metaDataMap);
   }

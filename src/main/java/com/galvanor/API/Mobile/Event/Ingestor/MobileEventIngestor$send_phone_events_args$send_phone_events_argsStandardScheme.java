@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
     {
       schemeField = iprot.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // unknown or mistyped fields are skipped
@@ -43,7 +44,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
         case 1:
           // 12 is the Thrift struct type. A field with this id but any other type is skipped, not
           // read.
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.arguments = new SendPhoneEventArgs();
             struct.arguments.read(iprot);
           } else {
@@ -51,7 +52,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
           }
           break;
         case 2:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.authContext = new AuthorizationContext();
             struct.authContext.read(iprot);
           } else {
@@ -60,7 +61,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
           break;
         case 3:
           // 11 is the Thrift string type, as INSTALLATION_TOKEN_FIELD_DESC declares.
-          if (schemeField.type == 11)
+          if (schemeField.type == TType.STRING)
           {
             struct.installationToken = iprot.readString();
           } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,9 +41,9 @@ public class MobileEventIngestor$send_phone_events_args
    * Ids and type codes here must agree with the case labels in the standard scheme: 12 marks a
    * struct and 11 a string.
    */
-  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)2);
-  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)3);
+  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)2);
+  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)3);
   /**
    * Filled in the static block with the standard and tuple factories only. A lookup for any other
    * scheme class returns null.
@@ -250,13 +251,13 @@ public class MobileEventIngestor$send_phone_events_args
 
     Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
     // Requiredness 3 is the Thrift default, so none of these fields is marked required.
-    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, SendPhoneEventArgs.class)));
+    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneEventArgs.class)));
 
     tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, 
-      new StructMetaData((byte)12, AuthorizationContext.class)));
+      new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
     tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
 
     // The map is wrapped read-only so callers cannot alter the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

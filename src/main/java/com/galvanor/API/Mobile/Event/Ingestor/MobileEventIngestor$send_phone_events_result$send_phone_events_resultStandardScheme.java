@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
     {
       schemeField = iprot.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // unknown or mistyped fields are skipped
@@ -41,7 +42,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
         // Id 0 is the return-value slot. Both cases expect type 12, a struct, and skip a field of
         // any other type.
         case 0:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.success = new SendPhoneEventsResponse();
             struct.success.read(iprot);
           } else {
@@ -49,7 +50,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
           }
           break;
         case 1:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.error = new ServerException();
             struct.error.read(iprot);
           } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +39,8 @@ public class MobileEventIngestor$send_phone_events_result
    * The success field uses id 0, and error uses id 1 under the wire name "e" rather than "error".
    * Renaming the Java field leaves the wire name unchanged.
    */
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
   public static final Map<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData> metaDataMap;
 
@@ -181,8 +182,8 @@ public class MobileEventIngestor$send_phone_events_result
     SCHEME_FACTORIES.put(StandardScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(MobileEventIngestor$send_phone_events_result$_Fields.class);
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, SendPhoneEventsResponse.class)));
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneEventsResponse.class)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     // The map is wrapped read-only because metaDataMap is public.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$send_phone_events_result.class, metaDataMap);

@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,14 +38,14 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 		iprot.readStructBegin();
 		while (true) {
 			schemeField = iprot.readFieldBegin();
-			if (schemeField.type == 0) { // stop marker
+			if (schemeField.type == TType.STOP) { // stop marker
 				break;
 			}
 			switch (schemeField.id) {
 			case 1: // AUTH_CONTEXT
 				// A known id that arrives with an unexpected type is skipped rather than rejected,
 				// so that field stays null.
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.authContext = new AuthorizationContext();
 					struct.authContext.read(iprot);
 				} else {
@@ -52,7 +53,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 				}
 				break;
 			case 2: // CALLS
-				if (schemeField.type == 15) {
+				if (schemeField.type == TType.LIST) {
 					{
 						TList callList = iprot.readListBegin();
 						// The list is presized from the count in the stream. A count of 0 gives an
@@ -72,7 +73,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 				}
 				break;
 			case 3: // MESSAGES
-				if (schemeField.type == 15) {
+				if (schemeField.type == TType.LIST) {
 					{
 						TList messageList = iprot.readListBegin();
 						struct.messages = new ArrayList<MessageEntry>(
@@ -120,7 +121,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 			{
 				// The element count is taken from the list before the loop. The list must not
 				// change while it is being written, or the count and the elements disagree.
-				oprot.writeListBegin(new TList((byte) 12, struct.calls.size()));
+				oprot.writeListBegin(new TList(TType.STRUCT, struct.calls.size()));
 				for (CallEntry callEntry : struct.calls) {
 					callEntry.write(oprot);
 				}
@@ -131,7 +132,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 		if (struct.messages != null) {
 			oprot.writeFieldBegin(MobileEventIngestor$write_communication_log_args.MESSAGES_FIELD_DESC);
 			{
-				oprot.writeListBegin(new TList((byte) 12, struct.messages.size()));
+				oprot.writeListBegin(new TList(TType.STRUCT, struct.messages.size()));
 				for (MessageEntry messageEntry : struct.messages) {
 					messageEntry.write(oprot);
 				}

@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -86,7 +87,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 					// The element type is fixed here because the tuple stream carries only the
 					// count.
 					TList callList = new TList(
-							(byte) 12, iprot.readI32());
+							TType.STRUCT, iprot.readI32());
 					struct.calls = new ArrayList<CallEntry>(
 							callList.size);
 					for (int i = 0; i < callList.size; ++i) {
@@ -100,7 +101,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 			if (incoming.get(2)) {
 				{
 					TList messageList = new TList(
-							(byte) 12, iprot.readI32());
+							TType.STRUCT, iprot.readI32());
 					struct.messages = new ArrayList<MessageEntry>(
 							messageList.size);
 					for (int i = 0; i < messageList.size; ++i) {

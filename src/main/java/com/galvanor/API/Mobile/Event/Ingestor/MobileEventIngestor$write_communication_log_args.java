@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -42,9 +43,9 @@ public class MobileEventIngestor$write_communication_log_args
    * These ids and wire names must match _Fields and the type checks in the standard scheme's read.
    * Changing an id breaks peers that still use the old one.
    */
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-  static final TField CALLS_FIELD_DESC = new TField("calls", (byte)15, (short)2);
-  static final TField MESSAGES_FIELD_DESC = new TField("messages", (byte)15, (short)3);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+  static final TField CALLS_FIELD_DESC = new TField("calls", TType.LIST, (short)2);
+  static final TField MESSAGES_FIELD_DESC = new TField("messages", TType.LIST, (short)3);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
   public static final Map<MobileEventIngestor$write_communication_log_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -220,9 +221,9 @@ public class MobileEventIngestor$write_communication_log_args
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_args$write_communication_log_argsTupleSchemeFactory((byte)0));
     // The EnumMap keeps the entries in _Fields declaration order.
     Map localMap = new EnumMap(MobileEventIngestor$write_communication_log_args$_Fields.class);
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, CallEntry.class))));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, MessageEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MessageEntry.class))));
     // The map is wrapped read-only because metaDataMap is public and shared by every instance.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_args.class, metaDataMap);

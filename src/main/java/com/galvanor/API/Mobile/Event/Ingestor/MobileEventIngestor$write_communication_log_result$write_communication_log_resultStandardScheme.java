@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
       schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's stop marker. Validation runs only after the whole struct has been
       // consumed.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         struct.validate();
         return;
@@ -45,7 +46,7 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
       case 0:
         // Type 12 is a struct. A field with id 0 but another type is skipped, not rejected, and
         // success keeps its old value.
-        if(schemeField.type == 12) {
+        if(schemeField.type == TType.STRUCT) {
           struct.success = new WriteCommunicationLogResponse();
           struct.success.read(iprot);
         } else {
@@ -54,7 +55,7 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
         break;
 
       case 1:
-        if(schemeField.type == 12) {
+        if(schemeField.type == TType.STRUCT) {
           struct.error = new ServerException();
           struct.error.read(iprot);
         } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,11 +32,11 @@ public class MobileEventIngestor$write_communication_log_result implements Thrif
   public WriteCommunicationLogResponse success;
   public ServerException error;
   static final TStruct STRUCT_DESC = new TStruct("write_communication_log_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
   /**
    * Only the Java field is called error. The wire name stays "e", matching _Fields.E.
    */
-  static final TField ERROR_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField ERROR_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Keyed by the scheme class a protocol reports. Only StandardScheme and TupleScheme are
    * registered, so any other key yields null.
@@ -92,8 +93,8 @@ public class MobileEventIngestor$write_communication_log_result implements Thrif
     schemes.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_result$write_communication_log_resultTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(MobileEventIngestor$write_communication_log_result$_Fields.class);
     // Requirement type 3 is Thrift's default requirement, so neither field is required.
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WriteCommunicationLogResponse.class)));
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WriteCommunicationLogResponse.class)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally so Thrift utilities can find this struct's fields by class.
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_result.class, metaDataMap);

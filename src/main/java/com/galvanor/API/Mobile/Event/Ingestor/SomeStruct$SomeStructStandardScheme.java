@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,7 +29,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
     while(true) {
       schemeField = iprot.readFieldBegin();
       // Type 0 ends the struct. Validation runs only after every field has been consumed.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         SomeStruct.validate();
         return;
@@ -37,7 +38,7 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
       switch(schemeField.id) {
       case 1:
         // An id-1 field that is not a string is skipped, and testString keeps its value.
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           struct.testString = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,7 +28,7 @@ import com.galvanor.data.ThriftStruct;
 public class SomeStruct implements ThriftStruct, Serializable, Cloneable {
   public String testString;
   static final TStruct STRUCT_DESC = new TStruct("SomeStruct");
-  static final TField TEST_STRING_FIELD_DESC = new TField("test_string", (byte)11, (short)1);
+  static final TField TEST_STRING_FIELD_DESC = new TField("test_string", TType.STRING, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public static final Map<SomeStruct$_Fields, FieldMetaData> metaDataMap;
 
@@ -53,7 +54,7 @@ public class SomeStruct implements ThriftStruct, Serializable, Cloneable {
     schemes.put(TupleScheme.class, new SomeStruct$SomeStructTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(SomeStruct$_Fields.class);
     // Requirement type 2 marks test_string as optional.
-    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);
   }

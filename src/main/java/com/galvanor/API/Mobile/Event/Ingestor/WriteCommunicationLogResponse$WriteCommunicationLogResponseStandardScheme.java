@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,14 +26,14 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
       {
         schemeField = iprot.readFieldBegin();
         // Wire type 0 marks the end of the field list.
-        if (schemeField.type == 0) { 
+        if (schemeField.type == TType.STOP) { 
           break;
         }
         switch (schemeField.id) {
           case 1: // ERRORS
             // Id 1 is accepted only as a list (type 15). Any other wire type is skipped, and
             // errors keeps its previous value.
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 // Capacity comes from the count on the wire, so 3 elements preallocate 3 slots. A
@@ -74,7 +75,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
           oprot.writeFieldBegin(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
           {
             // Element type 12 is struct. The count is the list size at write time.
-            oprot.writeListBegin(new TList((byte) 12, struct.errors.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
             for (Error element : struct.errors)
             {
               element.write(oprot);

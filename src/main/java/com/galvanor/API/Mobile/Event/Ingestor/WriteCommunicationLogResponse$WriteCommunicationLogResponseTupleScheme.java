@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -46,7 +47,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
       // When bit 0 is clear, errors is left as it was.
       if (incoming.get(0)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.errors = new ArrayList<Error>(list.size);
           for (int i = 0; i < list.size; ++i)
           {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ public class WriteCommunicationLogResponse implements ThriftStruct, Serializable
     static final TStruct STRUCT_DESC = new TStruct("WriteCommunicationLogResponse");
 
     // field type 15 is a list
-    static final TField ERRORS_FIELD_DESC = new TField("errors", (byte) 15, (short)1);
+    static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)1);
 
     /**
      * Keyed by scheme class. read(TProtocol) and write(TProtocol) look up their scheme here. A key with
@@ -53,7 +54,7 @@ public class WriteCommunicationLogResponse implements ThriftStruct, Serializable
         Map<WriteCommunicationLogResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<WriteCommunicationLogResponse$_Fields, FieldMetaData>(WriteCommunicationLogResponse$_Fields.class);
         // requirement type 2 is optional
         tmpMap.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-                new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+                new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         // Wrapped read-only after filling, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(WriteCommunicationLogResponse.class, metaDataMap);

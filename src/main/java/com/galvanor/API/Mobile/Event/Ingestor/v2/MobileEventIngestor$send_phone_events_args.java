@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class MobileEventIngestor$send_phone_events_args implements Serializable,
      * Type 12 is Thrift's STRUCT type. Ids 1 and 2 must match the _Fields enum and the case labels
      * in the standard scheme.
      */
-    static final TField argumentsFieldDesc = new TField("arguments", (byte) 12, (short) 1);
-    static final TField contextFieldDesc = new TField("context", (byte) 12, (short) 2);
+    static final TField argumentsFieldDesc = new TField("arguments", TType.STRUCT, (short) 1);
+    static final TField contextFieldDesc = new TField("context", TType.STRUCT, (short) 2);
     /**
      * Maps a protocol's scheme class to its encoder. read and write look it up with the protocol's
      * getScheme().
@@ -49,9 +50,9 @@ public class MobileEventIngestor$send_phone_events_args implements Serializable,
         Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
         tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3,
-                new StructMetaData((byte)12, SendPhoneEventArgs.class)));
+                new StructMetaData(TType.STRUCT, SendPhoneEventArgs.class)));
         tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3,
-                new StructMetaData((byte)12, MobileContext.class)));
+                new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields
         // by class.

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class MobileEventIngestor$send_phone_events_result implements Serializabl
      * Id 0 is the return slot. Id 1 is named e on the wire even though the member is
      * serverException.
      */
-    static final TField successFieldDesc = new TField("success", (byte) 12, (short) 0);
-    static final TField serverExceptionFieldDesc = new TField("e", (byte) 12, (short) 1);
+    static final TField successFieldDesc = new TField("success", TType.STRUCT, (short) 0);
+    static final TField serverExceptionFieldDesc = new TField("e", TType.STRUCT, (short) 1);
     /**
      * Maps a protocol's scheme class to its encoder. read and write look it up with the protocol's
      * getScheme().
@@ -51,10 +52,10 @@ public class MobileEventIngestor$send_phone_events_result implements Serializabl
         Map<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_result$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
         tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
-            new StructMetaData((byte)12, SendPhoneEventsResponse.class)));
+            new StructMetaData(TType.STRUCT, SendPhoneEventsResponse.class)));
         // The exception field is described only by type 12 (STRUCT), with no class reference.
         tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
-            new FieldValueMetaData((byte) 12)));
+            new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields
         // by class.
