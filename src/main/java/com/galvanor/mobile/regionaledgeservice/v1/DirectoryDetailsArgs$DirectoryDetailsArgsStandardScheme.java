@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -47,21 +48,21 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
     {
       TField field = protocol.readFieldBegin();
       // A field of type 0 ends the loop.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
       // A known id with a type other than the declared one is skipped, leaving the field null, so
       // the final validate throws.
       case 1:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           args.directoryId = protocol.readString();
         }
         else
           TProtocolUtil.skip(protocol, field.type);
         break;
       case 2:
-        if (field.type == 11) {
+        if (field.type == TType.STRING) {
           args.languageTag = protocol.readString();
         }
         else

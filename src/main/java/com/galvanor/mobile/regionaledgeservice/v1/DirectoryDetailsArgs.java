@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,8 +27,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("DirectoryDetailsArgs");
-  static final TField DIRECTORY_ID_FIELD_DESC = new TField("directory_id", (byte)11, (short)1);
-  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte)11, (short)2);
+  static final TField DIRECTORY_ID_FIELD_DESC = new TField("directory_id", TType.STRING, (short)1);
+  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short)2);
   /**
    * Maps a scheme class to its factory. read() and write() fetch the factory with a key taken from the
    * protocol; a key with no entry makes get return null, and the call then fails.
@@ -48,9 +49,9 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
     // The EnumMap keeps its entries in _Fields declaration order.
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID,
-      new FieldMetaData("directory_id", (byte)1, new FieldValueMetaData((byte)11)));
+      new FieldMetaData("directory_id", (byte)1, new FieldValueMetaData(TType.STRING)));
     tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG,
-      new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11)));
+      new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);
   }

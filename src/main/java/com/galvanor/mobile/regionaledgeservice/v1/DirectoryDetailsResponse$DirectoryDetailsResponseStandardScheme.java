@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -51,13 +52,13 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 	      while(true){
 	    	  field = prot.readFieldBegin();
 	    	  // type 0: stop
-	    	  if(field.type == 0){
+	    	  if(field.type == TType.STOP){
 	    		  break;
 	    	  }
 	    	  switch(field.id){
 	    	  case 1: // DIRECTORY_DETAILS
 	    		  // type 12: struct
-	    		  if (field.type == 12) {
+	    		  if (field.type == TType.STRUCT) {
 		              response.directoryDetails = new DirectoryEntity();
 		              response.directoryDetails.read(prot);
 	    		  } else { 

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ import com.galvanor.data.ThriftStruct;
    * Field id 1 with type 12 (struct). Readers match incoming fields on this id, so changing it
    * breaks exchange with peers that use the current id.
    */
-  static final TField DIRECTORY_DETAILS_FIELD_DESC = new TField("directory_details", (byte)12, (short)1);
+  static final TField DIRECTORY_DETAILS_FIELD_DESC = new TField("directory_details", TType.STRUCT, (short)1);
 
   /**
    * Keyed by scheme class. Only the standard and tuple schemes are registered here.
@@ -52,7 +53,7 @@ import com.galvanor.data.ThriftStruct;
     Map<DirectoryDetailsResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryDetailsResponse$_Fields, FieldMetaData>(DirectoryDetailsResponse$_Fields.class);
     // requirement type 1: required
     tmpMap.put(DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS, new FieldMetaData("directory_details", (byte) 1, 
-        new StructMetaData((byte)12, DirectoryEntity.class)));
+        new StructMetaData(TType.STRUCT, DirectoryEntity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);
   }

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -26,14 +27,14 @@ import com.galvanor.data.ThriftStruct;
 @SuppressWarnings("all") public class DirectoryEntity extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("DirectoryEntity");
 
-  private static final TField BUSINESS_FIELD_DESC = new TField("business", (byte)12, (short)1);
+  private static final TField BUSINESS_FIELD_DESC = new TField("business", TType.STRUCT, (short)1);
 
   public static final Map<DirectoryEntity$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<DirectoryEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryEntity$_Fields, FieldMetaData>(DirectoryEntity$_Fields.class);
     // requirement type 3: default
     tmpMap.put(DirectoryEntity$_Fields.BUSINESS, new FieldMetaData("business", (byte) 3, 
-        new StructMetaData((byte)12, Business.class)));
+        new StructMetaData(TType.STRUCT, Business.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryEntity.class, metaDataMap);
   }

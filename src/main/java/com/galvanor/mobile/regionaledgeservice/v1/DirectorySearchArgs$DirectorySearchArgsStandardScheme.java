@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,21 +29,21 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
         while (true) {
             TField field = protocol.readFieldBegin();
             // Type code 0 ends the field list.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 1:
                     // If the id matches but the type differs, the field goes to the same call as
                     // unknown ids and the member is left unchanged.
-                    if (field.type == (byte) 11) {
+                    if (field.type == TType.STRING) {
                         directorySearchArgs.keyword = protocol.readString();
                         break;
                     }
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 2:
-                    if (field.type == (byte) 12) {
+                    if (field.type == TType.STRUCT) {
                         directorySearchArgs.coordinates = new LatLong();
                         directorySearchArgs.coordinates.read(protocol);
                         break;
@@ -50,7 +51,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 3:
-                    if (field.type == (byte) 8) {
+                    if (field.type == TType.I32) {
                         directorySearchArgs.index = protocol.readI32();
                         // This is the only place this scheme marks index present. Without it, the
                         // check after the loop throws.
@@ -60,7 +61,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 4:
-                    if (field.type == (byte) 8) {
+                    if (field.type == TType.I32) {
                         directorySearchArgs.count = protocol.readI32();
                         directorySearchArgs.setCountIsSet();
                         break;
@@ -68,14 +69,14 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 5:
-                    if (field.type == (byte) 11) {
+                    if (field.type == TType.STRING) {
                         directorySearchArgs.searchId = protocol.readString();
                         break;
                     }
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 6:
-                    if (field.type == (byte) 11) {
+                    if (field.type == TType.STRING) {
                         directorySearchArgs.languageTag = protocol.readString();
                         break;
                     }

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -52,12 +53,12 @@ public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruc
      * the id switch in the standard scheme's read. Changing one of them alone breaks the wire
      * format.
      */
-    static final TField KEYWORD_FIELD_DESC = new TField("keyword", (byte) 11, (short) 1);
-    static final TField COORDINATES_FIELD_DESC = new TField("coordinates", (byte) 12, (short) 2);
-    static final TField INDEX_FIELD_DESC = new TField("index", (byte) 8, (short) 3);
-    static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 4);
-    static final TField SEARCH_ID_FIELD_DESC = new TField("search_id", (byte) 11, (short) 5);
-    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 6);
+    static final TField KEYWORD_FIELD_DESC = new TField("keyword", TType.STRING, (short) 1);
+    static final TField COORDINATES_FIELD_DESC = new TField("coordinates", TType.STRUCT, (short) 2);
+    static final TField INDEX_FIELD_DESC = new TField("index", TType.I32, (short) 3);
+    static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 4);
+    static final TField SEARCH_ID_FIELD_DESC = new TField("search_id", TType.STRING, (short) 5);
+    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short) 6);
     /**
      * Keyed by scheme class. Both schemes are registered in the static block below.
      */
@@ -68,12 +69,12 @@ public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruc
         schemeFactories.put(TupleScheme.class, new DirectorySearchArgs$DirectorySearchArgsTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(DirectorySearchArgs$_Fields.class);
         // Requirement code 1 marks a required field and 2 an optional one.
-        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11)));
-        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte) 1, new StructMetaData((byte)12, LatLong.class)));
-        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8)));
-        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
-        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
-        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
+        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte) 1, new StructMetaData(TType.STRUCT, LatLong.class)));
+        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", (byte) 1, new FieldValueMetaData(TType.I32)));
+        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
+        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
         // Unmodifiable, so callers cannot alter the field metadata after class load.
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, metaDataMap);

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
     /**
      * Type 15 is the Thrift list type, 8 is i32 and 11 is string.
      */
-    static final TField resultsFieldDesc = new TField("results", (byte) 15, (short) 1);
-    static final TField totalResultCountFieldDesc = new TField("total_result_count", (byte) 8, (short) 2);
-    static final TField searchIdFieldDesc = new TField("search_id", (byte) 11, (short) 3);
+    static final TField resultsFieldDesc = new TField("results", TType.LIST, (short) 1);
+    static final TField totalResultCountFieldDesc = new TField("total_result_count", TType.I32, (short) 2);
+    static final TField searchIdFieldDesc = new TField("search_id", TType.STRING, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<DirectorySearchResponseFields, FieldMetaData> metaDataMap;
     public List<DirectoryEntity> results;
@@ -56,9 +57,9 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
         Map<DirectorySearchResponseFields, FieldMetaData> tmpMap = new EnumMap<DirectorySearchResponseFields, FieldMetaData>(DirectorySearchResponseFields.class);
         // Requirement 1 marks results and total_result_count as required; 2 marks search_id as
         // optional.
-        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, DirectoryEntity.class))));
-        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8)));
-        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(DirectorySearchResponse.class, metaDataMap);
     }

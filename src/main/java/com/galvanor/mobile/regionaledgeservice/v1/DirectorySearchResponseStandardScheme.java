@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class DirectorySearchResponseStandardScheme extends StandardScheme {
@@ -27,12 +28,12 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type != (byte) 0) {
+            if (schemeField.type != TType.STOP) {
                 TList list;
                 int i;
                 switch (schemeField.id) {
                     case 1:
-                        if (schemeField.type != (byte) 15) {
+                        if (schemeField.type != TType.LIST) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -47,7 +48,7 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
                         iprot.readListEnd();
                         break;
                     case 2:
-                        if (schemeField.type != (byte) 8) {
+                        if (schemeField.type != TType.I32) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -57,7 +58,7 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
                         directorySearchResponse.setTotalResultCountIsSet();
                         break;
                     case 3:
-                        if (schemeField.type != (byte) 11) {
+                        if (schemeField.type != TType.STRING) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -91,7 +92,7 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
         oprot.writeStructBegin(DirectorySearchResponse.structDesc);
         if (directorySearchResponse.results != null) {
             oprot.writeFieldBegin(DirectorySearchResponse.resultsFieldDesc);
-            oprot.writeListBegin(new TList((byte) 12, directorySearchResponse.results.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, directorySearchResponse.results.size()));
             for (DirectoryEntity entity : directorySearchResponse.results) {
                 entity.write(oprot);
             }

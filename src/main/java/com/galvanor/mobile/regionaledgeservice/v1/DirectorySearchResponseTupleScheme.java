@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -49,7 +50,7 @@ class DirectorySearchResponseTupleScheme extends TupleScheme {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Entries are read as type 12, the Thrift struct type. The count comes from the stream.
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         directorySearchResponse.results = new ArrayList<DirectoryEntity>(list.size);
         for (int i = 0; i < list.size; i++) {
             DirectoryEntity entity = new DirectoryEntity();

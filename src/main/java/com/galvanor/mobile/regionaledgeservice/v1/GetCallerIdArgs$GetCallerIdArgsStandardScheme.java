@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // Validation runs only after the end marker. A missing required field therefore throws
             // after the whole struct was consumed, not as soon as it is noticed.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 typedStruct.validate();
                 return;
@@ -44,7 +45,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
 
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // A new instance is made on every occurrence, so a repeated id replaces
                         // the earlier value.
                         typedStruct.authContext = new AuthorizationContext();
@@ -56,14 +57,14 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
                     // like an unknown id. Case 4 needs no break to reach the same path.
                     break;
                 case 2:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         typedStruct.languageTag = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         typedStruct.eventDetails = new CommunicationEventData();
                         typedStruct.eventDetails.read(iprot);
                         iprot.readFieldEnd();
@@ -71,7 +72,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 4:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         typedStruct.installationToken = iprot.readString();
                         iprot.readFieldEnd();
                         continue;

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,10 +36,10 @@ public class GetCallerIdArgs implements Serializable, Cloneable, ThriftStruct {
      * string.
      */
     static final TStruct STRUCT_DESC = new TStruct("GetCallerIdArgs");
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
-    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 2);
-    static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", (byte) 12, (short) 3);
-    static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte) 11, (short) 4);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
+    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short) 2);
+    static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", TType.STRUCT, (short) 3);
+    static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short) 4);
     /**
      * Filled by the static block. a and b look up the scheme by the protocol's scheme class, so a
      * scheme class with no entry here makes get return null and the call throw
@@ -287,10 +288,10 @@ public class GetCallerIdArgs implements Serializable, Cloneable, ThriftStruct {
         Map<GetCallerIdArgs$_Fields, FieldMetaData> tmpMap = new EnumMap(GetCallerIdArgs$_Fields.class);
         // Requirement 1 marks the fields validate() checks, and 2 marks the optional installation
         // token.
-        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 1, new StructMetaData((byte)12, AuthorizationContext.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte) 1, new StructMetaData((byte)12, CommunicationEventData.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 1, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte) 1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 2, new FieldValueMetaData(TType.STRING)));
         // Read-only, so callers cannot change the metadata published just below.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetCallerIdArgs.class, META_DATA_MAP);

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
             TField field = tProtocol.readFieldBegin();
             // A type byte of 0 ends the struct. Validation runs only here, so a stream without
             // caller_ids fails only after every field has been consumed.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 tProtocol.readStructEnd();
                 getCallerIdResponse.validate();
                 return;
@@ -44,7 +45,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
                 case 1:
                     // A type mismatch is skipped rather than rejected, and the field keeps its
                     // earlier value.
-                    if (field.type != (byte) 15) {
+                    if (field.type != TType.LIST) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     }
@@ -60,7 +61,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
                     tProtocol.readListEnd();
                     break;
                 case 2:
-                    if (field.type != (byte) 12) {
+                    if (field.type != TType.STRUCT) {
                         TProtocolUtil.skip(tProtocol, field.type);
                         break;
                     } else {
@@ -87,7 +88,7 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
         tProtocol.writeStructBegin(GetCallerIdResponse.STRUCT_DESC);
         if (getCallerIdResponse.callerIds != null) {
             tProtocol.writeFieldBegin(GetCallerIdResponse.CALLER_IDS_FIELD_DESC);
-            tProtocol.writeListBegin(new TList((byte) 12, getCallerIdResponse.callerIds.size()));
+            tProtocol.writeListBegin(new TList(TType.STRUCT, getCallerIdResponse.callerIds.size()));
             for (CallerIdEntity callerIdEntity : getCallerIdResponse.callerIds) {
                 callerIdEntity.write(tProtocol);
             }

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -54,7 +55,7 @@ class GetCallerIdResponse$GetCallerIdResponseTupleScheme extends TupleScheme {
         GetCallerIdResponse getCallerIdResponse = (GetCallerIdResponse) tBase;
         TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
         // Element type 12 only labels the TList; the count alone drives the loop.
-        TList tList = new TList((byte) 12, tTupleProtocol.readI32());
+        TList tList = new TList(TType.STRUCT, tTupleProtocol.readI32());
         getCallerIdResponse.callerIds = new ArrayList<>(tList.size);
         for (int i = 0; i < tList.size; i++) {
             CallerIdEntity callerIdEntity = new CallerIdEntity();

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +39,8 @@ public class GetCallerIdResponse implements Serializable, Cloneable, ThriftStruc
      * Type byte 15 is Thrift's list type and 12 its struct type. The standard reader skips a field
      * whose incoming type byte differs from these.
      */
-    static final TField CALLER_IDS_FIELD_DESC = new TField("caller_ids", (byte) 15, (short) 1);
-    static final TField REPUTATION_INFO_FIELD_DESC = new TField("reputation_info", (byte) 12, (short) 2);
+    static final TField CALLER_IDS_FIELD_DESC = new TField("caller_ids", TType.LIST, (short) 1);
+    static final TField REPUTATION_INFO_FIELD_DESC = new TField("reputation_info", TType.STRUCT, (short) 2);
     /**
      * Keyed by scheme class and filled once in the static block below. A lookup with any other key
      * returns null, and a or b then throws NullPointerException.
@@ -151,8 +152,8 @@ public class GetCallerIdResponse implements Serializable, Cloneable, ThriftStruc
         Map<GetCallerIdResponse$_Fields, FieldMetaData> enumMap = new EnumMap<>(GetCallerIdResponse$_Fields.class);
         // Requirement byte 1 marks caller_ids required and 2 marks reputation_info optional, which
         // matches validate(). The map cannot be modified after this block.
-        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
-        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData((byte)12, ReputationInfo.class)));
+        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
+        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(GetCallerIdResponse.class, metaDataMap);
     }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
@@ -52,20 +53,20 @@ class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
             // Type 0 is the stop marker. A known id with an unexpected type is skipped rather than
             // failing, which leaves the field as it was. validate then rejects it if it never
             // arrived.
-            if (field.type != 0) {
+            if (field.type != TType.STOP) {
                 switch (field.id) {
                     default:
                         TProtocolUtil.skip(protocol, field.type);
                         break;
                     case 2:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             args.language_tag = protocol.readString();
                         } else {
                             TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 3:
-                        if (field.type == 12) {
+                        if (field.type == TType.STRUCT) {
                             args.event_details = new CommunicationEventData();
                             args.event_details.read(protocol);
                         } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +37,8 @@ public class LookupCallerIdArgs
    * In Thrift, type 11 is a string and 12 is a struct. Ids 2 and 3 must match the _Fields enum and
    * the case labels in the standard scheme's read switch.
    */
-  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte)11, (short)2);
-  static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", (byte)12, (short)3);
+  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short)2);
+  static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", TType.STRUCT, (short)3);
   public String language_tag;
   public CommunicationEventData event_details;
   /**
@@ -198,9 +199,9 @@ public class LookupCallerIdArgs
 
     Map tmpMap = new EnumMap(LookupCallerIdArgs$_Fields.class);
     // Requirement level 1 marks the field as required in the metadata.
-    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map by class so Thrift's metadata lookup can find these field descriptions.

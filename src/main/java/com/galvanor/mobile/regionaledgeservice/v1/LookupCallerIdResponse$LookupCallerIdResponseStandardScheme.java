@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 		while (true) {
 			final TField schemeField = iprot.readFieldBegin();
 			// A field of type 0 ends the struct.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
@@ -35,7 +36,7 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 					// Only the type declared in callerIdsFieldDesc is accepted. A mismatched type
 					// is skipped and leaves callerIds as it was, so validate fails if no earlier
 					// field 1 set it.
-					if (schemeField.type == 15) {
+					if (schemeField.type == TType.LIST) {
 						final TList list = iprot.readListBegin();
 						// A repeated field 1 replaces the earlier list instead of appending to it.
 						// A negative count makes the ArrayList constructor throw
@@ -55,7 +56,7 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 					continue;
 				}
 				case 2: {
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						(response.reputationInfo = new ReputationInfo()).read(iprot);
 					}
 					else {
@@ -86,7 +87,7 @@ class LookupCallerIdResponse$LookupCallerIdResponseStandardScheme extends Standa
 		oprot.writeStructBegin(LookupCallerIdResponse.structDesc);
 		if (response.callerIds != null) {
 			oprot.writeFieldBegin(LookupCallerIdResponse.callerIdsFieldDesc);
-			oprot.writeListBegin(new TList((byte)12, response.callerIds.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, response.callerIds.size()));
 			for (final CallerIdEntity entity : response.callerIds) {
 				entity.write(oprot);
 			}

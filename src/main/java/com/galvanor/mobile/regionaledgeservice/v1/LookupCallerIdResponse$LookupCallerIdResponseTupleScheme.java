@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -44,7 +45,7 @@ class LookupCallerIdResponse$LookupCallerIdResponseTupleScheme extends TupleSche
 		final LookupCallerIdResponse response = (LookupCallerIdResponse)struct;
 		final TTupleProtocol iprot = (TTupleProtocol)prot;
 		// The element type is fixed here, not read from the stream.
-		final TList list = new TList((byte)12, iprot.readI32());
+		final TList list = new TList(TType.STRUCT, iprot.readI32());
 		response.callerIds = new ArrayList<CallerIdEntity>(list.size);
 		for (int i = 0; i < list.size; ++i) {
 			final CallerIdEntity entity = new CallerIdEntity();

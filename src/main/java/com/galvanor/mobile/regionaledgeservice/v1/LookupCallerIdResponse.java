@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ import com.galvanor.data.ThriftStruct;
 public class LookupCallerIdResponse implements Serializable, Cloneable, ThriftStruct
 {
 	static final TStruct structDesc = new TStruct("LookupCallerIdResponse");
-	static final TField callerIdsFieldDesc = new TField("caller_ids", (byte)15, (short)1);
-	static final TField reputationInfoFieldDesc = new TField("reputation_info", (byte)12, (short)2);
+	static final TField callerIdsFieldDesc = new TField("caller_ids", TType.LIST, (short)1);
+	static final TField reputationInfoFieldDesc = new TField("reputation_info", TType.STRUCT, (short)2);
 	/**
 	 * Only StandardScheme and TupleScheme are registered. a and b look up the scheme by class, so
 	 * any other scheme class finds no factory here.
@@ -50,8 +51,8 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, ThriftSt
 		schemeFactories.put(StandardScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseStandardSchemeFactory());
 		schemeFactories.put(TupleScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseTupleSchemeFactory());
 		final Map<LookupCallerIdResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<LookupCallerIdResponse$_Fields, FieldMetaData>(LookupCallerIdResponse$_Fields.class);
-		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
-		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte)2, new StructMetaData((byte)12, ReputationInfo.class)));
+		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
+		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte)2, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Must run after metaDataMap is assigned, or the registry would receive null.
 		FieldMetaData.addStructMetaDataMap(LookupCallerIdResponse.class, LookupCallerIdResponse.metaDataMap);

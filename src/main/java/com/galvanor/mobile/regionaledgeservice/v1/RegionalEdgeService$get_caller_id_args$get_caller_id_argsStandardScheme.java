@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
     for (;;)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -47,7 +48,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
       case 1: 
         // Field 1 is accepted only as a struct (type 12); any other wire type is skipped and the
         // field stays null.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.getCallerIdArgs = new GetCallerIdArgs();
           args.getCallerIdArgs.read(protocol);

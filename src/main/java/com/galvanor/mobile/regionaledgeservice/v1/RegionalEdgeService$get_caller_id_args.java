@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,14 +37,14 @@ public class RegionalEdgeService$get_caller_id_args
   static
   {
     // Id 1 and type 12 (struct) must match the case the standard scheme reads.
-    fieldDesc = new TField("get_caller_id_args", (byte)12, (short)1);
+    fieldDesc = new TField("get_caller_id_args", TType.STRUCT, (short)1);
     schemeFactories = new HashMap();
     // Keyed by scheme class; read and write look up protocol.getScheme(), so a protocol whose
     // scheme is missing here gets null and throws NullPointerException.
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", (byte)3, new StructMetaData((byte)12, GetCallerIdArgs.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", (byte)3, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_args.class, metaDataMap);
   }

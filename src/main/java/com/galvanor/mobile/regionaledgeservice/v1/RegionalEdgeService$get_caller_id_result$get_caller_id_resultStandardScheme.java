@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
     {
       // Stop at type 0; fields with unknown ids are skipped.
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -45,7 +46,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
       // Both cases accept only struct-typed fields (type 12); a mismatched type is skipped and the
       // field stays null.
       case 0: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.success = new GetCallerIdResponse();
           result.success.read(protocol);
@@ -56,7 +57,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
         }
         break;
       case 1: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.exception = new ServerException();
           result.exception.read(protocol);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,20 +39,20 @@ public class RegionalEdgeService$get_caller_id_result
    * Id 0 for success and 1 for e must match the standard scheme's case labels and the tuple
    * scheme's bit order.
    */
-  static final TField successField = new TField("success", (byte)12, (short)0);
+  static final TField successField = new TField("success", TType.STRUCT, (short)0);
   public ServerException exception;
   public GetCallerIdResponse success;
   
   static
   {
-    eField = new TField("e", (byte)12, (short)1);
+    eField = new TField("e", TType.STRUCT, (short)1);
     schemeFactories = new HashMap();
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_result$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetCallerIdResponse.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
     // The exception's metadata records only the struct type (12), not its class, unlike success.
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);
   }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,14 +38,14 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     {
       TField field = protocol.readFieldBegin();
       // Type 0 marks the end of the struct's fields
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
       case 1:
         // Type 12 is a Thrift struct. A known id with any other type is skipped rather than
         // failing, and the field stays null.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.arguments = new DirectoryDetailsArgs();
           args.arguments.read(protocol);
@@ -53,7 +54,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
         }
         break;
       case 2:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
@@ -63,7 +64,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
         break;
       case 3:
         // Type 11 is a Thrift string.
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           args.installationToken = protocol.readString();
           protocol.readFieldEnd();

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,9 +36,9 @@ public class RegionalEdgeService$get_directory_details_args
    * Type 12 marks a struct field and 11 a string. Names, ids and types must match _Fields and both
    * schemes.
    */
-  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)2);
-  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)3);
+  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)2);
+  static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)3);
   /**
    * Keyed by scheme class. read and write look up the factory for the protocol's scheme, so only
    * StandardScheme and TupleScheme protocols work here.
@@ -56,9 +57,9 @@ public class RegionalEdgeService$get_directory_details_args
     // Requirement byte 3 is Thrift's default requirement. Every field may be absent, and validate
     // does not demand any of them.
     Map metaData = new EnumMap<>(RegionalEdgeService$get_directory_details_args$_Fields.class);
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, DirectoryDetailsArgs.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(metaData);
     // Registers the metadata globally so Thrift's reflection helpers can find this struct's
     // fields.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,14 +36,14 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     {
       TField field = protocol.readFieldBegin();
       // Type 0 marks the end of the struct's fields
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
       case 0:
         // Both fields must arrive as structs (type 12). Any other type on these ids is skipped,
         // and the field stays null.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.success = new DirectoryDetailsResponse();
           result.success.read(protocol);
@@ -51,7 +52,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
         }
         break;
       case 1:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.exception = new ServerException();
           result.exception.read(protocol);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
     * Peers match fields by these ids and type bytes, not by name. Changing an id breaks data
     * exchanged with code that still uses the old one.
     */
-   static final TField successFieldDesc = new TField("success", (byte)12, (short)0);
-   static final TField eFieldDesc = new TField("e", (byte)12, (short)1);
+   static final TField successFieldDesc = new TField("success", TType.STRUCT, (short)0);
+   static final TField eFieldDesc = new TField("e", TType.STRUCT, (short)1);
    /**
     * Only the standard and tuple scheme factories are registered, in the static block. A lookup
     * with any other key returns null, and the read or write then fails with a
@@ -197,8 +198,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up this struct's fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_details_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectoryDetailsResponse.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DirectoryDetailsResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_result.class, metaDataMap);
    }

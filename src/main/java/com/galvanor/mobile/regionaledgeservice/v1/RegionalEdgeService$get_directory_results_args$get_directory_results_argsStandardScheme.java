@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
 
       while(true) {
          TField schemeField = iprot.readFieldBegin();
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             break;
          }
 
@@ -35,7 +36,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
          case 1:
             // 12 is the type byte in argumentsFieldDesc. The same id with any other type falls
             // through to the skip.
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                // A new instance replaces any earlier value, so if an id repeats, the last
                // occurrence wins.
                struct.arguments = new DirectorySearchArgs();
@@ -45,7 +46,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
             }
             break;
          case 2:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                struct.authContext = new AuthorizationContext();
                struct.authContext.read(iprot);
                iprot.readFieldEnd();
@@ -54,7 +55,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
             break;
          case 3:
             // 11 is the type byte in installationTokenFieldDesc.
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                struct.installationToken = iprot.readString();
                iprot.readFieldEnd();
                continue;

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,13 +30,13 @@ import com.galvanor.data.ThriftStruct;
  */
 public class RegionalEdgeService$get_directory_results_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct structDesc = new TStruct("get_directory_results_args");
-   static final TField argumentsFieldDesc = new TField("arguments", (byte)12, (short)1);
-   static final TField authContextFieldDesc = new TField("auth_context", (byte)12, (short)2);
+   static final TField argumentsFieldDesc = new TField("arguments", TType.STRUCT, (short)1);
+   static final TField authContextFieldDesc = new TField("auth_context", TType.STRUCT, (short)2);
    /**
     * Peers match fields by these ids and type bytes, not by name. Changing one breaks data
     * exchanged with code that still uses the old values.
     */
-   static final TField installationTokenFieldDesc = new TField("installation_token", (byte)11, (short)3);
+   static final TField installationTokenFieldDesc = new TField("installation_token", TType.STRING, (short)3);
    /**
     * Only the standard and tuple scheme factories are registered. A lookup with any other key
     * returns null, and the read or write then fails with a NullPointerException.
@@ -241,9 +242,9 @@ public class RegionalEdgeService$get_directory_results_args implements Serializa
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up these fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_args$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, DirectorySearchArgs.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, DirectorySearchArgs.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_results_args.class, metaDataMap);
    }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,14 +33,14 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     {
       schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's stop marker and ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       // Id 0 is the success value. Any type other than struct (12) is skipped, and the field stays
       // null.
       case 0: 
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.success = new DirectorySearchResponse();
           struct.success.read(iprot);
         } else {
@@ -49,7 +50,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
         break;
       // Id 1 is the server error, read the same way as success.
       case 1: 
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.error = new ServerException();
           struct.error.read(iprot);
         } else {

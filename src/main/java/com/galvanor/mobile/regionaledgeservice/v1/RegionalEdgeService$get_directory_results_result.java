@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,12 +34,12 @@ public class RegionalEdgeService$get_directory_results_result
   public DirectorySearchResponse success;
   public ServerException error;
   static final TStruct structDesc = new TStruct("get_directory_results_result");
-  static final TField successFieldDesc = new TField("success", (byte)12, (short)0);
+  static final TField successFieldDesc = new TField("success", TType.STRUCT, (short)0);
   /**
    * The Java field is error but the wire name is "e". toString and the field metadata use "e" as
    * well.
    */
-  static final TField errorFieldDesc = new TField("e", (byte)12, (short)1);
+  static final TField errorFieldDesc = new TField("e", TType.STRUCT, (short)1);
 
   /**
    * Filled only in the static block. read and write look up the protocol's scheme class here, so a
@@ -200,9 +201,9 @@ public class RegionalEdgeService$get_directory_results_result
 
     Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_result$_Fields.class);
     // Requirement type 3 is Thrift's default kind, neither required nor optional.
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectorySearchResponse.class)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DirectorySearchResponse.class)));
 
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

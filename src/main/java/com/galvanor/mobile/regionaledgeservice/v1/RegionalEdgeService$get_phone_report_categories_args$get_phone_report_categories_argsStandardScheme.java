@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,14 +32,14 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       // Id 1 is arguments, id 2 is the auth context (both structs), and id 3 is the installation
       // token (string, type 11). A mismatched type is skipped and leaves the field null.
       case 1: 
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.arguments = new GetPhoneReportCategoriesArgs();
           struct.arguments.read(iprot);
         } else {
@@ -47,7 +48,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
         }
         break;
       case 2: 
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.authContext = new AuthorizationContext();
           struct.authContext.read(iprot);
         } else {
@@ -56,7 +57,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
         }
         break;
       case 3: 
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.installationToken = iprot.readString();
         } else {
 

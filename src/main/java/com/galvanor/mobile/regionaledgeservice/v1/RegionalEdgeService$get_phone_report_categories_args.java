@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,9 +36,9 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
     * the static block shows. Ids 1 to 3 are what the peer sees, so renumbering breaks
     * compatibility.
     */
-   static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)2);
-   static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)3);
+   static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)2);
+   static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)3);
    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
    public GetPhoneReportCategoriesArgs arguments;
    public AuthorizationContext authContext;
@@ -218,9 +219,9 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_args$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesArgs.class)));
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesArgs.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
       // The metadata map cannot be modified once it is published.
       METADATA_MAP = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_args.class, METADATA_MAP);

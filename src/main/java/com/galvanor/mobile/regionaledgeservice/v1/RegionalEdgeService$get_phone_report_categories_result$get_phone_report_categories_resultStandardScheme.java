@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
       while(true) {
          TField schemeField = iprot.readFieldBegin();
          // A zero here ends the loop, so validate runs only after every field has been read.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             struct1.validate();
             return;
@@ -34,7 +35,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
          case 0:
             // If a known id arrives with a type code other than 12, it falls through to the skip
             // below, and so does any unknown id. A repeated field replaces the value read earlier.
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                struct1.success = new GetPhoneReportCategoriesResponse();
                struct1.success.read(iprot);
                iprot.readFieldEnd();
@@ -42,7 +43,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
             }
             break;
          case 1:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                struct1.serverException = new ServerException();
                struct1.serverException.read(iprot);
                iprot.readFieldEnd();

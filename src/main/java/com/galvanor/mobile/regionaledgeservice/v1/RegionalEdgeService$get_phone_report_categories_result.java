@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,12 +31,12 @@ import com.galvanor.data.ThriftStruct;
  */
 public class RegionalEdgeService$get_phone_report_categories_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("get_phone_report_categories_result");
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
    /**
     * The wire name "e" differs from the Java field name serverException. The peer sees only "e"
     * and id 1.
     */
-   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
    public GetPhoneReportCategoriesResponse success;
    public ServerException serverException;
@@ -173,10 +174,10 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesResponse.class)));
       // Unlike the success entry, the e entry records only the struct type code and not the
       // ServerException class.
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
       METADATA_MAP = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_result.class, METADATA_MAP);
    }

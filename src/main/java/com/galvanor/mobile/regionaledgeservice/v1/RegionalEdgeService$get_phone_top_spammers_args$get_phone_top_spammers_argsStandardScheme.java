@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -72,12 +73,12 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         while (true)
         {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             switch (field.id)
             {
             case 1:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     args.arguments = new GetPhoneTopSpammersArgs();
                     args.arguments.read(protocol);
@@ -86,7 +87,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 }
                 break;
             case 2:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     args.authContext = new AuthorizationContext();
                     args.authContext.read(protocol);
@@ -95,7 +96,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
                 }
                 break;
             case 3:
-                if (field.type == 11)
+                if (field.type == TType.STRING)
                 {
                     args.installationToken = protocol.readString();
                     protocol.readFieldEnd();

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class RegionalEdgeService$get_phone_top_spammers_args
     /**
      * Field ids 1, 2 and 3 and these type bytes must match what both schemes read and write.
      */
-    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)2);
-    static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)3);
+    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)2);
+    static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     static final TStruct STRUCT_DESC = new TStruct("get_phone_top_spammers_args");
     public static final Map<RegionalEdgeService$get_phone_top_spammers_args$_Fields, FieldMetaData> metaDataMap;
@@ -51,9 +52,9 @@ public class RegionalEdgeService$get_phone_top_spammers_args
         SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsTupleSchemeFactory((byte) 0));
         Map fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_args$_Fields.class);
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersArgs.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersArgs.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_args.class, metaDataMap);
     }

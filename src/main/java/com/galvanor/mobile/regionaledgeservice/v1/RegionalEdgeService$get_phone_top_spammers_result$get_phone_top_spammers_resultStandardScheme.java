@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -64,12 +65,12 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         while (true)
         {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             switch (field.id)
             {
             case 0:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     result.success = new GetPhoneTopSpammersResponse();
                     result.success.read(protocol);
@@ -78,7 +79,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
                 }
                 break;
             case 1:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     result.serverException = new ServerException();
                     result.serverException.read(protocol);

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,11 +37,11 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
     * Type 12 is the Thrift struct type code. Readers match fields by id, so id 0 and id 1 must
     * stay in step with the peer's definition.
     */
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
    /**
     * The wire name is "e", not the Java field name. toString and the metadata map also use "e".
     */
-   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
    public static final Map<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> metaDataMap;
 
@@ -175,8 +176,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
       schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultTupleSchemeFactory((byte)0));
       EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersResponse.class)));
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersResponse.class)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift find this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, metaDataMap);

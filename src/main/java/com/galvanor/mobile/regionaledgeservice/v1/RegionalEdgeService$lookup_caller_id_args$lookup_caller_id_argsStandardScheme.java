@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
       while(true) {
          TField field = protocol.readFieldBegin();
          // Type 0 is the stop marker that ends the struct.
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             // Validation runs only once the whole struct has been read, so it sees every field.
             args.validate();
@@ -38,7 +39,7 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
          switch(field.id) {
          case 1:
             // A known id with the wrong type is skipped too, which leaves that field null.
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                args.lookupCallerIdArgs = new LookupCallerIdArgs();
                args.lookupCallerIdArgs.read(protocol);
             } else {
@@ -46,7 +47,7 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
             }
             break;
          case 2:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                args.authContext = new AuthorizationContext();
                args.authContext.read(protocol);
             } else {
@@ -54,7 +55,7 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
             }
             break;
          case 3:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                args.installationToken = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);

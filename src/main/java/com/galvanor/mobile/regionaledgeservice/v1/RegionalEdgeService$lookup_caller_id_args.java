@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,9 +37,9 @@ public class RegionalEdgeService$lookup_caller_id_args implements Serializable, 
     * Type 12 is the Thrift struct code and type 11 the string code. Ids 1 to 3 must match the
     * _Fields enum and both schemes.
     */
-   static final TField LOOKUP_CALLER_ID_ARGS_FIELD_DESC = new TField("lookup_caller_id_args", (byte)12, (short)1);
-   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)2);
-   static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", (byte)11, (short)3);
+   static final TField LOOKUP_CALLER_ID_ARGS_FIELD_DESC = new TField("lookup_caller_id_args", TType.STRUCT, (short)1);
+   static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)2);
+   static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short)3);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
    public static final Map<RegionalEdgeService$lookup_caller_id_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -209,9 +210,9 @@ public class RegionalEdgeService$lookup_caller_id_args implements Serializable, 
       EnumMap<RegionalEdgeService$lookup_caller_id_args$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$lookup_caller_id_args$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, so none of these fields is enforced as
       // required.
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", (byte)3, new StructMetaData((byte)12, LookupCallerIdArgs.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData((byte)11)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", (byte)3, new StructMetaData(TType.STRUCT, LookupCallerIdArgs.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift look up this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$lookup_caller_id_args.class, metaDataMap);

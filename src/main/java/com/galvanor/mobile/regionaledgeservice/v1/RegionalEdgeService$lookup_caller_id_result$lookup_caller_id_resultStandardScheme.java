@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
     while (true) {
       TField field = protocol.readFieldBegin();
       // Type 0 marks the end of the struct's fields, so this is the only exit from the loop.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -44,7 +45,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
       case 0:
         // Type 12 is a nested struct. Any other type under id 0 is skipped, and success keeps its
         // previous value.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.success = new LookupCallerIdResponse();
           result.success.read(protocol);
@@ -55,7 +56,7 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
         }
         break;
       case 1:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.exception = new ServerException();
           result.exception.read(protocol);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ public class RegionalEdgeService$lookup_caller_id_result
   implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("lookup_caller_id_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Maps a scheme kind to its factory. Read and write look up the entry using the key the protocol
    * supplies.
@@ -47,8 +48,8 @@ public class RegionalEdgeService$lookup_caller_id_result
     schemes.put(StandardScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSchemeFactory((byte) 0));
     Map<RegionalEdgeService$lookup_caller_id_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(RegionalEdgeService$lookup_caller_id_result$_Fields.class);
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, LookupCallerIdResponse.class)));
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, LookupCallerIdResponse.class)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     // Registers the metadata under this class so library code can find the field descriptions by
     // class.

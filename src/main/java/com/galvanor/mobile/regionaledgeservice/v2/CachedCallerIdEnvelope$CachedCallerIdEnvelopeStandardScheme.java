@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,13 +29,13 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) { // stop field
+      if (schemeField.type == TType.STOP) { // stop field
         break;
       }
       
       switch (schemeField.id) {
         case 1: // CALLER_IDS
-          if (schemeField.type == 15) { // list
+          if (schemeField.type == TType.LIST) { // list
             TList _list = iprot.readListBegin();
             // Presized from the list header. A repeated caller_ids field replaces the earlier list
             // instead of appending to it.
@@ -76,7 +77,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
       oprot.writeFieldBegin(CachedCallerIdEnvelope.CALLER_IDS_FIELD_DESC);
       {
         // element type 12 is a struct
-        TList _list = new TList((byte) 12, struct.callerIds.size());
+        TList _list = new TList(TType.STRUCT, struct.callerIds.size());
         oprot.writeListBegin(_list);
         for (CallerIdEntity _iter2 : struct.callerIds)
         {

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -37,7 +38,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleSche
     TTupleProtocol iprot = (TTupleProtocol) prot;
     {
       // element type 12 is a struct
-      TList _list4 = new TList((byte) 12, iprot.readI32());
+      TList _list4 = new TList(TType.STRUCT, iprot.readI32());
       // The element type is fixed to 12 on this side because the writer sends only the size before
       // the elements.
       struct.callerIds = new ArrayList<CallerIdEntity>(_list4.size);

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
 
     // type 15 is a list
     static final TField CALLER_IDS_FIELD_DESC = new TField("caller_ids",
-            (byte) 15, (short)1);
+            TType.LIST, (short)1);
 
     /**
      * Keyed by the scheme class the protocol reports in read and write. A class not registered
@@ -67,7 +68,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
                 new FieldMetaData(
                         "caller_ids",
                         (byte) 1, /* fieldRequiredness */
-                        new ListMetaData((byte)15, new StructMetaData((byte)12, 
+                        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, 
                                 CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CachedCallerIdEnvelope.class,

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,21 +30,21 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends
 		while (true) {
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the field list.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
 				// A known id with a type other than 11 is skipped, not read. The member stays null
 				// and validate then rejects the struct.
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					typedStruct.directoryId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					typedStruct.languageTag = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   public String languageTag;
   public static final Map<DirectoryDetailsArgs$_Fields, FieldMetaData> metaDataMap;
   static final TStruct structDesc = new TStruct("DirectoryDetailsArgs");
-  static final TField directoryIdField = new TField("directory_id", (byte) 11, (short) 1);
-  static final TField languageTagField = new TField("language_tag", (byte) 11, (short) 2);
+  static final TField directoryIdField = new TField("directory_id", TType.STRING, (short) 1);
+  static final TField languageTagField = new TField("language_tag", TType.STRING, (short) 2);
   /**
    * Keyed by scheme class. If a protocol reports a scheme that is not registered here, the lookup
    * in read or write gets null and the call fails with a NullPointerException.
@@ -44,8 +45,8 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     // Requirement 1 marks the field required. Value type 11 is a Thrift string, the same wire type
     // the standard scheme checks for when reading.
-    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", (byte) 1, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this struct's field metadata globally so Thrift metadata lookups can find it.
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);

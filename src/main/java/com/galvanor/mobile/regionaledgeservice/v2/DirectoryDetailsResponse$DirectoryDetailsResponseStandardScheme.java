@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,12 +29,12 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends
 		while (true) {
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 ends the field list.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					// A fresh entity is built and filled from the stream. Field 1 with any type
 					// other than 12 is skipped, leaving directoryDetails null so validate throws.
 					typedStruct.directoryDetails = new DirectoryEntity();

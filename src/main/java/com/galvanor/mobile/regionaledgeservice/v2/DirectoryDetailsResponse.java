@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,7 +35,7 @@ public class DirectoryDetailsResponse implements Serializable, Cloneable,
 	 * Type 12 marks a nested struct on the wire.
 	 */
 	static final TField directoryDetailsField = new TField("directory_details",
-			(byte) 12, (short) 1);
+			TType.STRUCT, (short) 1);
 	/**
 	 * Keyed by scheme class. If the protocol's scheme is not registered, the lookup returns null
 	 * and the read or write call fails.
@@ -51,7 +52,7 @@ public class DirectoryDetailsResponse implements Serializable, Cloneable,
 		tmpMap.put(
 				DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS,
 				new FieldMetaData("directory_details", (byte) 1,
-						new StructMetaData((byte)12, DirectoryEntity.class)));
+						new StructMetaData(TType.STRUCT, DirectoryEntity.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);
 	}

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -30,7 +31,7 @@ public class DirectoryEntity extends TUnion implements ThriftStruct {
 	// Wire type 12 is Thrift's STRUCT type code and id 1 matches _Fields.BUSINESS;
 	// standardSchemeReadValue compares incoming types against this.
 	private static final TField BUSINESS_FIELD_DESC = new TField("business",
-			(byte) 12, (short) 1);
+			TType.STRUCT, (short) 1);
 
 	public static final Map<DirectoryEntity._Fields, FieldMetaData> metaDataMap;
 
@@ -234,7 +235,7 @@ public class DirectoryEntity extends TUnion implements ThriftStruct {
 		Map tmpMap = new EnumMap(DirectoryEntity._Fields.class);
 		tmpMap.put(
 				DirectoryEntity._Fields.BUSINESS,
-				new FieldMetaData("business", (byte) 3, new StructMetaData((byte)12, 
+				new FieldMetaData("business", (byte) 3, new StructMetaData(TType.STRUCT, 
 						Business.class)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker. Required-field checks run only here, once the whole
             // struct has been read, because fields can arrive in any order.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 // index and count are ints, so only their set bits show whether they arrived.
                 // Otherwise a default 0 would look like a received value.
@@ -52,14 +53,14 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
                 case 1:
                     // A known id with an unexpected type is skipped rather than failing, which
                     // leaves that field unset.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.keyword = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         struct.coordinates = new LatLong();
                         struct.coordinates.read(iprot);
                     } else {
@@ -67,7 +68,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         struct.index = iprot.readI32();
                         struct.markIndexSet();
                     } else {
@@ -75,7 +76,7 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
                     }
                     break;
                 case 4:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         struct.count = iprot.readI32();
                         struct.markCountSet();
                     } else {
@@ -83,14 +84,14 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
                     }
                     break;
                 case 5:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.searchId = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 6:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.languageTag = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -45,12 +46,12 @@ public class DirectorySearchArgs
      * The type codes follow Thrift TType: 11 is string, 12 is struct and 8 is i32. The short is
      * the field id on the wire and must match the ids used in both schemes and in _Fields.
      */
-    static final TField KEYWORD_FIELD_DESC = new TField("keyword", (byte) 11, (short) 1);
-    static final TField COORDINATES_FIELD_DESC = new TField("coordinates", (byte) 12, (short) 2);
-    static final TField INDEX_FIELD_DESC = new TField("index", (byte) 8, (short) 3);
-    static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 4);
-    static final TField SEARCH_ID_FIELD_DESC = new TField("search_id", (byte) 11, (short) 5);
-    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 6);
+    static final TField KEYWORD_FIELD_DESC = new TField("keyword", TType.STRING, (short) 1);
+    static final TField COORDINATES_FIELD_DESC = new TField("coordinates", TType.STRUCT, (short) 2);
+    static final TField INDEX_FIELD_DESC = new TField("index", TType.I32, (short) 3);
+    static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 4);
+    static final TField SEARCH_ID_FIELD_DESC = new TField("search_id", TType.STRING, (short) 5);
+    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short) 6);
     public String keyword;
     public LatLong coordinates;
     public int index;
@@ -388,17 +389,17 @@ public class DirectorySearchArgs
         // Requirement 1 marks a field as required and 2 as optional. Only search_id is optional,
         // which matches optionals.
         tmpMap.put(DirectorySearchArgs$_Fields.KEYWORD,
-                new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(DirectorySearchArgs$_Fields.COORDINATES,
-                new FieldMetaData("coordinates", (byte) 1, new StructMetaData((byte)12, LatLong.class)));
+                new FieldMetaData("coordinates", (byte) 1, new StructMetaData(TType.STRUCT, LatLong.class)));
         tmpMap.put(DirectorySearchArgs$_Fields.INDEX,
-                new FieldMetaData("index", (byte) 1, new FieldValueMetaData((byte) 8)));
+                new FieldMetaData("index", (byte) 1, new FieldValueMetaData(TType.I32)));
         tmpMap.put(DirectorySearchArgs$_Fields.COUNT,
-                new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
+                new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
         tmpMap.put(DirectorySearchArgs$_Fields.SEARCH_ID,
-                new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG,
-                new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, META_DATA_MAP);

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,14 +37,14 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // If the id matches but the type does not, the field falls through to the skip
                     // below instead of failing.
-                    if (schemeField.type == 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         // The list is pre-sized to the announced element count, and each element
                         // is read as a nested struct.
@@ -59,7 +60,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         struct.total_result_count = iprot.readI32();
                         // Marks the count as present so the required check after the loop passes.
                         struct.setTotalResultCountIsSet();
@@ -68,7 +69,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.search_id = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
@@ -105,7 +106,7 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
         if (struct.results != null) {
             oprot.writeFieldBegin(DirectorySearchResponse.RESULTS_FIELD);
             // Element type 12 is a Thrift struct.
-            oprot.writeListBegin(new TList((byte) 12, struct.results.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.results.size()));
             for (DirectoryEntity entity : struct.results) {
                 entity.write(oprot);
             }

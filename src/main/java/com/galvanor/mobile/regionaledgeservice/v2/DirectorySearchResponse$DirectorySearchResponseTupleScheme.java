@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -56,7 +57,7 @@ class DirectorySearchResponse$DirectorySearchResponseTupleScheme extends TupleSc
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Only an i32 element count is on the wire here, so the list header is built locally with
         // struct type 12.
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         struct.results = new ArrayList(list.size);
         for (int i = 0; i < list.size; i++) {
             DirectoryEntity element = new DirectoryEntity();

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -49,9 +50,9 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
      * Type byte 15 is a Thrift list, 8 an i32 and 11 a string. Ids 1 to 3 must match the _Fields
      * enum and the read switch cases.
      */
-    static final TField RESULTS_FIELD = new TField("results", (byte) 15, (short) 1);
-    static final TField TOTAL_RESULT_COUNT_FIELD = new TField("total_result_count", (byte) 8, (short) 2);
-    static final TField SEARCH_ID_FIELD = new TField("search_id", (byte) 11, (short) 3);
+    static final TField RESULTS_FIELD = new TField("results", TType.LIST, (short) 1);
+    static final TField TOTAL_RESULT_COUNT_FIELD = new TField("total_result_count", TType.I32, (short) 2);
+    static final TField SEARCH_ID_FIELD = new TField("search_id", TType.STRING, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<DirectorySearchResponse$_Fields, FieldMetaData> metaDataMap;
 
@@ -270,11 +271,11 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
         Map tmpMap = new EnumMap(DirectorySearchResponse$_Fields.class);
         // In Thrift metadata, requirement 1 means required and 2 means optional. Here results and
         // the count are required and search_id is optional.
-        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData(TType.I32)));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this struct's field metadata globally so generic Thrift code can look it up by

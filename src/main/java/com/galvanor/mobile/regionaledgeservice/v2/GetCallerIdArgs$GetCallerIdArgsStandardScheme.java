@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
     {
       TField localTField = paramTProtocol.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (localTField.type == 0)
+      if (localTField.type == TType.STOP)
         break;
       switch (localTField.id)
       {
@@ -38,7 +39,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
       case 1:
         // A known id with the wrong wire type is skipped and the field stays null, so validate
         // reports it as missing.
-        if (localTField.type == 12)
+        if (localTField.type == TType.STRUCT)
         {
           localGetCallerIdArgs.eventDetails = new CommunicationEventData();
           localGetCallerIdArgs.eventDetails.read(paramTProtocol);
@@ -47,7 +48,7 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
           TProtocolUtil.skip(paramTProtocol, localTField.type);
         break;
       case 2:
-        if (localTField.type == 11)
+        if (localTField.type == TType.STRING)
           localGetCallerIdArgs.languageTag = paramTProtocol.readString();
         else
           TProtocolUtil.skip(paramTProtocol, localTField.type);

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +37,8 @@ public class GetCallerIdArgs
    * Ids 1 and 2 and wire types 12 (struct) and 11 (string) must match the ids and types the
    * standard scheme tests when reading.
    */
-  static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", (byte) 12, (short)1);
-  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short)2);
+  static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", TType.STRUCT, (short)1);
+  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short)2);
   /**
    * Keyed by the protocol's scheme class and filled once in the static block with the standard and
    * tuple factories.
@@ -205,9 +206,9 @@ public class GetCallerIdArgs
     // Flag 1 marks both fields as required. The map is registered by class so Thrift tooling can
     // look up field metadata.
     EnumMap localEnumMap = new EnumMap(GetCallerIdArgs$_Fields.class);
-    localEnumMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData((byte)12, CommunicationEventData.class)));
+    localEnumMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
 
-    localEnumMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1,  new FieldValueMetaData((byte)11)));
+    localEnumMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1,  new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
     FieldMetaData.addStructMetaDataMap(GetCallerIdArgs.class, metaDataMap);
   }

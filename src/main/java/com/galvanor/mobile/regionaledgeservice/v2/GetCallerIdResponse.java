@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +39,8 @@ public class GetCallerIdResponse
      * Type 15 is Thrift's LIST and 12 is STRUCT. Ids 1 and 2 must match the case labels in the
      * standard scheme's read and the ids in GetCallerIdResponse$_Fields.
      */
-    static final TField callerIdsField = new TField("caller_ids", (byte) 15, (short) 1);
-    static final TField reputationInfoField = new TField("reputation_info", (byte) 12, (short) 2);
+    static final TField callerIdsField = new TField("caller_ids", TType.LIST, (short) 1);
+    static final TField reputationInfoField = new TField("reputation_info", TType.STRUCT, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
     public static final Map<GetCallerIdResponse$_Fields, FieldMetaData> metaDataMap;
     public List<CallerIdEntity> callerIds;
@@ -199,8 +200,8 @@ public class GetCallerIdResponse
         // Requirement byte 1 marks caller_ids as REQUIRED and 2 marks reputation_info as OPTIONAL,
         // which matches validate.
         Map tmpMap = new EnumMap(GetCallerIdResponse$_Fields.class);
-        tmpMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, CallerIdEntity.class))));
-        tmpMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData((byte)12, ReputationInfo.class)));
+        tmpMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
+        tmpMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so Thrift can find it by class.

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class GetCallerIdResponseStandardScheme extends StandardScheme
@@ -36,7 +37,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
             oprot.writeFieldBegin(GetCallerIdResponse.callerIdsField);
             // Element type 12 (STRUCT) and the count go out before the elements, and the reader
             // presizes its list from this count.
-            oprot.writeListBegin(new TList((byte) 12, getcalleridresponse.callerIds.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, getcalleridresponse.callerIds.size()));
             for (CallerIdEntity entity : getcalleridresponse.callerIds) {
                 entity.write(oprot);
             }
@@ -59,14 +60,14 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // A field of type STOP ends the struct
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A field with a known id but the wrong type is skipped, not rejected. Unknown
                     // ids are skipped too, so a sender with extra fields can still be read.
-                    if (schemeField.type == 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         // A repeated field 1 replaces the earlier list rather than adding to it.
                         getcalleridresponse.callerIds = new ArrayList(list.size);
@@ -81,7 +82,7 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
                         TProtocolUtil.skip(iprot, schemeField.type); break;
                     }
                 case 2:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         getcalleridresponse.reputationInfo = new ReputationInfo();
                         getcalleridresponse.reputationInfo.read(iprot); break;
                     }

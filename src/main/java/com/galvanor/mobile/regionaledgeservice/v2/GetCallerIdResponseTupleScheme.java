@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -53,7 +54,7 @@ class GetCallerIdResponseTupleScheme extends TupleScheme
     {
         GetCallerIdResponse getcalleridresponse = (GetCallerIdResponse)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         getcalleridresponse.callerIds = new ArrayList(list.size);
         for (int i = 0; i < list.size; ++i) {
             CallerIdEntity entity = new CallerIdEntity();

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme extends StandardScheme {
@@ -31,7 +32,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 args.validate();
                 return;
@@ -40,7 +41,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
             // than rejected. This way extra or mistyped fields from a peer do not end the read.
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -50,7 +51,7 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
                         continue;
                     }
                 case 2:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {

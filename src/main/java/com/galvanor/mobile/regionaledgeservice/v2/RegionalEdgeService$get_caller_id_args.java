@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ import com.galvanor.data.ThriftStruct;
 public class RegionalEdgeService$get_caller_id_args implements Serializable, Cloneable, ThriftStruct {
     public static final Map<RegionalEdgeService$get_caller_id_args$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("get_caller_id_args");
-    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte) 12, (short) 1);
-    static final TField CONTEXT_FIELD_DESC = new TField("context", (byte) 12, (short) 2);
+    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short) 1);
+    static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short) 2);
     /**
      * Keyed by scheme class. Read and write look up the protocol's scheme here, so a protocol
      * reporting any other scheme class gets null and fails with NullPointerException.
@@ -45,8 +46,8 @@ public class RegionalEdgeService$get_caller_id_args implements Serializable, Clo
         Map tmpMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement, meaning the field is neither
         // required nor optional.
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3, new StructMetaData((byte)12, GetCallerIdArgs.class)));
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registering the map globally lets Thrift's metadata lookups find this struct's fields by
         // class.

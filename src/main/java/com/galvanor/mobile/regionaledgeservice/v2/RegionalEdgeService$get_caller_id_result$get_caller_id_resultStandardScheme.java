@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardScheme extends StandardScheme {
@@ -28,14 +29,14 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 result.validate();
                 return;
             }
             switch (schemeField.id) {
                 case 0:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
@@ -45,7 +46,7 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
                         continue;
                     }
                 case 1:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
    * Ids 0 and 1 and the type 12 must agree with the metadata below and with the scheme that reads
    * this struct, or the two sides of a call disagree on the fields.
    */
-  static final TField successField = new TField("success", (byte) 12, (short) 0);
-  static final TField exceptionField = new TField("e", (byte) 12, (short) 1);
+  static final TField successField = new TField("success", TType.STRUCT, (short) 0);
+  static final TField exceptionField = new TField("e", TType.STRUCT, (short) 1);
   /**
    * Only the standard and tuple schemes are registered. The lookup is keyed by the scheme class
    * the protocol reports.
@@ -50,9 +51,9 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
 	    schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
 	    Map<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData> localMap = new EnumMap<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData>(RegionalEdgeService$get_caller_id_result$_Fields.class);
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, 
-	    		new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, GetCallerIdResponse.class)));
+	    		new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, 
-	    		new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+	    		new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
 	    // The published map is read-only. EnumMap keeps SUCCESS before E.
 	    metaDataMap = Collections.unmodifiableMap(localMap);
 	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);

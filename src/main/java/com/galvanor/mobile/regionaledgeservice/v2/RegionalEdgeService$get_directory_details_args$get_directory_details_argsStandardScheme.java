@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,14 +30,14 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
 	  iproto.readStructBegin();
 	  for (;;) {
 	      TField localTField = iproto.readFieldBegin();
-	      if (localTField.type == 0) {
+	      if (localTField.type == TType.STOP) {
 	        break;
 	      }
 	      // A field is decoded only when both its id and type 12 match. A known id sent with
 	      // another type is skipped like an unknown one, and the field stays unset.
 	      switch (localTField.id) {
 	        case 1:
-	          if (localTField.type == 12) {
+	          if (localTField.type == TType.STRUCT) {
 	            localobj.arguments = new DirectoryDetailsArgs();
 	            localobj.arguments.read(iproto);
 	            iproto.readFieldEnd();
@@ -46,7 +47,7 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
 	          }
           break;
         case 2:
-          if (localTField.type == 12) {
+          if (localTField.type == TType.STRUCT) {
             localobj.context = new MobileContext();
             localobj.context.read(iproto);
             iproto.readFieldEnd();

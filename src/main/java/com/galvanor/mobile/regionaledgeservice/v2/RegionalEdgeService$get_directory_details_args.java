@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ import com.galvanor.data.ThriftStruct;
 public class RegionalEdgeService$get_directory_details_args 
 					implements Serializable, Cloneable, ThriftStruct {
 	static final TStruct structDesc = new TStruct("get_directory_details_args");
-	static final TField argumentsField = new TField("arguments", (byte) 12, (short) 1);
-	static final TField contextField = new TField("context", (byte) 12, (short) 2);
+	static final TField argumentsField = new TField("arguments", TType.STRUCT, (short) 1);
+	static final TField contextField = new TField("context", TType.STRUCT, (short) 2);
 	/**
 	 * Only the standard and tuple schemes are registered. The lookup is keyed by the scheme class
 	 * the protocol reports.
@@ -50,9 +51,9 @@ public class RegionalEdgeService$get_directory_details_args
 		Map<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData> localMap = 
 				new EnumMap<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData>(RegionalEdgeService$get_directory_details_args$_Fields.class);
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, 
-				new FieldMetaData("arguments", (byte) 3, new StructMetaData((byte)12, DirectoryDetailsArgs.class)));
+				new FieldMetaData("arguments", (byte) 3, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.CONTEXT, 
-				new FieldMetaData("context", (byte) 3, new StructMetaData((byte)12, MobileContext.class)));
+				new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_args.class, metaDataMap); 
 	}

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
 	  iproto.readStructBegin();
 	  for (;;) {
 	      TField localTField = iproto.readFieldBegin();
-	      if (localTField.type == 0) {
+	      if (localTField.type == TType.STOP) {
 	        break;
 	      }
 	      // Case 0 is success and case 1 is the exception. Each is decoded only when sent with
 	      // type 12; anything else is skipped and leaves the field unset.
 	      switch (localTField.id) {
 	        case 0:
-	          if (localTField.type == 12) {
+	          if (localTField.type == TType.STRUCT) {
 	            // A fresh object replaces any earlier value, so a repeated id keeps the last one
 	            // read.
 	            resultobj.success = new DirectoryDetailsResponse();
@@ -47,7 +48,7 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
 	          }
           break;
         case 1:
-          if (localTField.type == 12) {
+          if (localTField.type == TType.STRUCT) {
             resultobj.error = new ServerException();
             resultobj.error.read(iproto);
             iproto.readFieldEnd();

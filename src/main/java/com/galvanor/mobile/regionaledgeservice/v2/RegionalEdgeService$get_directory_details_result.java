@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -168,8 +169,8 @@ public class RegionalEdgeService$get_directory_details_result
         structDesc = new TStruct("get_directory_details_result");
         // success goes out with id 0 and error under the name "e" with id 1. These must stay in
         // step with _Fields.SUCCESS and _Fields.E used in the metadata below.
-        successField = new TField("success", (byte) 12, (short) 0);
-        errorField = new TField("e", (byte) 12, (short) 1);
+        successField = new TField("success", TType.STRUCT, (short) 0);
+        errorField = new TField("e", TType.STRUCT, (short) 1);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
         schemes.put(StandardScheme.class, new RegionalEdgeService$get_directory_details_result$get_directory_details_resultStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new RegionalEdgeService$get_directory_details_result$get_directory_details_resultTupleSchemeFactory((byte) 0));
@@ -180,11 +181,11 @@ public class RegionalEdgeService$get_directory_details_result
         tmpMap.put(
                 RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS,
                 new FieldMetaData("success", (byte) 3,
-                        new StructMetaData((byte)12, DirectoryDetailsResponse.class)));
+                        new StructMetaData(TType.STRUCT, DirectoryDetailsResponse.class)));
         tmpMap.put(
                 RegionalEdgeService$get_directory_details_result$_Fields.E,
                 new FieldMetaData("e", (byte) 3,
-                        new FieldValueMetaData((byte) 12)));
+                        new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(
                 RegionalEdgeService$get_directory_details_result.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,13 +31,13 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
         iprot.readStructBegin();
         do {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
                 break;
             // Case labels equal the ids given to argumentsField (1) and contextField (2). The 12
             // tested equals the byte both of those TFields were built with.
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // A repeated id replaces the earlier value, and a field missing from the
                         // input leaves the struct's current value in place.
                         args.arguments = new DirectorySearchArgs();
@@ -49,7 +50,7 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
                     break;
 
                 case 2:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         args.context = new MobileContext();
                         args.context.read(iprot);
                         break;

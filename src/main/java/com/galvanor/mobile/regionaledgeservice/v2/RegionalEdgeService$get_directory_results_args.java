@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -168,8 +169,8 @@ public class RegionalEdgeService$get_directory_results_args
         structDesc = new TStruct("get_directory_results_args");
         // Wire ids 1 and 2 must stay aligned with _Fields and with the case labels in the standard
         // scheme.
-        argumentsField = new TField("arguments", (byte) 12, (short) 1);
-        contextField = new TField("context", (byte) 12, (short) 2);
+        argumentsField = new TField("arguments", TType.STRUCT, (short) 1);
+        contextField = new TField("context", TType.STRUCT, (short) 2);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
         schemes.put(StandardScheme.class, new RegionalEdgeService$get_directory_results_args$get_directory_results_argsStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new RegionalEdgeService$get_directory_results_args$get_directory_results_argsTupleSchemeFactory((byte) 0));
@@ -180,11 +181,11 @@ public class RegionalEdgeService$get_directory_results_args
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS,
                 new FieldMetaData("arguments", (byte) 3,
-                        new StructMetaData((byte)12, DirectorySearchArgs.class)));
+                        new StructMetaData(TType.STRUCT, DirectorySearchArgs.class)));
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.CONTEXT,
                 new FieldMetaData("context", (byte) 3,
-                        new StructMetaData((byte)12, MobileContext.class)));
+                        new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = (Map<RegionalEdgeService$get_directory_results_args$_Fields, FieldMetaData>) Collections
                 .unmodifiableMap((Map) tmpMap);
         FieldMetaData.addStructMetaDataMap(

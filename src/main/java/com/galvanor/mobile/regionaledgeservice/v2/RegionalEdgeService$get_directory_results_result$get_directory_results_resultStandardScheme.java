@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,7 +38,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     {
       schemeField = iprot.readFieldBegin();
       // The loop exits only when b is 0 or a read throws.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // Cases 0 and 1 equal the ids in SUCCESS_FIELD_DESC and EXCEPTION_FIELD_DESC, and 12 is the
@@ -45,7 +46,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
       // unknown id.
       switch (schemeField.id) {
       case 0: 
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A new object replaces any earlier value. A reused struct keeps its old value for any
           // field absent from the input.
           struct.success = new DirectorySearchResponse();
@@ -57,7 +58,7 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
 
         break;
       case 1:
-         if (schemeField.type == 12) {
+         if (schemeField.type == TType.STRUCT) {
            struct.exception = new ServerException();
            struct.exception.read(iprot);
          }

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,7 +39,7 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
      * reader. The exception travels under the name e.
      */
     static final TStruct STRUCT_DESC = new TStruct("get_directory_results_result"); static final 
-    TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0); static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1); private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0); static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1); private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   static
   {
@@ -49,8 +50,8 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
     // EnumMap keeps entries in _Fields order. Metadata names the exception e, like its descriptor,
     // not like the Java field.
     Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_result$_Fields.class);
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DirectorySearchResponse.class)));
-    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DirectorySearchResponse.class)));
+    tmpMap.put(RegionalEdgeService$get_directory_results_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_results_result.class, metaDataMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     {
       schemeField = iprot.readFieldBegin();
       // The loop exits only when b is 0 or a read throws.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // Cases 1 and 2 are the ARGUMENTS and CONTEXT ids in _Fields.
@@ -42,7 +43,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
       case 1:
         // A known id with a b other than 12 takes the same path as an unknown id, and the member
         // keeps its prior value.
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A new object replaces any earlier value. A reused struct keeps its old values for
           // fields absent from the input.
           struct.arguments = new GetPhoneReportCategoriesArgs();
@@ -54,7 +55,7 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
 
         break;
       case 2:
-         if (schemeField.type == 12) {
+         if (schemeField.type == TType.STRUCT) {
            struct.context = new MobileContext();
            struct.context.read(iprot);
          }

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,8 +38,8 @@ public class RegionalEdgeService$get_phone_report_categories_args
      * Id 1 and type byte 12 must match the ARGUMENTS entry in the _Fields enum and the scheme
      * classes; changing one alone breaks the wire format.
      */
-    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-    static final TField CONTEXT_FIELD_DESC = new TField("context", (byte)12, (short)2);
+    static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+    static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short)2);
 
     /**
      * Holds one factory per scheme class and is filled once in the static block. Any other lookup
@@ -210,9 +211,9 @@ public class RegionalEdgeService$get_phone_report_categories_args
         // EnumMap keeps _Fields declaration order. Requirement byte 3 is Thrift's default level,
         // so neither field is required.
         Map tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_args$_Fields.class);
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesArgs.class)));
 
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(TType.STRUCT, MobileContext.class)));
 
         // Wrapped unmodifiable so callers cannot alter the shared metadata.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardScheme
@@ -32,14 +33,14 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Case values match the ids in SUCCESS_FIELD_DESC and E_FIELD_DESC. A known id whose
             // type byte is not 12 is skipped rather than read, so that field stays null.
             switch (schemeField.id) {
                 case 0:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // A fresh object is built on every occurrence, so a repeated field
                         // replaces the earlier value.
                         struct.success = new GetPhoneReportCategoriesResponse();
@@ -49,7 +50,7 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
                     }
                     break;
                 case 1:
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         struct.serverException = new ServerException();
                         struct.serverException.read(iprot);
                     } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,8 +38,8 @@ public class RegionalEdgeService$get_phone_report_categories_result
      */
     public ServerException serverException;
     static final TStruct STRUCT_DESC = new TStruct("get_phone_report_categories_result");
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-    static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+    static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
 
     /**
      * One factory per scheme class, filled in the static block. Any other key returns null and the
@@ -198,10 +199,10 @@ public class RegionalEdgeService$get_phone_report_categories_result
         SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
 
         Map tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetPhoneReportCategoriesResponse.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesResponse.class)));
 
         // The e field is described only by type byte 12, not by its class as success is.
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
         // Wrapped unmodifiable so callers cannot alter the shared metadata.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

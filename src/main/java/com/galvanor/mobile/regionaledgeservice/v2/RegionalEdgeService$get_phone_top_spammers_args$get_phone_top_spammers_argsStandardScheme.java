@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardScheme extends StandardScheme
@@ -65,7 +66,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     {
       TField field = protocol.readFieldBegin();
       // A type byte of 0 ends the loop; validate runs only after every field has been read.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
       {
         protocol.readStructEnd();
         args.validate();
@@ -79,7 +80,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
       case 1:
         // Only the type byte 12 that ARGUMENTS_FIELD_DESC declares is accepted; any other type
         // takes the same path as an unknown id and arguments keeps its prior value.
-        if (field.type != 12)
+        if (field.type != TType.STRUCT)
         {
           TProtocolUtil.skip(protocol, field.type);
           break;
@@ -88,7 +89,7 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         args.arguments.read(protocol);
         break;
       case 2:
-        if (field.type != 12)
+        if (field.type != TType.STRUCT)
         {
           TProtocolUtil.skip(protocol, field.type);
           break;

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class RegionalEdgeService$get_phone_top_spammers_args
    * Ids 1 and 2 must match the case labels in the standard scheme reader, and the field order must
    * match the bit order in the tuple scheme.
    */
-  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)1);
-  static final TField CONTEXT_FIELD_DESC = new TField("context", (byte)12, (short)2);
+  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)1);
+  static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
   public static final Map<RegionalEdgeService$get_phone_top_spammers_args$_Fields, FieldMetaData> META_DATA_MAP;
   public GetPhoneTopSpammersArgs arguments;
@@ -50,8 +51,8 @@ public class RegionalEdgeService$get_phone_top_spammers_args
     SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsTupleSchemeFactory((byte)0));
     Map<RegionalEdgeService$get_phone_top_spammers_args$_Fields, FieldMetaData> metaDataMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_args$_Fields.class);
-    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetPhoneTopSpammersArgs.class)));
-    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData((byte)12, MobileContext.class)));
+    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersArgs.class)));
+    metaDataMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(TType.STRUCT, MobileContext.class)));
     // Wrapped unmodifiable, so no entries can be added or removed after this block.
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_args.class, META_DATA_MAP);

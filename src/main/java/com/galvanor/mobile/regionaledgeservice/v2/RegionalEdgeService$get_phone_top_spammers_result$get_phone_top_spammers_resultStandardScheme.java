@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultStandardScheme extends StandardScheme
@@ -62,7 +63,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     {
       TField field = protocol.readFieldBegin();
       // A type byte of 0 ends the loop, and validate runs only once all fields are read.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
       {
         protocol.readStructEnd();
         result.validate();
@@ -76,7 +77,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
       case 0:
         // Only type byte 12 is accepted; any other type takes the same path as an unknown id and
         // success keeps its prior value.
-        if (field.type != 12)
+        if (field.type != TType.STRUCT)
         {
           TProtocolUtil.skip(protocol, field.type);
           break;
@@ -85,7 +86,7 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         result.success.read(protocol);
         break;
       case 1:
-        if (field.type != 12)
+        if (field.type != TType.STRUCT)
         {
           TProtocolUtil.skip(protocol, field.type);
           break;

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +39,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
      * Ids 0 and 1 and type byte 12, the Thrift struct type, identify these fields on the wire;
      * peers must agree on them, so renumbering breaks exchange.
      */
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
@@ -56,8 +57,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
 
     static {
         Map<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> map = new EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, META_DATA_MAP);
     }
