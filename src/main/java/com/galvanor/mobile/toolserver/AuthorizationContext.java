@@ -105,37 +105,37 @@ public class AuthorizationContext
         new org.apache.thrift.meta_data.FieldMetaData("client_id",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.DEVICE_ID,
         new org.apache.thrift.meta_data.FieldMetaData("device_id",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.NONCE,
         new org.apache.thrift.meta_data.FieldMetaData("nonce",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.SECRET,
         new org.apache.thrift.meta_data.FieldMetaData("secret",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.APP_VERSION,
         new org.apache.thrift.meta_data.FieldMetaData("app_version",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.USER_TOKEN,
         new org.apache.thrift.meta_data.FieldMetaData("user_token",
             (byte) org.apache.thrift.TFieldRequirementType.OPTIONAL,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 11)));
+            TType.STRING)));
     tmpMap.put(AuthorizationContext$_Fields.UTC_SECONDS_SINCE_EPOCH,
         new org.apache.thrift.meta_data.FieldMetaData("utc_seconds_since_epoch",
             (byte) org.apache.thrift.TFieldRequirementType.REQUIRED,
             new org.apache.thrift.meta_data.FieldValueMetaData(
-            (byte) 10)));
+            TType.I64)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally so Thrift helpers can find it by class.
     FieldMetaData.addStructMetaDataMap(

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -42,7 +43,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         {
             oprot.writeFieldBegin(DeleteContactsResponse.DELETED_IDS_FIELD_DESC);
             // Element type 11 is string; ids are written in the set's iteration order.
-            oprot.writeSetBegin(new TSet((byte) 11, struct.deletedIds.size()));
+            oprot.writeSetBegin(new TSet(TType.STRING, struct.deletedIds.size()));
             for (String id : struct.deletedIds)
             {
                 oprot.writeString(id);
@@ -53,7 +54,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         if ((struct.errors != null) && (struct.isSetErrors()))
         {
             oprot.writeFieldBegin(DeleteContactsResponse.ERRORS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, struct.errors.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.errors.size()));
             for (Error error : struct.errors)
             {
                 error.write(oprot);
@@ -76,14 +77,14 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker written by write.
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
                 break;
             switch (schemeField.id)
             {
                 case 1:
                     // A known id with an unexpected type is skipped rather than rejected, leaving
                     // the field unset.
-                    if (schemeField.type == 14)
+                    if (schemeField.type == TType.SET)
                     {
                         TSet set = iprot.readSetBegin();
                         // Twice the count keeps the set below HashSet's 0.75 load factor while
@@ -104,7 +105,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 15)
+                    if (schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         struct.errors = new ArrayList<Error>(list.size);

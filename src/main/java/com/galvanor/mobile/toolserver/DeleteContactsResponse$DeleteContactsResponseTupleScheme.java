@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -76,7 +77,7 @@ class DeleteContactsResponse$DeleteContactsResponseTupleScheme extends TupleSche
         if (incoming.get(0))
         {
             // Element type is fixed here because the stream carries none.
-            TSet set = new TSet((byte)11, iprot.readI32());
+            TSet set = new TSet(TType.STRING, iprot.readI32());
             struct.deletedIds = new HashSet<String>(2 * set.size);
             for (int i = 0; i < set.size; i++)
             {
@@ -87,7 +88,7 @@ class DeleteContactsResponse$DeleteContactsResponseTupleScheme extends TupleSche
         if (incoming.get(1))
         {
             // Element type 12 is struct, and each element decodes itself through Error.read.
-            TList list = new TList((byte)12, iprot.readI32());
+            TList list = new TList(TType.STRUCT, iprot.readI32());
             struct.errors = new ArrayList<Error>(list.size);
             for (int i = 0; i < list.size; i++)
             {

@@ -19,6 +19,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +37,8 @@ public class DeleteContactsResponse implements Serializable, Cloneable, ThriftSt
      * Field ids 1 and 2 and type codes 14 (set) and 15 (list) must match what the schemes read.
      * Changing them breaks decoding by peers.
      */
-    static final TField DELETED_IDS_FIELD_DESC = new TField("deleted_ids", (byte) 14, (short) 1);
-    static final TField ERRORS_FIELD_DESC = new TField("errors", (byte) 15, (short) 2);
+    static final TField DELETED_IDS_FIELD_DESC = new TField("deleted_ids", TType.SET, (short) 1);
+    static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short) 2);
     /**
      * Keyed by the scheme class a protocol reports. Read and write look up their encoder here.
      */
@@ -53,8 +54,8 @@ public class DeleteContactsResponse implements Serializable, Cloneable, ThriftSt
         schemeFactories.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<DeleteContactsResponse$_Fields, FieldMetaData>(DeleteContactsResponse$_Fields.class);
         // Requirement code 2 marks the field optional, matching the null-means-unset checks below.
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11, "uuid"))));
-        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(DeleteContactsResponse.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
@@ -26,7 +27,7 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
     // before.
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         DeviceDetails.validate();
         return;
@@ -36,7 +37,7 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
       // keeps its previous value.
       switch (schemeField.id) {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             strct.osInfo = iprot.readString();
             break;
           }
@@ -44,7 +45,7 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
           TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             strct.deviceInfo = iprot.readString();
             break;
           }

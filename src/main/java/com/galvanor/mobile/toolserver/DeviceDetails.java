@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ public class DeviceDetails implements Serializable, Cloneable, ThriftStruct {
    * Field ids 1 and 2 identify the fields on the wire. They must match the _Fields enum and the id
    * switch in the standard scheme reader.
    */
-  static final TField osInfoField = new TField("os_info", (byte) 11, (short) 1);
-  static final TField deviceInfoField = new TField("device_info", (byte) 11, (short) 2);
+  static final TField osInfoField = new TField("os_info", TType.STRING, (short) 1);
+  static final TField deviceInfoField = new TField("device_info", TType.STRING, (short) 2);
   /**
    * The read and write methods look up this map by the protocol's key. A key other than these two
    * scheme classes gets null, and the call throws NullPointerException.
@@ -207,8 +208,8 @@ public class DeviceDetails implements Serializable, Cloneable, ThriftStruct {
     Map<DeviceDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<>(DeviceDetails$_Fields.class);
     // Both fields use the same codes, which agrees with both being listed in optionalFields. The
     // map is unmodifiable once published.
-    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte) 2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DeviceDetails.class, metaDataMap);
   }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Error$ErrorStandardScheme extends StandardScheme {
@@ -55,14 +56,14 @@ class Error$ErrorStandardScheme extends StandardScheme {
         do {
             TField field = protocol.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected type, or an unknown id, falls through to the skip so
             // the rest of the stream stays in step.
             switch (field.id) {
                 case 1:
-                    if (field.type != 12) {
+                    if (field.type != TType.STRUCT) {
                         break;
                     }
                     error.serverError = new ServerException();
@@ -70,7 +71,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
                     protocol.readFieldEnd();
                     continue;
                 case 2:
-                    if (field.type != 8) {
+                    if (field.type != TType.I32) {
                         break;
                     }
                     // An unrecognised number yields null, which leaves the code unset instead of
@@ -79,7 +80,7 @@ class Error$ErrorStandardScheme extends StandardScheme {
                     protocol.readFieldEnd();
                     continue;
                 case 3:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         error.message = protocol.readString();
                         protocol.readFieldEnd();
                         continue;

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -246,17 +247,17 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         STRUCT_DESC = new TStruct("Error");
         // The type bytes are Thrift's STRUCT (12), I32 (8) and STRING (11). The ids 1 to 3 are the
         // wire ids and must match Error$_Fields and the cases in the standard scheme.
-        SERVER_ERROR_FIELD_DESC = new TField("server_error", (byte) 12, (short) 1);
-        ERROR_CODE_FIELD_DESC = new TField("error_code", (byte) 8, (short) 2);
-        MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 3);
+        SERVER_ERROR_FIELD_DESC = new TField("server_error", TType.STRUCT, (short) 1);
+        ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short) 2);
+        MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short) 3);
         Map<Error$_Fields, FieldMetaData> map = new EnumMap(Error$_Fields.class);
         // Requirement byte 2 marks each field optional.
         map.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2,
-                new FieldValueMetaData((byte) 12)));
+                new FieldValueMetaData(TType.STRUCT)));
         map.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2,
-                new EnumMetaData((byte)16, ErrorCode.class)));
+                new EnumMetaData(TType.ENUM, ErrorCode.class)));
         map.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift's metadata lookup by class can find it.
         FieldMetaData.addStructMetaDataMap(Error.class, META_DATA_MAP);

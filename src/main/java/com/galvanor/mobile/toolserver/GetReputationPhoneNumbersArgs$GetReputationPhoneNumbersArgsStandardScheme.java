@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
         {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
             {
                 break;
             }
@@ -42,7 +43,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 1:
-                if (schemeField.type == 10)
+                if (schemeField.type == TType.I64)
                 {
                     args.countryCode = iprot.readI64();
                     args.setIsSetCountryCode();
@@ -53,7 +54,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 2:
-                if (schemeField.type == 11)
+                if (schemeField.type == TType.STRING)
                 {
                     // No presence bit is needed here, because a non-null string is itself the set
                     // flag.
@@ -65,7 +66,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 3:
-                if (schemeField.type == 6)
+                if (schemeField.type == TType.I16)
                 {
                     args.minimumSpamScore = iprot.readI16();
                     args.setIsSetMinimumSpamScore();
@@ -76,7 +77,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 4:
-                if (schemeField.type == 6)
+                if (schemeField.type == TType.I16)
                 {
                     args.minimumUserRiskScore = iprot.readI16();
                     args.setIsSetMinimumUserRiskScore();
@@ -87,7 +88,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 7:
-                if (schemeField.type == 14)
+                if (schemeField.type == TType.SET)
                 {
                     TSet spamTypeSet = iprot.readSetBegin();
                     // Capacity is twice the declared count. Duplicate elements collapse, so the
@@ -108,7 +109,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
 
             // Cases are matched by id, so their order in this switch does not matter.
             case 5:
-                if (schemeField.type == 6)
+                if (schemeField.type == TType.I16)
                 {
                     args.minimumVolumeScore = iprot.readI16();
                     args.setIsSetMinimumVolumeScore();
@@ -119,7 +120,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
                 break;
 
             case 8:
-                if (schemeField.type == 10)
+                if (schemeField.type == TType.I64)
                 {
                     args.phoneNumbersCount = iprot.readI64();
                     args.setIsSetPhoneNumbersCount();
@@ -181,7 +182,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
             oprot.writeFieldBegin(GetReputationPhoneNumbersArgs.SPAM_TYPES_FIELD_DESC);
             // Element type 6 (i16) and the count come before the elements. The count comes from
             // size(), so it matches the number of elements the loop writes.
-            oprot.writeSetBegin(new TSet((byte)6, args.spamTypes.size()));
+            oprot.writeSetBegin(new TSet(TType.I16, args.spamTypes.size()));
             Iterator iterator = args.spamTypes.iterator();
             do
             {

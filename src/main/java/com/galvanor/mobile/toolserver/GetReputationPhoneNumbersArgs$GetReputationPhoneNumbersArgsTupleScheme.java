@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -135,7 +136,7 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsTupleScheme ext
         }
         if (incoming.get(5))
         {
-            TSet spamTypeSet = new TSet((byte)6, iprot.readI32());
+            TSet spamTypeSet = new TSet(TType.I16, iprot.readI32());
             // A negative count makes the HashSet constructor throw IllegalArgumentException.
             // Duplicate elements collapse, so the set can be smaller than the count.
             args.spamTypes = new HashSet(2 * spamTypeSet.size);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,13 +37,13 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
      * The type bytes are Thrift wire types: 10 is i64, 11 is string, 6 is i16 and 14 is set. Field
      * ids jump from 5 to 7, and no field here uses id 6, so readers skip it as unknown.
      */
-    static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)10, (short)1);
-    static final TField SUBDIVISION_CODE_FIELD_DESC = new TField("subdivision_code", (byte)11, (short)2);
-    static final TField MINIMUM_SPAM_SCORE_FIELD_DESC = new TField("minimum_spam_score", (byte)6, (short)3);
-    static final TField MINIMUM_USER_RISK_SCORE_FIELD_DESC = new TField("minimum_user_risk_score", (byte)6, (short)4);
-    static final TField MINIMUM_VOLUME_SCORE_FIELD_DESC = new TField("minimum_volume_score", (byte)6, (short)5);
-    static final TField SPAM_TYPES_FIELD_DESC = new TField("spam_types", (byte)14, (short)7);
-    static final TField PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", (byte)10, (short)8);
+    static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.I64, (short)1);
+    static final TField SUBDIVISION_CODE_FIELD_DESC = new TField("subdivision_code", TType.STRING, (short)2);
+    static final TField MINIMUM_SPAM_SCORE_FIELD_DESC = new TField("minimum_spam_score", TType.I16, (short)3);
+    static final TField MINIMUM_USER_RISK_SCORE_FIELD_DESC = new TField("minimum_user_risk_score", TType.I16, (short)4);
+    static final TField MINIMUM_VOLUME_SCORE_FIELD_DESC = new TField("minimum_volume_score", TType.I16, (short)5);
+    static final TField SPAM_TYPES_FIELD_DESC = new TField("spam_types", TType.SET, (short)7);
+    static final TField PHONE_NUMBERS_COUNT_FIELD_DESC = new TField("phone_numbers_count", TType.I64, (short)8);
 
     /**
      * Primitive fields default to zero, so zero cannot signal absence. Check the matching isSet
@@ -445,13 +446,13 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
         // Requirement byte 2 marks each field optional in the Thrift metadata. The string
         // arguments name the typedefs the i16 values are declared as, while the wire type stays 6.
         Map tmpMap = new EnumMap(GetReputationPhoneNumbersArgs$_Fields.class);
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)10)));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte)2, new FieldValueMetaData((byte)6, "TwoWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)6, "SpamType"))));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte)2, new FieldValueMetaData((byte)10)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte)2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte)2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte)2, new FieldValueMetaData(TType.I64)));
         // Unmodifiable, so callers cannot alter the shared metadata. Registering it with
         // FieldMetaData lets Thrift look it up by struct class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

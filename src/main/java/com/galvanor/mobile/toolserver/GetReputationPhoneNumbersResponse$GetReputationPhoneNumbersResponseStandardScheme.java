@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
          TField field = protocol.readFieldBegin();
          // Type 0 is the STOP marker. Required fields are checked only here, so a missing one
          // fails after the whole struct has been consumed.
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             if(!response.isSetMaxLimitReached()) {
                throw new TProtocolException("Required field \'max_limit_reached\' was not found in serialized data! Struct: " + response.toString());
@@ -46,7 +47,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
          switch(field.id) {
          case 1:
             // A known id with an unexpected wire type is skipped rather than rejected.
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                response.maxLimitReached = protocol.readBool();
                response.setIsSetMaxLimitReached();
                protocol.readFieldEnd();
@@ -58,7 +59,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
             continue;
          // If the type is not 15, control falls through to the default skip.
          case 2:
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                TList list = protocol.readListBegin();
                // The list is presized from the wire count. A count of 0 gives an empty, non-null
                // list, which passes validate.
@@ -93,7 +94,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
       protocol.writeFieldEnd();
       if(response.phoneNumbers != null) {
          protocol.writeFieldBegin(GetReputationPhoneNumbersResponse.PHONE_NUMBERS_FIELD_DESC);
-         protocol.writeListBegin((TList)(new TList((byte)12, response.phoneNumbers.size())));
+         protocol.writeListBegin((TList)(new TList(TType.STRUCT, response.phoneNumbers.size())));
          Iterator iterator = response.phoneNumbers.iterator();
 
          while(iterator.hasNext()) {

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -43,7 +44,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseTupleSc
       response.setIsSetMaxLimitReached();
       // Only the count comes from the wire; the element type 12 (STRUCT) is fixed. A negative
       // count makes the ArrayList constructor throw IllegalArgumentException.
-      TList list = new TList((byte)12, tupleProtocol.readI32());
+      TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
       response.phoneNumbers = new ArrayList(list.size);
 
       for(int i = 0; i < list.size; ++i) {

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class GetReputationPhoneNumbersResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("GetReputationPhoneNumbersResponse");
-    static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", (byte) 2, (short) 1);
-    static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", (byte) 15, (short) 2);
+    static final TField MAX_LIMIT_REACHED_FIELD_DESC = new TField("max_limit_reached", TType.BOOL, (short) 1);
+    static final TField PHONE_NUMBERS_FIELD_DESC = new TField("phone_numbers", TType.LIST, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<GetReputationPhoneNumbersResponse$_Fields, FieldMetaData> metaDataMap;
     /**
@@ -51,8 +52,8 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
         Map<GetReputationPhoneNumbersResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(GetReputationPhoneNumbersResponse$_Fields.class);
         // Requirement 1 is Thrift's REQUIRED. Value type 2 is BOOL, matching the type in
         // MAX_LIMIT_REACHED_FIELD_DESC.
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", (byte) 1, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, new ListMetaData((byte)15, new StructMetaData((byte)12, PhoneScore.class))));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetReputationPhoneNumbersResponse.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
@@ -18,7 +19,7 @@ class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
     // Fields may arrive in any order. Reading stops at the stop marker, whose type is 0.
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0)
+      if (schemeField.type == TType.STOP)
       {
         break;
       }
@@ -27,7 +28,7 @@ class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
       case 1:
         // Field 1 with any type other than 16-bit integer is skipped, not rejected, and the rating
         // stays unset.
-        if (schemeField.type == 6) {
+        if (schemeField.type == TType.I16) {
           typedStruct.ecomRiskRating = iprot.readI16();
           typedStruct.setEcomRiskRatingSet();
         } else {

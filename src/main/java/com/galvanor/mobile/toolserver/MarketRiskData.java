@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,7 +40,7 @@ public class MarketRiskData
   /**
    * Type 6 is Thrift's 16-bit integer type. The field id is 1.
    */
-  static final TField ECOM_RISK_RATING_FIELD_DESC = new TField("ecom_risk_rating", (byte)6, (short)1);
+  static final TField ECOM_RISK_RATING_FIELD_DESC = new TField("ecom_risk_rating", TType.I16, (short)1);
   private MarketRiskData$_Fields[] optionals = { MarketRiskData$_Fields.ECOM_RISK_RATING };
 
 
@@ -156,7 +157,7 @@ public class MarketRiskData
     Map tmpMap = new EnumMap(MarketRiskData$_Fields.class);
     // Requirement type 2 is Thrift's optional. "OneWayRating" is the declared type name of the
     // 16-bit value.
-    tmpMap.put(MarketRiskData$_Fields.ECOM_RISK_RATING, new FieldMetaData("ecom_risk_rating", (byte)2, new FieldValueMetaData((byte)6, "OneWayRating")));
+    tmpMap.put(MarketRiskData$_Fields.ECOM_RISK_RATING, new FieldMetaData("ecom_risk_rating", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MarketRiskData.class, metaDataMap);
   }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,10 +36,10 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) break;
+      if (schemeField.type == TType.STOP) break;
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.salt = iprot.readString();
         } else {
           // A known id with an unexpected type is skipped rather than failing, and the field stays
@@ -48,7 +49,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 2:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct1.securityToken = new SecurityToken();
           struct1.securityToken.read(iprot);
         } else {
@@ -57,7 +58,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 3:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct1.utcSecondsSinceEpoch = iprot.readI64();
           struct1.setUtcSecondsSinceEpochIsSet();
         } else {
@@ -66,7 +67,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.installationToken = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -74,7 +75,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 5:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.applicationId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -82,7 +83,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 6:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.applicationVersion = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -90,7 +91,7 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
 
         break;
       case 7:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct1.deviceDetails = new DeviceDetails();
           struct1.deviceDetails.read(iprot);
         } else {

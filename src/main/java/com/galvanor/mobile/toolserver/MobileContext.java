@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,13 +36,13 @@ public class MobileContext implements Serializable, Cloneable, ThriftStruct
    * Field ids and type codes here must match MobileContext$_Fields and the cases in the standard
    * scheme's read. In Thrift's TType numbering, 11 is string, 12 is struct and 10 is i64.
    */
-  static final TField saltField = new TField("salt", (byte) 11, (short) 1);
-  static final TField securityTokenField = new TField("security_token", (byte) 12, (short) 2);
-  static final TField utcSecondsSinceEpochField = new TField("utc_seconds_since_epoch", (byte) 10, (short) 3);
-  static final TField installationTokenField = new TField("installation_token", (byte) 11, (short) 4);
-  static final TField applicationIdField = new TField("application_id", (byte) 11, (short) 5);
-  static final TField applicationVersionField = new TField("application_version", (byte) 11, (short) 6);
-  static final TField deviceDetailsField = new TField("device_details", (byte) 12, (short) 7);
+  static final TField saltField = new TField("salt", TType.STRING, (short) 1);
+  static final TField securityTokenField = new TField("security_token", TType.STRUCT, (short) 2);
+  static final TField utcSecondsSinceEpochField = new TField("utc_seconds_since_epoch", TType.I64, (short) 3);
+  static final TField installationTokenField = new TField("installation_token", TType.STRING, (short) 4);
+  static final TField applicationIdField = new TField("application_id", TType.STRING, (short) 5);
+  static final TField applicationVersionField = new TField("application_version", TType.STRING, (short) 6);
+  static final TField deviceDetailsField = new TField("device_details", TType.STRUCT, (short) 7);
   /**
    * Keyed by the scheme class a protocol reports and filled in the static block below. A protocol
    * whose scheme has no entry makes read and write throw NullPointerException.
@@ -415,20 +416,20 @@ public class MobileContext implements Serializable, Cloneable, ThriftStruct
 
     Map tmpMap = new EnumMap(MobileContext$_Fields.class);
     // Requirement byte 1 marks a field required and 2 optional.
-    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", (byte)1, new StructMetaData((byte)12, SecurityToken.class)));
+    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", (byte)1, new StructMetaData(TType.STRUCT, SecurityToken.class)));
 
     // "TimestampSecs" is the typedef name recorded for this i64 field.
-    tmpMap.put(MobileContext$_Fields.UTC_SECONDS_SINCE_EPOCH, new FieldMetaData("utc_seconds_since_epoch", (byte)1, new FieldValueMetaData((byte)10, "TimestampSecs")));
+    tmpMap.put(MobileContext$_Fields.UTC_SECONDS_SINCE_EPOCH, new FieldMetaData("utc_seconds_since_epoch", (byte)1, new FieldValueMetaData(TType.I64, "TimestampSecs")));
 
-    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", (byte)2, new StructMetaData((byte)12, DeviceDetails.class)));
+    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", (byte)2, new StructMetaData(TType.STRUCT, DeviceDetails.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift metadata lookups by class find these fields.

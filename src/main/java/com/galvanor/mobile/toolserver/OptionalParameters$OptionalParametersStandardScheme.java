@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -59,14 +60,14 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 		{
 			TField tfield = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the field list.
-			if (tfield.type == 0)
+			if (tfield.type == TType.STOP)
 				break;
 			// A known id arriving with the wrong type is skipped and the field stays unset, rather
 			// than failing the read.
 			switch (tfield.id)
 			{
 			case 1: // '\001'
-				if (tfield.type == 11)
+				if (tfield.type == TType.STRING)
 				{
 					optionalparameters.countryCode = iprot.readString();
 				} else
@@ -76,7 +77,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 			break;
 
 			case 10: // '\n'
-				if (tfield.type == 2)
+				if (tfield.type == TType.BOOL)
 				{
 					optionalparameters.showUgc = iprot.readBool();
 					// Without this flag, the value just read would be ignored by both writers, by
@@ -89,7 +90,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 			break;
 
 			case 11: // '\013'
-				if (tfield.type == 2)
+				if (tfield.type == TType.BOOL)
 				{
 					optionalparameters.returnAllEntities = iprot.readBool();
 					optionalparameters.setReturnAllEntitiesIsSet();
@@ -100,7 +101,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 			break;
 
 			case 12: // '\f'
-				if (tfield.type == 2)
+				if (tfield.type == TType.BOOL)
 				{
 					optionalparameters.hitCountThis = iprot.readBool();
 					optionalparameters.setHitCountThisIsSet();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -31,10 +32,10 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
 	 * Each type byte and field id must match the _Fields constant, the metadata entry and the case
 	 * in the standard reader. Ids 1, 10, 11 and 12 are what goes on the wire.
 	 */
-	static final TField countryCodeField = new TField("country_code", (byte) 11, (short) 1);
-	static final TField showUgcField = new TField("show_ugc", (byte) 2, (short) 10);
-	static final TField returnAllEntitiesField = new TField("return_all_entities", (byte) 2, (short) 11);
-	static final TField hitCountThisField = new TField("hit_count_this", (byte) 2, (short) 12);
+	static final TField countryCodeField = new TField("country_code", TType.STRING, (short) 1);
+	static final TField showUgcField = new TField("show_ugc", TType.BOOL, (short) 10);
+	static final TField returnAllEntitiesField = new TField("return_all_entities", TType.BOOL, (short) 11);
+	static final TField hitCountThisField = new TField("hit_count_this", TType.BOOL, (short) 12);
 
 	private static final Map schemeFactories = new HashMap();
 	static {
@@ -253,16 +254,16 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
 		Map _FldMetaDataMap = new EnumMap(OptionalParameters$_Fields.class);
 		_FldMetaDataMap.put(OptionalParameters$_Fields.COUNTRY_CODE,
 				new FieldMetaData("country_code", (byte) 2, 
-						new FieldValueMetaData((byte) 11)));
+						new FieldValueMetaData(TType.STRING)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.SHOW_UGC,
 				new FieldMetaData("show_ugc", (byte) 2, 
-						new FieldValueMetaData((byte) 2)));
+						new FieldValueMetaData(TType.BOOL)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES,
 				new FieldMetaData("return_all_entities", (byte) 2, 
-						new FieldValueMetaData((byte) 2)));
+						new FieldValueMetaData(TType.BOOL)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS,
 				new FieldMetaData("hit_count_this", (byte) 2, 
-						new FieldValueMetaData((byte) 2)));
+						new FieldValueMetaData(TType.BOOL)));
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);
 		FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);
 	}

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -43,13 +44,13 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 		do {
 			TField field = protocol.readFieldBegin();
 			// Type 0 ends the field list.
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			case 1: // '\001'
 				// A mistyped page_number is skipped and left unset, which then fails the required
 				// check below.
-				if (field.type == 6) {
+				if (field.type == TType.I16) {
 					pagecontext.pageNumber = protocol.readI16();
 					pagecontext.setPageNumberIsSet();
 				} else {
@@ -57,7 +58,7 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 				}
 				break;
 			case 2: // '\002'
-				if (field.type == 3) {
+				if (field.type == TType.BYTE) {
 					pagecontext.pageSize = protocol.readByte();
 					pagecontext.setPageSizeIsSet();
 				} else {

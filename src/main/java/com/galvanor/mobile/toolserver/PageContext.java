@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -31,8 +32,8 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
 	 * Type 6 is a 16-bit integer and type 3 a single byte. They must match the short and byte
 	 * fields and the type checks in the reader.
 	 */
-	static final TField pageNumberField = new TField("page_number", (byte) 6, (short) 1);
-	static final TField pageSizeField = new TField("page_size", (byte) 3, (short) 2);
+	static final TField pageNumberField = new TField("page_number", TType.I16, (short) 1);
+	static final TField pageSizeField = new TField("page_size", TType.BYTE, (short) 2);
 
 	private static final Map schemeFactories = new HashMap();
 	static {
@@ -164,10 +165,10 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
 		Map _FldMetaDataMap = new EnumMap(PageContext$_Fields.class);
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_NUMBER,
 				new FieldMetaData("page_number", (byte) 1, 
-						new FieldValueMetaData((byte) 6)));
+						new FieldValueMetaData(TType.I16)));
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_SIZE,
 				new FieldMetaData("page_size", (byte) 1, 
-						new FieldValueMetaData((byte) 3)));
+						new FieldValueMetaData(TType.BYTE)));
 
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);
 		FieldMetaData.addStructMetaDataMap(PageContext.class, metaDataMap);

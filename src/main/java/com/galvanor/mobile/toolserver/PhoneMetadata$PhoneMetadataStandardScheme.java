@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,21 +36,21 @@ iprot.readStructBegin();
 while (true) {
 schemeField = iprot.readFieldBegin();
 // A field of type 0 marks the end of the struct.
-if (schemeField.type == 0) { // STOP
+if (schemeField.type == TType.STOP) { // STOP
 break;
 }
 // Unknown ids and known ids with an unexpected type are skipped and leave the field unset. This
 // keeps structs from peers with a different field list readable.
 switch (schemeField.id) {
 case 1: // PHONE
-if (schemeField.type == 11) {
+if (schemeField.type == TType.STRING) {
 struct.phone = iprot.readString();
 } else {
 TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 2: // SPAM_SCORE
-if (schemeField.type == 8) {
+if (schemeField.type == TType.I32) {
 struct.spamScore = iprot.readI32();
 struct.setSpamScoreIsSet();
 } else {
@@ -57,7 +58,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 3: // COMMENTS
-if (schemeField.type == 15) {
+if (schemeField.type == TType.LIST) {
 {
 TList list = iprot.readListBegin();
 // The element count from the input becomes the list capacity. A negative count makes ArrayList
@@ -77,7 +78,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 4: // RAW_SEARCHES
-if (schemeField.type == 8) {
+if (schemeField.type == TType.I32) {
 struct.rawSearches = iprot.readI32();
 struct.setRawSearchesIsSet();
 } else {
@@ -85,7 +86,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 5: // UNIQUE_SEARCHES
-if (schemeField.type == 8) {
+if (schemeField.type == TType.I32) {
 struct.uniqueSearches = iprot.readI32();
 struct.setUniqueSearchesIsSet();
 } else {
@@ -93,7 +94,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 6: // CALL_PURPOSE_FREQUENCY
-if (schemeField.type == 13) {
+if (schemeField.type == TType.MAP) {
 {
 TMap map = iprot.readMapBegin();
 // A capacity of twice the count avoids rehashing while filling. For example, 6 entries ask for 12,
@@ -115,7 +116,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 7: // COMMENT_COUNT
-if (schemeField.type == 8) {
+if (schemeField.type == TType.I32) {
 struct.commentCount = iprot.readI32();
 struct.setCommentCountIsSet();
 } else {
@@ -123,7 +124,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 8: // IS_SPAM_COMMENT_COUNT
-if (schemeField.type == 8) {
+if (schemeField.type == TType.I32) {
 struct.isSpamCommentCount = iprot.readI32();
 struct.setIsSpamCommentCountIsSet();
 } else {
@@ -131,7 +132,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 9: // REPUTATION_DATA
-if (schemeField.type == 12) {
+if (schemeField.type == TType.STRUCT) {
 struct.reputationData = new ReputationData();
 struct.reputationData.read(iprot);
 } else {
@@ -139,7 +140,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 10: // REPORT_COUNT
-if (schemeField.type == 10) {
+if (schemeField.type == TType.I64) {
 struct.reportCount = iprot.readI64();
 struct.setReportCountIsSet();
 } else {
@@ -147,7 +148,7 @@ TProtocolUtil.skip(iprot, schemeField.type);
 }
 break;
 case 11: // REPORT_COUNT_BY_CATEGORY
-if (schemeField.type == 13) {
+if (schemeField.type == TType.MAP) {
 {
 TMap map = iprot.readMapBegin();
 struct.reportCountByCategory = new HashMap<Short,Long>(2*map.size);
@@ -200,7 +201,7 @@ if (struct.comments != null) {
 if (struct.isSetComments()) {
 oprot.writeFieldBegin(PhoneMetadata.COMMENTS_FIELD_DESC);
 {
-oprot.writeListBegin(new TList((byte) 12, struct.comments.size()));
+oprot.writeListBegin(new TList(TType.STRUCT, struct.comments.size()));
 for (PhoneUserCommentOutput output : struct.comments)
 {
 output.write(oprot);
@@ -224,7 +225,7 @@ if (struct.callPurposeFrequency != null) {
 if (struct.isSetCallPurposeFrequency()) {
 oprot.writeFieldBegin(PhoneMetadata.CALL_PURPOSE_FREQUENCY_FIELD_DESC);
 {
-oprot.writeMapBegin(new TMap((byte) 8, (byte) 8, struct.callPurposeFrequency.size()));
+oprot.writeMapBegin(new TMap(TType.I32, TType.I32, struct.callPurposeFrequency.size()));
 for (Map.Entry<CallPurpose, Integer> entry : struct.callPurposeFrequency.entrySet())
 {
 // A null key or value in the map throws NullPointerException after the field header is already
@@ -263,7 +264,7 @@ if (struct.reportCountByCategory != null) {
 if (struct.isSetReportCountByCategory()) {
 oprot.writeFieldBegin(PhoneMetadata.REPORT_COUNT_BY_CATEGORY_FIELD_DESC);
 {
-oprot.writeMapBegin(new TMap((byte) 6, (byte) 10, struct.reportCountByCategory.size()));
+oprot.writeMapBegin(new TMap(TType.I16, TType.I64, struct.reportCountByCategory.size()));
 for (Map.Entry<Short, Long> entry : struct.reportCountByCategory.entrySet())
 {
 oprot.writeI16(entry.getKey().shortValue());

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -141,7 +142,7 @@ struct.setSpamScoreIsSet();
 if (incoming.get(2)) {
 {
 // The type bytes in these headers are fixed here rather than taken from the input.
-TList list = new TList((byte) 12, iprot.readI32());
+TList list = new TList(TType.STRUCT, iprot.readI32());
 struct.comments = new ArrayList<PhoneUserCommentOutput>(list.size);
 for (int i = 0; i < list.size; ++i)
 {
@@ -162,7 +163,7 @@ struct.setUniqueSearchesIsSet();
 }
 if (incoming.get(5)) {
 {
-TMap map = new TMap((byte) 8, (byte) 8, iprot.readI32());
+TMap map = new TMap(TType.I32, TType.I32, iprot.readI32());
 struct.callPurposeFrequency = new HashMap<CallPurpose,Integer>(2*map.size);
 for (int i = 0; i < map.size; ++i)
 {
@@ -192,7 +193,7 @@ struct.setReportCountIsSet();
 }
 if (incoming.get(10)) {
 {
-TMap map = new TMap((byte) 6, (byte) 10, iprot.readI32());
+TMap map = new TMap(TType.I16, TType.I64, iprot.readI32());
 struct.reportCountByCategory = new HashMap<Short,Long>(2*map.size);
 for (int i = 0; i < map.size; ++i)
 {

@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,17 +39,17 @@ static final TStruct STRUCT_DESC = new TStruct("PhoneMetadata");
  * match PhoneMetadata$_Fields and the read switch in the standard scheme. Changing either makes
  * peers built from the other definition skip the field.
  */
-static final TField PHONE_FIELD_DESC = new TField("phone", (byte)11, (short)1);
-static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", (byte)8, (short)2);
-static final TField COMMENTS_FIELD_DESC = new TField("comments", (byte)15, (short)3);
-static final TField RAW_SEARCHES_FIELD_DESC = new TField("raw_searches", (byte)8, (short)4);
-static final TField UNIQUE_SEARCHES_FIELD_DESC = new TField("unique_searches", (byte)8, (short)5);
-static final TField CALL_PURPOSE_FREQUENCY_FIELD_DESC = new TField("call_purpose_frequency", (byte)13, (short)6);
-static final TField COMMENT_COUNT_FIELD_DESC = new TField("comment_count", (byte)8, (short)7);
-static final TField IS_SPAM_COMMENT_COUNT_FIELD_DESC = new TField("is_spam_comment_count", (byte)8, (short)8);
-static final TField REPUTATION_DATA_FIELD_DESC = new TField("reputation_data", (byte)12, (short)9);
-static final TField REPORT_COUNT_FIELD_DESC = new TField("report_count", (byte)10, (short)10);
-static final TField REPORT_COUNT_BY_CATEGORY_FIELD_DESC = new TField("report_count_by_category", (byte)13, (short)11);
+static final TField PHONE_FIELD_DESC = new TField("phone", TType.STRING, (short)1);
+static final TField SPAM_SCORE_FIELD_DESC = new TField("spam_score", TType.I32, (short)2);
+static final TField COMMENTS_FIELD_DESC = new TField("comments", TType.LIST, (short)3);
+static final TField RAW_SEARCHES_FIELD_DESC = new TField("raw_searches", TType.I32, (short)4);
+static final TField UNIQUE_SEARCHES_FIELD_DESC = new TField("unique_searches", TType.I32, (short)5);
+static final TField CALL_PURPOSE_FREQUENCY_FIELD_DESC = new TField("call_purpose_frequency", TType.MAP, (short)6);
+static final TField COMMENT_COUNT_FIELD_DESC = new TField("comment_count", TType.I32, (short)7);
+static final TField IS_SPAM_COMMENT_COUNT_FIELD_DESC = new TField("is_spam_comment_count", TType.I32, (short)8);
+static final TField REPUTATION_DATA_FIELD_DESC = new TField("reputation_data", TType.STRUCT, (short)9);
+static final TField REPORT_COUNT_FIELD_DESC = new TField("report_count", TType.I64, (short)10);
+static final TField REPORT_COUNT_BY_CATEGORY_FIELD_DESC = new TField("report_count_by_category", TType.MAP, (short)11);
 
 /**
  * Keyed by scheme class. A key other than StandardScheme or TupleScheme gets null from this map,
@@ -97,34 +98,34 @@ static {
 // EnumMap keeps entries in field id order. Requirement byte 2 marks every field as optional.
 Map<PhoneMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneMetadata$_Fields, FieldMetaData>(PhoneMetadata$_Fields.class);
 tmpMap.put(PhoneMetadata$_Fields.PHONE, new FieldMetaData("phone", (byte)2, 
-new FieldValueMetaData((byte)11)));
+new FieldValueMetaData(TType.STRING)));
 tmpMap.put(PhoneMetadata$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte)2, 
-new FieldValueMetaData((byte)8)));
+new FieldValueMetaData(TType.I32)));
 tmpMap.put(PhoneMetadata$_Fields.COMMENTS, new FieldMetaData("comments", (byte)2, 
-new ListMetaData((byte)15, 
-new StructMetaData((byte)12, PhoneUserCommentOutput.class))));
+new ListMetaData(TType.LIST, 
+new StructMetaData(TType.STRUCT, PhoneUserCommentOutput.class))));
 tmpMap.put(PhoneMetadata$_Fields.RAW_SEARCHES, new FieldMetaData("raw_searches", (byte)2, 
-new FieldValueMetaData((byte)8)));
+new FieldValueMetaData(TType.I32)));
 tmpMap.put(PhoneMetadata$_Fields.UNIQUE_SEARCHES, new FieldMetaData("unique_searches", (byte)2, 
-new FieldValueMetaData((byte)8)));
+new FieldValueMetaData(TType.I32)));
 tmpMap.put(PhoneMetadata$_Fields.CALL_PURPOSE_FREQUENCY, new FieldMetaData("call_purpose_frequency", (byte)2, 
-new MapMetaData((byte)13, 
-new EnumMetaData((byte)16, CallPurpose.class), 
-new FieldValueMetaData((byte)8))));
+new MapMetaData(TType.MAP, 
+new EnumMetaData(TType.ENUM, CallPurpose.class), 
+new FieldValueMetaData(TType.I32))));
 tmpMap.put(PhoneMetadata$_Fields.COMMENT_COUNT, new FieldMetaData("comment_count", (byte)2, 
-new FieldValueMetaData((byte)8)));
+new FieldValueMetaData(TType.I32)));
 tmpMap.put(PhoneMetadata$_Fields.IS_SPAM_COMMENT_COUNT, new FieldMetaData("is_spam_comment_count", (byte)2, 
-new FieldValueMetaData((byte)8)));
+new FieldValueMetaData(TType.I32)));
 tmpMap.put(PhoneMetadata$_Fields.REPUTATION_DATA, new FieldMetaData("reputation_data", (byte)2, 
-new StructMetaData((byte)12, ReputationData.class)));
+new StructMetaData(TType.STRUCT, ReputationData.class)));
 tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT, new FieldMetaData("report_count", (byte)2, 
-new FieldValueMetaData((byte)10)));
+new FieldValueMetaData(TType.I64)));
 // The key is described as i16 under the name ReportCategory, but in Java the keys are plain Short
 // values.
 tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT_BY_CATEGORY, new FieldMetaData("report_count_by_category", (byte)2, 
-new MapMetaData((byte)13, 
-new FieldValueMetaData((byte)6, "ReportCategory"), 
-new FieldValueMetaData((byte)10))));
+new MapMetaData(TType.MAP, 
+new FieldValueMetaData(TType.I16, "ReportCategory"), 
+new FieldValueMetaData(TType.I64))));
 // Callers get a read-only view. Registration happens once, during class initialisation, keyed by
 // PhoneMetadata.class.
 FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
       while(true) {
          TField field = protocol.readFieldBegin();
          // type 0 marks the end of the struct
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             // Validation runs only after the stop marker. A missing phone_number is reported after
             // the whole struct has been consumed.
@@ -35,7 +36,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
          case 1:
             // A known id with an unexpected type falls through to skip, so the field stays unset
             // instead of failing.
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                // A new instance replaces any earlier one, so a repeated field keeps the last value
                // read.
                score.phoneNumber = new ParsedPhoneNumber();
@@ -45,7 +46,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             }
             break;
          case 2:
-            if(field.type == 6) {
+            if(field.type == TType.I16) {
                score.spamScore = protocol.readI16();
                score.setSpamScoreIsSet();
                protocol.readFieldEnd();
@@ -53,7 +54,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             }
             break;
          case 3:
-            if(field.type == 6) {
+            if(field.type == TType.I16) {
                score.userRiskScore = protocol.readI16();
                score.setUserRiskScoreIsSet();
                protocol.readFieldEnd();
@@ -61,7 +62,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             }
             break;
          case 4:
-            if(field.type == 6) {
+            if(field.type == TType.I16) {
                score.spamType = protocol.readI16();
                score.setSpamTypeIsSet();
                protocol.readFieldEnd();
@@ -69,7 +70,7 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
             }
             break;
          case 5:
-            if(field.type == 6) {
+            if(field.type == TType.I16) {
                score.volumeScore = protocol.readI16();
                score.setVolumeScoreIsSet();
                protocol.readFieldEnd();

@@ -38,11 +38,11 @@ static final TStruct structDesc = new TStruct("PhoneScore");
  * Field ids 1-5 and type codes are the wire contract, and peers decode by them. Type 12 is a
  * struct and type 6 is a 16-bit integer, matching the TType values in the metadata below.
  */
-static final TField phoneNumberField = new TField("phone_number", (byte)12, (short) 1);
-static final TField spamScoreField = new TField("spam_score", (byte)6, (short) 2);
-static final TField userRiskScoreField = new TField("user_risk_score", (byte)6, (short) 3);
-static final TField spamTypeField = new TField("spam_type", (byte)6, (short) 4);
-static final TField volumeScoreField = new TField("volume_score", (byte)6, (short) 5);
+static final TField phoneNumberField = new TField("phone_number", TType.STRUCT, (short) 1);
+static final TField spamScoreField = new TField("spam_score", TType.I16, (short) 2);
+static final TField userRiskScoreField = new TField("user_risk_score", TType.I16, (short) 3);
+static final TField spamTypeField = new TField("spam_type", TType.I16, (short) 4);
+static final TField volumeScoreField = new TField("volume_score", TType.I16, (short) 5);
 
 // serialization scheme factories, keyed by the scheme class a protocol asks for
 private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
@@ -75,7 +75,7 @@ public /*optional*/ short volumeScore;
     // EnumMap keeps entries in enum declaration order, which is field-id order.
     Map<PhoneScore$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneScore$_Fields, FieldMetaData>(PhoneScore$_Fields.class);
     tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, 
-        new StructMetaData((byte)12, ParsedPhoneNumber.class)));
+        new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
     tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.I16, "TwoWayRating")));
     tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", TFieldRequirementType.OPTIONAL, 

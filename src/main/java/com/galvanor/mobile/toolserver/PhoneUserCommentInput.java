@@ -155,14 +155,14 @@ public class PhoneUserCommentInput implements ThriftStruct, Serializable, Clonea
     tmpMap.put(_Fields.IS_SPAM, new FieldMetaData("is_spam", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.BOOL)));
     tmpMap.put(_Fields.PURPOSE, new FieldMetaData("purpose", TFieldRequirementType.OPTIONAL, 
-        new EnumMetaData((byte)16, CallPurpose.class)));
+        new EnumMetaData(TType.ENUM, CallPurpose.class)));
     tmpMap.put(_Fields.CONTENT, new FieldMetaData("content", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.CALLER_NAME, new FieldMetaData("caller_name", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.USER_INFORMATION, new FieldMetaData("user_information", TFieldRequirementType.OPTIONAL, 
-        new MapMetaData((byte)13, 
-            new EnumMetaData((byte)16, UserInformationKind.class), 
+        new MapMetaData(TType.MAP, 
+            new EnumMetaData(TType.ENUM, UserInformationKind.class), 
             new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
   }

@@ -26,19 +26,19 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // The loop ends at the STOP marker, type 0.
-      if (schemeField.type == 0) { break; }
+      if (schemeField.type == TType.STOP) { break; }
       // Labels are the field ids from PhoneUserCommentInput. A known id arriving with another type
       // is skipped rather than failing, and that field stays unset.
       switch(schemeField.id) {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             typedStruct.phone = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.type == 2) {
+          if (schemeField.type == TType.BOOL) {
             typedStruct.isSpam = iprot.readBool();
             typedStruct.setIsSpamIsSet();
           } else {
@@ -46,28 +46,28 @@ class PhoneUserCommentInputStandardScheme extends StandardScheme {
           }
           break;
         case 3:
-          if (schemeField.type == 8) {
+          if (schemeField.type == TType.I32) {
             typedStruct.purpose = CallPurpose.findByValue(iprot.readI32());
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             typedStruct.content = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             typedStruct.callerName = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             TMap map = iprot.readMapBegin();
             // Twice the loop's entry count keeps the HashMap under its 0.75 load factor while
             // filling; for example, 5 entries gives a requested capacity of 10 and no rehash.

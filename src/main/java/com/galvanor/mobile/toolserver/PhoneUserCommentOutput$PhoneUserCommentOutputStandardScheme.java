@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -73,7 +74,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
       oprot.writeFieldBegin(PhoneUserCommentOutput.userInformationField);
       // Header declares i32 keys (enum values) and string values. The count must equal the number
       // of pairs written after it.
-      oprot.writeMapBegin(new TMap((byte) 8, (byte) 11, struct.userInformation.size()));
+      oprot.writeMapBegin(new TMap(TType.I32, TType.STRING, struct.userInformation.size()));
 
       for (Map.Entry<UserInformationKind, String> entry : struct.userInformation.entrySet()) {
         oprot.writeI32(entry.getKey().getValue());
@@ -98,7 +99,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
     // wrongly typed field 1 therefore throws.
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         if (!struct.isSetTimestamp()) {
           throw new TProtocolException("Required field 'timestamp' was not found in serialized data! Struct: " + this.toString());
@@ -112,7 +113,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
       // the read.
       switch (schemeField.id) {
         case 1:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.timestamp = iprot.readI64();
             struct.setTimestampIsSet();
           } else {
@@ -126,35 +127,35 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
           TProtocolUtil.skip(iprot, schemeField.type);
           break;
         case 3:
-          if (schemeField.type == 8) {
+          if (schemeField.type == TType.I32) {
             struct.purpose = CallPurpose.findByValue(iprot.readI32());
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.callerName = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.content = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.commentId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if (schemeField.type == 2) {
+          if (schemeField.type == TType.BOOL) {
             struct.isSpam = iprot.readBool();
             struct.setIsSpamIsSet();
           } else {
@@ -162,7 +163,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
           }
           break;
         case 8:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             TMap mapHeader = iprot.readMapBegin();
             // Capacity is twice the announced size, e.g. 3 entries gives 6. A repeated key
             // overwrites the earlier value.

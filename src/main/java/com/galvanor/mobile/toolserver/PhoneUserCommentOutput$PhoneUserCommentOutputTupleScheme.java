@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -122,7 +123,7 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputTupleScheme extends TupleSche
 
     if (incoming.get(5)) {
       // Types are fixed to i32 keys and string values because the tuple form sends only the size.
-      TMap mapHeader = new TMap((byte) 8, (byte) 11, iprot.readI32());
+      TMap mapHeader = new TMap(TType.I32, TType.STRING, iprot.readI32());
       struct.userInformation = new HashMap(2 * mapHeader.size);
 
       for (int index = 0; index < mapHeader.size; ++index) {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.MapMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,13 +34,13 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, ThriftSt
    * Type codes are Thrift TType values: 10 i64, 8 i32 (used for enums), 11 string, 2 bool, 13 map.
    * Readers compare against these codes, so changing one breaks exchange with existing peers.
    */
-  static final TField timestampField = new TField("timestamp", (byte) 10, (short) 1);
-  static final TField purposeField = new TField("purpose", (byte) 8, (short) 3);
-  static final TField callerNameField = new TField("caller_name", (byte) 11, (short) 4);
-  static final TField contentField = new TField("content", (byte) 11, (short) 5);
-  static final TField commentIdField = new TField("comment_id", (byte) 11, (short) 6);
-  static final TField isSpamField = new TField("is_spam", (byte) 2, (short) 7);
-  static final TField userInformationField = new TField("user_information", (byte) 13, (short) 8);
+  static final TField timestampField = new TField("timestamp", TType.I64, (short) 1);
+  static final TField purposeField = new TField("purpose", TType.I32, (short) 3);
+  static final TField callerNameField = new TField("caller_name", TType.STRING, (short) 4);
+  static final TField contentField = new TField("content", TType.STRING, (short) 5);
+  static final TField commentIdField = new TField("comment_id", TType.STRING, (short) 6);
+  static final TField isSpamField = new TField("is_spam", TType.BOOL, (short) 7);
+  static final TField userInformationField = new TField("user_information", TType.MAP, (short) 8);
   /**
    * Keyed by scheme class. Only the two classes added in the static block can be found.
    */
@@ -71,13 +72,13 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, ThriftSt
     schemes.put(TupleScheme.class, new PhoneUserCommentOutput$PhoneUserCommentOutputTupleSchemeFactory((byte) 0));
 
     Map<PhoneUserCommentOutput$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneUserCommentOutput$_Fields, FieldMetaData>(PhoneUserCommentOutput$_Fields.class);
-    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", (byte) 2, new EnumMetaData((byte)16, CallPurpose.class)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", (byte) 2, new FieldValueMetaData((byte) 11)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", (byte) 2, new FieldValueMetaData((byte) 2)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", (byte) 2, new MapMetaData((byte)13, new EnumMetaData((byte)16, UserInformationKind.class), new FieldValueMetaData((byte) 11))));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", (byte) 2, new EnumMetaData(TType.ENUM, CallPurpose.class)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", (byte) 2, new MapMetaData(TType.MAP, new EnumMetaData(TType.ENUM, UserInformationKind.class), new FieldValueMetaData(TType.STRING))));
     // Read-only because this metadata is shared by every instance.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneUserCommentOutput.class, metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,14 +33,14 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     while (true) {
       // A field of type 0 (STOP) ends the struct.
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // An expected id with another type is skipped rather than read, so a peer whose schema
         // changed does not break decoding.
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.fast_frequency_ms = iprot.readI32();
           struct.setFastFrequencyMsSet();
         } else {
@@ -47,7 +48,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.fast_duration_ms = iprot.readI32();
           struct.setFastDurationMsSet();
         } else {
@@ -55,7 +56,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.slow_frequency_ms = iprot.readI32();
           struct.setSlowFrequencyMsSet();
         } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class ReadContactsConfig
   static final TStruct structDesc = new TStruct("ReadContactsConfig");
 
   // Type 8 is the Thrift i32 type. The ids here must match _Fields and the reads in both schemes.
-  static final TField fastFrequencyMsField = new TField("fast_frequency_ms", (byte)8, (short)1);
+  static final TField fastFrequencyMsField = new TField("fast_frequency_ms", TType.I32, (short)1);
 
-  static final TField fastDurationMsField = new TField("fast_duration_ms", (byte)8, (short)2);
+  static final TField fastDurationMsField = new TField("fast_duration_ms", TType.I32, (short)2);
 
-  static final TField slowFrequencyMsField = new TField("slow_frequency_ms", (byte)8, (short)3);
+  static final TField slowFrequencyMsField = new TField("slow_frequency_ms", TType.I32, (short)3);
 
   public int fast_duration_ms;
   public int slow_frequency_ms;
@@ -57,11 +58,11 @@ public class ReadContactsConfig
 
     Map localEnumMap = new EnumMap(ReadContactsConfig$_Fields.class);
     // Requirement type 3 is the Thrift default, neither required nor optional.
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData(TType.I32)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
     FieldMetaData.addStructMetaDataMap(ReadContactsConfig.class, metaDataMap);

@@ -21,6 +21,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,19 +41,19 @@ public class ReadContactsResponse implements Serializable, Cloneable, ThriftStru
 	 * the wire field id, which both peers must agree on.
 	 */
 	static final TField MATERIALIZED_LIST_FIELD_DESC = new TField(
-			"materialized_list", (byte) 12, (short) 1);
+			"materialized_list", TType.STRUCT, (short) 1);
 
 	static final TField ERRORS_FIELD_DESC = new TField("errors",
-			(byte) 15, (short) 2);
+			TType.LIST, (short) 2);
 
 	static final TField CONFIG_FIELD_DESC = new TField("config",
-			(byte) 12, (short) 3);
+			TType.STRUCT, (short) 3);
 
 	static final TField CONTACT_LIST_FIELD_DESC = new TField(
-			"contact_list", (byte) 12, (short) 4);
+			"contact_list", TType.STRUCT, (short) 4);
 
 	static final TField TOTAL_COUNT_FIELD_DESC = new TField(
-			"total_count", (byte) 8, (short) 5);
+			"total_count", TType.I32, (short) 5);
 
 	/**
 	 * Maps the protocol's scheme class to the factory that read and write use. Only the standard
@@ -110,21 +111,21 @@ public class ReadContactsResponse implements Serializable, Cloneable, ThriftStru
 		tmpMap.put(
 				ReadContactsResponse$_Fields.MATERIALIZED_LIST,
 				new FieldMetaData("materialized_list", (byte) 2,
-						new StructMetaData((byte)12, MaterializedContactList.class)));
+						new StructMetaData(TType.STRUCT, MaterializedContactList.class)));
 		tmpMap.put(ReadContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
-				new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+				new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONFIG,
-				new FieldMetaData("config", (byte) 2, new StructMetaData((byte)12, 
+				new FieldMetaData("config", (byte) 2, new StructMetaData(TType.STRUCT, 
 						ReadContactsConfig.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONTACT_LIST,
-				new FieldMetaData("contact_list", (byte) 2, new StructMetaData((byte)12, 
+				new FieldMetaData("contact_list", (byte) 2, new StructMetaData(TType.STRUCT, 
 						ContactList.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.TOTAL_COUNT,
 				new FieldMetaData("total_count", (byte) 2, new FieldValueMetaData(
-						(byte) 8)));
+						TType.I32)));
 		// The map is wrapped as unmodifiable so callers cannot alter the shared metadata. It is
 		// then registered by class so generic Thrift utilities can look it up.
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

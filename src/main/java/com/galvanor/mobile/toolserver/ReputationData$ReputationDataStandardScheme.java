@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -42,47 +43,47 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
             nextField:
             {
                 TField schemeField = iprot.readFieldBegin();
-                if (schemeField.type == 0) break;
+                if (schemeField.type == TType.STOP) break;
                 switch (schemeField.id) {
                     case 1:
                         // A known id arriving with a different wire type is skipped rather than
                         // rejected, so that value is dropped without an error.
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.spamRating = iprot.readI16();
                             struct.unsetSpamRating();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 2:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.spoofRating = iprot.readI16();
                             struct.unsetSpoofRating();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 3:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.volumeRating = iprot.readI16();
                             struct.unsetVolumeRating();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 4:
-                        if (schemeField.type == 2) {
+                        if (schemeField.type == TType.BOOL) {
                             struct.isVerified = iprot.readBool();
                             struct.unsetIsVerified();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 5:
-                        if (schemeField.type == 12) {
+                        if (schemeField.type == TType.STRUCT) {
                             struct.description = new StringWithLanguageTag();
                             struct.description.read(iprot);
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 6:
-                        if (schemeField.type == 12) {
+                        if (schemeField.type == TType.STRUCT) {
                             struct.spammerSince = new Date();
                             struct.spammerSince.read(iprot);
                         } else
@@ -94,42 +95,42 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 8:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.userRiskRating = iprot.readI16();
                             struct.unsetUserRiskRating();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 9:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.spamType = iprot.readI16();
                             struct.unsetSpamType();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 10:
-                        if (schemeField.type == 10) {
+                        if (schemeField.type == TType.I64) {
                             struct.firstActive = iprot.readI64();
                             struct.unsetFirstActive();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 11:
-                        if (schemeField.type == 10) {
+                        if (schemeField.type == TType.I64) {
                             struct.lastActive = iprot.readI64();
                             struct.unsetLastActive();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 12:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.topSpamCategory = iprot.readI16();
                             struct.unsetTopSpamCategory();
                         } else
                             TProtocolUtil.skip(iprot, schemeField.type);
                         break nextField;
                     case 13:
-                        if (schemeField.type == 13) {
+                        if (schemeField.type == TType.MAP) {
                             TMap map = iprot.readMapBegin();
                             // Capacity is twice the announced entry count. A negative count makes
                             // the HashMap constructor throw IllegalArgumentException. A repeated
@@ -225,7 +226,7 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
             oprot.writeFieldBegin(ReputationData.SPAM_CATEGORIES_FIELD_DESC);
             // Map header: i16 keys (6), struct values (12) and the entry count. The count must
             // match the number of entries written after it.
-            TMap map = new TMap((byte) 6, (byte) 12, struct.spamCategories.size());
+            TMap map = new TMap(TType.I16, TType.STRUCT, struct.spamCategories.size());
             oprot.writeMapBegin(map);
             for (Map.Entry<Short, SpamCategoryDetails> shortSpamCategoryDetailsEntry : struct.spamCategories.entrySet()) {
                 Map.Entry entry = (Map.Entry) shortSpamCategoryDetailsEntry;

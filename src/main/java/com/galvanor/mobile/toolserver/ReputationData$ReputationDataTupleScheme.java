@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -172,7 +173,7 @@ class ReputationData$ReputationDataTupleScheme extends TupleScheme {
         if (incoming.get(11)) {
             // The types are fixed here because the tuple encoding never sends them. A negative
             // count makes the HashMap constructor below throw IllegalArgumentException.
-            TMap map = new TMap((byte) 6, (byte) 12, iprot.readI32());
+            TMap map = new TMap(TType.I16, TType.STRUCT, iprot.readI32());
             struct.spamCategories = new HashMap(2 * map.size);
             for (int i = 0; i < map.size; i++) {
                 short key = iprot.readI16();

@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,18 +40,18 @@ public class ReputationData implements Serializable, Cloneable, ThriftStruct {
      * standard scheme writes these descriptors before each value, so the id and type here must
      * agree with the cases in its read switch.
      */
-    static final TField SPAM_RATING_FIELD_DESC = new TField("spam_rating", (byte) 6, (short) 1);
-    static final TField SPOOF_RATING_FIELD_DESC = new TField("spoof_rating", (byte) 6, (short) 2);
-    static final TField VOLUME_RATING_FIELD_DESC = new TField("volume_rating", (byte) 6, (short) 3);
-    static final TField IS_VERIFIED_FIELD_DESC = new TField("is_verified", (byte) 2, (short) 4);
-    static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte) 12, (short) 5);
-    static final TField SPAMMER_SINCE_FIELD_DESC = new TField("spammer_since", (byte) 12, (short) 6);
-    static final TField USER_RISK_RATING_FIELD_DESC = new TField("user_risk_rating", (byte) 6, (short) 8);
-    static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", (byte) 6, (short) 9);
-    static final TField FIRST_ACTIVE_FIELD_DESC = new TField("first_active", (byte) 10, (short) 10);
-    static final TField LAST_ACTIVE_FIELD_DESC = new TField("last_active", (byte) 10, (short) 11);
-    static final TField TOP_SPAM_CATEGORY_FIELD_DESC = new TField("top_spam_category", (byte) 6, (short) 12);
-    static final TField SPAM_CATEGORIES_FIELD_DESC = new TField("spam_categories", (byte) 13, (short) 13);
+    static final TField SPAM_RATING_FIELD_DESC = new TField("spam_rating", TType.I16, (short) 1);
+    static final TField SPOOF_RATING_FIELD_DESC = new TField("spoof_rating", TType.I16, (short) 2);
+    static final TField VOLUME_RATING_FIELD_DESC = new TField("volume_rating", TType.I16, (short) 3);
+    static final TField IS_VERIFIED_FIELD_DESC = new TField("is_verified", TType.BOOL, (short) 4);
+    static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRUCT, (short) 5);
+    static final TField SPAMMER_SINCE_FIELD_DESC = new TField("spammer_since", TType.STRUCT, (short) 6);
+    static final TField USER_RISK_RATING_FIELD_DESC = new TField("user_risk_rating", TType.I16, (short) 8);
+    static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", TType.I16, (short) 9);
+    static final TField FIRST_ACTIVE_FIELD_DESC = new TField("first_active", TType.I64, (short) 10);
+    static final TField LAST_ACTIVE_FIELD_DESC = new TField("last_active", TType.I64, (short) 11);
+    static final TField TOP_SPAM_CATEGORY_FIELD_DESC = new TField("top_spam_category", TType.I16, (short) 12);
+    static final TField SPAM_CATEGORIES_FIELD_DESC = new TField("spam_categories", TType.MAP, (short) 13);
     /**
      * Keyed by scheme class, so read and write can pick the standard or tuple encoding from what
      * the protocol reports.
@@ -86,18 +87,18 @@ public class ReputationData implements Serializable, Cloneable, ThriftStruct {
         // EnumMap keeps entries in _Fields declaration order. Type names such as "TwoWayRating"
         // are recorded for reflection only; the value is still an i16 on the wire.
         Map tmpMap = new EnumMap(ReputationData$_Fields.class);
-        tmpMap.put(ReputationData$_Fields.SPAM_RATING, new FieldMetaData("spam_rating", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-        tmpMap.put(ReputationData$_Fields.SPOOF_RATING, new FieldMetaData("spoof_rating", (byte) 2, new FieldValueMetaData((byte) 6, "TwoWayRating")));
-        tmpMap.put(ReputationData$_Fields.VOLUME_RATING, new FieldMetaData("volume_rating", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", (byte) 2, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new StructMetaData((byte)12, StringWithLanguageTag.class)));
-        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", (byte) 2, new StructMetaData((byte)12, Date.class)));
-        tmpMap.put(ReputationData$_Fields.USER_RISK_RATING, new FieldMetaData("user_risk_rating", (byte) 2, new FieldValueMetaData((byte) 6, "OneWayRating")));
-        tmpMap.put(ReputationData$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData((byte) 6, "SpamType")));
-        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", (byte) 2, new FieldValueMetaData((byte) 10)));
-        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", (byte) 2, new FieldValueMetaData((byte) 10)));
-        tmpMap.put(ReputationData$_Fields.TOP_SPAM_CATEGORY, new FieldMetaData("top_spam_category", (byte) 2, new FieldValueMetaData((byte) 6, "SpamCategory")));
-        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 6, "SpamCategory"), new StructMetaData((byte)12, SpamCategoryDetails.class))));
+        tmpMap.put(ReputationData$_Fields.SPAM_RATING, new FieldMetaData("spam_rating", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationData$_Fields.SPOOF_RATING, new FieldMetaData("spoof_rating", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationData$_Fields.VOLUME_RATING, new FieldMetaData("volume_rating", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", (byte) 2, new StructMetaData(TType.STRUCT, Date.class)));
+        tmpMap.put(ReputationData$_Fields.USER_RISK_RATING, new FieldMetaData("user_risk_rating", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationData$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", (byte) 2, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", (byte) 2, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(ReputationData$_Fields.TOP_SPAM_CATEGORY, new FieldMetaData("top_spam_category", (byte) 2, new FieldValueMetaData(TType.I16, "SpamCategory")));
+        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "SpamCategory"), new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ReputationData.class, metaDataMap);

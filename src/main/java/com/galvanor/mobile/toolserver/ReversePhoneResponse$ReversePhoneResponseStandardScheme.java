@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
       while(true) {
          TField field = protocol.readFieldBegin();
          // Type 0 is Thrift's stop marker, which closes the struct.
-         if (field.type == 0) {
+         if (field.type == TType.STOP) {
             protocol.readStructEnd();
             ReversePhoneResponse.validate();
             return;
@@ -46,7 +47,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
          case 1:
             // Field 1 is decoded only when it carries list type 15. Any other type is skipped
             // instead of being misread.
-            if (field.type == 15) {
+            if (field.type == TType.LIST) {
                TList list = protocol.readListBegin();
                // A fresh list replaces any earlier one, so a repeated field 1 keeps only its last
                // value. Capacity is the announced element count.
@@ -63,7 +64,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
             }
             break;
          case 2:
-            if (field.type == 15) {
+            if (field.type == TType.LIST) {
                TList list = protocol.readListBegin();
                response.errors = new ArrayList(list.size);
 
@@ -96,7 +97,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
       if (response.listings != null && response.isSetListings()) {
          protocol.writeFieldBegin(ReversePhoneResponse.LISTINGS_FIELD_DESC);
          // Element type 12 is Thrift's struct type.
-         protocol.writeListBegin(new TList((byte)12, response.listings.size()));
+         protocol.writeListBegin(new TList(TType.STRUCT, response.listings.size()));
 
          for(int i = 0; i < response.listings.size(); ++i) {
             ((Listing)response.listings.get(i)).write(protocol);
@@ -107,7 +108,7 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
 
       if (response.errors != null && response.isSetErrors()) {
          protocol.writeFieldBegin(ReversePhoneResponse.ERRORS_FIELD_DESC);
-         protocol.writeListBegin(new TList((byte)12, response.errors.size()));
+         protocol.writeListBegin(new TList(TType.STRUCT, response.errors.size()));
 
          for(int i = 0; i < response.errors.size(); ++i) {
             ((Error)response.errors.get(i)).write(protocol);

@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -72,7 +73,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme {
       int i;
       if (present.get(0)) {
          // The element type is fixed at 12 (struct) because the tuple form never writes it.
-         TList listingList = new TList((byte)12, tuple.readI32());
+         TList listingList = new TList(TType.STRUCT, tuple.readI32());
          response.listings = new ArrayList(listingList.size);
 
          for(i = 0; i < listingList.size; ++i) {
@@ -83,7 +84,7 @@ class ReversePhoneResponse$ReversePhoneResponseTupleScheme extends TupleScheme {
       }
 
       if (present.get(1)) {
-         TList errorList = new TList((byte)12, tuple.readI32());
+         TList errorList = new TList(TType.STRUCT, tuple.readI32());
          response.errors = new ArrayList(errorList.size);
 
          for(i = 0; i < errorList.size; ++i) {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -33,8 +34,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
     * Type 15 is Thrift's list type. The ids 1 and 2 are wire ids and must match the _Fields enum
     * and the standard scheme's switch.
     */
-   static final TField LISTINGS_FIELD_DESC = new TField("listings", (byte)15, (short)1);
-   static final TField ERRORS_FIELD_DESC = new TField("errors", (byte)15, (short)2);
+   static final TField LISTINGS_FIELD_DESC = new TField("listings", TType.LIST, (short)1);
+   static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)2);
    public List listings;
    public List errors;
    private ReversePhoneResponse$_Fields[] optionals;
@@ -191,8 +192,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
       EnumMap map = new EnumMap(ReversePhoneResponse$_Fields.class);
       // Requirement 2 is Thrift's optional marker. Listings hold Listing structs and errors hold
       // Error structs.
-      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class))));
-      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
+      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(ReversePhoneResponse.class, metaDataMap);
    }

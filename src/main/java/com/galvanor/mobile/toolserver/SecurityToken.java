@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
@@ -28,7 +29,7 @@ public class SecurityToken extends TUnion implements ThriftStruct {
 	 * must agree with SecurityToken$_Fields.SHA256 and with the type check in
 	 * standardSchemeReadValue.
 	 */
-	private static final TField SHA256_FIELD_DESC = new TField("Sha256", (byte) 12, (short) 1);
+	private static final TField SHA256_FIELD_DESC = new TField("Sha256", TType.STRUCT, (short) 1);
 
 	public static final Map<SecurityToken$_Fields, FieldMetaData> META_DATA;
 
@@ -36,7 +37,7 @@ public class SecurityToken extends TUnion implements ThriftStruct {
 		Map tmpMap = new EnumMap(SecurityToken$_Fields.class);
 		// Requirement type 3 marks the variant as default, meaning neither required nor optional.
 		// Its value is described as a Sha256Hash struct.
-		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", (byte) 3, new StructMetaData((byte)12, Sha256Hash.class)));
+		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", (byte) 3, new StructMetaData(TType.STRUCT, Sha256Hash.class)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
@@ -41,7 +42,7 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 			TField field = iprot.readFieldBegin();
 			// Type 0 is Thrift's stop marker that ends the struct. Validation runs only after
 			// every field has been read.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				iprot.readStructEnd();
 				struct.validate();
 				return;
@@ -51,7 +52,7 @@ class Sha256Hash$Sha256HashStandardScheme extends StandardScheme {
 				case 1:
 					// A field 1 of another type falls through to the skip below, as unknown ids
 					// do.
-					if (field.type == 11) {
+					if (field.type == TType.STRING) {
 						struct.hexString = iprot.readString();
 						iprot.readFieldEnd();
 						continue;

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ public class Sha256Hash implements Serializable, Cloneable, ThriftStruct {
 	 * Type 11 is Thrift's string type. Id 1 must match Sha256Hash$_Fields.HEX_STRING and the case
 	 * in the standard scheme's read.
 	 */
-	static final TField FIELD_DESC = new TField("hexString", (byte) 11, (short) 1);
+	static final TField FIELD_DESC = new TField("hexString", TType.STRING, (short) 1);
 	/**
 	 * Only the standard and tuple schemes are registered; read and write look up the protocol's
 	 * scheme here.
@@ -47,7 +48,7 @@ public class Sha256Hash implements Serializable, Cloneable, ThriftStruct {
 
 		Map tmpMap = new EnumMap(Sha256Hash$_Fields.class);
 		// Requirement type 1 marks hexString as required, which validate enforces.
-		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", (byte) 1, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 

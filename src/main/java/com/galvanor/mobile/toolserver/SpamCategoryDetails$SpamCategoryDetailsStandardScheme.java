@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,14 +34,14 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
       {
         schemeField = iprot.readFieldBegin();
         // Type code 0 is the stop marker that ends the field list.
-        if (schemeField.type == 0) { 
+        if (schemeField.type == TType.STOP) { 
           break;
         }
         switch (schemeField.id) {
           case 1: // CONFIDENCE
             // A known id that arrives with the wrong type is skipped and the field stays unset, so
             // the read does not fail.
-            if (schemeField.type == 4) {
+            if (schemeField.type == TType.DOUBLE) {
               struct.confidence = iprot.readDouble();
               struct.setConfidenceIsSet();
             } else { 
@@ -48,7 +49,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
             }
             break;
           case 2: // SPAM_TYPE
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.spamType = iprot.readI16();
               struct.setSpamTypeIsSet();
             } else { 
@@ -56,7 +57,7 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
             }
             break;
           case 3: // NAME
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               // A new instance is made each time. If field 3 repeats, the last value read wins.
               struct.name = new StringWithLanguageTag();
               struct.name.read(iprot);

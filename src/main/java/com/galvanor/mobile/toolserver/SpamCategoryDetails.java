@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,9 +36,9 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
    * Field ids 1 to 3 and the type codes (4 double, 6 i16, 12 struct) must match the scheme switch
    * cases and _Fields. Changing either breaks exchange with existing peers.
    */
-  static final TField CONFIDENCE_FIELD_DESC = new TField("confidence", (byte)4, (short)1);
-  static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", (byte)6, (short)2);
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)12, (short)3);
+  static final TField CONFIDENCE_FIELD_DESC = new TField("confidence", TType.DOUBLE, (short)1);
+  static final TField SPAM_TYPE_FIELD_DESC = new TField("spam_type", TType.I16, (short)2);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRUCT, (short)3);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public static final Map<SpamCategoryDetails$_Fields, FieldMetaData> metaDataMap;
@@ -61,11 +62,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
     schemeFactories.put(TupleScheme.class, new SpamCategoryDetails$SpamCategoryDetailsTupleSchemeFactory((byte)0));
     Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
     tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, 
-        new FieldValueMetaData((byte)4)));
+        new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, 
-        new FieldValueMetaData((byte)6, "SpamType")));
+        new FieldValueMetaData(TType.I16, "SpamType")));
     tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, 
-        new StructMetaData((byte)12, StringWithLanguageTag.class)));
+        new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
     // The map is read-only because it is shared across all instances and also registered globally
     // on the next line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

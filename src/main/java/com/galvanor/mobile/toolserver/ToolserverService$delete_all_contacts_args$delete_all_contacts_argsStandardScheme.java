@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandardScheme
@@ -33,14 +34,14 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
         while (true)
         {
             final TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
                 break;
             // Any id other than 1, and id 1 with a type byte other than 12, goes to
             // TProtocolUtil.a instead of being stored, so authContext stays null.
             switch (schemeField.id)
             {
             case 1:
-                if (schemeField.type == 12)
+                if (schemeField.type == TType.STRUCT)
                 {
                     // A new AuthorizationContext is made per occurrence, so a repeated field 1
                     // leaves the last one read.

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
      * Name, type 12 and id 1 must match the StandardScheme reader's case 1 check and
      * _Fields.AUTH_CONTEXT.
      */
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
     public static final Map<ToolserverService$delete_all_contacts_args$_Fields, FieldMetaData> metaDataMap;
@@ -51,7 +52,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
         Map m = new EnumMap(
                 ToolserverService$delete_all_contacts_args$_Fields.class);
         m.put(ToolserverService$delete_all_contacts_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, 
+                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
                         AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(m);
 

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultStandardScheme
@@ -34,14 +35,14 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
         while (true)
         {
             final TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
                 break;
             switch (schemeField.id)
             {
             // Only id 1 with type byte 12 is read into serverException. Other fields go to
             // TProtocolUtil.a and leave it unchanged.
             case 1:
-                if (schemeField.type == 12)
+                if (schemeField.type == TType.STRUCT)
                 {
                     // A new ServerException is made per occurrence, so the last field 1 read wins.
                     arg.serverException = new ServerException();

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,7 +35,7 @@ public class ToolserverService$delete_all_contacts_result
   /**
    * Field 1, named "e", with Thrift type 12 (struct).
    */
-  static final TField FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_result");
   public ServerException serverException;
   
@@ -48,7 +49,7 @@ public class ToolserverService$delete_all_contacts_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_all_contacts_result$_Fields.class);
     // Requirement 3 is Thrift's default level, neither required nor optional.
-    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_all_contacts_result.class, META_DATA_MAP);
   }

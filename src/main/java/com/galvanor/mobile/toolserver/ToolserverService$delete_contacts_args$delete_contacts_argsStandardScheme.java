@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,14 +36,14 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is Thrift's stop marker, which ends the struct.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
       case 1: 
         // A field with the expected id but another type falls through to the skip below.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
@@ -51,7 +52,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
         }
         break;
       case 2: 
-        if (field.type == 14)
+        if (field.type == TType.SET)
         {
           TSet setHeader = protocol.readSetBegin();
           // The capacity is twice the count to avoid resizing. For example, 5 ids give capacity
@@ -103,7 +104,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
     {
       protocol.writeFieldBegin(ToolserverService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
       // Element type 11 is Thrift's string type.
-      protocol.writeSetBegin(new TSet((byte)11, args.contactIds.size()));
+      protocol.writeSetBegin(new TSet(TType.STRING, args.contactIds.size()));
       for (String contactId : args.contactIds) {
         protocol.writeString(contactId);
       }

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -42,7 +43,7 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsTupleScheme
     {
       // No element type is sent; the elements are always strings, matching the writer's writeI32
       // followed by writeString calls.
-      TSet setHeader = new TSet((byte)11, tupleProtocol.readI32());
+      TSet setHeader = new TSet(TType.STRING, tupleProtocol.readI32());
       // A negative count makes the HashSet constructor throw IllegalArgumentException.
       args.contactIds = new HashSet<String>(2 * setHeader.size);
       while (i < setHeader.size)

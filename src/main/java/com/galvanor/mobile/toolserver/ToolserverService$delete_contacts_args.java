@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +37,8 @@ public class ToolserverService$delete_contacts_args
    * Ids and types must agree with the enum and both schemes: field 1 is a struct (12) and field 2
    * is a set (14).
    */
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-  static final TField CONTACT_IDS_FIELD_DESC = new TField("contact_ids", (byte)14, (short)2);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+  static final TField CONTACT_IDS_FIELD_DESC = new TField("contact_ids", TType.SET, (short)2);
   static final TStruct STRUCT_DESC = new TStruct("delete_contacts_args");
   public AuthorizationContext authContext;
   public Set<String> contactIds;
@@ -51,10 +52,10 @@ public class ToolserverService$delete_contacts_args
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_contacts_args$_Fields.class);
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     // Contact ids are strings under the typedef name "uuid"; requirement 3 is Thrift's default
     // level.
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_args.class, META_DATA_MAP);
   }

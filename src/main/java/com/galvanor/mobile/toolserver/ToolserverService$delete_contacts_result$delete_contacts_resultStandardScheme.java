@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,14 +35,14 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
         iprot.readStructBegin();
         while (true) {
             final TField field = iprot.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Case labels 0 and 1 and type code 12 match SUCCESS_FIELD_DESC and
             // SERVER_EXCEPTION_FIELD_DESC. A change to either descriptor must be mirrored here.
             switch (field.id) {
                 case 0: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         (result.success = new DeleteContactsResponse()).read(iprot);
                         iprot.readFieldEnd();
                         // continue bypasses the skip call below, so a field that was read is not
@@ -51,7 +52,7 @@ class ToolserverService$delete_contacts_result$delete_contacts_resultStandardSch
                     break;
                 }
                 case 1: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         (result.serverException = new ServerException()).read(iprot);
                         iprot.readFieldEnd();
                         continue;

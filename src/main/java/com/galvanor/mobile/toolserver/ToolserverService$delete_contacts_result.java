@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -157,16 +158,16 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
         STRUCT_DESC = new TStruct("delete_contacts_result");
         // Ids 0 and 1 and type 12 must agree with the case labels and type tests in the standard
         // scheme reader.
-        SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-        SERVER_EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+        SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+        SERVER_EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
         // a and b dispatch through this map. The static block fills it before any read or write
         // can run.
         ToolserverService$delete_contacts_result.schemes.put(StandardScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultStandardSchemeFactory((byte)0));
         ToolserverService$delete_contacts_result.schemes.put(TupleScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultTupleSchemeFactory((byte)0));
         final Map<ToolserverService$delete_contacts_result$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$delete_contacts_result$_Fields, FieldMetaData>(ToolserverService$delete_contacts_result$_Fields.class);
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DeleteContactsResponse.class)));
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_result.class, ToolserverService$delete_contacts_result.metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,14 +33,14 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
         iprot.readStructBegin();
         while (true) {
             final TField field = iprot.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Ids 1 and 2 with type codes 12 and 11 match AUTH_CONTEXT_FIELD_DESC and
             // TRACKING_JSON_FIELD_DESC. A change to either must be mirrored here.
             switch (field.id) {
                 case 1: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         (args.authContext = new AuthorizationContext()).read(iprot);
                         iprot.readFieldEnd();
                         // continue bypasses the skip call below, which runs only for fields that
@@ -49,7 +50,7 @@ class ToolserverService$get_app_config_args$get_app_config_argsStandardScheme ex
                     break;
                 }
                 case 2: {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.trackingJson = iprot.readString();
                         iprot.readFieldEnd();
                         continue;

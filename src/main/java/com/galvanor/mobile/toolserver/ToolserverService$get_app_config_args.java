@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -157,16 +158,16 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
         STRUCT_DESC = new TStruct("get_app_config_args");
         // Ids 1 and 2 and types 12 and 11 must agree with the case labels and type tests in the
         // standard scheme reader.
-        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-        TRACKING_JSON_FIELD_DESC = new TField("tracking_json", (byte)11, (short)2);
+        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+        TRACKING_JSON_FIELD_DESC = new TField("tracking_json", TType.STRING, (short)2);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
         // a and b dispatch through this map. The static block fills it before any read or write
         // can run.
         ToolserverService$get_app_config_args.schemes.put(StandardScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsStandardSchemeFactory((byte)0));
         ToolserverService$get_app_config_args.schemes.put(TupleScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsTupleSchemeFactory((byte)0));
         final Map<ToolserverService$get_app_config_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$get_app_config_args$_Fields, FieldMetaData>(ToolserverService$get_app_config_args$_Fields.class);
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", (byte)3, new FieldValueMetaData((byte)11)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", (byte)3, new FieldValueMetaData(TType.STRING)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_app_config_args.class, ToolserverService$get_app_config_args.metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,14 +37,14 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
       while (true)
       {
     	  TField field = protocol.readFieldBegin();
-        if (field.type == 0)
+        if (field.type == TType.STOP)
           break;
         switch (field.id)
         {
         case 0:
           // Type 12 is a struct. A field with id 0 and any other type is skipped instead of
           // failing the read.
-          if (field.type == 12)
+          if (field.type == TType.STRUCT)
           {
             result.success = new AppConfigResponse();
             result.success.read(protocol);

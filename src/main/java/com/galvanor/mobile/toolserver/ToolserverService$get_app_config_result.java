@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,7 +35,7 @@ public class ToolserverService$get_app_config_result
    * Type 12 marks a struct. Id 0 must match SUCCESS in the _Fields enum and the case 0 branch of
    * the standard scheme.
    */
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
 
   /**
    * Keyed by the scheme class that a protocol reports, and filled in the static block below.
@@ -105,7 +106,7 @@ public class ToolserverService$get_app_config_result
     // Requirement type 3 is Thrift's default requirement, which is neither required nor optional.
     fieldMap.put(ToolserverService$get_app_config_result$_Fields.SUCCESS,
       new FieldMetaData("success", (byte)3,
-      new StructMetaData((byte)12, AppConfigResponse.class)));
+      new StructMetaData(TType.STRUCT, AppConfigResponse.class)));
 
     // Wrapped read-only, so callers cannot alter the shared metadata.
     metaDataMap = Collections.unmodifiableMap(fieldMap);

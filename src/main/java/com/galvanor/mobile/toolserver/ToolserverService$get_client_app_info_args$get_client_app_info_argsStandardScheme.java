@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -40,13 +41,13 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
       while (true)
       {
     	  TField field = protocol.readFieldBegin();
-        if (field.type == 0)
+        if (field.type == TType.STOP)
           break;
         switch (field.id)
         {
         case 1:
           // Type 12 is a struct. Anything else under id 1 is skipped.
-          if (field.type == 12)
+          if (field.type == TType.STRUCT)
           {
             args.authContext = new AuthorizationContext();
             args.authContext.read(protocol);
@@ -59,7 +60,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
         case 2:
           // Type 15 is a list. The declared size both presizes params and sets the loop count, so
           // a size of 0 leaves params empty but non-null.
-          if (field.type == 15)
+          if (field.type == TType.LIST)
           {
         	TList list = protocol.readListBegin();
             args.params = new ArrayList(list.size);
@@ -108,7 +109,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
       {
         protocol.writeFieldBegin(ToolserverService$get_client_app_info_args.PARAMS_FIELD_DESC);
         // Elements are declared as type 12 structs, and the count is the list size at this moment.
-        protocol.writeListBegin(new TList((byte)12, args.params.size()));
+        protocol.writeListBegin(new TList(TType.STRUCT, args.params.size()));
         Iterator iterator = args.params.iterator();
         while (iterator.hasNext())
         {

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -78,7 +79,7 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsTupleSc
       	  // Element type 12 is assumed because the writer never sends it. A count of 0 gives an
       	  // empty params, and a negative count makes the ArrayList constructor throw
       	  // IllegalArgumentException.
-      	  TList list = new TList((byte)12, tPTP.readI32());
+      	  TList list = new TList(TType.STRUCT, tPTP.readI32());
             args.params = new ArrayList(list.size);
             for (int i = 0; i < list.size; i++)
             {

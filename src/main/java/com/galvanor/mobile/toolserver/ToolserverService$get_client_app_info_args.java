@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -172,12 +173,12 @@ public class ToolserverService$get_client_app_info_args
         schemeFactories.put(TupleScheme.class, new ToolserverService$get_client_app_info_args$get_client_app_info_argsTupleSchemeFactory((byte)0));
         // Type 12 is Thrift STRUCT and 15 is LIST. Ids 1 and 2 are the wire field ids and must
         // match the peer.
-        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-        PARAMS_FIELD_DESC = new TField("params", (byte)15, (short)2);
+        AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+        PARAMS_FIELD_DESC = new TField("params", TType.LIST, (short)2);
         final Map<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData>(ToolserverService$get_client_app_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, GetAppInfoParams.class))));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, GetAppInfoParams.class))));
         // Registers the read-only map under this class, so Thrift metadata lookups by class find
         // these fields.
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_client_app_info_args.class, metaDataMap = Collections.unmodifiableMap(tmpMap));

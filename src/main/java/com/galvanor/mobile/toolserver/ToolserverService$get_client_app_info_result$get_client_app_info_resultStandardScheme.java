@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
             // Type 0 is Thrift STOP, which ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id with the wrong type falls out of the switch and is skipped like an
             // unknown id, leaving the field unset. A repeated field replaces the earlier value.
             switch (schemeField.id) {
                 case 0: {
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         o.success = new ClientAppInfoResponse();
                         o.success.read(iprot);
                         iprot.readFieldEnd();
@@ -46,7 +47,7 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
                     break;
                 }
                 case 1: {
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         o.exception = new ServerException();
                         o.exception.read(iprot);
                         iprot.readFieldEnd();

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -42,8 +43,8 @@ public class ToolserverService$get_client_app_info_result
    * Type 12 is Thrift STRUCT. Id 0 is Thrift's id for a method's return value and id 1 the first
    * declared exception.
    */
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
 
   public static final Map<ToolserverService$get_client_app_info_result$_Fields, FieldMetaData> metaDataMap;
   static final TStruct STRUCT_DESC;
@@ -165,11 +166,11 @@ public class ToolserverService$get_client_app_info_result
     schemeFactories.put(TupleScheme.class, new ToolserverService$get_client_app_info_result$get_client_app_info_resultTupleSchemeFactory((byte)0));
 
     Map localEnumMap = new EnumMap(ToolserverService$get_client_app_info_result$_Fields.class);
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ClientAppInfoResponse.class)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ClientAppInfoResponse.class)));
 
     // The exception is described as a plain struct value of type 12 rather than through
     // StructMetaData.
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,14 +32,14 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
         while (true) {
             final TField schemeField = iprot.readFieldBegin();
             // Type 0 is STOP, which ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Fields may arrive in any order. An unknown id, or a known id with an unexpected
             // type, is skipped and leaves the field as it was.
             switch (schemeField.id) {
                 case 1: {
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         o.authContext = new AuthorizationContext();
                         o.authContext.read(iprot);
                         iprot.readFieldEnd();
@@ -48,7 +49,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                 }
                 case 2: {
                     // Type 11 is STRING, 13 is MAP and 12 is STRUCT.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         o.phone = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
@@ -56,7 +57,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
                     break;
                 }
                 case 3: {
-                    if (schemeField.type == 13) {
+                    if (schemeField.type == TType.MAP) {
                         final TMap optionsMap = iprot.readMapBegin();
                         // Sized at twice the declared count to stay under the default load factor;
                         // a count of 3 asks for capacity 6. A negative count makes the HashMap
@@ -104,7 +105,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.OPTIONS_FIELD_DESC);
             // Key and value types are both 11 (STRING). The size is taken here, so the map must
             // not change while its entries are written.
-            oprot.writeMapBegin(new TMap((byte)11, (byte)11, o.options.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING, o.options.size()));
             for (final Map.Entry<String, String> entry : o.options.entrySet()) {
                 oprot.writeString(entry.getKey());
                 oprot.writeString(entry.getValue());

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -70,7 +71,7 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsTupleScheme exten
             return;
         }
         // Entry types are not sent in this encoding, so both are fixed here to string (type 11).
-        TMap localTMap = new TMap((byte) 11, (byte) 11, localTTupleProtocol.readI32());
+        TMap localTMap = new TMap(TType.STRING, TType.STRING, localTTupleProtocol.readI32());
         // Capacity is twice the count so the entries fit without rehashing; for example, 5 entries
         // ask for 10. A negative count from the stream makes the HashMap constructor throw.
         paramGet_phone_data_args.options = new HashMap(2 * localTMap.size);

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,12 +37,12 @@ public class ToolserverService$get_phone_data_args
      * Field ids 1 to 3 line up with tuple bitmap bits 0 to 2 and with the _Fields constants, so
      * changing an id breaks both encodings.
      */
-    static final org.apache.thrift.protocol.TField OPTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("options", (byte) 13, (short) 3);
+    static final org.apache.thrift.protocol.TField OPTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("options", TType.MAP, (short) 3);
     public AuthorizationContext authContext;
     public String phone;
     public Map<String, String> options;
-    static final org.apache.thrift.protocol.TField AUTH_CONTEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("auth_context", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField PHONE_FIELD_DESC = new org.apache.thrift.protocol.TField("phone", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField AUTH_CONTEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("auth_context", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField PHONE_FIELD_DESC = new org.apache.thrift.protocol.TField("phone", TType.STRING, (short) 2);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("get_phone_data_args");
 
     public ToolserverService$get_phone_data_args() {
@@ -153,11 +154,11 @@ public class ToolserverService$get_phone_data_args
 
         // Requirement 3 is the Thrift default requirement, so none of these fields is required.
         EnumMap localEnumMap1 = new EnumMap(ToolserverService$get_phone_data_args$_Fields.class);
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte) 3, new FieldValueMetaData((byte) 11)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte) 3, new FieldValueMetaData(TType.STRING)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 11))));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
 
         // The metadata is exposed read-only and registered globally so that generic Thrift code
         // can look up field metadata by class.

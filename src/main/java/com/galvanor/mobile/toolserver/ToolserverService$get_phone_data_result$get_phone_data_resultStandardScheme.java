@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$get_phone_data_result$get_phone_data_resultStandardScheme extends
@@ -27,7 +28,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
         // Reads fields until the stop field of type 0. Fields may arrive in any order.
         while (true) {
             TField localTField = paramTProtocol.readFieldBegin();
-            if (localTField.type == 0) {
+            if (localTField.type == TType.STOP) {
                 break;
             }
             // A known id with the expected struct type is read and the loop continues. Any other
@@ -35,7 +36,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
             // failing the read.
             switch (localTField.id) {
                 case 0:
-                    if (localTField.type == 12) {
+                    if (localTField.type == TType.STRUCT) {
                         paramToolserverService$get_phone_data_result.success = new PhoneMetadata();
                         paramToolserverService$get_phone_data_result.success.read(paramTProtocol);
                         paramTProtocol.readFieldEnd();
@@ -44,7 +45,7 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
                     break;
 
                 case 1:
-                    if (localTField.type == 12) {
+                    if (localTField.type == TType.STRUCT) {
                         paramToolserverService$get_phone_data_result.exception = new ServerException();
                         paramToolserverService$get_phone_data_result.exception.read(paramTProtocol);
                         paramTProtocol.readFieldEnd();

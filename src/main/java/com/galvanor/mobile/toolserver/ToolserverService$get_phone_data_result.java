@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class ToolserverService$get_phone_data_result
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     public static final Map<ToolserverService$get_phone_data_result$_Fields, FieldMetaData> metaDataMap;
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-    static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
+    static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
     static final TStruct STRUCT_DESC = new TStruct("get_phone_data_result");
     public PhoneMetadata success;
     /**
@@ -138,9 +139,9 @@ public class ToolserverService$get_phone_data_result
         // Requirement 3 is the Thrift default requirement. The e entry records only the struct
         // type 12, not the class.
         EnumMap localEnumMap = new EnumMap(ToolserverService$get_phone_data_result$_Fields.class);
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, PhoneMetadata.class)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
 
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
 
         metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardScheme
@@ -29,7 +30,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
     for (;;)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // Ids other than 1 and 2 go to TProtocolUtil.a and leave both members unchanged. So do known
@@ -40,7 +41,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 1: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           // A repeated id replaces the earlier object, so the last occurrence wins.
           args.authContext = new AuthorizationContext();
@@ -52,7 +53,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
         }
         break;
       case 2: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.arguments = new GetReputationPhoneNumbersArgs();
           args.arguments.read(protocol);

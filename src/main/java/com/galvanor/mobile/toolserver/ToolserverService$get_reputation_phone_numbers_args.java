@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,7 +28,7 @@ import com.galvanor.data.ThriftStruct;
 public class ToolserverService$get_reputation_phone_numbers_args
   implements Serializable, Cloneable, ThriftStruct
 {
-  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", (byte)12, (short)2);
+  static final TField ARGUMENTS_FIELD_DESC = new TField("arguments", TType.STRUCT, (short)2);
   static final TField AUTH_CONTEXT_FIELD_DESC;
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
   static final TStruct STRUCT_DESC = new TStruct("get_reputation_phone_numbers_args");
@@ -41,13 +42,13 @@ public class ToolserverService$get_reputation_phone_numbers_args
    */
   static
   {
-    AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
+    AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
     SCHEME_FACTORIES = new HashMap();
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsTupleSchemeFactory((byte)0));
     EnumMap fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_args$_Fields.class);
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData((byte)12, GetReputationPhoneNumbersArgs.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_args.class, metaDataMap);
   }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardScheme
@@ -31,7 +32,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
     for (;;)
     {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // Unknown ids go to TProtocolUtil.a and leave success and error as they were. So do ids 0 or
@@ -42,7 +43,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 0: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           // A repeated id replaces the earlier object, so the last one read wins.
           result.success = new GetReputationPhoneNumbersResponse();
@@ -54,7 +55,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
         }
         break;
       case 1: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.error = new ServerException();
           result.error.read(protocol);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
     public GetReputationPhoneNumbersResponse success;
     public ServerException error;
     static final TStruct STRUCT_DESC = new TStruct("get_reputation_phone_numbers_result");
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-    static final TField ERROR_FIELD_DESC = new TField("e", (byte)12, (short)1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+    static final TField ERROR_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
 
     static
     {
@@ -44,8 +45,8 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
         SCHEMES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_result$_Fields.class);
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GetReputationPhoneNumbersResponse.class)));
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersResponse.class)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
         // The map is wrapped unmodifiable, so entries can only be added in this static block.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_result.class, META_DATA_MAP);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -62,7 +63,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
         {
             TField field = protocol.readFieldBegin();
             // Type 0 ends the struct.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             // Unknown ids, and known ids with a type other than 12 (struct), are skipped so the
             // stream stays aligned. The matching field keeps its previous value.
@@ -72,7 +73,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
                 TProtocolUtil.skip(protocol, field.type);
                 break;
             case 1:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     // A fresh object replaces any earlier value, so if an id repeats, the last one
                     // read wins.
@@ -85,7 +86,7 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
                 }
                 break;
             case 2:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     args.comment = new PhoneUserCommentInput();
                     args.comment.read(protocol);

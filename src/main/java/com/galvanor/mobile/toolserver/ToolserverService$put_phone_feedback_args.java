@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class ToolserverService$put_phone_feedback_args
     public AuthorizationContext authContext;
     public PhoneUserCommentInput comment;
     static final TStruct STRUCT_DESC = new TStruct("put_phone_feedback_args");
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-    static final TField COMMENT_FIELD_DESC = new TField("comment", (byte)12, (short)2);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+    static final TField COMMENT_FIELD_DESC = new TField("comment", TType.STRUCT, (short)2);
 
     static
     {
@@ -42,8 +43,8 @@ public class ToolserverService$put_phone_feedback_args
         SCHEMES.put(StandardScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$put_phone_feedback_args$_Fields.class);
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData((byte)12, PhoneUserCommentInput.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
         // The map is unmodifiable after this point, and its entries are keyed by the _Fields enum.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_args.class, META_DATA_MAP);

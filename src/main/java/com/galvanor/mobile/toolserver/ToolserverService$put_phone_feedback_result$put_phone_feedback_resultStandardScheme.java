@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -58,7 +59,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
             TField field = protocol.readFieldBegin();
             // Type 0 ends the struct. Ids other than 1, and id 1 with a type other than 12
             // (struct), are skipped to keep the stream aligned.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             switch (field.id)
             {
@@ -66,7 +67,7 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
                 TProtocolUtil.skip(protocol, field.type);
                 break;
             case 1:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     // A repeated id 1 replaces the earlier exception, so the last one read is
                     // kept.

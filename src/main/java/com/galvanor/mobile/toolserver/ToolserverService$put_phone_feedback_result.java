@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
   static final TStruct structDesc = new TStruct("put_phone_feedback_result");
   
   /** The exception field. */
-  static final TField exceptionField = new TField("e", (byte)12, (short)1);
+  static final TField exceptionField = new TField("e", TType.STRUCT, (short)1);
   
   /** The Constant schemeFactories. */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
@@ -54,7 +55,7 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
     schemeFactories.put(TupleScheme.class, new ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
     Map<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData>(ToolserverService$put_phone_feedback_result$_Fields.class);
     // The e field has id 1 and struct type 12, matching exceptionField.
-    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     // The map is wrapped read-only, so no caller can change the field metadata after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_result.class, metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -66,14 +67,14 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
     {
       TField field = iprot.readFieldBegin();
       // Field type 0 is the stop marker that ends the field list.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
       case 1:
         // Type 12 is a struct. Any other type under id 1 is skipped rather than misread.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           ret.authContext = new AuthorizationContext();
           ret.authContext.read(iprot);
@@ -87,7 +88,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
       case 2:
         // Types 10 and 6 are i64 and i16. A match also sets the isset bit, so the tuple writer and
         // compareTo treat the value as present.
-        if (field.type == 10)
+        if (field.type == TType.I64)
         {
           ret.newSince = iprot.readI64();
           ret.markNewSinceSet();
@@ -98,7 +99,7 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
         }
         break;
       case 3:
-        if (field.type == 6)
+        if (field.type == TType.I16)
         {
           ret.limit = iprot.readI16();
           ret.markLimitSet();

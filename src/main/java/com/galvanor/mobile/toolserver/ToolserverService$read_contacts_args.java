@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,9 +30,9 @@ import com.galvanor.data.ThriftStruct;
 public class ToolserverService$read_contacts_args implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct structDesc = new TStruct("read_contacts_args");
-  static final TField authContextField = new TField("auth_context", (byte)12, (short)1);
-  static final TField newSinceField = new TField("new_since", (byte)10, (short)2);
-  static final TField limitField = new TField("limit", (byte)6, (short)3);
+  static final TField authContextField = new TField("auth_context", TType.STRUCT, (short)1);
+  static final TField newSinceField = new TField("new_since", TType.I64, (short)2);
+  static final TField limitField = new TField("limit", TType.I16, (short)3);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public AuthorizationContext authContext;
   /**
@@ -220,12 +221,12 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     schemeFactories.put(TupleScheme.class, new ToolserverService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(ToolserverService$read_contacts_args$_Fields.class);
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
     // The metadata records new_since as an i64 under the typedef name Timestamp.
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte)3, new FieldValueMetaData((byte)6)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte)3, new FieldValueMetaData(TType.I16)));
 
     // The map is wrapped read-only, so the field metadata cannot change after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -51,14 +52,14 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
         {
             TField field = iprot.readFieldBegin();
             // Type 0 is the Thrift STOP marker.
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             switch(field.id)
             {
             case 0:
                 // Type 12 is a struct. A field with the right id but another type is skipped
                 // rather than read.
-                if(field.type == 12)
+                if(field.type == TType.STRUCT)
                 {
                     result.success = new ReadContactsResponse();
                     result.success.read(iprot);
@@ -68,7 +69,7 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
                 break;
 
             case 1:
-                if(field.type == 12)
+                if(field.type == TType.STRUCT)
                 {
                     result.serverException = new ServerException();
                     result.serverException.read(iprot);

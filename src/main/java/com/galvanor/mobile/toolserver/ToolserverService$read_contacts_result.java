@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -173,8 +174,8 @@ public class ToolserverService$read_contacts_result
      * Id 0 is the return-value slot and id 1 the declared exception, both of type 12. These ids
      * must match the read switch and the tuple bit positions.
      */
-    static final TField successFieldDesc = new TField("success", (byte)12, (short)0);
-    static final TField serverExceptionFieldDesc = new TField("e", (byte)12, (short)1);
+    static final TField successFieldDesc = new TField("success", TType.STRUCT, (short)0);
+    static final TField serverExceptionFieldDesc = new TField("e", TType.STRUCT, (short)1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
     public static final Map<ToolserverService$read_contacts_result$_Fields, FieldMetaData> metaDataMap;
 
@@ -186,9 +187,9 @@ public class ToolserverService$read_contacts_result
         schemes.put(TupleScheme.class, new ToolserverService$read_contacts_result$read_contacts_resultTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$read_contacts_result$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ReadContactsResponse.class)));
+        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
         // The exception is described with plain struct-type metadata rather than StructMetaData.
-        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$read_contacts_result.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -48,14 +49,14 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
         {
             TField field = iprot.readFieldBegin();
             // Type 0 is the STOP marker that ends the struct.
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             switch(field.id)
             {
             case 1:
                 // Only type 12, a struct, is accepted for either id. A mismatched type falls
                 // through to skip.
-                if(field.type == 12)
+                if(field.type == TType.STRUCT)
                 {
                     args.authContext = new AuthorizationContext();
                     args.authContext.read(iprot);
@@ -65,7 +66,7 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
                 break;
 
             case 2:
-                if(field.type == 12)
+                if(field.type == TType.STRUCT)
                 {
                     args.deviceInfo = new DeviceInfo();
                     args.deviceInfo.read(iprot);

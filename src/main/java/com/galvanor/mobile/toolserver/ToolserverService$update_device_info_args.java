@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -172,8 +173,8 @@ public class ToolserverService$update_device_info_args
      * Ids 1 and 2, both of type 12 (struct). They must match the _Fields constants and the read
      * switch.
      */
-    static final TField authContextFieldDesc = new TField("auth_context", (byte)12, (short)1);
-    static final TField deviceInfoFieldDesc = new TField("device_info", (byte)12, (short)2);
+    static final TField authContextFieldDesc = new TField("auth_context", TType.STRUCT, (short)1);
+    static final TField deviceInfoFieldDesc = new TField("device_info", TType.STRUCT, (short)2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
     public static final Map<ToolserverService$update_device_info_args$_Fields, FieldMetaData> metaDataMap;
 
@@ -185,8 +186,8 @@ public class ToolserverService$update_device_info_args
         schemes.put(TupleScheme.class, new ToolserverService$update_device_info_args$update_device_info_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$update_device_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte)3, new StructMetaData((byte)12, DeviceInfo.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte)3, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_args.class, metaDataMap);

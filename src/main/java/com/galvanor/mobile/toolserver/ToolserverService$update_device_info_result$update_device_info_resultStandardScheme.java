@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
     // The loop only ends on a field of type 0, the Thrift stop marker.
     for (TField localTField = paramTProtocol.readFieldBegin(); ; localTField = paramTProtocol.readFieldBegin())
     {
-      if (localTField.type == 0)
+      if (localTField.type == TType.STOP)
       {
         paramTProtocol.readStructEnd();
         ToolserverService$update_device_info_result.validate();
@@ -42,7 +43,7 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
       }
       // A field with another id, or with a type other than 12 (struct), is skipped whole. This
       // keeps the stream aligned for the next field.
-      if (localTField.id != 1 || localTField.type != 12)
+      if (localTField.id != 1 || localTField.type != TType.STRUCT)
       {
         TProtocolUtil.skip(paramTProtocol, localTField.type);
         paramTProtocol.readFieldEnd();

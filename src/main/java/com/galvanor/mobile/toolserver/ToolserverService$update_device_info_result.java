@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,7 +32,7 @@ public class ToolserverService$update_device_info_result implements Serializable
     /**
      * Type 12 marks a struct. The id and name must match _Fields.E and both schemes.
      */
-    static final TField FIELD_E_DESC = new TField("e", (byte)12, (short)1);
+    static final TField FIELD_E_DESC = new TField("e", TType.STRUCT, (short)1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     public static final Map<ToolserverService$update_device_info_result$_Fields, FieldMetaData> META_DATA;
     public ServerException serverException;
@@ -47,7 +48,7 @@ public class ToolserverService$update_device_info_result implements Serializable
         Map localMap = new EnumMap(ToolserverService$update_device_info_result$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional. Value
         // type 12 is struct.
-        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
         META_DATA = Collections.unmodifiableMap(localMap);
         // Publishes this field metadata globally, keyed by this class.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_result.class, META_DATA);

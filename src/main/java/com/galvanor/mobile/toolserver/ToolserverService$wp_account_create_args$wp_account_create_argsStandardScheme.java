@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
         // whole struct has been read.
         for (TField localTField = paramTProtocol.readFieldBegin(); ; localTField = paramTProtocol.readFieldBegin())
         {
-            if (localTField.type == 0)
+            if (localTField.type == TType.STOP)
             {
                 paramTProtocol.readStructEnd();
                 localToolserverService$wp_account_create_args.validate();
@@ -47,7 +48,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
             switch (localTField.id)
             {
                 case 1:
-                    if (localTField.type == 12)
+                    if (localTField.type == TType.STRUCT)
                     {
                         // A new instance each time means a repeated id replaces the earlier value.
                         localToolserverService$wp_account_create_args.authContext = new AuthorizationContext();
@@ -59,7 +60,7 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
                     }
                     break;
                 case 2:
-                    if (localTField.type == 12)
+                    if (localTField.type == TType.STRUCT)
                     {
                         localToolserverService$wp_account_create_args.request = new WPAccountCreateRequest();
                         localToolserverService$wp_account_create_args.request.read(paramTProtocol);

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,8 +29,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ToolserverService$wp_account_create_args implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("wp_account_create_args");
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-    static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+    static final TField REQUEST_FIELD_DESC = new TField("request", TType.STRUCT, (short)2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     public static final Map<ToolserverService$wp_account_create_args$_Fields, FieldMetaData> META_DATA;
     public AuthorizationContext authContext;
@@ -46,8 +47,8 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
         Map localMap = new EnumMap(ToolserverService$wp_account_create_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement. Each field is described as a struct of
         // the named class.
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, WPAccountCreateRequest.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(TType.STRUCT, WPAccountCreateRequest.class)));
         META_DATA = Collections.unmodifiableMap(localMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_args.class, META_DATA);
     }

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,14 +36,14 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
     {
       TField field = protocol.readFieldBegin();
       // type 0 ends the field list, type 12 is a struct
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // A known id that arrives with a type other than struct is skipped rather than rejected, and
       // so is an unknown id.
       switch (field.id)
       {
       case 0:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.success = new WPAccountCreateResponse();
           result.success.read(protocol);
@@ -52,7 +53,7 @@ class ToolserverService$wp_account_create_result$wp_account_create_resultStandar
         }
         break;
       case 1:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           result.exception = new WPAccountException();
           result.exception.read(protocol);

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class ToolserverService$wp_account_create_result
 {
   public static final Map<ToolserverService$wp_account_create_result$_Fields, FieldMetaData> metaDataMap;
   static final TStruct STRUCT_DESC = new TStruct("wp_account_create_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Must be created before the static block at the end fills it, because static initializers run
    * in text order.
@@ -184,8 +185,8 @@ public class ToolserverService$wp_account_create_result
     // 3 is Thrift's default requirement level, meaning neither required nor optional. The map is
     // registered globally so that metadata lookups by class find these fields.
     EnumMap map = new EnumMap(ToolserverService$wp_account_create_result$_Fields.class);
-    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WPAccountCreateResponse.class)));
-    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WPAccountCreateResponse.class)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_result.class, metaDataMap);
   }

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,14 +35,14 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
     {
       TField field = protocol.readFieldBegin();
       // type 0 ends the field list, type 12 is a struct
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // Unknown ids, and known ids carrying a type other than struct, are skipped. The loop
       // therefore ends only on the stop marker.
       switch (field.id)
       {
       case 1:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.authContext = new AuthorizationContext();
           args.authContext.read(protocol);
@@ -51,7 +52,7 @@ class ToolserverService$wp_account_login_args$wp_account_login_argsStandardSchem
         }
         break;
       case 2:
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.request = new WPAccountLoginRequest();
           args.request.read(protocol);

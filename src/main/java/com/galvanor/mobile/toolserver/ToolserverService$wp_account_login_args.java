@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
    * Field ids 1 and 2 with type 12 (struct) must match the ids used by the peer and by the _Fields
    * enum and schemes of this struct.
    */
-  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte)12, (short)1);
-  static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
+  static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
+  static final TField REQUEST_FIELD_DESC = new TField("request", TType.STRUCT, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
 
   public AuthorizationContext authContext;
@@ -188,9 +189,9 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
     // The EnumMap keeps entries in field order. Requirement code 3 is Thrift's default, neither
     // required nor optional. The map is published read-only.
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_args$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData((byte)12, AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, WPAccountLoginRequest.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(TType.STRUCT, WPAccountLoginRequest.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_login_args.class, metaDataMap);

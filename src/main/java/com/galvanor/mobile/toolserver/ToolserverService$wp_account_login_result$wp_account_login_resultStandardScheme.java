@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -43,7 +44,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
       case 0:
         // A known id whose type is not 12 (struct) is skipped rather than read, the same as an
         // unknown id.
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct2.success = new WPAccountLoginResponse();
           struct2.success.read(iprot);
         } else {
@@ -51,7 +52,7 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
         }
         break;
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct2.exception = new WPAccountException();
           struct2.exception.read(iprot);
         } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +37,8 @@ public class ToolserverService$wp_account_login_result
    * Success uses id 0 and the exception uses id 1, both of type 12 (struct). The _Fields enum and
    * both schemes rely on these same ids.
    */
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
 
   public WPAccountLoginResponse success;
@@ -188,10 +189,10 @@ public class ToolserverService$wp_account_login_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$wp_account_login_result$wp_account_login_resultTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_result$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WPAccountLoginResponse.class)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WPAccountLoginResponse.class)));
 
     // Unlike success, the exception metadata records only the struct type code 12 and no class.
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
     // The map is published read-only, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -37,13 +38,13 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct2.authContext = new AuthorizationContext();
           struct2.authContext.read(iprot);
         } else {
@@ -52,7 +53,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
         break;
       case 2:
         // Type 15 is a list. A field 2 of any other type is skipped.
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList list = iprot.readListBegin();
           // The list is presized from the header count, and Contacts are read in order. A count of
           // 0 yields an empty list, which is different from an absent one.
@@ -102,7 +103,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
       oprot.writeFieldBegin(ToolserverService$write_contacts_args.CONTACTS_FIELD_DESC);
       // The header gives element type 12 and the size before the elements. That size must equal
       // the number of elements iterated, or the reader desynchronises.
-      oprot.writeListBegin(new TList((byte)12, struct2.contacts.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct2.contacts.size()));
       for (Iterator it = struct2.contacts.iterator(); it.hasNext(); ) { 
         Contact contact = (Contact)it.next();
         contact.write(oprot);

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class ToolserverService$write_contacts_args$write_contacts_argsTupleScheme extends TupleScheme {
@@ -65,7 +66,7 @@ class ToolserverService$write_contacts_args$write_contacts_argsTupleScheme exten
         if (bitSet.get(1)) {
             // Type 12 (struct) is supplied here because the tuple stream does not carry it. A
             // negative count makes the ArrayList constructor throw IllegalArgumentException.
-            TList list = new TList((byte) 12, tupleProtocol.readI32());
+            TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
             // A count of 0 still leaves an empty, non-null list, so isSetContacts() is true after
             // reading.
             args.contacts = new ArrayList(list.size);

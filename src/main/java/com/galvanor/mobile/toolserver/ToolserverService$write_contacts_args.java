@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class ToolserverService$write_contacts_args implements Serializable, Clon
      * Type 12 is a Thrift struct and 15 is a list. The field ids 1 and 2 are what goes on the
      * wire.
      */
-    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", (byte) 12, (short) 1);
-    static final TField CONTACTS_FIELD_DESC = new TField("contacts", (byte) 15, (short) 2);
+    static final TField AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short) 1);
+    static final TField CONTACTS_FIELD_DESC = new TField("contacts", TType.LIST, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
     public static final Map<ToolserverService$write_contacts_args$_Fields, FieldMetaData> metaDataMap;
     public AuthorizationContext authContext;
@@ -48,8 +49,8 @@ public class ToolserverService$write_contacts_args implements Serializable, Clon
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_args$write_contacts_argsTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_args$_Fields.class);
         // Requirement type 3 means default, so neither field is required.
-        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData((byte)12, AuthorizationContext.class)));
-        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte) 3, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
+        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte) 3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_args.class, metaDataMap);
     }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ToolserverService$write_contacts_result$write_contacts_resultStandardScheme extends StandardScheme {
@@ -28,13 +29,13 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
         while (true) {
             TField field = protocol.readFieldBegin();
             // Type 0 is the stop field that ends the struct.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             switch (field.id) {
                 case 0:
                     // A field with a known id but a type other than struct (12) is skipped rather
                     // than rejected.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.success = new WriteContactsResponse();
                         result.success.read(protocol);
                     } else {
@@ -42,7 +43,7 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.error = new ServerException();
                         result.error.read(protocol);
                     } else {

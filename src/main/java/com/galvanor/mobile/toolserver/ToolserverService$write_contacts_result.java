@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ToolserverService$write_contacts_result implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("write_contacts_result");
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-    static final TField ERROR_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
+    static final TField ERROR_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
     public static final Map<ToolserverService$write_contacts_result$_Fields, FieldMetaData> metaDataMap;
     public WriteContactsResponse success;
@@ -40,9 +41,9 @@ public class ToolserverService$write_contacts_result implements Serializable, Cl
         schemeFactories.put(StandardScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_result$_Fields.class);
-        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, WriteContactsResponse.class)));
+        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
         // Field "e" is described by its struct type (12) rather than by a StructMetaData entry.
-        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_result.class, metaDataMap);
     }

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,7 +32,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
       while(true) {
          TField field = protocol.readFieldBegin();
          // Type 0 is the stop marker that closes the struct.
-         if (field.type == 0) {
+         if (field.type == TType.STOP) {
             protocol.readStructEnd();
             WriteCommunicationLogResponse.validate();
             return;
@@ -42,7 +43,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
          switch(field.id) {
          case 1:
             // Field 1 is decoded only when it carries list type 15. Other types are skipped.
-            if (field.type == 15) {
+            if (field.type == TType.LIST) {
                TList list = protocol.readListBegin();
                // Replaces any earlier list, so a repeated field 1 keeps only its last value.
                response.errors = new ArrayList(list.size);
@@ -76,7 +77,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
       if (response.errors != null && response.isSetErrors()) {
          protocol.writeFieldBegin(WriteCommunicationLogResponse.ERRORS_FIELD_DESC);
          // Type 12 is Thrift's struct type, shared by every element.
-         protocol.writeListBegin(new TList((byte)12, response.errors.size()));
+         protocol.writeListBegin(new TList(TType.STRUCT, response.errors.size()));
 
          for(int i = 0; i < response.errors.size(); ++i) {
             ((Error)response.errors.get(i)).write(protocol);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -54,7 +55,7 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleScheme ext
       BitSet present = tuple.readBitSet(1);
       if (present.get(0)) {
          // The element type is fixed at 12 (struct) because only the count is on the wire.
-         TList list = new TList((byte)12, tuple.readI32());
+         TList list = new TList(TType.STRUCT, tuple.readI32());
          response.errors = new ArrayList(list.size);
 
          for(int i = 0; i < list.size; ++i) {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -30,7 +31,7 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
     * Type 15 is the list type, and id 1 is the wire id matching the _Fields enum and the scheme
     * switch.
     */
-   static final TField ERRORS_FIELD_DESC = new TField("errors", (byte)15, (short)1);
+   static final TField ERRORS_FIELD_DESC = new TField("errors", TType.LIST, (short)1);
    public List errors;
    private WriteCommunicationLogResponse$_Fields[] optionals;
    private static final Map schemes = new HashMap();
@@ -140,7 +141,7 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
       schemes.put(TupleScheme.class, new WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleSchemeFactory((byte)0));
       EnumMap map = new EnumMap(WriteCommunicationLogResponse$_Fields.class);
       // Requirement 2 marks errors optional, and its elements are Error structs.
-      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(WriteCommunicationLogResponse.class, metaDataMap);
    }

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
         {
             TField schemeField = iprot.readFieldBegin();
             // field type 0 marks the end of the struct
-            if(schemeField.type == 0)
+            if(schemeField.type == TType.STOP)
                 break;
             // A known id with an unexpected type falls through to the skip below and leaves that
             // field as it was.
             switch(schemeField.id)
             {
             case 1:
-                if(schemeField.type == 12)
+                if(schemeField.type == TType.STRUCT)
                 {
                     response.contactList = new ContactList();
                     response.contactList.read(iprot);
@@ -47,7 +48,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
                 }
                 break;
             case 2:
-                if(schemeField.type == 15)
+                if(schemeField.type == TType.LIST)
                 {
                     TList list = iprot.readListBegin();
                     // The size comes from the input. A negative size makes the ArrayList
@@ -94,7 +95,7 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
         {
             oprot.writeFieldBegin(WriteContactsResponse.errorsField);
             // Element type 12: each error is written as a struct.
-            oprot.writeListBegin(new TList((byte)12, response.errors.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, response.errors.size()));
             for(Error elem : response.errors)
             {
                 elem.write(oprot);

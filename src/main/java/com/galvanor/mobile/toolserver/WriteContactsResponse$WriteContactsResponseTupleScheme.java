@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -62,7 +63,7 @@ class WriteContactsResponse$WriteContactsResponseTupleScheme extends TupleScheme
         }
         if(incoming.get(1))
         {
-            TList list = new TList((byte)12, tupleProt.readI32());
+            TList list = new TList(TType.STRUCT, tupleProt.readI32());
             response.errors = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {

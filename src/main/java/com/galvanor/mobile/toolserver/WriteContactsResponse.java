@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
      * Type 12 is a Thrift struct and 15 is a list. The ids and types must match what the peer
      * uses, or the peer skips the field.
      */
-    static final TField contactListField = new TField("contact_list", (byte)12, (short)1);
-    static final TField errorsField = new TField("errors", (byte)15, (short)2);
+    static final TField contactListField = new TField("contact_list", TType.STRUCT, (short)1);
+    static final TField errorsField = new TField("errors", TType.LIST, (short)2);
     /**
      * Keyed by the scheme class the protocol reports. read and write look up this map, so a
      * protocol whose scheme is not registered gets a null factory and a NullPointerException.
@@ -211,8 +212,8 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
         schemeFactories.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
         Map tmpMap = new EnumMap(WriteContactsResponse$_Fields.class);
         // Requirement type 2 marks both fields optional.
-        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new StructMetaData((byte)12, ContactList.class)));
-        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Error.class))));
+        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new StructMetaData(TType.STRUCT, ContactList.class)));
+        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so reflection-based Thrift helpers can find this struct's
         // fields.
