@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Date$DateStandardScheme extends StandardScheme
@@ -28,14 +29,14 @@ class Date$DateStandardScheme extends StandardScheme
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the Thrift STOP marker that ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // A known id with an unexpected type is skipped, and the field stays unset instead of
         // failing the read.
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.year = iprot.readI32();
           struct.setYearIsSet();
         } else {
@@ -43,7 +44,7 @@ class Date$DateStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.month = iprot.readI32();
           struct.setMonthIsSet();
         } else {
@@ -51,7 +52,7 @@ class Date$DateStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.day = iprot.readI32();
           struct.setDayIsSet();
         } else {
@@ -59,7 +60,7 @@ class Date$DateStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 6) {
+        if (schemeField.type == TType.I16) {
           struct.interval = iprot.readI16();
           struct.setIntervalIsSet();
         } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,10 +33,10 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
    * Type code 8 is Thrift I32 and 6 is I16. Field ids 1 to 4 identify the fields on the wire and
    * must match both schemes and Date$_Fields.
    */
-  static final TField YEAR_FIELD_DESC = new TField("year", (byte)8, (short)1);
-  static final TField MONTH_FIELD_DESC = new TField("month", (byte)8, (short)2);
-  static final TField DAY_FIELD_DESC = new TField("day", (byte)8, (short)3);
-  static final TField INTERVAL_FIELD_DESC = new TField("interval", (byte)6, (short)4);
+  static final TField YEAR_FIELD_DESC = new TField("year", TType.I32, (short)1);
+  static final TField MONTH_FIELD_DESC = new TField("month", TType.I32, (short)2);
+  static final TField DAY_FIELD_DESC = new TField("day", TType.I32, (short)3);
+  static final TField INTERVAL_FIELD_DESC = new TField("interval", TType.I16, (short)4);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
   /**
    * Bits 0 to 3 hold presence for year, month, day and interval, in that order.
@@ -258,10 +259,10 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
 
     Map tmpMap = new EnumMap(Date$_Fields.class);
     // Requirement code 2 is Thrift OPTIONAL, which matches the presence checks in both schemes.
-    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte)2, new FieldValueMetaData((byte)8)));
-    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte)2, new FieldValueMetaData((byte)8)));
-    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", (byte)2, new FieldValueMetaData((byte)8)));
-    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", (byte)2, new FieldValueMetaData((byte)6)));
+    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte)2, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte)2, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", (byte)2, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", (byte)2, new FieldValueMetaData(TType.I16)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this map in Thrift's global struct metadata when the class first loads.
     FieldMetaData.addStructMetaDataMap(Date.class, metaDataMap);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class Distance$DistanceStandardScheme extends StandardScheme
         {
             TField field = protocol.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             // fields with an unknown id or an unexpected type are skipped
             switch(field.id)
@@ -38,7 +39,7 @@ class Distance$DistanceStandardScheme extends StandardScheme
             case 1: // '\001'
                 // A field 1 with any type other than double is skipped. Value then stays unset and
                 // fails the required check after the loop.
-                if(field.type == 4)
+                if(field.type == TType.DOUBLE)
                 {
                     distance.value = protocol.readDouble();
                     distance.setValueIsSet();
@@ -49,7 +50,7 @@ class Distance$DistanceStandardScheme extends StandardScheme
                 break;
 
             case 2: // '\002'
-                if(field.type == 8)
+                if(field.type == TType.I32)
                 {
                     // Any number other than 0 or 1 yields null, which leaves the unit unset.
                     distance.unit = DistanceUnit.findByValue(protocol.readI32());

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class Distance implements Serializable, Cloneable, ThriftStruct {
    * In Thrift, type code 4 marks a double and type code 8 marks an i32. These codes must match the
    * checks in the standard scheme's read.
    */
-  static final TField VALUE_FIELD_DESC = new TField("value", (byte)4, (short)1);
-  static final TField UNIT_FIELD_DESC = new TField("unit", (byte)8, (short)2);
+  static final TField VALUE_FIELD_DESC = new TField("value", TType.DOUBLE, (short)1);
+  static final TField UNIT_FIELD_DESC = new TField("unit", TType.I32, (short)2);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   public static final Map<Distance$_Fields, FieldMetaData> metaDataMap;
@@ -181,8 +182,8 @@ public class Distance implements Serializable, Cloneable, ThriftStruct {
     Map map = new EnumMap<>(Distance$_Fields.class);
     // Requirement code 1 marks a field as required and code 2 marks it as optional. The map is
     // made read-only and is then registered globally for Distance.
-    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", (byte)1, new FieldValueMetaData((byte)4)));
-    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData((byte)16, DistanceUnit.class)));
+    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
+    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(TType.ENUM, DistanceUnit.class)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Distance.class, metaDataMap);
   }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class LatLong$LatLongStandardScheme extends StandardScheme
          TField schemeField = iprot.readFieldBegin();
          // A field of type 0 ends the struct. Required fields are checked only at that point, so a
          // missing one is reported after the whole struct has been consumed.
-         if(schemeField.type == 0)
+         if(schemeField.type == TType.STOP)
          {
             iprot.readStructEnd();
             // Latitude is checked first, so when both are missing the error names latitude.
@@ -53,7 +54,7 @@ class LatLong$LatLongStandardScheme extends StandardScheme
             case 1:
                // A repeated id overwrites the earlier value. A wrong wire type is skipped, leaving
                // the bit clear.
-               if(schemeField.type == 4)
+               if(schemeField.type == TType.DOUBLE)
                {
                   latlong.latitude = iprot.readDouble();
                   latlong.setLatitudeIsSet();
@@ -63,7 +64,7 @@ class LatLong$LatLongStandardScheme extends StandardScheme
                TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 2:
-               if(schemeField.type == 4)
+               if(schemeField.type == TType.DOUBLE)
                {
                   latlong.longitude = iprot.readDouble();
                   latlong.setLongitudeIsSet();
@@ -73,7 +74,7 @@ class LatLong$LatLongStandardScheme extends StandardScheme
                TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 3:
-               if(schemeField.type == 6)
+               if(schemeField.type == TType.I16)
                {
                   latlong.accuracy = iprot.readI16();
                   latlong.setAccuracyIsSet();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,9 +29,9 @@ import com.galvanor.data.ThriftStruct;
 public class LatLong implements Serializable, Cloneable, ThriftStruct
 {
    static final TStruct STRUCT_DESC = new TStruct("LatLong");
-   static final TField LATITUDE_FIELD_DESC = new TField("latitude", (byte)4, (short)1);
-   static final TField LONGITUDE_FIELD_DESC = new TField("longitude", (byte)4, (short)2);
-   static final TField ACCURACY_FIELD_DESC = new TField("accuracy", (byte)6, (short)3);
+   static final TField LATITUDE_FIELD_DESC = new TField("latitude", TType.DOUBLE, (short)1);
+   static final TField LONGITUDE_FIELD_DESC = new TField("longitude", TType.DOUBLE, (short)2);
+   static final TField ACCURACY_FIELD_DESC = new TField("accuracy", TType.I16, (short)3);
    /**
     * Keyed by scheme class. The static block registers exactly two entries, StandardScheme and
     * TupleScheme.
@@ -298,11 +299,11 @@ public class LatLong implements Serializable, Cloneable, ThriftStruct
       Map tmpMap = new EnumMap(LatLong$_Fields.class);
       // Latitude and longitude carry requirement 1 and accuracy carries 2, matching
       // optionalFields.
-      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData((byte)4)));
-      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData((byte)4)));
+      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
       // The typedef name GeoAccuracy is recorded here. The wire type stays the same short code
       // used in ACCURACY_FIELD_DESC.
-      tmpMap.put(LatLong$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new FieldValueMetaData((byte)6, "GeoAccuracy")));
+      tmpMap.put(LatLong$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new FieldValueMetaData(TType.I16, "GeoAccuracy")));
       // Wrapped as unmodifiable so callers cannot change the shared field metadata.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(LatLong.class, metaDataMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,7 +29,7 @@ class Period$PeriodStandardScheme extends StandardScheme
       {
          TField schemeField = iprot.readFieldBegin();
          // No required-field check is made: input with neither field reads as an empty Period.
-         if(schemeField.type == 0)
+         if(schemeField.type == TType.STOP)
          {
             iprot.readStructEnd();
             period.validate();
@@ -38,7 +39,7 @@ class Period$PeriodStandardScheme extends StandardScheme
          switch(schemeField.id)
          {
             case 1:
-               if(schemeField.type == 12)
+               if(schemeField.type == TType.STRUCT)
                {
                   // A fresh Date is read into each time, replacing rather than updating whatever
                   // the field held before.
@@ -50,7 +51,7 @@ class Period$PeriodStandardScheme extends StandardScheme
                TProtocolUtil.skip(iprot, schemeField.type);
                break;
             case 2:
-               if(schemeField.type == 12)
+               if(schemeField.type == TType.STRUCT)
                {
                   period.stop = new Date();
                   period.stop.read(iprot);

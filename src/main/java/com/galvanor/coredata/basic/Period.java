@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,8 +28,8 @@ import com.galvanor.data.ThriftStruct;
 public class Period implements Serializable, Cloneable, ThriftStruct
 {
    static final TStruct STRUCT_DESC = new TStruct("Period");
-   static final TField START_FIELD_DESC = new TField("start", (byte)12, (short)1);
-   static final TField STOP_FIELD_DESC = new TField("stop", (byte)12, (short)2);
+   static final TField START_FIELD_DESC = new TField("start", TType.STRUCT, (short)1);
+   static final TField STOP_FIELD_DESC = new TField("stop", TType.STRUCT, (short)2);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
    public static final Map<Period$_Fields, FieldMetaData> metaDataMap;
    public Date start;
@@ -242,8 +243,8 @@ public class Period implements Serializable, Cloneable, ThriftStruct
       Map tmpMap = new EnumMap(Period$_Fields.class);
       // Both fields carry requirement 2, the same as LatLong's optional accuracy, with Date as
       // their struct type.
-      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", (byte)2, new StructMetaData((byte)12, Date.class)));
-      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", (byte)2, new StructMetaData((byte)12, Date.class)));
+      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", (byte)2, new StructMetaData(TType.STRUCT, Date.class)));
+      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", (byte)2, new StructMetaData(TType.STRUCT, Date.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(Period.class, metaDataMap);
    }

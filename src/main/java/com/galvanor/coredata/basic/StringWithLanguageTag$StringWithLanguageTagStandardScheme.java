@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,14 +25,14 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
         // A known id with an unexpected type is skipped rather than read, so the field stays null.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.languageTag = iprot.readString();
 
         }
@@ -39,7 +40,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
           TProtocolUtil.skip(iprot, schemeField.type);
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.str = iprot.readString();
 
         }

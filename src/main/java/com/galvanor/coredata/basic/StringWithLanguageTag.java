@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
   public String languageTag;
   public String str;
   static final TStruct STRUCT_DESC = new TStruct("StringWithLanguageTag");
-  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 1);
-  static final TField STR_FIELD_DESC = new TField("str", (byte) 11, (short) 2);
+  static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short) 1);
+  static final TField STR_FIELD_DESC = new TField("str", TType.STRING, (short) 2);
   /**
    * Maps a protocol's scheme class to the factory that encodes this struct. It is filled once, in
    * the static block below.
@@ -199,9 +200,9 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
     schemeFactories.put(TupleScheme.class, new StringWithLanguageTag$StringWithLanguageTagTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(StringWithLanguageTag$_Fields.class);
-    tmpMap.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte)11, "LanguageTag")));
+    tmpMap.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
 
-    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, metaDataMap);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,13 +25,13 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
     while (true)
     {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct.time = iprot.readI64();
           // Marks time present, because a decoded 0 and an unset field look the same in the long
           // itself.
@@ -41,7 +42,7 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
           TProtocolUtil.skip(iprot, schemeField.type);
         break;
       case 2:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // Each zone field read builds a fresh Timezone, so a repeated id replaces the earlier
           // value.
           struct.zone = new Timezone();

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct 
   public long time;
   public Timezone zone;
   static final TStruct STRUCT_DESC = new TStruct("TimestampWithZone");
-  static final TField TIME_FIELD_DESC = new TField("time", (byte) 10, (short) 1);
-  static final TField ZONE_FIELD_DESC = new TField("zone", (byte) 12, (short) 2);
+  static final TField TIME_FIELD_DESC = new TField("time", TType.I64, (short) 1);
+  static final TField ZONE_FIELD_DESC = new TField("zone", TType.STRUCT, (short) 2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public static final Map<TimestampWithZone$_Fields, FieldMetaData> metaDataMap;
   /**
@@ -174,9 +175,9 @@ public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct 
     schemeFactories.put(TupleScheme.class, new TimestampWithZone$TimestampWithZoneTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(TimestampWithZone$_Fields.class);
-    tmpMap.put(TimestampWithZone$_Fields.TIME, new FieldMetaData("time", (byte) 1, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(TimestampWithZone$_Fields.TIME, new FieldMetaData("time", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", (byte) 1, new StructMetaData((byte)12, Timezone.class)));
+    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", (byte) 1, new StructMetaData(TType.STRUCT, Timezone.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TimestampWithZone.class, metaDataMap);

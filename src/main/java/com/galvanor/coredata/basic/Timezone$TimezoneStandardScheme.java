@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -38,13 +39,13 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
         {
             TField tfield = protocol.readFieldBegin();
             // Type code 0 is the Thrift stop marker that ends the field list.
-            if(tfield.type == 0)
+            if(tfield.type == TType.STOP)
                 break;
             switch(tfield.id)
             {
             case 1:
                 // A known id with an unexpected type is skipped rather than rejected.
-                if(tfield.type == 8)
+                if(tfield.type == TType.I32)
                 {
                     timezone.gmtOffset = protocol.readI32();
                     timezone.setGmtOffsetSet();
@@ -55,7 +56,7 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
                 break;
 
             case 2:
-                if(tfield.type == 2)
+                if(tfield.type == TType.BOOL)
                 {
                     timezone.observesDst = protocol.readBool();
                     timezone.setObservesDstSet();
@@ -66,7 +67,7 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
                 break;
 
             case 3:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     timezone.name = protocol.readString();
                 } else

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,9 +33,9 @@ public class Timezone implements java.io.Serializable, Cloneable, ThriftStruct {
    * Ids 1 to 3 and type codes 8 (i32), 2 (bool) and 11 (string) must match Timezone$_Fields and
    * the case labels in the standard scheme reader.
    */
-  static final TField GMT_OFFSET_FIELD_DESC = new TField("gmt_offset", (byte)8, (short)1);
-  static final TField OBSERVES_DST_FIELD_DESC = new TField("observes_dst", (byte)2, (short)2);
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)3);
+  static final TField GMT_OFFSET_FIELD_DESC = new TField("gmt_offset", TType.I32, (short)1);
+  static final TField OBSERVES_DST_FIELD_DESC = new TField("observes_dst", TType.BOOL, (short)2);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short)3);
   /**
    * Keyed by scheme class. A read or write whose lookup finds no entry throws NullPointerException
    * on the chained call.
@@ -222,9 +223,9 @@ public
     Map map = new EnumMap(Timezone$_Fields.class);
     // Requirement 1 marks a field required and 2 optional, matching which fields the readers
     // enforce.
-    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte)1, new FieldValueMetaData((byte)8)));
-    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte)1, new FieldValueMetaData((byte)2)));
-    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
+    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte)1, new FieldValueMetaData(TType.I32)));
+    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Timezone.class, metaDataMap);
   }
