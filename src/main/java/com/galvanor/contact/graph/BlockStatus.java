@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -55,7 +56,7 @@ public class BlockStatus implements Serializable, Cloneable, ThriftStruct {
   static {
     Map<BlockStatus$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<BlockStatus$_Fields, org.apache.thrift.meta_data.FieldMetaData>(BlockStatus$_Fields.class);
     tmpMap.put(BlockStatus$_Fields.BLOCK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("block_type", org.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new org.apache.thrift.meta_data.EnumMetaData((byte)16, BlockType.class)));
+        new org.apache.thrift.meta_data.EnumMetaData(TType.ENUM, BlockType.class)));
     tmpMap.put(BlockStatus$_Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", org.apache.thrift.TFieldRequirementType.REQUIRED, 
         new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
     tmpMap.put(BlockStatus$_Fields.ANNOTATION, new org.apache.thrift.meta_data.FieldMetaData("annotation", org.apache.thrift.TFieldRequirementType.OPTIONAL, 

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,14 +30,14 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
         while (true) {
             final TField field = protocol.readFieldBegin();
             // Type 0 is the STOP marker that ends the struct.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected type falls through to the skip below instead of
             // failing, and that field stays unset.
             switch (field.id) {
                 case 1: {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         // Strings need no presence bit; a non-null value counts as set.
                         callEntry.contactId = protocol.readString();
                         protocol.readFieldEnd();
@@ -45,7 +46,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 2: {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         callEntry.alternateId = protocol.readString();
                         protocol.readFieldEnd();
                         continue;
@@ -53,7 +54,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 3: {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         callEntry.timestamp = protocol.readI64();
                         callEntry.setTimestampSet();
                         protocol.readFieldEnd();
@@ -62,7 +63,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 4: {
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         callEntry.count = protocol.readI16();
                         callEntry.setCountSet();
                         protocol.readFieldEnd();
@@ -71,7 +72,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 5: {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         callEntry.duration = protocol.readI32();
                         callEntry.setDurationSet();
                         protocol.readFieldEnd();
@@ -80,7 +81,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 6: {
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         callEntry.missed = protocol.readI16();
                         callEntry.setMissedSet();
                         protocol.readFieldEnd();
@@ -89,7 +90,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 7: {
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         callEntry.outgoing = protocol.readI16();
                         callEntry.setOutgoingSet();
                         protocol.readFieldEnd();
@@ -98,7 +99,7 @@ class CallEntry$CallEntryStandardScheme extends StandardScheme
                     break;
                 }
                 case 8: {
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         callEntry.blocked = protocol.readI16();
                         callEntry.setBlockedSet();
                         protocol.readFieldEnd();

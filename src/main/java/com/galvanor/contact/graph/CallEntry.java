@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -378,27 +379,27 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct
         // The type bytes are Thrift TType codes: 11 string, 10 i64, 8 i32, 6 i16. The last
         // argument is the field id on the wire. It must match CallEntry$_Fields and the switch in
         // the standard scheme.
-        CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte)11, (short)1);
-        ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", (byte)11, (short)2);
-        TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte)10, (short)3);
-        COUNT_FIELD_DESC = new TField("count", (byte)6, (short)4);
-        DURATION_FIELD_DESC = new TField("duration", (byte)8, (short)5);
-        MISSED_FIELD_DESC = new TField("missed", (byte)6, (short)6);
-        OUTGOING_FIELD_DESC = new TField("outgoing", (byte)6, (short)7);
-        BLOCKED_FIELD_DESC = new TField("blocked", (byte)6, (short)8);
+        CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short)1);
+        ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", TType.STRING, (short)2);
+        TIMESTAMP_FIELD_DESC = new TField("timestamp", TType.I64, (short)3);
+        COUNT_FIELD_DESC = new TField("count", TType.I16, (short)4);
+        DURATION_FIELD_DESC = new TField("duration", TType.I32, (short)5);
+        MISSED_FIELD_DESC = new TField("missed", TType.I16, (short)6);
+        OUTGOING_FIELD_DESC = new TField("outgoing", TType.I16, (short)7);
+        BLOCKED_FIELD_DESC = new TField("blocked", TType.I16, (short)8);
         (SCHEME_FACTORIES = new HashMap<>()).put(StandardScheme.class, new CallEntry$CallEntryStandardSchemeFactory((byte)0));
         CallEntry.SCHEME_FACTORIES.put(TupleScheme.class, new CallEntry$CallEntryTupleSchemeFactory((byte)0));
         final Map<CallEntry$_Fields, FieldMetaData> map = new EnumMap<>(CallEntry$_Fields.class);
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. A string in place of the last argument
         // records the declared typedef name; the wire type is still given by the first byte.
-        map.put(CallEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData((byte)11)));
-        map.put(CallEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData((byte)6)));
-        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData((byte)8)));
-        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData((byte)6)));
-        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData((byte)6)));
-        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData((byte)6)));
+        map.put(CallEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+        map.put(CallEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData(TType.I32)));
+        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData(TType.I16)));
         META_DATA = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData.getStructMetaDataMap(CallEntry.class)
         // returns this map.

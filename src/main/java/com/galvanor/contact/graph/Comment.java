@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class Comment implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("Comment");
-  static final TField AUTHOR_FIELD_DESC = new TField("author", (byte)11, (short)1);
-  static final TField COMMENT_FIELD_DESC = new TField("comment", (byte)11, (short)2);
+  static final TField AUTHOR_FIELD_DESC = new TField("author", TType.STRING, (short)1);
+  static final TField COMMENT_FIELD_DESC = new TField("comment", TType.STRING, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new CommentStandardSchemeFactory());
@@ -85,8 +86,8 @@ public class Comment implements Serializable, Cloneable, ThriftStruct {
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(Comment.class, metaDataMap);
   }
@@ -246,12 +247,12 @@ public class Comment implements Serializable, Cloneable, ThriftStruct {
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // AUTHOR
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.author = iprot.readString();
               struct.setAuthorIsSet(true);
             } else {
@@ -259,7 +260,7 @@ public class Comment implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 2: // COMMENT
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.comment = iprot.readString();
               struct.setCommentIsSet(true);
             } else {

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +36,8 @@ public class CommentSet implements Serializable, Cloneable, ThriftStruct {
      * Ids 1 and 2 and these type codes must match CommentSet$_Fields and the checks in
      * CommentSetStandardScheme. Otherwise the reader skips the field.
      */
-    static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 1);
-    static final TField COMMENTS_FIELD_DESC = new TField("comments", (byte) 15, (short) 2);
+    static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 1);
+    static final TField COMMENTS_FIELD_DESC = new TField("comments", TType.LIST, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public int count;
     public List<Comment> comments;
@@ -47,8 +48,8 @@ public class CommentSet implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new CommentSetStandardSchemeFactory());
         schemes.put(TupleScheme.class, new CommentSetTupleSchemeFactory());
         Map enumMap = new EnumMap(CommentSet$_Fields.class);
-        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
-        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Comment.class))));
+        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
+        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Comment.class))));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(CommentSet.class, metaDataMap);
     }

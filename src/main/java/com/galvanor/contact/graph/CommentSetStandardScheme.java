@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class CommentSetStandardScheme extends StandardScheme {
@@ -22,14 +23,14 @@ class CommentSetStandardScheme extends StandardScheme {
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // A field type of 0 marks the end of the struct's fields.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case (short) 1:
                     // A known id arriving with an unexpected type falls out of the switch and is
                     // skipped, not rejected.
-                    if (schemeField.type == (byte) 8) {
+                    if (schemeField.type == TType.I32) {
                         commentSet.count = iprot.readI32();
                         commentSet.setCountIsSet();
                         iprot.readFieldEnd();
@@ -39,7 +40,7 @@ class CommentSetStandardScheme extends StandardScheme {
                     }
                     break;
                 case (short) 2:
-                    if (schemeField.type == (byte) 15) {
+                    if (schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
                         // A declared size of 0 still produces an empty, non-null list, so comments
                         // counts as set.
@@ -85,7 +86,7 @@ class CommentSetStandardScheme extends StandardScheme {
         // A null list is not written, so a reader leaves comments null.
         if (!(commentSet.comments == null || !commentSet.isSetComments())) {
             oprot.writeFieldBegin(CommentSet.COMMENTS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, commentSet.comments.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, commentSet.comments.size()));
             for (Comment comment : commentSet.comments) {
                 comment.write(oprot);
             }

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class CommentSetTupleScheme extends TupleScheme {
@@ -53,7 +54,7 @@ class CommentSetTupleScheme extends TupleScheme {
         }
         if (incoming.get(1)) {
             // The element type is fixed here because the tuple format carries only the count.
-            TList list = new TList((byte) 12, iprot.readI32());
+            TList list = new TList(TType.STRUCT, iprot.readI32());
             commentSet.comments = new ArrayList(list.size);
             for (int i = 0; i < list.size; i++) {
                 Comment comment = new Comment();

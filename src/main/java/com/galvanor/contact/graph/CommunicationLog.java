@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -43,9 +44,9 @@ public class CommunicationLog implements Serializable, Cloneable, ThriftStruct {
    * Thrift type 8 is I32 and carries the enum's integer value; 13 is MAP. Field ids 1 to 3 must
    * match CommunicationLog$_Fields and both schemes.
    */
-  static final TField AGGREGATE_WINDOW_FIELD_DESC = new TField("aggregate_window", (byte)8, (short)1);
-  static final TField CALLS_FIELD_DESC = new TField("calls", (byte)13, (short)2);
-  static final TField MESSAGES_FIELD_DESC = new TField("messages", (byte)13, (short)3);
+  static final TField AGGREGATE_WINDOW_FIELD_DESC = new TField("aggregate_window", TType.I32, (short)1);
+  static final TField CALLS_FIELD_DESC = new TField("calls", TType.MAP, (short)2);
+  static final TField MESSAGES_FIELD_DESC = new TField("messages", TType.MAP, (short)3);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
 
@@ -107,17 +108,17 @@ public class CommunicationLog implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(CommunicationLog$_Fields.class);
 
     tmpMap.put(CommunicationLog$_Fields.AGGREGATE_WINDOW, 
-    new FieldMetaData("aggregate_window", (byte)1, new EnumMetaData((byte)16, AggregateWindow.class)));
+    new FieldMetaData("aggregate_window", (byte)1, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
 
     tmpMap.put(CommunicationLog$_Fields.CALLS, 
     new FieldMetaData("calls", (byte)1, 
-    new MapMetaData((byte)13, new FieldValueMetaData((byte)3), 
-    new ListMetaData((byte)15, new StructMetaData((byte)12, CallEntry.class)))));
+    new MapMetaData(TType.MAP, new FieldValueMetaData(TType.BYTE), 
+    new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallEntry.class)))));
 
     tmpMap.put(CommunicationLog$_Fields.MESSAGES, 
     new FieldMetaData("messages", (byte)1, 
-    new MapMetaData((byte)13, new FieldValueMetaData((byte)3), 
-    new ListMetaData((byte)15, new StructMetaData((byte)12, MessageEntry.class)))));
+    new MapMetaData(TType.MAP, new FieldValueMetaData(TType.BYTE), 
+    new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MessageEntry.class)))));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the field layout globally, so Thrift's metadata helpers can look it up by class.

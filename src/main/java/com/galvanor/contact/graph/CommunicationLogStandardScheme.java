@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,13 +33,13 @@ class CommunicationLogStandardScheme extends StandardScheme
     {
       schemeField = iprot.readFieldBegin();
       // Type 0 is STOP, which ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       TList _list;
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           // findByValue gives null for an integer with no matching constant. validate then rejects
           // the struct as missing the field.
           thing.aggregateWindow = AggregateWindow.findByValue(iprot.readI32());
@@ -47,7 +48,7 @@ class CommunicationLogStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (schemeField.type == 13) {
+        if (schemeField.type == TType.MAP) {
           TMap _map = iprot.readMapBegin();
           // Capacity is twice the entry count to avoid rehashing while filling. For example, 6
           // entries request 12, which rounds to 16 buckets with a threshold of 12.
@@ -73,7 +74,7 @@ class CommunicationLogStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 13) {
+        if (schemeField.type == TType.MAP) {
           TMap _map = iprot.readMapBegin();
           thing.messages = new HashMap(2 * _map.size);
           for (int _j = 0; _j < _map.size; _j++)
@@ -130,11 +131,11 @@ class CommunicationLogStandardScheme extends StandardScheme
     {
       oprot.writeFieldBegin(CommunicationLog.CALLS_FIELD_DESC);
       // Key type 3 is BYTE and value type 15 is LIST. Each list element is type 12, a STRUCT.
-      oprot.writeMapBegin(new TMap((byte)3, (byte)15, thing.calls.size()));
+      oprot.writeMapBegin(new TMap(TType.BYTE, TType.LIST, thing.calls.size()));
       for (Map.Entry callsEntry : thing.calls.entrySet())
       {
         oprot.writeByte(((Byte)callsEntry.getKey()).byteValue());
-        oprot.writeListBegin(new TList((byte)12, ((List)callsEntry.getValue()).size()));
+        oprot.writeListBegin(new TList(TType.STRUCT, ((List)callsEntry.getValue()).size()));
         for (CallEntry callEntry : (List<CallEntry>)callsEntry.getValue())
         {
           callEntry.write(oprot);
@@ -147,11 +148,11 @@ class CommunicationLogStandardScheme extends StandardScheme
     if (thing.messages != null)
     {
       oprot.writeFieldBegin(CommunicationLog.MESSAGES_FIELD_DESC);
-      oprot.writeMapBegin(new TMap((byte)3, (byte)15, thing.messages.size()));
+      oprot.writeMapBegin(new TMap(TType.BYTE, TType.LIST, thing.messages.size()));
       for (Map.Entry messagesEntry : thing.messages.entrySet())
       {
         oprot.writeByte(((Byte)messagesEntry.getKey()).byteValue());
-        oprot.writeListBegin(new TList((byte)12, ((List)messagesEntry.getValue()).size()));
+        oprot.writeListBegin(new TList(TType.STRUCT, ((List)messagesEntry.getValue()).size()));
         for (MessageEntry messageEntry : (List<MessageEntry>)messagesEntry.getValue())
         {
           messageEntry.write(oprot);

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -61,12 +62,12 @@ class CommunicationLogTupleScheme extends TupleScheme
 
     // Only the count comes from the stream. Key and value types are fixed by this layout, not
     // read.
-    TMap map = new TMap((byte)3, (byte)15, iprot.readI32());
+    TMap map = new TMap(TType.BYTE, TType.LIST, iprot.readI32());
     thing.calls = new HashMap(2 * map.size);
     for (int i = 0; i < map.size; i++)
     {
       byte key = iprot.readByte();
-      TList list = new TList((byte)12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       List values = new ArrayList(list.size);
       for (int j = 0; j < list.size; j++)
       {
@@ -78,12 +79,12 @@ class CommunicationLogTupleScheme extends TupleScheme
       thing.calls.put(key, values);
     }
 
-    map = new TMap((byte)3, (byte)15, iprot.readI32());
+    map = new TMap(TType.BYTE, TType.LIST, iprot.readI32());
     thing.messages = new HashMap(2 * map.size);
     for (int i = 0; i < map.size; i++)
     {
       byte key = iprot.readByte();
-      TList list = new TList((byte)12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       List values = new ArrayList(list.size);
       for (int j = 0; j < list.size; j++)
       {

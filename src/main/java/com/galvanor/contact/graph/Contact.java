@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -54,23 +55,23 @@ public class Contact implements Serializable, Cloneable, ThriftStruct
      * type codes used: 11 is string, 10 is i64, 12 is struct, 14 is set.
      */
     static final org.apache.thrift.protocol.TField CONTACT_ID_FIELD_DESC =
-            new TField("contact_id", (byte) 11, (short) 1);
+            new TField("contact_id", TType.STRING, (short) 1);
     static final org.apache.thrift.protocol.TField SOURCE_NAME_FIELD_DESC =
-            new TField("source_name", (byte) 11, (short) 2);
+            new TField("source_name", TType.STRING, (short) 2);
     static final org.apache.thrift.protocol.TField LAST_UPDATED_FIELD_DESC =
-            new TField("last_updated", (byte) 10, (short) 3);
+            new TField("last_updated", TType.I64, (short) 3);
     static final org.apache.thrift.protocol.TField RESOLUTION_ID_FIELD_DESC =
-            new TField("resolution_id", (byte) 11, (short) 4);
+            new TField("resolution_id", TType.STRING, (short) 4);
     static final org.apache.thrift.protocol.TField DIGEST_FIELD_DESC =
-            new TField("digest", (byte) 11, (short) 5);
+            new TField("digest", TType.STRING, (short) 5);
     static final org.apache.thrift.protocol.TField LISTING_FIELD_DESC =
-            new TField("listing", (byte) 12, (short) 6);
+            new TField("listing", TType.STRUCT, (short) 6);
     static final org.apache.thrift.protocol.TField RESOLUTION_EXPLANATION_FIELD_DESC =
-            new TField("resolution_explanation", (byte) 11, (short) 7);
+            new TField("resolution_explanation", TType.STRING, (short) 7);
     static final org.apache.thrift.protocol.TField BLOCKED_STATUS_FIELD_DESC =
-            new TField("blocked_status", (byte) 12, (short) 8);
+            new TField("blocked_status", TType.STRUCT, (short) 8);
     static final org.apache.thrift.protocol.TField TREATMENT_TYPES_FIELD_DESC =
-            new TField("treatment_types", (byte) 14, (short) 9);
+            new TField("treatment_types", TType.SET, (short) 9);
     /**
      * Keyed by scheme class. The two entries added in the static block are the only schemes a()
      * and b() can dispatch to.
@@ -581,23 +582,23 @@ public class Contact implements Serializable, Cloneable, ThriftStruct
         Map<Contact$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Contact$_Fields.class);
         // Requirement code 1 marks a required field and 2 an optional one. "uuid" and "Timestamp"
         // are the declared type names of those fields.
-        tmpMap.put(Contact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
+        tmpMap.put(Contact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
 
-        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
+        tmpMap.put(Contact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-        tmpMap.put(Contact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
+        tmpMap.put(Contact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
 
-        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", (byte) 2, new StructMetaData((byte)12, Listing.class)));
+        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", (byte) 2, new StructMetaData(TType.STRUCT, Listing.class)));
 
-        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", (byte) 2, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", (byte) 2, new StructMetaData((byte)12, BlockStatus.class)));
+        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", (byte) 2, new StructMetaData(TType.STRUCT, BlockStatus.class)));
 
-        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
+        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 
         // The map is wrapped read-only before it is published through META_DATA_MAP.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ContactDataStandardScheme extends StandardScheme {
@@ -18,13 +19,13 @@ class ContactDataStandardScheme extends StandardScheme {
         // fields from other writers do not break reading.
         for (; ; ) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A field 1 with a type other than 11 is skipped and leaves json unchanged.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         struct.json = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);

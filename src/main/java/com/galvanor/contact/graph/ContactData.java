@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,7 +31,7 @@ public class ContactData implements Serializable, Cloneable, ThriftStruct {
      * Field id 1 and type code 11 must match the metaDataMap entry, the _Fields constant and the
      * type check in the standard reader.
      */
-    static final TField jsonFieldDesc = new TField("json", (byte) 11, (short) 1);
+    static final TField jsonFieldDesc = new TField("json", TType.STRING, (short) 1);
 
     public String json;
 
@@ -38,7 +39,7 @@ public class ContactData implements Serializable, Cloneable, ThriftStruct {
 
     static {
         Map<ContactData$_Fields, FieldMetaData> tmpMap = new EnumMap(ContactData$_Fields.class);
-        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", (byte) 1, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,9 +29,9 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ContactGraphService$delete_all_contacts_args implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_args");
-   static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)1);
-   static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte)11, (short)2);
-   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte)11, (short)3);
+   static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)1);
+   static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short)2);
+   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short)3);
    /**
     * Filled once in the static block below and never changed afterwards. Only StandardScheme and
     * TupleScheme are registered.
@@ -48,9 +49,9 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
       // An EnumMap keeps the entries in _Fields declaration order. Wrapping it as unmodifiable
       // stops callers from editing the shared metadata.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_args$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_args.class, metaDataMap);
    }

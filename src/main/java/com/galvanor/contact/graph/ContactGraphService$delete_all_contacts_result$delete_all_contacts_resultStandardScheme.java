@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
       // Loops until the terminating field. Fields are read in whatever order they arrive.
       while(true) {
          TField schemeField = iprot.readFieldBegin();
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             ContactGraphService$delete_all_contacts_result.validate();
             return;
@@ -35,7 +36,7 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
          // Otherwise it falls through to default like an unknown id.
          switch(schemeField.id) {
          case 1:
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                // A repeated field 1 replaces the earlier exception. If field 1 never arrives, any
                // value already present stays.
                typedStruct.exception = new ServerException();

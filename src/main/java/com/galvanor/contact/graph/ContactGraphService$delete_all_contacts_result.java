@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ContactGraphService$delete_all_contacts_result implements Serializable, Cloneable, ThriftStruct {
    static final TStruct STRUCT_DESC = new TStruct("delete_all_contacts_result");
-   static final TField EXCEPTION_FIELD_DESC = new TField("e", (byte)12, (short)1);
+   static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    /**
     * Only the two scheme classes put in the static block are registered, and the map never changes
     * after that.
@@ -44,7 +45,7 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
       // The metadata follows _Fields order, and the wrapper stops callers from modifying the
       // shared map.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_result$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_result.class, metaDataMap);
    }

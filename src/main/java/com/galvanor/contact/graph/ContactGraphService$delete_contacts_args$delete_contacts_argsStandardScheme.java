@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
 
       while(true) {
          TField schemeField = iprot.readFieldBegin();
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             ContactGraphService$delete_contacts_args.validate();
             return;
@@ -34,7 +35,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
          TSet contactIdSet;
          switch(schemeField.id) {
          case 1:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                typedStruct.userId = iprot.readString();
                iprot.readFieldEnd();
                continue;
@@ -42,14 +43,14 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
          default:
             break;
          case 2:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                typedStruct.appId = iprot.readString();
                iprot.readFieldEnd();
                continue;
             }
             break;
          case 3:
-            if(schemeField.type == 14) {
+            if(schemeField.type == TType.SET) {
                contactIdSet = iprot.readSetBegin();
                // Capacity is twice the announced count, so 10 ids give 20 slots, which stays above
                // 10 / 0.75 ≈ 13.3 and avoids rehashing. A negative count, or a doubled count that
@@ -70,7 +71,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
             }
             break;
          case 4:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                typedStruct.appVersion = iprot.readString();
                iprot.readFieldEnd();
                continue;
@@ -104,7 +105,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
       // being written, or the header and the element count disagree.
       if(typedStruct.contactIds != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.CONTACT_IDS_FIELD_DESC);
-         oprot.writeSetBegin(new TSet((byte)11, typedStruct.contactIds.size()));
+         oprot.writeSetBegin(new TSet(TType.STRING, typedStruct.contactIds.size()));
          // Elements go out in the set's own iteration order, which is not defined for a HashSet.
          for (String contactId : typedStruct.contactIds) {
             oprot.writeString(contactId);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -96,7 +97,7 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsTupleScheme e
         if(bitSet.get(2))
         {
             // Type 11 means string elements. The element count comes straight from the stream.
-            TSet set = new TSet((byte)11, tupleProtocol.readI32());
+            TSet set = new TSet(TType.STRING, tupleProtocol.readI32());
             // Capacity of twice the count keeps the set under the default load factor while
             // filling. Duplicate strings collapse into one entry.
             args.contactIds = new HashSet<>(2 * set.size);

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -292,10 +293,10 @@ public class ContactGraphService$delete_contacts_args
      * Type 11 is string and 14 is set.
      */
     static final TStruct STRUCT_DESC = new TStruct("delete_contacts_args");
-    static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)1);
-    static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte)11, (short)2);
-    static final TField CONTACT_IDS_FIELD_DESC = new TField("contact_ids", (byte)14, (short)3);
-    static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte)11, (short)4);
+    static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)1);
+    static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short)2);
+    static final TField CONTACT_IDS_FIELD_DESC = new TField("contact_ids", TType.SET, (short)3);
+    static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short)4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories;
     public static final Map<ContactGraphService$delete_contacts_args$_Fields, FieldMetaData> metaDataMap;
     public String userId;
@@ -313,11 +314,11 @@ public class ContactGraphService$delete_contacts_args
         schemeFactories.put(StandardScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ContactGraphService$delete_contacts_args$_Fields.class);
-        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
         // Set elements are strings carrying the "uuid" typedef name.
-        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
         // Published read-only, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_args.class, metaDataMap);

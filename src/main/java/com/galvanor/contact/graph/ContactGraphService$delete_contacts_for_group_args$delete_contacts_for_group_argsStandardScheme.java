@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
         // Loops until the stop marker, type 0.
         do {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
@@ -43,7 +44,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
                 case 1:
                     // A known id with an unexpected type is skipped, leaving the field as it was
                     // rather than failing the read.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.userId = protocol.readString();
                     } else {
                         TProtocolUtil.skip(protocol, field.type);
@@ -51,7 +52,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
                     break;
 
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.appId = protocol.readString();
                     } else {
                         TProtocolUtil.skip(protocol, field.type);
@@ -59,7 +60,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
                     break;
 
                 case 3:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.group = protocol.readString();
                     } else {
                         TProtocolUtil.skip(protocol, field.type);
@@ -67,7 +68,7 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
                     break;
 
                 case 4:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.appVersion = protocol.readString();
                     } else {
                         TProtocolUtil.skip(protocol, field.type);

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,10 +31,10 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
    * Type 11 is Thrift's STRING, and the short is the field id. Ids 1 to 4 must stay stable because
    * readers match fields by id, not by name.
    */
-  static final TField userIdField = new TField("user_id", (byte) 11, (short) 1);
-  static final TField appIdField = new TField("app_id", (byte) 11, (short) 2);
-  static final TField groupField = new TField("group", (byte) 11, (short) 3);
-  static final TField appVersionField = new TField("app_version", (byte) 11, (short) 4);
+  static final TField userIdField = new TField("user_id", TType.STRING, (short) 1);
+  static final TField appIdField = new TField("app_id", TType.STRING, (short) 2);
+  static final TField groupField = new TField("group", TType.STRING, (short) 3);
+  static final TField appVersionField = new TField("app_version", TType.STRING, (short) 4);
   /**
    * These fields are public and unchecked. Null means "unset" to the isSet methods, equals,
    * compareTo, toString and the schemes.
@@ -291,10 +292,10 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_args$_Fields.class);
     // Requirement 3 is Thrift's DEFAULT (neither required nor optional), and value type 11 is
     // STRING.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
     // Published read-only so callers cannot add or remove field metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class for global lookup. It must run after the map is complete.

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,7 +33,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is Thrift's STOP marker and ends the struct. Validation runs only after every field
       // has been read.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         ContactGraphService$delete_contacts_for_group_result.validate();
         return;
@@ -42,7 +43,7 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
       case 1:
         // A field 1 whose type is not 12 (STRUCT) is skipped rather than failing the read, and
         // error stays null.
-        if(schemeField.type == 12) {
+        if(schemeField.type == TType.STRUCT) {
           struct.error = new ServerException();
           struct.error.read(iprot);
         } else {

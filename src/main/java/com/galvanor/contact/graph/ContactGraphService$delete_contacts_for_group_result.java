@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class ContactGraphService$delete_contacts_for_group_result implements Ser
    * Type 12 is Thrift's STRUCT with id 1. The standard scheme writes this descriptor only when
    * error is set.
    */
-  static final TField fieldDesc = new TField("e", (byte) 12, (short) 1);
+  static final TField fieldDesc = new TField("e", TType.STRUCT, (short) 1);
   public ServerException error;
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
   public static final Map<ContactGraphService$delete_contacts_for_group_result$_Fields, FieldMetaData> metaDataMap;
@@ -154,7 +155,7 @@ public class ContactGraphService$delete_contacts_for_group_result implements Ser
     schemes.put(TupleScheme.class, new ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultTupleSchemeFactory((byte)0));
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_result$_Fields.class);
     // Requirement 3 is DEFAULT, and value type 12 is STRUCT.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Runs after the map is built so the registered view holds the e entry.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_for_group_result.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,7 +30,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
 
     while(true) {
       TField schemeField = iprot.readFieldBegin();
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         struct.validate();
         return;
@@ -39,7 +40,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
       // Field 0 is the success payload and is decoded only when tagged 12 (STRUCT). Otherwise it
       // is skipped and success stays null.
       case 0:
-        if(schemeField.type == 12) {
+        if(schemeField.type == TType.STRUCT) {
           struct.success = new DeleteContactsResponse();
           struct.success.read(iprot);
         } else {
@@ -48,7 +49,7 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
         break;
       // Field 1 is the error and gets the same type check.
       case 1:
-        if(schemeField.type == 12) {
+        if(schemeField.type == TType.STRUCT) {
           struct.e = new ServerException();
           struct.e.read(iprot);
         } else {

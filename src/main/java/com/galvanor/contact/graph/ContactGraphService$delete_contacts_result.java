@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ContactGraphService$delete_contacts_result implements ThriftStruct, Serializable, Cloneable {
   static final TStruct STRUCT_DESC = new TStruct("delete_contacts_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Keyed by scheme class. If a protocol's getScheme() gives a class not registered in the static block,
    * get returns null and a or b ends in a NullPointerException.
@@ -168,8 +169,8 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
     // The metadata is frozen in an unmodifiable map and registered with FieldMetaData under this
     // class.
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_result$_Fields.class);
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, DeleteContactsResponse.class)));
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_result.class, metaDataMap);
   }

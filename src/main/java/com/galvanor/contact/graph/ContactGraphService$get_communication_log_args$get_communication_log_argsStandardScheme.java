@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,12 +29,12 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
     while(true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 marks the end of the field list.
-      if(schemeField.type == 0)
+      if(schemeField.type == TType.STOP)
         break;
 
       switch(schemeField.id) {
       case 1:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           args.userId = iprot.readString();
         } else {
           // A known id with another type is skipped, so the member keeps its previous value and
@@ -42,21 +43,21 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
         }
         break;
       case 2:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           args.deviceId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           args.contactId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 4:
-        if(schemeField.type == 10) {
+        if(schemeField.type == TType.I64) {
           args.startTimestamp = iprot.readI64();
           // Unlike the other fields, this one also records presence through
           // setStartTimestampIsSet. The tuple reader does the same.
@@ -66,14 +67,14 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
         }
         break;
       case 5:
-        if(schemeField.type == 8) {
+        if(schemeField.type == TType.I32) {
           args.window = AggregateWindow.findByValue(iprot.readI32());
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 6:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           args.appVersion = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,12 +32,12 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class ContactGraphService$get_communication_log_args implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ContactGraphService$get_communication_log_args");
-  static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)1);
-  static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", (byte)11, (short)2);
-  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte)11, (short)3);
-  static final TField START_TIMESTAMP_FIELD_DESC = new TField("start_timestamp", (byte)10, (short)4);
-  static final TField WINDOW_FIELD_DESC = new TField("window", (byte)8, (short)5);
-  static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte)11, (short)6);
+  static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)1);
+  static final TField DEVICE_ID_FIELD_DESC = new TField("device_id", TType.STRING, (short)2);
+  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short)3);
+  static final TField START_TIMESTAMP_FIELD_DESC = new TField("start_timestamp", TType.I64, (short)4);
+  static final TField WINDOW_FIELD_DESC = new TField("window", TType.I32, (short)5);
+  static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short)6);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new ContactGraphService$get_communication_log_args$get_communication_log_argsStandardSchemeFactory((byte)0));
@@ -55,12 +56,12 @@ public class ContactGraphService$get_communication_log_args implements Serializa
   public static final Map<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData> tmpMap = new EnumMap<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData>(ContactGraphService$get_communication_log_args$_Fields.class);
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.START_TIMESTAMP, new FieldMetaData("start_timestamp", (byte)2, new FieldValueMetaData((byte)10)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.WINDOW, new FieldMetaData("window", (byte)2, new EnumMetaData((byte)16, AggregateWindow.class)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.START_TIMESTAMP, new FieldMetaData("start_timestamp", (byte)2, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.WINDOW, new FieldMetaData("window", (byte)2, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$get_communication_log_args.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
          TField schemeField = iprot.readFieldBegin();
          // Type 0 is the Thrift stop marker that ends the struct; validate runs only after every
          // field has been consumed.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             iArgs.validate();
             return;
@@ -35,7 +36,7 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
          case 1:
             // Id 1 is accepted only as a string (type 11); any other type is skipped rather than
             // failing the read.
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                iArgs.myName = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, schemeField.type);

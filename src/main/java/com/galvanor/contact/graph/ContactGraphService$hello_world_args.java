@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ public class ContactGraphService$hello_world_args implements Serializable, Clone
       /**
        * Name, type 11 (string) and id 1 must match what both schemes read and write.
        */
-      static final TField MY_NAME_FIELD_DESC = new TField("my_name", (byte)11, (short)1);
+      static final TField MY_NAME_FIELD_DESC = new TField("my_name", TType.STRING, (short)1);
       public String myName;
       public static final Map<ContactGraphService$hello_world_args$_Fields, FieldMetaData> metaDataMap;
       /**
@@ -43,7 +44,7 @@ public class ContactGraphService$hello_world_args implements Serializable, Clone
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_args$_Fields.class);
          // Requirement 3 is Thrift's default requirement: the field is neither required nor
          // strictly optional.
-         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", (byte)3, new FieldValueMetaData((byte)11)));
+         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", (byte)3, new FieldValueMetaData(TType.STRING)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          // Registers the metadata under this class so generic Thrift code can find it by class.
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_args.class, metaDataMap);

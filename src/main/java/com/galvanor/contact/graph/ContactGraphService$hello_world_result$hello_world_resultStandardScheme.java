@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
          TField schemeField = iprot.readFieldBegin();
          // Stop marker (type 0) ends the struct; validate runs only after all fields have been
          // read.
-         if(schemeField.type == 0) {
+         if(schemeField.type == TType.STOP) {
             iprot.readStructEnd();
             iArgs.validate();
             return;
@@ -35,7 +36,7 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
 
          switch(schemeField.id) {
          case 0:
-            if(schemeField.type == 11) {
+            if(schemeField.type == TType.STRING) {
                iArgs.success = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, schemeField.type);
@@ -44,7 +45,7 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
          case 1:
             // Type 12 is a nested struct; a new ServerException is built and fills itself from the
             // same protocol.
-            if(schemeField.type == 12) {
+            if(schemeField.type == TType.STRUCT) {
                iArgs.e = new ServerException();
                iArgs.e.read(iprot);
             } else {

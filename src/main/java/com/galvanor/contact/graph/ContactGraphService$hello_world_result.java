@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,8 +33,8 @@ public class ContactGraphService$hello_world_result implements Serializable, Clo
        * success uses id 0 and type 11 (string), and e uses id 1 and type 12 (struct). Both schemes
        * and the _Fields enum rely on these ids.
        */
-      static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)11, (short)0);
-      static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+      static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRING, (short)0);
+      static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
       public String success;
       public ServerException e;
       public static final Map<ContactGraphService$hello_world_result$_Fields, FieldMetaData> metaDataMap;
@@ -48,8 +49,8 @@ public class ContactGraphService$hello_world_result implements Serializable, Clo
          schemes.put(TupleScheme.class, new ContactGraphService$hello_world_result$hello_world_resultTupleSchemeFactory((byte)0));
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_result$_Fields.class);
          // Requirement 3 is Thrift's default requirement, used for both fields.
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData((byte)11)));
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData(TType.STRING)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_result.class, metaDataMap);
       }

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ContactGraphService$read_contact_args$read_contact_argsStandardScheme extends StandardScheme {
@@ -47,7 +48,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.CONTACT_IDS_FIELD_DESC);
         // Element type 11 (Thrift string) matches the String elements. The tuple reader assumes
         // the same code because no element type reaches it.
-        protocol.writeSetBegin(new TSet((byte)11, args.contactIds.size()));
+        protocol.writeSetBegin(new TSet(TType.STRING, args.contactIds.size()));
         for(String contactId : args.contactIds)
             protocol.writeString(contactId);
 
@@ -63,7 +64,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
     if(args.fieldFilter != null)
     {
         protocol.writeFieldBegin(ContactGraphService$read_contact_args.FIELD_FILTER_FIELD_DESC);
-        protocol.writeSetBegin(new TSet((byte)11, args.fieldFilter.size()));
+        protocol.writeSetBegin(new TSet(TType.STRING, args.fieldFilter.size()));
         for(String filter : args.fieldFilter)
             protocol.writeString(filter);
 
@@ -93,7 +94,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
     {
         TField field = protocol.readFieldBegin();
         // Type code 0 (Thrift stop) ends the field list.
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         // Case labels are the ids from the field descriptors, 1 to 7, and each type check uses
         // that descriptor's type code. A value with an unknown id or a different type is not
@@ -101,7 +102,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
         switch(field.id)
         {
         case 1:
-            if(field.type == 11)
+            if(field.type == TType.STRING)
             {
                 args.userId = protocol.readString();
             }
@@ -112,7 +113,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 2:
-            if(field.type == 11)
+            if(field.type == TType.STRING)
             {
                 args.appId = protocol.readString();
             }
@@ -123,7 +124,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 3:
-            if(field.type == 14)
+            if(field.type == TType.SET)
             {
                 TSet set = protocol.readSetBegin();
                 // The capacity is twice the loop count, which keeps the set under its 0.75 load
@@ -146,7 +147,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 4:
-            if(field.type == 11)
+            if(field.type == TType.STRING)
             {
                 args.groupFilter = protocol.readString();
             }
@@ -157,7 +158,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 5:
-            if(field.type == 14)
+            if(field.type == TType.SET)
             {
                 TSet set = protocol.readSetBegin();
                 args.fieldFilter = new HashSet<>(2 * set.size);
@@ -175,7 +176,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 6:
-            if(field.type == 10)
+            if(field.type == TType.I64)
             {
                 args.newSince = protocol.readI64();
                 // Without this the value reads back as unset, and the tuple writer and compareTo
@@ -189,7 +190,7 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
             break;
 
         case 7:
-            if(field.type == 11)
+            if(field.type == TType.STRING)
             {
                 args.appVersion = protocol.readString();
             }

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -86,7 +87,7 @@ class ContactGraphService$read_contact_args$read_contact_argsTupleScheme extends
     if(present.get(2))
     {
         // Element type 11 is fixed here because the stream carries no element type.
-        TSet set = new TSet((byte)11, tupleProtocol.readI32());
+        TSet set = new TSet(TType.STRING, tupleProtocol.readI32());
         // Same sizing as the standard reader: twice the count, so the set is not rehashed while
         // filling.
         args.contactIds = new HashSet<>(2 * set.size);
@@ -101,7 +102,7 @@ class ContactGraphService$read_contact_args$read_contact_argsTupleScheme extends
         args.groupFilter = tupleProtocol.readString();
     if(present.get(4))
     {
-        TSet set = new TSet((byte)11, tupleProtocol.readI32());
+        TSet set = new TSet(TType.STRING, tupleProtocol.readI32());
         args.fieldFilter = new HashSet<>(2 * set.size);
         for(int j = 0; j < set.size; j++)
         {

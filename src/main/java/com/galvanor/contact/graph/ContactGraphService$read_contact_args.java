@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,19 +34,19 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
   static final TStruct STRUCT_DESC
 	= new TStruct("read_contact_args");
   static final TField USER_ID_FIELD_DESC
-	= new TField("user_id", (byte)11, (short)1);
+	= new TField("user_id", TType.STRING, (short)1);
   static final TField APP_ID_FIELD_DESC
-	= new TField("app_id", (byte)11, (short)2);
+	= new TField("app_id", TType.STRING, (short)2);
   static final TField CONTACT_IDS_FIELD_DESC
-	= new TField("contact_ids", (byte)14, (short)3);
+	= new TField("contact_ids", TType.SET, (short)3);
   static final TField GROUP_FILTER_FIELD_DESC
-	= new TField("group_filter", (byte)11, (short)4);
+	= new TField("group_filter", TType.STRING, (short)4);
   static final TField FIELD_FILTER_FIELD_DESC
-	= new TField("field_filter", (byte)14, (short)5);
+	= new TField("field_filter", TType.SET, (short)5);
   static final TField NEW_SINCE_FIELD_DESC
-	= new TField("new_since", (byte)10, (short)6);
+	= new TField("new_since", TType.I64, (short)6);
   static final TField APP_VERSION_FIELD_DESC
-	= new TField("app_version", (byte)11, (short)7);
+	= new TField("app_version", TType.STRING, (short)7);
   /**
    * Keyed by scheme class. Only StandardScheme and TupleScheme are registered, in the static block
    * below.
@@ -112,19 +113,19 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	// name "uuid" and new_since the name "Timestamp". In Java they stay plain String and long.
 	EnumMap<ContactGraphService$read_contact_args$_Fields, FieldMetaData> tmpMap
 	  = new EnumMap(ContactGraphService$read_contact_args$_Fields.class);
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11, "uuid"))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte)3, new FieldValueMetaData((byte)11)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte)3, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte)3, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData((byte)10, "Timestamp")));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
 
 	// Published read-only so callers cannot change the shared map.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);

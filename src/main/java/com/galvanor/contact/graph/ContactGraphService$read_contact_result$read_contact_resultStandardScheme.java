@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -56,14 +57,14 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
     while(true)
     {
         TField field = protocol.readFieldBegin();
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         // Only ids 0 and 1 with type code 12 (Thrift struct) are read. Each builds a new object
         // and lets it read its own fields. Anything else is not stored.
         switch(field.id)
         {
         case 0:
-            if(field.type == 12)
+            if(field.type == TType.STRUCT)
             {
                 result.success = new ReadContactsResponse();
                 result.success.read(protocol);
@@ -74,7 +75,7 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
             break;
 
         case 1:
-            if(field.type == 12)
+            if(field.type == TType.STRUCT)
             {
                 result.e = new ServerException();
                 result.e.read(protocol);

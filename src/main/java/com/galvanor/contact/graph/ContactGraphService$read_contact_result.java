@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +35,8 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
      * Ids 0 and 1 must match the _Fields ids and the tuple bit positions. Type 12 is a Thrift
      * struct.
      */
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-    static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+    static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
     /**
      * Keyed by scheme class. A key missing from the map gives null, and the chained call in a or b
      * then throws NullPointerException.
@@ -54,10 +55,10 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
 
       Map tmpMap = new EnumMap<>(ContactGraphService$read_contact_result$_Fields.class);
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.SUCCESS,
-          new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, ReadContactsResponse.class)));
+          new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
 
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.E,
-          new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+          new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
 
       // Callers get a read-only view, and any put on it throws UnsupportedOperationException.
       metaDataMap = Collections.unmodifiableMap(tmpMap);

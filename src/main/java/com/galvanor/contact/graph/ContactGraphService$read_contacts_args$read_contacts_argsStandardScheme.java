@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -54,7 +55,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
         oprot.writeFieldBegin(ContactGraphService$read_contacts_args.fieldFilterField);
         // The header carries element type 11 (string) and the count. The loop must write exactly
         // that many elements.
-        oprot.writeSetBegin(new TSet((byte)11, struct.fieldFilter.size()));
+        oprot.writeSetBegin(new TSet(TType.STRING, struct.fieldFilter.size()));
         for (String value : struct.fieldFilter) {
           oprot.writeString(value);
         }
@@ -87,7 +88,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
       while (true)
       {
         TField schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         // Fields of an unexpected type or unknown id are skipped
@@ -96,7 +97,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           // Expected Thrift types are 11 string, 14 set, 10 i64 and 6 i16. A field with a
           // different type is skipped rather than failing, and the struct keeps its previous
           // value.
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.userId = iprot.readString();
           }
           else {
@@ -104,7 +105,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.appId = iprot.readString();
           }
           else {
@@ -112,7 +113,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 3:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.groupFilter = iprot.readString();
           }
           else {
@@ -120,7 +121,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 4:
-          if (schemeField.type == 14) {
+          if (schemeField.type == TType.SET) {
             TSet fieldSet = iprot.readSetBegin();
             // Capacity is twice the count, so filling stays under the default 0.75 load factor.
             // For example, 10 elements give capacity 20 and no rehash. A negative count makes the
@@ -138,7 +139,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 5:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.newSince = iprot.readI64();
             // A primitive cannot be null, so its presence is recorded by this call after the value
             // is read.
@@ -149,7 +150,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 6:
-          if (schemeField.type == 6) {
+          if (schemeField.type == TType.I16) {
             struct.limit = iprot.readI16();
             struct.setLimitIsSet();
           }
@@ -158,7 +159,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
           }
           break;
         case 7:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.appVersion = iprot.readString();
           }
           else {

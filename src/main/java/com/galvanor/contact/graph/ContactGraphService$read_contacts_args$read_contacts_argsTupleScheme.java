@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -104,7 +105,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme exten
       if (incoming.get(3)) {
         // Same sizing as the field-tagged reader: twice the count, e.g. 10 strings give capacity
         // 20.
-        TSet fieldSet = new TSet((byte)11, iprot.readI32());
+        TSet fieldSet = new TSet(TType.STRING, iprot.readI32());
         struct.fieldFilter = new HashSet<>(2 * fieldSet.size);
         for (int i = 0; i < fieldSet.size; i++) {
           String element = iprot.readString();

@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,13 +42,13 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 	public short limit;
 	public String appVersion;
 	static final TStruct structDesc = new TStruct("read_contacts_args");
-	static final TField userIdField = new TField("user_id", (byte) 11, (short) 1);
-	static final TField appIdField = new TField("app_id", (byte) 11, (short) 2);
-	static final TField groupFilterField = new TField("group_filter", (byte) 11, (short) 3);
-	static final TField fieldFilterField = new TField("field_filter", (byte) 14, (short) 4);
-	static final TField newSinceField = new TField("new_since", (byte) 10, (short) 5);
-	static final TField limitField = new TField("limit", (byte) 6, (short) 6);
-	static final TField appVersionField = new TField("app_version", (byte) 11, (short) 7);
+	static final TField userIdField = new TField("user_id", TType.STRING, (short) 1);
+	static final TField appIdField = new TField("app_id", TType.STRING, (short) 2);
+	static final TField groupFilterField = new TField("group_filter", TType.STRING, (short) 3);
+	static final TField fieldFilterField = new TField("field_filter", TType.SET, (short) 4);
+	static final TField newSinceField = new TField("new_since", TType.I64, (short) 5);
+	static final TField limitField = new TField("limit", TType.I16, (short) 6);
+	static final TField appVersionField = new TField("app_version", TType.STRING, (short) 7);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
 	/**
 	 * Bit 0 belongs to newSince and bit 1 to limit. Any new primitive field needs its own unused
@@ -358,15 +359,15 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 		schemeFactories.put(StandardScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory((byte) 0));
 		schemeFactories.put(TupleScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 		Map<ContactGraphService$read_contacts_args$_Fields, FieldMetaData> map = new EnumMap<>(ContactGraphService$read_contacts_args$_Fields.class);
-		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
+		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 		// new_since carries the typedef name "Timestamp" on top of its integer type, while the
 		// other fields use plain types.
-		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte) 3, new FieldValueMetaData((byte) 10, "Timestamp")));
-		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte) 3, new FieldValueMetaData((byte) 6)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte) 3, new FieldValueMetaData(TType.I64, "Timestamp")));
+		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte) 3, new FieldValueMetaData(TType.I16)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData(TType.STRING)));
 		// The map is made unmodifiable before it is published and handed to FieldMetaData.a
 		// together with the class.
 		metaDataMap = Collections.unmodifiableMap(map);

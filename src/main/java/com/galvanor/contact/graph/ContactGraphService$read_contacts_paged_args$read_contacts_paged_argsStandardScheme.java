@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -52,7 +53,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.FIELD_FILTER_FIELD_DESC);
 			// The element count is written before the elements, so fieldFilter must not change
 			// while it is being written.
-			protocol.writeSetBegin(new TSet((byte) 11, args.fieldFilter.size()));
+			protocol.writeSetBegin(new TSet(TType.STRING, args.fieldFilter.size()));
 			Iterator<String> iterator = args.fieldFilter.iterator();
 
 			while(iterator.hasNext()) {
@@ -89,34 +90,34 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 
 		while(true) {
 			TField field = protocol.readFieldBegin();
-			if(field.type == 0) {
+			if(field.type == TType.STOP) {
 				break;
 			}
 
 			switch(field.id) {
 				case 1:
-					if(field.type == 11) {
+					if(field.type == TType.STRING) {
 						args.userId = protocol.readString();
 					} else {
 						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 2:
-					if(field.type == 11) {
+					if(field.type == TType.STRING) {
 						args.appId = protocol.readString();
 					} else {
 						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 3:
-					if(field.type == 11) {
+					if(field.type == TType.STRING) {
 						args.groupFilter = protocol.readString();
 					} else {
 						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 4:
-					if(field.type == 14) {
+					if(field.type == TType.SET) {
 						TSet set = protocol.readSetBegin();
 						// The capacity is twice the loop count, so the set never resizes while it
 						// fills. For example, 10 elements get capacity 20, which resizes only at
@@ -133,7 +134,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 					}
 					break;
 				case 5:
-					if(field.type == 8) {
+					if(field.type == TType.I32) {
 						// Storing a primitive also sets its isset bit, so a decoded struct reports
 						// the field as present.
 						args.startIndex = protocol.readI32();
@@ -143,7 +144,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 					}
 					break;
 				case 6:
-					if(field.type == 6) {
+					if(field.type == TType.I16) {
 						args.recordCount = protocol.readI16();
 						args.setRecordCountIsSet();
 					} else {
@@ -151,7 +152,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 					}
 					break;
 				case 7:
-					if(field.type == 11) {
+					if(field.type == TType.STRING) {
 						args.appVersion = protocol.readString();
 					} else {
 						TProtocolUtil.skip(protocol, field.type);

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -116,7 +117,7 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsTuple
 		String value;
 		if(present.get(3)) {
 			// The element type 11 is supplied here because the tuple encoding does not carry it.
-			TSet set = new TSet((byte) 11, tupleProtocol.readI32());
+			TSet set = new TSet(TType.STRING, tupleProtocol.readI32());
 			args.fieldFilter = new HashSet<>(2 * set.size);
 
 			for(index = 0; index < set.size; ++index) {

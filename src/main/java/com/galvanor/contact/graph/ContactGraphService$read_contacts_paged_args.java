@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,16 +34,16 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
    /**
     * Thrift type codes used here: 11 is string, 14 is set, 8 is i32 and 6 is i16.
     */
-   static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte) 11, (short)1);
-   static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte) 11, (short)2);
-   static final TField GROUP_FILTER_FIELD_DESC = new TField("group_filter", (byte) 11, (short)3);
-   static final TField FIELD_FILTER_FIELD_DESC = new TField("field_filter", (byte) 14, (short)4);
-   static final TField START_INDEX_FIELD_DESC = new TField("start_index", (byte) 8, (short)5);
+   static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)1);
+   static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short)2);
+   static final TField GROUP_FILTER_FIELD_DESC = new TField("group_filter", TType.STRING, (short)3);
+   static final TField FIELD_FILTER_FIELD_DESC = new TField("field_filter", TType.SET, (short)4);
+   static final TField START_INDEX_FIELD_DESC = new TField("start_index", TType.I32, (short)5);
    /**
     * record_count travels as a 16-bit value, so it only holds -32768 to 32767.
     */
-   static final TField RECORD_COUNT_FIELD_DESC = new TField("record_count", (byte) 6, (short)6);
-   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte) 11, (short)7);
+   static final TField RECORD_COUNT_FIELD_DESC = new TField("record_count", TType.I16, (short)6);
+   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short)7);
    /**
     * Keyed by scheme class and filled once in the static block below.
     */
@@ -416,13 +417,13 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_args$_Fields.class);
       // Requirement 3 is Thrift's default (neither required nor optional) and applies to every
       // field.
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData((byte) 11)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData((byte) 11)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData((byte) 11)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 3, new FieldValueMetaData((byte) 8)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", (byte) 3, new FieldValueMetaData((byte) 6)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 3, new FieldValueMetaData(TType.I32)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", (byte) 3, new FieldValueMetaData(TType.I16)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData(TType.STRING)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_args.class, metaDataMap);

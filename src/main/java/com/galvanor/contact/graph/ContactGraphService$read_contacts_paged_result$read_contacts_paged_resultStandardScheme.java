@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -50,7 +51,7 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
          TField field = protocol.readFieldBegin();
          // Type 0 is Thrift's stop marker that ends the struct. Validation runs only after every
          // field has been read.
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             result.validate();
             return;
@@ -60,7 +61,7 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
          // differing definitions still read. A repeated id replaces the earlier value.
          switch(field.id) {
          case 0:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.success = new ReadContactsPagedResponse();
                result.success.read(protocol);
             } else {
@@ -68,7 +69,7 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
             }
             break;
          case 1:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.error = new ServerException();
                result.error.read(protocol);
             } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +34,8 @@ public class ContactGraphService$read_contacts_paged_result implements Serializa
     * Type code 12 marks both fields as structs. Ids 0 and 1 must match the _Fields enum and the
     * peer.
     */
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
-   static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short)1);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
    public static final Map<ContactGraphService$read_contacts_paged_result$_Fields, FieldMetaData> metaDataMap;
    public ReadContactsPagedResponse success;
@@ -197,8 +198,8 @@ public class ContactGraphService$read_contacts_paged_result implements Serializa
       schemes.put(TupleScheme.class, new ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultTupleSchemeFactory((byte) 0));
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_result$_Fields.class);
       // Requirement 3 is Thrift's default and applies to both fields.
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReadContactsPagedResponse.class)));
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReadContactsPagedResponse.class)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_result.class, metaDataMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -56,14 +57,14 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
         while (true) {
             TField field = protocol.readFieldBegin();
             // Type 0 ends the field list.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 0:
                     // Id 0 is accepted only when tagged as a struct (type 12); any other type
                     // falls through to the skip below.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.success = new ReadContactsResponse();
                         result.success.read(protocol);
                         protocol.readFieldEnd();
@@ -71,7 +72,7 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         result.serverException = new ServerException();
                         result.serverException.read(protocol);
                         protocol.readFieldEnd();

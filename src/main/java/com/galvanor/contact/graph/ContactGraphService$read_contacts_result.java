@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,9 +34,9 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
     /**
      * Ids and type codes here must match the _Fields enum and the case labels in both schemes.
      */
-    static final TField successFieldDesc = new TField("success", (byte) 12, (short) 0);
+    static final TField successFieldDesc = new TField("success", TType.STRUCT, (short) 0);
     static final TStruct structDesc = new TStruct("read_contacts_result");
-    static final TField serverExceptionFieldDesc = new TField("e", (byte) 12, (short) 1);
+    static final TField serverExceptionFieldDesc = new TField("e", TType.STRUCT, (short) 1);
     /**
      * Only StandardScheme and TupleScheme are registered, so a protocol must report one of these
      * two scheme classes.
@@ -48,8 +49,8 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
         // EnumMap keeps the metadata in enum order. The map is wrapped unmodifiable before it is
         // registered under this class.
         Map map = new EnumMap(ContactGraphService$read_contacts_result$_Fields.class);
-        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, ReadContactsResponse.class)));
-        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_result.class, metaDataMap);
     }

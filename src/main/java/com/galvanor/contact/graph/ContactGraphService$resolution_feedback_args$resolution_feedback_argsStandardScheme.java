@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -46,7 +47,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.ENTRIES_FIELD_DESC);
             // The list header carries element type 12 (struct) and the size. Each element is
             // written through its own b, so the list must hold no null elements.
-            protocol.writeListBegin(new TList((byte) 12, args.entries.size()));
+            protocol.writeListBegin(new TList(TType.STRUCT, args.entries.size()));
             Iterator iterator = args.entries.iterator();
             while (iterator.hasNext()) {
                 ResolutionFeedback feedback = (ResolutionFeedback) iterator.next();
@@ -72,21 +73,21 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
         while (true) {
             TField field = protocol.readFieldBegin();
             // Type 0 ends the field list.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 1:
                     // Strings are taken only with type 11. The same id sent with another type is
                     // skipped and leaves the previous value.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.userId = protocol.readString();
                         protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.appId = protocol.readString();
                         protocol.readFieldEnd();
                         continue;
@@ -95,7 +96,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                 case 3:
                     // Lists are taken only with type 15. The new list is sized from the header
                     // count, and a repeated field replaces the earlier list.
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         TList list = protocol.readListBegin();
                         args.entries = new ArrayList(list.size);
                         for (int i = 0; i < list.size; i++) {
@@ -109,7 +110,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
                     }
                     break;
                 case 4:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         args.appVersion = protocol.readString();
                         protocol.readFieldEnd();
                         continue;

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -80,7 +81,7 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsTuple
         }
         if (bitSet.get(2)) {
             // The element type is fixed to 12 here because the tuple form doesn't send it.
-            TList list = new TList((byte) 12, tupleProtocol.readI32());
+            TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
             args.entries = new ArrayList(list.size);
             for (int i = 0; i < list.size; i++) {
                 ResolutionFeedback feedback = new ResolutionFeedback();

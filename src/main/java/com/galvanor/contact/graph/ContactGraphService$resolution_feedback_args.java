@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,14 +35,14 @@ public class ContactGraphService$resolution_feedback_args
   /**
    * Field ids run 1 to 4. Peers rely on these ids, so changing one breaks compatibility with them.
    */
-  static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, 
+  static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, 
     (short)1);
-  static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte)11, 
+  static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, 
     (short)2);
-  static final TField ENTRIES_FIELD_DESC = new TField("entries", (byte)15, 
+  static final TField ENTRIES_FIELD_DESC = new TField("entries", TType.LIST, 
     (short)3);
   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", 
-    (byte)11, (short)4);
+    TType.STRING, (short)4);
   /**
    * Filled in the static block below. Only StandardScheme and TupleScheme get entries.
    */
@@ -239,13 +240,13 @@ public class ContactGraphService$resolution_feedback_args
     // class loading.
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_args$_Fields.class);
     map.put(ContactGraphService$resolution_feedback_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.ENTRIES, new FieldMetaData("entries", (byte)3, 
-      new ListMetaData((byte)15, new StructMetaData((byte)12, ResolutionFeedback.class))));
+      new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ResolutionFeedback.class))));
     map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_args.class, metaDataMap);
   }

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,14 +37,14 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 		protocol.readStructBegin();
 		while (true) {
 			TField field = protocol.readFieldBegin();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
 			case 0:
 				// 12 is the type code that both SUCCESS_FIELD_DESC and E_FIELD_DESC declare. A
 				// repeated id replaces the earlier value with a fresh object.
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					result.success = new ResolutionFeedbackResponse();
 					result.success
 							.read(protocol);
@@ -52,7 +53,7 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 				}
 				break;
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					result.error = new ServerException();
 					result.error.read(protocol);
 				} else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,12 +32,12 @@ public class ContactGraphService$resolution_feedback_result
   implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("resolution_feedback_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, 
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, 
     (short)0);
   /**
    * Id 0 is success and id 1 is e. Both schemes and the _Fields enum rely on these ids.
    */
-  static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public ResolutionFeedbackResponse success;
   public ServerException error;
@@ -52,9 +53,9 @@ public class ContactGraphService$resolution_feedback_result
 
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_result$_Fields.class);
     map.put(ContactGraphService$resolution_feedback_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, 
-      new StructMetaData((byte)12, ResolutionFeedbackResponse.class)));
+      new StructMetaData(TType.STRUCT, ResolutionFeedbackResponse.class)));
     map.put(ContactGraphService$resolution_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, 
-      new FieldValueMetaData((byte)12)));
+      new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_result.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ContactGraphService$write_contact_args$write_contact_argsStandardScheme extends StandardScheme {
@@ -22,7 +23,7 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
 
       while(true) {
          TField field = protocol.readFieldBegin();
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             args.validate();
             return;
@@ -33,21 +34,21 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
          // is STRUCT.
          switch(field.id) {
          case 1:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                args.userId = protocol.readString();
                protocol.readFieldEnd();
                continue;
             }
             break;
          case 2:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                args.appId = protocol.readString();
                protocol.readFieldEnd();
                continue;
             }
             break;
          case 3:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                // A fresh Contact each time, so a repeated id 3 replaces the earlier value rather
                // than merging into it.
                args.contact = new Contact();
@@ -57,7 +58,7 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
             }
             break;
          case 4:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                args.appVersion = protocol.readString();
                protocol.readFieldEnd();
                continue;

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,10 +31,10 @@ public class ContactGraphService$write_contact_args implements Serializable, Clo
    /**
     * Ids 1 to 4 and wire types (11 string, 12 struct) must match what both schemes read and write.
     */
-   static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte)11, (short)1);
-   static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte)11, (short)2);
-   static final TField CONTACT_FIELD_DESC = new TField("contact", (byte)12, (short)3);
-   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte)11, (short)4);
+   static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short)1);
+   static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short)2);
+   static final TField CONTACT_FIELD_DESC = new TField("contact", TType.STRUCT, (short)3);
+   static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short)4);
    public String userId;
    public String appId;
    public Contact contact;
@@ -250,10 +251,10 @@ public class ContactGraphService$write_contact_args implements Serializable, Clo
       SCHEME_FACTORIES.put(TupleScheme.class, new ContactGraphService$write_contact_args$write_contact_argsTupleSchemeFactory((byte)0));
       EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData>(ContactGraphService$write_contact_args$_Fields.class);
       // Requirement type 3 is Thrift's default, neither required nor optional.
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", (byte)3, new StructMetaData((byte)12, Contact.class)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", (byte)3, new StructMetaData(TType.STRUCT, Contact.class)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
       Map<ContactGraphService$write_contact_args$_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(fieldMap);
       metaDataMap = unmodifiableMap;
       // Registers the read-only map globally so the metadata for this class can be looked up by

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ContactGraphService$write_contact_result$write_contact_resultStandardScheme extends StandardScheme {
@@ -24,7 +25,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
 
       while(true) {
          TField field = protocol.readFieldBegin();
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             result.validate();
             return;
@@ -34,7 +35,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
          // Id 0 must be a struct (type 12) to be read as the response. Otherwise it is skipped and
          // success stays null.
          case 0:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.success = new WriteContactsResponse();
                result.success.read(protocol);
                protocol.readFieldEnd();
@@ -42,7 +43,7 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
             }
             break;
          case 1:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.exception = new ServerException();
                result.exception.read(protocol);
                protocol.readFieldEnd();

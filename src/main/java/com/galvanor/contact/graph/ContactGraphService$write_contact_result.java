@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,11 +32,11 @@ public class ContactGraphService$write_contact_result implements Serializable, C
   public WriteContactsResponse success;
   public ServerException exception;
   static final TStruct structDesc = new TStruct("write_contact_result");
-  static final TField successField = new TField("success", (byte) 12, (short) 0);
+  static final TField successField = new TField("success", TType.STRUCT, (short) 0);
   /**
    * The wire name is "e", not "exception", so lookups by name and toString both use "e".
    */
-  static final TField exceptionField = new TField("e", (byte) 12, (short) 1);
+  static final TField exceptionField = new TField("e", TType.STRUCT, (short) 1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
   public static final Map<ContactGraphService$write_contact_result$_Fields, FieldMetaData> metaDataMap;
   
@@ -167,9 +168,9 @@ public class ContactGraphService$write_contact_result implements Serializable, C
     
     // Requirement type 3 is the default kind, so the field may be absent without failing
     // validation. Type 12 is struct.
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte)12, WriteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
     
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
     
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
     {
       TField schemeField = iprot.readFieldBegin();
       // Field type 0 marks the end of the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -41,21 +42,21 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
       case 1:
         // Type 11 is string. A known id with an unexpected type is skipped, not rejected, and the
         // field keeps whatever value it had.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.userId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.appId = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           TList list = iprot.readListBegin();
           // The initial capacity comes from the element count on the wire. Elements are read one
           // by one as Contact structs and kept in wire order.
@@ -72,7 +73,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
         }
         break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.appVersion = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
@@ -111,7 +112,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
       oprot.writeFieldBegin(ContactGraphService$write_contacts_args.contactsFieldDesc);
       // Element type 12 is struct. The count is taken before iterating, so the list must not
       // change while it is being written.
-      oprot.writeListBegin(new TList((byte) 12, struct1.contacts.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct1.contacts.size()));
       for (Contact contact : struct1.contacts) {
         contact.write(oprot);
       }

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -39,7 +40,7 @@ class ContactGraphService$write_contacts_args$write_contacts_argsTupleScheme ext
     }
     if (incoming.get(2)) {
       // Only the element count is on the wire, and the element type is fixed here as struct (12).
-      TList list = new TList((byte) 12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       struct1.contacts = new ArrayList(list.size);
       for (int index = 0; index < list.size; index++) {
         Contact contact = new Contact();

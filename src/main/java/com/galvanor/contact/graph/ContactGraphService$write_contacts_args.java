@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -262,10 +263,10 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
    * Types 11 and 15 are Thrift string and list. These ids must match findByThriftId and the
    * metadata below.
    */
-  static final TField userIdFieldDesc = new TField("user_id", (byte)11, (short)1);
-  static final TField appIdFieldDesc = new TField("app_id", (byte)11, (short)2);
-  static final TField contactsFieldDesc = new TField("contacts", (byte)15, (short)3);
-  static final TField appVersionFieldDesc = new TField("app_version", (byte)11, (short)4);
+  static final TField userIdFieldDesc = new TField("user_id", TType.STRING, (short)1);
+  static final TField appIdFieldDesc = new TField("app_id", TType.STRING, (short)2);
+  static final TField contactsFieldDesc = new TField("contacts", TType.LIST, (short)3);
+  static final TField appVersionFieldDesc = new TField("app_version", TType.STRING, (short)4);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
   public static final Map<ContactGraphService$write_contacts_args$_Fields, FieldMetaData> metaDataMap;
@@ -278,15 +279,15 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
     // EnumMap keeps entries in declaration order, which matches wire ids 1 to 4.
     Map tmpMap = new EnumMap(ContactGraphService$write_contacts_args$_Fields.class);
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
 
     // Requirement type 3 is the default kind, so the field may be missing without failing
     // validation.
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
 
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -8,6 +8,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -39,7 +40,7 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
     {
       TField localTField = paramTProtocol.readFieldBegin();
       // Type 0 is the Thrift STOP marker that ends the struct.
-      if (localTField.type == 0)
+      if (localTField.type == TType.STOP)
         break;
       switch (localTField.id)
       {
@@ -50,7 +51,7 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
       case 0:
         // Type 12 is struct; the expected id with any other type is skipped, leaving the member
         // null.
-        if (localTField.type == 12)
+        if (localTField.type == TType.STRUCT)
         {
           paramwrite_contacts_result.success = new WriteContactsResponse();
           paramwrite_contacts_result.success.read(paramTProtocol);
@@ -61,7 +62,7 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
         }
         break;
       case 1:
-        if (localTField.type == 12)
+        if (localTField.type == TType.STRUCT)
         {
           paramwrite_contacts_result.error = new ServerException();
           paramwrite_contacts_result.error.read(paramTProtocol);

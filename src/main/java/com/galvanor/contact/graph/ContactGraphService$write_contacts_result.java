@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class ContactGraphService$write_contacts_result implements Serializable, 
   public ServerException error;
   public static final Map<ContactGraphService$write_contacts_result$_Fields, FieldMetaData> META_DATA_MAP;
   static final TStruct STRUCT_DESC = new TStruct("write_contacts_result");
-  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
   /**
    * The wire name is "e" with id 1; the Java member name error never appears on the wire.
    */
-  static final TField ERROR_FIELD_DESC = new TField("e", (byte)12, (short)1);
+  static final TField ERROR_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
   public final boolean isSetSuccess()
@@ -180,8 +181,8 @@ public class ContactGraphService$write_contacts_result implements Serializable, 
     schemes.put(TupleScheme.class, new ContactGraphService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte)0));
     EnumMap localEnumMap = new EnumMap(ContactGraphService$write_contacts_result$_Fields.class);
     // Requirement type 3 marks both fields as default, neither required nor optional.
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, WriteContactsResponse.class)));
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
     META_DATA_MAP = Collections.unmodifiableMap(localEnumMap);
     // Registers the metadata under this class so generic Thrift code can look it up.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$write_contacts_result.class, META_DATA_MAP);

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ContactList$ContactListStandardScheme extends StandardScheme
@@ -32,12 +33,12 @@ public final void read(TProtocol iprot, TBase base)
     TField schemeField = iprot.readFieldBegin();
     // The loop ends only on a header whose b is 0. Fields may arrive in any order, and a repeated
     // id overwrites what an earlier occurrence set.
-    if (schemeField.type == 0) {
+    if (schemeField.type == TType.STOP) {
       break;
     }
     switch (schemeField.id) {
     case 1:
-      if (schemeField.type == 11) {
+      if (schemeField.type == TType.STRING) {
         struct.userId = iprot.readString();
       } else {
         // A known id with an unexpected type byte takes the same call as the default branch, and
@@ -45,13 +46,13 @@ public final void read(TProtocol iprot, TBase base)
         TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 2:
-      if (schemeField.type == 11) {
+      if (schemeField.type == TType.STRING) {
         struct.appId = iprot.readString();
       } else {
         TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 3:
-      if (schemeField.type == 13) {
+      if (schemeField.type == TType.MAP) {
         TMap map = iprot.readMapBegin();
 
         // Twice the entry count keeps the map under the default 0.75 load factor. For example, 6
@@ -70,7 +71,7 @@ public final void read(TProtocol iprot, TBase base)
         TProtocolUtil.skip(iprot, schemeField.type); }
       break;
     case 4:
-      if (schemeField.type == 15) {
+      if (schemeField.type == TType.LIST) {
         TList list = iprot.readListBegin();
 
         struct.ownerContactIds = new ArrayList(list.size);
@@ -121,7 +122,7 @@ public final void write(TProtocol oprot, TBase base)
     oprot.writeFieldBegin(ContactList.CONTACTS_FIELD_DESC);
     // Key type 11 and value type 12 (Thrift string and struct) must match what the reader expects
     // for field 3.
-    oprot.writeMapBegin(new TMap((byte)11, (byte)12, struct.contacts.size()));
+    oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.contacts.size()));
     for (Map.Entry entry : struct.contacts.entrySet())
     {
       oprot.writeString((String)entry.getKey());
@@ -134,7 +135,7 @@ public final void write(TProtocol oprot, TBase base)
   if ((struct.ownerContactIds != null) && 
       (struct.isSetOwnerContactIds())) {
     oprot.writeFieldBegin(ContactList.OWNER_CONTACT_IDS_FIELD_DESC);
-    oprot.writeListBegin(new TList((byte)11, struct.ownerContactIds.size()));
+    oprot.writeListBegin(new TList(TType.STRING, struct.ownerContactIds.size()));
     for (String elem : struct.ownerContactIds)
     {
       oprot.writeString(elem);

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 class ContactList$ContactListTupleScheme extends TupleScheme
@@ -71,7 +72,7 @@ public final void read(TProtocol prot, TBase base)
   struct.appId = iprot.readString();
   BitSet incoming = iprot.readBitSet(2);
   if (incoming.get(0)) {
-    TMap map = new TMap((byte)11, (byte)12, iprot.readI32());
+    TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
 
     struct.contacts = new HashMap(2 * map.size);
     for (int i = 0; i < map.size; i++)
@@ -83,7 +84,7 @@ public final void read(TProtocol prot, TBase base)
     }
   }
   if (incoming.get(1)) {
-    TList list = new TList((byte)11, iprot.readI32());
+    TList list = new TList(TType.STRING, iprot.readI32());
 
     struct.ownerContactIds = new ArrayList(list.size);
     for (int i = 0; i < list.size; i++)

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,17 +37,17 @@ public class ContactList implements Serializable, Cloneable, ThriftStruct {
    * Type byte 11 is Thrift's string code. Field ids 1 to 4 here must match ContactList$_Fields and
    * the case labels in both schemes.
    */
-  static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte) 11, (short) 1);
+  static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short) 1);
 
-  static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte) 11, (short) 2);
+  static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short) 2);
 
   /**
    * In Thrift's type codes, 13 is a map and 15 (next field) is a list.
    */
-  static final TField CONTACTS_FIELD_DESC = new TField("contacts", (byte) 13, (short) 3);
+  static final TField CONTACTS_FIELD_DESC = new TField("contacts", TType.MAP, (short) 3);
 
   static final TField OWNER_CONTACT_IDS_FIELD_DESC =
-      new TField("owner_contact_ids", (byte) 15, (short) 4);
+      new TField("owner_contact_ids", TType.LIST, (short) 4);
   /**
    * Filled in the static block with only the standard and tuple scheme classes.
    */
@@ -286,13 +287,13 @@ public class ContactList implements Serializable, Cloneable, ThriftStruct {
   // Requirement byte 1 marks user_id and app_id as required and 2 marks the collections optional,
   // matching optionalFields. "uuid" is the typedef name carried by the string keys and list
   // elements.
-  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", (byte)1, new FieldValueMetaData((byte)11)));
+  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", (byte)1, new FieldValueMetaData((byte)11)));
+  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11, "uuid"), new StructMetaData((byte)12, Contact.class))));
+  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Contact.class))));
 
-  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
+  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
   // Wrapped unmodifiable so the public META_DATA_MAP can't change after class initialisation.
   META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

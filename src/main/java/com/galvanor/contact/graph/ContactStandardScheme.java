@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class ContactStandardScheme
         {
             TField schemeField = iprot.readFieldBegin();
             // Field type 0 marks the end of the struct's fields.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             TSet treatmentSet;
@@ -42,7 +43,7 @@ class ContactStandardScheme
                 case 1:
                     // A field with the expected id but a different wire type goes to the skip
                     // path. The Contact field keeps whatever value it had before.
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         obj.contactId = iprot.readString();
                     }
@@ -52,7 +53,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         obj.sourceName = iprot.readString();
                     }
@@ -62,7 +63,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 10)
+                    if (schemeField.type == TType.I64)
                     {
                         obj.lastUpdated = iprot.readI64();
                         // Marks last_updated as present. Without this, the required-field check
@@ -75,7 +76,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 4:
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         obj.resolutionId = iprot.readString();
                     }
@@ -85,7 +86,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 5:
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         obj.digest = iprot.readString();
                     }
@@ -95,7 +96,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 6:
-                    if (schemeField.type == 12)
+                    if (schemeField.type == TType.STRUCT)
                     {
                         obj.listing = new Listing();
                         obj.listing.read(iprot);
@@ -106,7 +107,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 7:
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         obj.resolutionExplanation = iprot.readString();
                     }
@@ -116,7 +117,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 8:
-                    if (schemeField.type == 12)
+                    if (schemeField.type == TType.STRUCT)
                     {
                         obj.blockedStatus = new BlockStatus();
                         obj.blockedStatus.read(iprot);
@@ -127,7 +128,7 @@ class ContactStandardScheme
                     }
                     break;
                 case 9:
-                    if (schemeField.type == 14)
+                    if (schemeField.type == TType.SET)
                     {
                         treatmentSet = iprot.readSetBegin();
                         // The set is sized at twice the element count so inserts never trigger a
@@ -227,7 +228,7 @@ class ContactStandardScheme
             oprot.writeFieldBegin(Contact.TREATMENT_TYPES_FIELD_DESC);
             // The set header declares string elements and the element count, followed by each
             // element.
-            oprot.writeSetBegin(new TSet((byte) 11, obj.treatmentTypes.size()));
+            oprot.writeSetBegin(new TSet(TType.STRING, obj.treatmentTypes.size()));
             for (String elem : obj.treatmentTypes) {
                 oprot.writeString(elem);
             }

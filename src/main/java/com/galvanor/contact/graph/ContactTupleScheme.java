@@ -9,6 +9,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -113,7 +114,7 @@ class ContactTupleScheme
         }
         if (incoming.get(5))
         {
-            TSet treatmentSet = new TSet((byte) 11, iprot.readI32());
+            TSet treatmentSet = new TSet(TType.STRING, iprot.readI32());
             // Sized at twice the count, as in the standard scheme, so the inserts avoid rehashing.
             obj.treatmentTypes = new HashSet(2 * treatmentSet.size);
             for (int i = 0; i < treatmentSet.size; i++)

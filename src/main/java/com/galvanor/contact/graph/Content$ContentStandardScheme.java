@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -40,7 +41,7 @@ label0:
             {
                 // Type 0 is the stop marker. This unlabeled break leaves the do loop, not just the
                 // labeled block, and goes straight to readStructEnd.
-                if((schemeField = iprot.readFieldBegin()).type == 0)
+                if((schemeField = iprot.readFieldBegin()).type == TType.STOP)
                     break;
                 switch(schemeField.id)
                 {
@@ -49,7 +50,7 @@ label0:
                     break label0;
 
                 case 1:
-                    if(schemeField.type == 12)
+                    if(schemeField.type == TType.STRUCT)
                     {
                         content.author = new Identity();
                         content.author.read(iprot);
@@ -63,7 +64,7 @@ label0:
                     break;
 
                 case 2:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         // The list is presized from the count read off the wire, and a fresh list
@@ -84,7 +85,7 @@ label0:
                     break;
 
                 case 3:
-                    if(schemeField.type == 12)
+                    if(schemeField.type == TType.STRUCT)
                     {
                         content.application = new PostApplication();
                         content.application.read(iprot);
@@ -94,7 +95,7 @@ label0:
                     break;
 
                 case 4:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.actionables = new ArrayList<>(list.size);
@@ -113,7 +114,7 @@ label0:
                     break;
 
                 case 5:
-                    if(schemeField.type == 12)
+                    if(schemeField.type == TType.STRUCT)
                     {
                         content.place = new Location();
                         content.place.read(iprot);
@@ -123,7 +124,7 @@ label0:
                     break;
 
                 case 6:
-                    if(schemeField.type == 11)
+                    if(schemeField.type == TType.STRING)
                     {
                         content.name = iprot.readString();
                         iprot.readFieldEnd();
@@ -132,7 +133,7 @@ label0:
                     break;
 
                 case 7:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.checkinPlaces = new ArrayList<>(list.size);
@@ -151,7 +152,7 @@ label0:
                     break;
 
                 case 8:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.thumbnails = new ArrayList<>(list.size);
@@ -170,7 +171,7 @@ label0:
                     break;
 
                 case 9:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.photos = new ArrayList<>(list.size);
@@ -189,7 +190,7 @@ label0:
                     break;
 
                 case 10:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.albums = new ArrayList<>(list.size);
@@ -208,7 +209,7 @@ label0:
                     break;
 
                 case 11:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.links = new ArrayList<>(list.size);
@@ -227,7 +228,7 @@ label0:
                     break;
 
                 case 12:
-                    if(schemeField.type == 15)
+                    if(schemeField.type == TType.LIST)
                     {
                         TList list = iprot.readListBegin();
                         content.sources = new ArrayList<>(list.size);
@@ -280,7 +281,7 @@ label0:
         {
             oprot.writeFieldBegin(Content.PEOPLE_FIELD_DESC);
             // Element type 12 marks struct elements, followed by the element count.
-            oprot.writeListBegin(new TList((byte)12, content.people.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.people.size()));
             for(Identity identity : content.people)
                 identity.write(oprot);
 
@@ -298,7 +299,7 @@ label0:
             oprot.writeFieldBegin(Content.ACTIONABLES_FIELD_DESC);
             // Element type 8 is i32. Each enum is written as its getValue() code, matching the
             // readI32 on the reading side.
-            oprot.writeListBegin(new TList((byte)8, content.actionables.size()));
+            oprot.writeListBegin(new TList(TType.I32, content.actionables.size()));
             for(SocialPostFeedbackType type : content.actionables)
                 oprot.writeI32(type.getValue());
 
@@ -320,7 +321,7 @@ label0:
         if(content.checkinPlaces != null && content.isSetCheckinPlaces())
         {
             oprot.writeFieldBegin(Content.CHECKIN_PLACES_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.checkinPlaces.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.checkinPlaces.size()));
             for(Url url : content.checkinPlaces)
                 url.write(oprot);
 
@@ -330,7 +331,7 @@ label0:
         if(content.thumbnails != null && content.isSetThumbnails())
         {
             oprot.writeFieldBegin(Content.THUMBNAILS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.thumbnails.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.thumbnails.size()));
             for(Url url : content.thumbnails)
                 url.write(oprot);
 
@@ -340,7 +341,7 @@ label0:
         if(content.photos != null && content.isSetPhotos())
         {
             oprot.writeFieldBegin(Content.PHOTOS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.photos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.photos.size()));
             for(Url url : content.photos)
                 url.write(oprot);
 
@@ -350,7 +351,7 @@ label0:
         if(content.albums != null && content.isSetAlbums())
         {
             oprot.writeFieldBegin(Content.ALBUMS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.albums.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.albums.size()));
             for(Url url : content.albums)
                 url.write(oprot);
 
@@ -360,7 +361,7 @@ label0:
         if(content.links != null && content.isSetLinks())
         {
             oprot.writeFieldBegin(Content.LINKS_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.links.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.links.size()));
             for(Url url : content.links)
                 url.write(oprot);
 
@@ -370,7 +371,7 @@ label0:
         if(content.sources != null && content.isSetSources())
         {
             oprot.writeFieldBegin(Content.SOURCES_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)12, content.sources.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, content.sources.size()));
             for(Url url : content.sources)
                 url.write(oprot);
 

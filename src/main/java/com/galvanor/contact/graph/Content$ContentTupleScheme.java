@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -45,7 +46,7 @@ class Content$ContentTupleScheme extends TupleScheme
         {
             // A list carries only its i32 count. The element type is fixed here rather than read
             // from the stream.
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.people = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -63,7 +64,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(3))
         {
-            list = new TList((byte)8, iprot.readI32());
+            list = new TList(TType.I32, iprot.readI32());
             content.actionables = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -82,7 +83,7 @@ class Content$ContentTupleScheme extends TupleScheme
             content.name = iprot.readString();
         if(incoming.get(6))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.checkinPlaces = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -95,7 +96,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(7))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.thumbnails = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -108,7 +109,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(8))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.photos = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -121,7 +122,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(9))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.albums = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -134,7 +135,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(10))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.links = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {
@@ -147,7 +148,7 @@ class Content$ContentTupleScheme extends TupleScheme
         }
         if(incoming.get(11))
         {
-            list = new TList((byte)12, iprot.readI32());
+            list = new TList(TType.STRUCT, iprot.readI32());
             content.sources = new ArrayList<>(list.size);
             for(int i = 0; i < list.size; i++)
             {

@@ -21,6 +21,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,18 +41,18 @@ public class Content implements Serializable, Cloneable, ThriftStruct
    * ids 1 to 12 must match the case labels in the standard scheme and the ids in Content$_Fields.
    * Changing one makes existing payloads decode into the wrong field or get skipped.
    */
-  static final TField AUTHOR_FIELD_DESC = new TField("author", (byte)12, (short)1);
-  static final TField PEOPLE_FIELD_DESC = new TField("people", (byte)15, (short)2);
-  static final TField APPLICATION_FIELD_DESC = new TField("application", (byte)12, (short)3);
-  static final TField ACTIONABLES_FIELD_DESC = new TField("actionables", (byte)15, (short)4);
-  static final TField PLACE_FIELD_DESC = new TField("place", (byte)12, (short)5);
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)6);
-  static final TField CHECKIN_PLACES_FIELD_DESC = new TField("checkin_places", (byte)15, (short)7);
-  static final TField THUMBNAILS_FIELD_DESC = new TField("thumbnails", (byte)15, (short)8);
-  static final TField PHOTOS_FIELD_DESC = new TField("photos", (byte)15, (short)9);
-  static final TField ALBUMS_FIELD_DESC = new TField("albums", (byte)15, (short)10);
-  static final TField LINKS_FIELD_DESC = new TField("links", (byte)15, (short)11);
-  static final TField SOURCES_FIELD_DESC = new TField("sources", (byte)15, (short)12);
+  static final TField AUTHOR_FIELD_DESC = new TField("author", TType.STRUCT, (short)1);
+  static final TField PEOPLE_FIELD_DESC = new TField("people", TType.LIST, (short)2);
+  static final TField APPLICATION_FIELD_DESC = new TField("application", TType.STRUCT, (short)3);
+  static final TField ACTIONABLES_FIELD_DESC = new TField("actionables", TType.LIST, (short)4);
+  static final TField PLACE_FIELD_DESC = new TField("place", TType.STRUCT, (short)5);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short)6);
+  static final TField CHECKIN_PLACES_FIELD_DESC = new TField("checkin_places", TType.LIST, (short)7);
+  static final TField THUMBNAILS_FIELD_DESC = new TField("thumbnails", TType.LIST, (short)8);
+  static final TField PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short)9);
+  static final TField ALBUMS_FIELD_DESC = new TField("albums", TType.LIST, (short)10);
+  static final TField LINKS_FIELD_DESC = new TField("links", TType.LIST, (short)11);
+  static final TField SOURCES_FIELD_DESC = new TField("sources", TType.LIST, (short)12);
   /**
    * Keyed by scheme class. read and write look up the factory with the protocol's getScheme(). A
    * protocol naming a class not registered in the static block gets null here, and the call fails
@@ -644,18 +645,18 @@ public class Content implements Serializable, Cloneable, ThriftStruct
     Map<Content$_Fields, FieldMetaData> map = new EnumMap<>(Content$_Fields.class);
     // Requirement type 2 is Thrift's OPTIONAL, used for every field, which matches null meaning
     // unset.
-    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new StructMetaData((byte)12, Identity.class)));
-    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Identity.class))));
-    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", (byte)2, new StructMetaData((byte)12, PostApplication.class)));
-    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", (byte)2, new ListMetaData((byte)15, new EnumMetaData((byte)16, SocialPostFeedbackType.class))));
-    map.put(Content$_Fields.PLACE, new FieldMetaData("place", (byte)2, new StructMetaData((byte)12, Location.class)));
-    map.put(Content$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-    map.put(Content$_Fields.LINKS, new FieldMetaData("links", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new StructMetaData(TType.STRUCT, Identity.class)));
+    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Identity.class))));
+    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", (byte)2, new StructMetaData(TType.STRUCT, PostApplication.class)));
+    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", (byte)2, new ListMetaData(TType.LIST, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class))));
+    map.put(Content$_Fields.PLACE, new FieldMetaData("place", (byte)2, new StructMetaData(TType.STRUCT, Location.class)));
+    map.put(Content$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.LINKS, new FieldMetaData("links", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally, so FieldMetaData.getStructMetaDataMap(Content.class) returns it.
     FieldMetaData.addStructMetaDataMap(Content.class, metaDataMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A field 1 whose type is not the 14 used in DELETED_IDS_FIELD_DESC is
                     // skipped, and deletedIds keeps whatever it held.
-                    if (schemeField.type != (byte) 14) {
+                    if (schemeField.type != TType.SET) {
                         TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
@@ -72,7 +73,7 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         // An unset field writes nothing, so a reader keeps its own deletedIds unchanged.
         if (struct.deletedIds != null) {
             oprot.writeFieldBegin(DeleteContactsResponse.DELETED_IDS_FIELD_DESC);
-            oprot.writeSetBegin(new TSet((byte) 11, struct.deletedIds.size()));
+            oprot.writeSetBegin(new TSet(TType.STRING, struct.deletedIds.size()));
             for (String id : struct.deletedIds) {
                 oprot.writeString(id);
             }

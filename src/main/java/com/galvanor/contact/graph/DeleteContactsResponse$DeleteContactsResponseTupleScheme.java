@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -48,7 +49,7 @@ class DeleteContactsResponse$DeleteContactsResponseTupleScheme extends TupleSche
         if (iprot.readBitSet(1).get(0)) {
             // The element type is not on the wire. It is fixed at 11 to match the element type the
             // standard scheme writes.
-            TSet set = new TSet((byte) 11, iprot.readI32());
+            TSet set = new TSet(TType.STRING, iprot.readI32());
             struct.deletedIds = new HashSet<>(2 * set.size);
             for (int i = 0; i < set.size; i++) {
                 struct.deletedIds.add(iprot.readString());

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class DeleteContactsResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("DeleteContactsResponse");
-    static final TField DELETED_IDS_FIELD_DESC = new TField("deleted_ids", (byte) 14, (short) 1);
+    static final TField DELETED_IDS_FIELD_DESC = new TField("deleted_ids", TType.SET, (short) 1);
     /**
      * Keyed by scheme class. Only StandardScheme and TupleScheme are registered, so reading and
      * writing need the protocol's key to be one of these two.
@@ -41,7 +42,7 @@ public class DeleteContactsResponse implements Serializable, Cloneable, ThriftSt
         schemes.put(StandardScheme.class, new DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<>(DeleteContactsResponse$_Fields.class);
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 3, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
         // Wrapped read-only so callers cannot add or replace field metadata after the class is set
         // up.
         metaDataMap = Collections.unmodifiableMap(map);

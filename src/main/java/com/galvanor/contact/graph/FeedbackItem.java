@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,8 +28,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class FeedbackItem implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("FeedbackItem");
-    static final TField AUTHOR_FIELD_DESC = new TField("author", (byte) 12, (short) 1);
-    static final TField COMMENT_FIELD_DESC = new TField("comment", (byte) 11, (short) 2);
+    static final TField AUTHOR_FIELD_DESC = new TField("author", TType.STRUCT, (short) 1);
+    static final TField COMMENT_FIELD_DESC = new TField("comment", TType.STRING, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<FeedbackItem$_Fields, FieldMetaData> metaDataMap;
     public Identity author;
@@ -39,8 +40,8 @@ public class FeedbackItem implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new FeedbackItem$FeedbackItemStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new FeedbackItem$FeedbackItemTupleSchemeFactory((byte) 0));
         Map<FeedbackItem$_Fields, FieldMetaData> map = new EnumMap<>(FeedbackItem$_Fields.class);
-        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", (byte) 2, new StructMetaData((byte)12, Identity.class)));
-        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", (byte) 2, new FieldValueMetaData((byte) 11)));
+        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", (byte) 2, new StructMetaData(TType.STRUCT, Identity.class)));
+        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", (byte) 2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(FeedbackItem.class, metaDataMap);
     }

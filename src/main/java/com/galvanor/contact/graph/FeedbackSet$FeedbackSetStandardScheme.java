@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,7 +29,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
         while (true) 
         {
             TField __field = iprot.readFieldBegin();
-            if (__field.type == 0)
+            if (__field.type == TType.STOP)
             {
                 break;
             }
@@ -37,7 +38,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
             switch (__field.id)
             {
             case 1:
-                if (__field.type == 8)
+                if (__field.type == TType.I32)
                 {
                     feedbackSet.type = SocialPostFeedbackType.findByValue(iprot.readI32());
                 } else
@@ -47,7 +48,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
                 break;
 
             case 2:
-                if (__field.type == 8)
+                if (__field.type == TType.I32)
                 {
                     feedbackSet.count = iprot.readI32();
                     feedbackSet.unsetCount();
@@ -58,7 +59,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
                 break;
 
             case 3:
-                if (__field.type == 13)
+                if (__field.type == TType.MAP)
                 {
                     TMap feedbacksMap = iprot.readMapBegin();
                     // Capacity is twice the declared size so filling never resizes: 10 entries
@@ -119,7 +120,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
             oprot.writeFieldBegin(FeedbackSet.FEEDBACKS_FIELD_DESC);
             // The size in this header must equal the number of entries written below, because the
             // reader loops exactly that many times.
-            oprot.writeMapBegin(new TMap((byte)11, (byte)12, feedbackSet.feedbacks.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, feedbackSet.feedbacks.size()));
             for (Map.Entry<String,FeedbackItem> entry : feedbackSet.feedbacks.entrySet())
             {
                 oprot.writeString(entry.getKey());

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -74,7 +75,7 @@ class FeedbackSet$FeedbackSetTupleScheme extends TupleScheme
         }
         if (incoming.get(1))
         {
-            TMap feedbacksMap = new TMap((byte)11, (byte)12, iprot.readI32());
+            TMap feedbacksMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
             feedbackSet.feedbacks = new HashMap<String,FeedbackItem>(2 * feedbacksMap.size);
             for (int i = 0; i < feedbacksMap.size; i++)
             {

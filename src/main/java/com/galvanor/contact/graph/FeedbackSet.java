@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,15 +40,15 @@ public class FeedbackSet implements Serializable, Cloneable, ThriftStruct
      */
     static final TField TYPE_FIELD_DESC = new TField(
         "type",
-        (byte)8,
+        TType.I32,
         (short)1);
     static final TField COUNT_FIELD_DESC = new TField(
         "count",
-        (byte)8,
+        TType.I32,
         (short)2);
     static final TField FEEDBACKS_FIELD_DESC = new TField(
         "feedbacks",
-        (byte)13,
+        TType.MAP,
         (short)3);
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
@@ -260,9 +261,9 @@ public class FeedbackSet implements Serializable, Cloneable, ThriftStruct
         Map<FeedbackSet$_Fields,FieldMetaData> tmpMap = new EnumMap<FeedbackSet$_Fields,FieldMetaData>(FeedbackSet$_Fields.class);
         // Requirement code 1 on type lines up with validate() rejecting a null type. count and
         // feedbacks carry 2, matching the optionals array.
-        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData((byte)16, SocialPostFeedbackType.class)));
-        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
-        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new StructMetaData((byte)12, FeedbackItem.class))));
+        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class)));
+        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, FeedbackItem.class))));
         // Made unmodifiable because the map is shared. The EnumMap keeps entries in _Fields
         // declaration order.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
         while(true) {
             TField schemeField = iprot.readFieldBegin();
             // Field type 0 is the stop marker that ends the struct.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 Identity.validate();
                 return;
@@ -35,7 +36,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
             // whatever value the struct already had.
             switch(schemeField.id) {
             case 1:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     struct.name = iprot.readString();
                     break;
                 }
@@ -43,7 +44,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
                 TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 2:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     struct.id = iprot.readString();
                     break;
                 }
@@ -51,7 +52,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
                 TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 3:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     struct.url = iprot.readString();
                     break;
                 }
@@ -59,7 +60,7 @@ class Identity$IdentityStandardScheme extends StandardScheme {
                 TProtocolUtil.skip(iprot, schemeField.type);
                 break;
             case 4:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     struct.image = iprot.readString();
                     break;
                 }

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,10 +31,10 @@ public class Identity implements Serializable, Cloneable, ThriftStruct {
      * Type 11 is the Thrift string type and the short is the wire field id. Both must stay in step
      * with Identity$_Fields and the two schemes.
      */
-    static final TField DEFAULT_NAME_FIELD_DESC = new TField("name", (byte)11, (short)1);
-    static final TField DEFAULT_ID_FIELD_DESC = new TField("id", (byte)11, (short)2);
-    static final TField DEFAULT_URL_FIELD_DESC = new TField("url", (byte)11, (short)3);
-    static final TField DEFAULT_IMAGE_FIELD_DESC = new TField("image", (byte)11, (short)4);
+    static final TField DEFAULT_NAME_FIELD_DESC = new TField("name", TType.STRING, (short)1);
+    static final TField DEFAULT_ID_FIELD_DESC = new TField("id", TType.STRING, (short)2);
+    static final TField DEFAULT_URL_FIELD_DESC = new TField("url", TType.STRING, (short)3);
+    static final TField DEFAULT_IMAGE_FIELD_DESC = new TField("image", TType.STRING, (short)4);
     /**
      * Keyed by scheme class so reading and writing can pick the factory for whatever protocol they
      * get. Filled once in the static block.
@@ -318,10 +319,10 @@ public class Identity implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap(Identity$_Fields.class);
         // Requirement type 2 marks each field optional, and the value metadata again uses type 11,
         // string.
-        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", (byte)2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Hands the finished read-only map to FieldMetaData under this class.
         FieldMetaData.addStructMetaDataMap(Identity.class, metaDataMap);

@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -44,7 +45,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
         do
         {
             TField schemeField = iprot.readFieldBegin();
-            if(schemeField.type == 0)
+            if(schemeField.type == TType.STOP)
                 break;
             // Case labels are the field ids from MaterializedContact, and each case accepts only
             // the type code declared there. A match continues the loop. A mismatch or an unknown
@@ -52,7 +53,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
             switch(schemeField.id)
             {
             case 1:
-                if(schemeField.type == 11)
+                if(schemeField.type == TType.STRING)
                 {
                     materializedcontact.contactId = iprot.readString();
                     iprot.readFieldEnd();
@@ -61,7 +62,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 2:
-                if(schemeField.type == 10)
+                if(schemeField.type == TType.I64)
                 {
                     materializedcontact.lastUpdated = iprot.readI64();
                     // Without this mark the check after the loop rejects the struct even though a
@@ -73,7 +74,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 3:
-                if(schemeField.type == 11)
+                if(schemeField.type == TType.STRING)
                 {
                     materializedcontact.digest = iprot.readString();
                     iprot.readFieldEnd();
@@ -82,7 +83,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 4:
-                if(schemeField.type == 13)
+                if(schemeField.type == TType.MAP)
                 {
                     TMap map = iprot.readMapBegin();
                     // Capacity is twice the announced count so the entries fit without a rehash.
@@ -115,7 +116,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 5:
-                if(schemeField.type == 13)
+                if(schemeField.type == TType.MAP)
                 {
                     TMap map = iprot.readMapBegin();
                     materializedcontact.statuses = new HashMap<>(2 * map.size);
@@ -142,7 +143,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 6:
-                if(schemeField.type == 13)
+                if(schemeField.type == TType.MAP)
                 {
                     TMap map = iprot.readMapBegin();
                     materializedcontact.checkins = new HashMap<>(2 * map.size);
@@ -169,7 +170,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 7:
-                if(schemeField.type == 11)
+                if(schemeField.type == TType.STRING)
                 {
                     materializedcontact.resolutionId = iprot.readString();
                     iprot.readFieldEnd();
@@ -178,7 +179,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 8:
-                if(schemeField.type == 10)
+                if(schemeField.type == TType.I64)
                 {
                     materializedcontact.resolutionLastUpdated = iprot.readI64();
                     materializedcontact.setResolutionLastUpdatedIsSet();
@@ -188,7 +189,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 break;
 
             case 9:
-                if(schemeField.type == 14)
+                if(schemeField.type == TType.SET)
                 {
                     TSet set = iprot.readSetBegin();
                     // Duplicate strings collapse, so the set can end up smaller than the announced
@@ -255,11 +256,11 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
                 // Map header with string keys (11) and list values (15); each list holds structs
                 // (12). Entries are written in HashMap iteration order, so equal structs can
                 // produce different bytes.
-                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.listings.size()));
+                oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, materializedcontact.listings.size()));
                 for(Map.Entry<String, List<Listing>> entry : materializedcontact.listings.entrySet())
                 {
                     oprot.writeString(entry.getKey());
-                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeListBegin(new TList(TType.STRUCT, entry.getValue().size()));
                     for(Listing listing : entry.getValue())
                         listing.write(oprot);
 
@@ -273,11 +274,11 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
             if(materializedcontact.isSetStatuses())
             {
                 oprot.writeFieldBegin(MaterializedContact.STATUSES_FIELD_DESC);
-                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.statuses.size()));
+                oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, materializedcontact.statuses.size()));
                 for(Map.Entry<String, List<SocialStatus>> entry : materializedcontact.statuses.entrySet())
                 {
                     oprot.writeString(entry.getKey());
-                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeListBegin(new TList(TType.STRUCT, entry.getValue().size()));
                     for(SocialStatus status : entry.getValue())
                         status.write(oprot);
 
@@ -291,11 +292,11 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
             if(materializedcontact.isSetCheckins())
             {
                 oprot.writeFieldBegin(MaterializedContact.CHECKINS_FIELD_DESC);
-                oprot.writeMapBegin(new TMap((byte)11, (byte)15, materializedcontact.checkins.size()));
+                oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, materializedcontact.checkins.size()));
                 for(Map.Entry<String, List<SocialCheckin>> entry : materializedcontact.checkins.entrySet())
                 {
                     oprot.writeString(entry.getKey());
-                    oprot.writeListBegin(new TList((byte)12, entry.getValue().size()));
+                    oprot.writeListBegin(new TList(TType.STRUCT, entry.getValue().size()));
                     for(SocialCheckin checkin : entry.getValue())
                         checkin.write(oprot);
 
@@ -323,7 +324,7 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
             if(materializedcontact.isSetTreatmentTypes())
             {
                 oprot.writeFieldBegin(MaterializedContact.TREATMENT_TYPES_FIELD_DESC);
-                oprot.writeSetBegin(new TSet((byte)11, materializedcontact.treatmentTypes.size()));
+                oprot.writeSetBegin(new TSet(TType.STRING, materializedcontact.treatmentTypes.size()));
                 for(String treatmentType : materializedcontact.treatmentTypes)
                     oprot.writeString(treatmentType);
                 oprot.writeSetEnd();

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -137,12 +138,12 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         if(incoming.get(1))
         {
             // Key and value types are fixed here rather than read from the input.
-            TMap listingsMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            TMap listingsMap = new TMap(TType.STRING, TType.LIST, iprot.readI32());
             materializedcontact.listings = new HashMap<>(2 * listingsMap.size);
             for(int entryIndex = 0; entryIndex < listingsMap.size; entryIndex++)
             {
                 String key = iprot.readString();
-                TList list = new TList((byte)12, iprot.readI32());
+                TList list = new TList(TType.STRUCT, iprot.readI32());
                 List<Listing> values = new ArrayList<>(list.size);
                 for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
@@ -157,12 +158,12 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         }
         if(incoming.get(2))
         {
-            TMap statusesMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            TMap statusesMap = new TMap(TType.STRING, TType.LIST, iprot.readI32());
             materializedcontact.statuses = new HashMap<>(2 * statusesMap.size);
             for(int entryIndex = 0; entryIndex < statusesMap.size; entryIndex++)
             {
                 String key = iprot.readString();
-                TList list = new TList((byte)12, iprot.readI32());
+                TList list = new TList(TType.STRUCT, iprot.readI32());
                 List<SocialStatus> values = new ArrayList<>(list.size);
                 for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
@@ -177,12 +178,12 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         }
         if(incoming.get(3))
         {
-            TMap checkinsMap = new TMap((byte)11, (byte)15, iprot.readI32());
+            TMap checkinsMap = new TMap(TType.STRING, TType.LIST, iprot.readI32());
             materializedcontact.checkins = new HashMap<>(2 * checkinsMap.size);
             for(int entryIndex = 0; entryIndex < checkinsMap.size; entryIndex++)
             {
                 String key = iprot.readString();
-                TList list = new TList((byte)12, iprot.readI32());
+                TList list = new TList(TType.STRUCT, iprot.readI32());
                 List<SocialCheckin> values = new ArrayList<>(list.size);
                 for(int elementIndex = 0; elementIndex < list.size; elementIndex++)
                 {
@@ -204,7 +205,7 @@ class MaterializedContact$MaterializedContactTupleScheme extends TupleScheme
         }
         if(incoming.get(6))
         {
-            TSet treatmentTypesSet = new TSet((byte)11, iprot.readI32());
+            TSet treatmentTypesSet = new TSet(TType.STRING, iprot.readI32());
             materializedcontact.treatmentTypes = new HashSet<>(2 * treatmentTypesSet.size);
             for(int elementIndex = 0; elementIndex < treatmentTypesSet.size; elementIndex++)
             {

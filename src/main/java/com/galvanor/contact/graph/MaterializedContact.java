@@ -24,6 +24,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -49,15 +50,15 @@ public class MaterializedContact implements Serializable, Cloneable, ThriftStruc
    * Each descriptor holds the wire name, a Thrift type code (11 string, 10 i64, 13 map, 14 set)
    * and the field id. The standard scheme's read cases use these same ids.
    */
-  static final TField CHECKINS_FIELD_DESC = new TField("checkins", (byte) 13, (short) 6);
-  static final TField LISTINGS_FIELD_DESC = new TField("listings", (byte) 13, (short) 4);
-  static final TField DIGEST_FIELD_DESC = new TField("digest", (byte) 11, (short) 3);
-  static final TField STATUSES_FIELD_DESC = new TField("statuses", (byte) 13, (short) 5);
-  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte) 11, (short) 1);
-  static final TField RESOLUTION_ID_FIELD_DESC = new TField("resolution_id", (byte) 11, (short) 7);
-  static final TField LAST_UPDATED_FIELD_DESC = new TField("last_updated", (byte) 10, (short) 2);
-  static final TField RESOLUTION_LAST_UPDATED_FIELD_DESC = new TField("resolution_last_updated", (byte) 10, (short) 8);
-  static final TField TREATMENT_TYPES_FIELD_DESC = new TField("treatment_types", (byte) 14, (short) 9);
+  static final TField CHECKINS_FIELD_DESC = new TField("checkins", TType.MAP, (short) 6);
+  static final TField LISTINGS_FIELD_DESC = new TField("listings", TType.MAP, (short) 4);
+  static final TField DIGEST_FIELD_DESC = new TField("digest", TType.STRING, (short) 3);
+  static final TField STATUSES_FIELD_DESC = new TField("statuses", TType.MAP, (short) 5);
+  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short) 1);
+  static final TField RESOLUTION_ID_FIELD_DESC = new TField("resolution_id", TType.STRING, (short) 7);
+  static final TField LAST_UPDATED_FIELD_DESC = new TField("last_updated", TType.I64, (short) 2);
+  static final TField RESOLUTION_LAST_UPDATED_FIELD_DESC = new TField("resolution_last_updated", TType.I64, (short) 8);
+  static final TField TREATMENT_TYPES_FIELD_DESC = new TField("treatment_types", TType.SET, (short) 9);
   static final TStruct STRUCT_DESC = new TStruct("MaterializedContact");
   // bit 0: last_updated is set, bit 1: resolution_last_updated is set
   private byte __isset_bitfield;
@@ -497,16 +498,16 @@ public class MaterializedContact implements Serializable, Cloneable, ThriftStruc
     Map tmpMap = new EnumMap<>(MaterializedContact$_Fields.class);
     // Requirement byte 1 means required and 2 means optional. "uuid" and "Timestamp" are the
     // typedef names of the string and i64 fields.
-    tmpMap.put(MaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-    tmpMap.put(MaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(MaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(MaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData(TType.STRING)));
     // String keys mapping to lists of structs, matching the Java type Map<String, List<Listing>>.
-    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, Listing.class)))));
-    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, SocialStatus.class)))));
-    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new ListMetaData((byte)15, new StructMetaData((byte)12, SocialCheckin.class)))));
-    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData((byte)14, new FieldValueMetaData((byte) 11))));
+    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class)))));
+    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class)))));
+    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialCheckin.class)))));
+    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
     // The EnumMap keeps entries in id order. The map is exposed read-only.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MaterializedContact.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -35,7 +36,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		while (true) {
 			field = iprot.readFieldBegin();
 			// Type 0 is the stop marker that ends the struct.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 
@@ -43,7 +44,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 			// prior value.
 			switch (field.id) {
 			case 1: // USER_ID
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					struct.userId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -51,7 +52,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 				break;
 
 			case 2: // APP_ID
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					struct.appId = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -59,7 +60,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 				break;
 
 			case 3: // MATERIALIZED_CONTACTS
-				if (field.type == 13) {
+				if (field.type == TType.MAP) {
 					{
 						map = iprot.readMapBegin();
 						// The capacity is twice the entry count, which keeps the map under the
@@ -81,7 +82,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 				break;
 
 			case 4: // SLIM_MATERIALIZED_CONTACTS
-				if (field.type == 13) {
+				if (field.type == TType.MAP) {
 					{
 						map = iprot.readMapBegin();
 						struct.slimMaterializedContacts = new HashMap<String, SlimMaterializedContact>(2 * map.size);
@@ -136,7 +137,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 			oprot.writeFieldBegin(MaterializedContactList.MATERIALIZED_CONTACTS_FIELD_DESC);
 			{
 				// Key type 11 is string and value type 12 is struct.
-				oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.materializedContacts.size()));
+				oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.materializedContacts.size()));
 				for (Map.Entry<String, MaterializedContact> entry : struct.materializedContacts.entrySet()) {
 					oprot.writeString(entry.getKey());
 					entry.getValue().write(oprot);
@@ -151,7 +152,7 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		if (struct.slimMaterializedContacts != null && struct.isSetSlimMaterializedContacts()) {
 			oprot.writeFieldBegin(MaterializedContactList.SLIM_MATERIALIZED_CONTACTS_FIELD_DESC);
 			{
-				oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.slimMaterializedContacts.size()));
+				oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.slimMaterializedContacts.size()));
 				for (Map.Entry<String, SlimMaterializedContact> entry : struct.slimMaterializedContacts.entrySet()) {
 					oprot.writeString(entry.getKey());
 					entry.getValue().write(oprot);

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -74,7 +75,7 @@ class MaterializedContactList$MaterializedContactListTupleScheme extends TupleSc
     BitSet incoming = iprot.readBitSet(2);
     if (incoming.get(0)) {
       // The types are fixed at 11 and 12 because the tuple encoding sends only the count.
-      TMap contactsMap = new TMap((byte)11, (byte)12, iprot.readI32());
+      TMap contactsMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
       struct.materializedContacts = new HashMap(2 * contactsMap.size);
       for (int i = 0; i < contactsMap.size; ++i) {
         String key = iprot.readString();
@@ -84,7 +85,7 @@ class MaterializedContactList$MaterializedContactListTupleScheme extends TupleSc
       }
     }
     if (incoming.get(1)) {
-      TMap slimContactsMap = new TMap((byte)11, (byte)12, iprot.readI32());
+      TMap slimContactsMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
       struct.slimMaterializedContacts = new HashMap(2 * slimContactsMap.size);
       for (int i = 0; i < slimContactsMap.size; ++i) {
         String key = iprot.readString();

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,10 +34,10 @@ public class MaterializedContactList implements Serializable, Cloneable, ThriftS
 	 * On the wire, type 11 is a string and 13 is a map. The short is the field id, and it must
 	 * match _Fields and the case labels in the schemes.
 	 */
-	static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte) 11, (short) 1);
-	static final TField APP_ID_FIELD_DESC = new TField("app_id", (byte) 11, (short) 2);
-	static final TField MATERIALIZED_CONTACTS_FIELD_DESC = new TField("materialized_contacts", (byte) 13, (short) 3);
-	static final TField SLIM_MATERIALIZED_CONTACTS_FIELD_DESC = new TField("slim_materialized_contacts", (byte) 13, (short) 4);
+	static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short) 1);
+	static final TField APP_ID_FIELD_DESC = new TField("app_id", TType.STRING, (short) 2);
+	static final TField MATERIALIZED_CONTACTS_FIELD_DESC = new TField("materialized_contacts", TType.MAP, (short) 3);
+	static final TField SLIM_MATERIALIZED_CONTACTS_FIELD_DESC = new TField("slim_materialized_contacts", TType.MAP, (short) 4);
 	/**
 	 * Keyed by scheme class. read and write look up protocol.getScheme() here, so a scheme that is
 	 * not registered yields null and a NullPointerException.
@@ -63,17 +64,17 @@ public class MaterializedContactList implements Serializable, Cloneable, ThriftS
 		// Requirement byte 1 marks a required field and 2 an optional one. validate enforces only
 		// the two required fields.
 		tmpMap.put(MaterializedContactList$_Fields.USER_ID,
-				new FieldMetaData("user_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("user_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(MaterializedContactList$_Fields.APP_ID,
-				new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(MaterializedContactList$_Fields.MATERIALIZED_CONTACTS,
 				new FieldMetaData("materialized_contacts", (byte) 2,
-						new MapMetaData((byte)13, new FieldValueMetaData((byte) 11, "uuid"),
-								new StructMetaData((byte)12, MaterializedContact.class))));
+						new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"),
+								new StructMetaData(TType.STRUCT, MaterializedContact.class))));
 		tmpMap.put(MaterializedContactList$_Fields.SLIM_MATERIALIZED_CONTACTS,
 				new FieldMetaData("slim_materialized_contacts", (byte) 2,
-						new MapMetaData((byte)13, new FieldValueMetaData((byte) 11, "uuid"),
-								new StructMetaData((byte)12, SlimMaterializedContact.class))));
+						new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"),
+								new StructMetaData(TType.STRUCT, SlimMaterializedContact.class))));
 		// Read-only view, so callers cannot change the shared metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(MaterializedContactList.class, metaDataMap);

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,15 +42,15 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
    * standard reader checks for the same id, or the reader sends that field to its fallback branch
    * and the value is lost.
    */
-  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte) 11, (short) 1);
-  static final TField ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", (byte) 11, (short) 2);
-  static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte) 10, (short) 3);
-  static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 4);
-  static final TField LENGTH_FIELD_DESC = new TField("length", (byte) 10, (short) 5);
-  static final TField READ_FIELD_DESC = new TField("read", (byte) 8, (short) 6);
-  static final TField TOKENS_FIELD_DESC = new TField("tokens", (byte) 13, (short) 7);
-  static final TField OUTGOING_FIELD_DESC = new TField("outgoing", (byte) 6, (short) 8);
-  static final TField BLOCKED_FIELD_DESC = new TField("blocked", (byte) 6, (short) 9);
+  static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short) 1);
+  static final TField ALTERNATE_ID_FIELD_DESC = new TField("alternate_id", TType.STRING, (short) 2);
+  static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", TType.I64, (short) 3);
+  static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 4);
+  static final TField LENGTH_FIELD_DESC = new TField("length", TType.I64, (short) 5);
+  static final TField READ_FIELD_DESC = new TField("read", TType.I32, (short) 6);
+  static final TField TOKENS_FIELD_DESC = new TField("tokens", TType.MAP, (short) 7);
+  static final TField OUTGOING_FIELD_DESC = new TField("outgoing", TType.I16, (short) 8);
+  static final TField BLOCKED_FIELD_DESC = new TField("blocked", TType.I16, (short) 9);
   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
   public String contactId;
   public String alternateId;
@@ -439,17 +440,17 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
     SCHEMES.put(StandardScheme.class, new MessageEntryStandardSchemeFactory());
     SCHEMES.put(TupleScheme.class, new MessageEntryTupleSchemeFactory());
     final Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
     // Only timestamp and blocked carry 2 instead of 1. This matches the optionals list and the two
     // fields both schemes emit only when their isset bit is on.
-    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData((byte) 10, "Timestamp")));
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData((byte) 8)));
-    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData((byte) 10)));
-    tmpMap.put(_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData((byte) 8)));
-    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData((byte) 6)));
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData((byte) 6)));
+    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData(TType.I16)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MessageEntry.class, metaDataMap);
   }
@@ -610,7 +611,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
       iprot.setLengthIsSet();
       iprot.read = oprot.readI32();
       iprot.setReadIsSet();
-      TMap tokenMap = new TMap((byte) 11, (byte) 10, oprot.readI32());
+      TMap tokenMap = new TMap(TType.STRING, TType.I64, oprot.readI32());
       // A capacity of twice the entry count keeps the map from resizing while it fills. For 6
       // entries it asks for 12, which HashMap rounds up to 16 with a threshold of 12. A negative
       // count makes the HashMap constructor throw IllegalArgumentException.
@@ -681,7 +682,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
       oprot.writeFieldEnd();
       if (iprot.tokens != null) {
         oprot.writeFieldBegin(MessageEntry.TOKENS_FIELD_DESC);
-        oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, iprot.tokens.size()));
+        oprot.writeMapBegin(new TMap(TType.STRING, TType.I64, iprot.tokens.size()));
 
         for (final Map.Entry<String, Long> tokenEntry : iprot.tokens.entrySet()) {
           oprot.writeString((String) tokenEntry.getKey());
@@ -714,7 +715,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
       // appears twice keeps its last value.
       while (true) {
         final TField schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           iprot.readStructEnd();
           // Required primitives cannot be null-checked, so their presence is proven by the isset
           // bits set in the cases below. The reference fields are left to validate.
@@ -745,21 +746,21 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
         // call and leaves the field untouched.
         switch (schemeField.id) {
           case 1:
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               oprot.contactId = iprot.readString();
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               oprot.alternateId = iprot.readString();
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3:
-            if (schemeField.type == 10) {
+            if (schemeField.type == TType.I64) {
               oprot.timestamp = iprot.readI64();
               oprot.setTimestampIsSet();
             } else {
@@ -767,7 +768,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 4:
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               oprot.count = iprot.readI32();
               oprot.setCountIsSet();
             } else {
@@ -775,7 +776,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 5:
-            if (schemeField.type == 10) {
+            if (schemeField.type == TType.I64) {
               oprot.length = iprot.readI64();
               oprot.setLengthIsSet();
             } else {
@@ -783,7 +784,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 6:
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               oprot.read = iprot.readI32();
               oprot.setReadIsSet();
             } else {
@@ -791,7 +792,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 7:
-            if (schemeField.type == 13) {
+            if (schemeField.type == TType.MAP) {
               tokenMap = iprot.readMapBegin();
               // A repeated field 7 replaces the whole map rather than merging into it. Duplicate
               // keys inside one map keep the last value. Sizing follows the same rule as in the
@@ -809,7 +810,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 8:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               oprot.outgoing = iprot.readI16();
               oprot.setOutgoingIsSet();
             } else {
@@ -817,7 +818,7 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 9:
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               oprot.blocked = iprot.readI16();
               oprot.setBlockedIsSet();
             } else {

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -57,7 +58,7 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
             TField field = protocol.readFieldBegin();
             // Type 0 is Thrift's stop marker. Validation runs only once the whole struct is read,
             // so a missing name is reported here.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 application.validate();
                 break;
@@ -67,14 +68,14 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
                 case 1:
                     // Type 11 is Thrift's string type. A known id with any other type is skipped
                     // rather than rejected.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         application.name = protocol.readString();
                         protocol.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         application.id = protocol.readString();
                         protocol.readFieldEnd();
                         continue;

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,8 +28,8 @@ import com.galvanor.data.ThriftStruct;
  */
 public class PostApplication implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("PostApplication");
-    static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 1);
-    static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 2);
+    static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 1);
+    static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short) 2);
     /**
      * Keyed by the scheme class a protocol reports, so read and write pick the standard or tuple
      * encoding per protocol.
@@ -45,8 +46,8 @@ public class PostApplication implements Serializable, Cloneable, ThriftStruct {
         // The EnumMap keeps entries in field-id order. The map is published read-only and
         // registered so Thrift can look up this struct's metadata by class.
         Map tmpMap = new EnumMap(PostApplication$_Fields.class);
-        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PostApplication.class, META_DATA_MAP);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,28 +25,28 @@ class PostTag$PostTagStandardScheme extends StandardScheme
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // If an id repeats, the later value overwrites the earlier one.
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.tag_name = iprot.readString();
         }
         else
           TProtocolUtil.skip(iprot, schemeField.type);
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.tag_type = iprot.readString();
         }
         else
           TProtocolUtil.skip(iprot, schemeField.type);
         break;
       case 3:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.offset = iprot.readI32();
           // Without this bit, a value read from the wire would be dropped on the next write.
           struct.setOffsetIsSet();
@@ -54,7 +55,7 @@ class PostTag$PostTagStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.length = iprot.readI32();
           struct.setLengthIsSet();
         } else {
@@ -62,7 +63,7 @@ class PostTag$PostTagStandardScheme extends StandardScheme
         }
         break;
       case 5:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A fresh Identity is built each time, so nothing from a previous contact carries over.
           struct.contact = new Identity();
           struct.contact.read(iprot);

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class PostTag implements Serializable, Cloneable, ThriftStruct {
    * Type codes are Thrift TType values (11 string, 8 i32, 12 struct). Ids 1 to 5 must match the
    * read switch and PostTag$_Fields.
    */
-  static final TField TAG_NAME_FIELD_DESC = new TField("tag_name", (byte)11, (short)1);
-  static final TField TAG_TYPE_FIELD_DESC = new TField("tag_type", (byte)11, (short)2);
-  static final TField OFFSET_FIELD_DESC = new TField("offset", (byte)8, (short)3);
-  static final TField LENGTH_FIELD_DESC = new TField("length", (byte)8, (short)4);
-  static final TField CONTACT_FIELD_DESC = new TField("contact", (byte)12, (short)5);
+  static final TField TAG_NAME_FIELD_DESC = new TField("tag_name", TType.STRING, (short)1);
+  static final TField TAG_TYPE_FIELD_DESC = new TField("tag_type", TType.STRING, (short)2);
+  static final TField OFFSET_FIELD_DESC = new TField("offset", TType.I32, (short)3);
+  static final TField LENGTH_FIELD_DESC = new TField("length", TType.I32, (short)4);
+  static final TField CONTACT_FIELD_DESC = new TField("contact", TType.STRUCT, (short)5);
 
   /**
    * Keyed by scheme class and filled in the static block. read and write pick the entry matching
@@ -308,15 +309,15 @@ public class PostTag implements Serializable, Cloneable, ThriftStruct {
     // Requirement code 2 marks each field optional, matching the isSet checks used on write.
     Map tmpMap = new EnumMap(PostTag$_Fields.class);
     tmpMap.put(PostTag$_Fields.TAG_NAME, new FieldMetaData("tag_name", (byte)2, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
     tmpMap.put(PostTag$_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, 
-      new FieldValueMetaData((byte)11)));
+      new FieldValueMetaData(TType.STRING)));
     tmpMap.put(PostTag$_Fields.OFFSET, new FieldMetaData("offset", (byte)2, 
-      new FieldValueMetaData((byte)8)));
+      new FieldValueMetaData(TType.I32)));
     tmpMap.put(PostTag$_Fields.LENGTH, new FieldMetaData("length", (byte)2, 
-      new FieldValueMetaData((byte)8)));
+      new FieldValueMetaData(TType.I32)));
     tmpMap.put(PostTag$_Fields.CONTACT, new FieldMetaData("contact", (byte)2, 
-      new StructMetaData((byte)12, Identity.class)));
+      new StructMetaData(TType.STRUCT, Identity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata globally so Thrift can look it up by PostTag.class.
     FieldMetaData.addStructMetaDataMap(PostTag.class, metaDataMap);

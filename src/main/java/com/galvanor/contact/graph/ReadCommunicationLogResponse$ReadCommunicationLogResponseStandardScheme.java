@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme extends StandardScheme {
@@ -30,7 +31,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
         // readers can tell the two apart.
         if (response.logs != null) {
             protocol.writeFieldBegin(ReadCommunicationLogResponse.logsFieldDesc);
-            protocol.writeListBegin(new TList((byte) 12, response.logs.size()));
+            protocol.writeListBegin(new TList(TType.STRUCT, response.logs.size()));
             Iterator iterator = response.logs.iterator();
             while (iterator.hasNext()) {
                 // Elements must be non-null; each one writes itself in list order.
@@ -53,12 +54,12 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
         // failing, so peers with other field sets can still talk.
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 1:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         TList list = protocol.readListBegin();
                         // Replaces any earlier list. If the field is absent, logs keeps whatever
                         // value it had before reading.

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -53,7 +54,7 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseTupleScheme exten
         BitSet bitSet = tupleProtocol.readBitSet(1);
         // A clear bit leaves logs untouched, so a reused object keeps its old list.
         if (bitSet.get(0)) {
-            TList list = new TList((byte) 12, tupleProtocol.readI32());
+            TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
             response.logs = new ArrayList(list.size);
             for (int i = 0; i < list.size; i++) {
                 CommunicationLog log = new CommunicationLog();

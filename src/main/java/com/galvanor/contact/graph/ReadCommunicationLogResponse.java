@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, Th
     /**
      * Id 1 must match LOGS in the field enum and the case 1 read branch of the standard scheme.
      */
-    static final TField logsFieldDesc = new TField("logs", (byte) 15, (short) 1);
+    static final TField logsFieldDesc = new TField("logs", TType.LIST, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
 
     static {
@@ -49,7 +50,7 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, Th
     {
         Map map = new EnumMap(ReadCommunicationLogResponse$_Fields.class);
         map.put(ReadCommunicationLogResponse$_Fields.LOGS, new FieldMetaData("logs", (byte) 3,
-            new ListMetaData((byte)15, new StructMetaData((byte)12, CommunicationLog.class))));
+            new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CommunicationLog.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ReadCommunicationLogResponse.class, metaDataMap);
     }

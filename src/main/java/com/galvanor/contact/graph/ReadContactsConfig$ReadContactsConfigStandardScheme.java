@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,7 +35,7 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the STOP marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -42,21 +43,21 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
       case 1:
         // The id matches but the type is not i32, so the value is skipped. The field keeps its
         // previous value and its isset bit.
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct2.fastFrequencyMs = iprot.readI32();
           struct2.setFastFrequencyMsIsSet();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type); }
         break;
       case 2:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct2.fastDurationMs = iprot.readI32();
           struct2.setFastDurationMsIsSet();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type); }
         break;
       case 3:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct2.slowFrequencyMs = iprot.readI32();
           struct2.setSlowFrequencyMsIsSet();
         } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,9 +33,9 @@ public class ReadContactsConfig implements Serializable, Cloneable, ThriftStruct
    * switch in the standard scheme.
    */
   static final TStruct STRUCT_DESC = new TStruct("ReadContactsConfig");
-  static final TField FAST_FREQUENCY_MS_FIELD_DESC = new TField("fast_frequency_ms", (byte)8, (short)1);
-  static final TField FAST_DURATION_MS_FIELD_DESC = new TField("fast_duration_ms", (byte)8, (short)2);
-  static final TField SLOW_FREQUENCY_MS_FIELD_DESC = new TField("slow_frequency_ms", (byte)8, (short)3);
+  static final TField FAST_FREQUENCY_MS_FIELD_DESC = new TField("fast_frequency_ms", TType.I32, (short)1);
+  static final TField FAST_DURATION_MS_FIELD_DESC = new TField("fast_duration_ms", TType.I32, (short)2);
+  static final TField SLOW_FREQUENCY_MS_FIELD_DESC = new TField("slow_frequency_ms", TType.I32, (short)3);
   /**
    * Keyed by scheme class. read and write look up the protocol's getScheme() here, so only
    * StandardScheme and TupleScheme protocols find an entry.
@@ -197,9 +198,9 @@ public class ReadContactsConfig implements Serializable, Cloneable, ThriftStruct
     schemeFactories.put(TupleScheme.class, new ReadContactsConfig$ReadContactsConfigTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsConfig$_Fields.class);
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData((byte)8)));
-    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData((byte)8)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

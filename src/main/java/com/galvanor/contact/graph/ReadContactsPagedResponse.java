@@ -18,6 +18,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,11 +37,11 @@ public class ReadContactsPagedResponse
      * reader and the ids in ReadContactsPagedResponse$_Fields.
      */
     static final TStruct STRUCT_DESC = new TStruct("ReadContactsPagedResponse");
-    static final TField MATERIALIZED_LIST_FIELD_DESC = new TField("materialized_list", (byte)15, (short)1);
-    static final TField CONFIG_FIELD_DESC = new TField("config", (byte)12, (short)2);
-    static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", (byte)15, (short)3);
-    static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", (byte)8, (short)4);
-    static final TField SLIM_MATERIALIZED_LIST_FIELD_DESC = new TField("slim_materialized_list", (byte)15, (short)5);
+    static final TField MATERIALIZED_LIST_FIELD_DESC = new TField("materialized_list", TType.LIST, (short)1);
+    static final TField CONFIG_FIELD_DESC = new TField("config", TType.STRUCT, (short)2);
+    static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", TType.LIST, (short)3);
+    static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", TType.I32, (short)4);
+    static final TField SLIM_MATERIALIZED_LIST_FIELD_DESC = new TField("slim_materialized_list", TType.LIST, (short)5);
     /**
      * Filled once in the static block and keyed by scheme class. A lookup with any other key
      * yields null, so the chained call in a or b then fails with a NullPointerException.
@@ -92,11 +93,11 @@ public class ReadContactsPagedResponse
         schemeFactories.put(StandardScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ReadContactsPagedResponse$_Fields.class);
-        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, MaterializedContact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)2, new StructMetaData((byte)12, ReadContactsConfig.class)));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Contact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8)));
-        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SlimMaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)2, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData(TType.I32)));
+        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SlimMaterializedContact.class))));
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         FieldMetaData.addStructMetaDataMap(ReadContactsPagedResponse.class, META_DATA_MAP);
     }

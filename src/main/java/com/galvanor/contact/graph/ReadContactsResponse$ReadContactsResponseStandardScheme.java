@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,13 +34,13 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
     {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A fresh instance replaces whatever value the struct held before the read.
           struct.contactList = new ContactList();
           struct.contactList.read(iprot);
@@ -49,7 +50,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
         }
         break;
       case 2:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.materializedList = new MaterializedContactList();
           struct.materializedList.read(iprot);
         }
@@ -58,7 +59,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
         }
         break;
       case 3:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.config = new ReadContactsConfig();
           struct.config.read(iprot);
         }
@@ -67,7 +68,7 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends StandardSc
         }
         break;
       case 4:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.totalCount = iprot.readI32();
           struct.unsetTotalCount();
         }

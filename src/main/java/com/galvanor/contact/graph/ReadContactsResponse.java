@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,10 +36,10 @@ public class ReadContactsResponse
    * Type byte 12 is a Thrift struct and 8 an i32. The short is the field id on the wire and must
    * match the ids in _Fields and the case labels in the standard scheme.
    */
-  static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", (byte)12, (short)1);
-  static final TField MATERIALIZED_LIST_FIELD_DESC = new TField("materialized_list", (byte)12, (short)2);
-  static final TField CONFIG_FIELD_DESC = new TField("config", (byte)12, (short)3);
-  static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", (byte)8, (short)4);
+  static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", TType.STRUCT, (short)1);
+  static final TField MATERIALIZED_LIST_FIELD_DESC = new TField("materialized_list", TType.STRUCT, (short)2);
+  static final TField CONFIG_FIELD_DESC = new TField("config", TType.STRUCT, (short)3);
+  static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", TType.I32, (short)4);
   /**
    * Keyed by scheme class, so read and write pick the standard or tuple encoding that the protocol
    * reports.
@@ -264,15 +265,15 @@ public class ReadContactsResponse
     schemeFactories.put(TupleScheme.class, new ReadContactsResponse$ReadContactsResponseTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsResponse$_Fields.class);
-    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData((byte)12, ContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(TType.STRUCT, ContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)3, new StructMetaData((byte)12, MaterializedContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)3, new StructMetaData(TType.STRUCT, MaterializedContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)3, new StructMetaData((byte)12, ReadContactsConfig.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
 
     // Requirement 2 marks total_count optional, matching the optionals array. The three struct
     // fields use 3, the default requirement.
-    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so FieldMetaData lookups by this class find its fields.

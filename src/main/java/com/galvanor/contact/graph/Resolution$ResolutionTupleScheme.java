@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -56,7 +57,7 @@ class Resolution$ResolutionTupleScheme extends TupleScheme {
       {
         // Element type 12 is TType.STRUCT. Only the count is on the wire, so the type is supplied
         // here.
-        TList meta = new TList((byte) 12, iprot.readI32());
+        TList meta = new TList(TType.STRUCT, iprot.readI32());
         struct.entries = new ArrayList(meta.size);
         
         for (int i = 0; i < meta.size; ++i) {

@@ -262,8 +262,8 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
     tmpMap.put(Resolution$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, 
         new FieldValueMetaData((byte) TType.I64, "Timestamp")));
     tmpMap.put(Resolution$_Fields.ENTRIES, new FieldMetaData("entries", (byte) 2, 
-        new ListMetaData((byte)15, 
-            new StructMetaData((byte)12, ResolutionEntry.class))));
+        new ListMetaData(TType.LIST, 
+            new StructMetaData(TType.STRUCT, ResolutionEntry.class))));
     // The map is read-only, so callers cannot change the metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(Resolution.class, metaDataMap);

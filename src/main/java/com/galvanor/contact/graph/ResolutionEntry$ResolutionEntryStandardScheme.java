@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,14 +34,14 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is the Thrift stop marker that ends the field list.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
       case 1:
         // A known id with a non-string type is skipped, not rejected, and the field keeps its old
         // value.
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           entry.sourceName = protocol.readString();
           protocol.readFieldEnd();
@@ -48,7 +49,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           entry.contactKey = protocol.readString();
           protocol.readFieldEnd();
@@ -56,7 +57,7 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           entry.listingId = protocol.readString();
           protocol.readFieldEnd();

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,9 +32,9 @@ public class ResolutionEntry implements Serializable, Cloneable, ThriftStruct {
      * Type 11 is the Thrift string type. The short is the field id on the wire and must match the
      * read switch cases and ResolutionEntry$_Fields.
      */
-    static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", (byte) 11, (short) 1);
-    static final TField CONTACT_KEY_FIELD_DESC = new TField("contact_key", (byte) 11, (short) 2);
-    static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", (byte) 11, (short) 3);
+    static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", TType.STRING, (short) 1);
+    static final TField CONTACT_KEY_FIELD_DESC = new TField("contact_key", TType.STRING, (short) 2);
+    static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", TType.STRING, (short) 3);
 
     /**
      * Maps a scheme class to its factory. A lookup with a key missing from this map yields null,
@@ -59,11 +60,11 @@ public class ResolutionEntry implements Serializable, Cloneable, ThriftStruct {
         // Requirement 1 means required and 2 means optional. The "uuid" typedef still travels as a
         // plain string (type 11).
         tmpMap.put(ResolutionEntry$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(ResolutionEntry$_Fields.CONTACT_KEY, new FieldMetaData("contact_key", (byte) 1,
-                new FieldValueMetaData((byte) 11, "uuid")));
+                new FieldValueMetaData(TType.STRING, "uuid")));
         tmpMap.put(ResolutionEntry$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 2,
-                new FieldValueMetaData((byte) 11, "uuid")));
+                new FieldValueMetaData(TType.STRING, "uuid")));
         // Wrapped unmodifiable and registered for Thrift's metadata lookups. EnumMap keeps the
         // entries in field declaration order.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

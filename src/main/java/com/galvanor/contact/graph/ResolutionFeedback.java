@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,10 +36,10 @@ public class ResolutionFeedback implements Serializable, Cloneable, ThriftStruct
    * The type bytes are Thrift wire types (12 struct, 8 i32, 10 i64). The shorts are field ids and
    * must match ResolutionFeedbackFields and both schemes.
    */
-  static final TField ENTRY_FIELD_DESC = new TField("entry", (byte) 12, (short) 1);
-  static final TField ASSOCIATED_ENTRY_FIELD_DESC = new TField("associated_entry", (byte) 12, (short) 2);
-  static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 3);
-  static final TField LAST_UPDATED_FIELD_DESC = new TField("last_updated", (byte) 10, (short) 4);
+  static final TField ENTRY_FIELD_DESC = new TField("entry", TType.STRUCT, (short) 1);
+  static final TField ASSOCIATED_ENTRY_FIELD_DESC = new TField("associated_entry", TType.STRUCT, (short) 2);
+  static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 3);
+  static final TField LAST_UPDATED_FIELD_DESC = new TField("last_updated", TType.I64, (short) 4);
 
   /**
    * Keyed by scheme class so read and write can dispatch on TProtocol.getScheme(). Only the
@@ -56,10 +57,10 @@ public class ResolutionFeedback implements Serializable, Cloneable, ThriftStruct
   static {
     final Map<ResolutionFeedbackFields, FieldMetaData> tmpMetaDataMap = new EnumMap<>(ResolutionFeedbackFields.class);
     // Requirement byte 1 marks each field as required.
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", (byte) 1, new StructMetaData((byte)12, ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", (byte) 1, new StructMetaData((byte)12, ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData((byte)16, ResolutionFeedbackStatus.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData((byte) 10, "Timestamp")));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", (byte) 1, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", (byte) 1, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(TType.ENUM, ResolutionFeedbackStatus.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(ResolutionFeedback.class, metaDataMap);
   }

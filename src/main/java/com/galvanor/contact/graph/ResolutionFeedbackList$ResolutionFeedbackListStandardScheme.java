@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
             TField schemeField = iprot.readFieldBegin();
             // This is the only exit from the loop. Validation runs only after the whole struct has
             // been consumed.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 ResolutionFeedbackList.validateStruct();
                 return;
@@ -38,7 +39,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
                     // Field 1 is read as a map only when its wire type matches
                     // FEEDBACK_FIELD_DESC. Otherwise the value is skipped and feedback stays as it
                     // was.
-                    if (schemeField.type == 13) {
+                    if (schemeField.type == TType.MAP) {
                         TMap map = iprot.readMapBegin();
                         // The capacity is twice the entry count, so filling never triggers a
                         // resize. For example, 5 entries gives 10, rounded up to 16.
@@ -75,7 +76,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListStandardScheme extends Standa
         // An unset map writes no field at all, and readers then leave feedback null.
         if (feedbackList.feedback != null && feedbackList.isSetFeedback()) {
             oprot.writeFieldBegin(ResolutionFeedbackList.FEEDBACK_FIELD_DESC);
-            oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, feedbackList.feedback.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, feedbackList.feedback.size()));
 
             for (Object o : feedbackList.feedback.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;

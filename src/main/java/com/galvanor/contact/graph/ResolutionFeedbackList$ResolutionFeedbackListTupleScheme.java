@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -51,7 +52,7 @@ class ResolutionFeedbackList$ResolutionFeedbackListTupleScheme extends TupleSche
         if (incoming.get(0)) {
             // The key and value types are fixed here to match the writer; only the count comes
             // from the stream.
-            TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+            TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
             feedbackList.feedback = new HashMap(2 * map.size);
 
             for (int i = 0; i < map.size; ++i) {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -28,7 +29,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ResolutionFeedbackList implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ResolutionFeedbackList");
-    static final TField FEEDBACK_FIELD_DESC = new TField("feedback", (byte) 13, (short) 1);
+    static final TField FEEDBACK_FIELD_DESC = new TField("feedback", TType.MAP, (short) 1);
     /**
      * Keyed by scheme class. It is filled once in the static block and only read after that. A
      * protocol whose scheme class is missing here makes the lookup return null.
@@ -169,7 +170,7 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, ThriftSt
         Map tmpMap = new EnumMap(ResolutionFeedbackList$_Fields.class);
         // Must agree with FEEDBACK_FIELD_DESC and both schemes: string keys and ResolutionFeedback
         // struct values.
-        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", (byte) 2, new MapMetaData((byte)13, new FieldValueMetaData((byte) 11), new StructMetaData((byte)12, ResolutionFeedback.class))));
+        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ResolutionFeedback.class))));
         // Read-only view, so callers cannot change the field metadata.
         METADATA = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ResolutionFeedbackList.class, METADATA);

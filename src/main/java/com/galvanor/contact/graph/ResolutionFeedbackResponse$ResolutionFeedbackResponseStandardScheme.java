@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,7 +21,7 @@ class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extend
 
         while (true) {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 // Validation runs only once the whole struct, including the nested list, has been
                 // read.
@@ -32,7 +33,7 @@ class ResolutionFeedbackResponse$ResolutionFeedbackResponseStandardScheme extend
                 case 1:
                     // Field 1 is read as a nested struct only when its wire type matches
                     // FEEDBACK_LIST_FIELD_DESC. Otherwise it is skipped.
-                    if (schemeField.type == 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // A fresh list replaces any earlier one, so a repeated field 1 keeps only
                         // the last value.
                         response.feedbackList = new ResolutionFeedbackList();

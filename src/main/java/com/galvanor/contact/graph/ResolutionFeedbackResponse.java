@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -25,7 +26,7 @@ import com.galvanor.data.ThriftStruct;
  */
 public class ResolutionFeedbackResponse implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ResolutionFeedbackResponse");
-    static final TField FEEDBACK_LIST_FIELD_DESC = new TField("feedback_list", (byte) 12, (short) 1);
+    static final TField FEEDBACK_LIST_FIELD_DESC = new TField("feedback_list", TType.STRUCT, (short) 1);
     /**
      * Keyed by scheme class and filled once in the static block. A protocol whose scheme class is
      * missing here makes the lookup return null.
@@ -168,7 +169,7 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, Thri
         SCHEME_FACTORIES.put(TupleScheme.class, new ResolutionFeedbackResponse$ResolutionFeedbackResponseTupleSchemeFactory());
         Map tmpMap = new EnumMap(ResolutionFeedbackResponse$_Fields.class);
         // Must agree with FEEDBACK_LIST_FIELD_DESC: field 1 holds a nested ResolutionFeedbackList.
-        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", (byte) 2, new StructMetaData((byte)12, ResolutionFeedbackList.class)));
+        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", (byte) 2, new StructMetaData(TType.STRUCT, ResolutionFeedbackList.class)));
         METADATA = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ResolutionFeedbackResponse.class, METADATA);
     }

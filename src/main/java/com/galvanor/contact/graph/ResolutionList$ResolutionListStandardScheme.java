@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -36,7 +37,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // Type 0 is the stop marker that ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -44,7 +45,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
       case 1:
         // Field 1 is accepted only when tagged as a map. Any other type is skipped so the stream
         // stays aligned.
-        if (schemeField.type == 13) {
+        if (schemeField.type == TType.MAP) {
           TMap map = iprot.readMapBegin();
           // Twice the count keeps the fill under the 0.75 load factor, so the map never rehashes
           // while loading. For example, 10 entries get capacity 32 and threshold 24. A duplicate
@@ -86,7 +87,7 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
     if ((struct.resolutions != null) && (struct.isSetResolutions())) {
       oprot.writeFieldBegin(ResolutionList.RESOLUTIONS_FIELD_DESC);
       // Key type 11 (string) and value type 12 (struct) describe the entries that read decodes.
-      oprot.writeMapBegin(new TMap((byte)11, (byte)12, struct.resolutions.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct.resolutions.size()));
       for (Map.Entry entry : struct.resolutions.entrySet()) {
         oprot.writeString((String)entry.getKey());
         Resolution value = (Resolution)entry.getValue();

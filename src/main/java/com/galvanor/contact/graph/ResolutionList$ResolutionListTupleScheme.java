@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -58,7 +59,7 @@ class ResolutionList$ResolutionListTupleScheme extends TupleScheme
     if (incoming.get(0)) {
       // Element types are fixed here, not read from the stream. A negative count makes the HashMap
       // constructor throw IllegalArgumentException.
-      TMap map = new TMap((byte)11, (byte)12, iprot.readI32());
+      TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
       struct.resolutions = new HashMap(2 * map.size);
       for (int i = 0; i < map.size; i++) {
         String key = iprot.readString();

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +33,7 @@ public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
    * Type code 13 is the Thrift map type and 1 is the field id on the wire. The scheme readers
    * check for exactly these values.
    */
-  static final TField RESOLUTIONS_FIELD_DESC = new TField("resolutions", (byte)13, (short)1);
+  static final TField RESOLUTIONS_FIELD_DESC = new TField("resolutions", TType.MAP, (short)1);
   public Map<String, Resolution> resolutions;
   public static final Map<ResolutionList$_Fields, FieldMetaData> metaDataMap;
   private ResolutionList$_Fields[] optionals = {
@@ -167,7 +168,7 @@ public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(ResolutionList$_Fields.class);
     // Requirement 2 marks the field optional. Keys are strings under the typedef name "uuid" and
     // values are Resolution structs.
-    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11, "uuid"), new StructMetaData((byte)12, Resolution.class))));
+    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Resolution.class))));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

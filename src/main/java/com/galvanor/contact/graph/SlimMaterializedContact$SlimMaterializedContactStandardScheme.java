@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -42,7 +43,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
     // in any order.
     while(true) {
       TField schemeField = iprot.readFieldBegin();
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         // Tested through the set bit, since 0 is a legal timestamp; contact_id is checked by
         // validate below.
@@ -58,14 +59,14 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       // A known id with an unexpected type is skipped, leaving that field as it was.
       switch(schemeField.id) {
         case 1:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             contact.contactId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if(schemeField.type == 10) {
+          if(schemeField.type == TType.I64) {
             contact.lastUpdated = iprot.readI64();
             contact.setLastUpdatedIsSet();
           } else {
@@ -73,21 +74,21 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 3:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             contact.digest = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             contact.resolutionId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if(schemeField.type == 10) {
+          if(schemeField.type == TType.I64) {
             contact.resolutionLastUpdated = iprot.readI64();
             contact.setResolutionLastUpdatedIsSet();
           } else {
@@ -95,7 +96,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 6:
-          if(schemeField.type == 12) {
+          if(schemeField.type == TType.STRUCT) {
             contact.listing = new Listing();
             contact.listing.read(iprot);
           } else {
@@ -103,7 +104,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 7:
-          if(schemeField.type == 13) {
+          if(schemeField.type == TType.MAP) {
             TMap map = iprot.readMapBegin();
             // Capacity twice the entry count keeps the map under the 0.75 load factor, so filling
             // it causes no rehash; for example, 6 entries get capacity 12.
@@ -130,7 +131,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 8:
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             contact.statuses = new ArrayList(list.size);
 
@@ -145,7 +146,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 9:
-          if(schemeField.type == 13) {
+          if(schemeField.type == TType.MAP) {
             TMap map = iprot.readMapBegin();
             contact.dataAttributionMap = new HashMap(2 * map.size);
 
@@ -161,7 +162,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
           }
           break;
         case 10:
-          if(schemeField.type == 14) {
+          if(schemeField.type == TType.SET) {
             TSet set = iprot.readSetBegin();
             contact.treatmentTypes = new HashSet(2 * set.size);
 
@@ -232,13 +233,13 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
       oprot.writeFieldBegin(SlimMaterializedContact.sourcedListingSummaryField);
       // Map header declares string keys and list values; each list header declares struct
       // elements.
-      oprot.writeMapBegin(new TMap((byte)11, (byte)15, contact.sourcedListingSummary.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, contact.sourcedListingSummary.size()));
       iter = contact.sourcedListingSummary.entrySet().iterator();
 
       while(iter.hasNext()) {
         Map.Entry entry = (Map.Entry)iter.next();
         oprot.writeString((String)entry.getKey());
-        oprot.writeListBegin(new TList((byte)12, ((List)entry.getValue()).size()));
+        oprot.writeListBegin(new TList(TType.STRUCT, ((List)entry.getValue()).size()));
         Iterator summaryIter = ((List)entry.getValue()).iterator();
 
         while(summaryIter.hasNext()) {
@@ -255,7 +256,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
 
     if(contact.statuses != null && contact.isSetStatuses()) {
       oprot.writeFieldBegin(SlimMaterializedContact.statusesField);
-      oprot.writeListBegin(new TList((byte)12, contact.statuses.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, contact.statuses.size()));
       iter = contact.statuses.iterator();
 
       while(iter.hasNext()) {
@@ -269,7 +270,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
 
     if(contact.dataAttributionMap != null && contact.isSetDataAttributionMap()) {
       oprot.writeFieldBegin(SlimMaterializedContact.dataAttributionMapField);
-      oprot.writeMapBegin(new TMap((byte)11, (byte)11, contact.dataAttributionMap.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING, contact.dataAttributionMap.size()));
       iter = contact.dataAttributionMap.entrySet().iterator();
 
       while(iter.hasNext()) {
@@ -284,7 +285,7 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
 
     if(contact.treatmentTypes != null && contact.isSetTreatmentTypes()) {
       oprot.writeFieldBegin(SlimMaterializedContact.treatmentTypesField);
-      oprot.writeSetBegin(new TSet((byte)11, contact.treatmentTypes.size()));
+      oprot.writeSetBegin(new TSet(TType.STRING, contact.treatmentTypes.size()));
       iter = contact.treatmentTypes.iterator();
 
       while(iter.hasNext()) {

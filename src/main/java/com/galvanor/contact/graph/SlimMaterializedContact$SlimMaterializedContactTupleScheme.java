@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -175,12 +176,12 @@ class SlimMaterializedContact$SlimMaterializedContactTupleScheme extends TupleSc
     if(incoming.get(4)) {
       // The TMap only holds the size read here; its element types are fixed in code, not taken
       // from the stream.
-      TMap map = new TMap((byte)11, (byte)15, iprot.readI32());
+      TMap map = new TMap(TType.STRING, TType.LIST, iprot.readI32());
       contact.sourcedListingSummary = new HashMap(2 * map.size);
 
       for(i = 0; i < map.size; ++i) {
         String key = iprot.readString();
-        TList list = new TList((byte)12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         ArrayList summaries = new ArrayList(list.size);
 
         for(int summaryIndex = 0; summaryIndex < list.size; ++summaryIndex) {
@@ -194,7 +195,7 @@ class SlimMaterializedContact$SlimMaterializedContactTupleScheme extends TupleSc
     }
 
     if(incoming.get(5)) {
-      TList list = new TList((byte)12, iprot.readI32());
+      TList list = new TList(TType.STRUCT, iprot.readI32());
       contact.statuses = new ArrayList(list.size);
 
       for(i = 0; i < list.size; ++i) {
@@ -205,7 +206,7 @@ class SlimMaterializedContact$SlimMaterializedContactTupleScheme extends TupleSc
     }
 
     if(incoming.get(6)) {
-      TMap map = new TMap((byte)11, (byte)11, iprot.readI32());
+      TMap map = new TMap(TType.STRING, TType.STRING, iprot.readI32());
       contact.dataAttributionMap = new HashMap(2 * map.size);
 
       for(i = 0; i < map.size; ++i) {
@@ -216,7 +217,7 @@ class SlimMaterializedContact$SlimMaterializedContactTupleScheme extends TupleSc
     }
 
     if(incoming.get(7)) {
-      TSet set = new TSet((byte)11, iprot.readI32());
+      TSet set = new TSet(TType.STRING, iprot.readI32());
       contact.treatmentTypes = new HashSet(2 * set.size);
 
       for(i = 0; i < set.size; ++i) {

@@ -24,6 +24,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -42,16 +43,16 @@ public class SlimMaterializedContact implements Serializable, Cloneable, ThriftS
    * Each id here must match _Fields and the standard scheme's read switch, or data written under
    * the old id stops being recognised.
    */
-  static final TField contactIdField = new TField("contact_id", (byte)11, (short)1);
-  static final TField lastUpdatedField = new TField("last_updated", (byte)10, (short)2);
-  static final TField digestField = new TField("digest", (byte)11, (short)3);
-  static final TField resolutionIdField = new TField("resolution_id", (byte)11, (short)4);
-  static final TField resolutionLastUpdatedField = new TField("resolution_last_updated", (byte)10, (short)5);
-  static final TField listingField = new TField("listing", (byte)12, (short)6);
-  static final TField sourcedListingSummaryField = new TField("sourced_listing_summary", (byte)13, (short)7);
-  static final TField statusesField = new TField("statuses", (byte)15, (short)8);
-  static final TField dataAttributionMapField = new TField("data_attribution_map", (byte)13, (short)9);
-  static final TField treatmentTypesField = new TField("treatment_types", (byte)14, (short)10);
+  static final TField contactIdField = new TField("contact_id", TType.STRING, (short)1);
+  static final TField lastUpdatedField = new TField("last_updated", TType.I64, (short)2);
+  static final TField digestField = new TField("digest", TType.STRING, (short)3);
+  static final TField resolutionIdField = new TField("resolution_id", TType.STRING, (short)4);
+  static final TField resolutionLastUpdatedField = new TField("resolution_last_updated", TType.I64, (short)5);
+  static final TField listingField = new TField("listing", TType.STRUCT, (short)6);
+  static final TField sourcedListingSummaryField = new TField("sourced_listing_summary", TType.MAP, (short)7);
+  static final TField statusesField = new TField("statuses", TType.LIST, (short)8);
+  static final TField dataAttributionMapField = new TField("data_attribution_map", TType.MAP, (short)9);
+  static final TField treatmentTypesField = new TField("treatment_types", TType.SET, (short)10);
   /**
    * Keyed by scheme class so read and write can pick the standard or tuple encoding from the
    * protocol's getScheme(). Both entries are added in the static block.
@@ -566,16 +567,16 @@ public class SlimMaterializedContact implements Serializable, Cloneable, ThriftS
     EnumMap tmpMap = new EnumMap(SlimMaterializedContact$_Fields.class);
     // Requirement byte 1 means required and 2 means optional, per Thrift's TFieldRequirementType.
     // "uuid" and "Timestamp" are typedef names over string and i64.
-    tmpMap.put(SlimMaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-    tmpMap.put(SlimMaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte)1, new FieldValueMetaData((byte)10, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData((byte)12, Listing.class)));
-    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new ListMetaData((byte)15, new StructMetaData((byte)12, SourceListingSummary.class)))));
-    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialStatus.class))));
-    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new FieldValueMetaData((byte)11))));
-    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
+    tmpMap.put(SlimMaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(SlimMaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte)1, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(TType.STRUCT, Listing.class)));
+    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SourceListingSummary.class)))));
+    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class))));
+    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte)2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
     // Wrapped as unmodifiable so holders of the public map cannot change it. It is then registered
     // with Thrift's global metadata registry for this class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

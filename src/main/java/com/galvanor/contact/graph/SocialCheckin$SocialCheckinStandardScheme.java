@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -40,7 +41,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
     // repeated id overwrites the value read earlier.
     while (true) {
       TField schemeField = tProtocol.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       TMap attributionMap;
@@ -63,35 +64,35 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       // field keeps whatever it held before.
       switch (schemeField.id) {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.sourceId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.sourceName = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.fromId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.name = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             // A fresh Location is built for every read, so any object assigned earlier is
             // replaced, not updated.
             struct.location = new Location();
@@ -101,7 +102,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 6:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.createdTime = tProtocol.readI64();
             // This mark is what the required-field check after the loop looks at. Dropping the
             // call makes every read fail.
@@ -111,7 +112,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 7:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.updatedTime = tProtocol.readI64();
             struct.setUpdatedTimeIsSet();
           } else {
@@ -119,7 +120,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 8:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             attributionMap = tProtocol.readMapBegin();
             // Capacity is twice the announced count. For example, 6 entries ask for 12, which
             // HashMap rounds up to 16, with a resize threshold of 12 at the default load factor. A
@@ -136,14 +137,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 9:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.message = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 10:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             tagsMap = tProtocol.readMapBegin();
             struct.tags = new HashMap(2 * tagsMap.size);
             for (tagsIndex = 0; tagsIndex < tagsMap.size; ++tagsIndex) {
@@ -158,14 +159,14 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 11:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.description = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 12:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             postTagsMap = tProtocol.readMapBegin();
             // The outer map and each inner map are sized separately from their own announced
             // counts.
@@ -189,21 +190,21 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 13:
-          if (schemeField.type == 8) {
+          if (schemeField.type == TType.I32) {
             struct.postType = SocialPostType.findByValue(tProtocol.readI32());
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 14:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.postStatus = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
           }
           break;
         case 15:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.content = new Content();
             struct.content.read(tProtocol);
           } else {
@@ -211,7 +212,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 16:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.comments = new CommentSet();
             struct.comments.read(tProtocol);
           } else {
@@ -219,7 +220,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 17:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.likes = new FeedbackSet();
             struct.likes.read(tProtocol);
           } else {
@@ -227,7 +228,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 18:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             struct.reshares = new FeedbackSet();
             struct.reshares.read(tProtocol);
           } else {
@@ -235,7 +236,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
           }
           break;
         case 19:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.objectId = tProtocol.readString();
           } else {
             TProtocolUtil.skip(tProtocol, schemeField.type);
@@ -313,7 +314,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       oprot.writeFieldBegin(SocialCheckin.ATTRIBUTION_FIELD_DESC);
       // The map header carries key type, value type and entry count. Here 11/11 means string to
       // string.
-      oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, struct2.attribution.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING, struct2.attribution.size()));
       Iterator attributionIterator = struct2.attribution.entrySet().iterator();
 
       while (attributionIterator.hasNext()) {
@@ -334,7 +335,7 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
 
     if (struct2.tags != null && struct2.isSetTags()) {
       oprot.writeFieldBegin(SocialCheckin.TAGS_FIELD_DESC);
-      oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct2.tags.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, struct2.tags.size()));
       Iterator tagsIterator = struct2.tags.entrySet().iterator();
 
       while (tagsIterator.hasNext()) {
@@ -357,13 +358,13 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
       oprot.writeFieldBegin(SocialCheckin.POST_TAGS_FIELD_DESC);
       // The outer key is written as the enum's i32 getValue(). Each inner map gets its own header,
       // 11/12 meaning string to struct.
-      oprot.writeMapBegin(new TMap((byte) 8, (byte) 13, struct2.postTags.size()));
+      oprot.writeMapBegin(new TMap(TType.I32, TType.MAP, struct2.postTags.size()));
       Iterator postTagsIterator = struct2.postTags.entrySet().iterator();
 
       while (postTagsIterator.hasNext()) {
         Entry postTagsEntry = (Entry) postTagsIterator.next();
         oprot.writeI32(((SocialPostTagType) postTagsEntry.getKey()).getValue());
-        oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, ((Map) postTagsEntry.getValue()).size()));
+        oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, ((Map) postTagsEntry.getValue()).size()));
         Iterator postTagIterator = ((Map) postTagsEntry.getValue()).entrySet().iterator();
 
         while (postTagIterator.hasNext()) {

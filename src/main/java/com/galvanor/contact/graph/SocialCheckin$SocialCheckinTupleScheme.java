@@ -13,6 +13,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -195,7 +196,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     int index;
     if (incoming.get(0)) {
       // Only the size comes from the stream. The types 11/11 are filled in from the schema.
-      TMap attributionMap = new TMap((byte) 11, (byte) 11, iprot.readI32());
+      TMap attributionMap = new TMap(TType.STRING, TType.STRING, iprot.readI32());
       struct2.attribution = new HashMap(2 * attributionMap.size);
 
       String attributionValue;
@@ -211,7 +212,7 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     }
 
     if (incoming.get(2)) {
-      TMap tagsMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
+      TMap tagsMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
       struct2.tags = new HashMap(2 * tagsMap.size);
 
       for (index = 0; index < tagsMap.size; ++index) {
@@ -227,12 +228,12 @@ class SocialCheckin$SocialCheckinTupleScheme extends TupleScheme {
     }
 
     if (incoming.get(4)) {
-      TMap postTagsMap = new TMap((byte) 8, (byte) 13, iprot.readI32());
+      TMap postTagsMap = new TMap(TType.I32, TType.MAP, iprot.readI32());
       struct2.postTags = new HashMap(2 * postTagsMap.size);
 
       for (index = 0; index < postTagsMap.size; ++index) {
         SocialPostTagType postTagType = SocialPostTagType.findByValue(iprot.readI32());
-        TMap postTagMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
+        TMap postTagMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
         HashMap postTagsOfType = new HashMap(2 * postTagMap.size);
 
         for (int postTagIndex = 0; postTagIndex < postTagMap.size; ++postTagIndex) {

@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,25 +41,25 @@ public class SocialCheckin implements Serializable, Cloneable, ThriftStruct {
    * side will not read on the other.
    */
   static final TStruct STRUCT_DESC = new TStruct("SocialCheckin");
-  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte) 11, (short) 1);
-  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", (byte) 11, (short) 2);
-  static final TField FROM_ID_FIELD_DESC = new TField("from_id", (byte) 11, (short) 3);
-  static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 4);
-  static final TField LOCATION_FIELD_DESC = new TField("location", (byte) 12, (short) 5);
-  static final TField CREATED_TIME_FIELD_DESC = new TField("created_time", (byte) 10, (short) 6);
-  static final TField UPDATED_TIME_FIELD_DESC = new TField("updated_time", (byte) 10, (short) 7);
-  static final TField ATTRIBUTION_FIELD_DESC = new TField("attribution", (byte) 13, (short) 8);
-  static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 9);
-  static final TField TAGS_FIELD_DESC = new TField("tags", (byte) 13, (short) 10);
-  static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte) 11, (short) 11);
-  static final TField POST_TAGS_FIELD_DESC = new TField("post_tags", (byte) 13, (short) 12);
-  static final TField POST_TYPE_FIELD_DESC = new TField("post_type", (byte) 8, (short) 13);
-  static final TField POST_STATUS_FIELD_DESC = new TField("post_status", (byte) 11, (short) 14);
-  static final TField CONTENT_FIELD_DESC = new TField("content", (byte) 12, (short) 15);
-  static final TField COMMENTS_FIELD_DESC = new TField("comments", (byte) 12, (short) 16);
-  static final TField LIKES_FIELD_DESC = new TField("likes", (byte) 12, (short) 17);
-  static final TField RESHARES_FIELD_DESC = new TField("reshares", (byte) 12, (short) 18);
-  static final TField OBJECT_ID_FIELD_DESC = new TField("object_id", (byte) 11, (short) 19);
+  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short) 1);
+  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", TType.STRING, (short) 2);
+  static final TField FROM_ID_FIELD_DESC = new TField("from_id", TType.STRING, (short) 3);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 4);
+  static final TField LOCATION_FIELD_DESC = new TField("location", TType.STRUCT, (short) 5);
+  static final TField CREATED_TIME_FIELD_DESC = new TField("created_time", TType.I64, (short) 6);
+  static final TField UPDATED_TIME_FIELD_DESC = new TField("updated_time", TType.I64, (short) 7);
+  static final TField ATTRIBUTION_FIELD_DESC = new TField("attribution", TType.MAP, (short) 8);
+  static final TField MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short) 9);
+  static final TField TAGS_FIELD_DESC = new TField("tags", TType.MAP, (short) 10);
+  static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRING, (short) 11);
+  static final TField POST_TAGS_FIELD_DESC = new TField("post_tags", TType.MAP, (short) 12);
+  static final TField POST_TYPE_FIELD_DESC = new TField("post_type", TType.I32, (short) 13);
+  static final TField POST_STATUS_FIELD_DESC = new TField("post_status", TType.STRING, (short) 14);
+  static final TField CONTENT_FIELD_DESC = new TField("content", TType.STRUCT, (short) 15);
+  static final TField COMMENTS_FIELD_DESC = new TField("comments", TType.STRUCT, (short) 16);
+  static final TField LIKES_FIELD_DESC = new TField("likes", TType.STRUCT, (short) 17);
+  static final TField RESHARES_FIELD_DESC = new TField("reshares", TType.STRUCT, (short) 18);
+  static final TField OBJECT_ID_FIELD_DESC = new TField("object_id", TType.STRING, (short) 19);
 
   /**
    * Keyed by scheme class. If a protocol's scheme class has no entry here, get returns null and
@@ -124,69 +125,69 @@ public class SocialCheckin implements Serializable, Cloneable, ThriftStruct {
     // A requirement byte of 1 is Thrift's REQUIRED and 2 is OPTIONAL.
     tmpMap.put(SocialCheckin$_Fields.SOURCE_ID,
         new FieldMetaData("source_id", (byte) 1,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.SOURCE_NAME,
         new FieldMetaData("source_name", (byte) 1,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.FROM_ID,
         new FieldMetaData("from_id", (byte) 1,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.NAME,
         new FieldMetaData("name", (byte) 1,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.LOCATION,
         new FieldMetaData("location", (byte) 1,
-            new StructMetaData((byte)12, Location.class)));
+            new StructMetaData(TType.STRUCT, Location.class)));
     // "Timestamp" records the typedef name only. On the wire the value is a plain i64.
     tmpMap.put(SocialCheckin$_Fields.CREATED_TIME,
         new FieldMetaData("created_time", (byte) 1,
-            new FieldValueMetaData((byte) 10, "Timestamp")));
+            new FieldValueMetaData(TType.I64, "Timestamp")));
     tmpMap.put(SocialCheckin$_Fields.UPDATED_TIME,
         new FieldMetaData("updated_time", (byte) 1,
-            new FieldValueMetaData((byte) 10, "Timestamp")));
+            new FieldValueMetaData(TType.I64, "Timestamp")));
     tmpMap.put(SocialCheckin$_Fields.ATTRIBUTION,
         new FieldMetaData("attribution", (byte) 2,
-            new MapMetaData((byte)13, 
-                new FieldValueMetaData((byte) 11),
-                new FieldValueMetaData((byte) 11))));
+            new MapMetaData(TType.MAP, 
+                new FieldValueMetaData(TType.STRING),
+                new FieldValueMetaData(TType.STRING))));
     tmpMap.put(SocialCheckin$_Fields.MESSAGE,
         new FieldMetaData("message", (byte) 2,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.TAGS,
         new FieldMetaData("tags", (byte) 2,
-            new MapMetaData((byte)13, 
-                new FieldValueMetaData((byte) 11),
-                new StructMetaData((byte)12, TagEntry.class))));
+            new MapMetaData(TType.MAP, 
+                new FieldValueMetaData(TType.STRING),
+                new StructMetaData(TType.STRUCT, TagEntry.class))));
     tmpMap.put(SocialCheckin$_Fields.DESCRIPTION,
         new FieldMetaData("description", (byte) 2,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     // Nested map: each enum key maps to a map from string to PostTag.
     tmpMap.put(SocialCheckin$_Fields.POST_TAGS,
         new FieldMetaData("post_tags", (byte) 2,
-            new MapMetaData((byte)13, new EnumMetaData((byte)16, SocialPostTagType.class),
-                new MapMetaData((byte)13, new FieldValueMetaData((byte) 11),
-                    new StructMetaData((byte)12, PostTag.class)))));
+            new MapMetaData(TType.MAP, new EnumMetaData(TType.ENUM, SocialPostTagType.class),
+                new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING),
+                    new StructMetaData(TType.STRUCT, PostTag.class)))));
     tmpMap.put(SocialCheckin$_Fields.POST_TYPE,
         new FieldMetaData("post_type", (byte) 2,
-            new EnumMetaData((byte)16, SocialPostType.class)));
+            new EnumMetaData(TType.ENUM, SocialPostType.class)));
     tmpMap.put(SocialCheckin$_Fields.POST_STATUS,
         new FieldMetaData("post_status", (byte) 2,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.CONTENT,
         new FieldMetaData("content", (byte) 2,
-            new StructMetaData((byte)12, Content.class)));
+            new StructMetaData(TType.STRUCT, Content.class)));
     tmpMap.put(SocialCheckin$_Fields.COMMENTS,
         new FieldMetaData("comments", (byte) 2,
-            new StructMetaData((byte)12, CommentSet.class)));
+            new StructMetaData(TType.STRUCT, CommentSet.class)));
     tmpMap.put(SocialCheckin$_Fields.LIKES,
         new FieldMetaData("likes", (byte) 2,
-            new StructMetaData((byte)12, FeedbackSet.class)));
+            new StructMetaData(TType.STRUCT, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.RESHARES,
         new FieldMetaData("reshares", (byte) 2,
-            new StructMetaData((byte)12, FeedbackSet.class)));
+            new StructMetaData(TType.STRUCT, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.OBJECT_ID,
         new FieldMetaData("object_id", (byte) 2,
-            new FieldValueMetaData((byte) 11)));
+            new FieldValueMetaData(TType.STRING)));
     // Published read-only so that no caller can change the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata under this class so that Thrift's lookups by class can find it.

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,14 +31,14 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
     iprot.readStructBegin();
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
       case 1:
         // A mistyped id is skipped and leaves any earlier value in struct.id untouched.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.id = iprot.readString();
 
         }
@@ -47,7 +48,7 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
         }
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.comment = iprot.readString();
 
         }

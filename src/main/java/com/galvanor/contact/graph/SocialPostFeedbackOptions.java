@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ public class SocialPostFeedbackOptions
    * Type 11 is the Thrift string type. Ids, not names, identify fields on the wire, so changing an
    * id breaks compatibility with peers.
    */
-  static final TField ID_FIELD_DESC = new TField("id", (byte)11, (short)1);
-  static final TField COMMENT_FIELD_DESC = new TField("comment", (byte)11, (short)2);
+  static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short)1);
+  static final TField COMMENT_FIELD_DESC = new TField("comment", TType.STRING, (short)2);
   public String id;
   public String comment;
   public static final Map<SocialPostFeedbackOptions$_Fields, FieldMetaData> metaDataMap;
@@ -200,9 +201,9 @@ public class SocialPostFeedbackOptions
 
     Map tmpMap = new EnumMap(SocialPostFeedbackOptions$_Fields.class);
     // Requirement 2 marks the field optional.
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

@@ -23,6 +23,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -44,43 +45,43 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
      * byte, so a mismatch with what the writer sends leaves the field unassigned.
      */
     static final TField SOURCE_ID_FIELD_DESC = new TField(
-            "source_id", (byte) 11, (short) 1);
+            "source_id", TType.STRING, (short) 1);
     static final TField SOURCE_NAME_FIELD_DESC = new TField(
-            "source_name", (byte) 11, (short) 2);
+            "source_name", TType.STRING, (short) 2);
     static final TField FROM_ID_FIELD_DESC = new TField(
-            "from_id", (byte) 11, (short) 3);
+            "from_id", TType.STRING, (short) 3);
     static final TField MESSAGE_FIELD_DESC = new TField(
-            "message", (byte) 11, (short) 4);
+            "message", TType.STRING, (short) 4);
     static final TField CREATED_TIME_FIELD_DESC = new TField(
-            "created_time", (byte) 10, (short) 5);
+            "created_time", TType.I64, (short) 5);
     static final TField UPDATED_TIME_FIELD_DESC = new TField(
-            "updated_time", (byte) 10, (short) 6);
+            "updated_time", TType.I64, (short) 6);
     static final TField PHOTO_URL_FIELD_DESC = new TField(
-            "photo_url", (byte) 11, (short) 7);
+            "photo_url", TType.STRING, (short) 7);
     static final TField ATTRIBUTION_FIELD_DESC = new TField(
-            "attribution", (byte) 13, (short) 8);
+            "attribution", TType.MAP, (short) 8);
     static final TField URLS_FIELD_DESC = new TField(
-            "urls", (byte) 15, (short) 9);
+            "urls", TType.LIST, (short) 9);
     static final TField TAGS_FIELD_DESC = new TField(
-            "tags", (byte) 13, (short) 10);
+            "tags", TType.MAP, (short) 10);
     static final TField DESCRIPTION_FIELD_DESC = new TField(
-            "description", (byte) 11, (short) 11);
+            "description", TType.STRING, (short) 11);
     static final TField POST_TAGS_FIELD_DESC = new TField(
-            "post_tags", (byte) 13, (short) 12);
+            "post_tags", TType.MAP, (short) 12);
     static final TField POST_TYPE_FIELD_DESC = new TField(
-            "post_type", (byte) 8, (short) 13);
+            "post_type", TType.I32, (short) 13);
     static final TField POST_STATUS_FIELD_DESC = new TField(
-            "post_status", (byte) 11, (short) 14);
+            "post_status", TType.STRING, (short) 14);
     static final TField CONTENT_FIELD_DESC = new TField(
-            "content", (byte) 12, (short) 15);
+            "content", TType.STRUCT, (short) 15);
     static final TField COMMENTS_FIELD_DESC = new TField(
-            "comments", (byte) 12, (short) 16);
+            "comments", TType.STRUCT, (short) 16);
     static final TField LIKES_FIELD_DESC = new TField(
-            "likes", (byte) 12, (short) 17);
+            "likes", TType.STRUCT, (short) 17);
     static final TField RESHARES_FIELD_DESC = new TField(
-            "reshares", (byte) 12, (short) 18);
+            "reshares", TType.STRUCT, (short) 18);
     static final TField OBJECT_ID_FIELD_DESC = new TField(
-            "object_id", (byte) 11, (short) 19);
+            "object_id", TType.STRING, (short) 19);
     /**
      * Keyed by scheme class and looked up with the protocol's getScheme() result in read(TProtocol) and
      * write(TProtocol). It is filled only in the static block below and only read afterwards.
@@ -135,80 +136,80 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
                 new EnumMap<SocialStatusFields, FieldMetaData>(SocialStatusFields.class);
         tmpMap.put(SocialStatusFields.SOURCE_ID, new FieldMetaData("source_id",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.SOURCE_NAME, new FieldMetaData("source_name",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.FROM_ID, new FieldMetaData("from_id",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.MESSAGE, new FieldMetaData("message",
                 (byte) 1,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         // Both times are i64 values under the typedef name "Timestamp".
         tmpMap.put(SocialStatusFields.CREATED_TIME, new FieldMetaData("created_time",
                 (byte) 1,
-                new FieldValueMetaData((byte) 10, "Timestamp")));
+                new FieldValueMetaData(TType.I64, "Timestamp")));
         tmpMap.put(SocialStatusFields.UPDATED_TIME, new FieldMetaData("updated_time",
                 (byte) 1,
-                new FieldValueMetaData((byte) 10, "Timestamp")));
+                new FieldValueMetaData(TType.I64, "Timestamp")));
         tmpMap.put(SocialStatusFields.PHOTO_URL, new FieldMetaData("photo_url",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.ATTRIBUTION, new FieldMetaData("attribution",
                 (byte) 2,
-                new MapMetaData((byte)13, 
-                        new FieldValueMetaData((byte) 11),
-                        new FieldValueMetaData((byte) 11))));
+                new MapMetaData(TType.MAP, 
+                        new FieldValueMetaData(TType.STRING),
+                        new FieldValueMetaData(TType.STRING))));
         tmpMap.put(SocialStatusFields.URLS, new FieldMetaData("urls",
                 (byte) 2,
-                new ListMetaData((byte)15, 
-                        new StructMetaData((byte)12, 
+                new ListMetaData(TType.LIST, 
+                        new StructMetaData(TType.STRUCT, 
                                 Url.class))));
         tmpMap.put(SocialStatusFields.TAGS, new FieldMetaData("tags",
                 (byte) 2,
-                new MapMetaData((byte)13, 
-                        new FieldValueMetaData((byte) 11),
-                        new StructMetaData((byte)12, 
+                new MapMetaData(TType.MAP, 
+                        new FieldValueMetaData(TType.STRING),
+                        new StructMetaData(TType.STRUCT, 
                                 TagEntry.class))));
         tmpMap.put(SocialStatusFields.DESCRIPTION, new FieldMetaData("description",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         // Nested map from SocialPostTagType to a map of string to PostTag. The enum keys travel on
         // the wire as i32.
         tmpMap.put(SocialStatusFields.POST_TAGS, new FieldMetaData("post_tags",
                 (byte) 2,
-                new MapMetaData((byte)13, 
-                        new EnumMetaData((byte)16, SocialPostTagType.class),
-                        new MapMetaData((byte)13, 
-                                new FieldValueMetaData((byte) 11),
-                                new StructMetaData((byte)12, 
+                new MapMetaData(TType.MAP, 
+                        new EnumMetaData(TType.ENUM, SocialPostTagType.class),
+                        new MapMetaData(TType.MAP, 
+                                new FieldValueMetaData(TType.STRING),
+                                new StructMetaData(TType.STRUCT, 
                                         PostTag.class)))));
         tmpMap.put(SocialStatusFields.POST_TYPE, new FieldMetaData("post_type",
                 (byte) 2,
-                new EnumMetaData((byte)16, SocialPostType.class)));
+                new EnumMetaData(TType.ENUM, SocialPostType.class)));
         tmpMap.put(SocialStatusFields.POST_STATUS, new FieldMetaData("post_status",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.CONTENT, new FieldMetaData("content",
                 (byte) 2,
-                new StructMetaData((byte)12, 
+                new StructMetaData(TType.STRUCT, 
                         Content.class)));
         tmpMap.put(SocialStatusFields.COMMENTS, new FieldMetaData("comments",
                 (byte) 2,
-                new StructMetaData((byte)12, 
+                new StructMetaData(TType.STRUCT, 
                         CommentSet.class)));
         tmpMap.put(SocialStatusFields.LIKES, new FieldMetaData("likes",
                 (byte) 2,
-                new StructMetaData((byte)12, 
+                new StructMetaData(TType.STRUCT, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.RESHARES, new FieldMetaData("reshares",
                 (byte) 2,
-                new StructMetaData((byte)12, 
+                new StructMetaData(TType.STRUCT, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.OBJECT_ID, new FieldMetaData("object_id",
                 (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SocialStatus.class, metaDataMap);
     }

@@ -14,6 +14,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -74,7 +75,7 @@ class SocialStatusStandardScheme extends StandardScheme {
         {
           // Map header with string keys (11), string values (11) and the entry count. The entries
           // follow in the map's iteration order.
-          oprot.writeMapBegin(new TMap((byte) 11, (byte) 11,
+          oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING,
                   socialStatus.attribution.size()));
           for (Map.Entry<String, String> entry : socialStatus.attribution.entrySet()) {
             oprot.writeString(entry.getKey());
@@ -90,7 +91,7 @@ class SocialStatusStandardScheme extends StandardScheme {
         oprot.writeFieldBegin(SocialStatus.URLS_FIELD_DESC);
         {
           // List header with struct elements (12) and the count. Each Url then writes itself.
-          oprot.writeListBegin(new TList((byte) 12,
+          oprot.writeListBegin(new TList(TType.STRUCT,
                   socialStatus.urls.size()));
           for (Url url : socialStatus.urls) {
             url.write(oprot);
@@ -104,7 +105,7 @@ class SocialStatusStandardScheme extends StandardScheme {
       if (socialStatus.isSetTags()) {
         oprot.writeFieldBegin(SocialStatus.TAGS_FIELD_DESC);
         {
-          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12,
+          oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT,
                   socialStatus.tags.size()));
           for (Map.Entry<String, TagEntry> entry : socialStatus.tags.entrySet()) {
             oprot.writeString(entry.getKey());
@@ -128,13 +129,13 @@ class SocialStatusStandardScheme extends StandardScheme {
         {
           // Outer header with i32 keys (8), holding each enum's getValue(), and map values (13).
           // Every inner map gets its own header of string keys and struct values.
-          oprot.writeMapBegin(new TMap((byte) 8, (byte) 13,
+          oprot.writeMapBegin(new TMap(TType.I32, TType.MAP,
                   socialStatus.postTags.size()));
           for (Map.Entry<SocialPostTagType, Map<String, PostTag>> typeEntry : socialStatus.postTags
                   .entrySet()) {
             oprot.writeI32(typeEntry.getKey().getValue());
             {
-              oprot.writeMapBegin(new TMap((byte) 11, (byte) 12,
+              oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT,
                       typeEntry.getValue().size()));
               for (Map.Entry<String, PostTag> tagEntry : typeEntry.getValue().entrySet()) {
                 oprot.writeString(tagEntry.getKey());
@@ -213,42 +214,42 @@ class SocialStatusStandardScheme extends StandardScheme {
     while (true) {
       TField schemeField = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // A field with an unknown id, or with a type byte other than the expected one, goes to
       // TProtocolUtil.a with its type, and the struct stays unchanged.
       switch (schemeField.id) {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.sourceId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.sourceName = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.fromId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.message = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             socialStatus.createdTime = iprot.readI64();
             socialStatus.setCreatedTimeIsSet();
           } else {
@@ -256,7 +257,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 6:
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             socialStatus.updatedTime = iprot.readI64();
             socialStatus.setUpdatedTimeIsSet();
           } else {
@@ -264,14 +265,14 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 7:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.photoUrl = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 8:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             {
               TMap map =
                       iprot.readMapBegin();
@@ -297,7 +298,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 9:
-          if (schemeField.type == 15) {
+          if (schemeField.type == TType.LIST) {
             {
               TList list =
                       iprot.readListBegin();
@@ -317,7 +318,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 10:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             {
               TMap map =
                       iprot.readMapBegin();
@@ -341,14 +342,14 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 11:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.description = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 12:
-          if (schemeField.type == 13) {
+          if (schemeField.type == TType.MAP) {
             {
               TMap map =
                       iprot.readMapBegin();
@@ -391,21 +392,21 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 13:
-          if (schemeField.type == 8) {
+          if (schemeField.type == TType.I32) {
             socialStatus.postType = SocialPostType.findByValue(iprot.readI32());
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 14:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.postStatus = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 15:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             socialStatus.content = new Content();
             socialStatus.content.read(iprot);
           } else {
@@ -413,7 +414,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 16:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             socialStatus.comments = new CommentSet();
             socialStatus.comments.read(iprot);
           } else {
@@ -421,7 +422,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 17:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             socialStatus.likes = new FeedbackSet();
             socialStatus.likes.read(iprot);
           } else {
@@ -429,7 +430,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 18:
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             socialStatus.reshares = new FeedbackSet();
             socialStatus.reshares.read(iprot);
           } else {
@@ -437,7 +438,7 @@ class SocialStatusStandardScheme extends StandardScheme {
           }
           break;
         case 19:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             socialStatus.objectId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);

@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -184,7 +185,7 @@ class SocialStatusTupleScheme extends TupleScheme {
     if (incoming.get(1)) {
       {
         // The header is rebuilt from the count alone; its type bytes never come from the stream.
-        TMap map = new TMap((byte) 11, (byte) 11, iprot.readI32());
+        TMap map = new TMap(TType.STRING, TType.STRING, iprot.readI32());
         socialStatus.attribution = new HashMap<String, String>(2 * map.size);
         for (int i = 0; i < map
                 .size; ++i) {
@@ -202,7 +203,7 @@ class SocialStatusTupleScheme extends TupleScheme {
     if (incoming.get(2)) {
       {
         TList list = new TList
-                ((byte) 12, iprot.readI32());
+                (TType.STRUCT, iprot.readI32());
         socialStatus.urls = new ArrayList<Url>(list.size);
         for (int i = 0; i < list.size; ++i) {
           Url url;
@@ -216,7 +217,7 @@ class SocialStatusTupleScheme extends TupleScheme {
     }
     if (incoming.get(3)) {
       {
-        TMap map = new TMap((byte) 11, (byte) 12, iprot.readI32());
+        TMap map = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
         socialStatus.tags = new HashMap<String, TagEntry>(2 * map.size);
         for (int i = 0; i < map
                 .size; ++i) {
@@ -238,7 +239,7 @@ class SocialStatusTupleScheme extends TupleScheme {
     }
     if (incoming.get(5)) {
       {
-        TMap map = new TMap((byte) 8, (byte) 13, iprot.readI32());
+        TMap map = new TMap(TType.I32, TType.MAP, iprot.readI32());
         socialStatus.postTags = new HashMap<SocialPostTagType, Map<String, PostTag>>(2 * map
                 .size);
         for (int i = 0; i < map
@@ -249,7 +250,7 @@ class SocialStatusTupleScheme extends TupleScheme {
 
           type = SocialPostTagType.findByValue(iprot.readI32());
           {
-            TMap tagMap = new TMap((byte) 11, (byte) 12, iprot.readI32());
+            TMap tagMap = new TMap(TType.STRING, TType.STRUCT, iprot.readI32());
             tags = new HashMap<String, PostTag>(2 * tagMap.size);
             for (int j = 0; j < tagMap
                     .size; ++j) {

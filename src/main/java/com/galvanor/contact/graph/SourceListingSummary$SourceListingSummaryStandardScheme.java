@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,47 +28,47 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
     // read.
     while (true) {
       TField readFieldBegin = protocol.readFieldBegin();
-      if (readFieldBegin.type != (byte) 0) {
+      if (readFieldBegin.type != TType.STOP) {
         switch (readFieldBegin.id) {
           case (short) 1:
             // When the header byte is not the 11 declared in the field's descriptor, it is handed
             // to TProtocolUtil.a and the field stays unset.
-            if (readFieldBegin.type != (byte) 11) {
+            if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
             sourceListingSummary.sourceName = protocol.readString();
             break;
           case (short) 2:
-            if (readFieldBegin.type != (byte) 11) {
+            if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
             sourceListingSummary.sourceId = protocol.readString();
             break;
           case (short) 3:
-            if (readFieldBegin.type != (byte) 11) {
+            if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
             sourceListingSummary.displayName = protocol.readString();
             break;
           case (short) 4:
-            if (readFieldBegin.type != (byte) 11) {
+            if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
             sourceListingSummary.displayLocation = protocol.readString();
             break;
           case (short) 5:
-            if (readFieldBegin.type != (byte) 11) {
+            if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
             sourceListingSummary.photoUrl = protocol.readString();
             break;
           case (short) 6:
-            if (readFieldBegin.type != (byte) 15) {
+            if (readFieldBegin.type != TType.LIST) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;
             }
@@ -133,7 +134,7 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
       protocol.writeFieldBegin(SourceListingSummary.URLS_FIELD_DESC);
       // Elements are declared with type 12 and written in list order. A null element throws
       // NullPointerException.
-      protocol.writeListBegin(new TList((byte) 12, sourceListingSummary.urls.size()));
+      protocol.writeListBegin(new TList(TType.STRUCT, sourceListingSummary.urls.size()));
       for (Url url : sourceListingSummary.urls) {
         url.write(protocol);
       }

@@ -10,6 +10,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -42,7 +43,7 @@ class SourceListingSummary$SourceListingSummaryTupleScheme extends TupleScheme {
     if (incoming.get(5)) {
       // Only the element count is read. The element type 12 is supplied here rather than taken
       // from the input.
-      TList tList = new TList((byte) 12, tTupleProtocol.readI32());
+      TList tList = new TList(TType.STRUCT, tTupleProtocol.readI32());
       sourceListingSummary.urls = new ArrayList(tList.size);
       for (int i = 0; i < tList.size; i++) {
         Url url = new Url();

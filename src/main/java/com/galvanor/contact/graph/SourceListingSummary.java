@@ -19,6 +19,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,12 +37,12 @@ public class SourceListingSummary implements Serializable, Cloneable, ThriftStru
    * Field ids 1–6 here must match the ids in the _Fields enum and in the read switch. They also
    * match the tuple bit positions, shifted down by one.
    */
-  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", (byte)11, (short)1);
-  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte)11, (short)2);
-  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", (byte)11, (short)3);
-  static final TField DISPLAY_LOCATION_FIELD_DESC = new TField("display_location", (byte)11, (short)4);
-  static final TField PHOTO_URL_FIELD_DESC = new TField("photo_url", (byte)11, (short)5);
-  static final TField URLS_FIELD_DESC = new TField("urls", (byte)15, (short)6);
+  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", TType.STRING, (short)1);
+  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short)2);
+  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", TType.STRING, (short)3);
+  static final TField DISPLAY_LOCATION_FIELD_DESC = new TField("display_location", TType.STRING, (short)4);
+  static final TField PHOTO_URL_FIELD_DESC = new TField("photo_url", TType.STRING, (short)5);
+  static final TField URLS_FIELD_DESC = new TField("urls", TType.LIST, (short)6);
 
   /**
    * Keyed by scheme class. Only the standard and tuple schemes are registered in the static block,
@@ -73,18 +74,18 @@ public class SourceListingSummary implements Serializable, Cloneable, ThriftStru
     // published.
     Map<SourceListingSummary$_Fields, FieldMetaData> tmpMap = new EnumMap<SourceListingSummary$_Fields, FieldMetaData>(SourceListingSummary$_Fields.class);
     tmpMap.put(SourceListingSummary$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SourceListingSummary$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SourceListingSummary$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SourceListingSummary$_Fields.DISPLAY_LOCATION, new FieldMetaData("display_location", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SourceListingSummary$_Fields.PHOTO_URL, new FieldMetaData("photo_url", (byte) 2, 
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SourceListingSummary$_Fields.URLS, new FieldMetaData("urls", (byte) 2, 
-        new ListMetaData((byte)15, 
-            new StructMetaData((byte)12, Url.class))));
+        new ListMetaData(TType.LIST, 
+            new StructMetaData(TType.STRUCT, Url.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SourceListingSummary.class, metaDataMap);
   }

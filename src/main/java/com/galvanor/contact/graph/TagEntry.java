@@ -22,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,11 +33,11 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
 {
   static final TStruct STRUCT_DESC = new TStruct("TagEntry");
 
-  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", (byte)11, (short)1);
-  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", (byte)11, (short)2);
-  static final TField TAGGED_NAME_FIELD_DESC = new TField("tagged_name", (byte)11, (short)3);
-  static final TField TAG_TYPE_FIELD_DESC = new TField("tag_type", (byte)11, (short)4);
-  static final TField CONTACTS_FIELD_DESC = new TField("contacts", (byte)12, (short)5);
+  static final TField SOURCE_ID_FIELD_DESC = new TField("source_id", TType.STRING, (short)1);
+  static final TField SOURCE_NAME_FIELD_DESC = new TField("source_name", TType.STRING, (short)2);
+  static final TField TAGGED_NAME_FIELD_DESC = new TField("tagged_name", TType.STRING, (short)3);
+  static final TField TAG_TYPE_FIELD_DESC = new TField("tag_type", TType.STRING, (short)4);
+  static final TField CONTACTS_FIELD_DESC = new TField("contacts", TType.STRUCT, (short)5);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
   public String sourceId;
   public String sourceName;
@@ -72,15 +73,15 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
     // Requirement codes mirror validate: 1 on the three fields it checks, 2 on tagType and
     // contacts.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", (byte)1, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new StructMetaData((byte)12, Identity.class)));
+    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new StructMetaData(TType.STRUCT, Identity.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TagEntry.class, metaDataMap);
@@ -464,41 +465,41 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
       while (true)
       {
         TField field = protocol.readFieldBegin();
-        if (field.type == 0) {
+        if (field.type == TType.STOP) {
           break;
         }
         // unknown ids and unexpected types are skipped
         switch (field.id) {
         case 1:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             entry.sourceId = protocol.readString();
           }
           else {
             TProtocolUtil.skip(protocol, field.type);
           }break;
         case 2:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             entry.sourceName = protocol.readString();
           }
           else {
             TProtocolUtil.skip(protocol, field.type);
           }break;
         case 3:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             entry.taggedName = protocol.readString();
           }
           else {
             TProtocolUtil.skip(protocol, field.type);
           }break;
         case 4:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             entry.tagType = protocol.readString();
           }
           else {
             TProtocolUtil.skip(protocol, field.type);
           }break;
         case 5:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             entry.contacts = new Identity();
             entry.contacts.read(protocol);
           }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -34,10 +35,10 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
     {
       TField field = protocol.readFieldBegin();
       // Type 0 is the stop marker that ends the field list.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // Anything other than id 1 with struct type is skipped rather than failing the read.
-      if ((field.id != 1) || (field.type != 12))
+      if ((field.id != 1) || (field.type != TType.STRUCT))
       {
         TProtocolUtil.skip(protocol, field.type);
         protocol.readFieldEnd();

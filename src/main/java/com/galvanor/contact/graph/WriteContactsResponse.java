@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,7 +38,7 @@ public class WriteContactsResponse
    * Type byte 12 marks a struct-valued field. The standard reader accepts field 1 only with this
    * type and skips it otherwise.
    */
-  static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", (byte)12, (short)1);
+  static final TField CONTACT_LIST_FIELD_DESC = new TField("contact_list", TType.STRUCT, (short)1);
   public static final Map<WriteContactsResponse$_Fields, FieldMetaData> metaDataMap;
   public ContactList contactList;
 
@@ -46,7 +47,7 @@ public class WriteContactsResponse
     schemes.put(StandardScheme.class, new WriteContactsResponse$WriteContactsResponseStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(WriteContactsResponse$_Fields.class);
-    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData((byte)12, ContactList.class)));
+    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(TType.STRUCT, ContactList.class)));
     // Wrapped read-only so callers cannot change the field table after registration.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WriteContactsResponse.class, metaDataMap);
