@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,8 +32,8 @@ public class Annotation
    * scheme.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
-  static final TField SUBJECT_FIELD_DESC = new TField("subject", (byte) 11, (short) 1);
-  static final TField BODY_FIELD_DESC = new TField("body", (byte) 11, (short) 2);
+  static final TField SUBJECT_FIELD_DESC = new TField("subject", TType.STRING, (short) 1);
+  static final TField BODY_FIELD_DESC = new TField("body", TType.STRING, (short) 2);
   static final TStruct STRUCT_DESC = new TStruct("Annotation");
   private Annotation$_Fields[] optionals = {Annotation$_Fields.SUBJECT, Annotation$_Fields.BODY};
   public String subject;
@@ -44,8 +45,8 @@ public class Annotation
     // EnumMap keeps field metadata in declaration order, and the map is made unmodifiable before
     // it is published.
     Map map = new EnumMap(Annotation$_Fields.class);
-    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", (byte) 2, new FieldValueMetaData((byte) 11)));
-    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", (byte) 2, new FieldValueMetaData((byte) 11)));
+    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", (byte) 2, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Annotation.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class AnnotationStandardScheme extends StandardScheme
@@ -30,7 +31,7 @@ class AnnotationStandardScheme extends StandardScheme
     {
       TField field = protocol.readFieldBegin();
       // A field of type 0 marks the end of the struct.
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
@@ -40,7 +41,7 @@ class AnnotationStandardScheme extends StandardScheme
       case 1:
         // Type 11 is the string type. A field with a matching id but another type is skipped
         // instead of failing the read.
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           annotation.subject = protocol.readString();
         }
@@ -48,7 +49,7 @@ class AnnotationStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 2:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           annotation.body = protocol.readString();
         }

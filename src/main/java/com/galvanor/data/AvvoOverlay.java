@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -87,7 +88,7 @@ implements Serializable, Cloneable, ThriftStruct {
   tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING_COUNT, new FieldMetaData("avvo_client_rating_count", (byte)(2),
                                                  new FieldValueMetaData((byte)(4))));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_URLS, new FieldMetaData("avvo_urls", (byte)(2),
-                                                  new ListMetaData((byte)15, 
+                                                  new ListMetaData(TType.LIST, 
                                                                    new FieldValueMetaData((byte)(11)))));
   metaDataMap = Collections.unmodifiableMap(tmpMap);
   FieldMetaData.addStructMetaDataMap(AvvoOverlay.class, metaDataMap);

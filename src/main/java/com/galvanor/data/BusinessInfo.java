@@ -20,6 +20,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,16 +38,16 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
    * the metadata map and both schemes, or data written earlier is read into the wrong field or
    * skipped.
    */
-  static final TField businessNameField = new TField("business_name", (byte)11, (short)1);
-  static final TField departmentField = new TField("department", (byte)12, (short)2);
-  static final TField descriptionField = new TField("description", (byte)11, (short)3);
-  static final TField hoursField = new TField("hours", (byte)15, (short)4);
-  static final TField taglineField = new TField("tagline", (byte)11, (short)5);
-  static final TField paymentTypesField = new TField("payment_types", (byte)15, (short)6);
-  static final TField chainField = new TField("chain", (byte)12, (short)7);
-  static final TField categoriesField = new TField("categories", (byte)15, (short)8);
-  static final TField encodedSubdepartmentsField = new TField("encoded_subdepartments", (byte)11, (short)9);
-  static final TField overlaysField = new TField("overlays", (byte)15, (short)10);
+  static final TField businessNameField = new TField("business_name", TType.STRING, (short)1);
+  static final TField departmentField = new TField("department", TType.STRUCT, (short)2);
+  static final TField descriptionField = new TField("description", TType.STRING, (short)3);
+  static final TField hoursField = new TField("hours", TType.LIST, (short)4);
+  static final TField taglineField = new TField("tagline", TType.STRING, (short)5);
+  static final TField paymentTypesField = new TField("payment_types", TType.LIST, (short)6);
+  static final TField chainField = new TField("chain", TType.STRUCT, (short)7);
+  static final TField categoriesField = new TField("categories", TType.LIST, (short)8);
+  static final TField encodedSubdepartmentsField = new TField("encoded_subdepartments", TType.STRING, (short)9);
+  static final TField overlaysField = new TField("overlays", TType.LIST, (short)10);
   /**
    * Keyed by scheme class. It is filled in the static block below at class initialisation, so
    * every read and write finds both factories.
@@ -635,16 +636,16 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(TupleScheme.class, new BusinessInfoTupleSchemeFactory());
     // An EnumMap keyed by _Fields keeps its entries in id order.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", (byte)2, new StructMetaData((byte)12, Department.class)));
-    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", (byte)2, new StructMetaData((byte)12, Chain.class)));
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Category.class))));
-    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", (byte)2, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Overlay.class))));
+    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", (byte)2, new StructMetaData(TType.STRUCT, Department.class)));
+    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", (byte)2, new StructMetaData(TType.STRUCT, Chain.class)));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Category.class))));
+    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Overlay.class))));
     // Published as an unmodifiable view, so callers cannot change it after this point.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(BusinessInfo.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,7 +32,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
       TField schemeField = iprot.readFieldBegin();
       // A header whose b is 0 ends the loop. Validation runs only at that point, after every field
       // has been read.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         struct.validate();
         return;
@@ -42,14 +43,14 @@ class BusinessInfoStandardScheme extends StandardScheme {
       // already held.
       switch(schemeField.id) {
         case 1:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct.businessName = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if(schemeField.type == 12) {
+          if(schemeField.type == TType.STRUCT) {
             struct.department = new Department();
             struct.department.read(iprot);
           } else {
@@ -57,14 +58,14 @@ class BusinessInfoStandardScheme extends StandardScheme {
           }
           break;
         case 3:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct.description = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             // The ArrayList is sized from the header count list.b. A negative count throws
             // IllegalArgumentException from the ArrayList constructor.
@@ -80,14 +81,14 @@ class BusinessInfoStandardScheme extends StandardScheme {
           }
           break;
         case 5:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct.tagline = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             struct.paymentTypes = new ArrayList(list.size);
 
@@ -101,7 +102,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
           }
           break;
         case 7:
-          if(schemeField.type == 12) {
+          if(schemeField.type == TType.STRUCT) {
             struct.chain = new Chain();
             struct.chain.read(iprot);
           } else {
@@ -109,7 +110,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
           }
           break;
         case 8:
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             struct.categories = new ArrayList(list.size);
 
@@ -124,14 +125,14 @@ class BusinessInfoStandardScheme extends StandardScheme {
           }
           break;
         case 9:
-          if(schemeField.type == 11) {
+          if(schemeField.type == TType.STRING) {
             struct.encodedSubdepartments = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 10:
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
             struct.overlays = new ArrayList(list.size);
 
@@ -184,7 +185,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
       oprot.writeFieldBegin(BusinessInfo.hoursField);
       // The count is taken from size() before iterating, so the list must not change while it is
       // being written or the count and the elements disagree.
-      oprot.writeListBegin(new TList((byte)11, struct.hours.size()));
+      oprot.writeListBegin(new TList(TType.STRING, struct.hours.size()));
       Iterator it = struct.hours.iterator();
 
       while(it.hasNext()) {
@@ -204,7 +205,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
 
     if(struct.paymentTypes != null && struct.isSetPaymentTypes()) {
       oprot.writeFieldBegin(BusinessInfo.paymentTypesField);
-      oprot.writeListBegin(new TList((byte)11, struct.paymentTypes.size()));
+      oprot.writeListBegin(new TList(TType.STRING, struct.paymentTypes.size()));
       Iterator it = struct.paymentTypes.iterator();
 
       while(it.hasNext()) {
@@ -224,7 +225,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
 
     if(struct.categories != null && struct.isSetCategories()) {
       oprot.writeFieldBegin(BusinessInfo.categoriesField);
-      oprot.writeListBegin(new TList((byte)12, struct.categories.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.categories.size()));
       Iterator it = struct.categories.iterator();
 
       while(it.hasNext()) {
@@ -244,7 +245,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
 
     if(struct.overlays != null && struct.isSetOverlays()) {
       oprot.writeFieldBegin(BusinessInfo.overlaysField);
-      oprot.writeListBegin(new TList((byte)12, struct.overlays.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, struct.overlays.size()));
       Iterator it = struct.overlays.iterator();
 
       while(it.hasNext()) {

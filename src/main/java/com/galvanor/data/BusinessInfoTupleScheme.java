@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -158,7 +159,7 @@ class BusinessInfoTupleScheme extends TupleScheme {
     if(incoming.get(3)) {
       // The stream holds only the count, so the TList is built locally with the element type code
       // fixed here.
-      TList hoursList = new TList((byte)11, iprot.readI32());
+      TList hoursList = new TList(TType.STRING, iprot.readI32());
       struct.hours = new ArrayList(hoursList.size);
 
       for(int i = 0; i < hoursList.size; ++i) {
@@ -173,7 +174,7 @@ class BusinessInfoTupleScheme extends TupleScheme {
 
     TList list;
     if(incoming.get(5)) {
-      list = new TList((byte)11, iprot.readI32());
+      list = new TList(TType.STRING, iprot.readI32());
       struct.paymentTypes = new ArrayList(list.size);
 
       for(int i = 0; i < list.size; ++i) {
@@ -188,7 +189,7 @@ class BusinessInfoTupleScheme extends TupleScheme {
     }
 
     if(incoming.get(7)) {
-      list = new TList((byte)12, iprot.readI32());
+      list = new TList(TType.STRUCT, iprot.readI32());
       struct.categories = new ArrayList(list.size);
 
       for(int i = 0; i < list.size; ++i) {
@@ -203,7 +204,7 @@ class BusinessInfoTupleScheme extends TupleScheme {
     }
 
     if(incoming.get(9)) {
-      list = new TList((byte)12, iprot.readI32());
+      list = new TList(TType.STRUCT, iprot.readI32());
       struct.overlays = new ArrayList(list.size);
 
       for(int i = 0; i < list.size; ++i) {

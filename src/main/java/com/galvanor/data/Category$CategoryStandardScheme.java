@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Category$CategoryStandardScheme extends StandardScheme {
@@ -51,7 +52,7 @@ class Category$CategoryStandardScheme extends StandardScheme {
       while(true) {
          TField field = iprot.readFieldBegin();
          // Type 0 is Thrift's STOP marker, which ends the struct.
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             iprot.readStructEnd();
             Category.validate();
             return;
@@ -60,21 +61,21 @@ class Category$CategoryStandardScheme extends StandardScheme {
          switch(field.id) {
          case 1:
             // A known id arriving with an unexpected type is skipped rather than failing the read.
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                category.categoryId = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, field.type);
             }
             break;
          case 2:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                category.name = iprot.readString();
             } else {
                TProtocolUtil.skip(iprot, field.type);
             }
             break;
          case 3:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                category.count = iprot.readI32();
                // Without this the count just read would still count as unset.
                category.setCountSet();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,9 +31,9 @@ public class Category implements Serializable, Cloneable, ThriftStruct {
     * Type codes follow Thrift's TType, where 11 is STRING and 8 is I32. Field ids 1 to 3 must
     * match Category$_Fields and the scheme switch cases.
     */
-   static final TField CATEGORY_ID_FIELD_DESC = new TField("category_id", (byte)11, (short)1);
-   static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)2);
-   static final TField COUNT_FIELD_DESC = new TField("count", (byte)8, (short)3);
+   static final TField CATEGORY_ID_FIELD_DESC = new TField("category_id", TType.STRING, (short)1);
+   static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short)2);
+   static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short)3);
    /**
     * Keyed by scheme class so reads and writes can pick the standard or tuple scheme. It is filled
     * in the static block before any instance can be used.
@@ -246,9 +247,9 @@ public class Category implements Serializable, Cloneable, ThriftStruct {
       schemeFactories.put(TupleScheme.class, new Category$CategoryTupleSchemeFactory((byte)0));
       Map<Category$_Fields, FieldMetaData> map = new EnumMap<>(Category$_Fields.class);
       // Requirement 2 is Thrift's OPTIONAL, and "uuid" is the type name recorded for category_id.
-      map.put(Category$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      map.put(Category$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData((byte)11)));
-      map.put(Category$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
+      map.put(Category$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+      map.put(Category$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
+      map.put(Category$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
       // Registration lets generic Thrift code look up this struct's field metadata by class.
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(Category.class, metaDataMap);

@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
     while(true) {
       TField schemeField = iprot.readFieldBegin();
       // A header whose code is 0 ends the struct.
-      if(schemeField.type == 0) {
+      if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();
         CausedBy.validate();
         return;
@@ -37,21 +38,21 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
       // the earlier value.
       switch(schemeField.id) {
       case 1:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           struct.classname = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 2:
-        if(schemeField.type == 11) {
+        if(schemeField.type == TType.STRING) {
           struct.message = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 3:
-        if(schemeField.type == 15) {
+        if(schemeField.type == TType.LIST) {
           list = iprot.readListBegin();
           // Presized to the same count the loop below runs to.
           struct.backtrace = new ArrayList(list.size);
@@ -93,7 +94,7 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
 
     if(struct.backtrace != null && struct.isSetBacktrace()) {
       oprot.writeFieldBegin(CausedBy.backtraceField);
-      oprot.writeListBegin(new TList((byte)11, struct.backtrace.size()));
+      oprot.writeListBegin(new TList(TType.STRING, struct.backtrace.size()));
 
       for(String element : struct.backtrace) {
         oprot.writeString(element);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -32,7 +33,7 @@ class CausedBy$CausedByTupleScheme extends TupleScheme {
 
     if(incoming.get(2)) {
       // Element code is fixed at 11 because this form sends only the element count.
-      TList list = new TList((byte)11, iprot.readI32());
+      TList list = new TList(TType.STRING, iprot.readI32());
       struct.backtrace = new ArrayList(list.size);
 
       for(int index = 0; index < list.size; ++index) {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,9 +28,9 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class CausedBy implements Serializable, Cloneable, ThriftStruct {
   static final TStruct structDesc = new TStruct("CausedBy");
-  static final TField classnameField = new TField("classname", (byte)11, (short)1);
-  static final TField messageField = new TField("message", (byte)11, (short)2);
-  static final TField backtraceField = new TField("backtrace", (byte)15, (short)3);
+  static final TField classnameField = new TField("classname", TType.STRING, (short)1);
+  static final TField messageField = new TField("message", TType.STRING, (short)2);
+  static final TField backtraceField = new TField("backtrace", TType.LIST, (short)3);
   /**
    * Keyed by scheme class. Only StandardScheme and TupleScheme are registered, so a protocol
    * reporting any other key gets null here and the read or write fails with a
@@ -46,9 +47,9 @@ public class CausedBy implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(StandardScheme.class, new CausedBy$CausedByStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new CausedBy$CausedByTupleSchemeFactory((byte)0));
     EnumMap map = new EnumMap(CausedBy$_Fields.class);
-    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     // Wrapped so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(CausedBy.class, metaDataMap);

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -26,9 +27,9 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class Chain implements Serializable, Cloneable, ThriftStruct {
     static final TStruct structDesc = new TStruct("Chain");
-    static final TField chainIdField = new TField("chain_id", (byte) 11, (short) 1);
-    static final TField nameField = new TField("name", (byte) 11, (short) 2);
-    static final TField countField = new TField("count", (byte) 8, (short) 3);
+    static final TField chainIdField = new TField("chain_id", TType.STRING, (short) 1);
+    static final TField nameField = new TField("name", TType.STRING, (short) 2);
+    static final TField countField = new TField("count", TType.I32, (short) 3);
     /**
      * Keyed by the scheme class the protocol reports, and used by both read and write. For a
      * protocol whose scheme is not registered here, get returns null and the call throws
@@ -240,9 +241,9 @@ public class Chain implements Serializable, Cloneable, ThriftStruct {
         // optional. Types 11 and 8 are string and i32, and chain_id carries the typedef name
         // "uuid".
         Map<ChainFields, FieldMetaData> tmpMap = new EnumMap<ChainFields, FieldMetaData>(ChainFields.class);
-        tmpMap.put(ChainFields.CHAIN_ID, new FieldMetaData("chain_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(ChainFields.CHAIN_ID, new FieldMetaData("chain_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Chain.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,28 +24,28 @@ class ChainStandardScheme extends StandardScheme {
         while (true) {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker that ends the struct.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1:
                     // A known id with an unexpected type is not read into the field; it falls
                     // through to the skip below.
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         chain.chainId = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         chain.name = iprot.readString();
                         iprot.readFieldEnd();
                         continue;
                     }
                     break;
                 case 3:
-                    if (schemeField.type == 8) {
+                    if (schemeField.type == TType.I32) {
                         chain.count = iprot.readI32();
                         chain.setCountSet();
                         iprot.readFieldEnd();

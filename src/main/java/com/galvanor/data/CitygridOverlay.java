@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -25,11 +26,11 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class  CitygridOverlay implements java.io.Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("CitygridOverlay");
-    static final TField CITYGRID_ID_FIELD_DESC = new TField("citygrid_id", (byte) 11, (short) 1);
-    static final TField REFERENCE_ID_FIELD_DESC = new TField("reference_id", (byte) 11, (short) 2);
-    static final TField IMPRESISON_ID_FIELD_DESC = new TField("impresison_id", (byte) 11, (short) 3);
-    static final TField TEASER_TEXT_FIELD_DESC = new TField("teaser_text", (byte) 11, (short) 4);
-    static final TField MERCHANT_MESSAGE_ATTRIBUTION_TEXT_FIELD_DESC = new TField("merchant_message_attribution_text", (byte) 11, (short) 5);
+    static final TField CITYGRID_ID_FIELD_DESC = new TField("citygrid_id", TType.STRING, (short) 1);
+    static final TField REFERENCE_ID_FIELD_DESC = new TField("reference_id", TType.STRING, (short) 2);
+    static final TField IMPRESISON_ID_FIELD_DESC = new TField("impresison_id", TType.STRING, (short) 3);
+    static final TField TEASER_TEXT_FIELD_DESC = new TField("teaser_text", TType.STRING, (short) 4);
+    static final TField MERCHANT_MESSAGE_ATTRIBUTION_TEXT_FIELD_DESC = new TField("merchant_message_attribution_text", TType.STRING, (short) 5);
     /**
      * Keyed by scheme class. read and write pick the entry matching the protocol's getScheme(), so
      * only the standard and tuple schemes are served.
@@ -57,16 +58,16 @@ public class  CitygridOverlay implements java.io.Serializable, Cloneable, Thrift
         // the type byte in the TField descriptors above.
         Map<CitygridOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitygridOverlay$_Fields.class);
         tmpMap.put(CitygridOverlay$_Fields.CITYGRID_ID,
-                new FieldMetaData("citygrid_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("citygrid_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.REFERENCE_ID,
-                new FieldMetaData("reference_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("reference_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.IMPRESISON_ID,
-                new FieldMetaData("impresison_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("impresison_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.TEASER_TEXT,
-                new FieldMetaData("teaser_text", (byte) 2, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("teaser_text", (byte) 2, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.MERCHANT_MESSAGE_ATTRIBUTION_TEXT,
                 new FieldMetaData("merchant_message_attribution_text", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         // Wrapped so callers of the public map cannot add or remove entries.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this map globally under the class, so metadata lookups by class find it.

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,7 +29,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 		// passed to TProtocolUtil.a, so unknown ids do not stop the read.
 		while (true) {
 			final TField field = protocol.readFieldBegin();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				protocol.readStructEnd();
 				overlay.validate();
 				return;
@@ -37,7 +38,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 			case 1:
 				// An entry with id 1 but a type byte other than 6 is passed on without being
 				// stored, and rating stays unset.
-				if (field.type != 6) {
+				if (field.type != TType.I16) {
 					TProtocolUtil.skip(protocol, field.type);
 					break;
 				}
@@ -47,7 +48,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 				overlay.setRatingIsSet();
 				break;
 			case 2:
-				if (field.type != 8) {
+				if (field.type != TType.I32) {
 					TProtocolUtil.skip(protocol, field.type);
 					break;
 				}

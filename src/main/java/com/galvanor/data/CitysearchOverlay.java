@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,11 +31,11 @@ public class CitysearchOverlay implements Serializable, Cloneable, ThriftStruct 
 	 * Type byte 6 is the Thrift i16 type, matching the short rating. The standard scheme checks
 	 * for it on read.
 	 */
-	static final TField RATING_FIELD_DESC = new TField("rating", (byte) 6, (short) 1);
+	static final TField RATING_FIELD_DESC = new TField("rating", TType.I16, (short) 1);
 	/**
 	 * Type byte 8 is the Thrift i32 type, matching the int ratingCount.
 	 */
-	static final TField RATING_COUNT_FIELD_DESC = new TField("rating_count", (byte) 8, (short) 2);
+	static final TField RATING_COUNT_FIELD_DESC = new TField("rating_count", TType.I32, (short) 2);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
 	public static final Map<CitysearchOverlay$_Fields, FieldMetaData> metaDataMap;
 	public short rating;
@@ -49,8 +50,8 @@ public class CitysearchOverlay implements Serializable, Cloneable, ThriftStruct 
 		SCHEME_FACTORIES.put(TupleScheme.class, new CitysearchOverlay$CitysearchOverlayTupleSchemeFactory((byte)0));
 		final EnumMap<CitysearchOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitysearchOverlay$_Fields.class);
 		// Requirement byte 2 marks the field as optional in Thrift metadata.
-		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2, new FieldValueMetaData((byte) 6)));
-		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte) 2, new FieldValueMetaData((byte) 8)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2, new FieldValueMetaData(TType.I16)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte) 2, new FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(CitysearchOverlay.class, metaDataMap);
 	}

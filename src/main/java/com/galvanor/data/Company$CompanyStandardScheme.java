@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ class Company$CompanyStandardScheme extends StandardScheme {
         while(true) {
             TField schemeField = iprot.readFieldBegin();
             // STOP ends the struct. validate checks nothing here, because every field is optional.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 Company.validate();
                 return;
@@ -33,21 +34,21 @@ class Company$CompanyStandardScheme extends StandardScheme {
             // failing, so data written with other field sets still reads.
             switch(schemeField.id) {
             case 1:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     obj.companyId = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     obj.name = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 3:
-                if(schemeField.type == 8) {
+                if(schemeField.type == TType.I32) {
                     obj.count = iprot.readI32();
                     // count has no null, so its presence has to be recorded separately.
                     obj.setCountIsSet();

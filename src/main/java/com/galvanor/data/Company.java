@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,9 +31,9 @@ public class Company implements Serializable, Cloneable, ThriftStruct {
      * Type byte 11 is Thrift's STRING and 8 is I32. The short is the field id written on the wire,
      * so changing it breaks already-serialized data.
      */
-    static final TField COMPANY_ID_FIELD_DESC = new TField("company_id", (byte) 11, (short) 1);
-    static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 2);
-    static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 3);
+    static final TField COMPANY_ID_FIELD_DESC = new TField("company_id", TType.STRING, (short) 1);
+    static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 2);
+    static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 3);
     /**
      * read and write look up the scheme by the class the protocol reports. A protocol whose scheme
      * isn't registered here gets null, and the following getScheme() call throws
@@ -54,9 +55,9 @@ public class Company implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new Company$CompanyTupleSchemeFactory((byte) 0));
         // Requirement byte 2 is Thrift's OPTIONAL for all three fields.
         Map tmpMap = new EnumMap(Company$_Fields.class);
-        tmpMap.put(Company$_Fields.COMPANY_ID, new FieldMetaData("company_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(Company$_Fields.COMPANY_ID, new FieldMetaData("company_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift's metadata lookups can find these fields by class.
         FieldMetaData.addStructMetaDataMap(Company.class, metaDataMap);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,7 +27,7 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // At STOP, score presence is checked from the bit first, then validate checks
             // contactId. A missing field of either kind throws TProtocolException.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 if(!obj.isSetScore()) {
                     throw new TProtocolException("Required field \'score\' was not found in serialized data! Struct: " + this.toString());
@@ -38,14 +39,14 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
 
             switch(schemeField.id) {
             case 1:
-                if(schemeField.type == 11) {
+                if(schemeField.type == TType.STRING) {
                     obj.contactId = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if(schemeField.type == 4) {
+                if(schemeField.type == TType.DOUBLE) {
                     obj.score = iprot.readDouble();
                     obj.setScoreIsSet();
                 } else {

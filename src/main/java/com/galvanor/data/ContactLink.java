@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -27,11 +28,11 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class ContactLink implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("ContactLink");
-    static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", (byte) 11, (short) 1);
+    static final TField CONTACT_ID_FIELD_DESC = new TField("contact_id", TType.STRING, (short) 1);
     /**
      * Type byte 4 is Thrift's DOUBLE.
      */
-    static final TField SCORE_FIELD_DESC = new TField("score", (byte) 4, (short) 2);
+    static final TField SCORE_FIELD_DESC = new TField("score", TType.DOUBLE, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
     public static final Map<ContactLink$_Fields, FieldMetaData> metaDataMap;
     public String contactId;
@@ -45,8 +46,8 @@ public class ContactLink implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new ContactLink$ContactLinkStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ContactLink$ContactLinkTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(ContactLink$_Fields.class);
-        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", (byte) 1, new FieldValueMetaData((byte) 4)));
+        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ContactLink.class, metaDataMap);
     }

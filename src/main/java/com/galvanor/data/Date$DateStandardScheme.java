@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,12 +31,12 @@ class Date$DateStandardScheme extends StandardScheme {
         // input keeps its last value.
         do {
             Object obj = tprotocol.readFieldBegin();
-            if (((TField) (obj)).type == 0) {
+            if (((TField) (obj)).type == TType.STOP) {
                 break;
             }
             switch (((TField) (obj)).id) {
                 case 1:
-                    if (((TField) (obj)).type == 8) {
+                    if (((TField) (obj)).type == TType.I32) {
                         date.year = tprotocol.readI32();
                         date.setYearIsSet();
                     } else {
@@ -44,7 +45,7 @@ class Date$DateStandardScheme extends StandardScheme {
                     break;
 
                 case 2:
-                    if (((TField) (obj)).type == 8) {
+                    if (((TField) (obj)).type == TType.I32) {
                         date.month = tprotocol.readI32();
                         date.setMonthIsSet();
                     } else {
@@ -53,7 +54,7 @@ class Date$DateStandardScheme extends StandardScheme {
                     break;
 
                 case 3:
-                    if (((TField) (obj)).type == 8) {
+                    if (((TField) (obj)).type == TType.I32) {
                         date.day = tprotocol.readI32();
                         date.setDayIsSet();
                     } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -25,9 +26,9 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class Date implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("Date");
-    static final TField YEAR_FIELD_DESC = new TField("year", (byte) 8, (short) 1);
-    static final TField MONTH_FIELD_DESC = new TField("month", (byte) 8, (short) 2);
-    static final TField DAY_FIELD_DESC = new TField("day", (byte) 8, (short) 3);
+    static final TField YEAR_FIELD_DESC = new TField("year", TType.I32, (short) 1);
+    static final TField MONTH_FIELD_DESC = new TField("month", TType.I32, (short) 2);
+    static final TField DAY_FIELD_DESC = new TField("day", TType.I32, (short) 3);
     private static final Map SCHEME_FACTORIES = new HashMap();
 
     static {
@@ -230,9 +231,9 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
         Map map = new EnumMap(Date$_Fields.class);
         // Type 8 here and in the field descriptors must agree with the 8 that the standard
         // scheme's reader checks. Requirement 2 matches validate having nothing to check.
-        map.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte) 2, new FieldValueMetaData((byte) 8)));
-        map.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte) 2, new FieldValueMetaData((byte) 8)));
-        map.put(Date$_Fields.DAY, new FieldMetaData("day", (byte) 2, new FieldValueMetaData((byte) 8)));
+        map.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte) 2, new FieldValueMetaData(TType.I32)));
+        map.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte) 2, new FieldValueMetaData(TType.I32)));
+        map.put(Date$_Fields.DAY, new FieldMetaData("day", (byte) 2, new FieldValueMetaData(TType.I32)));
         METADATA = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(Date.class, METADATA);
     }

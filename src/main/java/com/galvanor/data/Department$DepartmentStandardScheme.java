@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class Department$DepartmentStandardScheme extends StandardScheme
@@ -66,7 +67,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
         do
         {
             TField tfield = tprotocol.readFieldBegin();
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
             {
                 break;
             }
@@ -75,7 +76,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
             case 1:
                 // Fields are matched on both id and type: 11, 8 and 2 are TType STRING, I32 and
                 // BOOL, the types the field descriptors declare.
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     department.company_id = tprotocol.readString();
                     tprotocol.readFieldEnd();
@@ -84,7 +85,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
 
             case 2:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     department.department_id = tprotocol.readString();
                     tprotocol.readFieldEnd();
@@ -93,7 +94,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
 
             case 3:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     department.name = tprotocol.readString();
                     tprotocol.readFieldEnd();
@@ -102,7 +103,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
 
             case 4:
-                if (tfield.type == 8)
+                if (tfield.type == TType.I32)
                 {
                     department.count = tprotocol.readI32();
                     // Marks count present so that later writes and comparisons see it.
@@ -113,7 +114,7 @@ class Department$DepartmentStandardScheme extends StandardScheme
                 break;
 
             case 5:
-                if (tfield.type == 2)
+                if (tfield.type == TType.BOOL)
                 {
                     department.location_department = tprotocol.readBool();
                     department.setLocationDepartmentIsSet();

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,14 +34,14 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
         paramTProtocol.readStructBegin();
         for (; ; ) {
             localTField = paramTProtocol.readFieldBegin();
-            if (localTField.type == 0)
+            if (localTField.type == TType.STOP)
                 break;
             // Case labels are the field ids 1 to 6. A case is taken only if the type code matches
             // its FIELD_DESC constant. Matches end with continue, so only unmatched ids or types
             // reach the call after the switch.
             switch (localTField.id) {
                 case 1:
-                    if (localTField.type == 12) {
+                    if (localTField.type == TType.STRUCT) {
                         // A new object replaces any earlier value, so a repeated field id keeps
                         // the last one read.
                         deviceInfo.phoneNumber = new Phone();
@@ -50,7 +51,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    if (localTField.type == 12) {
+                    if (localTField.type == TType.STRUCT) {
                         deviceInfo.name = new PersonName();
                         deviceInfo.name.read(paramTProtocol);
                         paramTProtocol.readFieldEnd();
@@ -58,7 +59,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3:
-                    if (localTField.type == 15) {
+                    if (localTField.type == TType.LIST) {
                         TList localTList = paramTProtocol.readListBegin();
                         // Presized to the loop bound. A negative bound makes ArrayList throw
                         // IllegalArgumentException.
@@ -73,7 +74,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 4:
-                    if (localTField.type == 12) {
+                    if (localTField.type == TType.STRUCT) {
                         deviceInfo.registeredLocale = new LocationKey();
                         deviceInfo.registeredLocale.read(paramTProtocol);
                         paramTProtocol.readFieldEnd();
@@ -81,7 +82,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 5:
-                    if (localTField.type == 15) {
+                    if (localTField.type == TType.LIST) {
                         TList localTList = paramTProtocol.readListBegin();
                         deviceInfo.lastKnownLocations = new ArrayList(localTList.size);
                         for (int i = 0; i < localTList.size; i++) {
@@ -96,7 +97,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
                     }
                     break;
                 case 6:
-                    if (localTField.type == 11) {
+                    if (localTField.type == TType.STRING) {
                         deviceInfo.locale = paramTProtocol.readString();
                         paramTProtocol.readFieldEnd();
                         continue;
@@ -136,7 +137,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
         }
         if ((deviceInfo.emailAddresses != null) && (deviceInfo.isSetEmailAddresses())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.EMAIL_ADDRESSES_FIELD_DESC);
-            paramTProtocol.writeListBegin(new TList((byte) 11, deviceInfo.emailAddresses.size()));
+            paramTProtocol.writeListBegin(new TList(TType.STRING, deviceInfo.emailAddresses.size()));
             Iterator localIterator1 = deviceInfo.emailAddresses.iterator();
             while (localIterator1.hasNext()) {
                 String str = (String) localIterator1.next();
@@ -152,7 +153,7 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
         }
         if ((deviceInfo.lastKnownLocations != null) && (deviceInfo.isSetLastKnownLocations())) {
             paramTProtocol.writeFieldBegin(DeviceInfo.LAST_KNOWN_LOCATIONS_FIELD_DESC);
-            paramTProtocol.writeListBegin(new TList((byte) 12, deviceInfo.lastKnownLocations.size()));
+            paramTProtocol.writeListBegin(new TList(TType.STRUCT, deviceInfo.lastKnownLocations.size()));
             Iterator localIterator2 = deviceInfo.lastKnownLocations.iterator();
             while (localIterator2.hasNext()) {
                 LastKnownLocation localLastKnownLocation = (LastKnownLocation) localIterator2.next();

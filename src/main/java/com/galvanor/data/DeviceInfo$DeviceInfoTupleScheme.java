@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -43,7 +44,7 @@ class DeviceInfo$DeviceInfoTupleScheme extends TupleScheme {
         if (localBitSet.get(2)) {
             // Lists carry only a count here; the element type is fixed in code. A negative count
             // makes ArrayList throw IllegalArgumentException.
-            TList localTList1 = new TList((byte) 11, tupleProtocol.readI32());
+            TList localTList1 = new TList(TType.STRING, tupleProtocol.readI32());
             deviceInfo.emailAddresses = new ArrayList(localTList1.size);
             for (int i = 0; i < localTList1.size; i++) {
                 String str = tupleProtocol.readString();
@@ -55,7 +56,7 @@ class DeviceInfo$DeviceInfoTupleScheme extends TupleScheme {
             deviceInfo.registeredLocale.read(tupleProtocol);
         }
         if (localBitSet.get(4)) {
-            TList localTList2 = new TList((byte) 12, tupleProtocol.readI32());
+            TList localTList2 = new TList(TType.STRUCT, tupleProtocol.readI32());
             deviceInfo.lastKnownLocations = new ArrayList(localTList2.size);
             for (int j = 0; j < localTList2.size; j++) {
                 LastKnownLocation localLastKnownLocation = new LastKnownLocation();

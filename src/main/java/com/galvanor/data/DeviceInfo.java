@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,17 +35,17 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
      * match DeviceInfo$_Fields and the case labels in the standard scheme.
      */
     static final TField PHONE_NUMBER_FIELD_DESC = new TField(
-        "phone_number", (byte) 12, (short) 1);
+        "phone_number", TType.STRUCT, (short) 1);
     static final TField NAME_FIELD_DESC = new TField(
-        "name", (byte) 12, (short) 2);
+        "name", TType.STRUCT, (short) 2);
     static final TField EMAIL_ADDRESSES_FIELD_DESC = new TField(
-        "email_addresses", (byte) 15, (short) 3);
+        "email_addresses", TType.LIST, (short) 3);
     static final TField REGISTERED_LOCALE_FIELD_DESC = new TField(
-        "registered_locale", (byte) 12, (short) 4);
+        "registered_locale", TType.STRUCT, (short) 4);
     static final TField LAST_KNOWN_LOCATIONS_FIELD_DESC = new TField(
-        "last_known_locations", (byte) 15, (short) 5);
+        "last_known_locations", TType.LIST, (short) 5);
     static final TField LOCALE_FIELD_DESC = new TField(
-        "locale", (byte) 11, (short) 6);
+        "locale", TType.STRING, (short) 6);
     /**
      * Filled once in the static block with one factory per scheme class. The read and write
      * methods look up their scheme here.
@@ -388,12 +389,12 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
         // Every field is registered with requirement type 2, Thrift's optional. This matches the
         // rule that null means unset.
         Map localEnumMap = new EnumMap(DeviceInfo$_Fields.class);
-        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 2, new StructMetaData((byte)12, Phone.class)));
-        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", (byte) 2, new StructMetaData((byte)12, PersonName.class)));
-        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
-        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", (byte) 2, new StructMetaData((byte)12, LocationKey.class)));
-        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LastKnownLocation.class))));
-        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData((byte) 11)));
+        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 2, new StructMetaData(TType.STRUCT, Phone.class)));
+        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", (byte) 2, new StructMetaData(TType.STRUCT, PersonName.class)));
+        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", (byte) 2, new StructMetaData(TType.STRUCT, LocationKey.class)));
+        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LastKnownLocation.class))));
+        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData(TType.STRING)));
         // Wrapped read-only because the map is shared through a public static field.
         METADATA = Collections.unmodifiableMap(localEnumMap);
         FieldMetaData.addStructMetaDataMap(DeviceInfo.class, METADATA);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class DexOverlay$DexOverlayStandardScheme extends StandardScheme
@@ -28,7 +29,7 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
             TField field = iprot.readFieldBegin();
             
             // A field.b of 0 ends the loop.
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             
             // Only id 1 with type 11 fills products. Any other id or type goes to TProtocolUtil.a,
@@ -36,7 +37,7 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
             switch(field.id)
             {
 	        case 1: // PRODUCTS
-	                if(field.type == 11)
+	                if(field.type == TType.STRING)
 	                {
 	                    dexOverlay.products = iprot.readString();
 	                } 

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,7 +30,7 @@ public class DexOverlay
     private DexOverlay$_Fields[] optionals = { DexOverlay$_Fields.PRODUCTS };
     public static final Map<DexOverlay$_Fields, FieldMetaData> metaDataMap;
     static final TStruct STRUCT_DESC = new TStruct("DexOverlay");
-    static final TField PRODUCTS_FIELD_DESC = new TField("products", (byte) 11, (short) 1);
+    static final TField PRODUCTS_FIELD_DESC = new TField("products", TType.STRING, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
 
     public DexOverlay()
@@ -162,7 +163,7 @@ public class DexOverlay
         Map tmpMap = new EnumMap(com.galvanor.data.DexOverlay$_Fields.class);
 	// The 11 here must match the type code in PRODUCTS_FIELD_DESC and the type the standard reader
 	// checks.
-	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte) 2, new FieldValueMetaData((byte) 11)));
+	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte) 2, new FieldValueMetaData(TType.STRING)));
 		
 	// The map cannot be changed after this block; it is keyed by the _Fields enum.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class EditMetadata$EditMetadataStandardScheme extends StandardScheme
@@ -69,7 +70,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
     while (true)
     {
       field = protocol.readFieldBegin();
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       // Fields may arrive in any order. An unknown id, or a known id whose type code differs from
       // the one declared in EditMetadata, goes to TProtocolUtil.a and is never assigned.
@@ -79,7 +80,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
         TProtocolUtil.skip(protocol, field.type);
         break;
       case 1:
-        if (field.type == 11)
+        if (field.type == TType.STRING)
         {
           metadata.accountId = protocol.readString();
         }
@@ -89,7 +90,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 10)
+        if (field.type == TType.I64)
         {
           metadata.editTimestamp = protocol.readI64();
           metadata.unsetEditTimestamp();
@@ -100,7 +101,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
         }
         break;
       case 3:
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           // findByValue gives null for an unlisted number, which leaves source unset. The same
           // applies to editType below.
@@ -112,7 +113,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
         }
         break;
       case 4:
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           metadata.editType = EditType.findByValue(protocol.readI32());
         }

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,10 +35,10 @@ public class EditMetadata
    * These type codes must match the ones the standard scheme checks on read: 11 for field 1, 10
    * for field 2, and 8 for fields 3 and 4.
    */
-  static final TField ACCOUNT_ID_FIELD_DESC = new TField("account_id", (byte)11, (short)1);
-  static final TField EDIT_TIMESTAMP_FIELD_DESC = new TField("edit_timestamp", (byte)10, (short)2);
-  static final TField SOURCE_FIELD_DESC = new TField("source", (byte)8, (short)3);
-  static final TField EDIT_TYPE_FIELD_DESC = new TField("edit_type", (byte)8, (short)4);
+  static final TField ACCOUNT_ID_FIELD_DESC = new TField("account_id", TType.STRING, (short)1);
+  static final TField EDIT_TIMESTAMP_FIELD_DESC = new TField("edit_timestamp", TType.I64, (short)2);
+  static final TField SOURCE_FIELD_DESC = new TField("source", TType.I32, (short)3);
+  static final TField EDIT_TYPE_FIELD_DESC = new TField("edit_type", TType.I32, (short)4);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   // Bit 0 tracks whether editTimestamp has been set
   private byte issetBitfield;
@@ -233,10 +234,10 @@ public class EditMetadata
     schemes.put(StandardScheme.class, new EditMetadata$EditMetadataStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new EditMetadata$EditMetadataTupleSchemeFactory((byte)0));
     Map fieldMap = new EnumMap(EditMetadata$_Fields.class);
-    fieldMap.put(EditMetadata$_Fields.ACCOUNT_ID, new FieldMetaData("account_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-    fieldMap.put(EditMetadata$_Fields.EDIT_TIMESTAMP, new FieldMetaData("edit_timestamp", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", (byte)2, new EnumMetaData((byte)16, EditSource.class)));
-    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", (byte)2, new EnumMetaData((byte)16, EditType.class)));
+    fieldMap.put(EditMetadata$_Fields.ACCOUNT_ID, new FieldMetaData("account_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    fieldMap.put(EditMetadata$_Fields.EDIT_TIMESTAMP, new FieldMetaData("edit_timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", (byte)2, new EnumMetaData(TType.ENUM, EditSource.class)));
+    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", (byte)2, new EnumMetaData(TType.ENUM, EditType.class)));
     // The map is wrapped as unmodifiable before it is published and registered.
     Map unmodifiableMap = Collections.unmodifiableMap(fieldMap);
     metaDataMap = unmodifiableMap;

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -112,7 +113,7 @@ class Email$EmailStandardScheme extends StandardScheme
       TField tfield = tprotocol.readFieldBegin();
       // Type 0 is the stop marker ending the field list. The required field is checked only here,
       // after the whole struct has been consumed.
-      if(tfield.type == 0)
+      if(tfield.type == TType.STOP)
       {
         tprotocol.readStructEnd();
         email.validate();
@@ -123,7 +124,7 @@ class Email$EmailStandardScheme extends StandardScheme
       case 1:
         // A field whose wire type differs from its declared type is skipped, not rejected, and the
         // earlier value stays.
-        if(tfield.type == 11)
+        if(tfield.type == TType.STRING)
         {
           email.emailAddress = tprotocol.readString();
         } else
@@ -133,7 +134,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 2:
-        if(tfield.type == 8)
+        if(tfield.type == TType.I32)
         {
           // Whatever findByValue returns is stored as is; a null result makes the field read as
           // unset.
@@ -145,7 +146,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 3:
-        if(tfield.type == 2)
+        if(tfield.type == TType.BOOL)
         {
           email.isRelayOnly = tprotocol.readBool();
           // Primitive values need their presence bit set explicitly, or writes, equals and
@@ -158,7 +159,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 4:
-        if(tfield.type == 8)
+        if(tfield.type == TType.I32)
         {
           email.sharingLevel = SharingLevel.findByValue(tprotocol.readI32());
         } else
@@ -174,7 +175,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 6:
-        if(tfield.type == 8)
+        if(tfield.type == TType.I32)
         {
           email.contactStatus = ContactStatus.findByValue(tprotocol.readI32());
         } else
@@ -184,7 +185,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 7:
-        if(tfield.type == 10)
+        if(tfield.type == TType.I64)
         {
           email.startDate = tprotocol.readI64();
           email.setStartDateIsSet();
@@ -195,7 +196,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 8:
-        if(tfield.type == 10)
+        if(tfield.type == TType.I64)
         {
           email.endDate = tprotocol.readI64();
           email.setEndDateIsSet();
@@ -206,7 +207,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 9:
-        if(tfield.type == 11)
+        if(tfield.type == TType.STRING)
         {
           email.contactLabel = tprotocol.readString();
         } else
@@ -216,7 +217,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 10:
-        if(tfield.type == 2)
+        if(tfield.type == TType.BOOL)
         {
           email.userPreferred = tprotocol.readBool();
           email.setUserPreferredIsSet();
@@ -227,7 +228,7 @@ class Email$EmailStandardScheme extends StandardScheme
         break;
 
       case 11:
-        if(tfield.type == 6)
+        if(tfield.type == TType.I16)
         {
           email.sensitivityLevel = tprotocol.readI16();
           email.setSensitivityLevelIsSet();

@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,16 +36,16 @@ public class Email implements Serializable, Cloneable, ThriftStruct {
    * i16. The ids must match the standard scheme's read switch and Email$_Fields; id 5 has no
    * field.
    */
-  static final TField EMAIL_ADDRESS_FIELD_DESC = new TField("email_address", (byte)11, (short)1);
-  static final TField CONTACT_TYPE_FIELD_DESC = new TField("contact_type", (byte)8, (short)2);
-  static final TField IS_RELAY_ONLY_FIELD_DESC = new TField("is_relay_only", (byte)2, (short)3);
-  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)4);
-  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte)8, (short)6);
-  static final TField START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)7);
-  static final TField END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)8);
-  static final TField CONTACT_LABEL_FIELD_DESC = new TField("contact_label", (byte)11, (short)9);
-  static final TField USER_PREFERRED_FIELD_DESC = new TField("user_preferred", (byte)2, (short)10);
-  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte)6, (short)11);
+  static final TField EMAIL_ADDRESS_FIELD_DESC = new TField("email_address", TType.STRING, (short)1);
+  static final TField CONTACT_TYPE_FIELD_DESC = new TField("contact_type", TType.I32, (short)2);
+  static final TField IS_RELAY_ONLY_FIELD_DESC = new TField("is_relay_only", TType.BOOL, (short)3);
+  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)4);
+  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short)6);
+  static final TField START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short)7);
+  static final TField END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short)8);
+  static final TField CONTACT_LABEL_FIELD_DESC = new TField("contact_label", TType.STRING, (short)9);
+  static final TField USER_PREFERRED_FIELD_DESC = new TField("user_preferred", TType.BOOL, (short)10);
+  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", TType.I16, (short)11);
   /**
    * Keyed by scheme class. Read and write look up protocol.getScheme() here, so a protocol
    * reporting any other scheme class gets null and fails with NullPointerException.
@@ -535,16 +536,16 @@ public class Email implements Serializable, Cloneable, ThriftStruct {
     schemes.put(StandardScheme.class, new Email$EmailStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new Email$EmailTupleSchemeFactory((byte)0));
     Map map = new EnumMap(Email$_Fields.class);
-    map.put(Email$_Fields.EMAIL_ADDRESS, new FieldMetaData("email_address", (byte)1, new FieldValueMetaData((byte)11)));
-    map.put(Email$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
-    map.put(Email$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2)));
-    map.put(Email$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
-    map.put(Email$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
-    map.put(Email$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    map.put(Email$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-    map.put(Email$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
-    map.put(Email$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2)));
-    map.put(Email$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
+    map.put(Email$_Fields.EMAIL_ADDRESS, new FieldMetaData("email_address", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(Email$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
+    map.put(Email$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    map.put(Email$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+    map.put(Email$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+    map.put(Email$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    map.put(Email$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    map.put(Email$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(Email$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    map.put(Email$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Email.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,29 +31,29 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
     {
       TField schemeField = iprot.readFieldBegin();
       // A field of type 0 ends the struct.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) { case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           // A fresh Listing is built each time, so a repeated field replaces the earlier one.
           struct.listing = new Listing();
           struct.listing.read(iprot);
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 2:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct.startDate = iprot.readI64();
           // The long fields need their presence bit set by hand. Without it the value reads as
           // unset.
           struct.setStartDateIsSet();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 3:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct.endDate = iprot.readI64();
           struct.setEndDateIsSet();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.provider = iprot.readString();
         } else { TProtocolUtil.skip(iprot, schemeField.type); }break;
       // Unknown ids are skipped, so input with extra fields still reads.

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,10 +33,10 @@ public class HistoricalListing implements Serializable, Cloneable, ThriftStruct
    * These ids and type codes must stay in step with both schemes' readers and with _Fields.
    * Changing an id breaks data already written.
    */
-  static final TField LISTING_FIELD_DESC = new TField("listing", (byte)12, (short)1);
-  static final TField START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)2);
-  static final TField END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)3);
-  static final TField PROVIDER_FIELD_DESC = new TField("provider", (byte)11, (short)4);
+  static final TField LISTING_FIELD_DESC = new TField("listing", TType.STRUCT, (short)1);
+  static final TField START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short)2);
+  static final TField END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short)3);
+  static final TField PROVIDER_FIELD_DESC = new TField("provider", TType.STRING, (short)4);
   /**
    * Keyed by scheme class and filled in the static block below. A lookup for any other scheme
    * class yields null.
@@ -106,13 +107,13 @@ public class HistoricalListing implements Serializable, Cloneable, ThriftStruct
     // EnumMap keeps the entries in field declaration order. The map is frozen and registered under
     // this class.
     Map tmpMap = new EnumMap(HistoricalListing$_Fields.class);
-    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData((byte)12, Listing.class)));
+    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(TType.STRUCT, Listing.class)));
 
-    tmpMap.put(HistoricalListing$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(HistoricalListing$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalListing$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(HistoricalListing$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

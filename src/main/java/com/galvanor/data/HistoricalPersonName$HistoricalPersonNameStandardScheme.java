@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,14 +32,14 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
     iprot.readStructBegin();
     while (true) {
       TField schemeField = iprot.readFieldBegin();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // An id is decoded only when the incoming type byte equals the one in its TField descriptor.
       // A mismatched type or an unknown id goes to TProtocolUtil.a.
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           historicalPersonName.name = new PersonName();
           historicalPersonName.name.read(iprot);
         } else {
@@ -46,7 +47,7 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
         }
         break;
       case 2:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           historicalPersonName.startDate = iprot.readI64();
           // Without this call the decoded date counts as unset, and equals, compareTo and both
           // writers ignore it.
@@ -56,7 +57,7 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
         }
         break;
       case 3:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           historicalPersonName.endDate = iprot.readI64();
           historicalPersonName.setEndDateIsSet();
         } else {
@@ -64,14 +65,14 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
         }
         break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           historicalPersonName.provider = iprot.readString();
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           historicalPersonName.sharingLevel = SharingLevel.findByValue(iprot.readI32());
         } else {
           TProtocolUtil.skip(iprot, schemeField.type);

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,11 +34,11 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
    * Ids 1–5 must stay in step with _Fields, the metadata map and the reader's case labels. Type
    * bytes are Thrift TType codes (12 struct, 10 i64, 11 string, 8 i32).
    */
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)12, (short)1);
-  static final TField START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)2);
-  static final TField END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)3);
-  static final TField PROVIDER_FIELD_DESC = new TField("provider", (byte)11, (short)4);
-  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)5);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRUCT, (short)1);
+  static final TField START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short)2);
+  static final TField END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short)3);
+  static final TField PROVIDER_FIELD_DESC = new TField("provider", TType.STRING, (short)4);
+  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)5);
 
   /**
    * Filled by the static block. If a lookup finds no entry here, calling a() on the null result
@@ -338,15 +339,15 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
 
     Map tmpMap = new EnumMap(HistoricalPersonName$_Fields.class);
     // The requirement byte 2 is Thrift's optional. The dates carry the typedef name "Timestamp".
-    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, PersonName.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-    tmpMap.put(HistoricalPersonName$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(HistoricalPersonName$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalPersonName$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(HistoricalPersonName$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
     // Only the unmodifiable view escapes. tmpMap is not reachable after this line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

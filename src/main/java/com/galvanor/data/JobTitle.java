@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,11 +35,11 @@ public class JobTitle implements Serializable, Cloneable, ThriftStruct {
 	 * these same codes when reading.
 	 */
 	static final TField ID_FIELD_DESC = new TField("id",
-			(byte) 11, (short) 1);
+			TType.STRING, (short) 1);
 	static final TField NAME_FIELD_DESC = new TField("name",
-			(byte) 11, (short) 2);
+			TType.STRING, (short) 2);
 	static final TField COUNT_FIELD_DESC = new TField("count",
-			(byte) 8, (short) 3);
+			TType.I32, (short) 3);
 
 	/**
 	 * Both scheme classes are registered in the static block below. Any other key makes the
@@ -143,11 +144,11 @@ public class JobTitle implements Serializable, Cloneable, ThriftStruct {
 				_Fields.class);
 		tmpMap.put(_Fields.ID,
 				new FieldMetaData("id", (byte) 2, new FieldValueMetaData(
-						(byte) 11, "uuid")));
+						TType.STRING, "uuid")));
 		tmpMap.put(_Fields.NAME, new FieldMetaData("name", (byte) 2,
-				new FieldValueMetaData((byte) 11)));
+				new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 2,
-				new FieldValueMetaData((byte) 8)));
+				new FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(JobTitle.class, metaDataMap);
 	}

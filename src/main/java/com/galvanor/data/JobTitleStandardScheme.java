@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ class JobTitleStandardScheme
             TField field = iprot.readFieldBegin();
             // This return is the only way out of the loop, because every case either continues or
             // falls through to the next iteration.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 JobTitle.validate();
                 return;
@@ -33,7 +34,7 @@ class JobTitleStandardScheme
             // A case whose type check fails, and any unknown id, leaves the struct unchanged.
             switch (field.id) {
             case 1:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     struct2.id = iprot.readString();
                 }
                 else {
@@ -42,7 +43,7 @@ class JobTitleStandardScheme
                 iprot.readFieldEnd();
                 continue;
             case 2:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     struct2.name = iprot.readString();
                 }
                 else {
@@ -51,7 +52,7 @@ class JobTitleStandardScheme
                 iprot.readFieldEnd();
                 continue;
             case 3:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     struct2.count = iprot
                             .readI32();
                     // The isset bit must follow the assignment, or a later write would leave count

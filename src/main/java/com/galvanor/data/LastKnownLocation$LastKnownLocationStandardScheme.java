@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,14 +29,14 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
         while (true) {
             TField field = tProtocol.readFieldBegin();
             // Type 0 is the stop marker that ends the field list.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case (short) 1:
                     // A known id with the wrong type is skipped like an unknown field rather than
                     // misread, and its isset bit stays clear.
-                    if (field.type != (byte) 4) {
+                    if (field.type != TType.DOUBLE) {
                         break;
                     }
                     lastKnownLocation.latitude = tProtocol.readDouble();
@@ -43,7 +44,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
                     tProtocol.readFieldEnd();
                     continue;
                 case (short) 2:
-                    if (field.type != (byte) 4) {
+                    if (field.type != TType.DOUBLE) {
                         break;
                     }
                     lastKnownLocation.longitude = tProtocol.readDouble();
@@ -51,7 +52,7 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
                     tProtocol.readFieldEnd();
                     continue;
                 case (short) 3:
-                    if (field.type != (byte) 10) {
+                    if (field.type != TType.I64) {
                         break;
                     }
                     lastKnownLocation.timestamp = tProtocol.readI64();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,9 +31,9 @@ public class LastKnownLocation implements Serializable, Cloneable, ThriftStruct 
      * Type code 4 is Thrift's double and 10 its i64. Ids 1–3 must match the _Fields enum and the
      * standard scheme's switch, or peers decode values into the wrong field.
      */
-    static final TField LATITUDE_FIELD_DESC = new TField("latitude", (byte) 4, (short) 1);
-    static final TField LONGITUDE_FIELD_DESC = new TField("longitude", (byte) 4, (short) 2);
-    static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte) 10, (short) 3);
+    static final TField LATITUDE_FIELD_DESC = new TField("latitude", TType.DOUBLE, (short) 1);
+    static final TField LONGITUDE_FIELD_DESC = new TField("longitude", TType.DOUBLE, (short) 2);
+    static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", TType.I64, (short) 3);
     /**
      * Keyed by the protocol's scheme class, so read and write choose the standard or tuple
      * encoding from the protocol alone.
@@ -46,9 +47,9 @@ public class LastKnownLocation implements Serializable, Cloneable, ThriftStruct 
         Map<LastKnownLocation$_Fields, FieldMetaData> tmpMap = new EnumMap<LastKnownLocation$_Fields, FieldMetaData>(LastKnownLocation$_Fields.class);
         // Requirement 1 marks each field required, which is why the standard reader throws when
         // one is absent.
-        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", (byte) 1, new FieldValueMetaData((byte) 4)));
-        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte) 1, new FieldValueMetaData((byte) 4)));
-        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 10)));
+        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift metadata lookups by class can find this struct's
         // fields.

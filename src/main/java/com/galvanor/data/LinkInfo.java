@@ -21,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -493,15 +494,15 @@ label6:
         // Field ids and type bytes here must agree with _Fields and with the case labels and type
         // checks in LinkInfoStandardScheme.b. Peers match fields by id, so an id must never be
         // reused for a different field.
-        UUID_FIELD_DESC = new TField("uuid", (byte)11, (short)1);
-        CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte)8, (short)2);
-        SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte)6, (short)3);
-        START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)4);
-        END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)5);
-        CONTACT_TYPE_FIELD_DESC = new TField("contact_type", (byte)8, (short)6);
-        SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)7);
-        CONTACT_LABEL_FIELD_DESC = new TField("contact_label", (byte)11, (short)8);
-        CONTACT_CREATION_DATE_FIELD_DESC = new TField("contact_creation_date", (byte)10, (short)9);
+        UUID_FIELD_DESC = new TField("uuid", TType.STRING, (short)1);
+        CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short)2);
+        SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", TType.I16, (short)3);
+        START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short)4);
+        END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short)5);
+        CONTACT_TYPE_FIELD_DESC = new TField("contact_type", TType.I32, (short)6);
+        SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)7);
+        CONTACT_LABEL_FIELD_DESC = new TField("contact_label", TType.STRING, (short)8);
+        CONTACT_CREATION_DATE_FIELD_DESC = new TField("contact_creation_date", TType.I64, (short)9);
         // Only these two scheme classes are keys. For any other key get() returns null, and
         // reading or writing this struct then fails with a NullPointerException.
         SCHEME_FACTORIES = new HashMap();
@@ -510,15 +511,15 @@ label6:
         Map map = new EnumMap(_Fields.class);
         // uuid's requirement byte differs from the other fields, in line with validate() and the
         // tuple scheme, which both treat uuid as always present.
-        map.put(_Fields.UUID, new FieldMetaData("uuid", (byte)1, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
-        map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
-        map.put(_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
-        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
-        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
-        map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        map.put(_Fields.UUID, new FieldMetaData("uuid", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+        map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+        map.put(_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
+        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
+        map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
         // Read-only view, so no caller can alter the metadata shared by every instance.
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(com.galvanor.data.LinkInfo.class, metaDataMap);
@@ -608,7 +609,7 @@ label6:
             {
                 TField tfield = tprotocol.readFieldBegin();
                 // A field type of 0 marks the end of the struct.
-                if(tfield.type == 0)
+                if(tfield.type == TType.STOP)
                     break;
                 switch(tfield.id)
                 {
@@ -617,7 +618,7 @@ label6:
                     break;
 
                 case 1: // '\001'
-                    if(tfield.type == 11)
+                    if(tfield.type == TType.STRING)
                     {
                         linkinfo.uuid = tprotocol.readString();
                         break;
@@ -626,7 +627,7 @@ label6:
                     break;
 
                 case 2: // '\002'
-                    if(tfield.type == 8)
+                    if(tfield.type == TType.I32)
                     {
                         // Enum fields count as present only when non-null. If findByValue yields
                         // null, the field reads as unset and is left out when the struct is
@@ -638,7 +639,7 @@ label6:
                     break;
 
                 case 3: // '\003'
-                    if(tfield.type == 6)
+                    if(tfield.type == TType.I16)
                     {
                         linkinfo.sensitivityLevel = tprotocol.readI16();
                         // Storing the value is not enough. Without this mark the value is dropped
@@ -650,7 +651,7 @@ label6:
                     break;
 
                 case 4: // '\004'
-                    if(tfield.type == 10)
+                    if(tfield.type == TType.I64)
                     {
                         linkinfo.startDate = tprotocol.readI64();
                         linkinfo.setStartDateIsSet();
@@ -660,7 +661,7 @@ label6:
                     break;
 
                 case 5: // '\005'
-                    if(tfield.type == 10)
+                    if(tfield.type == TType.I64)
                     {
                         linkinfo.endDate = tprotocol.readI64();
                         linkinfo.setEndDateIsSet();
@@ -670,7 +671,7 @@ label6:
                     break;
 
                 case 6: // '\006'
-                    if(tfield.type == 8)
+                    if(tfield.type == TType.I32)
                     {
                         linkinfo.contactType = ContactType.findByValue(tprotocol.readI32());
                         break;
@@ -679,7 +680,7 @@ label6:
                     break;
 
                 case 7: // '\007'
-                    if(tfield.type == 8)
+                    if(tfield.type == TType.I32)
                     {
                         linkinfo.sharingLevel = SharingLevel.findByValue(tprotocol.readI32());
                         break;
@@ -688,7 +689,7 @@ label6:
                     break;
 
                 case 8: // '\b'
-                    if(tfield.type == 11)
+                    if(tfield.type == TType.STRING)
                     {
                         linkinfo.contactLabel = tprotocol.readString();
                         break;
@@ -697,7 +698,7 @@ label6:
                     break;
 
                 case 9: // '\t'
-                    if(tfield.type == 10)
+                    if(tfield.type == TType.I64)
                     {
                         linkinfo.contactCreationDate = tprotocol.readI64();
                         linkinfo.setContactCreationDateIsSet();

@@ -26,6 +26,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -46,52 +47,52 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
    * the _Fields constant, the case in the standard read switch and the meta-data entry. Type codes
    * used in this class are 11 string, 8 i32, 2 bool, 6 i16, 12 struct and 15 list.
    */
-  static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", (byte) 11, (short) 1);
+  static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", TType.STRING, (short) 1);
   /**
    * type is an enum but travels as its i32 value (code 8), as do contact_status and sharing_level.
    */
-  static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 2);
-  static final TField IS_USER_GENERATED_FIELD_DESC = new TField("is_user_generated", (byte) 2, (short) 3);
+  static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 2);
+  static final TField IS_USER_GENERATED_FIELD_DESC = new TField("is_user_generated", TType.BOOL, (short) 3);
   /**
    * The binary encodings identify this field by id 4. The wire name "OBSOLETE_is_published" is
    * what findByName and toString use.
    */
-  static final TField OBSOLETE_IS_PUBLISHED_FIELD_DESC = new TField("OBSOLETE_is_published", (byte) 2, (short) 4);
-  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", (byte) 15, (short) 5);
-  static final TField EMAILS_FIELD_DESC = new TField("emails", (byte) 15, (short) 7);
-  static final TField PHONES_FIELD_DESC = new TField("phones", (byte) 15, (short) 10);
-  static final TField PHOTOS_FIELD_DESC = new TField("photos", (byte) 15, (short) 11);
-  static final TField URLS_FIELD_DESC = new TField("urls", (byte) 15, (short) 12);
-  static final TField PROVIDERS_FIELD_DESC = new TField("providers", (byte) 15, (short) 13);
-  static final TField WORK_INFO_FIELD_DESC = new TField("work_info", (byte) 15, (short) 14);
-  static final TField BUSINESS_INFO_FIELD_DESC = new TField("business_info", (byte) 12, (short) 15);
-  static final TField SEO_ID_FIELD_DESC = new TField("seo_id", (byte) 11, (short) 16);
-  static final TField NEIGHBORHOODS_FIELD_DESC = new TField("neighborhoods", (byte) 15, (short) 17);
-  static final TField HEADER_FIELD_DESC = new TField("header", (byte) 12, (short) 18);
-  static final TField PERSON_INFO_FIELD_DESC = new TField("person_info", (byte) 12, (short) 19);
-  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte) 8, (short) 20);
-  static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", (byte) 11, (short) 21);
-  static final TField RECORD_VERSION_FIELD_DESC = new TField("record_version", (byte) 8, (short) 22);
-  static final TField PREVIOUS_RECORD_VERSION_FIELD_DESC = new TField("previous_record_version", (byte) 8, (short) 23);
-  static final TField SEO_IDS_FIELD_DESC = new TField("seo_ids", (byte) 15, (short) 24);
-  static final TField IS_CLAIMED_FIELD_DESC = new TField("is_claimed", (byte) 2, (short) 25);
-  static final TField SOCIAL_LINKS_FIELD_DESC = new TField("social_links", (byte) 15, (short) 26);
-  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte) 8, (short) 27);
+  static final TField OBSOLETE_IS_PUBLISHED_FIELD_DESC = new TField("OBSOLETE_is_published", TType.BOOL, (short) 4);
+  static final TField ADDRESSES_FIELD_DESC = new TField("addresses", TType.LIST, (short) 5);
+  static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short) 7);
+  static final TField PHONES_FIELD_DESC = new TField("phones", TType.LIST, (short) 10);
+  static final TField PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short) 11);
+  static final TField URLS_FIELD_DESC = new TField("urls", TType.LIST, (short) 12);
+  static final TField PROVIDERS_FIELD_DESC = new TField("providers", TType.LIST, (short) 13);
+  static final TField WORK_INFO_FIELD_DESC = new TField("work_info", TType.LIST, (short) 14);
+  static final TField BUSINESS_INFO_FIELD_DESC = new TField("business_info", TType.STRUCT, (short) 15);
+  static final TField SEO_ID_FIELD_DESC = new TField("seo_id", TType.STRING, (short) 16);
+  static final TField NEIGHBORHOODS_FIELD_DESC = new TField("neighborhoods", TType.LIST, (short) 17);
+  static final TField HEADER_FIELD_DESC = new TField("header", TType.STRUCT, (short) 18);
+  static final TField PERSON_INFO_FIELD_DESC = new TField("person_info", TType.STRUCT, (short) 19);
+  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short) 20);
+  static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", TType.STRING, (short) 21);
+  static final TField RECORD_VERSION_FIELD_DESC = new TField("record_version", TType.I32, (short) 22);
+  static final TField PREVIOUS_RECORD_VERSION_FIELD_DESC = new TField("previous_record_version", TType.I32, (short) 23);
+  static final TField SEO_IDS_FIELD_DESC = new TField("seo_ids", TType.LIST, (short) 24);
+  static final TField IS_CLAIMED_FIELD_DESC = new TField("is_claimed", TType.BOOL, (short) 25);
+  static final TField SOCIAL_LINKS_FIELD_DESC = new TField("social_links", TType.LIST, (short) 26);
+  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short) 27);
   /**
    * sensitivity_level is a plain i16 (code 6), not an enum, so it is held as a raw short and no
    * value mapping is applied.
    */
-  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte) 6, (short) 28);
+  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", TType.I16, (short) 28);
   /**
    * Ids jump from 28 to 50, then to 51, 70, 80 and 201, so ids are not contiguous. The read switch
    * checks the type for each id and skips a mismatch, so an id must keep its type once it is in
    * use.
    */
-  static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 50);
-  static final TField REQUESTED_ID_FIELD_DESC = new TField("requested_id", (byte) 11, (short) 51);
-  static final TField EDIT_METADATA_FIELD_DESC = new TField("edit_metadata", (byte) 12, (short) 70);
-  static final TField ALLOWED_CONTACT_METHODS_FIELD_DESC = new TField("allowed_contact_methods", (byte) 8, (short) 80);
-  static final TField SOURCE_FIELD_DESC = new TField("source", (byte) 11, (short) 201);
+  static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short) 50);
+  static final TField REQUESTED_ID_FIELD_DESC = new TField("requested_id", TType.STRING, (short) 51);
+  static final TField EDIT_METADATA_FIELD_DESC = new TField("edit_metadata", TType.STRUCT, (short) 70);
+  static final TField ALLOWED_CONTACT_METHODS_FIELD_DESC = new TField("allowed_contact_methods", TType.I32, (short) 80);
+  static final TField SOURCE_FIELD_DESC = new TField("source", TType.STRING, (short) 201);
 
   /**
    * Keyed by scheme class. The a and b dispatch methods look their factory up here, so both the
@@ -109,64 +110,64 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
     // Requirement byte 2 is Thrift's OPTIONAL and is used for every entry, matching the "optional"
     // notes on the fields. "uuid" is only a typedef name: the value is still a string of type 11.
     map.put(_Fields.LISTING_ID,
-        new FieldMetaData("listing_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-    map.put(_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData((byte)16, ListingType.class)));
+        new FieldMetaData("listing_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+    map.put(_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData(TType.ENUM, ListingType.class)));
     map.put(_Fields.IS_USER_GENERATED,
-        new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2)));
+        new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.OBSOLETE_IS_PUBLISHED,
-        new FieldMetaData("OBSOLETE_is_published", (byte) 2, new FieldValueMetaData((byte) 2)));
+        new FieldMetaData("OBSOLETE_is_published", (byte) 2, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.ADDRESSES,
-        new FieldMetaData("addresses", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Location.class))));
+        new FieldMetaData("addresses", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
     map.put(_Fields.EMAILS,
-        new FieldMetaData("emails", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
+        new FieldMetaData("emails", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
     map.put(_Fields.PHONES,
-        new FieldMetaData("phones", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Phone.class))));
+        new FieldMetaData("phones", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
     map.put(_Fields.PHOTOS,
-        new FieldMetaData("photos", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
+        new FieldMetaData("photos", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
     map.put(_Fields.URLS,
-        new FieldMetaData("urls", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
+        new FieldMetaData("urls", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
     map.put(_Fields.PROVIDERS,
-        new FieldMetaData("providers", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
+        new FieldMetaData("providers", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
     map.put(_Fields.WORK_INFO,
-        new FieldMetaData("work_info", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
+        new FieldMetaData("work_info", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
     map.put(_Fields.BUSINESS_INFO,
-        new FieldMetaData("business_info", (byte) 2, new StructMetaData((byte)12, BusinessInfo.class)));
+        new FieldMetaData("business_info", (byte) 2, new StructMetaData(TType.STRUCT, BusinessInfo.class)));
     map.put(_Fields.SEO_ID,
-        new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11)));
+        new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
     map.put(_Fields.NEIGHBORHOODS,
-        new FieldMetaData("neighborhoods", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Location.class))));
-    map.put(_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData((byte)12, ListingHeader.class)));
+        new FieldMetaData("neighborhoods", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
+    map.put(_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData(TType.STRUCT, ListingHeader.class)));
     map.put(_Fields.PERSON_INFO,
-        new FieldMetaData("person_info", (byte) 2, new StructMetaData((byte)12, PersonInfo.class)));
+        new FieldMetaData("person_info", (byte) 2, new StructMetaData(TType.STRUCT, PersonInfo.class)));
     map.put(_Fields.CONTACT_STATUS,
-        new FieldMetaData("contact_status", (byte) 2, new EnumMetaData((byte)16, ContactStatus.class)));
+        new FieldMetaData("contact_status", (byte) 2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
     map.put(_Fields.CURRENT_ID,
-        new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
+        new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.RECORD_VERSION,
-        new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
+        new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.PREVIOUS_RECORD_VERSION,
-        new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
+        new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.SEO_IDS,
-        new FieldMetaData("seo_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
+        new FieldMetaData("seo_ids", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     map.put(_Fields.IS_CLAIMED,
-        new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2)));
+        new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.SOCIAL_LINKS,
-        new FieldMetaData("social_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialLink.class))));
+        new FieldMetaData("social_links", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialLink.class))));
     map.put(_Fields.SHARING_LEVEL,
-        new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData((byte)16, SharingLevel.class)));
+        new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
     // The typedef name "SensitivityLevel" is attached to an i16. Compare TYPE and CONTACT_STATUS,
     // which use EnumMetaData.
     map.put(_Fields.SENSITIVITY_LEVEL,
-        new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData((byte) 6, "SensitivityLevel")));
-    map.put(_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
+        new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+    map.put(_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.REQUESTED_ID,
-        new FieldMetaData("requested_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
+        new FieldMetaData("requested_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.EDIT_METADATA,
-        new FieldMetaData("edit_metadata", (byte) 2, new StructMetaData((byte)12, EditMetadata.class)));
+        new FieldMetaData("edit_metadata", (byte) 2, new StructMetaData(TType.STRUCT, EditMetadata.class)));
     map.put(_Fields.ALLOWED_CONTACT_METHODS,
-        new FieldMetaData("allowed_contact_methods", (byte) 2, new FieldValueMetaData((byte) 8)));
+        new FieldMetaData("allowed_contact_methods", (byte) 2, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.SOURCE,
-        new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11)));
+        new FieldMetaData("source", (byte) 2, new FieldValueMetaData(TType.STRING)));
     // Published read-only so callers can't change the shared field table.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Listing.class, metaDataMap);
@@ -1672,7 +1673,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
           {
             // The element type (12, struct) and the element count come before the elements. An
             // empty list is still written, so empty and absent stay distinct after a round trip.
-            oprot.writeListBegin(new TList((byte) 12, struct.addresses.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.addresses.size()));
             for (Location location : struct.addresses) {
               location.write(oprot);
             }
@@ -1685,7 +1686,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasEmails()) {
           oprot.writeFieldBegin(EMAILS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
             for (Email email : struct.emails) {
               email.write(oprot);
             }
@@ -1698,7 +1699,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasPhones()) {
           oprot.writeFieldBegin(PHONES_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.phones.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.phones.size()));
             for (Phone phone : struct.phones) {
               phone.write(oprot);
             }
@@ -1711,7 +1712,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasPhotos()) {
           oprot.writeFieldBegin(PHOTOS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
             for (Photo photo : struct.photos) {
               photo.write(oprot);
             }
@@ -1724,7 +1725,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasUrls()) {
           oprot.writeFieldBegin(URLS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.urls.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.urls.size()));
             for (Url url : struct.urls) {
               url.write(oprot);
             }
@@ -1737,7 +1738,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasProviders()) {
           oprot.writeFieldBegin(PROVIDERS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.providers.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.providers.size()));
             for (Provider provider : struct.providers) {
               provider.write(oprot);
             }
@@ -1750,7 +1751,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasWorkInfo()) {
           oprot.writeFieldBegin(WORK_INFO_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.workInfo.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.workInfo.size()));
             for (WorkInfo info : struct.workInfo) {
               info.write(oprot);
             }
@@ -1777,7 +1778,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasNeighborhoods()) {
           oprot.writeFieldBegin(NEIGHBORHOODS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.neighborhoods.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.neighborhoods.size()));
             for (Location location : struct.neighborhoods) {
               location.write(oprot);
             }
@@ -1829,7 +1830,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
           oprot.writeFieldBegin(SEO_IDS_FIELD_DESC);
           {
             // seo_ids is the only list of strings here, hence element type 11 instead of 12.
-            oprot.writeListBegin(new TList((byte) 11, struct.seoIds.size()));
+            oprot.writeListBegin(new TList(TType.STRING, struct.seoIds.size()));
             for (String seoId : struct.seoIds) {
               oprot.writeString(seoId);
             }
@@ -1847,7 +1848,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         if (struct.hasSocialLinks()) {
           oprot.writeFieldBegin(SOCIAL_LINKS_FIELD_DESC);
           {
-            oprot.writeListBegin(new TList((byte) 12, struct.socialLinks.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, struct.socialLinks.size()));
             for (SocialLink link : struct.socialLinks) {
               link.write(oprot);
             }
@@ -1914,7 +1915,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       while (true) {
         schemeField = iprot.readFieldBegin();
         // Type code 0 is Thrift's STOP, which ends the struct.
-        if (schemeField.type == 0) { 
+        if (schemeField.type == TType.STOP) { 
           break;
         }
         // Ids this class doesn't know reach the default branch and are skipped. Data from a writer
@@ -1923,21 +1924,21 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
           case 1: // LISTING_ID
             // A known id that arrives with an unexpected type is skipped without an error, and the
             // field keeps whatever it held before.
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.listingId = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // TYPE
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.type = ListingType.findByValue(iprot.readI32());
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // IS_USER_GENERATED
-            if (schemeField.type == 2) {
+            if (schemeField.type == TType.BOOL) {
               // The bit is marked together with the value. Without it the value would be read but
               // then reported as absent, and it would not be written back out.
               struct.isUserGenerated = iprot.readBool();
@@ -1947,7 +1948,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 4: // OBSOLETE_IS_PUBLISHED
-            if (schemeField.type == 2) {
+            if (schemeField.type == TType.BOOL) {
               struct.obsoleteIsPublished = iprot.readBool();
               struct.setObsoleteIsPublishedIsSet();
             } else { 
@@ -1955,7 +1956,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 5: // ADDRESSES
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 // The list is replaced, not appended to, so if the same id appears twice the later
@@ -1974,7 +1975,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 7: // EMAILS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.emails = new ArrayList<Email>(list.size);
@@ -1991,7 +1992,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 10: // PHONES
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.phones = new ArrayList<Phone>(list.size);
@@ -2008,7 +2009,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 11: // PHOTOS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.photos = new ArrayList<Photo>(list.size);
@@ -2025,7 +2026,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 12: // URLS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.urls = new ArrayList<Url>(list.size);
@@ -2042,7 +2043,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 13: // PROVIDERS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.providers = new ArrayList<Provider>(list.size);
@@ -2059,7 +2060,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 14: // WORK_INFO
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.workInfo = new ArrayList<WorkInfo>(list.size);
@@ -2076,7 +2077,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 15: // BUSINESS_INFO
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               // A fresh nested struct is created per occurrence, so a repeated id replaces the
               // earlier one.
               struct.businessInfo = new BusinessInfo();
@@ -2086,14 +2087,14 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 16: // SEO_ID
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.seoId = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 17: // NEIGHBORHOODS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.neighborhoods = new ArrayList<Location>(list.size);
@@ -2110,7 +2111,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 18: // HEADER
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               struct.header = new ListingHeader();
               struct.header.read(iprot);
             } else { 
@@ -2118,7 +2119,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 19: // PERSON_INFO
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               struct.personInfo = new PersonInfo();
               struct.personInfo.read(iprot);
             } else { 
@@ -2126,21 +2127,21 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 20: // CONTACT_STATUS
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.contactStatus = ContactStatus.findByValue(iprot.readI32());
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 21: // CURRENT_ID
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.currentId = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 22: // RECORD_VERSION
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               // Bit 2 is set only when the type matches. A mismatched type leaves both value and
               // bit unchanged.
               struct.recordVersion = iprot.readI32();
@@ -2150,7 +2151,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 23: // PREVIOUS_RECORD_VERSION
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.previousRecordVersion = iprot.readI32();
               struct.setPreviousRecordVersionIsSet();
             } else { 
@@ -2158,7 +2159,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 24: // SEO_IDS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.seoIds = new ArrayList<String>(list.size);
@@ -2174,7 +2175,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 25: // IS_CLAIMED
-            if (schemeField.type == 2) {
+            if (schemeField.type == TType.BOOL) {
               struct.isClaimed = iprot.readBool();
               struct.setIsClaimedIsSet();
             } else { 
@@ -2182,7 +2183,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 26: // SOCIAL_LINKS
-            if (schemeField.type == 15) {
+            if (schemeField.type == TType.LIST) {
               {
                 TList list = iprot.readListBegin();
                 struct.socialLinks = new ArrayList<SocialLink>(list.size);
@@ -2199,14 +2200,14 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 27: // SHARING_LEVEL
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.sharingLevel = SharingLevel.findByValue(iprot.readI32());
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 28: // SENSITIVITY_LEVEL
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.sensitivityLevel = iprot.readI16();
               struct.setSensitivityLevelIsSet();
             } else { 
@@ -2214,21 +2215,21 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 50: // ID
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.id = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 51: // REQUESTED_ID
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.requestedId = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 70: // EDIT_METADATA
-            if (schemeField.type == 12) {
+            if (schemeField.type == TType.STRUCT) {
               struct.editMetadata = new EditMetadata();
               struct.editMetadata.read(iprot);
             } else { 
@@ -2236,7 +2237,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 80: // ALLOWED_CONTACT_METHODS
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.allowedContactMethods = iprot.readI32();
               struct.setAllowedContactMethodsIsSet();
             } else { 
@@ -2244,7 +2245,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
             }
             break;
           case 201: // SOURCE
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.source = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -2552,7 +2553,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
         {
           // The element type is fixed to 12 here because the tuple encoding does not carry it.
           // seoIds uses 11 for the same reason.
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.addresses = new ArrayList<Location>(list.size);
           Location location;
           for (int i = 0; i < list.size; ++i) {
@@ -2564,7 +2565,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(5)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.emails = new ArrayList<Email>(list.size);
           Email email;
           for (int i = 0; i < list.size; ++i) {
@@ -2576,7 +2577,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(6)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.phones = new ArrayList<Phone>(list.size);
           Phone phone;
           for (int i = 0; i < list.size; ++i) {
@@ -2588,7 +2589,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(7)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.photos = new ArrayList<Photo>(list.size);
           Photo photo;
           for (int i = 0; i < list.size; ++i) {
@@ -2600,7 +2601,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(8)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.urls = new ArrayList<Url>(list.size);
           Url url;
           for (int i = 0; i < list.size; ++i) {
@@ -2612,7 +2613,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(9)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.providers = new ArrayList<Provider>(list.size);
           Provider provider;
           for (int i = 0; i < list.size; ++i) {
@@ -2624,7 +2625,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(10)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.workInfo = new ArrayList<WorkInfo>(list.size);
           WorkInfo info;
           for (int i = 0; i < list.size; ++i) {
@@ -2643,7 +2644,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(13)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.neighborhoods = new ArrayList<Location>(list.size);
           Location location;
           for (int i = 0; i < list.size; ++i) {
@@ -2678,7 +2679,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       if (incoming.get(20)) {
         {
           // Strings are read one by one; the count is the only framing.
-          TList list = new TList((byte) 11, iprot.readI32());
+          TList list = new TList(TType.STRING, iprot.readI32());
           struct.seoIds = new ArrayList<String>(list.size);
           String seoId;
           for (int i = 0; i < list.size; ++i) {
@@ -2693,7 +2694,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       }
       if (incoming.get(22)) {
         {
-          TList list = new TList((byte) 12, iprot.readI32());
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.socialLinks = new ArrayList<SocialLink>(list.size);
           SocialLink link;
           for (int i = 0; i < list.size; ++i) {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +34,7 @@ public class ListingHeader implements Serializable, Cloneable, ThriftStruct
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
     static final TStruct STRUCT_DESC = new TStruct( "ListingHeader" );
 
-    static final TField SCORE_FIELD_DESC = new TField( "score", (byte) 4, (short) 1 );
+    static final TField SCORE_FIELD_DESC = new TField( "score", TType.DOUBLE, (short) 1 );
     public double score;
 
     private byte issetBitfield = 0;
@@ -55,7 +56,7 @@ public class ListingHeader implements Serializable, Cloneable, ThriftStruct
         // Field metadata: type 4 is Thrift's DOUBLE and requirement 2 marks the field optional,
         // matching the optionals array.
         Map tmpMap = new EnumMap( ListingHeaderFields.class );
-        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", (byte) 2, new FieldValueMetaData( (byte) 4) ) );
+        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", (byte) 2, new FieldValueMetaData( TType.DOUBLE) ) );
         metaDataMap = Collections.unmodifiableMap( tmpMap );
         FieldMetaData.addStructMetaDataMap( ListingHeader.class, metaDataMap );
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -39,14 +40,14 @@ class ListingHeaderStandardScheme extends StandardScheme
         do
         {
             TField field = iprot.readFieldBegin();
-            if( field.type == 0 )
+            if( field.type == TType.STOP )
                 break;
             switch( field.id )
             {
             case 1: // '\001'
                 // Id 1 is accepted only with type 4, a double. Any other type falls through to be
                 // skipped instead of being misread.
-                if( field.type == 4 )
+                if( field.type == TType.DOUBLE )
                 {
                     listingheader.score = iprot.readDouble();
                     listingheader.unsetScore();

@@ -13,6 +13,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -46,7 +47,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          // Wire type 0 is Thrift's STOP marker, which ends the struct. validate() runs only here,
          // after every field has been read, so it always sees the finished object. An exception
          // thrown while a field is being read leaves this method before validate() runs.
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.readStructEnd();
             location.validate();
             return;
@@ -64,7 +65,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 1:
             // Type 8 is a 32-bit integer on the wire. Here it is mapped to a LocationType through
             // findByValue, and the other enum fields follow the same pattern.
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.type = LocationType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -73,14 +74,14 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 2:
             // Type 11 is a string. Most fields in this struct are strings and follow this same
             // check, read, else skip shape.
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.locationId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 3:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.count = protocol.readI32();
                location.setCountIsSet();
             } else {
@@ -88,49 +89,49 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 4:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.neighborhood = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 5:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.city = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 6:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.postalCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 7:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.zip4 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 8:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.state = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 9:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.countryCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 10:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.countryName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -240,35 +241,35 @@ class Location$LocationStandardScheme extends StandardScheme {
             TProtocolUtil.skip(protocol, field.type);
             break;
          case 18:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.status = LocationStatus.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 19:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.currentId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 20:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.cityId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 21:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.stateId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 22:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.id = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -279,7 +280,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             // the loop count. A size of zero yields an empty, non-null list, which is distinct
             // from an absent field (null). A negative size makes the ArrayList constructor throw
             // IllegalArgumentException.
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                list = protocol.readListBegin();
                // The list is replaced, not appended to, so a repeated field id keeps only the last
                // list.
@@ -295,7 +296,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 24:
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                list = protocol.readListBegin();
                location.neighborhoodIds = new ArrayList(list.size);
 
@@ -309,21 +310,21 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 25:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.county = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 26:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.countyId = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 27:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                // Type 12 is a nested struct. A new Timezone is created every time, so a repeated
                // id does not merge into the previous object.
                location.timeZone = new Timezone();
@@ -333,63 +334,63 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 50:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.address = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 51:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.house = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 52:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.streetName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 53:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.streetType = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 54:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.preDir = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 55:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.postDir = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 56:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.aptNumber = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 57:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.aptType = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 58:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.boxNumber = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -397,7 +398,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             break;
          case 59:
             // Type 2 is a boolean.
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                location.isValid = protocol.readBool();
                location.setIsValidIsSet();
             } else {
@@ -405,7 +406,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 60:
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                location.isDeliverable = protocol.readBool();
                location.setIsDeliverableIsSet();
             } else {
@@ -413,7 +414,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 61:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.validationType = ValidationType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -422,7 +423,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 62:
             // Type 10 is a 64-bit integer. validatedAt, startDate, endDate and contactCreationDate
             // all use it, and the writer must keep using writeI64 for them.
-            if(field.type == 10) {
+            if(field.type == TType.I64) {
                location.validatedAt = protocol.readI64();
                location.setValidatedAtIsSet();
             } else {
@@ -430,21 +431,21 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 63:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.fips = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 64:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.resultCode = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 65:
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                list = protocol.readListBegin();
                location.validationCodes = new ArrayList(list.size);
 
@@ -458,49 +459,49 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 66:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.inputAddressLine1 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 67:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.inputAddressLine2 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 68:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.inputAddressLocation = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 69:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.standardAddressLine1 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 70:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.standardAddressLine2 = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 71:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.standardAddressLocation = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 75:
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                location.isReceivingMail = protocol.readBool();
                location.setIsReceivingMailIsSet();
             } else {
@@ -508,42 +509,42 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 76:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.notReceivingMailReason = AddressNotReceivingMailReason.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 77:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.usage = AddressUsage.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 78:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.deliveryPoint = DeliveryPointType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 79:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.boxType = BoxType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 80:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.incompleteReason = AddressIncompleteReason.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 81:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.addressType = AddressType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
@@ -552,7 +553,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 101:
             // Type 4 is a double. Latitude, longitude and distance all use it, and each is
             // optional on its own.
-            if(field.type == 4) {
+            if(field.type == TType.DOUBLE) {
                location.latitude = protocol.readDouble();
                location.setLatitudeIsSet();
             } else {
@@ -560,7 +561,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 102:
-            if(field.type == 4) {
+            if(field.type == TType.DOUBLE) {
                location.longitude = protocol.readDouble();
                location.setLongitudeIsSet();
             } else {
@@ -568,14 +569,14 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 103:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.precision = GeoPrecision.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 104:
-            if(field.type == 4) {
+            if(field.type == TType.DOUBLE) {
                location.distance = protocol.readDouble();
                location.setDistanceIsSet();
             } else {
@@ -583,42 +584,42 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 105:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.unit = GeoUnit.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 108:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.accuracy = GeoAccuracyE.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 151:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.contactType = ContactType.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 152:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.sharingLevel = SharingLevel.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 153:
-            if(field.type == 8) {
+            if(field.type == TType.I32) {
                location.contactStatus = ContactStatus.findByValue(protocol.readI32());
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 154:
-            if(field.type == 10) {
+            if(field.type == TType.I64) {
                location.startDate = protocol.readI64();
                location.setStartDateIsSet();
             } else {
@@ -626,7 +627,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 155:
-            if(field.type == 10) {
+            if(field.type == TType.I64) {
                location.endDate = protocol.readI64();
                location.setEndDateIsSet();
             } else {
@@ -634,7 +635,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 156:
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                list = protocol.readListBegin();
                location.locationMembers = new ArrayList(list.size);
 
@@ -651,14 +652,14 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 157:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.contactLabel = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 158:
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                location.isPrimaryDisplay = protocol.readBool();
                location.setIsPrimaryDisplayIsSet();
             } else {
@@ -668,7 +669,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          case 159:
             // Type 6 is a 16-bit integer, the only one in this struct. The writer uses writeI16
             // for the same field, so the two sides must change together.
-            if(field.type == 6) {
+            if(field.type == TType.I16) {
                location.sensitivityLevel = protocol.readI16();
                location.setSensitivityLevelIsSet();
             } else {
@@ -676,7 +677,7 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 160:
-            if(field.type == 10) {
+            if(field.type == TType.I64) {
                location.contactCreationDate = protocol.readI64();
                location.setContactCreationDateIsSet();
             } else {
@@ -684,14 +685,14 @@ class Location$LocationStandardScheme extends StandardScheme {
             }
             break;
          case 161:
-            if(field.type == 11) {
+            if(field.type == TType.STRING) {
                location.displayName = protocol.readString();
             } else {
                TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 180:
-            if(field.type == 15) {
+            if(field.type == TType.LIST) {
                list = protocol.readListBegin();
                location.containedByLocations = new ArrayList(list.size);
 
@@ -707,7 +708,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          // This is the last case, so it needs no break. Any case added after it must end its
          // predecessor with a break, or reads would fall through.
          case 190:
-            if(field.type == 2) {
+            if(field.type == TType.BOOL) {
                location.availableByRequest = protocol.readBool();
                location.setAvailableByRequestIsSet();
             } else {
@@ -833,7 +834,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          // The list header records element type 11 (string) and the current size before any
          // element is written. The loop must emit exactly that many elements, so the list must not
          // change while it is being written.
-         protocol.writeListBegin(new TList((byte)11, location.locationDigests.size()));
+         protocol.writeListBegin(new TList(TType.STRING, location.locationDigests.size()));
          iterator = location.locationDigests.iterator();
 
          while(iterator.hasNext()) {
@@ -847,7 +848,7 @@ class Location$LocationStandardScheme extends StandardScheme {
 
       if(location.neighborhoodIds != null && location.isSetNeighborhoodIds()) {
          protocol.writeFieldBegin(Location.NEIGHBORHOOD_IDS_FIELD_DESC);
-         protocol.writeListBegin(new TList((byte)11, location.neighborhoodIds.size()));
+         protocol.writeListBegin(new TList(TType.STRING, location.neighborhoodIds.size()));
          iterator = location.neighborhoodIds.iterator();
 
          while(iterator.hasNext()) {
@@ -975,7 +976,7 @@ class Location$LocationStandardScheme extends StandardScheme {
 
       if(location.validationCodes != null && location.isSetValidationCodes()) {
          protocol.writeFieldBegin(Location.VALIDATION_CODES_FIELD_DESC);
-         protocol.writeListBegin(new TList((byte)11, location.validationCodes.size()));
+         protocol.writeListBegin(new TList(TType.STRING, location.validationCodes.size()));
          iterator = location.validationCodes.iterator();
 
          while(iterator.hasNext()) {
@@ -1137,7 +1138,7 @@ class Location$LocationStandardScheme extends StandardScheme {
          protocol.writeFieldBegin(Location.LOCATION_MEMBERS_FIELD_DESC);
          // Element type 12 marks each element as a nested struct. It must match what the reader
          // builds for this list, which is a fresh LocationMember per element.
-         protocol.writeListBegin(new TList((byte)12, location.locationMembers.size()));
+         protocol.writeListBegin(new TList(TType.STRUCT, location.locationMembers.size()));
          iterator = location.locationMembers.iterator();
 
          while(iterator.hasNext()) {
@@ -1184,7 +1185,7 @@ class Location$LocationStandardScheme extends StandardScheme {
 
       if(location.containedByLocations != null && location.isSetContainedByLocations()) {
          protocol.writeFieldBegin(Location.CONTAINED_BY_LOCATIONS_FIELD_DESC);
-         protocol.writeListBegin(new TList((byte)11, location.containedByLocations.size()));
+         protocol.writeListBegin(new TList(TType.STRING, location.containedByLocations.size()));
          iterator = location.containedByLocations.iterator();
 
          while(iterator.hasNext()) {

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -536,7 +537,7 @@ class Location$LocationTupleScheme extends TupleScheme {
       {
         // Byte 11 is Thrift's string type code. Only the element count comes from the stream; the
         // element type is fixed by this schema, because tuple encoding does not send it.
-        TList list = new TList((byte) 11, iprot.readI32());
+        TList list = new TList(TType.STRING, iprot.readI32());
         // Presized to the incoming count. A count of 0 yields an empty, non-null list.
         location.locationDigests = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
@@ -549,7 +550,7 @@ class Location$LocationTupleScheme extends TupleScheme {
     }
     if (incoming.get(15)) {
       {
-        TList list = new TList((byte) 11, iprot.readI32());
+        TList list = new TList(TType.STRING, iprot.readI32());
         location.neighborhoodIds = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
         for (int i = 0; i < list.size; ++i)
@@ -624,7 +625,7 @@ class Location$LocationTupleScheme extends TupleScheme {
     }
     if (incoming.get(34)) {
       {
-        TList list = new TList((byte) 11, iprot.readI32());
+        TList list = new TList(TType.STRING, iprot.readI32());
         location.validationCodes = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;
         for (int i = 0; i < list.size; ++i)
@@ -716,7 +717,7 @@ class Location$LocationTupleScheme extends TupleScheme {
     if (incoming.get(59)) {
       {
         // Byte 12 is Thrift's struct type code. The elements are LocationMember records.
-        TList list = new TList((byte) 12, iprot.readI32());
+        TList list = new TList(TType.STRUCT, iprot.readI32());
         location.locationMembers = new java.util.ArrayList<com.galvanor.data.LocationMember>(list.size);
         com.galvanor.data.LocationMember member;
         for (int i = 0; i < list.size; ++i)
@@ -750,7 +751,7 @@ class Location$LocationTupleScheme extends TupleScheme {
     }
     if (incoming.get(65)) {
       {
-        TList list = new TList((byte) 11, iprot.readI32());
+        TList list = new TList(TType.STRING, iprot.readI32());
         // Same list layout as locationDigests: the count first, then that many strings.
         location.containedByLocations = new java.util.ArrayList<java.lang.String>(list.size);
         java.lang.String element;

@@ -23,6 +23,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,95 +41,95 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
    * class: 2 bool, 4 double, 6 i16, 8 i32 (also used for enums), 10 i64, 11 string, 12 struct, 15
    * list. Binary protocols identify fields by id alone, so an id must keep its meaning and type.
    */
-  static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
-  static final TField LOCATION_ID_FIELD_DESC = new TField("location_id", (byte) 11, (short) 2);
-  static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 3);
-  static final TField NEIGHBORHOOD_FIELD_DESC = new TField("neighborhood", (byte) 11, (short) 4);
-  static final TField CITY_FIELD_DESC = new TField("city", (byte) 11, (short) 5);
-  static final TField POSTAL_CODE_FIELD_DESC = new TField("postal_code", (byte) 11, (short) 6);
-  static final TField ZIP4_FIELD_DESC = new TField("zip4", (byte) 11, (short) 7);
-  static final TField STATE_FIELD_DESC = new TField("state", (byte) 11, (short) 8);
-  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte) 11, (short) 9);
-  static final TField COUNTRY_NAME_FIELD_DESC = new TField("country_name", (byte) 11, (short) 10);
+  static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 1);
+  static final TField LOCATION_ID_FIELD_DESC = new TField("location_id", TType.STRING, (short) 2);
+  static final TField COUNT_FIELD_DESC = new TField("count", TType.I32, (short) 3);
+  static final TField NEIGHBORHOOD_FIELD_DESC = new TField("neighborhood", TType.STRING, (short) 4);
+  static final TField CITY_FIELD_DESC = new TField("city", TType.STRING, (short) 5);
+  static final TField POSTAL_CODE_FIELD_DESC = new TField("postal_code", TType.STRING, (short) 6);
+  static final TField ZIP4_FIELD_DESC = new TField("zip4", TType.STRING, (short) 7);
+  static final TField STATE_FIELD_DESC = new TField("state", TType.STRING, (short) 8);
+  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.STRING, (short) 9);
+  static final TField COUNTRY_NAME_FIELD_DESC = new TField("country_name", TType.STRING, (short) 10);
   /**
    * Ids jump from 10 to 18 here. 11 through 17 are not used by this struct.
    */
-  static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 18);
-  static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", (byte) 11, (short) 19);
-  static final TField CITY_ID_FIELD_DESC = new TField("city_id", (byte) 11, (short) 20);
-  static final TField STATE_ID_FIELD_DESC = new TField("state_id", (byte) 11, (short) 21);
-  static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 22);
-  static final TField LOCATION_DIGESTS_FIELD_DESC = new TField("location_digests", (byte) 15, (short) 23);
-  static final TField NEIGHBORHOOD_IDS_FIELD_DESC = new TField("neighborhood_ids", (byte) 15, (short) 24);
-  static final TField COUNTY_FIELD_DESC = new TField("county", (byte) 11, (short) 25);
-  static final TField COUNTY_ID_FIELD_DESC = new TField("county_id", (byte) 11, (short) 26);
-  static final TField TIME_ZONE_FIELD_DESC = new TField("time_zone", (byte) 12, (short) 27);
+  static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short) 18);
+  static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", TType.STRING, (short) 19);
+  static final TField CITY_ID_FIELD_DESC = new TField("city_id", TType.STRING, (short) 20);
+  static final TField STATE_ID_FIELD_DESC = new TField("state_id", TType.STRING, (short) 21);
+  static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short) 22);
+  static final TField LOCATION_DIGESTS_FIELD_DESC = new TField("location_digests", TType.LIST, (short) 23);
+  static final TField NEIGHBORHOOD_IDS_FIELD_DESC = new TField("neighborhood_ids", TType.LIST, (short) 24);
+  static final TField COUNTY_FIELD_DESC = new TField("county", TType.STRING, (short) 25);
+  static final TField COUNTY_ID_FIELD_DESC = new TField("county_id", TType.STRING, (short) 26);
+  static final TField TIME_ZONE_FIELD_DESC = new TField("time_zone", TType.STRUCT, (short) 27);
   /**
    * Address fields start at id 50. Ids 28 through 49 are not used.
    */
-  static final TField ADDRESS_FIELD_DESC = new TField("address", (byte) 11, (short) 50);
-  static final TField HOUSE_FIELD_DESC = new TField("house", (byte) 11, (short) 51);
-  static final TField STREET_NAME_FIELD_DESC = new TField("street_name", (byte) 11, (short) 52);
-  static final TField STREET_TYPE_FIELD_DESC = new TField("street_type", (byte) 11, (short) 53);
-  static final TField PRE_DIR_FIELD_DESC = new TField("pre_dir", (byte) 11, (short) 54);
-  static final TField POST_DIR_FIELD_DESC = new TField("post_dir", (byte) 11, (short) 55);
-  static final TField APT_NUMBER_FIELD_DESC = new TField("apt_number", (byte) 11, (short) 56);
-  static final TField APT_TYPE_FIELD_DESC = new TField("apt_type", (byte) 11, (short) 57);
-  static final TField BOX_NUMBER_FIELD_DESC = new TField("box_number", (byte) 11, (short) 58);
-  static final TField IS_VALID_FIELD_DESC = new TField("is_valid", (byte) 2, (short) 59);
-  static final TField IS_DELIVERABLE_FIELD_DESC = new TField("is_deliverable", (byte) 2, (short) 60);
-  static final TField VALIDATION_TYPE_FIELD_DESC = new TField("validation_type", (byte) 8, (short) 61);
-  static final TField VALIDATED_AT_FIELD_DESC = new TField("validated_at", (byte) 10, (short) 62);
-  static final TField FIPS_FIELD_DESC = new TField("fips", (byte) 11, (short) 63);
-  static final TField RESULT_CODE_FIELD_DESC = new TField("result_code", (byte) 11, (short) 64);
-  static final TField VALIDATION_CODES_FIELD_DESC = new TField("validation_codes", (byte) 15, (short) 65);
-  static final TField INPUT_ADDRESS_LINE1_FIELD_DESC = new TField("input_address_line1", (byte) 11, (short) 66);
-  static final TField INPUT_ADDRESS_LINE2_FIELD_DESC = new TField("input_address_line2", (byte) 11, (short) 67);
-  static final TField INPUT_ADDRESS_LOCATION_FIELD_DESC = new TField("input_address_location", (byte) 11, (short) 68);
-  static final TField STANDARD_ADDRESS_LINE1_FIELD_DESC = new TField("standard_address_line1", (byte) 11, (short) 69);
-  static final TField STANDARD_ADDRESS_LINE2_FIELD_DESC = new TField("standard_address_line2", (byte) 11, (short) 70);
-  static final TField STANDARD_ADDRESS_LOCATION_FIELD_DESC = new TField("standard_address_location", (byte) 11, (short) 71);
+  static final TField ADDRESS_FIELD_DESC = new TField("address", TType.STRING, (short) 50);
+  static final TField HOUSE_FIELD_DESC = new TField("house", TType.STRING, (short) 51);
+  static final TField STREET_NAME_FIELD_DESC = new TField("street_name", TType.STRING, (short) 52);
+  static final TField STREET_TYPE_FIELD_DESC = new TField("street_type", TType.STRING, (short) 53);
+  static final TField PRE_DIR_FIELD_DESC = new TField("pre_dir", TType.STRING, (short) 54);
+  static final TField POST_DIR_FIELD_DESC = new TField("post_dir", TType.STRING, (short) 55);
+  static final TField APT_NUMBER_FIELD_DESC = new TField("apt_number", TType.STRING, (short) 56);
+  static final TField APT_TYPE_FIELD_DESC = new TField("apt_type", TType.STRING, (short) 57);
+  static final TField BOX_NUMBER_FIELD_DESC = new TField("box_number", TType.STRING, (short) 58);
+  static final TField IS_VALID_FIELD_DESC = new TField("is_valid", TType.BOOL, (short) 59);
+  static final TField IS_DELIVERABLE_FIELD_DESC = new TField("is_deliverable", TType.BOOL, (short) 60);
+  static final TField VALIDATION_TYPE_FIELD_DESC = new TField("validation_type", TType.I32, (short) 61);
+  static final TField VALIDATED_AT_FIELD_DESC = new TField("validated_at", TType.I64, (short) 62);
+  static final TField FIPS_FIELD_DESC = new TField("fips", TType.STRING, (short) 63);
+  static final TField RESULT_CODE_FIELD_DESC = new TField("result_code", TType.STRING, (short) 64);
+  static final TField VALIDATION_CODES_FIELD_DESC = new TField("validation_codes", TType.LIST, (short) 65);
+  static final TField INPUT_ADDRESS_LINE1_FIELD_DESC = new TField("input_address_line1", TType.STRING, (short) 66);
+  static final TField INPUT_ADDRESS_LINE2_FIELD_DESC = new TField("input_address_line2", TType.STRING, (short) 67);
+  static final TField INPUT_ADDRESS_LOCATION_FIELD_DESC = new TField("input_address_location", TType.STRING, (short) 68);
+  static final TField STANDARD_ADDRESS_LINE1_FIELD_DESC = new TField("standard_address_line1", TType.STRING, (short) 69);
+  static final TField STANDARD_ADDRESS_LINE2_FIELD_DESC = new TField("standard_address_line2", TType.STRING, (short) 70);
+  static final TField STANDARD_ADDRESS_LOCATION_FIELD_DESC = new TField("standard_address_location", TType.STRING, (short) 71);
   /**
    * Ids resume at 75 after 71. 72 through 74 are not used.
    */
-  static final TField IS_RECEIVING_MAIL_FIELD_DESC = new TField("is_receiving_mail", (byte) 2, (short) 75);
-  static final TField NOT_RECEIVING_MAIL_REASON_FIELD_DESC = new TField("not_receiving_mail_reason", (byte) 8, (short) 76);
-  static final TField USAGE_FIELD_DESC = new TField("usage", (byte) 8, (short) 77);
-  static final TField DELIVERY_POINT_FIELD_DESC = new TField("delivery_point", (byte) 8, (short) 78);
-  static final TField BOX_TYPE_FIELD_DESC = new TField("box_type", (byte) 8, (short) 79);
-  static final TField INCOMPLETE_REASON_FIELD_DESC = new TField("incomplete_reason", (byte) 8, (short) 80);
-  static final TField ADDRESS_TYPE_FIELD_DESC = new TField("address_type", (byte) 8, (short) 81);
+  static final TField IS_RECEIVING_MAIL_FIELD_DESC = new TField("is_receiving_mail", TType.BOOL, (short) 75);
+  static final TField NOT_RECEIVING_MAIL_REASON_FIELD_DESC = new TField("not_receiving_mail_reason", TType.I32, (short) 76);
+  static final TField USAGE_FIELD_DESC = new TField("usage", TType.I32, (short) 77);
+  static final TField DELIVERY_POINT_FIELD_DESC = new TField("delivery_point", TType.I32, (short) 78);
+  static final TField BOX_TYPE_FIELD_DESC = new TField("box_type", TType.I32, (short) 79);
+  static final TField INCOMPLETE_REASON_FIELD_DESC = new TField("incomplete_reason", TType.I32, (short) 80);
+  static final TField ADDRESS_TYPE_FIELD_DESC = new TField("address_type", TType.I32, (short) 81);
   /**
    * Latitude, longitude and distance are doubles, type code 4.
    */
-  static final TField LATITUDE_FIELD_DESC = new TField("latitude", (byte) 4, (short) 101);
-  static final TField LONGITUDE_FIELD_DESC = new TField("longitude", (byte) 4, (short) 102);
-  static final TField PRECISION_FIELD_DESC = new TField("precision", (byte) 8, (short) 103);
-  static final TField DISTANCE_FIELD_DESC = new TField("distance", (byte) 4, (short) 104);
-  static final TField UNIT_FIELD_DESC = new TField("unit", (byte) 8, (short) 105);
+  static final TField LATITUDE_FIELD_DESC = new TField("latitude", TType.DOUBLE, (short) 101);
+  static final TField LONGITUDE_FIELD_DESC = new TField("longitude", TType.DOUBLE, (short) 102);
+  static final TField PRECISION_FIELD_DESC = new TField("precision", TType.I32, (short) 103);
+  static final TField DISTANCE_FIELD_DESC = new TField("distance", TType.DOUBLE, (short) 104);
+  static final TField UNIT_FIELD_DESC = new TField("unit", TType.I32, (short) 105);
   /**
    * accuracy takes id 108. 106 and 107 are not used.
    */
-  static final TField ACCURACY_FIELD_DESC = new TField("accuracy", (byte) 8, (short) 108);
-  static final TField CONTACT_TYPE_FIELD_DESC = new TField("contact_type", (byte) 8, (short) 151);
-  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte) 8, (short) 152);
-  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte) 8, (short) 153);
-  static final TField START_DATE_FIELD_DESC = new TField("start_date", (byte) 10, (short) 154);
-  static final TField END_DATE_FIELD_DESC = new TField("end_date", (byte) 10, (short) 155);
-  static final TField LOCATION_MEMBERS_FIELD_DESC = new TField("location_members", (byte) 15, (short) 156);
-  static final TField CONTACT_LABEL_FIELD_DESC = new TField("contact_label", (byte) 11, (short) 157);
-  static final TField IS_PRIMARY_DISPLAY_FIELD_DESC = new TField("is_primary_display", (byte) 2, (short) 158);
+  static final TField ACCURACY_FIELD_DESC = new TField("accuracy", TType.I32, (short) 108);
+  static final TField CONTACT_TYPE_FIELD_DESC = new TField("contact_type", TType.I32, (short) 151);
+  static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short) 152);
+  static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short) 153);
+  static final TField START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short) 154);
+  static final TField END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short) 155);
+  static final TField LOCATION_MEMBERS_FIELD_DESC = new TField("location_members", TType.LIST, (short) 156);
+  static final TField CONTACT_LABEL_FIELD_DESC = new TField("contact_label", TType.STRING, (short) 157);
+  static final TField IS_PRIMARY_DISPLAY_FIELD_DESC = new TField("is_primary_display", TType.BOOL, (short) 158);
   /**
    * Type code 6 is i16, matching the short sensitivityLevel field.
    */
-  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte) 6, (short) 159);
-  static final TField CONTACT_CREATION_DATE_FIELD_DESC = new TField("contact_creation_date", (byte) 10, (short) 160);
-  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", (byte) 11, (short) 161);
+  static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", TType.I16, (short) 159);
+  static final TField CONTACT_CREATION_DATE_FIELD_DESC = new TField("contact_creation_date", TType.I64, (short) 160);
+  static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", TType.STRING, (short) 161);
   /**
    * Ids 180 and 190 stand apart from the 151–161 block.
    */
-  static final TField CONTAINED_BY_LOCATIONS_FIELD_DESC = new TField("contained_by_locations", (byte) 15, (short) 180);
-  static final TField AVAILABLE_BY_REQUEST_FIELD_DESC = new TField("available_by_request", (byte) 2, (short) 190);
+  static final TField CONTAINED_BY_LOCATIONS_FIELD_DESC = new TField("contained_by_locations", TType.LIST, (short) 180);
+  static final TField AVAILABLE_BY_REQUEST_FIELD_DESC = new TField("available_by_request", TType.BOOL, (short) 190);
   /**
    * Keyed by scheme class and filled only in the static block. Methods a and b read it but never
    * write it.
@@ -2804,155 +2805,155 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(Location$_Fields.class);
     // TYPE is the only field registered with requirement byte 1 (required). Every later entry uses
     // byte 2 (optional), matching the optionals array and validate().
-    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData((byte)16, LocationType.class)));
+    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(TType.ENUM, LocationType.class)));
 
-    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
 
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     // Enum-valued fields are described by EnumMetaData. On the wire they use type 8 (i32), as
     // STATUS_FIELD_DESC shows.
-    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData((byte)16, LocationStatus.class)));
+    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(TType.ENUM, LocationStatus.class)));
 
     // The string argument names a typedef. The wire type stays 11 (string), so current_id is held
     // as a plain String in the field.
-    tmpMap.put(Location$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(Location$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.CITY_ID, new FieldMetaData("city_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(Location$_Fields.CITY_ID, new FieldMetaData("city_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.STATE_ID, new FieldMetaData("state_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(Location$_Fields.STATE_ID, new FieldMetaData("state_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(Location$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
 
     // A list of strings, matching the type 15 (list) in LOCATION_DIGESTS_FIELD_DESC.
-    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
 
     // List elements carry the uuid typedef name, but each element is still a String in
     // neighborhoodIds.
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTY_ID, new FieldMetaData("county_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
+    tmpMap.put(Location$_Fields.COUNTY_ID, new FieldMetaData("county_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
 
     // The nested struct is described by Timezone's own metadata class, matching wire type 12.
-    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", (byte)2, new StructMetaData((byte)12, Timezone.class)));
+    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", (byte)2, new StructMetaData(TType.STRUCT, Timezone.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", (byte)2, new EnumMetaData((byte)16, ValidationType.class)));
+    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", (byte)2, new EnumMetaData(TType.ENUM, ValidationType.class)));
 
     // validated_at is an i64 (type 10) under the Timestamp typedef name, and it is held as a long.
-    tmpMap.put(Location$_Fields.VALIDATED_AT, new FieldMetaData("validated_at", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(Location$_Fields.VALIDATED_AT, new FieldMetaData("validated_at", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", (byte)2, new EnumMetaData((byte)16, AddressNotReceivingMailReason.class)));
+    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", (byte)2, new EnumMetaData(TType.ENUM, AddressNotReceivingMailReason.class)));
 
-    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", (byte)2, new EnumMetaData((byte)16, AddressUsage.class)));
+    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", (byte)2, new EnumMetaData(TType.ENUM, AddressUsage.class)));
 
-    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", (byte)2, new EnumMetaData((byte)16, DeliveryPointType.class)));
+    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", (byte)2, new EnumMetaData(TType.ENUM, DeliveryPointType.class)));
 
-    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", (byte)2, new EnumMetaData((byte)16, BoxType.class)));
+    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", (byte)2, new EnumMetaData(TType.ENUM, BoxType.class)));
 
-    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", (byte)2, new EnumMetaData((byte)16, AddressIncompleteReason.class)));
+    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", (byte)2, new EnumMetaData(TType.ENUM, AddressIncompleteReason.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", (byte)2, new EnumMetaData((byte)16, AddressType.class)));
+    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", (byte)2, new EnumMetaData(TType.ENUM, AddressType.class)));
 
-    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)2, new FieldValueMetaData((byte)4)));
+    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)2, new FieldValueMetaData((byte)4)));
+    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", (byte)2, new EnumMetaData((byte)16, GeoPrecision.class)));
+    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", (byte)2, new EnumMetaData(TType.ENUM, GeoPrecision.class)));
 
-    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData((byte)4)));
+    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData((byte)16, GeoUnit.class)));
+    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(TType.ENUM, GeoUnit.class)));
 
-    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new EnumMetaData((byte)16, GeoAccuracyE.class)));
+    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new EnumMetaData(TType.ENUM, GeoAccuracyE.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
+    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
 
-    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
+    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
 
-    tmpMap.put(Location$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(Location$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(Location$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
     // A list of LocationMember structs. Its element metadata comes from LocationMember.class.
-    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, LocationMember.class))));
+    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationMember.class))));
 
-    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
     // sensitivity_level is an i16 (type 6) under the SensitivityLevel typedef name, and it is held
     // as a short.
-    tmpMap.put(Location$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
+    tmpMap.put(Location$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
 
-    tmpMap.put(Location$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(Location$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     // Same shape as neighborhood_ids: a list whose elements are Strings tagged with the uuid
     // typedef name.
-    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11, "uuid"))));
+    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2)));
+    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData(TType.BOOL)));
 
     // Wrapped read-only so that callers cannot add or remove entries after class initialization.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -30,7 +31,7 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // Type 0 is Thrift's stop marker, which ends the struct. validate() runs only on this
             // path.
-            if(schemeField.type == 0) {
+            if(schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 LocationKey.validate();
                 return;
@@ -42,28 +43,28 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
             // struct already held.
             switch(schemeField.id) {
                 case 1:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         locationkey.city = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         locationkey.state = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         locationkey.zip = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         locationkey.country = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);

@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,10 +37,10 @@ public class LocationKey implements Serializable, Cloneable, ThriftStruct {
      * Type 11 is Thrift's string type. The short is the field id, which must match
      * LocationKey$_Fields and the case labels in the standard scheme.
      */
-    static final TField CITY_FIELD_DESC = new TField("city", (byte)11, (short)1);
-    static final TField STATE_FIELD_DESC = new TField("state", (byte)11, (short)2);
-    static final TField ZIP_FIELD_DESC = new TField("zip", (byte)11, (short)3);
-    static final TField COUNTRY_FIELD_DESC = new TField("country", (byte)11, (short)4);
+    static final TField CITY_FIELD_DESC = new TField("city", TType.STRING, (short)1);
+    static final TField STATE_FIELD_DESC = new TField("state", TType.STRING, (short)2);
+    static final TField ZIP_FIELD_DESC = new TField("zip", TType.STRING, (short)3);
+    static final TField COUNTRY_FIELD_DESC = new TField("country", TType.STRING, (short)4);
     public String state;
     public String zip;
     public String country;
@@ -314,10 +315,10 @@ public class LocationKey implements Serializable, Cloneable, ThriftStruct {
         // Requirement level 2 is Thrift's optional and 11 its string type. The map is wrapped
         // read-only and then registered in Thrift's global per-class metadata registry.
         Map tmpMap = new EnumMap<>(LocationKey$_Fields.class);
-        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", (byte)2, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(LocationKey.class, metaDataMap);
     }

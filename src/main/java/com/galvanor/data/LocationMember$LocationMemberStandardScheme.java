@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -43,7 +44,7 @@ class LocationMember$LocationMemberStandardScheme
 		{
 			TField schemeField = iprot.readFieldBegin();
 			// Type 0 is the STOP marker that ends the field list.
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				break;
 			}
@@ -52,7 +53,7 @@ class LocationMember$LocationMemberStandardScheme
 				case 1:
 					// A known id arriving with an unexpected type code is skipped rather than
 					// rejected, and the field is left untouched.
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.listingId = iprot.readString();
 					}
@@ -62,7 +63,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 2:
-					if (schemeField.type == 12)
+					if (schemeField.type == TType.STRUCT)
 					{
 						struct.personInfo = new PersonInfo();
 						struct.personInfo.read(iprot);
@@ -73,7 +74,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 3:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						struct.listingType = com.galvanor.data.ListingType.findByValue(iprot.readI32());
 					}
@@ -83,7 +84,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 4:
-					if (schemeField.type == 2)
+					if (schemeField.type == TType.BOOL)
 					{
 						struct.isUserGenerated = iprot.readBool();
 						// The presence bit must be set along with the value. Without it the field
@@ -96,7 +97,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 5:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						// The ArrayList is presized from the wire count, and any list already on
@@ -115,7 +116,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 6:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.emails = new ArrayList<>(list.size);
@@ -133,7 +134,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 7:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.phoneIds = new ArrayList<>(list.size);
@@ -150,7 +151,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 8:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.photos = new ArrayList<>(list.size);
@@ -168,7 +169,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 9:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.urls = new ArrayList<>(list.size);
@@ -186,7 +187,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 10:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.providers = new ArrayList<>(list.size);
@@ -204,7 +205,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 11:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.workInfo = new ArrayList<>(list.size);
@@ -222,7 +223,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 12:
-					if (schemeField.type == 12)
+					if (schemeField.type == TType.STRUCT)
 					{
 						struct.businessInfo = new BusinessInfo();
 						struct.businessInfo.read(iprot);
@@ -233,7 +234,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 13:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.seoId = iprot.readString();
 					}
@@ -243,7 +244,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 14:
-					if (schemeField.type == 12)
+					if (schemeField.type == TType.STRUCT)
 					{
 						struct.header = new ListingHeader();
 						struct.header.read(iprot);
@@ -254,7 +255,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 15:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						struct.contactStatus = com.galvanor.data.ContactStatus.findByValue(iprot.readI32());
 					}
@@ -264,7 +265,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 16:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.currentId = iprot.readString();
 					}
@@ -274,7 +275,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 17:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						struct.recordVersion = iprot.readI32();
 						struct.setRecordVersionIsSet();
@@ -285,7 +286,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 18:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						struct.previousRecordVersion = iprot.readI32();
 						struct.setPreviousRecordVersionIsSet();
@@ -296,7 +297,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 19:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.seoIds = new ArrayList<>(list.size);
@@ -313,7 +314,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 20:
-					if (schemeField.type == 2)
+					if (schemeField.type == TType.BOOL)
 					{
 						struct.isClaimed = iprot.readBool();
 						struct.setIsClaimedIsSet();
@@ -324,7 +325,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 21:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.socialLinks = new ArrayList<>(list.size);
@@ -342,7 +343,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 22:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
 					}
@@ -352,7 +353,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 23:
-					if (schemeField.type == 6)
+					if (schemeField.type == TType.I16)
 					{
 						struct.sensitivityLevel = iprot.readI16();
 						struct.setSensitivityLevelIsSet();
@@ -363,7 +364,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 24:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.id = iprot.readString();
 					}
@@ -373,7 +374,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 25:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.source = iprot.readString();
 					}
@@ -383,7 +384,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 26:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.addressLinks = new ArrayList<>(list.size);
@@ -401,7 +402,7 @@ class LocationMember$LocationMemberStandardScheme
 					}
 					break;
 				case 27:
-					if (schemeField.type == 15)
+					if (schemeField.type == TType.LIST)
 					{
 						TList list = iprot.readListBegin();
 						struct.phoneLinks = new ArrayList<>(list.size);
@@ -476,7 +477,7 @@ class LocationMember$LocationMemberStandardScheme
 			oprot.writeFieldBegin(LocationMember.ADDRESS_IDS_FIELD_DESC);
 			// The list header carries the element type (11 string, 12 struct) and the count taken
 			// from size() before the loop.
-			oprot.writeListBegin(new TList((byte) 11, struct.addressIds.size()));
+			oprot.writeListBegin(new TList(TType.STRING, struct.addressIds.size()));
 			for (String item : struct.addressIds)
 			{
 				oprot.writeString(item);
@@ -488,7 +489,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetEmails()))
 		{
 			oprot.writeFieldBegin(LocationMember.EMAILS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.emails.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.emails.size()));
 			for (Email item : struct.emails)
 			{
 				item.write(oprot);
@@ -500,7 +501,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetPhoneIds()))
 		{
 			oprot.writeFieldBegin(LocationMember.PHONE_IDS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 11, struct.phoneIds.size()));
+			oprot.writeListBegin(new TList(TType.STRING, struct.phoneIds.size()));
 			for (String item : struct.phoneIds)
 			{
 				oprot.writeString(item);
@@ -512,7 +513,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetPhotos()))
 		{
 			oprot.writeFieldBegin(LocationMember.PHOTOS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.photos.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.photos.size()));
 			for (Photo item : struct.photos)
 			{
 				item.write(oprot);
@@ -524,7 +525,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetUrls()))
 		{
 			oprot.writeFieldBegin(LocationMember.URLS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.urls.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.urls.size()));
 			for (Url item : struct.urls)
 			{
 				item.write(oprot);
@@ -536,7 +537,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetProviders()))
 		{
 			oprot.writeFieldBegin(LocationMember.PROVIDERS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.providers.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.providers.size()));
 			for (Provider item : struct.providers)
 			{
 				item.write(oprot);
@@ -548,7 +549,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetWorkInfo()))
 		{
 			oprot.writeFieldBegin(LocationMember.WORK_INFO_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.workInfo.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.workInfo.size()));
 			for (WorkInfo item : struct.workInfo)
 			{
 				item.write(oprot);
@@ -607,7 +608,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetSeoIds()))
 		{
 			oprot.writeFieldBegin(LocationMember.SEO_IDS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 11, struct.seoIds.size()));
+			oprot.writeListBegin(new TList(TType.STRING, struct.seoIds.size()));
 			for (String item : struct.seoIds)
 			{
 				oprot.writeString(item);
@@ -625,7 +626,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetSocialLinks()))
 		{
 			oprot.writeFieldBegin(LocationMember.SOCIAL_LINKS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.socialLinks.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.socialLinks.size()));
 			for (SocialLink item : struct.socialLinks)
 			{
 				item.write(oprot);
@@ -664,7 +665,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetAddressLinks()))
 		{
 			oprot.writeFieldBegin(LocationMember.ADDRESS_LINKS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.addressLinks.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.addressLinks.size()));
 			for (LinkInfo item : struct.addressLinks)
 			{
 				item.write(oprot);
@@ -676,7 +677,7 @@ class LocationMember$LocationMemberStandardScheme
 				(struct.isSetPhoneLinks()))
 		{
 			oprot.writeFieldBegin(LocationMember.PHONE_LINKS_FIELD_DESC);
-			oprot.writeListBegin(new TList((byte) 12, struct.phoneLinks.size()));
+			oprot.writeListBegin(new TList(TType.STRUCT, struct.phoneLinks.size()));
 			for (LinkInfo item : struct.phoneLinks)
 			{
 				item.write(oprot);

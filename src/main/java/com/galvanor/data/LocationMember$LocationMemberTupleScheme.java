@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -328,7 +329,7 @@ class LocationMember$LocationMemberTupleScheme
 		{
 			// The TList only carries the count read from the stream; the element type is fixed
 			// here, not read.
-			TList list = new TList((byte) 11, iprot.readI32());
+			TList list = new TList(TType.STRING, iprot.readI32());
 			struct.addressIds = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -338,7 +339,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(4))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.emails = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -349,7 +350,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(5))
 		{
-			TList list = new TList((byte) 11, iprot.readI32());
+			TList list = new TList(TType.STRING, iprot.readI32());
 			struct.phoneIds = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -359,7 +360,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(6))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.photos = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -370,7 +371,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(7))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.urls = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -381,7 +382,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(8))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.providers = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -392,7 +393,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(9))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.workInfo = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -435,7 +436,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(17))
 		{
-			TList list = new TList((byte) 11, iprot.readI32());
+			TList list = new TList(TType.STRING, iprot.readI32());
 			struct.seoIds = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -450,7 +451,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(19))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.socialLinks = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -478,7 +479,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(24))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.addressLinks = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{
@@ -489,7 +490,7 @@ class LocationMember$LocationMemberTupleScheme
 		}
 		if (incoming.get(25))
 		{
-			TList list = new TList((byte) 12, iprot.readI32());
+			TList list = new TList(TType.STRUCT, iprot.readI32());
 			struct.phoneLinks = new ArrayList<>(list.size);
 			for (int i = 0; i < list.size; i++)
 			{

@@ -20,6 +20,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -43,37 +44,37 @@ public class LocationMember implements Serializable, Cloneable, ThriftStruct
 	 * here are 11 string, 12 struct, 8 i32, 2 bool, 15 list and 6 i16. Readers match on the id,
 	 * not on position or name, so ids must never be renumbered or reused.
 	 */
-	static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", (byte) 11, (short) 1);
-	static final TField PERSON_INFO_FIELD_DESC = new TField("person_info", (byte) 12, (short) 2);
-	static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 3);
-	static final TField IS_USER_GENERATED_FIELD_DESC = new TField("is_user_generated", (byte) 2, (short) 4);
-	static final TField ADDRESS_IDS_FIELD_DESC = new TField("address_ids", (byte) 15, (short) 5);
-	static final TField EMAILS_FIELD_DESC = new TField("emails", (byte) 15, (short) 6);
-	static final TField PHONE_IDS_FIELD_DESC = new TField("phone_ids", (byte) 15, (short) 7);
-	static final TField PHOTOS_FIELD_DESC = new TField("photos", (byte) 15, (short) 8);
-	static final TField URLS_FIELD_DESC = new TField("urls", (byte) 15, (short) 9);
-	static final TField PROVIDERS_FIELD_DESC = new TField("providers", (byte) 15, (short) 10);
-	static final TField WORK_INFO_FIELD_DESC = new TField("work_info", (byte) 15, (short) 11);
-	static final TField BUSINESS_INFO_FIELD_DESC = new TField("business_info", (byte) 12, (short) 12);
-	static final TField SEO_ID_FIELD_DESC = new TField("seo_id", (byte) 11, (short) 13);
-	static final TField HEADER_FIELD_DESC = new TField("header", (byte) 12, (short) 14);
-	static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte) 8, (short) 15);
-	static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", (byte) 11, (short) 16);
-	static final TField RECORD_VERSION_FIELD_DESC = new TField("record_version", (byte) 8, (short) 17);
-	static final TField PREVIOUS_RECORD_VERSION_FIELD_DESC = new TField("previous_record_version", (byte) 8, (short) 18);
-	static final TField SEO_IDS_FIELD_DESC = new TField("seo_ids", (byte) 15, (short) 19);
-	static final TField IS_CLAIMED_FIELD_DESC = new TField("is_claimed", (byte) 2, (short) 20);
-	static final TField SOCIAL_LINKS_FIELD_DESC = new TField("social_links", (byte) 15, (short) 21);
-	static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte) 8, (short) 22);
+	static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", TType.STRING, (short) 1);
+	static final TField PERSON_INFO_FIELD_DESC = new TField("person_info", TType.STRUCT, (short) 2);
+	static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 3);
+	static final TField IS_USER_GENERATED_FIELD_DESC = new TField("is_user_generated", TType.BOOL, (short) 4);
+	static final TField ADDRESS_IDS_FIELD_DESC = new TField("address_ids", TType.LIST, (short) 5);
+	static final TField EMAILS_FIELD_DESC = new TField("emails", TType.LIST, (short) 6);
+	static final TField PHONE_IDS_FIELD_DESC = new TField("phone_ids", TType.LIST, (short) 7);
+	static final TField PHOTOS_FIELD_DESC = new TField("photos", TType.LIST, (short) 8);
+	static final TField URLS_FIELD_DESC = new TField("urls", TType.LIST, (short) 9);
+	static final TField PROVIDERS_FIELD_DESC = new TField("providers", TType.LIST, (short) 10);
+	static final TField WORK_INFO_FIELD_DESC = new TField("work_info", TType.LIST, (short) 11);
+	static final TField BUSINESS_INFO_FIELD_DESC = new TField("business_info", TType.STRUCT, (short) 12);
+	static final TField SEO_ID_FIELD_DESC = new TField("seo_id", TType.STRING, (short) 13);
+	static final TField HEADER_FIELD_DESC = new TField("header", TType.STRUCT, (short) 14);
+	static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short) 15);
+	static final TField CURRENT_ID_FIELD_DESC = new TField("current_id", TType.STRING, (short) 16);
+	static final TField RECORD_VERSION_FIELD_DESC = new TField("record_version", TType.I32, (short) 17);
+	static final TField PREVIOUS_RECORD_VERSION_FIELD_DESC = new TField("previous_record_version", TType.I32, (short) 18);
+	static final TField SEO_IDS_FIELD_DESC = new TField("seo_ids", TType.LIST, (short) 19);
+	static final TField IS_CLAIMED_FIELD_DESC = new TField("is_claimed", TType.BOOL, (short) 20);
+	static final TField SOCIAL_LINKS_FIELD_DESC = new TField("social_links", TType.LIST, (short) 21);
+	static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short) 22);
 	/**
 	 * sensitivity_level goes on the wire as an i16 (type 6) and is held as a plain short, not an
 	 * enum.
 	 */
-	static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", (byte) 6, (short) 23);
-	static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 24);
-	static final TField SOURCE_FIELD_DESC = new TField("source", (byte) 11, (short) 25);
-	static final TField ADDRESS_LINKS_FIELD_DESC = new TField("address_links", (byte) 15, (short) 26);
-	static final TField PHONE_LINKS_FIELD_DESC = new TField("phone_links", (byte) 15, (short) 27);
+	static final TField SENSITIVITY_LEVEL_FIELD_DESC = new TField("sensitivity_level", TType.I16, (short) 23);
+	static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short) 24);
+	static final TField SOURCE_FIELD_DESC = new TField("source", TType.STRING, (short) 25);
+	static final TField ADDRESS_LINKS_FIELD_DESC = new TField("address_links", TType.LIST, (short) 26);
+	static final TField PHONE_LINKS_FIELD_DESC = new TField("phone_links", TType.LIST, (short) 27);
 	/**
 	 * Maps a protocol's scheme class to the factory that serializes this struct. read and write
 	 * look up the factory by the protocol's getScheme(), so only StandardScheme and TupleScheme
@@ -130,33 +131,33 @@ public class LocationMember implements Serializable, Cloneable, ThriftStruct
 		// Requirement 1 marks listing_id as required and every other entry uses 2, optional. The
 		// "uuid" and "SensitivityLevel" strings are typedef names carried in metadata only; on the
 		// wire these stay a string and an i16.
-		tmpMap.put(LocationMember$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 1, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.PERSON_INFO, new FieldMetaData("person_info", (byte) 2, new StructMetaData((byte)12, PersonInfo.class)));
-		tmpMap.put(LocationMember$_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData((byte)16, ListingType.class)));
-		tmpMap.put(LocationMember$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData((byte) 2)));
-		tmpMap.put(LocationMember$_Fields.ADDRESS_IDS, new FieldMetaData("address_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11, "uuid"))));
-		tmpMap.put(LocationMember$_Fields.EMAILS, new FieldMetaData("emails", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Email.class))));
-		tmpMap.put(LocationMember$_Fields.PHONE_IDS, new FieldMetaData("phone_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11, "uuid"))));
-		tmpMap.put(LocationMember$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Photo.class))));
-		tmpMap.put(LocationMember$_Fields.URLS, new FieldMetaData("urls", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Url.class))));
-		tmpMap.put(LocationMember$_Fields.PROVIDERS, new FieldMetaData("providers", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
-		tmpMap.put(LocationMember$_Fields.WORK_INFO, new FieldMetaData("work_info", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, WorkInfo.class))));
-		tmpMap.put(LocationMember$_Fields.BUSINESS_INFO, new FieldMetaData("business_info", (byte) 2, new StructMetaData((byte)12, BusinessInfo.class)));
-		tmpMap.put(LocationMember$_Fields.SEO_ID, new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(LocationMember$_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData((byte)12, ListingHeader.class)));
-		tmpMap.put(LocationMember$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte) 2, new EnumMetaData((byte)16, ContactStatus.class)));
-		tmpMap.put(LocationMember$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
-		tmpMap.put(LocationMember$_Fields.PREVIOUS_RECORD_VERSION, new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData((byte) 8)));
-		tmpMap.put(LocationMember$_Fields.SEO_IDS, new FieldMetaData("seo_ids", (byte) 2, new ListMetaData((byte)15, new FieldValueMetaData((byte) 11))));
-		tmpMap.put(LocationMember$_Fields.IS_CLAIMED, new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData((byte) 2)));
-		tmpMap.put(LocationMember$_Fields.SOCIAL_LINKS, new FieldMetaData("social_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, SocialLink.class))));
-		tmpMap.put(LocationMember$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData((byte)16, SharingLevel.class)));
-		tmpMap.put(LocationMember$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData((byte) 6, "SensitivityLevel")));
-		tmpMap.put(LocationMember$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData((byte) 11, "uuid")));
-		tmpMap.put(LocationMember$_Fields.SOURCE, new FieldMetaData("source", (byte) 2, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(LocationMember$_Fields.ADDRESS_LINKS, new FieldMetaData("address_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LinkInfo.class))));
-		tmpMap.put(LocationMember$_Fields.PHONE_LINKS, new FieldMetaData("phone_links", (byte) 2, new ListMetaData((byte)15, new StructMetaData((byte)12, LinkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
+		tmpMap.put(LocationMember$_Fields.PERSON_INFO, new FieldMetaData("person_info", (byte) 2, new StructMetaData(TType.STRUCT, PersonInfo.class)));
+		tmpMap.put(LocationMember$_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData(TType.ENUM, ListingType.class)));
+		tmpMap.put(LocationMember$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(LocationMember$_Fields.ADDRESS_IDS, new FieldMetaData("address_ids", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
+		tmpMap.put(LocationMember$_Fields.EMAILS, new FieldMetaData("emails", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+		tmpMap.put(LocationMember$_Fields.PHONE_IDS, new FieldMetaData("phone_ids", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
+		tmpMap.put(LocationMember$_Fields.PHOTOS, new FieldMetaData("photos", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+		tmpMap.put(LocationMember$_Fields.URLS, new FieldMetaData("urls", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+		tmpMap.put(LocationMember$_Fields.PROVIDERS, new FieldMetaData("providers", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
+		tmpMap.put(LocationMember$_Fields.WORK_INFO, new FieldMetaData("work_info", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.BUSINESS_INFO, new FieldMetaData("business_info", (byte) 2, new StructMetaData(TType.STRUCT, BusinessInfo.class)));
+		tmpMap.put(LocationMember$_Fields.SEO_ID, new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(LocationMember$_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData(TType.STRUCT, ListingHeader.class)));
+		tmpMap.put(LocationMember$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte) 2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+		tmpMap.put(LocationMember$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+		tmpMap.put(LocationMember$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
+		tmpMap.put(LocationMember$_Fields.PREVIOUS_RECORD_VERSION, new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
+		tmpMap.put(LocationMember$_Fields.SEO_IDS, new FieldMetaData("seo_ids", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+		tmpMap.put(LocationMember$_Fields.IS_CLAIMED, new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(LocationMember$_Fields.SOCIAL_LINKS, new FieldMetaData("social_links", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialLink.class))));
+		tmpMap.put(LocationMember$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+		tmpMap.put(LocationMember$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+		tmpMap.put(LocationMember$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+		tmpMap.put(LocationMember$_Fields.SOURCE, new FieldMetaData("source", (byte) 2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(LocationMember$_Fields.ADDRESS_LINKS, new FieldMetaData("address_links", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LinkInfo.class))));
+		tmpMap.put(LocationMember$_Fields.PHONE_LINKS, new FieldMetaData("phone_links", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LinkInfo.class))));
 		fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Registers this map with Thrift's global metadata registry, keyed by class.
 		FieldMetaData.addStructMetaDataMap(LocationMember.class, fieldMetaDataMap);

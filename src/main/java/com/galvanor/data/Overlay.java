@@ -43,19 +43,19 @@ public class Overlay extends TUnion implements ThriftStruct {
     // EnumMap keeps its entries in OverlayFields declaration order.
     Map<OverlayFields, FieldMetaData> tmpMap = new EnumMap<OverlayFields, FieldMetaData>(OverlayFields.class);
     tmpMap.put(OverlayFields.YELLOWPAGES_OVERLAY, new FieldMetaData("yellowpages_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, YellowPagesOverlay.class)));
+      new StructMetaData(TType.STRUCT, YellowPagesOverlay.class)));
     tmpMap.put(OverlayFields.XAD_OVERLAY, new FieldMetaData("xad_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, XADOverlay.class)));
+      new StructMetaData(TType.STRUCT, XADOverlay.class)));
     tmpMap.put(OverlayFields.DEX_OVERLAY, new FieldMetaData("dex_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, DexOverlay.class)));
+      new StructMetaData(TType.STRUCT, DexOverlay.class)));
     tmpMap.put(OverlayFields.CITYSEARCH_OVERLAY, new FieldMetaData("citysearch_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, CitysearchOverlay.class)));
+      new StructMetaData(TType.STRUCT, CitysearchOverlay.class)));
     tmpMap.put(OverlayFields.AVVO_OVERLAY, new FieldMetaData("avvo_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, AvvoOverlay.class)));
+      new StructMetaData(TType.STRUCT, AvvoOverlay.class)));
     tmpMap.put(OverlayFields.SERVICE_MAGIC_OVERLAY, new FieldMetaData("service_magic_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, ServiceMagicOverlay.class)));
+      new StructMetaData(TType.STRUCT, ServiceMagicOverlay.class)));
     tmpMap.put(OverlayFields.YELP_OVERLAY, new FieldMetaData("yelp_overlay", TFieldRequirementType.DEFAULT,
-      new StructMetaData((byte)12, YelpOverlay.class)));
+      new StructMetaData(TType.STRUCT, YelpOverlay.class)));
 
     // The map is exposed read-only and registered under Overlay.class, so FieldMetaData lookups
     // for this class find these entries.

@@ -19,6 +19,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -29,8 +30,8 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class ParsedPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   static final TStruct STRUCT_DESC = new TStruct("ParsedPhoneNumber");
-  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", (byte)6, (short)1);
-  static final TField NATIONAL_NUMBER_FIELD_DESC = new TField("national_number", (byte)11, (short)2);
+  static final TField COUNTRY_CODE_FIELD_DESC = new TField("country_code", TType.I16, (short)1);
+  static final TField NATIONAL_NUMBER_FIELD_DESC = new TField("national_number", TType.STRING, (short)2);
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new ParsedPhoneNumberStandardSchemeFactory());
@@ -86,8 +87,8 @@ public class ParsedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)1, new FieldValueMetaData((byte)6)));
-    tmpMap.put(_Fields.NATIONAL_NUMBER, new FieldMetaData("national_number", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)1, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.NATIONAL_NUMBER, new FieldMetaData("national_number", (byte)1, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ParsedPhoneNumber.class, metaDataMap);
   }
@@ -245,12 +246,12 @@ public class ParsedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id) {
           case 1: // COUNTRY_CODE
-            if (schemeField.type == 6) {
+            if (schemeField.type == TType.I16) {
               struct.countryCode = iprot.readI16();
               struct.setCountryCodeIsSet(true);
             } else {
@@ -258,7 +259,7 @@ public class ParsedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
             }
             break;
           case 2: // NATIONAL_NUMBER
-            if (schemeField.type == 11) {
+            if (schemeField.type == TType.STRING) {
               struct.nationalNumber = iprot.readString();
               struct.setNationalNumberIsSet(true);
             } else {

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -48,7 +49,7 @@ class PersonInfo$PersonInfoStandardScheme
       paramTProtocol.writeFieldBegin(PersonInfo.PREVIOUS_NAMES_FIELD_DESC);
       // The list header carries element type 12 (struct) and the count, so a reader can size the
       // list before decoding the elements.
-      paramTProtocol.writeListBegin(new TList((byte)12, paramPersonInfo.previousNames.size()));
+      paramTProtocol.writeListBegin(new TList(TType.STRUCT, paramPersonInfo.previousNames.size()));
       localIterator = paramPersonInfo.previousNames.iterator();
       while (localIterator.hasNext())
       {
@@ -105,13 +106,13 @@ class PersonInfo$PersonInfoStandardScheme
     {
       // Type 0 is Thrift's STOP marker, written after the last field.
       schemeField = paramTProtocol.readFieldBegin();
-      if (schemeField.type == 0)
+      if (schemeField.type == TType.STOP)
         break;
       // A repeated id overwrites the earlier value, so the last occurrence wins.
       switch (schemeField.id)
       {
       case 2:
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           paramPersonInfo.name = new PersonName();
           paramPersonInfo.name.read(paramTProtocol);
@@ -120,7 +121,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 3:
-        if (schemeField.type == 15)
+        if (schemeField.type == TType.LIST)
         {
           TList localTList3 = paramTProtocol.readListBegin();
           // The count comes from the input and sets the initial capacity. A negative count makes
@@ -138,7 +139,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 4:
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           paramPersonInfo.birthDate = new com.galvanor.coredata.basic.Date();
           paramPersonInfo.birthDate.read(paramTProtocol);
@@ -147,7 +148,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 5:
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           paramPersonInfo.deathDate = new com.galvanor.coredata.basic.Date();
           paramPersonInfo.deathDate.read(paramTProtocol);
@@ -156,7 +157,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 6:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           paramPersonInfo.gender = Gender.findByValue(paramTProtocol.readI32());
           paramTProtocol.readFieldEnd();
@@ -164,7 +165,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 7:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           paramPersonInfo.birthDateSharingLevel = SharingLevel.findByValue(paramTProtocol.readI32());
           paramTProtocol.readFieldEnd();
@@ -172,7 +173,7 @@ class PersonInfo$PersonInfoStandardScheme
         }
         break;
       case 8:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           paramPersonInfo.genderSharingLevel = SharingLevel.findByValue(paramTProtocol.readI32());
           paramTProtocol.readFieldEnd();

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -104,7 +105,7 @@ class PersonInfo$PersonInfoTupleScheme
     {
       // Element type 12 is fixed rather than read, because the tuple encoding stores only the
       // count. A negative count makes the ArrayList constructor throw.
-      TList localTList = new TList((byte)12, localTTupleProtocol.readI32());
+      TList localTList = new TList(TType.STRUCT, localTTupleProtocol.readI32());
       paramPersonInfo.previousNames = new ArrayList(localTList.size);
       for (int j = 0; j < localTList.size; j++)
       {

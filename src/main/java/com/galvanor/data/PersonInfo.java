@@ -19,6 +19,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,13 +37,13 @@ public class PersonInfo implements Serializable, Cloneable, ThriftStruct  {
    * data already written. Type codes are Thrift's: 12 struct, 15 list, 8 i32, and enums travel as
    * their integer value.
    */
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)12, (short)2);
-  static final TField PREVIOUS_NAMES_FIELD_DESC = new TField("previous_names", (byte)15, (short)3);
-  static final TField BIRTH_DATE_FIELD_DESC = new TField("birth_date", (byte)12, (short)4);
-  static final TField DEATH_DATE_FIELD_DESC = new TField("death_date", (byte)12, (short)5);
-  static final TField GENDER_FIELD_DESC = new TField("gender", (byte)8, (short)6);
-  static final TField BIRTH_DATE_SHARING_LEVEL_FIELD_DESC = new TField("birth_date_sharing_level", (byte)8, (short)7);
-  static final TField GENDER_SHARING_LEVEL_FIELD_DESC = new TField("gender_sharing_level", (byte)8, (short)8);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRUCT, (short)2);
+  static final TField PREVIOUS_NAMES_FIELD_DESC = new TField("previous_names", TType.LIST, (short)3);
+  static final TField BIRTH_DATE_FIELD_DESC = new TField("birth_date", TType.STRUCT, (short)4);
+  static final TField DEATH_DATE_FIELD_DESC = new TField("death_date", TType.STRUCT, (short)5);
+  static final TField GENDER_FIELD_DESC = new TField("gender", TType.I32, (short)6);
+  static final TField BIRTH_DATE_SHARING_LEVEL_FIELD_DESC = new TField("birth_date_sharing_level", TType.I32, (short)7);
+  static final TField GENDER_SHARING_LEVEL_FIELD_DESC = new TField("gender_sharing_level", TType.I32, (short)8);
 
   /**
    * read and write look up the scheme by the protocol's scheme class. Only StandardScheme and
@@ -81,13 +82,13 @@ public final boolean isSetDeathDate(){
 public static final Map<PersonInfo$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<PersonInfo$_Fields, FieldMetaData> tmpMap = new EnumMap<PersonInfo$_Fields, FieldMetaData>(PersonInfo$_Fields.class);
-    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData((byte)12, com.galvanor.data.PersonName.class)));
-    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, com.galvanor.data.HistoricalPersonName.class))));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", (byte)2, new StructMetaData((byte)12, com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", (byte)2, new StructMetaData((byte)12, com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.Gender.class)));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.SharingLevel.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", (byte)2, new EnumMetaData((byte)16, com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.data.PersonName.class)));
+    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, com.galvanor.data.HistoricalPersonName.class))));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.Gender.class)));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PersonInfo.class, metaDataMap);
   }

@@ -10,6 +10,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -32,7 +33,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
         {
             TField tfield = tprotocol.readFieldBegin();
             // A tfield.b of 0 ends the loop; short of an exception, nothing else leaves it.
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
             {
                 break;
             }
@@ -47,7 +48,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 // 11 and 15 are the codes the PersonName descriptors carry. A field with the right
                 // id but another code also goes to TProtocolUtil.a and leaves the field unchanged.
                 // A repeated id overwrites the earlier value.
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.salutation = tprotocol.readString();
                 } else
@@ -57,7 +58,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 2:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.given_name = tprotocol.readString();
                 } else
@@ -67,7 +68,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 3:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.preferred_name = tprotocol.readString();
                 } else
@@ -77,7 +78,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 4:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.middle_name = tprotocol.readString();
                 } else
@@ -87,7 +88,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 5:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.family_name = tprotocol.readString();
                 } else
@@ -97,7 +98,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 6:
-                if (tfield.type == 11)
+                if (tfield.type == TType.STRING)
                 {
                     personname.generation_suffix = tprotocol.readString();
                 } else
@@ -107,7 +108,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
                 break;
 
             case 7:
-                if (tfield.type == 15)
+                if (tfield.type == TType.LIST)
                 {
                     TList tlist = tprotocol.readListBegin();
                     // Presized from the list header. A count of 0 still yields an empty, set list,
@@ -182,7 +183,7 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
             tprotocol.writeFieldBegin(PersonName.NICKNAMES_FIELD_DESC);
             // The count comes from size() before iterating, so the list must not change while it
             // is written, or the header and the elements disagree.
-            tprotocol.writeListBegin(new TList((byte)11, personname.nicknames.size()));
+            tprotocol.writeListBegin(new TList(TType.STRING, personname.nicknames.size()));
             String s;
             for (Iterator iterator = personname.nicknames.iterator(); iterator.hasNext(); tprotocol.writeString(s))
             {

@@ -9,6 +9,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -59,7 +60,7 @@ class PersonName$PersonNameTupleScheme extends TupleScheme
         {
             // The element code 11 is supplied here, not read; only the count travels. A negative
             // count makes the ArrayList constructor throw.
-            TList tlist = new TList((byte)11, ttupleprotocol.readI32());
+            TList tlist = new TList(TType.STRING, ttupleprotocol.readI32());
             personname.nicknames = new ArrayList<>(tlist.size);
             for (int i = 0; i < tlist.size; i++)
             {

@@ -16,6 +16,7 @@ import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,13 +41,13 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
      * data encoded under the old pair unread into that field.
      */
     static final TStruct STRUCT_DESC       = new TStruct("PersonName");
-    static final TField SALUTATION_FIELD_DESC       = new TField("salutation",        (byte)11, (short)1);
-    static final TField GIVEN_NAME_FIELD_DESC       = new TField("given_name",        (byte)11, (short)2);
-    static final TField PREFERRED_NAME_FIELD_DESC   = new TField("preferred_name",    (byte)11, (short)3);
-    static final TField MIDDLE_NAME_FIELD_DESC      = new TField("middle_name",       (byte)11, (short)4);
-    static final TField FAMILY_NAME_FIELD_DESC      = new TField("family_name",       (byte)11, (short)5);
-    static final TField GENERATION_SUFFIX_FIELD_DESC = new TField("generation_suffix",(byte)11, (short)6);
-    static final TField NICKNAMES_FIELD_DESC        = new TField("nicknames",         (byte)15, (short)7);
+    static final TField SALUTATION_FIELD_DESC       = new TField("salutation",        TType.STRING, (short)1);
+    static final TField GIVEN_NAME_FIELD_DESC       = new TField("given_name",        TType.STRING, (short)2);
+    static final TField PREFERRED_NAME_FIELD_DESC   = new TField("preferred_name",    TType.STRING, (short)3);
+    static final TField MIDDLE_NAME_FIELD_DESC      = new TField("middle_name",       TType.STRING, (short)4);
+    static final TField FAMILY_NAME_FIELD_DESC      = new TField("family_name",       TType.STRING, (short)5);
+    static final TField GENERATION_SUFFIX_FIELD_DESC = new TField("generation_suffix",TType.STRING, (short)6);
+    static final TField NICKNAMES_FIELD_DESC        = new TField("nicknames",         TType.LIST, (short)7);
 
     /**
      * A field is set exactly when it is non-null. equals, compareTo, toString and both writers all
@@ -76,13 +77,13 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
         // EnumMap keeps entries in PersonName$_Fields order. All seven carry requirement byte 2,
         // and the map is made unmodifiable before it is registered with FieldMetaData.a.
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap<>(PersonName$_Fields.class);
-        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PersonName.class, metaDataMap);
     }

@@ -37,70 +37,70 @@ class Phone$PhoneStandardScheme extends StandardScheme {
             }
             switch (schemeField.id) {
             case 1: // TYPE
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.type = PhoneType.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2: // CONTACT_TYPE
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.contactType = ContactType.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 3: // PHONE_NUMBER
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.phoneNumber = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 4: // DISPLAY_PHONE
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.displayPhone = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 5: // COUNTRY_CALLING_CODE
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.countryCallingCode = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 6: // AREA_CODE
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.areaCode = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 7: // EXCHANGE
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.exchange = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 8: // EXTENSION
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.extension = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 9: // VANITY_STRING
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.vanityString = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 10: // IS_RELAY_ONLY
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.isRelayOnly = iprot.readBool();
                     struct.setIsRelayOnlyIsSet();
                 } else {
@@ -108,7 +108,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 11: // IS_SMS_ALLOWED
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.isSmsAllowed = iprot.readBool();
                     struct.setIsSmsAllowedIsSet();
                 } else {
@@ -116,7 +116,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 12: // IS_SMS_CAPABLE
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.isSmsCapable = iprot.readBool();
                     struct.setIsSmsCapableIsSet();
                 } else {
@@ -124,7 +124,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 13: // IS_TRACKING
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.isTracking = iprot.readBool();
                     struct.setIsTrackingIsSet();
                 } else {
@@ -132,7 +132,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 14: // PROVIDERS
-                if (schemeField.type == 15) {
+                if (schemeField.type == TType.LIST) {
                     {
                         TList list = iprot.readListBegin();
                         struct.providers = new ArrayList<Provider>(list.size);
@@ -149,28 +149,28 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 15: // SHARING_LEVEL
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.sharingLevel = SharingLevel.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 16: // LOCATION_ID
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.locationId = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 17: // CONTACT_STATUS
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.contactStatus = ContactStatus.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 18: // START_DATE
-                if (schemeField.type == 10) {
+                if (schemeField.type == TType.I64) {
                     struct.startDate = iprot.readI64();
                     struct.setStartDateIsSet();
                 } else {
@@ -178,7 +178,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 19: // END_DATE
-                if (schemeField.type == 10) {
+                if (schemeField.type == TType.I64) {
                     struct.endDate = iprot.readI64();
                     struct.setEndDateIsSet();
                 } else {
@@ -186,14 +186,14 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 20: // CONTACT_LABEL
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.contactLabel = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 21: // USER_PREFERRED
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.userPreferred = iprot.readBool();
                     struct.setUserPreferredIsSet();
                 } else {
@@ -201,7 +201,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 22: // CONTACT_CREATION_DATE
-                if (schemeField.type == 10) {
+                if (schemeField.type == TType.I64) {
                     struct.contactCreationDate = iprot.readI64();
                     struct.setContactCreationDateIsSet();
                 } else {
@@ -209,42 +209,42 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 25: // ID
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.id = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 26: // STATUS
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.status = PhoneStatus.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 27: // CURRENT_ID
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.currentId = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 28: // LINE_TYPE
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.lineType = LineType.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 29: // CARRIER
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.carrier = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 30: // DO_NOT_CALL
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.doNotCall = iprot.readBool();
                     struct.setDoNotCallIsSet();
                 } else {
@@ -252,7 +252,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 31: // RECORD_VERSION
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     struct.recordVersion = iprot.readI32();
                     struct.setRecordVersionIsSet();
                 } else {
@@ -260,7 +260,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 32: // IS_USER_GENERATED
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.isUserGenerated = iprot.readBool();
                     struct.setIsUserGeneratedIsSet();
                 } else {
@@ -268,7 +268,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 33: // SENSITIVITY_LEVEL
-                if (schemeField.type == 6) {
+                if (schemeField.type == TType.I16) {
                     struct.sensitivityLevel = iprot.readI16();
                     struct.setSensitivityLevelIsSet();
                 } else {
@@ -276,21 +276,21 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 34: // NATIONAL_FORMAT
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.nationalFormat = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 35: // INTERNATIONAL_FORMAT
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.internationalFormat = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 36: // PHONE_META_DATA
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     struct.phoneMetaData = new PhoneMetadata();
                     struct.phoneMetaData.read(iprot);
                 } else {
@@ -298,7 +298,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 37: // AVAILABLE_BY_REQUEST
-                if (schemeField.type == 2) {
+                if (schemeField.type == TType.BOOL) {
                     struct.availableByRequest = iprot.readBool();
                     struct.setAvailableByRequestIsSet();
                 } else {
@@ -306,7 +306,7 @@ class Phone$PhoneStandardScheme extends StandardScheme {
                 }
                 break;
             case 40: // LINE_TYPE_STRING
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.lineTypeString = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);

@@ -22,6 +22,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -44,64 +45,64 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
     * bytes are Thrift TType codes: 8 is I32 (enums are sent as I32 too), 11 STRING, 2 BOOL, 10
     * I64, 6 I16, 12 STRUCT, 15 LIST.
     */
-   static final TField TYPE_FIELD = new TField("type", (byte)8, (short)1);
-   static final TField CONTACT_TYPE_FIELD = new TField("contact_type", (byte)8, (short)2);
+   static final TField TYPE_FIELD = new TField("type", TType.I32, (short)1);
+   static final TField CONTACT_TYPE_FIELD = new TField("contact_type", TType.I32, (short)2);
    /**
     * phone_number is the only required field. validate() rejects a Phone without it.
     */
-   static final TField PHONE_NUMBER_FIELD = new TField("phone_number", (byte)11, (short)3);
-   static final TField DISPLAY_PHONE_FIELD = new TField("display_phone", (byte)11, (short)4);
-   static final TField COUNTRY_CALLING_CODE_FIELD = new TField("country_calling_code", (byte)11, (short)5);
-   static final TField AREA_CODE_FIELD = new TField("area_code", (byte)11, (short)6);
-   static final TField EXCHANGE_FIELD = new TField("exchange", (byte)11, (short)7);
-   static final TField EXTENSION_FIELD = new TField("extension", (byte)11, (short)8);
+   static final TField PHONE_NUMBER_FIELD = new TField("phone_number", TType.STRING, (short)3);
+   static final TField DISPLAY_PHONE_FIELD = new TField("display_phone", TType.STRING, (short)4);
+   static final TField COUNTRY_CALLING_CODE_FIELD = new TField("country_calling_code", TType.STRING, (short)5);
+   static final TField AREA_CODE_FIELD = new TField("area_code", TType.STRING, (short)6);
+   static final TField EXCHANGE_FIELD = new TField("exchange", TType.STRING, (short)7);
+   static final TField EXTENSION_FIELD = new TField("extension", TType.STRING, (short)8);
    /**
     * Ids 13 to 22 are declared before ids 9 to 12 below. deepEquals, compareTo and toString follow
     * this declaration order, not id order.
     */
-   static final TField IS_TRACKING_FIELD = new TField("is_tracking", (byte)2, (short)13);
-   static final TField PROVIDERS_FIELD = new TField("providers", (byte)15, (short)14);
-   static final TField SHARING_LEVEL_FIELD = new TField("sharing_level", (byte)8, (short)15);
-   static final TField LOCATION_ID_FIELD = new TField("location_id", (byte)11, (short)16);
-   static final TField CONTACT_STATUS_FIELD = new TField("contact_status", (byte)8, (short)17);
-   static final TField START_DATE_FIELD = new TField("start_date", (byte)10, (short)18);
-   static final TField END_DATE_FIELD = new TField("end_date", (byte)10, (short)19);
-   static final TField CONTACT_LABEL_FIELD = new TField("contact_label", (byte)11, (short)20);
-   static final TField USER_PREFERRED_FIELD = new TField("user_preferred", (byte)2, (short)21);
-   static final TField CONTACT_CREATION_DATE_FIELD = new TField("contact_creation_date", (byte)10, (short)22);
+   static final TField IS_TRACKING_FIELD = new TField("is_tracking", TType.BOOL, (short)13);
+   static final TField PROVIDERS_FIELD = new TField("providers", TType.LIST, (short)14);
+   static final TField SHARING_LEVEL_FIELD = new TField("sharing_level", TType.I32, (short)15);
+   static final TField LOCATION_ID_FIELD = new TField("location_id", TType.STRING, (short)16);
+   static final TField CONTACT_STATUS_FIELD = new TField("contact_status", TType.I32, (short)17);
+   static final TField START_DATE_FIELD = new TField("start_date", TType.I64, (short)18);
+   static final TField END_DATE_FIELD = new TField("end_date", TType.I64, (short)19);
+   static final TField CONTACT_LABEL_FIELD = new TField("contact_label", TType.STRING, (short)20);
+   static final TField USER_PREFERRED_FIELD = new TField("user_preferred", TType.BOOL, (short)21);
+   static final TField CONTACT_CREATION_DATE_FIELD = new TField("contact_creation_date", TType.I64, (short)22);
    /**
     * vanity_string and the three flags after it carry ids 9 to 12 even though they are declared
     * after id 22. Moving them in the comparison order changes how compareTo sorts.
     */
-   static final TField VANITY_STRING_FIELD = new TField("vanity_string", (byte)11, (short)9);
-   static final TField IS_RELAY_ONLY_FIELD = new TField("is_relay_only", (byte)2, (short)10);
-   static final TField IS_SMS_ALLOWED_FIELD = new TField("is_sms_allowed", (byte)2, (short)11);
-   static final TField IS_SMS_CAPABLE_FIELD = new TField("is_sms_capable", (byte)2, (short)12);
+   static final TField VANITY_STRING_FIELD = new TField("vanity_string", TType.STRING, (short)9);
+   static final TField IS_RELAY_ONLY_FIELD = new TField("is_relay_only", TType.BOOL, (short)10);
+   static final TField IS_SMS_ALLOWED_FIELD = new TField("is_sms_allowed", TType.BOOL, (short)11);
+   static final TField IS_SMS_CAPABLE_FIELD = new TField("is_sms_capable", TType.BOOL, (short)12);
    /**
     * Ids jump from 22 to 25 here and from 37 to 40 for line_type_string. A new field needs an id
     * not listed among these constants.
     */
-   static final TField ID_FIELD = new TField("id", (byte)11, (short)25);
-   static final TField STATUS_FIELD = new TField("status", (byte)8, (short)26);
-   static final TField CURRENT_ID_FIELD = new TField("current_id", (byte)11, (short)27);
-   static final TField LINE_TYPE_FIELD = new TField("line_type", (byte)8, (short)28);
-   static final TField CARRIER_FIELD = new TField("carrier", (byte)11, (short)29);
-   static final TField DO_NOT_CALL_FIELD = new TField("do_not_call", (byte)2, (short)30);
-   static final TField RECORD_VERSION_FIELD = new TField("record_version", (byte)8, (short)31);
-   static final TField IS_USER_GENERATED_FIELD = new TField("is_user_generated", (byte)2, (short)32);
+   static final TField ID_FIELD = new TField("id", TType.STRING, (short)25);
+   static final TField STATUS_FIELD = new TField("status", TType.I32, (short)26);
+   static final TField CURRENT_ID_FIELD = new TField("current_id", TType.STRING, (short)27);
+   static final TField LINE_TYPE_FIELD = new TField("line_type", TType.I32, (short)28);
+   static final TField CARRIER_FIELD = new TField("carrier", TType.STRING, (short)29);
+   static final TField DO_NOT_CALL_FIELD = new TField("do_not_call", TType.BOOL, (short)30);
+   static final TField RECORD_VERSION_FIELD = new TField("record_version", TType.I32, (short)31);
+   static final TField IS_USER_GENERATED_FIELD = new TField("is_user_generated", TType.BOOL, (short)32);
    /**
     * sensitivity_level is an I16 held in a short, not an enum. Its metadata names it with the
     * typedef "SensitivityLevel".
     */
-   static final TField SENSITIVITY_LEVEL_FIELD = new TField("sensitivity_level", (byte)6, (short)33);
-   static final TField NATIONAL_FORMAT_FIELD = new TField("national_format", (byte)11, (short)34);
-   static final TField INTERNATIONAL_FORMAT_FIELD = new TField("international_format", (byte)11, (short)35);
+   static final TField SENSITIVITY_LEVEL_FIELD = new TField("sensitivity_level", TType.I16, (short)33);
+   static final TField NATIONAL_FORMAT_FIELD = new TField("national_format", TType.STRING, (short)34);
+   static final TField INTERNATIONAL_FORMAT_FIELD = new TField("international_format", TType.STRING, (short)35);
    /**
     * phone_meta_data is a nested struct. validate() checks it recursively when present.
     */
-   static final TField PHONE_META_DATA_FIELD = new TField("phone_meta_data", (byte)12, (short)36);
-   static final TField AVAILABLE_BY_REQUEST_FIELD = new TField("available_by_request", (byte)2, (short)37);
-   static final TField LINE_TYPE_STRING_FIELD = new TField("line_type_string", (byte)11, (short)40);
+   static final TField PHONE_META_DATA_FIELD = new TField("phone_meta_data", TType.STRUCT, (short)36);
+   static final TField AVAILABLE_BY_REQUEST_FIELD = new TField("available_by_request", TType.BOOL, (short)37);
+   static final TField LINE_TYPE_STRING_FIELD = new TField("line_type_string", TType.STRING, (short)40);
    /**
     * Filled only in the static block and only read afterwards. Class initialization finishes
     * before any instance method can run, so this plain HashMap is read without locking.
@@ -1792,50 +1793,50 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
       EnumMap<Phone$_Fields, FieldMetaData> metaDataMap = new EnumMap<>(Phone$_Fields.class);
       // Enum fields carry EnumMetaData naming their Java enum class, while the wire type stays I32
       // as in the TField constants.
-      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", (byte)2, new EnumMetaData((byte)16, PhoneType.class)));
-      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData((byte)16, ContactType.class)));
+      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", (byte)2, new EnumMetaData(TType.ENUM, PhoneType.class)));
+      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
       // Requirement byte 1 (TFieldRequirementType.REQUIRED) marks phone_number as required. Every
       // other field carries 2, OPTIONAL. This must match validate() and the optionalFields array.
-      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", (byte)2, new FieldValueMetaData(TType.BOOL)));
       // A list of Provider structs, matching TField type 15 for providers.
-      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, Provider.class))));
-      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
+      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
       // "uuid" is a typedef name recorded in the metadata. On the wire the value is still a plain
       // string, type 11.
-      metaDataMap.put(Phone$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
+      metaDataMap.put(Phone$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
       // "Timestamp" is a typedef over I64, and the value is held in a long.
-      metaDataMap.put(Phone$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData((byte)16, PhoneStatus.class)));
-      metaDataMap.put(Phone$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte)2, new EnumMetaData((byte)16, LineType.class)));
-      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte)2, new FieldValueMetaData((byte)8)));
-      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte)2, new FieldValueMetaData((byte)2)));
+      metaDataMap.put(Phone$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(TType.ENUM, PhoneStatus.class)));
+      metaDataMap.put(Phone$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte)2, new EnumMetaData(TType.ENUM, LineType.class)));
+      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte)2, new FieldValueMetaData(TType.I32)));
+      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte)2, new FieldValueMetaData(TType.BOOL)));
       // Type 6 is I16, matching the short sensitivityLevel field and the TField constant above.
-      metaDataMap.put(Phone$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
-      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", (byte)2, new FieldValueMetaData((byte)11)));
-      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", (byte)2, new FieldValueMetaData(TType.STRING)));
       // Matches TField type 12 for the nested PhoneMetadata struct.
-      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", (byte)2, new StructMetaData((byte)12, PhoneMetadata.class)));
-      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData((byte)2)));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", (byte)2, new FieldValueMetaData((byte)11)));
+      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", (byte)2, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
+      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", (byte)2, new FieldValueMetaData(TType.STRING)));
       // The unmodifiable view is assigned before the registration call below, so the registration
       // receives the read-only map.
       fieldMetaData = Collections.unmodifiableMap(metaDataMap);

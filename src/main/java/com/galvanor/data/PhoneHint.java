@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 public class PhoneHint extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneHint");
@@ -26,17 +27,17 @@ public class PhoneHint extends TUnion implements ThriftStruct {
    * and standardSchemeReadValue accepts an incoming field only when its type equals the one
    * declared here.
    */
-  private static final TField CARRIER_COUNTRY_FIELD_DESC = new TField("carrierCountry", (byte)11, (short)1);
-  private static final TField CONTACT_COUNTRY_FIELD_DESC = new TField("contactCountry", (byte)11, (short)2);
-  private static final TField CONTACT_ADDRESS_FIELD_DESC = new TField("contactAddress", (byte)11, (short)3);
-  private static final TField DEVICE_LOCALE_FIELD_DESC = new TField("deviceLocale", (byte)11, (short)4);
-  private static final TField DEVICE_LAT_LONG_FIELD_DESC = new TField("deviceLatLong", (byte)12, (short)5);
-  private static final TField DEVICE_REGISTERED_REGION_FIELD_DESC = new TField("deviceRegisteredRegion", (byte)11, (short)6);
-  private static final TField DEVICE_REGISTERED_CITY_FIELD_DESC = new TField("deviceRegisteredCity", (byte)11, (short)7);
-  private static final TField DEVICE_REGISTERED_POSTAL_CODE_FIELD_DESC = new TField("deviceRegisteredPostalCode", (byte)11, (short)8);
-  private static final TField IP_ADDRESS_FIELD_DESC = new TField("ipAddress", (byte)11, (short)9);
-  private static final TField OWNER_PHONE_NUMBER_FIELD_DESC = new TField("ownerPhoneNumber", (byte)11, (short)10);
-  private static final TField MOBILE_CLIENT_ID_FIELD_DESC = new TField("mobileClientId", (byte)11, (short)11);
+  private static final TField CARRIER_COUNTRY_FIELD_DESC = new TField("carrierCountry", TType.STRING, (short)1);
+  private static final TField CONTACT_COUNTRY_FIELD_DESC = new TField("contactCountry", TType.STRING, (short)2);
+  private static final TField CONTACT_ADDRESS_FIELD_DESC = new TField("contactAddress", TType.STRING, (short)3);
+  private static final TField DEVICE_LOCALE_FIELD_DESC = new TField("deviceLocale", TType.STRING, (short)4);
+  private static final TField DEVICE_LAT_LONG_FIELD_DESC = new TField("deviceLatLong", TType.STRUCT, (short)5);
+  private static final TField DEVICE_REGISTERED_REGION_FIELD_DESC = new TField("deviceRegisteredRegion", TType.STRING, (short)6);
+  private static final TField DEVICE_REGISTERED_CITY_FIELD_DESC = new TField("deviceRegisteredCity", TType.STRING, (short)7);
+  private static final TField DEVICE_REGISTERED_POSTAL_CODE_FIELD_DESC = new TField("deviceRegisteredPostalCode", TType.STRING, (short)8);
+  private static final TField IP_ADDRESS_FIELD_DESC = new TField("ipAddress", TType.STRING, (short)9);
+  private static final TField OWNER_PHONE_NUMBER_FIELD_DESC = new TField("ownerPhoneNumber", TType.STRING, (short)10);
+  private static final TField MOBILE_CLIENT_ID_FIELD_DESC = new TField("mobileClientId", TType.STRING, (short)11);
   
   @Override
   public int compareTo(Object otherObject) {
@@ -448,19 +449,19 @@ public class PhoneHint extends TUnion implements ThriftStruct {
     // EnumMap keeps its entries in constant declaration order.
     Map<PhoneHint$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneHint$_Fields,FieldMetaData>( PhoneHint$_Fields.class );
     // Requirement byte 3 is Thrift's default requirement, neither required nor optional.
-    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", (byte)3, new StructMetaData((byte)12,  LatLong.class ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", (byte)3, new FieldValueMetaData( (byte)11) ) );
-    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", (byte)3, new FieldValueMetaData( (byte)11) ) );
+    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", (byte)3, new StructMetaData(TType.STRUCT,  LatLong.class ) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", (byte)3, new FieldValueMetaData( TType.STRING) ) );
     // This field is still a string on the wire (type 11). "uuid" records the typedef name it was
     // declared with.
-    tmpMap.put( PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData( "mobileClientId", (byte)3, new FieldValueMetaData( (byte)11, "uuid" ) ) );
+    tmpMap.put( PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData( "mobileClientId", (byte)3, new FieldValueMetaData( TType.STRING, "uuid" ) ) );
     // The map is public and static, so it is wrapped read-only before anyone can see it.
     metaDataMap = Collections.unmodifiableMap( tmpMap );
     // Registers the map under PhoneHint.class so that FieldMetaData can look it up by class.

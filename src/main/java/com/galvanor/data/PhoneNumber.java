@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A union of two struct alternatives, parsed with id 1 and raw with id 2. Each getter throws
@@ -23,8 +24,8 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
  */
 public class PhoneNumber extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("PhoneNumber");
-  private static final TField PARSED_FIELD_DESC = new TField("parsed", (byte)12, (short)1);
-  private static final TField RAW_FIELD_DESC = new TField("raw", (byte)12, (short)2);
+  private static final TField PARSED_FIELD_DESC = new TField("parsed", TType.STRUCT, (short)1);
+  private static final TField RAW_FIELD_DESC = new TField("raw", TType.STRUCT, (short)2);
 
   public static final Map<PhoneNumber$_Fields, FieldMetaData> metaDataMap;
 
@@ -211,9 +212,9 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
     // Runs once at class load. The metadata is wrapped read-only before being registered for
     // PhoneNumber.
     Map map = new EnumMap(PhoneNumber$_Fields.class);
-    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", (byte)3, new StructMetaData((byte)12, ParsedPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", (byte)3, new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
 
-    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", (byte)3, new StructMetaData((byte)12, RawPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", (byte)3, new StructMetaData(TType.STRUCT, RawPhoneNumber.class)));
 
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(PhoneNumber.class, metaDataMap);

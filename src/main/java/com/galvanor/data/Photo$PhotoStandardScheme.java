@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,12 +24,12 @@ class Photo$PhotoStandardScheme extends StandardScheme
     // kind, go to TProtocolUtil and are not stored.
     while (true) {
       TField field = protocol.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
       case 1:
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           photo.url = new Url();
           photo.url.read(protocol);
         } else {
@@ -36,21 +37,21 @@ class Photo$PhotoStandardScheme extends StandardScheme
         }
         break;
       case 2:
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           photo.contactStatus = ContactStatus.findByValue(protocol.readI32());
         } else {
           TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 3:
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           photo.sharingLevel = SharingLevel.findByValue(protocol.readI32());
         } else {
           TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 4:
-        if (field.type == 6) {
+        if (field.type == TType.I16) {
           photo.sensitivityLevel = protocol.readI16();
           photo.unsetSensitivityLevel();
         } else {

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,13 +36,13 @@ public class Photo
   public short sensitivityLevel;
   static final TStruct structDesc = new TStruct("Photo");
 
-  static final TField urlFieldDesc = new TField("url", (byte)12, (short)1);
+  static final TField urlFieldDesc = new TField("url", TType.STRUCT, (short)1);
 
-  static final TField contactStatusFieldDesc = new TField("contact_status", (byte)8, (short)2);
+  static final TField contactStatusFieldDesc = new TField("contact_status", TType.I32, (short)2);
 
-  static final TField sharingLevelFieldDesc = new TField("sharing_level", (byte)8, (short)3);
+  static final TField sharingLevelFieldDesc = new TField("sharing_level", TType.I32, (short)3);
 
-  static final TField sensitivityLevelFieldDesc = new TField("sensitivity_level", (byte)6, (short)4);
+  static final TField sensitivityLevelFieldDesc = new TField("sensitivity_level", TType.I16, (short)4);
   /**
    * Starts at 0, so sensitivityLevel counts as unset until bit 0 is set.
    */
@@ -261,13 +262,13 @@ public class Photo
     schemeFactories.put(StandardScheme.class, new Photo$PhotoStandardSchemeFactory());
     schemeFactories.put(TupleScheme.class, new Photo$PhotoTupleSchemeFactory());
     Map map = new EnumMap(Photo$_Fields.class);
-    map.put(Photo$_Fields.URL, new FieldMetaData("url", (byte)2, new StructMetaData((byte)12, Url.class)));
+    map.put(Photo$_Fields.URL, new FieldMetaData("url", (byte)2, new StructMetaData(TType.STRUCT, Url.class)));
 
-    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
+    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
 
-    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
-    map.put(Photo$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData((byte)6, "SensitivityLevel")));
+    map.put(Photo$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
 
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Photo.class, metaDataMap);

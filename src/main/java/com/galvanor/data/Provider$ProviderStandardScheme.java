@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -47,7 +48,7 @@ class Provider$ProviderStandardScheme extends StandardScheme
         {
             TField schemeField = protocol.readFieldBegin();
             // Type 0 is Thrift's STOP marker, which ends the field list.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id)
@@ -55,7 +56,7 @@ class Provider$ProviderStandardScheme extends StandardScheme
                 case 1:
                     // Type 8 is i32. A field 1 of any other type is skipped, so id stays unset and
                     // the check below throws.
-                    if (schemeField.type == 8)
+                    if (schemeField.type == TType.I32)
                     {
                         struct.id = protocol.readI32();
                         struct.setIdIsSet();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,7 +39,7 @@ public class Provider implements Serializable, Cloneable, ThriftStruct
     public static final Map<Provider$_Fields, FieldMetaData> metaDataMap;
     public int         id;
     static final TStruct STRUCT_DESC       = new TStruct("Provider");
-    static final TField  ID_FIELD_DESC     = new TField("id", (byte)8, (short)1);
+    static final TField  ID_FIELD_DESC     = new TField("id", TType.I32, (short)1);
 
 static
 {
@@ -46,7 +47,7 @@ static
     schemes.put(TupleScheme.class, new Provider$ProviderTupleSchemeFactory((byte)0));
     Map<Provider$_Fields, FieldMetaData> tmpMap = new EnumMap<Provider$_Fields, FieldMetaData>(Provider$_Fields.class);
     // Requirement 1 marks id as required; value type 8 is Thrift's i32.
-    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData((byte)8)));
+    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData(TType.I32)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift metadata lookups find this struct's fields.
     FieldMetaData.addStructMetaDataMap(Provider.class, metaDataMap);

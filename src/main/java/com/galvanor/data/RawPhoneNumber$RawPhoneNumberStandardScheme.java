@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -33,7 +34,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
         for (;;)
         {
             TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id)
@@ -41,7 +42,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
                 case 1:
                     // Type 11 is string. With any other type rawPhone is left unchanged, so
                     // validate below may throw.
-                    if (schemeField.type == 11)
+                    if (schemeField.type == TType.STRING)
                     {
                         struct.rawPhone = iprot.readString();
                     }
@@ -53,7 +54,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
                 case 2:
                     // Type 14 is set. A repeated field 2 replaces the earlier set; the two are not
                     // merged.
-                    if (schemeField.type == 14)
+                    if (schemeField.type == TType.SET)
                     {
                         TSet hintSet = iprot.readSetBegin();
                         // Twice the count keeps the set under HashSet's 0.75 load factor: 3 hints
@@ -102,7 +103,7 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
         {
             oprot.writeFieldBegin(RawPhoneNumber.HINTS_FIELD_DESC);
             // Element type 12 is Thrift's struct type.
-            oprot.writeSetBegin(new TSet((byte)12, struct.hints.size()));
+            oprot.writeSetBegin(new TSet(TType.STRUCT, struct.hints.size()));
             for (PhoneHint hint : struct.hints)
             {
                 hint.write(oprot);

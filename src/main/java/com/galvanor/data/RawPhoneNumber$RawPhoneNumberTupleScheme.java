@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -45,7 +46,7 @@ class RawPhoneNumber$RawPhoneNumberTupleScheme extends TupleScheme
         TTupleProtocol iprot = (TTupleProtocol)prot;
         struct.rawPhone = iprot.readString();
         // The element type 12 is fixed here; only the count is read from the stream.
-        TSet hintSet = new TSet((byte)12, iprot.readI32());
+        TSet hintSet = new TSet(TType.STRUCT, iprot.readI32());
         struct.hints = new HashSet<PhoneHint>(2 * hintSet.size);
         for (int i = 0; i < hintSet.size; i++)
         {

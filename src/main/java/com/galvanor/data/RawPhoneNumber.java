@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -45,16 +46,16 @@ static
 schemes.put(StandardScheme.class, new RawPhoneNumber$RawPhoneNumberStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new RawPhoneNumber$RawPhoneNumberTupleSchemeFactory((byte)0));
         Map<RawPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<RawPhoneNumber$_Fields, FieldMetaData>(RawPhoneNumber$_Fields.class);
-        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte)1, new FieldValueMetaData(TType.STRING)));
         // Both fields have requirement 1, meaning required; 11 is Thrift's string type.
-        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte)1, new SetMetaData((byte)14, new StructMetaData((byte)12, PhoneHint.class))));
+        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte)1, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);
     // The descriptors are assigned at the end of the static block. The schemes use them only after
     // class initialization has finished.
     STRUCT_DESC = new TStruct("RawPhoneNumber");
-    RAW_PHONE_FIELD_DESC = new TField("raw_phone", (byte)11, (short)1);
-        HINTS_FIELD_DESC = new TField("hints", (byte)14, (short)2);
+    RAW_PHONE_FIELD_DESC = new TField("raw_phone", TType.STRING, (short)1);
+        HINTS_FIELD_DESC = new TField("hints", TType.SET, (short)2);
 }
 
     private boolean isSetRawPhone()

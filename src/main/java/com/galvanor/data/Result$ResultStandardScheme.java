@@ -25,14 +25,14 @@ class Result$ResultStandardScheme extends StandardScheme {
 		iprot.readStructBegin();
 		while (true) {
 			schemeField = iprot.readFieldBegin();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			// Ids other than 1 and 3, including 2, are skipped. A known id arriving with a
 			// different wire type is also skipped, which leaves that member as it was.
 			switch (schemeField.id) {
 			case 1: // TYPE
-				if (schemeField.type == 8) {
+				if (schemeField.type == TType.I32) {
 					// findByValue returns null for an unknown integer, so an unrecognised type
 					// reads back as unset.
 					struct.type = ResultType
@@ -42,7 +42,7 @@ class Result$ResultStandardScheme extends StandardScheme {
 				}
 				break;
 			case 3: // LISTINGS
-				if (schemeField.type == 15) {
+				if (schemeField.type == TType.LIST) {
 					{
 						TList list = iprot.readListBegin();
 						// The list is assigned before its elements are read, so if a Listing read

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -46,9 +47,9 @@ public class Result implements java.io.Serializable, Cloneable, ThriftStruct {
     static {
         Map<Result$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Result$_Fields, org.apache.thrift.meta_data.FieldMetaData>(Result$_Fields.class);
         tmpMap.put(Result$_Fields.TYPE, new org.apache.thrift.meta_data.FieldMetaData("type", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-            new org.apache.thrift.meta_data.EnumMetaData((byte)16, com.galvanor.data.ResultType.class)));
+            new org.apache.thrift.meta_data.EnumMetaData(TType.ENUM, com.galvanor.data.ResultType.class)));
         tmpMap.put(Result$_Fields.LISTINGS, new org.apache.thrift.meta_data.FieldMetaData("listings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
-            new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.StructMetaData((byte)12, com.galvanor.data.Listing.class))));
+            new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.apache.thrift.meta_data.StructMetaData(TType.STRUCT, com.galvanor.data.Listing.class))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the unmodifiable map globally under Result.class.
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Result.class, META_DATA_MAP);

@@ -65,11 +65,11 @@ import org.apache.thrift.scheme.TupleScheme;
     tmpMap.put(ServerException$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     tmpMap.put(ServerException$_Fields.BACKTRACE, new FieldMetaData("backtrace", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData((byte)15, 
+        new ListMetaData(TType.LIST, 
             new FieldValueMetaData(TType.STRING))));
     tmpMap.put(ServerException$_Fields.CAUSED_BY, new FieldMetaData("caused_by", TFieldRequirementType.OPTIONAL, 
-        new ListMetaData((byte)15, 
-            new StructMetaData((byte)12, CausedBy.class))));
+        new ListMetaData(TType.LIST, 
+            new StructMetaData(TType.STRUCT, CausedBy.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ServerException.class, metaDataMap);
   }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -55,7 +56,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
         protocol.readStructBegin();
         while (true) {
             field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
@@ -63,7 +64,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
             // descriptors declare.
             switch (field.id) {
                 case 1: {
-                    if (field.type == 4) {
+                    if (field.type == TType.DOUBLE) {
                         overlay.rating = protocol.readDouble();
                         overlay.setRatingIsSet();
                         // continue bypasses the skip below. An unknown id, or a known id with a
@@ -74,7 +75,7 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
                     break;
                 }
                 case 2: {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         // No isset bit is needed here because non-null marks it set. A repeated
                         // field overwrites the earlier value.
                         overlay.tracking_url = protocol.readString();

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,8 +31,8 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, ThriftStruc
      * These field ids must match the reader's case labels in the standard scheme and the ids in
      * ServiceMagicOverlay$_Fields.
      */
-    static final TField RATING_FIELD_DESC = new TField("rating", (byte) 4, (short) 1);
-    static final TField TRACKING_URL_FIELD_DESC = new TField("tracking_url", (byte) 11, (short) 2);
+    static final TField RATING_FIELD_DESC = new TField("rating", TType.DOUBLE, (short) 1);
+    static final TField TRACKING_URL_FIELD_DESC = new TField("tracking_url", TType.STRING, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
     /**
      * Built once in the static block and wrapped unmodifiable, so callers cannot add or remove
@@ -58,9 +59,9 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, ThriftStruc
         Map enumMap = new EnumMap(ServiceMagicOverlay$_Fields.class);
         // Requirement byte 2 matches the optionals list above, which holds both fields.
         enumMap.put(ServiceMagicOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
-                new FieldValueMetaData((byte) 4)));
+                new FieldValueMetaData(TType.DOUBLE)));
         enumMap.put(ServiceMagicOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(ServiceMagicOverlay.class, META_DATA_MAP);
     }

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,11 +32,11 @@ public class SocialLink implements Serializable, Cloneable, ThriftStruct { stati
      * in SocialLinkStandardScheme. 11 is Thrift's string type and 8 its i32, which carries the
      * enum's getValue().
      */
-    static final TField SOCIAL_ID_FIELD_DESC = new TField("social_id", (byte)11, (short)1);
-    static final TField SOURCE_FIELD_DESC = new TField("source", (byte)8, (short)2);
-    static final TField SOURCE_APP_FIELD_DESC = new TField("source_app", (byte)11, (short)3);
-    static final TField USER_NAME_FIELD_DESC = new TField("user_name", (byte)11, (short)4);
-    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)5);
+    static final TField SOCIAL_ID_FIELD_DESC = new TField("social_id", TType.STRING, (short)1);
+    static final TField SOURCE_FIELD_DESC = new TField("source", TType.I32, (short)2);
+    static final TField SOURCE_APP_FIELD_DESC = new TField("source_app", TType.STRING, (short)3);
+    static final TField USER_NAME_FIELD_DESC = new TField("user_name", TType.STRING, (short)4);
+    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)5);
     private static final Map <Class<? extends IScheme>, SchemeFactory> schemes;
 
     public String socialId; public SocialNetwork source;
@@ -312,11 +313,11 @@ public class SocialLink implements Serializable, Cloneable, ThriftStruct { stati
         // Requirement byte 1 marks the required fields and 2 the optional ones, matching
         // validate() and the optionals array.
         Map tmpMap = new EnumMap (SocialLink$_Fields.class);
-        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", (byte)1, new EnumMetaData((byte)16, SocialNetwork.class)));
-        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", (byte)1, new EnumMetaData(TType.ENUM, SocialNetwork.class)));
+        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(com.galvanor.data.SocialLink.class, metaDataMap);
     }

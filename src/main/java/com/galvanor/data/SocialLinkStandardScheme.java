@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,7 +22,7 @@ class SocialLinkStandardScheme extends StandardScheme {
         {
             TField schemeField = iprot.readFieldBegin();
             // The loop ends only when b is 0.
-            if (schemeField.type == 0)
+            if (schemeField.type == TType.STOP)
             {
                 break;
             }
@@ -31,14 +32,14 @@ class SocialLinkStandardScheme extends StandardScheme {
             switch (schemeField.id)
             {
             case 1:
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     socialLink.socialId = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     // An unknown network value yields null, which validate() then reports as a
                     // missing 'source'.
                     socialLink.source = SocialNetwork.findByValue(iprot.readI32());
@@ -47,21 +48,21 @@ class SocialLinkStandardScheme extends StandardScheme {
                 }
                 break;
             case 3:
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     socialLink.sourceApp = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 4:
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     socialLink.userName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 break;
             case 5:
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     socialLink.sharingLevel = SharingLevel.findByValue(iprot.readI32());
                 } else {
                     TProtocolUtil.skip(iprot, schemeField.type);

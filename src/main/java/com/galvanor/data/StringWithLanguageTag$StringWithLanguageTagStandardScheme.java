@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -28,12 +29,12 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
         tprotocol.readStructBegin();
         do {
             Object obj = tprotocol.readFieldBegin();
-            if (((TField) (obj)).type == 0) {
+            if (((TField) (obj)).type == TType.STOP) {
                 break;
             }
             switch (((TField) (obj)).id) {
                 case 1:
-                    if (((TField) (obj)).type == 11) {
+                    if (((TField) (obj)).type == TType.STRING) {
                         stringwithlanguagetag.languageTag = tprotocol.readString();
                     } else {
                         TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
@@ -41,7 +42,7 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
                     break;
 
                 case 2:
-                    if (((TField) (obj)).type == 11) {
+                    if (((TField) (obj)).type == TType.STRING) {
                         stringwithlanguagetag.str = tprotocol.readString();
                     } else {
                         TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);

@@ -15,6 +15,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -24,8 +25,8 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStruct {
     static final TStruct STRUCT_DESC = new TStruct("StringWithLanguageTag");
-    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", (byte) 11, (short) 1);
-    static final TField STR_FIELD_DESC = new TField("str", (byte) 11, (short) 2);
+    static final TField LANGUAGE_TAG_FIELD_DESC = new TField("language_tag", TType.STRING, (short) 1);
+    static final TField STR_FIELD_DESC = new TField("str", TType.STRING, (short) 2);
     private static final Map SCHEME_FACTORIES = new HashMap();
 
     static {
@@ -179,8 +180,8 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
         Map map = new EnumMap(StringWithLanguageTag$_Fields.class);
         // Requirement 1 on both fields matches the checks in validate. language_tag also carries
         // the type name "LanguageTag".
-        map.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData((byte) 11, "LanguageTag")));
-        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData((byte) 11)));
+        map.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData(TType.STRING)));
         METADATA = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, METADATA);
     }

@@ -16,6 +16,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,9 +34,9 @@ public class TimeZone implements Serializable, Cloneable, ThriftStruct {
     /**
      * Type bytes are Thrift TType codes: 8 is i32, 2 is bool, 11 is string.
      */
-    static final TField gmtOffsetField = new TField("gmt_offset", (byte) 8, (short) 1);
-    static final TField observesDstField = new TField("observes_dst", (byte) 2, (short) 2);
-    static final TField nameField = new TField("name", (byte) 11, (short) 3);
+    static final TField gmtOffsetField = new TField("gmt_offset", TType.I32, (short) 1);
+    static final TField observesDstField = new TField("observes_dst", TType.BOOL, (short) 2);
+    static final TField nameField = new TField("name", TType.STRING, (short) 3);
     public static final Map<TimeZone$_Fields, FieldMetaData> metaDataMap;
     /**
      * Bit 0 marks gmtOffset as set and bit 1 marks observesDst. Name has no bit; it counts as set
@@ -101,9 +102,9 @@ public class TimeZone implements Serializable, Cloneable, ThriftStruct {
         // EnumMap keeps the metadata in field-id order. The map is then made unmodifiable and
         // registered for the class.
         Map<TimeZone$_Fields, FieldMetaData> tmpMap = new EnumMap(TimeZone$_Fields.class);
-        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte) 1, new FieldValueMetaData((byte) 8)));
-        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte) 1, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte) 1, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(TimeZone.class, metaDataMap);
     }

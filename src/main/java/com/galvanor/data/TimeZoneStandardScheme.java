@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -29,14 +30,14 @@ class TimeZoneStandardScheme extends StandardScheme {
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the struct.
-                if (schemeField.type == (byte) 0) {
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
                 switch (schemeField.id) {
                     case (short) 1:
                         // A field with the expected id but another type is skipped rather than
                         // misread as an i32.
-                        if (schemeField.type != (byte) 8) {
+                        if (schemeField.type != TType.I32) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
@@ -45,7 +46,7 @@ class TimeZoneStandardScheme extends StandardScheme {
                             break;
                         }
                     case (short) 2:
-                        if (schemeField.type != (byte) 2) {
+                        if (schemeField.type != TType.BOOL) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
@@ -54,7 +55,7 @@ class TimeZoneStandardScheme extends StandardScheme {
                             break;
                         }
                     case (short) 3:
-                        if (schemeField.type != (byte) 11) {
+                        if (schemeField.type != TType.STRING) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {

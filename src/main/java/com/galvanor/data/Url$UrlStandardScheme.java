@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,40 +32,40 @@ class Url$UrlStandardScheme extends StandardScheme {
 		while (true) {
 			schemeField = iprot.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 				case 1:
-					if (schemeField.type == 11) {
+					if (schemeField.type == TType.STRING) {
 						struct.url = iprot.readString();
 					} else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.type == 11) {
+					if (schemeField.type == TType.STRING) {
 						struct.displayName = iprot.readString();
 					} else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 3:
-					if (schemeField.type == 11) {
+					if (schemeField.type == TType.STRING) {
 						struct.type = iprot.readString();
 					} else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 4:
-					if (schemeField.type == 11) {
+					if (schemeField.type == TType.STRING) {
 						struct.extendedType = iprot.readString();
 					} else {
 						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 5:
-					if (schemeField.type == 8) {
+					if (schemeField.type == TType.I32) {
 						struct.sharingLevel = com.galvanor.data.SharingLevel.findByValue(iprot.readI32());
 					} else {
 						TProtocolUtil.skip(iprot, schemeField.type);

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,14 +33,14 @@ public class Url implements Serializable, Cloneable, ThriftStruct {
      * Url$_Fields. Changing one without the others breaks the wire format. Type 11 is Thrift
      * STRING.
      */
-    static final TField URL_FIELD_DESC = new TField("url", (byte)11, (short)1);
-    static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", (byte)11, (short)2);
-    static final TField TYPE_FIELD_DESC = new TField("type", (byte)11, (short)3);
-    static final TField EXTENDED_TYPE_FIELD_DESC = new TField("extended_type", (byte)11, (short)4);
+    static final TField URL_FIELD_DESC = new TField("url", TType.STRING, (short)1);
+    static final TField DISPLAY_NAME_FIELD_DESC = new TField("display_name", TType.STRING, (short)2);
+    static final TField TYPE_FIELD_DESC = new TField("type", TType.STRING, (short)3);
+    static final TField EXTENDED_TYPE_FIELD_DESC = new TField("extended_type", TType.STRING, (short)4);
     /**
      * Type 8 is Thrift I32; the enum is written as its integer value.
      */
-    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)5);
+    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)5);
 
     // Serialization schemes keyed by the scheme type a protocol asks for
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
@@ -375,11 +376,11 @@ public class Url implements Serializable, Cloneable, ThriftStruct {
         // sharingLevel as a SharingLevel enum. The map is frozen and then registered for the
         // class.
         EnumMap tmpMap = new EnumMap(Url$_Fields.class);
-        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Url.class, metaDataMap);
     }

@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -100,7 +101,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
         {
             TField tfield = tprotocol.readFieldBegin();
             // Type 0 is Thrift's STOP marker, which ends the field list.
-            if(tfield.type == 0)
+            if(tfield.type == TType.STOP)
                 break;
             switch(tfield.id)
             {
@@ -112,7 +113,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
             case 1:
                 // A known id arriving with an unexpected type is skipped rather than rejected,
                 // which leaves the field unset.
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     workinfo.workId = tprotocol.readString();
                 } else
@@ -122,7 +123,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 2:
-                if(tfield.type == 12)
+                if(tfield.type == TType.STRUCT)
                 {
                     // A fresh nested object is built for each occurrence, so a repeated field id
                     // replaces any earlier value.
@@ -135,7 +136,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 3:
-                if(tfield.type == 12)
+                if(tfield.type == TType.STRUCT)
                 {
                     workinfo.employerDepartment = new Department();
                     workinfo.employerDepartment.read(tprotocol);
@@ -146,7 +147,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 4:
-                if(tfield.type == 12)
+                if(tfield.type == TType.STRUCT)
                 {
                     workinfo.jobTitle = new JobTitle();
                     workinfo.jobTitle.read(tprotocol);
@@ -157,7 +158,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 5:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     workinfo.listingId = tprotocol.readString();
                 } else
@@ -167,7 +168,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 6:
-                if(tfield.type == 11)
+                if(tfield.type == TType.STRING)
                 {
                     workinfo.locationId = tprotocol.readString();
                 } else
@@ -177,7 +178,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 7:
-                if(tfield.type == 8)
+                if(tfield.type == TType.I32)
                 {
                     workinfo.contactStatus = ContactStatus.findByValue(tprotocol.readI32());
                 } else
@@ -187,7 +188,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 8:
-                if(tfield.type == 10)
+                if(tfield.type == TType.I64)
                 {
                     workinfo.startDate = tprotocol.readI64();
                     // Reading the value does not mark it present on its own; the flag must be set
@@ -200,7 +201,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 9:
-                if(tfield.type == 10)
+                if(tfield.type == TType.I64)
                 {
                     workinfo.endDate = tprotocol.readI64();
                     workinfo.setEndDateIsSet();
@@ -211,7 +212,7 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
                 break;
 
             case 10:
-                if(tfield.type == 8)
+                if(tfield.type == TType.I32)
                 {
                     workinfo.sharingLevel = SharingLevel.findByValue(tprotocol.readI32());
                 } else

@@ -17,6 +17,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -529,16 +530,16 @@ public class WorkInfo implements Serializable, Cloneable, ThriftStruct
         Map map = new EnumMap<>(WorkInfo$_Fields.class);
         // Requirement type 2 marks each field optional in Thrift metadata. Type 11 is string and
         // 10 is i64, and "uuid" and "Timestamp" are typedef names.
-        map.put(WorkInfo$_Fields.WORK_ID, new FieldMetaData("work_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", (byte)2, new StructMetaData((byte)12, Company.class)));
-        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", (byte)2, new StructMetaData((byte)12, Department.class)));
-        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", (byte)2, new StructMetaData((byte)12, JobTitle.class)));
-        map.put(WorkInfo$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte)2, new FieldValueMetaData((byte)11, "uuid")));
-        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData((byte)11)));
-        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData((byte)16, ContactStatus.class)));
-        map.put(WorkInfo$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(WorkInfo$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
-        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData((byte)16, SharingLevel.class)));
+        map.put(WorkInfo$_Fields.WORK_ID, new FieldMetaData("work_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", (byte)2, new StructMetaData(TType.STRUCT, Company.class)));
+        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", (byte)2, new StructMetaData(TType.STRUCT, Department.class)));
+        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", (byte)2, new StructMetaData(TType.STRUCT, JobTitle.class)));
+        map.put(WorkInfo$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+        map.put(WorkInfo$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(WorkInfo$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         // Exposed read-only so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map in Thrift's global struct metadata, keyed by WorkInfo.class.
@@ -550,16 +551,16 @@ public class WorkInfo implements Serializable, Cloneable, ThriftStruct
      * scheme. Type codes are 11 string, 12 struct, 8 i32 for enums and 10 i64.
      */
     static final TStruct STRUCT_DESC = new TStruct("WorkInfo");
-    static final TField WORK_ID_FIELD_DESC = new TField("work_id", (byte)11, (short)1);
-    static final TField EMPLOYER_FIELD_DESC = new TField("employer", (byte)12, (short)2);
-    static final TField EMPLOYER_DEPARTMENT_FIELD_DESC = new TField("employer_department", (byte)12, (short)3);
-    static final TField JOB_TITLE_FIELD_DESC = new TField("job_title", (byte)12, (short)4);
-    static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", (byte)11, (short)5);
-    static final TField LOCATION_ID_FIELD_DESC = new TField("location_id", (byte)11, (short)6);
-    static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", (byte)8, (short)7);
-    static final TField START_DATE_FIELD_DESC = new TField("start_date", (byte)10, (short)8);
-    static final TField END_DATE_FIELD_DESC = new TField("end_date", (byte)10, (short)9);
-    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", (byte)8, (short)10);
+    static final TField WORK_ID_FIELD_DESC = new TField("work_id", TType.STRING, (short)1);
+    static final TField EMPLOYER_FIELD_DESC = new TField("employer", TType.STRUCT, (short)2);
+    static final TField EMPLOYER_DEPARTMENT_FIELD_DESC = new TField("employer_department", TType.STRUCT, (short)3);
+    static final TField JOB_TITLE_FIELD_DESC = new TField("job_title", TType.STRUCT, (short)4);
+    static final TField LISTING_ID_FIELD_DESC = new TField("listing_id", TType.STRING, (short)5);
+    static final TField LOCATION_ID_FIELD_DESC = new TField("location_id", TType.STRING, (short)6);
+    static final TField CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short)7);
+    static final TField START_DATE_FIELD_DESC = new TField("start_date", TType.I64, (short)8);
+    static final TField END_DATE_FIELD_DESC = new TField("end_date", TType.I64, (short)9);
+    static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)10);
     /**
      * Object fields count as unset when null; the two date fields use issetBitfield instead.
      */

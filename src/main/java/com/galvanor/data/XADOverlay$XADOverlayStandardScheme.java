@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -66,7 +67,7 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
             TField schemeField = iprot.readFieldBegin();
             // A field type of 0 ends the struct; validation runs only after every field has been
             // read.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.readStructEnd();
                 overlay.validate();
                 return;
@@ -75,7 +76,7 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
                 case (short) 1:
                     // A known id arriving with an unexpected type is skipped rather than failing,
                     // the same as an unknown id in the default branch.
-                    if (schemeField.type == (byte) 12) {
+                    if (schemeField.type == TType.STRUCT) {
                         // Fields absent from the input keep whatever value the overlay already
                         // held; the reader never clears them.
                         overlay.profileUrl = new Url();
@@ -85,21 +86,21 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 2:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         overlay.xadListingId = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 3:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         overlay.editorial = iprot.readString();
                         break;
                     }
                     TProtocolUtil.skip(iprot, schemeField.type);
                     break;
                 case (short) 4:
-                    if (schemeField.type == (byte) 11) {
+                    if (schemeField.type == TType.STRING) {
                         overlay.attributionText = iprot.readString();
                         break;
                     }

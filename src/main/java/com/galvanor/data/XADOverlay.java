@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -30,10 +31,10 @@ public class XADOverlay implements Serializable, Cloneable, ThriftStruct {
      * Field ids 1 to 4 and type bytes here must match XADOverlay$_Fields and the ids and types the
      * standard scheme reader checks.
      */
-    static final TField PROFILE_URL_FIELD_DESC = new TField("profile_url", (byte) 12, (short) 1);
-    static final TField XAD_LISTING_ID_FIELD_DESC = new TField("xad_listing_id", (byte) 11, (short) 2);
-    static final TField EDITORIAL_FIELD_DESC = new TField("editorial", (byte) 11, (short) 3);
-    static final TField ATTRIBUTION_TEXT_FIELD_DESC = new TField("attribution_text", (byte) 11, (short) 4);
+    static final TField PROFILE_URL_FIELD_DESC = new TField("profile_url", TType.STRUCT, (short) 1);
+    static final TField XAD_LISTING_ID_FIELD_DESC = new TField("xad_listing_id", TType.STRING, (short) 2);
+    static final TField EDITORIAL_FIELD_DESC = new TField("editorial", TType.STRING, (short) 3);
+    static final TField ATTRIBUTION_TEXT_FIELD_DESC = new TField("attribution_text", TType.STRING, (short) 4);
     /**
      * Read and write look up the factory by the protocol's scheme class, so both the standard and
      * the tuple form must be registered here.
@@ -59,10 +60,10 @@ public class XADOverlay implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new XADOverlay$XADOverlayStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new XADOverlay$XADOverlayTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap<XADOverlay$_Fields, FieldMetaData>(XADOverlay$_Fields.class);
-        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", (byte) 2, new StructMetaData((byte)12, Url.class)));
-        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", (byte) 2, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", (byte) 2, new StructMetaData(TType.STRUCT, Url.class)));
+        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", (byte) 2, new FieldValueMetaData(TType.STRING)));
         // Wrapped unmodifiable so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(XADOverlay.class, metaDataMap);

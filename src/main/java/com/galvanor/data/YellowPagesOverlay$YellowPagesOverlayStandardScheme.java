@@ -6,6 +6,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
@@ -49,7 +50,7 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
     {
       TField schemeField = oprot.readFieldBegin();
       // Type 0 is the stop marker that writeFieldStop emits.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       // Fields may arrive in any order. A repeated id overwrites the earlier value, and a field
@@ -59,7 +60,7 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
       case 1:
         // Only the type declared for this field is read. A mismatched type is skipped rather than
         // failing the read.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.products = oprot.readString();
 
         }
@@ -67,7 +68,7 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
           TProtocolUtil.skip(oprot, schemeField.type);
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct1.trackingUrl = oprot.readString();
 
         }

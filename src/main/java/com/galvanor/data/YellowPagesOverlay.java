@@ -14,6 +14,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +35,9 @@ public class YellowPagesOverlay
    * Ids 1 and 2 must stay in step with _Fields, the metadata below and both schemes, because
    * stored data is matched back to fields by id.
    */
-  static final TField productsField = new TField("products", (byte)11, (short)1);
+  static final TField productsField = new TField("products", TType.STRING, (short)1);
 
-  static final TField trackingUrlField = new TField("tracking_url", (byte)11, (short)2);
+  static final TField trackingUrlField = new TField("tracking_url", TType.STRING, (short)2);
   // Serialization schemes keyed by the scheme class a protocol asks for.
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
 
@@ -48,9 +49,9 @@ public class YellowPagesOverlay
     schemeFactories.put(StandardScheme.class, new YellowPagesOverlay$YellowPagesOverlayStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new YellowPagesOverlay$YellowPagesOverlayTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(YellowPagesOverlay$_Fields.class);
-    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte)2, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte)2, new FieldValueMetaData(TType.STRING)));
 
     // Registered read-only under this class so generic Thrift code can look up the field metadata
     // by struct class.

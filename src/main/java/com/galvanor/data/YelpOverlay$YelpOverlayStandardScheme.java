@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,7 +22,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
       while (true) {
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is STOP and ends the struct. Fields may arrive in any order before it.
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           // STOP
           break;
         }
@@ -29,7 +30,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
         // skipped too. Such fields are dropped and stay unset.
         switch (schemeField.id) {
           case 1:
-            if (schemeField.type == 4) {
+            if (schemeField.type == TType.DOUBLE) {
               obj.rating = iprot.readDouble();
               // Marking the field set is what makes the value just read visible to equals,
               // toString and later writes.
@@ -39,7 +40,7 @@ class YelpOverlay$YelpOverlayStandardScheme extends StandardScheme {
             }
             break;
           case 2:
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               obj.reviewCount = iprot.readI32();
               obj.setReviewCountIsSet();
             } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,19 +35,19 @@ public class YelpOverlay implements Serializable, Cloneable, ThriftStruct {
    */
   static final TField RATING_FIELD_DESC = new TField("rating", 
 
-      (byte) 4, (short) 1);
+      TType.DOUBLE, (short) 1);
 
   static final TField REVIEW_COUNT_FIELD_DESC = new TField("review_count", 
 
-      (byte) 8, (short) 2);
+      TType.I32, (short) 2);
 
   static final TField MOBILE_URL_FIELD_DESC = new TField("mobile_url", 
 
-      (byte) 11, (short) 3);
+      TType.STRING, (short) 3);
 
   static final TField IMAGE_URL_FIELD_DESC = new TField("image_url", 
 
-      (byte) 11, (short) 4);
+      TType.STRING, (short) 4);
 
   /**
    * read and write look up the protocol's scheme class here. A protocol reporting any other scheme
@@ -89,13 +90,13 @@ public class YelpOverlay implements Serializable, Cloneable, ThriftStruct {
         YelpOverlay$_Fields.class);
     // Requirement byte 2 is Thrift OPTIONAL, which matches validate() having nothing to check.
     tmpMap.put(YelpOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
-        new FieldValueMetaData((byte) 4)));
+        new FieldValueMetaData(TType.DOUBLE)));
     tmpMap.put(YelpOverlay$_Fields.REVIEW_COUNT, new FieldMetaData("review_count", (byte) 2,
-        new FieldValueMetaData((byte) 8)));
+        new FieldValueMetaData(TType.I32)));
     tmpMap.put(YelpOverlay$_Fields.MOBILE_URL, new FieldMetaData("mobile_url", (byte) 2,
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     tmpMap.put(YelpOverlay$_Fields.IMAGE_URL, new FieldMetaData("image_url", (byte) 2,
-        new FieldValueMetaData((byte) 11)));
+        new FieldValueMetaData(TType.STRING)));
     // The map is wrapped as unmodifiable because it is shared and registered globally, where
     // FieldMetaData looks it up by class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
