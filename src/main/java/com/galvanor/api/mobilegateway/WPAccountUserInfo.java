@@ -64,13 +64,13 @@ public class WPAccountUserInfo implements ThriftStruct, Serializable, Cloneable
     // Field ids 1 to 7 and type codes (11 string, 2 bool) must stay in step with _Fields and with
     // the cases in the standard scheme's read switch. Changing an id changes what is sent on the
     // wire.
-    ID_FIELD_DESC = new TField("id", Byte.valueOf(TType.STRING), Short.valueOf((short) 1));
-    EMAIL_FIELD_DESC = new TField("email", Byte.valueOf(TType.STRING), Short.valueOf((short) 2));
-    FNAME_FIELD_DESC = new TField("fname", Byte.valueOf(TType.STRING), Short.valueOf((short) 3));
-    LNAME_FIELD_DESC = new TField("lname", Byte.valueOf(TType.STRING), Short.valueOf((short) 4));
-    ENABLED_FIELD_DESC = new TField("enabled", Byte.valueOf(TType.BOOL), Short.valueOf((short) 5));
-    VALIDATED_FIELD_DESC = new TField("validated", Byte.valueOf(TType.BOOL), Short.valueOf((short) 6));
-    USER_LISTING_ID_FIELD_DESC = new TField("user_listing_id", Byte.valueOf(TType.STRING), Short.valueOf((short) 7));
+    ID_FIELD_DESC = new TField("id", TType.STRING, (short) 1);
+    EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short) 2);
+    FNAME_FIELD_DESC = new TField("fname", TType.STRING, (short) 3);
+    LNAME_FIELD_DESC = new TField("lname", TType.STRING, (short) 4);
+    ENABLED_FIELD_DESC = new TField("enabled", TType.BOOL, (short) 5);
+    VALIDATED_FIELD_DESC = new TField("validated", TType.BOOL, (short) 6);
+    USER_LISTING_ID_FIELD_DESC = new TField("user_listing_id", TType.STRING, (short) 7);
     // Schemes are keyed by class so the read and write methods can pick one per protocol.
     schemeFactories.put(StandardScheme.class, new WPAccountUserInfo$WPAccountUserInfoStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new WPAccountUserInfo$WPAccountUserInfoTupleSchemeFactory((byte) 0));

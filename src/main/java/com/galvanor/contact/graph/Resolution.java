@@ -258,9 +258,9 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
     // Requirement code 1 marks a required field and 2 an optional one, matching the field
     // comments.
     tmpMap.put(Resolution$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 1, 
-        new FieldValueMetaData((byte) TType.STRING, "uuid")));
+        new FieldValueMetaData(TType.STRING, "uuid")));
     tmpMap.put(Resolution$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, 
-        new FieldValueMetaData((byte) TType.I64, "Timestamp")));
+        new FieldValueMetaData(TType.I64, "Timestamp")));
     tmpMap.put(Resolution$_Fields.ENTRIES, new FieldMetaData("entries", (byte) 2, 
         new ListMetaData(TType.LIST, 
             new StructMetaData(TType.STRUCT, ResolutionEntry.class))));
