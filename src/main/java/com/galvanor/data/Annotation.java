@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -45,8 +46,8 @@ public class Annotation
     // EnumMap keeps field metadata in declaration order, and the map is made unmodifiable before
     // it is published.
     Map map = new EnumMap(Annotation$_Fields.class);
-    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    map.put(Annotation$_Fields.SUBJECT, new FieldMetaData("subject", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(Annotation$_Fields.BODY, new FieldMetaData("body", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Annotation.class, metaDataMap);
   }

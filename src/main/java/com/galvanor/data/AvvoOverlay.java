@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -81,13 +82,13 @@ implements Serializable, Cloneable, ThriftStruct {
  static {
   // EnumMap keeps entries in field-id order; the map is published read-only.
   Map<AvvoOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AvvoOverlay$_Fields.class);
-  tmpMap.put(AvvoOverlay$_Fields.AVVO_RATING, new FieldMetaData("avvo_rating", (byte)(2),
+  tmpMap.put(AvvoOverlay$_Fields.AVVO_RATING, new FieldMetaData("avvo_rating", TFieldRequirementType.OPTIONAL,
                                                     new FieldValueMetaData((byte)(4))));
-  tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING, new FieldMetaData("avvo_client_rating", (byte)(2),
+  tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING, new FieldMetaData("avvo_client_rating", TFieldRequirementType.OPTIONAL,
                                                  new FieldValueMetaData((byte)(4))));
-  tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING_COUNT, new FieldMetaData("avvo_client_rating_count", (byte)(2),
+  tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING_COUNT, new FieldMetaData("avvo_client_rating_count", TFieldRequirementType.OPTIONAL,
                                                  new FieldValueMetaData((byte)(4))));
-  tmpMap.put(AvvoOverlay$_Fields.AVVO_URLS, new FieldMetaData("avvo_urls", (byte)(2),
+  tmpMap.put(AvvoOverlay$_Fields.AVVO_URLS, new FieldMetaData("avvo_urls", TFieldRequirementType.OPTIONAL,
                                                   new ListMetaData(TType.LIST, 
                                                                    new FieldValueMetaData((byte)(11)))));
   metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -636,16 +637,16 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(TupleScheme.class, new BusinessInfoTupleSchemeFactory());
     // An EnumMap keyed by _Fields keeps its entries in id order.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", (byte)2, new StructMetaData(TType.STRUCT, Department.class)));
-    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", (byte)2, new StructMetaData(TType.STRUCT, Chain.class)));
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Category.class))));
-    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Overlay.class))));
+    tmpMap.put(_Fields.BUSINESS_NAME, new FieldMetaData("business_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.DEPARTMENT, new FieldMetaData("department", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Department.class)));
+    tmpMap.put(_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.TAGLINE, new FieldMetaData("tagline", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.CHAIN, new FieldMetaData("chain", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Chain.class)));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Category.class))));
+    tmpMap.put(_Fields.ENCODED_SUBDEPARTMENTS, new FieldMetaData("encoded_subdepartments", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.OVERLAYS, new FieldMetaData("overlays", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Overlay.class))));
     // Published as an unmodifiable view, so callers cannot change it after this point.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(BusinessInfo.class, metaDataMap);

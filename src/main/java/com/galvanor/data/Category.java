@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -247,9 +248,9 @@ public class Category implements Serializable, Cloneable, ThriftStruct {
       schemeFactories.put(TupleScheme.class, new Category$CategoryTupleSchemeFactory((byte)0));
       Map<Category$_Fields, FieldMetaData> map = new EnumMap<>(Category$_Fields.class);
       // Requirement 2 is Thrift's OPTIONAL, and "uuid" is the type name recorded for category_id.
-      map.put(Category$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-      map.put(Category$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
-      map.put(Category$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
+      map.put(Category$_Fields.CATEGORY_ID, new FieldMetaData("category_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+      map.put(Category$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      map.put(Category$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
       // Registration lets generic Thrift code look up this struct's field metadata by class.
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(Category.class, metaDataMap);

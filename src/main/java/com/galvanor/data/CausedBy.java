@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -47,9 +48,9 @@ public class CausedBy implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(StandardScheme.class, new CausedBy$CausedByStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new CausedBy$CausedByTupleSchemeFactory((byte)0));
     EnumMap map = new EnumMap(CausedBy$_Fields.class);
-    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte)2, new FieldValueMetaData(TType.STRING)));
-    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData(TType.STRING)));
-    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    map.put(CausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(CausedBy$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(CausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     // Wrapped so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(CausedBy.class, metaDataMap);

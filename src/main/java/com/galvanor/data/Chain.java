@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -241,9 +242,9 @@ public class Chain implements Serializable, Cloneable, ThriftStruct {
         // optional. Types 11 and 8 are string and i32, and chain_id carries the typedef name
         // "uuid".
         Map<ChainFields, FieldMetaData> tmpMap = new EnumMap<ChainFields, FieldMetaData>(ChainFields.class);
-        tmpMap.put(ChainFields.CHAIN_ID, new FieldMetaData("chain_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(ChainFields.CHAIN_ID, new FieldMetaData("chain_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(ChainFields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ChainFields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Chain.class, metaDataMap);
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -58,15 +59,15 @@ public class  CitygridOverlay implements java.io.Serializable, Cloneable, Thrift
         // the type byte in the TField descriptors above.
         Map<CitygridOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitygridOverlay$_Fields.class);
         tmpMap.put(CitygridOverlay$_Fields.CITYGRID_ID,
-                new FieldMetaData("citygrid_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("citygrid_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.REFERENCE_ID,
-                new FieldMetaData("reference_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("reference_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.IMPRESISON_ID,
-                new FieldMetaData("impresison_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("impresison_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.TEASER_TEXT,
-                new FieldMetaData("teaser_text", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("teaser_text", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(CitygridOverlay$_Fields.MERCHANT_MESSAGE_ATTRIBUTION_TEXT,
-                new FieldMetaData("merchant_message_attribution_text", (byte) 2,
+                new FieldMetaData("merchant_message_attribution_text", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         // Wrapped so callers of the public map cannot add or remove entries.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

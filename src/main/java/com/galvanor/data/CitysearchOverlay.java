@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -50,8 +51,8 @@ public class CitysearchOverlay implements Serializable, Cloneable, ThriftStruct 
 		SCHEME_FACTORIES.put(TupleScheme.class, new CitysearchOverlay$CitysearchOverlayTupleSchemeFactory((byte)0));
 		final EnumMap<CitysearchOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(CitysearchOverlay$_Fields.class);
 		// Requirement byte 2 marks the field as optional in Thrift metadata.
-		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2, new FieldValueMetaData(TType.I16)));
-		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte) 2, new FieldValueMetaData(TType.I32)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING, new FieldMetaData("rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+		tmpMap.put(CitysearchOverlay$_Fields.RATING_COUNT, new FieldMetaData("rating_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(CitysearchOverlay.class, metaDataMap);
 	}

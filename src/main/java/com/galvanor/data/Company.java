@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -55,9 +56,9 @@ public class Company implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new Company$CompanyTupleSchemeFactory((byte) 0));
         // Requirement byte 2 is Thrift's OPTIONAL for all three fields.
         Map tmpMap = new EnumMap(Company$_Fields.class);
-        tmpMap.put(Company$_Fields.COMPANY_ID, new FieldMetaData("company_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(Company$_Fields.COMPANY_ID, new FieldMetaData("company_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(Company$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Company$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift's metadata lookups can find these fields by class.
         FieldMetaData.addStructMetaDataMap(Company.class, metaDataMap);

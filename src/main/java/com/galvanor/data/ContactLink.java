@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,8 +47,8 @@ public class ContactLink implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new ContactLink$ContactLinkStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ContactLink$ContactLinkTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(ContactLink$_Fields.class);
-        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(ContactLink$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ContactLink$_Fields.SCORE, new FieldMetaData("score", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ContactLink.class, metaDataMap);
     }

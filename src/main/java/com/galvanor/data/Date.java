@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -231,9 +232,9 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
         Map map = new EnumMap(Date$_Fields.class);
         // Type 8 here and in the field descriptors must agree with the 8 that the standard
         // scheme's reader checks. Requirement 2 matches validate having nothing to check.
-        map.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte) 2, new FieldValueMetaData(TType.I32)));
-        map.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte) 2, new FieldValueMetaData(TType.I32)));
-        map.put(Date$_Fields.DAY, new FieldMetaData("day", (byte) 2, new FieldValueMetaData(TType.I32)));
+        map.put(Date$_Fields.YEAR, new FieldMetaData("year", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        map.put(Date$_Fields.MONTH, new FieldMetaData("month", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        map.put(Date$_Fields.DAY, new FieldMetaData("day", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         METADATA = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(Date.class, METADATA);
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -389,12 +390,12 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
         // Every field is registered with requirement type 2, Thrift's optional. This matches the
         // rule that null means unset.
         Map localEnumMap = new EnumMap(DeviceInfo$_Fields.class);
-        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 2, new StructMetaData(TType.STRUCT, Phone.class)));
-        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", (byte) 2, new StructMetaData(TType.STRUCT, PersonName.class)));
-        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", (byte) 2, new StructMetaData(TType.STRUCT, LocationKey.class)));
-        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LastKnownLocation.class))));
-        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        localEnumMap.put(DeviceInfo$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Phone.class)));
+        localEnumMap.put(DeviceInfo$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PersonName.class)));
+        localEnumMap.put(DeviceInfo$_Fields.EMAIL_ADDRESSES, new FieldMetaData("email_addresses", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        localEnumMap.put(DeviceInfo$_Fields.REGISTERED_LOCALE, new FieldMetaData("registered_locale", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LocationKey.class)));
+        localEnumMap.put(DeviceInfo$_Fields.LAST_KNOWN_LOCATIONS, new FieldMetaData("last_known_locations", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LastKnownLocation.class))));
+        localEnumMap.put(DeviceInfo$_Fields.LOCALE, new FieldMetaData("locale", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // Wrapped read-only because the map is shared through a public static field.
         METADATA = Collections.unmodifiableMap(localEnumMap);
         FieldMetaData.addStructMetaDataMap(DeviceInfo.class, METADATA);

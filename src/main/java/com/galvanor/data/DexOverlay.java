@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -163,7 +164,7 @@ public class DexOverlay
         Map tmpMap = new EnumMap(com.galvanor.data.DexOverlay$_Fields.class);
 	// The 11 here must match the type code in PRODUCTS_FIELD_DESC and the type the standard reader
 	// checks.
-	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte) 2, new FieldValueMetaData(TType.STRING)));
+	tmpMap.put(com.galvanor.data.DexOverlay$_Fields.PRODUCTS, new FieldMetaData("products", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 		
 	// The map cannot be changed after this block; it is keyed by the _Fields enum.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);

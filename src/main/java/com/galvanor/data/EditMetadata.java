@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -234,10 +235,10 @@ public class EditMetadata
     schemes.put(StandardScheme.class, new EditMetadata$EditMetadataStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new EditMetadata$EditMetadataTupleSchemeFactory((byte)0));
     Map fieldMap = new EnumMap(EditMetadata$_Fields.class);
-    fieldMap.put(EditMetadata$_Fields.ACCOUNT_ID, new FieldMetaData("account_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-    fieldMap.put(EditMetadata$_Fields.EDIT_TIMESTAMP, new FieldMetaData("edit_timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", (byte)2, new EnumMetaData(TType.ENUM, EditSource.class)));
-    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", (byte)2, new EnumMetaData(TType.ENUM, EditType.class)));
+    fieldMap.put(EditMetadata$_Fields.ACCOUNT_ID, new FieldMetaData("account_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+    fieldMap.put(EditMetadata$_Fields.EDIT_TIMESTAMP, new FieldMetaData("edit_timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+    fieldMap.put(EditMetadata$_Fields.SOURCE, new FieldMetaData("source", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, EditSource.class)));
+    fieldMap.put(EditMetadata$_Fields.EDIT_TYPE, new FieldMetaData("edit_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, EditType.class)));
     // The map is wrapped as unmodifiable before it is published and registered.
     Map unmodifiableMap = Collections.unmodifiableMap(fieldMap);
     metaDataMap = unmodifiableMap;

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -107,13 +108,13 @@ public class HistoricalListing implements Serializable, Cloneable, ThriftStruct
     // EnumMap keeps the entries in field declaration order. The map is frozen and registered under
     // this class.
     Map tmpMap = new EnumMap(HistoricalListing$_Fields.class);
-    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(TType.STRUCT, Listing.class)));
+    tmpMap.put(HistoricalListing$_Fields.LISTING, new FieldMetaData("listing", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Listing.class)));
 
-    tmpMap.put(HistoricalListing$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(HistoricalListing$_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalListing$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(HistoricalListing$_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(HistoricalListing$_Fields.PROVIDER, new FieldMetaData("provider", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

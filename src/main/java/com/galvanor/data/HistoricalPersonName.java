@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -339,15 +340,15 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
 
     Map tmpMap = new EnumMap(HistoricalPersonName$_Fields.class);
     // The requirement byte 2 is Thrift's optional. The dates carry the typedef name "Timestamp".
-    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, PersonName.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-    tmpMap.put(HistoricalPersonName$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(HistoricalPersonName$_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalPersonName$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(HistoricalPersonName$_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(HistoricalPersonName$_Fields.PROVIDER, new FieldMetaData("provider", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+    tmpMap.put(HistoricalPersonName$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
     // Only the unmodifiable view escapes. tmpMap is not reachable after this line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -143,11 +144,11 @@ public class JobTitle implements Serializable, Cloneable, ThriftStruct {
 		Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(
 				_Fields.class);
 		tmpMap.put(_Fields.ID,
-				new FieldMetaData("id", (byte) 2, new FieldValueMetaData(
+				new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
 						TType.STRING, "uuid")));
-		tmpMap.put(_Fields.NAME, new FieldMetaData("name", (byte) 2,
+		tmpMap.put(_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL,
 				new FieldValueMetaData(TType.STRING)));
-		tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 2,
+		tmpMap.put(_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL,
 				new FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(JobTitle.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,9 +48,9 @@ public class LastKnownLocation implements Serializable, Cloneable, ThriftStruct 
         Map<LastKnownLocation$_Fields, FieldMetaData> tmpMap = new EnumMap<LastKnownLocation$_Fields, FieldMetaData>(LastKnownLocation$_Fields.class);
         // Requirement 1 marks each field required, which is why the standard reader throws when
         // one is absent.
-        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
-        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte) 1, new FieldValueMetaData(TType.DOUBLE)));
-        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(LastKnownLocation$_Fields.LATITUDE, new FieldMetaData("latitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(LastKnownLocation$_Fields.LONGITUDE, new FieldMetaData("longitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(LastKnownLocation$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift metadata lookups by class can find this struct's
         // fields.

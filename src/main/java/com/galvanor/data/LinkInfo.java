@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -511,15 +512,15 @@ label6:
         Map map = new EnumMap(_Fields.class);
         // uuid's requirement byte differs from the other fields, in line with validate() and the
         // tuple scheme, which both treat uuid as always present.
-        map.put(_Fields.UUID, new FieldMetaData("uuid", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
-        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
-        map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
-        map.put(_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
-        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
-        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
-        map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(_Fields.UUID, new FieldMetaData("uuid", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+        map.put(_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+        map.put(_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactType.class)));
+        map.put(_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        map.put(_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        map.put(_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
         // Read-only view, so no caller can alter the metadata shared by every instance.
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(com.galvanor.data.LinkInfo.class, metaDataMap);

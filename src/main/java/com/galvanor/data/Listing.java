@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -110,64 +111,64 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
     // Requirement byte 2 is Thrift's OPTIONAL and is used for every entry, matching the "optional"
     // notes on the fields. "uuid" is only a typedef name: the value is still a string of type 11.
     map.put(_Fields.LISTING_ID,
-        new FieldMetaData("listing_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-    map.put(_Fields.TYPE, new FieldMetaData("type", (byte) 2, new EnumMetaData(TType.ENUM, ListingType.class)));
+        new FieldMetaData("listing_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+    map.put(_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ListingType.class)));
     map.put(_Fields.IS_USER_GENERATED,
-        new FieldMetaData("is_user_generated", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+        new FieldMetaData("is_user_generated", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.OBSOLETE_IS_PUBLISHED,
-        new FieldMetaData("OBSOLETE_is_published", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+        new FieldMetaData("OBSOLETE_is_published", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.ADDRESSES,
-        new FieldMetaData("addresses", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
+        new FieldMetaData("addresses", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
     map.put(_Fields.EMAILS,
-        new FieldMetaData("emails", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+        new FieldMetaData("emails", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
     map.put(_Fields.PHONES,
-        new FieldMetaData("phones", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+        new FieldMetaData("phones", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
     map.put(_Fields.PHOTOS,
-        new FieldMetaData("photos", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+        new FieldMetaData("photos", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
     map.put(_Fields.URLS,
-        new FieldMetaData("urls", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+        new FieldMetaData("urls", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
     map.put(_Fields.PROVIDERS,
-        new FieldMetaData("providers", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
+        new FieldMetaData("providers", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
     map.put(_Fields.WORK_INFO,
-        new FieldMetaData("work_info", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
+        new FieldMetaData("work_info", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
     map.put(_Fields.BUSINESS_INFO,
-        new FieldMetaData("business_info", (byte) 2, new StructMetaData(TType.STRUCT, BusinessInfo.class)));
+        new FieldMetaData("business_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, BusinessInfo.class)));
     map.put(_Fields.SEO_ID,
-        new FieldMetaData("seo_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        new FieldMetaData("seo_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     map.put(_Fields.NEIGHBORHOODS,
-        new FieldMetaData("neighborhoods", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
-    map.put(_Fields.HEADER, new FieldMetaData("header", (byte) 2, new StructMetaData(TType.STRUCT, ListingHeader.class)));
+        new FieldMetaData("neighborhoods", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Location.class))));
+    map.put(_Fields.HEADER, new FieldMetaData("header", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ListingHeader.class)));
     map.put(_Fields.PERSON_INFO,
-        new FieldMetaData("person_info", (byte) 2, new StructMetaData(TType.STRUCT, PersonInfo.class)));
+        new FieldMetaData("person_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PersonInfo.class)));
     map.put(_Fields.CONTACT_STATUS,
-        new FieldMetaData("contact_status", (byte) 2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+        new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
     map.put(_Fields.CURRENT_ID,
-        new FieldMetaData("current_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        new FieldMetaData("current_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.RECORD_VERSION,
-        new FieldMetaData("record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
+        new FieldMetaData("record_version", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.PREVIOUS_RECORD_VERSION,
-        new FieldMetaData("previous_record_version", (byte) 2, new FieldValueMetaData(TType.I32)));
+        new FieldMetaData("previous_record_version", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.SEO_IDS,
-        new FieldMetaData("seo_ids", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        new FieldMetaData("seo_ids", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     map.put(_Fields.IS_CLAIMED,
-        new FieldMetaData("is_claimed", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+        new FieldMetaData("is_claimed", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
     map.put(_Fields.SOCIAL_LINKS,
-        new FieldMetaData("social_links", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialLink.class))));
+        new FieldMetaData("social_links", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialLink.class))));
     map.put(_Fields.SHARING_LEVEL,
-        new FieldMetaData("sharing_level", (byte) 2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
     // The typedef name "SensitivityLevel" is attached to an i16. Compare TYPE and CONTACT_STATUS,
     // which use EnumMetaData.
     map.put(_Fields.SENSITIVITY_LEVEL,
-        new FieldMetaData("sensitivity_level", (byte) 2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
-    map.put(_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        new FieldMetaData("sensitivity_level", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+    map.put(_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.REQUESTED_ID,
-        new FieldMetaData("requested_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        new FieldMetaData("requested_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
     map.put(_Fields.EDIT_METADATA,
-        new FieldMetaData("edit_metadata", (byte) 2, new StructMetaData(TType.STRUCT, EditMetadata.class)));
+        new FieldMetaData("edit_metadata", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, EditMetadata.class)));
     map.put(_Fields.ALLOWED_CONTACT_METHODS,
-        new FieldMetaData("allowed_contact_methods", (byte) 2, new FieldValueMetaData(TType.I32)));
+        new FieldMetaData("allowed_contact_methods", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
     map.put(_Fields.SOURCE,
-        new FieldMetaData("source", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        new FieldMetaData("source", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     // Published read-only so callers can't change the shared field table.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Listing.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -56,7 +57,7 @@ public class ListingHeader implements Serializable, Cloneable, ThriftStruct
         // Field metadata: type 4 is Thrift's DOUBLE and requirement 2 marks the field optional,
         // matching the optionals array.
         Map tmpMap = new EnumMap( ListingHeaderFields.class );
-        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", (byte) 2, new FieldValueMetaData( TType.DOUBLE) ) );
+        tmpMap.put( ListingHeaderFields.SCORE, new FieldMetaData( "score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData( TType.DOUBLE) ) );
         metaDataMap = Collections.unmodifiableMap( tmpMap );
         FieldMetaData.addStructMetaDataMap( ListingHeader.class, metaDataMap );
     }

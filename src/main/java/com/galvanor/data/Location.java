@@ -14,6 +14,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -2805,155 +2806,155 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(Location$_Fields.class);
     // TYPE is the only field registered with requirement byte 1 (required). Every later entry uses
     // byte 2 (optional), matching the optionals array and validate().
-    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(TType.ENUM, LocationType.class)));
+    tmpMap.put(Location$_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, LocationType.class)));
 
-    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.LOCATION_ID, new FieldMetaData("location_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Location$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
 
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD, new FieldMetaData("neighborhood", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.CITY, new FieldMetaData("city", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.ZIP4, new FieldMetaData("zip4", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STATE, new FieldMetaData("state", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.COUNTRY_NAME, new FieldMetaData("country_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     // Enum-valued fields are described by EnumMetaData. On the wire they use type 8 (i32), as
     // STATUS_FIELD_DESC shows.
-    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(TType.ENUM, LocationStatus.class)));
+    tmpMap.put(Location$_Fields.STATUS, new FieldMetaData("status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, LocationStatus.class)));
 
     // The string argument names a typedef. The wire type stays 11 (string), so current_id is held
     // as a plain String in the field.
-    tmpMap.put(Location$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(Location$_Fields.CURRENT_ID, new FieldMetaData("current_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.CITY_ID, new FieldMetaData("city_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(Location$_Fields.CITY_ID, new FieldMetaData("city_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.STATE_ID, new FieldMetaData("state_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(Location$_Fields.STATE_ID, new FieldMetaData("state_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(Location$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(Location$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
     // A list of strings, matching the type 15 (list) in LOCATION_DIGESTS_FIELD_DESC.
-    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(Location$_Fields.LOCATION_DIGESTS, new FieldMetaData("location_digests", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
 
     // List elements carry the uuid typedef name, but each element is still a String in
     // neighborhoodIds.
-    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
+    tmpMap.put(Location$_Fields.NEIGHBORHOOD_IDS, new FieldMetaData("neighborhood_ids", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.COUNTY, new FieldMetaData("county", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.COUNTY_ID, new FieldMetaData("county_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(Location$_Fields.COUNTY_ID, new FieldMetaData("county_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
     // The nested struct is described by Timezone's own metadata class, matching wire type 12.
-    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", (byte)2, new StructMetaData(TType.STRUCT, Timezone.class)));
+    tmpMap.put(Location$_Fields.TIME_ZONE, new FieldMetaData("time_zone", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Timezone.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.ADDRESS, new FieldMetaData("address", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.HOUSE, new FieldMetaData("house", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STREET_NAME, new FieldMetaData("street_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STREET_TYPE, new FieldMetaData("street_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.PRE_DIR, new FieldMetaData("pre_dir", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.POST_DIR, new FieldMetaData("post_dir", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.APT_NUMBER, new FieldMetaData("apt_number", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.APT_TYPE, new FieldMetaData("apt_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.BOX_NUMBER, new FieldMetaData("box_number", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(Location$_Fields.IS_VALID, new FieldMetaData("is_valid", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(Location$_Fields.IS_DELIVERABLE, new FieldMetaData("is_deliverable", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", (byte)2, new EnumMetaData(TType.ENUM, ValidationType.class)));
+    tmpMap.put(Location$_Fields.VALIDATION_TYPE, new FieldMetaData("validation_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ValidationType.class)));
 
     // validated_at is an i64 (type 10) under the Timestamp typedef name, and it is held as a long.
-    tmpMap.put(Location$_Fields.VALIDATED_AT, new FieldMetaData("validated_at", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(Location$_Fields.VALIDATED_AT, new FieldMetaData("validated_at", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.FIPS, new FieldMetaData("fips", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.RESULT_CODE, new FieldMetaData("result_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(Location$_Fields.VALIDATION_CODES, new FieldMetaData("validation_codes", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE1, new FieldMetaData("input_address_line1", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LINE2, new FieldMetaData("input_address_line2", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.INPUT_ADDRESS_LOCATION, new FieldMetaData("input_address_location", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE1, new FieldMetaData("standard_address_line1", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LINE2, new FieldMetaData("standard_address_line2", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.STANDARD_ADDRESS_LOCATION, new FieldMetaData("standard_address_location", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(Location$_Fields.IS_RECEIVING_MAIL, new FieldMetaData("is_receiving_mail", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", (byte)2, new EnumMetaData(TType.ENUM, AddressNotReceivingMailReason.class)));
+    tmpMap.put(Location$_Fields.NOT_RECEIVING_MAIL_REASON, new FieldMetaData("not_receiving_mail_reason", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AddressNotReceivingMailReason.class)));
 
-    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", (byte)2, new EnumMetaData(TType.ENUM, AddressUsage.class)));
+    tmpMap.put(Location$_Fields.USAGE, new FieldMetaData("usage", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AddressUsage.class)));
 
-    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", (byte)2, new EnumMetaData(TType.ENUM, DeliveryPointType.class)));
+    tmpMap.put(Location$_Fields.DELIVERY_POINT, new FieldMetaData("delivery_point", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, DeliveryPointType.class)));
 
-    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", (byte)2, new EnumMetaData(TType.ENUM, BoxType.class)));
+    tmpMap.put(Location$_Fields.BOX_TYPE, new FieldMetaData("box_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, BoxType.class)));
 
-    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", (byte)2, new EnumMetaData(TType.ENUM, AddressIncompleteReason.class)));
+    tmpMap.put(Location$_Fields.INCOMPLETE_REASON, new FieldMetaData("incomplete_reason", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AddressIncompleteReason.class)));
 
-    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", (byte)2, new EnumMetaData(TType.ENUM, AddressType.class)));
+    tmpMap.put(Location$_Fields.ADDRESS_TYPE, new FieldMetaData("address_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AddressType.class)));
 
-    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+    tmpMap.put(Location$_Fields.LATITUDE, new FieldMetaData("latitude", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+    tmpMap.put(Location$_Fields.LONGITUDE, new FieldMetaData("longitude", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", (byte)2, new EnumMetaData(TType.ENUM, GeoPrecision.class)));
+    tmpMap.put(Location$_Fields.PRECISION, new FieldMetaData("precision", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, GeoPrecision.class)));
 
-    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
+    tmpMap.put(Location$_Fields.DISTANCE, new FieldMetaData("distance", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
 
-    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(TType.ENUM, GeoUnit.class)));
+    tmpMap.put(Location$_Fields.UNIT, new FieldMetaData("unit", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, GeoUnit.class)));
 
-    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new EnumMetaData(TType.ENUM, GeoAccuracyE.class)));
+    tmpMap.put(Location$_Fields.ACCURACY, new FieldMetaData("accuracy", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, GeoAccuracyE.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
+    tmpMap.put(Location$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactType.class)));
 
-    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+    tmpMap.put(Location$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
-    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+    tmpMap.put(Location$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
 
-    tmpMap.put(Location$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(Location$_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(Location$_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
     // A list of LocationMember structs. Its element metadata comes from LocationMember.class.
-    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationMember.class))));
+    tmpMap.put(Location$_Fields.LOCATION_MEMBERS, new FieldMetaData("location_members", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationMember.class))));
 
-    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(Location$_Fields.IS_PRIMARY_DISPLAY, new FieldMetaData("is_primary_display", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
     // sensitivity_level is an i16 (type 6) under the SensitivityLevel typedef name, and it is held
     // as a short.
-    tmpMap.put(Location$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+    tmpMap.put(Location$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
 
-    tmpMap.put(Location$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(Location$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Location$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     // Same shape as neighborhood_ids: a list whose elements are Strings tagged with the uuid
     // typedef name.
-    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
+    tmpMap.put(Location$_Fields.CONTAINED_BY_LOCATIONS, new FieldMetaData("contained_by_locations", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(Location$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
     // Wrapped read-only so that callers cannot add or remove entries after class initialization.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -315,10 +316,10 @@ public class LocationKey implements Serializable, Cloneable, ThriftStruct {
         // Requirement level 2 is Thrift's optional and 11 its string type. The map is wrapped
         // read-only and then registered in Thrift's global per-class metadata registry.
         Map tmpMap = new EnumMap<>(LocationKey$_Fields.class);
-        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.CITY, new FieldMetaData("city", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.STATE, new FieldMetaData("state", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.ZIP, new FieldMetaData("zip", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(LocationKey$_Fields.COUNTRY, new FieldMetaData("country", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(LocationKey.class, metaDataMap);
     }

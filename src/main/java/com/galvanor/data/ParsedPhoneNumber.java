@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -87,8 +88,8 @@ public class ParsedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)1, new FieldValueMetaData(TType.I16)));
-    tmpMap.put(_Fields.NATIONAL_NUMBER, new FieldMetaData("national_number", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.NATIONAL_NUMBER, new FieldMetaData("national_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ParsedPhoneNumber.class, metaDataMap);
   }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -82,13 +83,13 @@ public final boolean isSetDeathDate(){
 public static final Map<PersonInfo$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<PersonInfo$_Fields, FieldMetaData> tmpMap = new EnumMap<PersonInfo$_Fields, FieldMetaData>(PersonInfo$_Fields.class);
-    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.data.PersonName.class)));
-    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, com.galvanor.data.HistoricalPersonName.class))));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", (byte)2, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.Gender.class)));
-    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
-    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", (byte)2, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.galvanor.data.PersonName.class)));
+    tmpMap.put(PersonInfo$_Fields.PREVIOUS_NAMES, new FieldMetaData("previous_names", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, com.galvanor.data.HistoricalPersonName.class))));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE, new FieldMetaData("birth_date", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.DEATH_DATE, new FieldMetaData("death_date", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.galvanor.coredata.basic.Date.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER, new FieldMetaData("gender", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, com.galvanor.data.Gender.class)));
+    tmpMap.put(PersonInfo$_Fields.BIRTH_DATE_SHARING_LEVEL, new FieldMetaData("birth_date_sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
+    tmpMap.put(PersonInfo$_Fields.GENDER_SHARING_LEVEL, new FieldMetaData("gender_sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, com.galvanor.data.SharingLevel.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PersonInfo.class, metaDataMap);
   }

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -77,13 +78,13 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
         // EnumMap keeps entries in PersonName$_Fields order. All seven carry requirement byte 2,
         // and the map is made unmodifiable before it is registered with FieldMetaData.a.
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap<>(PersonName$_Fields.class);
-        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.PREFERRED_NAME,     new FieldMetaData("preferred_name",     TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.MIDDLE_NAME,        new FieldMetaData("middle_name",        TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.FAMILY_NAME,        new FieldMetaData("family_name",        TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.GENERATION_SUFFIX,  new FieldMetaData("generation_suffix",  TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PersonName$_Fields.NICKNAMES,          new FieldMetaData("nicknames",          TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PersonName.class, metaDataMap);
     }

@@ -13,6 +13,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -1793,50 +1794,50 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
       EnumMap<Phone$_Fields, FieldMetaData> metaDataMap = new EnumMap<>(Phone$_Fields.class);
       // Enum fields carry EnumMetaData naming their Java enum class, while the wire type stays I32
       // as in the TField constants.
-      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", (byte)2, new EnumMetaData(TType.ENUM, PhoneType.class)));
-      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", (byte)2, new EnumMetaData(TType.ENUM, ContactType.class)));
+      metaDataMap.put(Phone$_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, PhoneType.class)));
+      metaDataMap.put(Phone$_Fields.CONTACT_TYPE, new FieldMetaData("contact_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactType.class)));
       // Requirement byte 1 (TFieldRequirementType.REQUIRED) marks phone_number as required. Every
       // other field carries 2, OPTIONAL. This must match validate() and the optionalFields array.
-      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.DISPLAY_PHONE, new FieldMetaData("display_phone", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.AREA_CODE, new FieldMetaData("area_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.EXCHANGE, new FieldMetaData("exchange", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.EXTENSION, new FieldMetaData("extension", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.IS_TRACKING, new FieldMetaData("is_tracking", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
       // A list of Provider structs, matching TField type 15 for providers.
-      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
-      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+      metaDataMap.put(Phone$_Fields.PROVIDERS, new FieldMetaData("providers", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Provider.class))));
+      metaDataMap.put(Phone$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
       // "uuid" is a typedef name recorded in the metadata. On the wire the value is still a plain
       // string, type 11.
-      metaDataMap.put(Phone$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+      metaDataMap.put(Phone$_Fields.LOCATION_ID, new FieldMetaData("location_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
       // "Timestamp" is a typedef over I64, and the value is held in a long.
-      metaDataMap.put(Phone$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", (byte)2, new EnumMetaData(TType.ENUM, PhoneStatus.class)));
-      metaDataMap.put(Phone$_Fields.CURRENT_ID, new FieldMetaData("current_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte)2, new EnumMetaData(TType.ENUM, LineType.class)));
-      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", (byte)2, new FieldValueMetaData(TType.I32)));
-      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", (byte)2, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.CONTACT_LABEL, new FieldMetaData("contact_label", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.USER_PREFERRED, new FieldMetaData("user_preferred", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.CONTACT_CREATION_DATE, new FieldMetaData("contact_creation_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+      metaDataMap.put(Phone$_Fields.VANITY_STRING, new FieldMetaData("vanity_string", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.IS_RELAY_ONLY, new FieldMetaData("is_relay_only", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_ALLOWED, new FieldMetaData("is_sms_allowed", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.IS_SMS_CAPABLE, new FieldMetaData("is_sms_capable", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.STATUS, new FieldMetaData("status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, PhoneStatus.class)));
+      metaDataMap.put(Phone$_Fields.CURRENT_ID, new FieldMetaData("current_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, LineType.class)));
+      metaDataMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.DO_NOT_CALL, new FieldMetaData("do_not_call", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.RECORD_VERSION, new FieldMetaData("record_version", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+      metaDataMap.put(Phone$_Fields.IS_USER_GENERATED, new FieldMetaData("is_user_generated", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
       // Type 6 is I16, matching the short sensitivityLevel field and the TField constant above.
-      metaDataMap.put(Phone$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
-      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", (byte)2, new FieldValueMetaData(TType.STRING)));
-      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+      metaDataMap.put(Phone$_Fields.NATIONAL_FORMAT, new FieldMetaData("national_format", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.INTERNATIONAL_FORMAT, new FieldMetaData("international_format", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
       // Matches TField type 12 for the nested PhoneMetadata struct.
-      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", (byte)2, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
-      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", (byte)2, new FieldValueMetaData(TType.BOOL)));
-      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", (byte)2, new FieldValueMetaData(TType.STRING)));
+      metaDataMap.put(Phone$_Fields.PHONE_META_DATA, new FieldMetaData("phone_meta_data", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
+      metaDataMap.put(Phone$_Fields.AVAILABLE_BY_REQUEST, new FieldMetaData("available_by_request", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaDataMap.put(Phone$_Fields.LINE_TYPE_STRING, new FieldMetaData("line_type_string", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
       // The unmodifiable view is assigned before the registration call below, so the registration
       // receives the read-only map.
       fieldMetaData = Collections.unmodifiableMap(metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -449,19 +450,19 @@ public class PhoneHint extends TUnion implements ThriftStruct {
     // EnumMap keeps its entries in constant declaration order.
     Map<PhoneHint$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneHint$_Fields,FieldMetaData>( PhoneHint$_Fields.class );
     // Requirement byte 3 is Thrift's default requirement, neither required nor optional.
-    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", (byte)3, new StructMetaData(TType.STRUCT,  LatLong.class ) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", (byte)3, new FieldValueMetaData( TType.STRING) ) );
-    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", (byte)3, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData( "carrierCountry", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData( "contactCountry", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData( "contactAddress", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData( "deviceLocale", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData( "deviceLatLong", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT,  LatLong.class ) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData( "deviceRegisteredRegion", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData( "deviceRegisteredCity", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData( "deviceRegisteredPostalCode", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData( "ipAddress", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
+    tmpMap.put( PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData( "ownerPhoneNumber", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING) ) );
     // This field is still a string on the wire (type 11). "uuid" records the typedef name it was
     // declared with.
-    tmpMap.put( PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData( "mobileClientId", (byte)3, new FieldValueMetaData( TType.STRING, "uuid" ) ) );
+    tmpMap.put( PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData( "mobileClientId", TFieldRequirementType.DEFAULT, new FieldValueMetaData( TType.STRING, "uuid" ) ) );
     // The map is public and static, so it is wrapped read-only before anyone can see it.
     metaDataMap = Collections.unmodifiableMap( tmpMap );
     // Registers the map under PhoneHint.class so that FieldMetaData can look it up by class.

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -212,9 +213,9 @@ public class PhoneNumber extends TUnion implements ThriftStruct {
     // Runs once at class load. The metadata is wrapped read-only before being registered for
     // PhoneNumber.
     Map map = new EnumMap(PhoneNumber$_Fields.class);
-    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", (byte)3, new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.PARSED, new FieldMetaData("parsed", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
 
-    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", (byte)3, new StructMetaData(TType.STRUCT, RawPhoneNumber.class)));
+    map.put(PhoneNumber$_Fields.RAW, new FieldMetaData("raw", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, RawPhoneNumber.class)));
 
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(PhoneNumber.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -262,13 +263,13 @@ public class Photo
     schemeFactories.put(StandardScheme.class, new Photo$PhotoStandardSchemeFactory());
     schemeFactories.put(TupleScheme.class, new Photo$PhotoTupleSchemeFactory());
     Map map = new EnumMap(Photo$_Fields.class);
-    map.put(Photo$_Fields.URL, new FieldMetaData("url", (byte)2, new StructMetaData(TType.STRUCT, Url.class)));
+    map.put(Photo$_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Url.class)));
 
-    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+    map.put(Photo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
 
-    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+    map.put(Photo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
 
-    map.put(Photo$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", (byte)2, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
+    map.put(Photo$_Fields.SENSITIVITY_LEVEL, new FieldMetaData("sensitivity_level", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SensitivityLevel")));
 
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Photo.class, metaDataMap);

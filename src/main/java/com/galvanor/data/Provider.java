@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,7 +48,7 @@ static
     schemes.put(TupleScheme.class, new Provider$ProviderTupleSchemeFactory((byte)0));
     Map<Provider$_Fields, FieldMetaData> tmpMap = new EnumMap<Provider$_Fields, FieldMetaData>(Provider$_Fields.class);
     // Requirement 1 marks id as required; value type 8 is Thrift's i32.
-    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Provider$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift metadata lookups find this struct's fields.
     FieldMetaData.addStructMetaDataMap(Provider.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -46,9 +47,9 @@ static
 schemes.put(StandardScheme.class, new RawPhoneNumber$RawPhoneNumberStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new RawPhoneNumber$RawPhoneNumberTupleSchemeFactory((byte)0));
         Map<RawPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<RawPhoneNumber$_Fields, FieldMetaData>(RawPhoneNumber$_Fields.class);
-        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         // Both fields have requirement 1, meaning required; 11 is Thrift's string type.
-        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte)1, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
+        tmpMap.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);
     // The descriptors are assigned at the end of the static block. The schemes use them only after

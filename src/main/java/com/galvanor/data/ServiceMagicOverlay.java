@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -58,9 +59,9 @@ public class ServiceMagicOverlay implements Serializable, Cloneable, ThriftStruc
         SCHEME_FACTORIES.put(TupleScheme.class, new ServiceMagicOverlay$ServiceMagicOverlayTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(ServiceMagicOverlay$_Fields.class);
         // Requirement byte 2 matches the optionals list above, which holds both fields.
-        enumMap.put(ServiceMagicOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
+        enumMap.put(ServiceMagicOverlay$_Fields.RATING, new FieldMetaData("rating", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.DOUBLE)));
-        enumMap.put(ServiceMagicOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte) 2,
+        enumMap.put(ServiceMagicOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(ServiceMagicOverlay.class, META_DATA_MAP);

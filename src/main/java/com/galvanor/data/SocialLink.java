@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -313,11 +314,11 @@ public class SocialLink implements Serializable, Cloneable, ThriftStruct { stati
         // Requirement byte 1 marks the required fields and 2 the optional ones, matching
         // validate() and the optionals array.
         Map tmpMap = new EnumMap (SocialLink$_Fields.class);
-        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", (byte)1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", (byte)1, new EnumMetaData(TType.ENUM, SocialNetwork.class)));
-        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", (byte)1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        tmpMap.put(SocialLink$_Fields.SOCIAL_ID, new FieldMetaData("social_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.SOURCE, new FieldMetaData("source", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, SocialNetwork.class)));
+        tmpMap.put(SocialLink$_Fields.SOURCE_APP, new FieldMetaData("source_app", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.USER_NAME, new FieldMetaData("user_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SocialLink$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(com.galvanor.data.SocialLink.class, metaDataMap);
     }

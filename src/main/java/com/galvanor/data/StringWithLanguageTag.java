@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -180,8 +181,8 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
         Map map = new EnumMap(StringWithLanguageTag$_Fields.class);
         // Requirement 1 on both fields matches the checks in validate. language_tag also carries
         // the type name "LanguageTag".
-        map.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
-        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        map.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        map.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         METADATA = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, METADATA);
     }

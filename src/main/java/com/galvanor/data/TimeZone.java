@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -102,9 +103,9 @@ public class TimeZone implements Serializable, Cloneable, ThriftStruct {
         // EnumMap keeps the metadata in field-id order. The map is then made unmodifiable and
         // registered for the class.
         Map<TimeZone$_Fields, FieldMetaData> tmpMap = new EnumMap(TimeZone$_Fields.class);
-        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte) 1, new FieldValueMetaData(TType.I32)));
-        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(TimeZone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(TimeZone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(TimeZone$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(TimeZone.class, metaDataMap);
     }

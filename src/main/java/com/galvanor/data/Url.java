@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -376,11 +377,11 @@ public class Url implements Serializable, Cloneable, ThriftStruct {
         // sharingLevel as a SharingLevel enum. The map is frozen and then registered for the
         // class.
         EnumMap tmpMap = new EnumMap(Url$_Fields.class);
-        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        tmpMap.put(Url$_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.EXTENDED_TYPE, new FieldMetaData("extended_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Url$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Url.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -530,16 +531,16 @@ public class WorkInfo implements Serializable, Cloneable, ThriftStruct
         Map map = new EnumMap<>(WorkInfo$_Fields.class);
         // Requirement type 2 marks each field optional in Thrift metadata. Type 11 is string and
         // 10 is i64, and "uuid" and "Timestamp" are typedef names.
-        map.put(WorkInfo$_Fields.WORK_ID, new FieldMetaData("work_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", (byte)2, new StructMetaData(TType.STRUCT, Company.class)));
-        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", (byte)2, new StructMetaData(TType.STRUCT, Department.class)));
-        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", (byte)2, new StructMetaData(TType.STRUCT, JobTitle.class)));
-        map.put(WorkInfo$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", (byte)2, new EnumMetaData(TType.ENUM, ContactStatus.class)));
-        map.put(WorkInfo$_Fields.START_DATE, new FieldMetaData("start_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(WorkInfo$_Fields.END_DATE, new FieldMetaData("end_date", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", (byte)2, new EnumMetaData(TType.ENUM, SharingLevel.class)));
+        map.put(WorkInfo$_Fields.WORK_ID, new FieldMetaData("work_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(WorkInfo$_Fields.EMPLOYER, new FieldMetaData("employer", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Company.class)));
+        map.put(WorkInfo$_Fields.EMPLOYER_DEPARTMENT, new FieldMetaData("employer_department", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Department.class)));
+        map.put(WorkInfo$_Fields.JOB_TITLE, new FieldMetaData("job_title", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, JobTitle.class)));
+        map.put(WorkInfo$_Fields.LISTING_ID, new FieldMetaData("listing_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(WorkInfo$_Fields.LOCATION_ID, new FieldMetaData("location_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        map.put(WorkInfo$_Fields.CONTACT_STATUS, new FieldMetaData("contact_status", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ContactStatus.class)));
+        map.put(WorkInfo$_Fields.START_DATE, new FieldMetaData("start_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(WorkInfo$_Fields.END_DATE, new FieldMetaData("end_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(WorkInfo$_Fields.SHARING_LEVEL, new FieldMetaData("sharing_level", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, SharingLevel.class)));
         // Exposed read-only so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map in Thrift's global struct metadata, keyed by WorkInfo.class.

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -60,10 +61,10 @@ public class XADOverlay implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new XADOverlay$XADOverlayStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new XADOverlay$XADOverlayTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap<XADOverlay$_Fields, FieldMetaData>(XADOverlay$_Fields.class);
-        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", (byte) 2, new StructMetaData(TType.STRUCT, Url.class)));
-        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(XADOverlay$_Fields.PROFILE_URL, new FieldMetaData("profile_url", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Url.class)));
+        tmpMap.put(XADOverlay$_Fields.XAD_LISTING_ID, new FieldMetaData("xad_listing_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(XADOverlay$_Fields.EDITORIAL, new FieldMetaData("editorial", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(XADOverlay$_Fields.ATTRIBUTION_TEXT, new FieldMetaData("attribution_text", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // Wrapped unmodifiable so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(XADOverlay.class, metaDataMap);

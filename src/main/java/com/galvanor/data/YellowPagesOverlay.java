@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,9 +50,9 @@ public class YellowPagesOverlay
     schemeFactories.put(StandardScheme.class, new YellowPagesOverlay$YellowPagesOverlayStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new YellowPagesOverlay$YellowPagesOverlayTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(YellowPagesOverlay$_Fields.class);
-    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(YellowPagesOverlay$_Fields.PRODUCTS, new FieldMetaData("products", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(YellowPagesOverlay$_Fields.TRACKING_URL, new FieldMetaData("tracking_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     // Registered read-only under this class so generic Thrift code can look up the field metadata
     // by struct class.

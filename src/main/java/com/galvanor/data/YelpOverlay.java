@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -89,13 +90,13 @@ public class YelpOverlay implements Serializable, Cloneable, ThriftStruct {
     Map<YelpOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<YelpOverlay$_Fields, FieldMetaData>(
         YelpOverlay$_Fields.class);
     // Requirement byte 2 is Thrift OPTIONAL, which matches validate() having nothing to check.
-    tmpMap.put(YelpOverlay$_Fields.RATING, new FieldMetaData("rating", (byte) 2,
+    tmpMap.put(YelpOverlay$_Fields.RATING, new FieldMetaData("rating", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.DOUBLE)));
-    tmpMap.put(YelpOverlay$_Fields.REVIEW_COUNT, new FieldMetaData("review_count", (byte) 2,
+    tmpMap.put(YelpOverlay$_Fields.REVIEW_COUNT, new FieldMetaData("review_count", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I32)));
-    tmpMap.put(YelpOverlay$_Fields.MOBILE_URL, new FieldMetaData("mobile_url", (byte) 2,
+    tmpMap.put(YelpOverlay$_Fields.MOBILE_URL, new FieldMetaData("mobile_url", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(YelpOverlay$_Fields.IMAGE_URL, new FieldMetaData("image_url", (byte) 2,
+    tmpMap.put(YelpOverlay$_Fields.IMAGE_URL, new FieldMetaData("image_url", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.STRING)));
     // The map is wrapped as unmodifiable because it is shared and registered globally, where
     // FieldMetaData looks it up by class.

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -190,10 +191,10 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
     Map tmpMap = new EnumMap(_Fields.class);
     // Requirement code 2 marks the field optional, which matches validate. Map keys are strings
     // and map values are structs.
-    tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte)2,
+    tmpMap.put(_Fields.STATUS, new FieldMetaData("status", TFieldRequirementType.OPTIONAL,
         new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING),
         new StructMetaData(TType.STRUCT, ProviderAccountStatus.class))));
-    tmpMap.put(_Fields.ERRORS, new FieldMetaData("errors", (byte)2,
+    tmpMap.put(_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL,
         new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
     // The map is wrapped as unmodifiable so callers cannot change the shared metadata after it is
     // registered.

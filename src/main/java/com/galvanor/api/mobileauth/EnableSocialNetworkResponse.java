@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -202,9 +203,9 @@ public class EnableSocialNetworkResponse implements Serializable, Cloneable, Thr
 
     // EnumMap keeps the metadata in field-id order.
     Map temp = new EnumMap(EnableSocialNetworkResponse$_Fields.class);
-    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    temp.put(EnableSocialNetworkResponse$_Fields.EXISTS, new FieldMetaData("exists", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
-    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+    temp.put(EnableSocialNetworkResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
 
     metaDataMap = Collections.unmodifiableMap(temp);
     // Registers the metadata globally so Thrift reflection can find it by class.

@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -309,11 +310,11 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement byte 2 marks each field as optional, which matches the schemes writing only
         // the fields that are set.
-        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte)2, new FieldValueMetaData(TType.STRUCT)));
+        tmpMap.put(_Fields.SERVER_ERROR, new FieldMetaData("server_error", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRUCT)));
 
-        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte)2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+        tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("error_code", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ErrorCode.class)));
 
-        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

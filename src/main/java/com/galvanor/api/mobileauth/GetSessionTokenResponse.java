@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -60,9 +61,9 @@ public class GetSessionTokenResponse implements Serializable, Cloneable, ThriftS
   {
     Map tmpMap = new EnumMap(GetSessionTokenResponse$_Fields.class);
     // Requirement 1 marks session_token as required and 2 marks expiration_time as optional.
-    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.SESSION_TOKEN, new FieldMetaData("session_token", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", (byte)2, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(GetSessionTokenResponse$_Fields.EXPIRATION_TIME, new FieldMetaData("expiration_time", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetSessionTokenResponse.class, META_DATA_MAP);

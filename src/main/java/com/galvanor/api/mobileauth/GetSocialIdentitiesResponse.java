@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -160,7 +161,7 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, Thr
         SCHEME_FACTORIES.put(StandardScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new GetSocialIdentitiesResponse$GetSocialIdentitiesResponseTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(GetSocialIdentitiesResponse$_Fields.class);
-        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialIdentity.class))));
+        map.put(GetSocialIdentitiesResponse$_Fields.IDENTITIES, new FieldMetaData("identities", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialIdentity.class))));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(GetSocialIdentitiesResponse.class, META_DATA_MAP);
     }

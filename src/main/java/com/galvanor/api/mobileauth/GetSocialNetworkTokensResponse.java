@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -200,8 +201,8 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         schemes.put(StandardScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchemeFactory((byte)0));
         schemes.put(TupleScheme.class, new GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseTupleSchemeFactory((byte)0));
         EnumMap tmpMap = new EnumMap(GetSocialNetworkTokensResponse$_Fields.class);
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialNetworkAccount.class))));
-        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.SOCIAL_ACCOUNTS, new FieldMetaData("social_accounts", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialNetworkAccount.class))));
+        tmpMap.put(GetSocialNetworkTokensResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         // Read-only once class initialization finishes.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetSocialNetworkTokensResponse.class, metaDataMap);

@@ -13,6 +13,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -74,14 +75,14 @@ public class InitiateDeviceResponse implements Serializable, Cloneable, ThriftSt
 
         // Requirement code 2 marks every field optional, matching the schemes, which write only
         // fields that are set.
-        tmpMap.put(InitiateDeviceResponse$_Fields.TOKEN, new FieldMetaData("token", (byte) 2,
+        tmpMap.put(InitiateDeviceResponse$_Fields.TOKEN, new FieldMetaData("token", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(InitiateDeviceResponse$_Fields.EXISTS, new FieldMetaData("exists", (byte) 2,
+        tmpMap.put(InitiateDeviceResponse$_Fields.EXISTS, new FieldMetaData("exists", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.BOOL)));
-        tmpMap.put(InitiateDeviceResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
+        tmpMap.put(InitiateDeviceResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL,
         new ListMetaData(TType.LIST, 
                 new StructMetaData(TType.STRUCT, Error.class))));
-        tmpMap.put(InitiateDeviceResponse$_Fields.INFO, new FieldMetaData("info", (byte) 2,
+        tmpMap.put(InitiateDeviceResponse$_Fields.INFO, new FieldMetaData("info", TFieldRequirementType.OPTIONAL,
             new StructMetaData(TType.STRUCT, DeviceInfo.class)));
 
         // Made read-only so callers cannot change the shared metadata.

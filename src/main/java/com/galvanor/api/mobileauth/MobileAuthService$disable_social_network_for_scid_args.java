@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -51,9 +52,9 @@ public class MobileAuthService$disable_social_network_for_scid_args
 		schemes.put(TupleScheme.class, new MobileAuthService$disable_social_network_for_scid_args$disable_social_network_for_scid_argsTupleSchemeFactory((byte)0));
 
 		Map localMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_args$_Fields.class);
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte)3, new FieldValueMetaData(TType.STRING)));
+		localMap.put(MobileAuthService$disable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
 		// Read-only view, so callers cannot change the field metadata after registration.
 		metaDataMap = Collections.unmodifiableMap(localMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,7 +48,7 @@ public class MobileAuthService$disable_social_network_for_scid_result implements
         E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
         final Map<MobileAuthService$disable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<>(MobileAuthService$disable_social_network_for_scid_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent.
-        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        tmpMap.put(MobileAuthService$disable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$disable_social_network_for_scid_result.class, metaDataMap);
     }

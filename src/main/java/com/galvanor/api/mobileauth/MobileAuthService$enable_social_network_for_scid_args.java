@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -58,9 +59,9 @@ public class MobileAuthService$enable_social_network_for_scid_args implements Se
         final Map<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_args$_Fields, FieldMetaData>(
                 MobileAuthService$enable_social_network_for_scid_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so either field may be absent.
-        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
+        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
                 AuthorizationContext.class)));
-        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", (byte) 3, new FieldValueMetaData(
+        tmpMap.put(MobileAuthService$enable_social_network_for_scid_args$_Fields.NETWORK_NAME, new FieldMetaData("network_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(
                 TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$enable_social_network_for_scid_args.class, metaDataMap);

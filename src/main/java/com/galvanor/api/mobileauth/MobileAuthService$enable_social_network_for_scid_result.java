@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -57,9 +58,9 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 	static {
 		// The EnumMap keeps entries in _Fields order, so success comes before e.
 		Map<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$enable_social_network_for_scid_result$_Fields, FieldMetaData>(MobileAuthService$enable_social_network_for_scid_result$_Fields.class);
-		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, 
 	new StructMetaData(TType.STRUCT, EnableSocialNetworkResponse.class)));
-		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
+		tmpMap.put(MobileAuthService$enable_social_network_for_scid_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, 
 	new FieldValueMetaData(TType.STRUCT)));
 		// Published read-only so callers cannot alter the field metadata.
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

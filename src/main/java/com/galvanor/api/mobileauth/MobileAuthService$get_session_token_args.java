@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -55,9 +56,9 @@ public class MobileAuthService$get_session_token_args implements Serializable, C
 		Map<MobileAuthService$get_session_token_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$get_session_token_args$_Fields, FieldMetaData>(MobileAuthService$get_session_token_args$_Fields.class);
 		// "PhoneNumber" is the typedef name kept in the metadata; on the wire the value is a plain
 		// string.
-		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte) 3, 
+		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", TFieldRequirementType.DEFAULT, 
 	new FieldValueMetaData(TType.STRING, "PhoneNumber")));
-		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, 
+		tmpMap.put(MobileAuthService$get_session_token_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, 
 	new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$get_session_token_args.class, META_DATA_MAP);

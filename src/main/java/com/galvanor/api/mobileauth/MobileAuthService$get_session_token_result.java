@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -186,14 +187,14 @@ public class MobileAuthService$get_session_token_result implements
     tmpMap
         .put(
             MobileAuthService$get_session_token_result$_Fields.SUCCESS,
-            new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, 
+            new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
                 GetSessionTokenResponse.class)));
     // e is described by a plain type-12 value descriptor rather than a StructMetaData naming its
     // class.
     tmpMap
         .put(
             MobileAuthService$get_session_token_result$_Fields.E,
-            new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
+            new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(
                 TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -197,12 +198,12 @@ public class MobileAuthService$get_social_identities_args implements
     tmpMap
         .put(
             MobileAuthService$get_social_identities_args$_Fields.AUTH_CONTEXT,
-            new FieldMetaData("auth_context", (byte) 3,
+            new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT,
                 new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     tmpMap
         .put(
             MobileAuthService$get_social_identities_args$_Fields.FILTER,
-            new FieldMetaData("filter", (byte) 3, new StructMetaData(TType.STRUCT, 
+            new FieldMetaData("filter", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
                 SocialIdentityFilter.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,9 +50,9 @@ public class MobileAuthService$get_social_identities_result
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileAuthService$get_social_identities_result$get_social_identities_resultTupleSchemeFactory((byte) 0));
     EnumMap map = new EnumMap(MobileAuthService$get_social_identities_result$_Fields.class);
     // Requirement byte 3 is Thrift's default requirement, which is neither required nor optional.
-    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetSocialIdentitiesResponse.class)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetSocialIdentitiesResponse.class)));
 
-    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    map.put(MobileAuthService$get_social_identities_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally so Thrift's metadata lookups can find this class.

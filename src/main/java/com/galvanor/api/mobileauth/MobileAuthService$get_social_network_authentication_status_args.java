@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -145,7 +146,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_args$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_args$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
       // Callers get a read-only view; the EnumMap itself is not exposed.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_args.class, metaDataMap);

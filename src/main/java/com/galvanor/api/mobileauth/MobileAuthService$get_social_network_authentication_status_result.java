@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -191,8 +192,8 @@ public class MobileAuthService$get_social_network_authentication_status_result i
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_result$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_result$_Fields.class);
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationStatusResponse.class)));
-      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationStatusResponse.class)));
+      tmpMap.put(MobileAuthService$get_social_network_authentication_status_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_authentication_status_result.class, metaDataMap);
    }

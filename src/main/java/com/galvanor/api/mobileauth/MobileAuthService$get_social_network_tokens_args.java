@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -152,7 +153,7 @@ public class MobileAuthService$get_social_network_tokens_args
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_args$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    map.put(MobileAuthService$get_social_network_tokens_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     // The map is made read-only before being published and registered for this class.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_args.class, metaDataMap);

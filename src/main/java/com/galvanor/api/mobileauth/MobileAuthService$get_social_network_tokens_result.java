@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -191,9 +192,9 @@ public class MobileAuthService$get_social_network_tokens_result
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_result$_Fields.class);
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetSocialNetworkTokensResponse.class)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetSocialNetworkTokensResponse.class)));
     // Unlike success, e's metadata names no struct class.
-    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    map.put(MobileAuthService$get_social_network_tokens_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$get_social_network_tokens_result.class, metaDataMap);
   }

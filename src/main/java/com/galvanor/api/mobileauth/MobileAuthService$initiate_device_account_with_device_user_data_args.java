@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -51,10 +52,10 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 				new MobileAuthService$initiate_device_account_with_device_user_data_args$initiate_device_account_with_device_user_data_argsTupleSchemeFactory());
 		final Map<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData>(
 				(Class<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields>) MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.class);
-		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
+		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				AuthorizationContext.class)));
 		tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields.INFO,
-				new FieldMetaData("info", (byte) 3, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
+				new FieldMetaData("info", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
 		// Read-only view: callers can look up per-field metadata but cannot add or replace
 		// entries.
 		metaDataMap = Collections.unmodifiableMap((Map<? extends MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, ? extends FieldMetaData>) tmpMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -210,11 +211,11 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
 
         Map tmpMap = new EnumMap(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.class);
         // Requirement level 3 is Thrift's default level, so neither field is mandatory.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, InitiateDeviceResponse.class)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, InitiateDeviceResponse.class)));
 
         // The exception slot is described by a bare struct type code rather than StructMetaData,
         // so no class is recorded for it.
-        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        tmpMap.put(MobileAuthService$initiate_device_account_with_device_user_data_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         // Exposed read-only and registered under this class so generic Thrift metadata lookups can
         // find it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -262,11 +263,11 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
         // All three fields use requirement level 3, Thrift's default level, so none is mandatory,
         // in line with validate not checking presence.
         Map tmpMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 3, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(MobileAuthService$send_user_info_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Exposed read-only and registered under this class for generic Thrift metadata lookups.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -144,7 +145,7 @@ import com.galvanor.data.ThriftStruct;
 
     Map tmpMap = new EnumMap(MobileAuthService$set_social_identity_result$_Fields.class);
     // The 12 here matches the byte in FIELD_DESC; keep the two in step.
-    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     // The map handed to FieldMetaData.a is this same read-only view.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

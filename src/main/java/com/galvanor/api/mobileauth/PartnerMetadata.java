@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -195,9 +196,9 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
 
   static {
     Map tmpMap = new EnumMap(PartnerMetadata$_Fields.class);
-    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", (byte)3, new StructMetaData(TType.STRUCT, SamsungMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.SAMSUNG_METADATA, new FieldMetaData("samsungMetadata", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SamsungMetadata.class)));
 
-    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", (byte)3, new StructMetaData(TType.STRUCT, ZTEMetadata.class)));
+    tmpMap.put(PartnerMetadata$_Fields.ZTE_METADATA, new FieldMetaData("zteMetadata", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ZTEMetadata.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PartnerMetadata.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -68,19 +69,19 @@ public class ProviderAccountStatus
         // The requirement byte follows Thrift's convention: 1 is required and 2 is optional. The
         // three fields marked 1 are exactly the ones validate() insists on.
         Map tmpMap = new EnumMap(ProviderAccountStatus$_Fields.class);
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_ID, new FieldMetaData("source_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ProviderAccountStatus$_Fields.SOURCE_NAME, new FieldMetaData("source_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(TType.ENUM, AuthorizationStatus.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.STATUS, new FieldMetaData("status", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, AuthorizationStatus.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ProviderAccountStatus$_Fields.EMAIL, new FieldMetaData("email", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ProviderAccountStatus$_Fields.USERNAME, new FieldMetaData("username", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte) 2, new StructMetaData(TType.STRUCT, PersonName.class)));
+        tmpMap.put(ProviderAccountStatus$_Fields.PERSON_NAME, new FieldMetaData("person_name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ProviderAccountStatus$_Fields.CHECK_DETAILS, new FieldMetaData("check_details", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
 
         // Wrapped as unmodifiable, so the published map cannot gain or lose fields after class

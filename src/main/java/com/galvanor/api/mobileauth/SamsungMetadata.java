@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -265,11 +266,11 @@ public class SamsungMetadata
     // Requirement 1 is Thrift's REQUIRED. The finished map is wrapped unmodifiable and registered
     // under this class for reflective lookups.
     Map tmpMap = new EnumMap(SamsungMetadata$_Fields.class);
-    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", (byte)1, new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", (byte)1, new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", (byte)1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.CALLER_ID_ENABLED, new FieldMetaData("caller_id_enabled", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SPAM_ENABLED, new FieldMetaData("spam_enabled", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.DIRECTORY_ENABLED, new FieldMetaData("directory_enabled", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_EVENT_DETAILS, new FieldMetaData("share_event_details", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(SamsungMetadata$_Fields.SHARE_USER_DETAILS, new FieldMetaData("share_user_details", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
 
     fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SamsungMetadata.class, fieldMetaDataMap);

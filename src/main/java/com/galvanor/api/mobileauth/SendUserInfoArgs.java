@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -296,11 +297,11 @@ public class SendUserInfoArgs implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new SendUserInfoArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(SendUserInfoArgs$_Fields.class);
         // The requirement byte is the Thrift requirement type: 1 required, 2 optional.
-        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
-        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", (byte)1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", (byte)2, new StructMetaData(TType.STRUCT, PartnerMetadata.class)));
+        tmpMap.put(SendUserInfoArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
+        tmpMap.put(SendUserInfoArgs$_Fields.LOCALE, new FieldMetaData("locale", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SendUserInfoArgs$_Fields.PARTNER_METADATA, new FieldMetaData("partner_metadata", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PartnerMetadata.class)));
         // Read-only once the static block ends.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by SendUserInfoArgs.class return

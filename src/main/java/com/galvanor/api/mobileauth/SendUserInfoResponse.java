@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
@@ -122,7 +123,7 @@ public class SendUserInfoResponse implements Serializable, Cloneable, ThriftStru
     // The EnumMap is keyed by _Fields and wrapped unmodifiable, so callers cannot change the
     // shared metadata.
     Map<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<SendUserInfoResponse$_Fields, org.apache.thrift.meta_data.FieldMetaData>(SendUserInfoResponse$_Fields.class);
-    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", (byte) 1, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SendUserInfoResponse$_Fields.INSTALLATION_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("installation_token", TFieldRequirementType.REQUIRED, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SendUserInfoResponse.class, metaDataMap);
   }

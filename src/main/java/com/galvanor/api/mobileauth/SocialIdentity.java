@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -391,16 +392,16 @@ public class SocialIdentity
     schemes.put(TupleScheme.class, new SocialIdentity$SocialIdentityTupleSchemeFactory((byte)0));
     Map map = new EnumMap(SocialIdentity$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one.
-    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", (byte)1, new FieldValueMetaData(TType.STRING)));
-    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", (byte)1, new FieldValueMetaData(TType.STRING)));
-    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", (byte)1, new FieldValueMetaData(TType.STRING)));
-    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.UID, new FieldMetaData("uid", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.TOKEN, new FieldMetaData("token", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.PROVIDER, new FieldMetaData("provider", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.SECRET, new FieldMetaData("secret", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     // expires_at is an i64 carrying the typedef name "Timestamp".
-    map.put(SocialIdentity$_Fields.EXPIRES_AT, new FieldMetaData("expires_at", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    map.put(SocialIdentity$_Fields.EXPIRES_AT, new FieldMetaData("expires_at", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", (byte)2, new FieldValueMetaData(TType.STRING)));
-    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData(TType.STRING)));
-    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.ADDITIONAL_IDENTIFIER, new FieldMetaData("additional_identifier", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.EMAIL, new FieldMetaData("email", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(SocialIdentity$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     // Read-only so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(map);
     // Hands the metadata map to FieldMetaData together with this class.

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -55,11 +56,11 @@ public class SocialIdentityFilter implements Serializable, Cloneable, ThriftStru
         Map<SocialIdentityFilter$_Fields, FieldMetaData> tmpMap = new EnumMap<>(SocialIdentityFilter$_Fields.class);
         // Requirement byte 1 marks provider as required and 2 marks uid and app_id as optional,
         // matching validate and both schemes.
-        tmpMap.put(SocialIdentityFilter$_Fields.PROVIDER, new FieldMetaData("provider", (byte) 1,
+        tmpMap.put(SocialIdentityFilter$_Fields.PROVIDER, new FieldMetaData("provider", TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SocialIdentityFilter$_Fields.UID, new FieldMetaData("uid", (byte) 2,
+        tmpMap.put(SocialIdentityFilter$_Fields.UID, new FieldMetaData("uid", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SocialIdentityFilter$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 2,
+        tmpMap.put(SocialIdentityFilter$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SocialIdentityFilter.class, metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -243,11 +244,11 @@ public class SocialNetworkAccount implements Serializable, Cloneable, ThriftStru
     // Requirement type 2 marks each field optional. The map is made unmodifiable and registered
     // with Thrift's global struct metadata, so it can be looked up by class.
     EnumMap tmpMap = new EnumMap(SocialNetworkAccount$_Fields.class);
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_EXTRA, new FieldMetaData("authorization_extra", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.AUTHORIZATION_TOKEN, new FieldMetaData("authorization_token", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_APPLICATION, new FieldMetaData("external_account_application", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_ID, new FieldMetaData("external_account_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialNetworkAccount$_Fields.EXTERNAL_ACCOUNT_PROVIDER, new FieldMetaData("external_account_provider", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SocialNetworkAccount.class, metaDataMap);
   }

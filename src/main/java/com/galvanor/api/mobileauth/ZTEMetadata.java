@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,7 +48,7 @@ public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new ZTEMetadata$ZTEMetadataTupleSchemeFactory());
         Map<ZTEMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<>(ZTEMetadata$_Fields.class);
         // The name and id must match serviceEnabledFieldDesc and the SERVICE_ENABLED constant.
-        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(ZTEMetadata$_Fields.SERVICE_ENABLED, new FieldMetaData("service_enabled", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ZTEMetadata.class, fieldMetaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -53,11 +54,11 @@ public class AppConfigResponse implements Serializable, Cloneable, ThriftStruct 
         schemeFactories.put(StandardScheme.class, new AppConfigResponse$AppConfigResponseStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new AppConfigResponse$AppConfigResponseTupleSchemeFactory());
         Map<AppConfigResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AppConfigResponse$_Fields.class);
-        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(AppConfigResponse$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(AppConfigResponse$_Fields.RESPONSE_JSON, new FieldMetaData("response_json", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         // Its requirement code differs from the other two entries, in line with the optionals
         // list.
-        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(AppConfigResponse$_Fields.EXTRA_JSON, new FieldMetaData("extra_json", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         fieldMetaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(AppConfigResponse.class, fieldMetaDataMap);
     }

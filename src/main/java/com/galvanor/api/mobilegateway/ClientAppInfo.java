@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -227,12 +228,12 @@ public class ClientAppInfo implements Serializable, Cloneable, ThriftStruct {
     schemeFactories.put(StandardScheme.class, new ClientAppInfo$ClientAppInfoStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new ClientAppInfo$ClientAppInfoTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(ClientAppInfo$_Fields.class);
-    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ClientAppInfo$_Fields.APP_INSTALLED, new FieldMetaData("app_installed", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
     // last_updated carries the typedef name "Timestamp" here, but it is stored and sent as a plain
     // long.
-    tmpMap.put(ClientAppInfo$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(ClientAppInfo$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ClientAppInfo.class, metaDataMap);
   }

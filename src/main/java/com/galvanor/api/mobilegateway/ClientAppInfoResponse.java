@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -59,7 +60,7 @@ public class ClientAppInfoResponse implements Serializable, Cloneable, ThriftStr
         Map<ClientAppInfoResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<ClientAppInfoResponse$_Fields, FieldMetaData>(ClientAppInfoResponse$_Fields.class);
         // Requirement flag 1 marks the field required. Keys are type 11 (string) and values are
         // ClientAppInfo structs.
-        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ClientAppInfo.class))));
+        tmpMap.put(ClientAppInfoResponse$_Fields.CLIENT_APP_INFOS, new FieldMetaData("client_app_infos", TFieldRequirementType.REQUIRED, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ClientAppInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ClientAppInfoResponse.class, metaDataMap);
 

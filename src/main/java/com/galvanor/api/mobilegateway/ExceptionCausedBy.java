@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -52,9 +53,9 @@ public class ExceptionCausedBy implements Serializable, Cloneable, ThriftStruct 
 
     // EnumMap keeps entries in enum declaration order, which is also field id order.
     Map tmpMap = new EnumMap(ExceptionCausedBy$_Fields.class);
-    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", (byte) 2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(ExceptionCausedBy$_Fields.CLASSNAME, new FieldMetaData("classname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ExceptionCausedBy$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ExceptionCausedBy$_Fields.BACKTRACE, new FieldMetaData("backtrace", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ExceptionCausedBy.class, metaDataMap);
   }

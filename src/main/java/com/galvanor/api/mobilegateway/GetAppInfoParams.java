@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -60,9 +61,9 @@ public class GetAppInfoParams implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.class);
     // Requirement byte 1 marks phone_number required, and 2 marks the other two optional.
     // contact_id carries the typedef name "uuid" but is still read and written as a string.
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte)1, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(com.galvanor.api.mobilegateway.GetAppInfoParams_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this metadata reachable through FieldMetaData by class, as well as through
     // this map.

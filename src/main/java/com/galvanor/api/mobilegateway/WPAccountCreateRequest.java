@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -307,17 +308,17 @@ public class WPAccountCreateRequest implements Serializable, Cloneable, ThriftSt
 
     Map tmpMap = new EnumMap(WPAccountCreateRequest$_Fields.class);
     // The second FieldMetaData argument is 1 for a required field and 2 for an optional one.
-    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.EMAIL, new FieldMetaData("email", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", (byte) 1, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.VERIFIED_EMAIL, new FieldMetaData("verified_email", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.PASSWORD, new FieldMetaData("password", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.FNAME, new FieldMetaData("fname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.LNAME, new FieldMetaData("lname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WPAccountCreateRequest$_Fields.RETURN_TO, new FieldMetaData("return_to", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     // Stored read-only because this single map is shared and also registered globally on the next
     // line.

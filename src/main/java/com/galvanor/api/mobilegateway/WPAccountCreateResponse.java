@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -296,10 +297,10 @@ public class WPAccountCreateResponse implements Serializable, Cloneable, ThriftS
       EnumMap tmpMap = new EnumMap(WPAccountCreateResponse._Fields.class);
       // Requirement 1 marks success as required and 2 marks the other fields optional. Value types
       // 2, 11 and 12 are the Thrift bool, string and struct codes.
-      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", (byte)1, new FieldValueMetaData(TType.BOOL)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", (byte)2, new StructMetaData(TType.STRUCT, WPAccountUserInfo.class)));
+      tmpMap.put(WPAccountCreateResponse._Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCESS_TOKEN, new FieldMetaData("access_token", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(WPAccountCreateResponse._Fields.TOKEN_TYPE, new FieldMetaData("token_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(WPAccountCreateResponse._Fields.ACCOUNT_INFO, new FieldMetaData("account_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, WPAccountUserInfo.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the metadata under this class so generic Thrift code can find it.
       FieldMetaData.addStructMetaDataMap(WPAccountCreateResponse.class, metaDataMap);

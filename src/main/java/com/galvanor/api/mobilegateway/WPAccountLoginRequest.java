@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -205,8 +206,8 @@ public class WPAccountLoginRequest implements
     schemeFactories.put(StandardScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new WPAccountLoginRequest$WPAccountLoginRequestTupleSchemeFactory((byte)0));
     Map map = new EnumMap<WPAccountLoginRequest$_Fields, FieldMetaData>(WPAccountLoginRequest$_Fields.class);
-    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", (byte)1, new FieldValueMetaData(TType.STRING)));
-    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", (byte)1, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountLoginRequest$_Fields.USERNAME, new FieldMetaData("username", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountLoginRequest$_Fields.PASSWORD, new FieldMetaData("password", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WPAccountLoginRequest.class, metaDataMap);
   }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -65,11 +66,11 @@ public class WPAccountLoginResponse implements Serializable, Cloneable, ThriftSt
     Map<WPAccountLoginResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<WPAccountLoginResponse$_Fields, FieldMetaData>(WPAccountLoginResponse$_Fields.class);
     // success is marked required (1) and both tokens optional (2), using the codes in the comment
     // above.
-    tmpMap.put(WPAccountLoginResponse$_Fields.SUCCESS, new FieldMetaData("success", (byte) 1, 
+    tmpMap.put(WPAccountLoginResponse$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(WPAccountLoginResponse$_Fields.ACCESS_TOKEN, new FieldMetaData("access_token", (byte) 2, 
+    tmpMap.put(WPAccountLoginResponse$_Fields.ACCESS_TOKEN, new FieldMetaData("access_token", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(WPAccountLoginResponse$_Fields.TOKEN_TYPE, new FieldMetaData("token_type", (byte) 2, 
+    tmpMap.put(WPAccountLoginResponse$_Fields.TOKEN_TYPE, new FieldMetaData("token_type", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(WPAccountLoginResponse.class, metaDataMap);

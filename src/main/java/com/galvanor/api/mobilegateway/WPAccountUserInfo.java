@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -77,13 +78,13 @@ public class WPAccountUserInfo implements ThriftStruct, Serializable, Cloneable
     Map map = new EnumMap(WPAccountUserInfo$_Fields.class);
     // Requirement 1 is required and 2 is optional. This matches validate and the required-field
     // checks in the standard scheme.
-    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.EMAIL, new FieldMetaData("email", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.FNAME, new FieldMetaData("fname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.LNAME, new FieldMetaData("lname", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(WPAccountUserInfo$_Fields.ENABLED, new FieldMetaData("enabled", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    map.put(WPAccountUserInfo$_Fields.VALIDATED, new FieldMetaData("validated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    map.put(WPAccountUserInfo$_Fields.USER_LISTING_ID, new FieldMetaData("user_listing_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WPAccountUserInfo.class, metaDataMap);
   }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -392,14 +393,14 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct
         final Map<CallEntry$_Fields, FieldMetaData> map = new EnumMap<>(CallEntry$_Fields.class);
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. A string in place of the last argument
         // records the declared typedef name; the wire type is still given by the first byte.
-        map.put(CallEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
-        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData(TType.STRING)));
-        map.put(CallEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData(TType.I16)));
-        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData(TType.I32)));
-        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData(TType.I16)));
-        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData(TType.I16)));
-        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(CallEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        map.put(CallEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(CallEntry$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.DURATION, new FieldMetaData("duration", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        map.put(CallEntry$_Fields.MISSED, new FieldMetaData("missed", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        map.put(CallEntry$_Fields.BLOCKED, new FieldMetaData("blocked", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
         META_DATA = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData.getStructMetaDataMap(CallEntry.class)
         // returns this map.

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -48,8 +49,8 @@ public class CommentSet implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new CommentSetStandardSchemeFactory());
         schemes.put(TupleScheme.class, new CommentSetTupleSchemeFactory());
         Map enumMap = new EnumMap(CommentSet$_Fields.class);
-        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", (byte) 2, new FieldValueMetaData(TType.I32)));
-        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Comment.class))));
+        enumMap.put(CommentSet$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        enumMap.put(CommentSet$_Fields.COMMENTS, new FieldMetaData("comments", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Comment.class))));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(CommentSet.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -108,15 +109,15 @@ public class CommunicationLog implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(CommunicationLog$_Fields.class);
 
     tmpMap.put(CommunicationLog$_Fields.AGGREGATE_WINDOW, 
-    new FieldMetaData("aggregate_window", (byte)1, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
+    new FieldMetaData("aggregate_window", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
 
     tmpMap.put(CommunicationLog$_Fields.CALLS, 
-    new FieldMetaData("calls", (byte)1, 
+    new FieldMetaData("calls", TFieldRequirementType.REQUIRED, 
     new MapMetaData(TType.MAP, new FieldValueMetaData(TType.BYTE), 
     new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallEntry.class)))));
 
     tmpMap.put(CommunicationLog$_Fields.MESSAGES, 
-    new FieldMetaData("messages", (byte)1, 
+    new FieldMetaData("messages", TFieldRequirementType.REQUIRED, 
     new MapMetaData(TType.MAP, new FieldValueMetaData(TType.BYTE), 
     new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MessageEntry.class)))));
 

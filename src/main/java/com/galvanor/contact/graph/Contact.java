@@ -12,6 +12,7 @@ import java.util.Set;
 import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -582,23 +583,23 @@ public class Contact implements Serializable, Cloneable, ThriftStruct
         Map<Contact$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Contact$_Fields.class);
         // Requirement code 1 marks a required field and 2 an optional one. "uuid" and "Timestamp"
         // are the declared type names of those fields.
-        tmpMap.put(Contact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(Contact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
 
-        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Contact$_Fields.SOURCE_NAME, new FieldMetaData("source_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
+        tmpMap.put(Contact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-        tmpMap.put(Contact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
+        tmpMap.put(Contact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
 
-        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Contact$_Fields.DIGEST, new FieldMetaData("digest", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", (byte) 2, new StructMetaData(TType.STRUCT, Listing.class)));
+        tmpMap.put(Contact$_Fields.LISTING, new FieldMetaData("listing", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Listing.class)));
 
-        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Contact$_Fields.RESOLUTION_EXPLANATION, new FieldMetaData("resolution_explanation", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", (byte) 2, new StructMetaData(TType.STRUCT, BlockStatus.class)));
+        tmpMap.put(Contact$_Fields.BLOCKED_STATUS, new FieldMetaData("blocked_status", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, BlockStatus.class)));
 
-        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(Contact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 
         // The map is wrapped read-only before it is published through META_DATA_MAP.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -39,7 +40,7 @@ public class ContactData implements Serializable, Cloneable, ThriftStruct {
 
     static {
         Map<ContactData$_Fields, FieldMetaData> tmpMap = new EnumMap(ContactData$_Fields.class);
-        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ContactData$_Fields.JSON, new FieldMetaData("json", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

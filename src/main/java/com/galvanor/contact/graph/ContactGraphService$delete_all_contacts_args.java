@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,9 +50,9 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
       // An EnumMap keeps the entries in _Fields declaration order. Wrapping it as unmodifiable
       // stops callers from editing the shared metadata.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_args$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_args.class, metaDataMap);
    }

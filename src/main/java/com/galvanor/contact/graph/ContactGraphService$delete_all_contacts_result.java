@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -45,7 +46,7 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
       // The metadata follows _Fields order, and the wrapper stops callers from modifying the
       // shared map.
       Map tmpMap = new EnumMap(ContactGraphService$delete_all_contacts_result$_Fields.class);
-      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+      tmpMap.put(ContactGraphService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_all_contacts_result.class, metaDataMap);
    }

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -314,11 +315,11 @@ public class ContactGraphService$delete_contacts_args
         schemeFactories.put(StandardScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ContactGraphService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ContactGraphService$delete_contacts_args$_Fields.class);
-        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Set elements are strings carrying the "uuid" typedef name.
-        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
-        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+        map.put(ContactGraphService$delete_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Published read-only, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_args.class, metaDataMap);

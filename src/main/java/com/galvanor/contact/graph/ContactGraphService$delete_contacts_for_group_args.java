@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -292,10 +293,10 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_args$_Fields.class);
     // Requirement 3 is Thrift's DEFAULT (neither required nor optional), and value type 11 is
     // STRING.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.GROUP, new FieldMetaData("group", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
     // Published read-only so callers cannot add or remove field metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class for global lookup. It must run after the map is complete.

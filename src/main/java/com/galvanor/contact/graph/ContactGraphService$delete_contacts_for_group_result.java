@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -155,7 +156,7 @@ public class ContactGraphService$delete_contacts_for_group_result implements Ser
     schemes.put(TupleScheme.class, new ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_group_resultTupleSchemeFactory((byte)0));
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_for_group_result$_Fields.class);
     // Requirement 3 is DEFAULT, and value type 12 is STRUCT.
-    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(ContactGraphService$delete_contacts_for_group_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Runs after the map is built so the registered view holds the e entry.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_for_group_result.class, metaDataMap);

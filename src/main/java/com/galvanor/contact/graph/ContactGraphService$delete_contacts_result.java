@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -169,8 +170,8 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
     // The metadata is frozen in an unmodifiable map and registered with FieldMetaData under this
     // class.
     Map tmpMap = new EnumMap(ContactGraphService$delete_contacts_result$_Fields.class);
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
-    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$delete_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$delete_contacts_result.class, metaDataMap);
   }

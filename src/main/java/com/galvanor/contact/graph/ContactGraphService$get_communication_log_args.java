@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -56,12 +57,12 @@ public class ContactGraphService$get_communication_log_args implements Serializa
   public static final Map<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData> tmpMap = new EnumMap<ContactGraphService$get_communication_log_args$_Fields, FieldMetaData>(ContactGraphService$get_communication_log_args$_Fields.class);
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.START_TIMESTAMP, new FieldMetaData("start_timestamp", (byte)2, new FieldValueMetaData(TType.I64)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.WINDOW, new FieldMetaData("window", (byte)2, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
-    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.DEVICE_ID, new FieldMetaData("device_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.START_TIMESTAMP, new FieldMetaData("start_timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.WINDOW, new FieldMetaData("window", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AggregateWindow.class)));
+    tmpMap.put(ContactGraphService$get_communication_log_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$get_communication_log_args.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -44,7 +45,7 @@ public class ContactGraphService$hello_world_args implements Serializable, Clone
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_args$_Fields.class);
          // Requirement 3 is Thrift's default requirement: the field is neither required nor
          // strictly optional.
-         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", (byte)3, new FieldValueMetaData(TType.STRING)));
+         tmpMap.put(ContactGraphService$hello_world_args$_Fields.MY_NAME, new FieldMetaData("my_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          // Registers the metadata under this class so generic Thrift code can find it by class.
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_args.class, metaDataMap);

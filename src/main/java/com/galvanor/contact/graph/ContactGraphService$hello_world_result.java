@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,8 +50,8 @@ public class ContactGraphService$hello_world_result implements Serializable, Clo
          schemes.put(TupleScheme.class, new ContactGraphService$hello_world_result$hello_world_resultTupleSchemeFactory((byte)0));
          EnumMap tmpMap = new EnumMap(ContactGraphService$hello_world_result$_Fields.class);
          // Requirement 3 is Thrift's default requirement, used for both fields.
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData(TType.STRING)));
-         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+         tmpMap.put(ContactGraphService$hello_world_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
          metaDataMap = Collections.unmodifiableMap(tmpMap);
          FieldMetaData.addStructMetaDataMap(ContactGraphService$hello_world_result.class, metaDataMap);
       }

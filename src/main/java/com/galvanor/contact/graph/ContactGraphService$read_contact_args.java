@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -113,19 +114,19 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	// name "uuid" and new_since the name "Timestamp". In Java they stay plain String and long.
 	EnumMap<ContactGraphService$read_contact_args$_Fields, FieldMetaData> tmpMap
 	  = new EnumMap(ContactGraphService$read_contact_args$_Fields.class);
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte)3, new FieldValueMetaData(TType.STRING)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData(TType.I64, "Timestamp")));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+	tmpMap.put(ContactGraphService$read_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
 	// Published read-only so callers cannot change the shared map.
 	metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -55,10 +56,10 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
 
       Map tmpMap = new EnumMap<>(ContactGraphService$read_contact_result$_Fields.class);
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.SUCCESS,
-          new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
+          new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
 
       tmpMap.put(ContactGraphService$read_contact_result$_Fields.E,
-          new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+          new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
       // Callers get a read-only view, and any put on it throws UnsupportedOperationException.
       metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -359,15 +360,15 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 		schemeFactories.put(StandardScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsStandardSchemeFactory((byte) 0));
 		schemeFactories.put(TupleScheme.class, new ContactGraphService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 		Map<ContactGraphService$read_contacts_args$_Fields, FieldMetaData> map = new EnumMap<>(ContactGraphService$read_contacts_args$_Fields.class);
-		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData(TType.STRING)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+		map.put(ContactGraphService$read_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
 		// new_since carries the typedef name "Timestamp" on top of its integer type, while the
 		// other fields use plain types.
-		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte) 3, new FieldValueMetaData(TType.I64, "Timestamp")));
-		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte) 3, new FieldValueMetaData(TType.I16)));
-		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData(TType.STRING)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I64, "Timestamp")));
+		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I16)));
+		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 		// The map is made unmodifiable before it is published and handed to FieldMetaData.a
 		// together with the class.
 		metaDataMap = Collections.unmodifiableMap(map);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -417,13 +418,13 @@ public class ContactGraphService$read_contacts_paged_args implements Serializabl
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_args$_Fields.class);
       // Requirement 3 is Thrift's default (neither required nor optional) and applies to every
       // field.
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte) 3, new FieldValueMetaData(TType.STRING)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", (byte) 3, new FieldValueMetaData(TType.STRING)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 3, new FieldValueMetaData(TType.I32)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", (byte) 3, new FieldValueMetaData(TType.I16)));
-      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.GROUP_FILTER, new FieldMetaData("group_filter", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.FIELD_FILTER, new FieldMetaData("field_filter", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.START_INDEX, new FieldMetaData("start_index", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.RECORD_COUNT, new FieldMetaData("record_count", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I16)));
+      metaData.put(ContactGraphService$read_contacts_paged_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_args.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -198,8 +199,8 @@ public class ContactGraphService$read_contacts_paged_result implements Serializa
       schemes.put(TupleScheme.class, new ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultTupleSchemeFactory((byte) 0));
       EnumMap metaData = new EnumMap(ContactGraphService$read_contacts_paged_result$_Fields.class);
       // Requirement 3 is Thrift's default and applies to both fields.
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReadContactsPagedResponse.class)));
-      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReadContactsPagedResponse.class)));
+      metaData.put(ContactGraphService$read_contacts_paged_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       // Read-only view, also registered with FieldMetaData under this class.
       metaDataMap = Collections.unmodifiableMap(metaData);
       FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_paged_result.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,8 +50,8 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
         // EnumMap keeps the metadata in enum order. The map is wrapped unmodifiable before it is
         // registered under this class.
         Map map = new EnumMap(ContactGraphService$read_contacts_result$_Fields.class);
-        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
-        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
+        map.put(ContactGraphService$read_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_result.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -239,13 +240,13 @@ public class ContactGraphService$resolution_feedback_args
     // Metadata is keyed by the enum and wrapped read-only below, so callers cannot change it after
     // class loading.
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_args$_Fields.class);
-    map.put(ContactGraphService$resolution_feedback_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, 
       new FieldValueMetaData(TType.STRING)));
-    map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, 
       new FieldValueMetaData(TType.STRING)));
-    map.put(ContactGraphService$resolution_feedback_args$_Fields.ENTRIES, new FieldMetaData("entries", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_args$_Fields.ENTRIES, new FieldMetaData("entries", TFieldRequirementType.DEFAULT, 
       new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ResolutionFeedback.class))));
-    map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, 
       new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_args.class, metaDataMap);

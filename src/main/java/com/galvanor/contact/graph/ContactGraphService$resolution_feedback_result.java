@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -52,9 +53,9 @@ public class ContactGraphService$resolution_feedback_result
       new ContactGraphService$resolution_feedback_result$resolution_feedback_resultTupleSchemeFactory((byte) 0));
 
     EnumMap map = new EnumMap(ContactGraphService$resolution_feedback_result$_Fields.class);
-    map.put(ContactGraphService$resolution_feedback_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, 
       new StructMetaData(TType.STRUCT, ResolutionFeedbackResponse.class)));
-    map.put(ContactGraphService$resolution_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, 
+    map.put(ContactGraphService$resolution_feedback_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, 
       new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ContactGraphService$resolution_feedback_result.class, metaDataMap);

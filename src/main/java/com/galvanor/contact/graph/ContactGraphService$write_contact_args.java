@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -251,10 +252,10 @@ public class ContactGraphService$write_contact_args implements Serializable, Clo
       SCHEME_FACTORIES.put(TupleScheme.class, new ContactGraphService$write_contact_args$write_contact_argsTupleSchemeFactory((byte)0));
       EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ContactGraphService$write_contact_args$_Fields, FieldMetaData>(ContactGraphService$write_contact_args$_Fields.class);
       // Requirement type 3 is Thrift's default, neither required nor optional.
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", (byte)3, new StructMetaData(TType.STRUCT, Contact.class)));
-      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.CONTACT, new FieldMetaData("contact", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Contact.class)));
+      fieldMap.put(ContactGraphService$write_contact_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       Map<ContactGraphService$write_contact_args$_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(fieldMap);
       metaDataMap = unmodifiableMap;
       // Registers the read-only map globally so the metadata for this class can be looked up by

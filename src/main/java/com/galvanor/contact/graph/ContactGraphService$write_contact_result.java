@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -168,9 +169,9 @@ public class ContactGraphService$write_contact_result implements Serializable, C
     
     // Requirement type 3 is the default kind, so the field may be absent without failing
     // validation. Type 12 is struct.
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
     
-    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(ContactGraphService$write_contact_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -279,15 +280,15 @@ public class ContactGraphService$write_contacts_args implements Serializable, Cl
     // EnumMap keeps entries in declaration order, which matches wire ids 1 to 4.
     Map tmpMap = new EnumMap(ContactGraphService$write_contacts_args$_Fields.class);
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
     // Requirement type 3 is the default kind, so the field may be missing without failing
     // validation.
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
 
-    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(ContactGraphService$write_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
     // The map is frozen before it is published, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -181,8 +182,8 @@ public class ContactGraphService$write_contacts_result implements Serializable, 
     schemes.put(TupleScheme.class, new ContactGraphService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte)0));
     EnumMap localEnumMap = new EnumMap(ContactGraphService$write_contacts_result$_Fields.class);
     // Requirement type 3 marks both fields as default, neither required nor optional.
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
-    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
+    localEnumMap.put(ContactGraphService$write_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     META_DATA_MAP = Collections.unmodifiableMap(localEnumMap);
     // Registers the metadata under this class so generic Thrift code can look it up.
     FieldMetaData.addStructMetaDataMap(ContactGraphService$write_contacts_result.class, META_DATA_MAP);

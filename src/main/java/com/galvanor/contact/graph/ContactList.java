@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -287,13 +288,13 @@ public class ContactList implements Serializable, Cloneable, ThriftStruct {
   // Requirement byte 1 marks user_id and app_id as required and 2 marks the collections optional,
   // matching optionalFields. "uuid" is the typedef name carried by the string keys and list
   // elements.
-  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+  tmpMap.put(ContactList$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+  tmpMap.put(ContactList$_Fields.APP_ID, new FieldMetaData("app_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Contact.class))));
+  tmpMap.put(ContactList$_Fields.CONTACTS, new FieldMetaData("contacts", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Contact.class))));
 
-  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", (byte)2, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
+  tmpMap.put(ContactList$_Fields.OWNER_CONTACT_IDS, new FieldMetaData("owner_contact_ids", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING, "uuid"))));
 
   // Wrapped unmodifiable so the public META_DATA_MAP can't change after class initialisation.
   META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

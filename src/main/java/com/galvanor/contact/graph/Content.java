@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -645,18 +646,18 @@ public class Content implements Serializable, Cloneable, ThriftStruct
     Map<Content$_Fields, FieldMetaData> map = new EnumMap<>(Content$_Fields.class);
     // Requirement type 2 is Thrift's OPTIONAL, used for every field, which matches null meaning
     // unset.
-    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", (byte)2, new StructMetaData(TType.STRUCT, Identity.class)));
-    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Identity.class))));
-    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", (byte)2, new StructMetaData(TType.STRUCT, PostApplication.class)));
-    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", (byte)2, new ListMetaData(TType.LIST, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class))));
-    map.put(Content$_Fields.PLACE, new FieldMetaData("place", (byte)2, new StructMetaData(TType.STRUCT, Location.class)));
-    map.put(Content$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
-    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
-    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
-    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
-    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
-    map.put(Content$_Fields.LINKS, new FieldMetaData("links", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
-    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.AUTHOR, new FieldMetaData("author", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Identity.class)));
+    map.put(Content$_Fields.PEOPLE, new FieldMetaData("people", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Identity.class))));
+    map.put(Content$_Fields.APPLICATION, new FieldMetaData("application", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PostApplication.class)));
+    map.put(Content$_Fields.ACTIONABLES, new FieldMetaData("actionables", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class))));
+    map.put(Content$_Fields.PLACE, new FieldMetaData("place", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Location.class)));
+    map.put(Content$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    map.put(Content$_Fields.CHECKIN_PLACES, new FieldMetaData("checkin_places", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.THUMBNAILS, new FieldMetaData("thumbnails", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.ALBUMS, new FieldMetaData("albums", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.LINKS, new FieldMetaData("links", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
+    map.put(Content$_Fields.SOURCES, new FieldMetaData("sources", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Url.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the map globally, so FieldMetaData.getStructMetaDataMap(Content.class) returns it.
     FieldMetaData.addStructMetaDataMap(Content.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -42,7 +43,7 @@ public class DeleteContactsResponse implements Serializable, Cloneable, ThriftSt
         schemes.put(StandardScheme.class, new DeleteContactsResponse$DeleteContactsResponseStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<>(DeleteContactsResponse$_Fields.class);
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
         // Wrapped read-only so callers cannot add or replace field metadata after the class is set
         // up.
         metaDataMap = Collections.unmodifiableMap(map);

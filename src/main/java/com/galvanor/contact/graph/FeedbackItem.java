@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -40,8 +41,8 @@ public class FeedbackItem implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new FeedbackItem$FeedbackItemStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new FeedbackItem$FeedbackItemTupleSchemeFactory((byte) 0));
         Map<FeedbackItem$_Fields, FieldMetaData> map = new EnumMap<>(FeedbackItem$_Fields.class);
-        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", (byte) 2, new StructMetaData(TType.STRUCT, Identity.class)));
-        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        map.put(FeedbackItem$_Fields.AUTHOR, new FieldMetaData("author", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Identity.class)));
+        map.put(FeedbackItem$_Fields.COMMENT, new FieldMetaData("comment", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(FeedbackItem.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -261,9 +262,9 @@ public class FeedbackSet implements Serializable, Cloneable, ThriftStruct
         Map<FeedbackSet$_Fields,FieldMetaData> tmpMap = new EnumMap<FeedbackSet$_Fields,FieldMetaData>(FeedbackSet$_Fields.class);
         // Requirement code 1 on type lines up with validate() rejecting a null type. count and
         // feedbacks carry 2, matching the optionals array.
-        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class)));
-        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", (byte)2, new FieldValueMetaData(TType.I32)));
-        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, FeedbackItem.class))));
+        tmpMap.put(FeedbackSet$_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, SocialPostFeedbackType.class)));
+        tmpMap.put(FeedbackSet$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(FeedbackSet$_Fields.FEEDBACKS, new FieldMetaData("feedbacks", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, FeedbackItem.class))));
         // Made unmodifiable because the map is shared. The EnumMap keeps entries in _Fields
         // declaration order.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

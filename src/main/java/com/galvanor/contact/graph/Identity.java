@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -319,10 +320,10 @@ public class Identity implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap(Identity$_Fields.class);
         // Requirement type 2 marks each field optional, and the value metadata again uses type 11,
         // string.
-        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", (byte)2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Identity$_Fields.IMAGE, new FieldMetaData("image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Hands the finished read-only map to FieldMetaData under this class.
         FieldMetaData.addStructMetaDataMap(Identity.class, metaDataMap);

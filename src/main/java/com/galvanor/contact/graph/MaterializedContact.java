@@ -14,6 +14,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -498,16 +499,16 @@ public class MaterializedContact implements Serializable, Cloneable, ThriftStruc
     Map tmpMap = new EnumMap<>(MaterializedContact$_Fields.class);
     // Requirement byte 1 means required and 2 means optional. "uuid" and "Timestamp" are the
     // typedef names of the string and i64 fields.
-    tmpMap.put(MaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(MaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(MaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(MaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     // String keys mapping to lists of structs, matching the Java type Map<String, List<Listing>>.
-    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class)))));
-    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class)))));
-    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialCheckin.class)))));
-    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(MaterializedContact$_Fields.LISTINGS, new FieldMetaData("listings", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class)))));
+    tmpMap.put(MaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class)))));
+    tmpMap.put(MaterializedContact$_Fields.CHECKINS, new FieldMetaData("checkins", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialCheckin.class)))));
+    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(MaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(MaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
     // The EnumMap keeps entries in id order. The map is exposed read-only.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MaterializedContact.class, metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -64,15 +65,15 @@ public class MaterializedContactList implements Serializable, Cloneable, ThriftS
 		// Requirement byte 1 marks a required field and 2 an optional one. validate enforces only
 		// the two required fields.
 		tmpMap.put(MaterializedContactList$_Fields.USER_ID,
-				new FieldMetaData("user_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+				new FieldMetaData("user_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(MaterializedContactList$_Fields.APP_ID,
-				new FieldMetaData("app_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+				new FieldMetaData("app_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(MaterializedContactList$_Fields.MATERIALIZED_CONTACTS,
-				new FieldMetaData("materialized_contacts", (byte) 2,
+				new FieldMetaData("materialized_contacts", TFieldRequirementType.OPTIONAL,
 						new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"),
 								new StructMetaData(TType.STRUCT, MaterializedContact.class))));
 		tmpMap.put(MaterializedContactList$_Fields.SLIM_MATERIALIZED_CONTACTS,
-				new FieldMetaData("slim_materialized_contacts", (byte) 2,
+				new FieldMetaData("slim_materialized_contacts", TFieldRequirementType.OPTIONAL,
 						new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"),
 								new StructMetaData(TType.STRUCT, SlimMaterializedContact.class))));
 		// Read-only view, so callers cannot change the shared metadata.

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -440,17 +441,17 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
     SCHEMES.put(StandardScheme.class, new MessageEntryStandardSchemeFactory());
     SCHEMES.put(TupleScheme.class, new MessageEntryTupleSchemeFactory());
     final Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     // Only timestamp and blocked carry 2 instead of 1. This matches the optionals list and the two
     // fields both schemes emit only when their isset bit is on.
-    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData(TType.I64)));
-    tmpMap.put(_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData(TType.I16)));
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.LENGTH, new FieldMetaData("length", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(_Fields.READ, new FieldMetaData("read", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", TFieldRequirementType.REQUIRED, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MessageEntry.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,8 +47,8 @@ public class PostApplication implements Serializable, Cloneable, ThriftStruct {
         // The EnumMap keeps entries in field-id order. The map is published read-only and
         // registered so Thrift can look up this struct's metadata by class.
         Map tmpMap = new EnumMap(PostApplication$_Fields.class);
-        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PostApplication$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PostApplication$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PostApplication.class, META_DATA_MAP);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -308,15 +309,15 @@ public class PostTag implements Serializable, Cloneable, ThriftStruct {
 
     // Requirement code 2 marks each field optional, matching the isSet checks used on write.
     Map tmpMap = new EnumMap(PostTag$_Fields.class);
-    tmpMap.put(PostTag$_Fields.TAG_NAME, new FieldMetaData("tag_name", (byte)2, 
+    tmpMap.put(PostTag$_Fields.TAG_NAME, new FieldMetaData("tag_name", TFieldRequirementType.OPTIONAL, 
       new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PostTag$_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, 
+    tmpMap.put(PostTag$_Fields.TAG_TYPE, new FieldMetaData("tag_type", TFieldRequirementType.OPTIONAL, 
       new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PostTag$_Fields.OFFSET, new FieldMetaData("offset", (byte)2, 
+    tmpMap.put(PostTag$_Fields.OFFSET, new FieldMetaData("offset", TFieldRequirementType.OPTIONAL, 
       new FieldValueMetaData(TType.I32)));
-    tmpMap.put(PostTag$_Fields.LENGTH, new FieldMetaData("length", (byte)2, 
+    tmpMap.put(PostTag$_Fields.LENGTH, new FieldMetaData("length", TFieldRequirementType.OPTIONAL, 
       new FieldValueMetaData(TType.I32)));
-    tmpMap.put(PostTag$_Fields.CONTACT, new FieldMetaData("contact", (byte)2, 
+    tmpMap.put(PostTag$_Fields.CONTACT, new FieldMetaData("contact", TFieldRequirementType.OPTIONAL, 
       new StructMetaData(TType.STRUCT, Identity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata globally so Thrift can look it up by PostTag.class.

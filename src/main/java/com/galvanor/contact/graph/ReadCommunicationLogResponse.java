@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,7 +50,7 @@ public class ReadCommunicationLogResponse implements Serializable, Cloneable, Th
     static
     {
         Map map = new EnumMap(ReadCommunicationLogResponse$_Fields.class);
-        map.put(ReadCommunicationLogResponse$_Fields.LOGS, new FieldMetaData("logs", (byte) 3,
+        map.put(ReadCommunicationLogResponse$_Fields.LOGS, new FieldMetaData("logs", TFieldRequirementType.DEFAULT,
             new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CommunicationLog.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ReadCommunicationLogResponse.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -198,9 +199,9 @@ public class ReadContactsConfig implements Serializable, Cloneable, ThriftStruct
     schemeFactories.put(TupleScheme.class, new ReadContactsConfig$ReadContactsConfigTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsConfig$_Fields.class);
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -93,11 +94,11 @@ public class ReadContactsPagedResponse
         schemeFactories.put(StandardScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new ReadContactsPagedResponse$ReadContactsPagedResponseTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ReadContactsPagedResponse$_Fields.class);
-        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MaterializedContact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)2, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
-        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
-        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData(TType.I32)));
-        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SlimMaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MaterializedContact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONFIG, new FieldMetaData("config", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
+        enummap.put(ReadContactsPagedResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
+        enummap.put(ReadContactsPagedResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        enummap.put(ReadContactsPagedResponse$_Fields.SLIM_MATERIALIZED_LIST, new FieldMetaData("slim_materialized_list", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SlimMaterializedContact.class))));
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         FieldMetaData.addStructMetaDataMap(ReadContactsPagedResponse.class, META_DATA_MAP);
     }

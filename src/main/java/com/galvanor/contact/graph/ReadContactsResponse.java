@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -265,15 +266,15 @@ public class ReadContactsResponse
     schemeFactories.put(TupleScheme.class, new ReadContactsResponse$ReadContactsResponseTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ReadContactsResponse$_Fields.class);
-    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(TType.STRUCT, ContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", (byte)3, new StructMetaData(TType.STRUCT, MaterializedContactList.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.MATERIALIZED_LIST, new FieldMetaData("materialized_list", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MaterializedContactList.class)));
 
-    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
+    tmpMap.put(ReadContactsResponse$_Fields.CONFIG, new FieldMetaData("config", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReadContactsConfig.class)));
 
     // Requirement 2 marks total_count optional, matching the optionals array. The three struct
     // fields use 3, the default requirement.
-    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte)2, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(ReadContactsResponse$_Fields.TOTAL_COUNT, new FieldMetaData("total_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so FieldMetaData lookups by this class find its fields.

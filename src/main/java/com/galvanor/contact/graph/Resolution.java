@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -257,11 +258,11 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
     
     // Requirement code 1 marks a required field and 2 an optional one, matching the field
     // comments.
-    tmpMap.put(Resolution$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte) 1, 
+    tmpMap.put(Resolution$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(Resolution$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, 
+    tmpMap.put(Resolution$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(Resolution$_Fields.ENTRIES, new FieldMetaData("entries", (byte) 2, 
+    tmpMap.put(Resolution$_Fields.ENTRIES, new FieldMetaData("entries", TFieldRequirementType.OPTIONAL, 
         new ListMetaData(TType.LIST, 
             new StructMetaData(TType.STRUCT, ResolutionEntry.class))));
     // The map is read-only, so callers cannot change the metadata.

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -59,11 +60,11 @@ public class ResolutionEntry implements Serializable, Cloneable, ThriftStruct {
         Map tmpMap = new EnumMap(ResolutionEntry$_Fields.class);
         // Requirement 1 means required and 2 means optional. The "uuid" typedef still travels as a
         // plain string (type 11).
-        tmpMap.put(ResolutionEntry$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 1,
+        tmpMap.put(ResolutionEntry$_Fields.SOURCE_NAME, new FieldMetaData("source_name", TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(ResolutionEntry$_Fields.CONTACT_KEY, new FieldMetaData("contact_key", (byte) 1,
+        tmpMap.put(ResolutionEntry$_Fields.CONTACT_KEY, new FieldMetaData("contact_key", TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING, "uuid")));
-        tmpMap.put(ResolutionEntry$_Fields.LISTING_ID, new FieldMetaData("listing_id", (byte) 2,
+        tmpMap.put(ResolutionEntry$_Fields.LISTING_ID, new FieldMetaData("listing_id", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING, "uuid")));
         // Wrapped unmodifiable and registered for Thrift's metadata lookups. EnumMap keeps the
         // entries in field declaration order.

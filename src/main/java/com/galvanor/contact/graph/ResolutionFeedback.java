@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -57,10 +58,10 @@ public class ResolutionFeedback implements Serializable, Cloneable, ThriftStruct
   static {
     final Map<ResolutionFeedbackFields, FieldMetaData> tmpMetaDataMap = new EnumMap<>(ResolutionFeedbackFields.class);
     // Requirement byte 1 marks each field as required.
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", (byte) 1, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", (byte) 1, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", (byte) 1, new EnumMetaData(TType.ENUM, ResolutionFeedbackStatus.class)));
-    tmpMetaDataMap.put(ResolutionFeedbackFields.LAST_UPDATED, new FieldMetaData("last_updated", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ENTRY, new FieldMetaData("entry", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.ASSOCIATED_ENTRY, new FieldMetaData("associated_entry", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, ResolutionEntry.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.STATUS, new FieldMetaData("status", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, ResolutionFeedbackStatus.class)));
+    tmpMetaDataMap.put(ResolutionFeedbackFields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(ResolutionFeedback.class, metaDataMap);
   }

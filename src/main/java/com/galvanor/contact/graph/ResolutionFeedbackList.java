@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -170,7 +171,7 @@ public class ResolutionFeedbackList implements Serializable, Cloneable, ThriftSt
         Map tmpMap = new EnumMap(ResolutionFeedbackList$_Fields.class);
         // Must agree with FEEDBACK_FIELD_DESC and both schemes: string keys and ResolutionFeedback
         // struct values.
-        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ResolutionFeedback.class))));
+        tmpMap.put(ResolutionFeedbackList$_Fields.FEEDBACK, new FieldMetaData("feedback", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, ResolutionFeedback.class))));
         // Read-only view, so callers cannot change the field metadata.
         METADATA = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ResolutionFeedbackList.class, METADATA);

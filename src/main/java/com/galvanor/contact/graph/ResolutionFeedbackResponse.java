@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -169,7 +170,7 @@ public class ResolutionFeedbackResponse implements Serializable, Cloneable, Thri
         SCHEME_FACTORIES.put(TupleScheme.class, new ResolutionFeedbackResponse$ResolutionFeedbackResponseTupleSchemeFactory());
         Map tmpMap = new EnumMap(ResolutionFeedbackResponse$_Fields.class);
         // Must agree with FEEDBACK_LIST_FIELD_DESC: field 1 holds a nested ResolutionFeedbackList.
-        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", (byte) 2, new StructMetaData(TType.STRUCT, ResolutionFeedbackList.class)));
+        tmpMap.put(ResolutionFeedbackResponse$_Fields.FEEDBACK_LIST, new FieldMetaData("feedback_list", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ResolutionFeedbackList.class)));
         METADATA = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ResolutionFeedbackResponse.class, METADATA);
     }

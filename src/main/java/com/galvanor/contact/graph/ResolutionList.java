@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -168,7 +169,7 @@ public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
     Map tmpMap = new EnumMap(ResolutionList$_Fields.class);
     // Requirement 2 marks the field optional. Keys are strings under the typedef name "uuid" and
     // values are Resolution structs.
-    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Resolution.class))));
+    tmpMap.put(ResolutionList$_Fields.RESOLUTIONS, new FieldMetaData("resolutions", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING, "uuid"), new StructMetaData(TType.STRUCT, Resolution.class))));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

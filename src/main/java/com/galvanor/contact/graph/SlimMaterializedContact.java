@@ -14,6 +14,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -567,16 +568,16 @@ public class SlimMaterializedContact implements Serializable, Cloneable, ThriftS
     EnumMap tmpMap = new EnumMap(SlimMaterializedContact$_Fields.class);
     // Requirement byte 1 means required and 2 means optional, per Thrift's TFieldRequirementType.
     // "uuid" and "Timestamp" are typedef names over string and i64.
-    tmpMap.put(SlimMaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(SlimMaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", (byte)1, new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
-    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", (byte)2, new StructMetaData(TType.STRUCT, Listing.class)));
-    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SourceListingSummary.class)))));
-    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class))));
-    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", (byte)2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
-    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", (byte)2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(SlimMaterializedContact$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(SlimMaterializedContact$_Fields.LAST_UPDATED, new FieldMetaData("last_updated", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(SlimMaterializedContact$_Fields.DIGEST, new FieldMetaData("digest", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_ID, new FieldMetaData("resolution_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(SlimMaterializedContact$_Fields.RESOLUTION_LAST_UPDATED, new FieldMetaData("resolution_last_updated", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(SlimMaterializedContact$_Fields.LISTING, new FieldMetaData("listing", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Listing.class)));
+    tmpMap.put(SlimMaterializedContact$_Fields.SOURCED_LISTING_SUMMARY, new FieldMetaData("sourced_listing_summary", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SourceListingSummary.class)))));
+    tmpMap.put(SlimMaterializedContact$_Fields.STATUSES, new FieldMetaData("statuses", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SocialStatus.class))));
+    tmpMap.put(SlimMaterializedContact$_Fields.DATA_ATTRIBUTION_MAP, new FieldMetaData("data_attribution_map", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(SlimMaterializedContact$_Fields.TREATMENT_TYPES, new FieldMetaData("treatment_types", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
     // Wrapped as unmodifiable so holders of the public map cannot change it. It is then registered
     // with Thrift's global metadata registry for this class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

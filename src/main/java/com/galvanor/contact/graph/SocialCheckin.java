@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -124,69 +125,69 @@ public class SocialCheckin implements Serializable, Cloneable, ThriftStruct {
         new EnumMap<SocialCheckin$_Fields, FieldMetaData>(SocialCheckin$_Fields.class);
     // A requirement byte of 1 is Thrift's REQUIRED and 2 is OPTIONAL.
     tmpMap.put(SocialCheckin$_Fields.SOURCE_ID,
-        new FieldMetaData("source_id", (byte) 1,
+        new FieldMetaData("source_id", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.SOURCE_NAME,
-        new FieldMetaData("source_name", (byte) 1,
+        new FieldMetaData("source_name", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.FROM_ID,
-        new FieldMetaData("from_id", (byte) 1,
+        new FieldMetaData("from_id", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.NAME,
-        new FieldMetaData("name", (byte) 1,
+        new FieldMetaData("name", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.LOCATION,
-        new FieldMetaData("location", (byte) 1,
+        new FieldMetaData("location", TFieldRequirementType.REQUIRED,
             new StructMetaData(TType.STRUCT, Location.class)));
     // "Timestamp" records the typedef name only. On the wire the value is a plain i64.
     tmpMap.put(SocialCheckin$_Fields.CREATED_TIME,
-        new FieldMetaData("created_time", (byte) 1,
+        new FieldMetaData("created_time", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.I64, "Timestamp")));
     tmpMap.put(SocialCheckin$_Fields.UPDATED_TIME,
-        new FieldMetaData("updated_time", (byte) 1,
+        new FieldMetaData("updated_time", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.I64, "Timestamp")));
     tmpMap.put(SocialCheckin$_Fields.ATTRIBUTION,
-        new FieldMetaData("attribution", (byte) 2,
+        new FieldMetaData("attribution", TFieldRequirementType.OPTIONAL,
             new MapMetaData(TType.MAP, 
                 new FieldValueMetaData(TType.STRING),
                 new FieldValueMetaData(TType.STRING))));
     tmpMap.put(SocialCheckin$_Fields.MESSAGE,
-        new FieldMetaData("message", (byte) 2,
+        new FieldMetaData("message", TFieldRequirementType.OPTIONAL,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.TAGS,
-        new FieldMetaData("tags", (byte) 2,
+        new FieldMetaData("tags", TFieldRequirementType.OPTIONAL,
             new MapMetaData(TType.MAP, 
                 new FieldValueMetaData(TType.STRING),
                 new StructMetaData(TType.STRUCT, TagEntry.class))));
     tmpMap.put(SocialCheckin$_Fields.DESCRIPTION,
-        new FieldMetaData("description", (byte) 2,
+        new FieldMetaData("description", TFieldRequirementType.OPTIONAL,
             new FieldValueMetaData(TType.STRING)));
     // Nested map: each enum key maps to a map from string to PostTag.
     tmpMap.put(SocialCheckin$_Fields.POST_TAGS,
-        new FieldMetaData("post_tags", (byte) 2,
+        new FieldMetaData("post_tags", TFieldRequirementType.OPTIONAL,
             new MapMetaData(TType.MAP, new EnumMetaData(TType.ENUM, SocialPostTagType.class),
                 new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING),
                     new StructMetaData(TType.STRUCT, PostTag.class)))));
     tmpMap.put(SocialCheckin$_Fields.POST_TYPE,
-        new FieldMetaData("post_type", (byte) 2,
+        new FieldMetaData("post_type", TFieldRequirementType.OPTIONAL,
             new EnumMetaData(TType.ENUM, SocialPostType.class)));
     tmpMap.put(SocialCheckin$_Fields.POST_STATUS,
-        new FieldMetaData("post_status", (byte) 2,
+        new FieldMetaData("post_status", TFieldRequirementType.OPTIONAL,
             new FieldValueMetaData(TType.STRING)));
     tmpMap.put(SocialCheckin$_Fields.CONTENT,
-        new FieldMetaData("content", (byte) 2,
+        new FieldMetaData("content", TFieldRequirementType.OPTIONAL,
             new StructMetaData(TType.STRUCT, Content.class)));
     tmpMap.put(SocialCheckin$_Fields.COMMENTS,
-        new FieldMetaData("comments", (byte) 2,
+        new FieldMetaData("comments", TFieldRequirementType.OPTIONAL,
             new StructMetaData(TType.STRUCT, CommentSet.class)));
     tmpMap.put(SocialCheckin$_Fields.LIKES,
-        new FieldMetaData("likes", (byte) 2,
+        new FieldMetaData("likes", TFieldRequirementType.OPTIONAL,
             new StructMetaData(TType.STRUCT, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.RESHARES,
-        new FieldMetaData("reshares", (byte) 2,
+        new FieldMetaData("reshares", TFieldRequirementType.OPTIONAL,
             new StructMetaData(TType.STRUCT, FeedbackSet.class)));
     tmpMap.put(SocialCheckin$_Fields.OBJECT_ID,
-        new FieldMetaData("object_id", (byte) 2,
+        new FieldMetaData("object_id", TFieldRequirementType.OPTIONAL,
             new FieldValueMetaData(TType.STRING)));
     // Published read-only so that no caller can change the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

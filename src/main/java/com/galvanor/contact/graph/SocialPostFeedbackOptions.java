@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -201,9 +202,9 @@ public class SocialPostFeedbackOptions
 
     Map tmpMap = new EnumMap(SocialPostFeedbackOptions$_Fields.class);
     // Requirement 2 marks the field optional.
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SocialPostFeedbackOptions$_Fields.COMMENT, new FieldMetaData("comment", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so FieldMetaData lookups by class can find it.

@@ -13,6 +13,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -135,50 +136,50 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
         Map<SocialStatusFields, FieldMetaData> tmpMap =
                 new EnumMap<SocialStatusFields, FieldMetaData>(SocialStatusFields.class);
         tmpMap.put(SocialStatusFields.SOURCE_ID, new FieldMetaData("source_id",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.SOURCE_NAME, new FieldMetaData("source_name",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.FROM_ID, new FieldMetaData("from_id",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.MESSAGE, new FieldMetaData("message",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.STRING)));
         // Both times are i64 values under the typedef name "Timestamp".
         tmpMap.put(SocialStatusFields.CREATED_TIME, new FieldMetaData("created_time",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.I64, "Timestamp")));
         tmpMap.put(SocialStatusFields.UPDATED_TIME, new FieldMetaData("updated_time",
-                (byte) 1,
+                TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.I64, "Timestamp")));
         tmpMap.put(SocialStatusFields.PHOTO_URL, new FieldMetaData("photo_url",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.ATTRIBUTION, new FieldMetaData("attribution",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new MapMetaData(TType.MAP, 
                         new FieldValueMetaData(TType.STRING),
                         new FieldValueMetaData(TType.STRING))));
         tmpMap.put(SocialStatusFields.URLS, new FieldMetaData("urls",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new ListMetaData(TType.LIST, 
                         new StructMetaData(TType.STRUCT, 
                                 Url.class))));
         tmpMap.put(SocialStatusFields.TAGS, new FieldMetaData("tags",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new MapMetaData(TType.MAP, 
                         new FieldValueMetaData(TType.STRING),
                         new StructMetaData(TType.STRUCT, 
                                 TagEntry.class))));
         tmpMap.put(SocialStatusFields.DESCRIPTION, new FieldMetaData("description",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         // Nested map from SocialPostTagType to a map of string to PostTag. The enum keys travel on
         // the wire as i32.
         tmpMap.put(SocialStatusFields.POST_TAGS, new FieldMetaData("post_tags",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new MapMetaData(TType.MAP, 
                         new EnumMetaData(TType.ENUM, SocialPostTagType.class),
                         new MapMetaData(TType.MAP, 
@@ -186,29 +187,29 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
                                 new StructMetaData(TType.STRUCT, 
                                         PostTag.class)))));
         tmpMap.put(SocialStatusFields.POST_TYPE, new FieldMetaData("post_type",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new EnumMetaData(TType.ENUM, SocialPostType.class)));
         tmpMap.put(SocialStatusFields.POST_STATUS, new FieldMetaData("post_status",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         tmpMap.put(SocialStatusFields.CONTENT, new FieldMetaData("content",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new StructMetaData(TType.STRUCT, 
                         Content.class)));
         tmpMap.put(SocialStatusFields.COMMENTS, new FieldMetaData("comments",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new StructMetaData(TType.STRUCT, 
                         CommentSet.class)));
         tmpMap.put(SocialStatusFields.LIKES, new FieldMetaData("likes",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new StructMetaData(TType.STRUCT, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.RESHARES, new FieldMetaData("reshares",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new StructMetaData(TType.STRUCT, 
                         FeedbackSet.class)));
         tmpMap.put(SocialStatusFields.OBJECT_ID, new FieldMetaData("object_id",
-                (byte) 2,
+                TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SocialStatus.class, metaDataMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -73,17 +74,17 @@ public class SourceListingSummary implements Serializable, Cloneable, ThriftStru
     // EnumMap keeps the entries in field-id order, and the map is made unmodifiable before it is
     // published.
     Map<SourceListingSummary$_Fields, FieldMetaData> tmpMap = new EnumMap<SourceListingSummary$_Fields, FieldMetaData>(SourceListingSummary$_Fields.class);
-    tmpMap.put(SourceListingSummary$_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.SOURCE_NAME, new FieldMetaData("source_name", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SourceListingSummary$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.SOURCE_ID, new FieldMetaData("source_id", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SourceListingSummary$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SourceListingSummary$_Fields.DISPLAY_LOCATION, new FieldMetaData("display_location", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.DISPLAY_LOCATION, new FieldMetaData("display_location", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SourceListingSummary$_Fields.PHOTO_URL, new FieldMetaData("photo_url", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.PHOTO_URL, new FieldMetaData("photo_url", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(SourceListingSummary$_Fields.URLS, new FieldMetaData("urls", (byte) 2, 
+    tmpMap.put(SourceListingSummary$_Fields.URLS, new FieldMetaData("urls", TFieldRequirementType.OPTIONAL, 
         new ListMetaData(TType.LIST, 
             new StructMetaData(TType.STRUCT, Url.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);

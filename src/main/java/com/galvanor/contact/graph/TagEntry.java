@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -73,15 +74,15 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
     // Requirement codes mirror validate: 1 on the three fields it checks, 2 on tagType and
     // contacts.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SOURCE_ID, new FieldMetaData("source_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SOURCE_NAME, new FieldMetaData("source_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.TAGGED_NAME, new FieldMetaData("tagged_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.TAG_TYPE, new FieldMetaData("tag_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", (byte)2, new StructMetaData(TType.STRUCT, Identity.class)));
+    tmpMap.put(_Fields.CONTACTS, new FieldMetaData("contacts", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Identity.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TagEntry.class, metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,7 +48,7 @@ public class WriteContactsResponse
     schemes.put(StandardScheme.class, new WriteContactsResponse$WriteContactsResponseStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(WriteContactsResponse$_Fields.class);
-    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)3, new StructMetaData(TType.STRUCT, ContactList.class)));
+    map.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ContactList.class)));
     // Wrapped read-only so callers cannot change the field table after registration.
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(WriteContactsResponse.class, metaDataMap);

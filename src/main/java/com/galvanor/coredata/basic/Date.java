@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -259,10 +260,10 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
 
     Map tmpMap = new EnumMap(Date$_Fields.class);
     // Requirement code 2 is Thrift OPTIONAL, which matches the presence checks in both schemes.
-    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", (byte)2, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", (byte)2, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", (byte)2, new FieldValueMetaData(TType.I32)));
-    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", (byte)2, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(Date$_Fields.YEAR, new FieldMetaData("year", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.MONTH, new FieldMetaData("month", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.DAY, new FieldMetaData("day", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(Date$_Fields.INTERVAL, new FieldMetaData("interval", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this map in Thrift's global struct metadata when the class first loads.
     FieldMetaData.addStructMetaDataMap(Date.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -182,8 +183,8 @@ public class Distance implements Serializable, Cloneable, ThriftStruct {
     Map map = new EnumMap<>(Distance$_Fields.class);
     // Requirement code 1 marks a field as required and code 2 marks it as optional. The map is
     // made read-only and is then registered globally for Distance.
-    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
-    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", (byte)2, new EnumMetaData(TType.ENUM, DistanceUnit.class)));
+    map.put(Distance$_Fields.VALUE, new FieldMetaData("value", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
+    map.put(Distance$_Fields.UNIT, new FieldMetaData("unit", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, DistanceUnit.class)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Distance.class, metaDataMap);
   }

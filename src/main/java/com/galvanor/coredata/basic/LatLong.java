@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -299,11 +300,11 @@ public class LatLong implements Serializable, Cloneable, ThriftStruct
       Map tmpMap = new EnumMap(LatLong$_Fields.class);
       // Latitude and longitude carry requirement 1 and accuracy carries 2, matching
       // optionalFields.
-      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
-      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(LatLong$_Fields.LATITUDE, new FieldMetaData("latitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(LatLong$_Fields.LONGITUDE, new FieldMetaData("longitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.DOUBLE)));
       // The typedef name GeoAccuracy is recorded here. The wire type stays the same short code
       // used in ACCURACY_FIELD_DESC.
-      tmpMap.put(LatLong$_Fields.ACCURACY, new FieldMetaData("accuracy", (byte)2, new FieldValueMetaData(TType.I16, "GeoAccuracy")));
+      tmpMap.put(LatLong$_Fields.ACCURACY, new FieldMetaData("accuracy", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "GeoAccuracy")));
       // Wrapped as unmodifiable so callers cannot change the shared field metadata.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(LatLong.class, metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -243,8 +244,8 @@ public class Period implements Serializable, Cloneable, ThriftStruct
       Map tmpMap = new EnumMap(Period$_Fields.class);
       // Both fields carry requirement 2, the same as LatLong's optional accuracy, with Date as
       // their struct type.
-      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", (byte)2, new StructMetaData(TType.STRUCT, Date.class)));
-      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", (byte)2, new StructMetaData(TType.STRUCT, Date.class)));
+      tmpMap.put(Period$_Fields.START, new FieldMetaData("start", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Date.class)));
+      tmpMap.put(Period$_Fields.STOP, new FieldMetaData("stop", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Date.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(Period.class, metaDataMap);
    }

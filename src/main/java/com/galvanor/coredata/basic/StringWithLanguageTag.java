@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -200,9 +201,9 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
     schemeFactories.put(TupleScheme.class, new StringWithLanguageTag$StringWithLanguageTagTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(StringWithLanguageTag$_Fields.class);
-    tmpMap.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+    tmpMap.put(StringWithLanguageTag$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "LanguageTag")));
 
-    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(StringWithLanguageTag$_Fields.STR, new FieldMetaData("str", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(StringWithLanguageTag.class, metaDataMap);

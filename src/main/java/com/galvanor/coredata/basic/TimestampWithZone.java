@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -175,9 +176,9 @@ public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct 
     schemeFactories.put(TupleScheme.class, new TimestampWithZone$TimestampWithZoneTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(TimestampWithZone$_Fields.class);
-    tmpMap.put(TimestampWithZone$_Fields.TIME, new FieldMetaData("time", (byte) 1, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(TimestampWithZone$_Fields.TIME, new FieldMetaData("time", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", (byte) 1, new StructMetaData(TType.STRUCT, Timezone.class)));
+    tmpMap.put(TimestampWithZone$_Fields.ZONE, new FieldMetaData("zone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, Timezone.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TimestampWithZone.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -223,9 +224,9 @@ public
     Map map = new EnumMap(Timezone$_Fields.class);
     // Requirement 1 marks a field required and 2 optional, matching which fields the readers
     // enforce.
-    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", (byte)1, new FieldValueMetaData(TType.I32)));
-    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", (byte)1, new FieldValueMetaData(TType.BOOL)));
-    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(Timezone$_Fields.GMT_OFFSET, new FieldMetaData("gmt_offset", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+    map.put(Timezone$_Fields.OBSERVES_DST, new FieldMetaData("observes_dst", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+    map.put(Timezone$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Timezone.class, metaDataMap);
   }

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -54,8 +55,8 @@ public class DeleteContactsResponse implements Serializable, Cloneable, ThriftSt
         schemeFactories.put(TupleScheme.class, new DeleteContactsResponse$DeleteContactsResponseTupleSchemeFactory((byte) 0));
         Map<DeleteContactsResponse$_Fields, FieldMetaData> map = new EnumMap<DeleteContactsResponse$_Fields, FieldMetaData>(DeleteContactsResponse$_Fields.class);
         // Requirement code 2 marks the field optional, matching the null-means-unset checks below.
-        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
-        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+        map.put(DeleteContactsResponse$_Fields.DELETED_IDS, new FieldMetaData("deleted_ids", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+        map.put(DeleteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(DeleteContactsResponse.class, metaDataMap);
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -208,8 +209,8 @@ public class DeviceDetails implements Serializable, Cloneable, ThriftStruct {
     Map<DeviceDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<>(DeviceDetails$_Fields.class);
     // Both fields use the same codes, which agrees with both being listed in optionalFields. The
     // map is unmodifiable once published.
-    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DeviceDetails$_Fields.OS_INFO, new FieldMetaData("os_info", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DeviceDetails$_Fields.DEVICE_INFO, new FieldMetaData("device_info", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DeviceDetails.class, metaDataMap);
   }

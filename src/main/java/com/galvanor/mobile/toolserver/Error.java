@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -252,11 +253,11 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         MESSAGE_FIELD_DESC = new TField("message", TType.STRING, (short) 3);
         Map<Error$_Fields, FieldMetaData> map = new EnumMap(Error$_Fields.class);
         // Requirement byte 2 marks each field optional.
-        map.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2,
+        map.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRUCT)));
-        map.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2,
+        map.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", TFieldRequirementType.OPTIONAL,
                 new EnumMetaData(TType.ENUM, ErrorCode.class)));
-        map.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2,
+        map.put(Error$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift's metadata lookup by class can find it.

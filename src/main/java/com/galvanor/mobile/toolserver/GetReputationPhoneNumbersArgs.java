@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -446,13 +447,13 @@ public class GetReputationPhoneNumbersArgs implements Serializable, Cloneable, T
         // Requirement byte 2 marks each field optional in the Thrift metadata. The string
         // arguments name the typedefs the i16 values are declared as, while the wire type stays 6.
         Map tmpMap = new EnumMap(GetReputationPhoneNumbersArgs$_Fields.class);
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.I64)));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte)2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte)2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
-        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte)2, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
+        tmpMap.put(GetReputationPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
         // Unmodifiable, so callers cannot alter the shared metadata. Registering it with
         // FieldMetaData lets Thrift look it up by struct class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -52,8 +53,8 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
         Map<GetReputationPhoneNumbersResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<>(GetReputationPhoneNumbersResponse$_Fields.class);
         // Requirement 1 is Thrift's REQUIRED. Value type 2 is BOOL, matching the type in
         // MAX_LIMIT_REACHED_FIELD_DESC.
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED, new FieldMetaData("max_limit_reached", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(GetReputationPhoneNumbersResponse$_Fields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetReputationPhoneNumbersResponse.class, metaDataMap);
     }

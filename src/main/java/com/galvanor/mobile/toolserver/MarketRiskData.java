@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -157,7 +158,7 @@ public class MarketRiskData
     Map tmpMap = new EnumMap(MarketRiskData$_Fields.class);
     // Requirement type 2 is Thrift's optional. "OneWayRating" is the declared type name of the
     // 16-bit value.
-    tmpMap.put(MarketRiskData$_Fields.ECOM_RISK_RATING, new FieldMetaData("ecom_risk_rating", (byte)2, new FieldValueMetaData(TType.I16, "OneWayRating")));
+    tmpMap.put(MarketRiskData$_Fields.ECOM_RISK_RATING, new FieldMetaData("ecom_risk_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MarketRiskData.class, metaDataMap);
   }

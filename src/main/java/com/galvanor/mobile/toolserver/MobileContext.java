@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -416,20 +417,20 @@ public class MobileContext implements Serializable, Cloneable, ThriftStruct
 
     Map tmpMap = new EnumMap(MobileContext$_Fields.class);
     // Requirement byte 1 marks a field required and 2 optional.
-    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MobileContext$_Fields.SALT, new FieldMetaData("salt", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", (byte)1, new StructMetaData(TType.STRUCT, SecurityToken.class)));
+    tmpMap.put(MobileContext$_Fields.SECURITY_TOKEN, new FieldMetaData("security_token", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, SecurityToken.class)));
 
     // "TimestampSecs" is the typedef name recorded for this i64 field.
-    tmpMap.put(MobileContext$_Fields.UTC_SECONDS_SINCE_EPOCH, new FieldMetaData("utc_seconds_since_epoch", (byte)1, new FieldValueMetaData(TType.I64, "TimestampSecs")));
+    tmpMap.put(MobileContext$_Fields.UTC_SECONDS_SINCE_EPOCH, new FieldMetaData("utc_seconds_since_epoch", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "TimestampSecs")));
 
-    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MobileContext$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_ID, new FieldMetaData("application_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MobileContext$_Fields.APPLICATION_VERSION, new FieldMetaData("application_version", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", (byte)2, new StructMetaData(TType.STRUCT, DeviceDetails.class)));
+    tmpMap.put(MobileContext$_Fields.DEVICE_DETAILS, new FieldMetaData("device_details", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, DeviceDetails.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift metadata lookups by class find these fields.

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -253,16 +254,16 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
 		// constants above.
 		Map _FldMetaDataMap = new EnumMap(OptionalParameters$_Fields.class);
 		_FldMetaDataMap.put(OptionalParameters$_Fields.COUNTRY_CODE,
-				new FieldMetaData("country_code", (byte) 2, 
+				new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, 
 						new FieldValueMetaData(TType.STRING)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.SHOW_UGC,
-				new FieldMetaData("show_ugc", (byte) 2, 
+				new FieldMetaData("show_ugc", TFieldRequirementType.OPTIONAL, 
 						new FieldValueMetaData(TType.BOOL)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES,
-				new FieldMetaData("return_all_entities", (byte) 2, 
+				new FieldMetaData("return_all_entities", TFieldRequirementType.OPTIONAL, 
 						new FieldValueMetaData(TType.BOOL)));
 		_FldMetaDataMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS,
-				new FieldMetaData("hit_count_this", (byte) 2, 
+				new FieldMetaData("hit_count_this", TFieldRequirementType.OPTIONAL, 
 						new FieldValueMetaData(TType.BOOL)));
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);
 		FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -164,10 +165,10 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
 		// Requirement byte 1 marks both fields required.
 		Map _FldMetaDataMap = new EnumMap(PageContext$_Fields.class);
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_NUMBER,
-				new FieldMetaData("page_number", (byte) 1, 
+				new FieldMetaData("page_number", TFieldRequirementType.REQUIRED, 
 						new FieldValueMetaData(TType.I16)));
 		_FldMetaDataMap.put(PageContext$_Fields.PAGE_SIZE,
-				new FieldMetaData("page_size", (byte) 1, 
+				new FieldMetaData("page_size", TFieldRequirementType.REQUIRED, 
 						new FieldValueMetaData(TType.BYTE)));
 
 		metaDataMap = Collections.unmodifiableMap(_FldMetaDataMap);

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -97,32 +98,32 @@ public static final Map<PhoneMetadata$_Fields, FieldMetaData> FIELD_META_DATA;
 static {
 // EnumMap keeps entries in field id order. Requirement byte 2 marks every field as optional.
 Map<PhoneMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneMetadata$_Fields, FieldMetaData>(PhoneMetadata$_Fields.class);
-tmpMap.put(PhoneMetadata$_Fields.PHONE, new FieldMetaData("phone", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.STRING)));
-tmpMap.put(PhoneMetadata$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I32)));
-tmpMap.put(PhoneMetadata$_Fields.COMMENTS, new FieldMetaData("comments", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.COMMENTS, new FieldMetaData("comments", TFieldRequirementType.OPTIONAL, 
 new ListMetaData(TType.LIST, 
 new StructMetaData(TType.STRUCT, PhoneUserCommentOutput.class))));
-tmpMap.put(PhoneMetadata$_Fields.RAW_SEARCHES, new FieldMetaData("raw_searches", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.RAW_SEARCHES, new FieldMetaData("raw_searches", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I32)));
-tmpMap.put(PhoneMetadata$_Fields.UNIQUE_SEARCHES, new FieldMetaData("unique_searches", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.UNIQUE_SEARCHES, new FieldMetaData("unique_searches", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I32)));
-tmpMap.put(PhoneMetadata$_Fields.CALL_PURPOSE_FREQUENCY, new FieldMetaData("call_purpose_frequency", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.CALL_PURPOSE_FREQUENCY, new FieldMetaData("call_purpose_frequency", TFieldRequirementType.OPTIONAL, 
 new MapMetaData(TType.MAP, 
 new EnumMetaData(TType.ENUM, CallPurpose.class), 
 new FieldValueMetaData(TType.I32))));
-tmpMap.put(PhoneMetadata$_Fields.COMMENT_COUNT, new FieldMetaData("comment_count", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.COMMENT_COUNT, new FieldMetaData("comment_count", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I32)));
-tmpMap.put(PhoneMetadata$_Fields.IS_SPAM_COMMENT_COUNT, new FieldMetaData("is_spam_comment_count", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.IS_SPAM_COMMENT_COUNT, new FieldMetaData("is_spam_comment_count", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I32)));
-tmpMap.put(PhoneMetadata$_Fields.REPUTATION_DATA, new FieldMetaData("reputation_data", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.REPUTATION_DATA, new FieldMetaData("reputation_data", TFieldRequirementType.OPTIONAL, 
 new StructMetaData(TType.STRUCT, ReputationData.class)));
-tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT, new FieldMetaData("report_count", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT, new FieldMetaData("report_count", TFieldRequirementType.OPTIONAL, 
 new FieldValueMetaData(TType.I64)));
 // The key is described as i16 under the name ReportCategory, but in Java the keys are plain Short
 // values.
-tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT_BY_CATEGORY, new FieldMetaData("report_count_by_category", (byte)2, 
+tmpMap.put(PhoneMetadata$_Fields.REPORT_COUNT_BY_CATEGORY, new FieldMetaData("report_count_by_category", TFieldRequirementType.OPTIONAL, 
 new MapMetaData(TType.MAP, 
 new FieldValueMetaData(TType.I16, "ReportCategory"), 
 new FieldValueMetaData(TType.I64))));

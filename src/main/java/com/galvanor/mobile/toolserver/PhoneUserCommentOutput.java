@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -72,13 +73,13 @@ public class PhoneUserCommentOutput implements Serializable, Cloneable, ThriftSt
     schemes.put(TupleScheme.class, new PhoneUserCommentOutput$PhoneUserCommentOutputTupleSchemeFactory((byte) 0));
 
     Map<PhoneUserCommentOutput$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneUserCommentOutput$_Fields, FieldMetaData>(PhoneUserCommentOutput$_Fields.class);
-    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData(TType.I64)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", (byte) 2, new EnumMetaData(TType.ENUM, CallPurpose.class)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", (byte) 2, new FieldValueMetaData(TType.BOOL)));
-    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", (byte) 2, new MapMetaData(TType.MAP, new EnumMetaData(TType.ENUM, UserInformationKind.class), new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.PURPOSE, new FieldMetaData("purpose", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, CallPurpose.class)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CALLER_NAME, new FieldMetaData("caller_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.CONTENT, new FieldMetaData("content", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.COMMENT_ID, new FieldMetaData("comment_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.IS_SPAM, new FieldMetaData("is_spam", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(PhoneUserCommentOutput$_Fields.USER_INFORMATION, new FieldMetaData("user_information", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new EnumMetaData(TType.ENUM, UserInformationKind.class), new FieldValueMetaData(TType.STRING))));
     // Read-only because this metadata is shared by every instance.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneUserCommentOutput.class, metaDataMap);

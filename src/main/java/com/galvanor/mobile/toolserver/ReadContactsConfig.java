@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -58,11 +59,11 @@ public class ReadContactsConfig
 
     Map localEnumMap = new EnumMap(ReadContactsConfig$_Fields.class);
     // Requirement type 3 is the Thrift default, neither required nor optional.
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_FREQUENCY_MS, new FieldMetaData("fast_frequency_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    localEnumMap.put(ReadContactsConfig$_Fields.FAST_DURATION_MS, new FieldMetaData("fast_duration_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", (byte)3, new FieldValueMetaData(TType.I32)));
+    localEnumMap.put(ReadContactsConfig$_Fields.SLOW_FREQUENCY_MS, new FieldMetaData("slow_frequency_ms", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
     FieldMetaData.addStructMetaDataMap(ReadContactsConfig.class, metaDataMap);

@@ -14,6 +14,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -110,21 +111,21 @@ public class ReadContactsResponse implements Serializable, Cloneable, ThriftStru
 				ReadContactsResponse$_Fields.class);
 		tmpMap.put(
 				ReadContactsResponse$_Fields.MATERIALIZED_LIST,
-				new FieldMetaData("materialized_list", (byte) 2,
+				new FieldMetaData("materialized_list", TFieldRequirementType.OPTIONAL,
 						new StructMetaData(TType.STRUCT, MaterializedContactList.class)));
-		tmpMap.put(ReadContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
+		tmpMap.put(ReadContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL,
 				new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONFIG,
-				new FieldMetaData("config", (byte) 2, new StructMetaData(TType.STRUCT, 
+				new FieldMetaData("config", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, 
 						ReadContactsConfig.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.CONTACT_LIST,
-				new FieldMetaData("contact_list", (byte) 2, new StructMetaData(TType.STRUCT, 
+				new FieldMetaData("contact_list", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, 
 						ContactList.class)));
 		tmpMap.put(
 				ReadContactsResponse$_Fields.TOTAL_COUNT,
-				new FieldMetaData("total_count", (byte) 2, new FieldValueMetaData(
+				new FieldMetaData("total_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
 						TType.I32)));
 		// The map is wrapped as unmodifiable so callers cannot alter the shared metadata. It is
 		// then registered by class so generic Thrift utilities can look it up.

@@ -13,6 +13,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -87,18 +88,18 @@ public class ReputationData implements Serializable, Cloneable, ThriftStruct {
         // EnumMap keeps entries in _Fields declaration order. Type names such as "TwoWayRating"
         // are recorded for reflection only; the value is still an i16 on the wire.
         Map tmpMap = new EnumMap(ReputationData$_Fields.class);
-        tmpMap.put(ReputationData$_Fields.SPAM_RATING, new FieldMetaData("spam_rating", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        tmpMap.put(ReputationData$_Fields.SPOOF_RATING, new FieldMetaData("spoof_rating", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        tmpMap.put(ReputationData$_Fields.VOLUME_RATING, new FieldMetaData("volume_rating", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", (byte) 2, new FieldValueMetaData(TType.BOOL)));
-        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
-        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", (byte) 2, new StructMetaData(TType.STRUCT, Date.class)));
-        tmpMap.put(ReputationData$_Fields.USER_RISK_RATING, new FieldMetaData("user_risk_rating", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        tmpMap.put(ReputationData$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
-        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", (byte) 2, new FieldValueMetaData(TType.I64)));
-        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", (byte) 2, new FieldValueMetaData(TType.I64)));
-        tmpMap.put(ReputationData$_Fields.TOP_SPAM_CATEGORY, new FieldMetaData("top_spam_category", (byte) 2, new FieldValueMetaData(TType.I16, "SpamCategory")));
-        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", (byte) 2, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "SpamCategory"), new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
+        tmpMap.put(ReputationData$_Fields.SPAM_RATING, new FieldMetaData("spam_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationData$_Fields.SPOOF_RATING, new FieldMetaData("spoof_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationData$_Fields.VOLUME_RATING, new FieldMetaData("volume_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationData$_Fields.IS_VERIFIED, new FieldMetaData("is_verified", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(ReputationData$_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(ReputationData$_Fields.SPAMMER_SINCE, new FieldMetaData("spammer_since", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Date.class)));
+        tmpMap.put(ReputationData$_Fields.USER_RISK_RATING, new FieldMetaData("user_risk_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationData$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(ReputationData$_Fields.FIRST_ACTIVE, new FieldMetaData("first_active", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(ReputationData$_Fields.LAST_ACTIVE, new FieldMetaData("last_active", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(ReputationData$_Fields.TOP_SPAM_CATEGORY, new FieldMetaData("top_spam_category", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SpamCategory")));
+        tmpMap.put(ReputationData$_Fields.SPAM_CATEGORIES, new FieldMetaData("spam_categories", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "SpamCategory"), new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally, so FieldMetaData lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ReputationData.class, metaDataMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -192,8 +193,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
       EnumMap map = new EnumMap(ReversePhoneResponse$_Fields.class);
       // Requirement 2 is Thrift's optional marker. Listings hold Listing structs and errors hold
       // Error structs.
-      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
-      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+      map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
+      map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(ReversePhoneResponse.class, metaDataMap);
    }

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -37,7 +38,7 @@ public class SecurityToken extends TUnion implements ThriftStruct {
 		Map tmpMap = new EnumMap(SecurityToken$_Fields.class);
 		// Requirement type 3 marks the variant as default, meaning neither required nor optional.
 		// Its value is described as a Sha256Hash struct.
-		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", (byte) 3, new StructMetaData(TType.STRUCT, Sha256Hash.class)));
+		tmpMap.put(SecurityToken$_Fields.SHA256, new FieldMetaData("Sha256", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Sha256Hash.class)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -48,7 +49,7 @@ public class Sha256Hash implements Serializable, Cloneable, ThriftStruct {
 
 		Map tmpMap = new EnumMap(Sha256Hash$_Fields.class);
 		// Requirement type 1 marks hexString as required, which validate enforces.
-		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", (byte) 1, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Sha256Hash$_Fields.HEX_STRING, new FieldMetaData("hexString", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
 		META_DATA = Collections.unmodifiableMap(tmpMap);
 

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -61,11 +62,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
     schemeFactories.put(StandardScheme.class, new SpamCategoryDetails$SpamCategoryDetailsStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new SpamCategoryDetails$SpamCategoryDetailsTupleSchemeFactory((byte)0));
     Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
-    tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, 
+    tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.DOUBLE)));
-    tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, 
+    tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.I16, "SpamType")));
-    tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, 
+    tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
     // The map is read-only because it is shared across all instances and also registered globally
     // on the next line.

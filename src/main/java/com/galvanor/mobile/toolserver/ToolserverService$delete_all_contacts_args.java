@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -52,7 +53,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
         Map m = new EnumMap(
                 ToolserverService$delete_all_contacts_args$_Fields.class);
         m.put(ToolserverService$delete_all_contacts_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, 
+                new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
                         AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(m);
 

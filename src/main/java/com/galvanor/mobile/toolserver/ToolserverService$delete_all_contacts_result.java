@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,7 +50,7 @@ public class ToolserverService$delete_all_contacts_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_all_contacts_result$delete_all_contacts_resultTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_all_contacts_result$_Fields.class);
     // Requirement 3 is Thrift's default level, neither required nor optional.
-    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    metaDataMap.put(ToolserverService$delete_all_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_all_contacts_result.class, META_DATA_MAP);
   }

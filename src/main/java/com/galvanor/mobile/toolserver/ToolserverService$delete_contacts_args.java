@@ -10,6 +10,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -52,10 +53,10 @@ public class ToolserverService$delete_contacts_args
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$delete_contacts_args$delete_contacts_argsTupleSchemeFactory((byte)0));
     Map metaDataMap = new EnumMap(ToolserverService$delete_contacts_args$_Fields.class);
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
     // Contact ids are strings under the typedef name "uuid"; requirement 3 is Thrift's default
     // level.
-    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", (byte)3, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
+    metaDataMap.put(ToolserverService$delete_contacts_args$_Fields.CONTACT_IDS, new FieldMetaData("contact_ids", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING, "uuid"))));
     META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_args.class, META_DATA_MAP);
   }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -166,8 +167,8 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
         ToolserverService$delete_contacts_result.schemes.put(StandardScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultStandardSchemeFactory((byte)0));
         ToolserverService$delete_contacts_result.schemes.put(TupleScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultTupleSchemeFactory((byte)0));
         final Map<ToolserverService$delete_contacts_result$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$delete_contacts_result$_Fields, FieldMetaData>(ToolserverService$delete_contacts_result$_Fields.class);
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
-        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DeleteContactsResponse.class)));
+        fieldMap.put(ToolserverService$delete_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$delete_contacts_result.class, ToolserverService$delete_contacts_result.metaDataMap);

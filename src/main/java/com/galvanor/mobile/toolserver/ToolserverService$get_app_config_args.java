@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -166,8 +167,8 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
         ToolserverService$get_app_config_args.schemes.put(StandardScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsStandardSchemeFactory((byte)0));
         ToolserverService$get_app_config_args.schemes.put(TupleScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsTupleSchemeFactory((byte)0));
         final Map<ToolserverService$get_app_config_args$_Fields, FieldMetaData> fieldMap = new EnumMap<ToolserverService$get_app_config_args$_Fields, FieldMetaData>(ToolserverService$get_app_config_args$_Fields.class);
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", (byte)3, new FieldValueMetaData(TType.STRING)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$get_app_config_args$_Fields.TRACKING_JSON, new FieldMetaData("tracking_json", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Unmodifiable view. The EnumMap keeps entries in enum declaration order.
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_app_config_args.class, ToolserverService$get_app_config_args.metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -105,7 +106,7 @@ public class ToolserverService$get_app_config_result
     Map fieldMap = new EnumMap(ToolserverService$get_app_config_result$_Fields.class);
     // Requirement type 3 is Thrift's default requirement, which is neither required nor optional.
     fieldMap.put(ToolserverService$get_app_config_result$_Fields.SUCCESS,
-      new FieldMetaData("success", (byte)3,
+      new FieldMetaData("success", TFieldRequirementType.DEFAULT,
       new StructMetaData(TType.STRUCT, AppConfigResponse.class)));
 
     // Wrapped read-only, so callers cannot alter the shared metadata.

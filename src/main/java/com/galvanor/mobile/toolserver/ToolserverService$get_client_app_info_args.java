@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -177,8 +178,8 @@ public class ToolserverService$get_client_app_info_args
         PARAMS_FIELD_DESC = new TField("params", TType.LIST, (short)2);
         final Map<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$get_client_app_info_args$_Fields, FieldMetaData>(ToolserverService$get_client_app_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, GetAppInfoParams.class))));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(ToolserverService$get_client_app_info_args$_Fields.PARAMS, new FieldMetaData("params", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, GetAppInfoParams.class))));
         // Registers the read-only map under this class, so Thrift metadata lookups by class find
         // these fields.
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_client_app_info_args.class, metaDataMap = Collections.unmodifiableMap(tmpMap));

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -166,11 +167,11 @@ public class ToolserverService$get_client_app_info_result
     schemeFactories.put(TupleScheme.class, new ToolserverService$get_client_app_info_result$get_client_app_info_resultTupleSchemeFactory((byte)0));
 
     Map localEnumMap = new EnumMap(ToolserverService$get_client_app_info_result$_Fields.class);
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ClientAppInfoResponse.class)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ClientAppInfoResponse.class)));
 
     // The exception is described as a plain struct value of type 12 rather than through
     // StructMetaData.
-    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    localEnumMap.put(ToolserverService$get_client_app_info_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -154,11 +155,11 @@ public class ToolserverService$get_phone_data_args
 
         // Requirement 3 is the Thrift default requirement, so none of these fields is required.
         EnumMap localEnumMap1 = new EnumMap(ToolserverService$get_phone_data_args$_Fields.class);
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte) 3, new FieldValueMetaData(TType.STRING)));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
+        localEnumMap1.put(ToolserverService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", TFieldRequirementType.DEFAULT, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
 
         // The metadata is exposed read-only and registered globally so that generic Thrift code
         // can look up field metadata by class.

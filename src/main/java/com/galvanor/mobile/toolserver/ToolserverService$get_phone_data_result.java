@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -139,9 +140,9 @@ public class ToolserverService$get_phone_data_result
         // Requirement 3 is the Thrift default requirement. The e entry records only the struct
         // type 12, not the class.
         EnumMap localEnumMap = new EnumMap(ToolserverService$get_phone_data_result$_Fields.class);
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
 
-        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        localEnumMap.put(ToolserverService$get_phone_data_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
         metaDataMap = Collections.unmodifiableMap(localEnumMap);
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,8 +48,8 @@ public class ToolserverService$get_reputation_phone_numbers_args
     SCHEME_FACTORIES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_numbers_argsTupleSchemeFactory((byte)0));
     EnumMap fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_args$_Fields.class);
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersArgs.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    fieldMap.put(ToolserverService$get_reputation_phone_numbers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_args.class, metaDataMap);
   }

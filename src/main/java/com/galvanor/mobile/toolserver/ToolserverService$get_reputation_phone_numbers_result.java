@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -45,8 +46,8 @@ public class ToolserverService$get_reputation_phone_numbers_result implements Se
         SCHEMES.put(StandardScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone_numbers_resultTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$get_reputation_phone_numbers_result$_Fields.class);
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersResponse.class)));
-        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetReputationPhoneNumbersResponse.class)));
+        fieldMap.put(ToolserverService$get_reputation_phone_numbers_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         // The map is wrapped unmodifiable, so entries can only be added in this static block.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$get_reputation_phone_numbers_result.class, META_DATA_MAP);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -43,8 +44,8 @@ public class ToolserverService$put_phone_feedback_args
         SCHEMES.put(StandardScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardSchemeFactory((byte)0));
         SCHEMES.put(TupleScheme.class, new ToolserverService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         Map fieldMap = new EnumMap(ToolserverService$put_phone_feedback_args$_Fields.class);
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(ToolserverService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
         // The map is unmodifiable after this point, and its entries are keyed by the _Fields enum.
         META_DATA_MAP = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_args.class, META_DATA_MAP);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -55,7 +56,7 @@ public class ToolserverService$put_phone_feedback_result implements Serializable
     schemeFactories.put(TupleScheme.class, new ToolserverService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
     Map<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData> tmpMap = new EnumMap<ToolserverService$put_phone_feedback_result$_Fields, FieldMetaData>(ToolserverService$put_phone_feedback_result$_Fields.class);
     // The e field has id 1 and struct type 12, matching exceptionField.
-    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(ToolserverService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     // The map is wrapped read-only, so no caller can change the field metadata after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$put_phone_feedback_result.class, metaDataMap);

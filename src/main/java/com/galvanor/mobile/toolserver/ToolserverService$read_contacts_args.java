@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -221,12 +222,12 @@ public class ToolserverService$read_contacts_args implements Serializable, Clone
     schemeFactories.put(TupleScheme.class, new ToolserverService$read_contacts_args$read_contacts_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(ToolserverService$read_contacts_args$_Fields.class);
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
     // The metadata records new_since as an i64 under the typedef name Timestamp.
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", (byte)3, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", (byte)3, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(ToolserverService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I16)));
 
     // The map is wrapped read-only, so the field metadata cannot change after class load.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -187,9 +188,9 @@ public class ToolserverService$read_contacts_result
         schemes.put(TupleScheme.class, new ToolserverService$read_contacts_result$read_contacts_resultTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$read_contacts_result$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
+        map.put(ToolserverService$read_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReadContactsResponse.class)));
         // The exception is described with plain struct-type metadata rather than StructMetaData.
-        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(ToolserverService$read_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$read_contacts_result.class, metaDataMap);

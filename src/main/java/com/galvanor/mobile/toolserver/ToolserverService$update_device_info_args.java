@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -186,8 +187,8 @@ public class ToolserverService$update_device_info_args
         schemes.put(TupleScheme.class, new ToolserverService$update_device_info_args$update_device_info_argsTupleSchemeFactory((byte)0));
         Map map = new EnumMap<>(ToolserverService$update_device_info_args$_Fields.class);
         // Requirement type 3 is Thrift's default: the field is neither required nor optional.
-        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", (byte)3, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        map.put(ToolserverService$update_device_info_args$_Fields.DEVICE_INFO, new FieldMetaData("device_info", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DeviceInfo.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map globally so Thrift metadata lookups by class find this struct.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_args.class, metaDataMap);

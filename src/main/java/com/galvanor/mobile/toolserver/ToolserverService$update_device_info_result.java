@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -48,7 +49,7 @@ public class ToolserverService$update_device_info_result implements Serializable
         Map localMap = new EnumMap(ToolserverService$update_device_info_result$_Fields.class);
         // Requirement type 3 is Thrift's default requirement, neither required nor optional. Value
         // type 12 is struct.
-        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+        localMap.put(ToolserverService$update_device_info_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         META_DATA = Collections.unmodifiableMap(localMap);
         // Publishes this field metadata globally, keyed by this class.
         FieldMetaData.addStructMetaDataMap(ToolserverService$update_device_info_result.class, META_DATA);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,8 +48,8 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
         Map localMap = new EnumMap(ToolserverService$wp_account_create_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement. Each field is described as a struct of
         // the named class.
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(TType.STRUCT, WPAccountCreateRequest.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        localMap.put(ToolserverService$wp_account_create_args$_Fields.REQUEST, new FieldMetaData("request", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WPAccountCreateRequest.class)));
         META_DATA = Collections.unmodifiableMap(localMap);
         FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_args.class, META_DATA);
     }

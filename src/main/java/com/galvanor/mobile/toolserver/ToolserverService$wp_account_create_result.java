@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -185,8 +186,8 @@ public class ToolserverService$wp_account_create_result
     // 3 is Thrift's default requirement level, meaning neither required nor optional. The map is
     // registered globally so that metadata lookups by class find these fields.
     EnumMap map = new EnumMap(ToolserverService$wp_account_create_result$_Fields.class);
-    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WPAccountCreateResponse.class)));
-    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WPAccountCreateResponse.class)));
+    map.put(ToolserverService$wp_account_create_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_create_result.class, metaDataMap);
   }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -189,9 +190,9 @@ public class ToolserverService$wp_account_login_args implements Serializable, Cl
     // The EnumMap keeps entries in field order. Requirement code 3 is Thrift's default, neither
     // required nor optional. The map is published read-only.
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_args$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData(TType.STRUCT, WPAccountLoginRequest.class)));
+    tmpMap.put(ToolserverService$wp_account_login_args$_Fields.REQUEST, new FieldMetaData("request", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WPAccountLoginRequest.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ToolserverService$wp_account_login_args.class, metaDataMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -189,10 +190,10 @@ public class ToolserverService$wp_account_login_result
     SCHEME_FACTORIES.put(TupleScheme.class, new ToolserverService$wp_account_login_result$wp_account_login_resultTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(ToolserverService$wp_account_login_result$_Fields.class);
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WPAccountLoginResponse.class)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WPAccountLoginResponse.class)));
 
     // Unlike success, the exception metadata records only the struct type code 12 and no class.
-    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(ToolserverService$wp_account_login_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     // The map is published read-only, so later puts throw UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,8 +50,8 @@ public class ToolserverService$write_contacts_args implements Serializable, Clon
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_args$write_contacts_argsTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_args$_Fields.class);
         // Requirement type 3 means default, so neither field is required.
-        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", (byte) 3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
+        map.put(ToolserverService$write_contacts_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        map.put(ToolserverService$write_contacts_args$_Fields.CONTACTS, new FieldMetaData("contacts", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Contact.class))));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_args.class, metaDataMap);
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -41,9 +42,9 @@ public class ToolserverService$write_contacts_result implements Serializable, Cl
         schemeFactories.put(StandardScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new ToolserverService$write_contacts_result$write_contacts_resultTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(ToolserverService$write_contacts_result$_Fields.class);
-        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
+        map.put(ToolserverService$write_contacts_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WriteContactsResponse.class)));
         // Field "e" is described by its struct type (12) rather than by a StructMetaData entry.
-        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(ToolserverService$write_contacts_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(ToolserverService$write_contacts_result.class, metaDataMap);
     }

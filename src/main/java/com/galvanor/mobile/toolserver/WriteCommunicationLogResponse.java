@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -141,7 +142,7 @@ public class WriteCommunicationLogResponse implements Serializable, Cloneable, T
       schemes.put(TupleScheme.class, new WriteCommunicationLogResponse$WriteCommunicationLogResponseTupleSchemeFactory((byte)0));
       EnumMap map = new EnumMap(WriteCommunicationLogResponse$_Fields.class);
       // Requirement 2 marks errors optional, and its elements are Error structs.
-      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+      map.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
       metaDataMap = Collections.unmodifiableMap(map);
       FieldMetaData.addStructMetaDataMap(WriteCommunicationLogResponse.class, metaDataMap);
    }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -212,8 +213,8 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
         schemeFactories.put(TupleScheme.class, new WriteContactsResponse$WriteContactsResponseTupleSchemeFactory((byte)0));
         Map tmpMap = new EnumMap(WriteContactsResponse$_Fields.class);
         // Requirement type 2 marks both fields optional.
-        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", (byte)2, new StructMetaData(TType.STRUCT, ContactList.class)));
-        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+        tmpMap.put(WriteContactsResponse$_Fields.CONTACT_LIST, new FieldMetaData("contact_list", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ContactList.class)));
+        tmpMap.put(WriteContactsResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so reflection-based Thrift helpers can find this struct's
         // fields.

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -307,15 +308,15 @@ public class AnyEventData extends TUnion implements ThriftStruct {
 		map = new EnumMap(AnyEventData$_Fields.class);
 		// Requirement type 3 is Thrift's default requirement. Every alternative is described as a
 		// struct.
-		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", (byte) 3, new StructMetaData(TType.STRUCT, 
+		map.put(AnyEventData$_Fields.CALL, new FieldMetaData("call", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				CallEventData.class)));
-		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", (byte) 3, new StructMetaData(TType.STRUCT, 
+		map.put(AnyEventData$_Fields.TEXT, new FieldMetaData("text", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				TextEventData.class)));
-		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", (byte) 3, new StructMetaData(TType.STRUCT, 
+		map.put(AnyEventData$_Fields.HIT, new FieldMetaData("hit", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				HitEventData.class)));
-		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", (byte) 3, new StructMetaData(TType.STRUCT, 
+		map.put(AnyEventData$_Fields.USER_SEARCH, new FieldMetaData("user_search", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				UserSearchEventData.class)));
-		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", (byte) 3, new StructMetaData(TType.STRUCT, 
+		map.put(AnyEventData$_Fields.BLOCK, new FieldMetaData("block", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 				UserBlockEventData.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(AnyEventData.class, metaDataMap);

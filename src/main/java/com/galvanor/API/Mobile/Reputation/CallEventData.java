@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -414,19 +415,19 @@ public class CallEventData implements Serializable, Cloneable, ThriftStruct {
     // The requirement byte is 1 for required and 2 for optional. termination and direction carry
     // enum type names but travel as i16.
     Map tmpMap = new EnumMap(CallEventData$_Fields.class);
-    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
 
-    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
+    tmpMap.put(CallEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
 
-    tmpMap.put(CallEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData(TType.I16, "CallTermination")));
+    tmpMap.put(CallEventData$_Fields.TERMINATION, new FieldMetaData("termination", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "CallTermination")));
 
-    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", (byte)2, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(CallEventData$_Fields.DURATION, new FieldMetaData("duration", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(CallEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData(TType.I16, "EventDirection")));
+    tmpMap.put(CallEventData$_Fields.DIRECTION, new FieldMetaData("direction", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "EventDirection")));
 
-    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(CallEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
-    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
+    tmpMap.put(CallEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map so Thrift utilities can look up this struct's fields by class.

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -183,8 +184,8 @@ public class CommunicationEvent implements Serializable, Cloneable, ThriftStruct
       schemeFactories.put(TupleScheme.class, new CommunicationEvent$CommunicationEventTupleSchemeFactory((byte)0));
       Map tmpMap = new EnumMap(CommunicationEvent$_Fields.class);
       // Requirement 1 marks both fields required.
-      tmpMap.put(CommunicationEvent$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
-      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", (byte)1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
+      tmpMap.put(CommunicationEvent$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "TimestampMillis")));
+      tmpMap.put(CommunicationEvent$_Fields.DATA, new FieldMetaData("data", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(CommunicationEvent.class, metaDataMap);
    }

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -218,8 +219,8 @@ public class CommunicationEventData extends TUnion implements ThriftStruct {
    static {
       Map tmpMap = new EnumMap(CommunicationEventData$_Fields.class);
       // Requirement 3 marks each union member optional.
-      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", (byte)3, new StructMetaData(TType.STRUCT, CallEventData.class)));
-      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData(TType.STRUCT, TextEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.CALL, new FieldMetaData("call", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallEventData.class)));
+      tmpMap.put(CommunicationEventData$_Fields.TEXT, new FieldMetaData("text", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, TextEventData.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(CommunicationEventData.class, metaDataMap);
    }

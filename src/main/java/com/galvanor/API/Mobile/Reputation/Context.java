@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -319,11 +320,11 @@ public class Context implements Serializable, Cloneable, ThriftStruct
 		Map tmpMap = new EnumMap(Context$_Fields.class);
 		// source_id gets a different requiredness value from the others, matching validate, which
 		// requires only source_id.
-		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte)1, new FieldValueMetaData(TType.STRING)));
-		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-		tmpMap.put(Context$_Fields.MARKET, new FieldMetaData("market", (byte)2, new FieldValueMetaData(TType.I16, "Market")));
-		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", (byte)2, new FieldValueMetaData(TType.STRING)));
-		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", (byte)2, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.SOURCE_ID, new FieldMetaData("source_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.USER_ID, new FieldMetaData("user_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.MARKET, new FieldMetaData("market", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "Market")));
+		tmpMap.put(Context$_Fields.CLIENT_IP, new FieldMetaData("client_ip", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(Context$_Fields.CUSTOMER_ID, new FieldMetaData("customer_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
 		// Read-only, so callers cannot alter the shared field metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -220,8 +221,8 @@ public class ExtendedPhoneNumber extends TUnion implements ThriftStruct
         // EnumMap keeps member order. The read-only map is registered so Thrift metadata lookups
         // for ExtendedPhoneNumber find it.
         Map<ExtendedPhoneNumber$_Fields, FieldMetaData> tmpMap = new EnumMap<ExtendedPhoneNumber$_Fields, FieldMetaData>(ExtendedPhoneNumber$_Fields.class);
-        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", (byte)3, new StructMetaData(TType.STRUCT, HashedPhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(ExtendedPhoneNumber$_Fields.HASHED, new FieldMetaData("hashed", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, HashedPhoneNumber.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ExtendedPhoneNumber.class, metaDataMap);
     }

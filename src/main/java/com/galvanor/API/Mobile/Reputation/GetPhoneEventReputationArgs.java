@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -48,9 +49,9 @@ public class GetPhoneEventReputationArgs implements Serializable, Cloneable, Thr
         schemes.put(StandardScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new GetPhoneEventReputationArgs$GetPhoneEventReputationArgsTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(GetPhoneEventReputationArgs$_Fields.class);
-        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", (byte) 1, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
+        tmpMap.put(GetPhoneEventReputationArgs$_Fields.EVENT, new FieldMetaData("event", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
         // Requirement code 1 marks both fields as required, which matches the checks in validate.
-        tmpMap.put(GetPhoneEventReputationArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        tmpMap.put(GetPhoneEventReputationArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "LanguageTag")));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneEventReputationArgs.class, META_DATA_MAP);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,11 +50,11 @@ public class GetPhoneEventReputationResponse implements Serializable, Cloneable,
         Map map = new EnumMap(GetPhoneEventReputationResponse$_Fields.class);
         // Requirement code 1 marks spam_score as required and 2 marks the rest as optional,
         // matching the required-field check in the standard read.
-        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 1, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class)));
-        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        map.put(GetPhoneEventReputationResponse$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class)));
+        map.put(GetPhoneEventReputationResponse$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SpamType")));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata with Thrift's global registry so generic tooling can look the
         // struct up by class.

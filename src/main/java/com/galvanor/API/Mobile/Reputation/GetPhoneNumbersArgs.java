@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -98,14 +99,14 @@ implements Serializable, Cloneable, ThriftStruct
 		Map<GetPhoneNumbersArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<GetPhoneNumbersArgs$_Fields, FieldMetaData>(GetPhoneNumbersArgs$_Fields.class);
 		// Requirement byte 2 marks each field optional. The quoted names such as "TwoWayRating"
 		// are typedef names; on the wire those values are plain i16s.
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData(TType.I64)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", (byte) 2, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData(TType.I64)));
-		tmpMap.put(GetPhoneNumbersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SUBDIVISION_CODE, new FieldMetaData("subdivision_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_SPAM_SCORE, new FieldMetaData("minimum_spam_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_USER_RISK_SCORE, new FieldMetaData("minimum_user_risk_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.MINIMUM_VOLUME_SCORE, new FieldMetaData("minimum_volume_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.SPAM_TYPES, new FieldMetaData("spam_types", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16, "SpamType"))));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+		tmpMap.put(GetPhoneNumbersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "LanguageTag")));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetPhoneNumbersArgs.class, metaDataMap);
 	}

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -210,11 +211,11 @@ public class GetPhoneNumbersResponse
     // In FieldMetaData, requirement byte 1 marks a required field and 2 an optional one.
     Map fieldMetaData = new EnumMap(GetPhoneNumbersResponse$_Fields.class);
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.MAX_LIMIT_REACHED,
-        new FieldMetaData("max_limit_reached", (byte)1, new FieldValueMetaData(TType.BOOL)));
+        new FieldMetaData("max_limit_reached", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.PHONE_NUMBERS,
-        new FieldMetaData("phone_numbers", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
+        new FieldMetaData("phone_numbers", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhoneScore.class))));
     fieldMetaData.put(GetPhoneNumbersResponse$_Fields.CATEGORIES,
-        new FieldMetaData("categories", (byte)2,
+        new FieldMetaData("categories", TFieldRequirementType.OPTIONAL,
         new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "Category"),
         new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
     Map localMap = Collections.unmodifiableMap(fieldMetaData);

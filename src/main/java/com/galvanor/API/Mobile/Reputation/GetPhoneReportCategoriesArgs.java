@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -57,8 +58,8 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, Th
         // EnumMap keeps entries in enum declaration order. The unmodifiable wrapper keeps the
         // public map from being changed.
         Map metaDataMap = new EnumMap(GetPhoneReportCategoriesArgsFields.class);
-        metaDataMap.put(GetPhoneReportCategoriesArgsFields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 1, new FieldValueMetaData(TType.STRING, "LanguageTag")));
-        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(TType.STRUCT, LocationHint.class)));
+        metaDataMap.put(GetPhoneReportCategoriesArgsFields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        metaDataMap.put(GetPhoneReportCategoriesArgsFields.LOCATION, new FieldMetaData("location", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LocationHint.class)));
         META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneReportCategoriesArgs.class, META_DATA_MAP);
     }

@@ -14,6 +14,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -87,7 +88,7 @@ public class GetPhoneReportCategoriesResponse implements Serializable, Cloneable
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, SpamCategoryDetails.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetPhoneReportCategoriesResponse.class, metaDataMap);
   }

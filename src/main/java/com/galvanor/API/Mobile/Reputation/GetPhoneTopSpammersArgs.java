@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -266,9 +267,9 @@ public class GetPhoneTopSpammersArgs implements Serializable, Cloneable, ThriftS
         Map tmpMap = new EnumMap(GetPhoneTopSpammersArgs$_Fields.class);
         // Requirement byte 2 marks each field optional, and "LanguageTag" is the typedef name for
         // the string.
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", (byte) 2, new StructMetaData(TType.STRUCT, LocationHint.class)));
-        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", (byte) 2, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.REQUESTED_LOCALE, new FieldMetaData("requested_locale", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.LOCATION, new FieldMetaData("location", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LocationHint.class)));
+        tmpMap.put(GetPhoneTopSpammersArgs$_Fields.PHONE_NUMBERS_COUNT, new FieldMetaData("phone_numbers_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetPhoneTopSpammersArgs.class, metaDataMap);
     }

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -68,19 +69,19 @@ public class GetPhoneTopSpammersResponse implements Serializable, Cloneable, Thr
     Map<GetPhoneTopSpammersResponseFields, FieldMetaData> tmpMap = new EnumMap<GetPhoneTopSpammersResponseFields, FieldMetaData>(GetPhoneTopSpammersResponseFields.class);
     // Requirement byte 1 goes to number_count and phone_numbers, and 2 goes to the four fields
     // that the schemes write only when set.
-    tmpMap.put(GetPhoneTopSpammersResponseFields.NUMBER_COUNT, new FieldMetaData("number_count", (byte) 1, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.NUMBER_COUNT, new FieldMetaData("number_count", TFieldRequirementType.REQUIRED, 
         new FieldValueMetaData(TType.I64)));
     // Keys are shorts typed as the Category typedef; values are SpamCategoryDetails structs.
-    tmpMap.put(GetPhoneTopSpammersResponseFields.CATEGORIES, new FieldMetaData("categories", (byte) 2, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, 
         new MapMetaData(TType.MAP, new FieldValueMetaData(TType.I16, "Category"), 
             new StructMetaData(TType.STRUCT,  SpamCategoryDetails.class))));
-    tmpMap.put(GetPhoneTopSpammersResponseFields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", (byte) 1, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.PHONE_NUMBERS, new FieldMetaData("phone_numbers", TFieldRequirementType.REQUIRED, 
         new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT,  PhoneScore.class))));
-    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte) 2, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte) 2, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte) 2, 
+    tmpMap.put(GetPhoneTopSpammersResponseFields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, 
         new FieldValueMetaData(TType.STRING)));
     // Read-only view; the EnumMap underneath keeps entries in declaration order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -82,7 +83,7 @@ public class HashedPhoneNumber implements Serializable, Cloneable, ThriftStruct 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(HashedPhoneNumber.class, metaDataMap);
   }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -57,8 +58,8 @@ public class HitEventData implements Serializable, Cloneable, ThriftStruct {
         // Requirement 1 is REQUIRED (phone) and 2 is OPTIONAL. The map is registered globally so
         // that reflective Thrift tools can find these fields by class.
         Map tmpMap = new EnumMap(HitEventData$_Fields.class);
-        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte) 2, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(HitEventData$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(HitEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(HitEventData.class, metaDataMap);
     }

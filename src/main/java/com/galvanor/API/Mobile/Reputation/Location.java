@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -53,8 +54,8 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
         // Both fields use requirement 2 (OPTIONAL). The map is registered globally for reflective
         // lookup by class.
         Map tmpMap = new EnumMap(Location$_Fields.class);
-        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(TType.STRUCT, LatLong.class)));
-        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(Location$_Fields.COORDINATES, new FieldMetaData("coordinates", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LatLong.class)));
+        tmpMap.put(Location$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Location.class, metaDataMap);

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -295,13 +296,13 @@ public class LocationHint
     // All four fields carry requirement code 2, matching the optionals list. Phone, region and
     // coordinates are nested structs; country_code is a plain string.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", (byte)2, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+    tmpMap.put(_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
 
-    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", (byte)2, new StructMetaData(TType.STRUCT, PhoneRegion.class)));
+    tmpMap.put(_Fields.PHONE_REGION, new FieldMetaData("phone_region", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneRegion.class)));
 
-    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", (byte)2, new StructMetaData(TType.STRUCT, LatLong.class)));
+    tmpMap.put(_Fields.COORDINATES, new FieldMetaData("coordinates", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LatLong.class)));
 
-    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(LocationHint.class, metaDataMap);

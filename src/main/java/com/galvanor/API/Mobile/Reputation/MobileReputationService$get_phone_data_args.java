@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -219,11 +220,11 @@ public class MobileReputationService$get_phone_data_args implements Serializable
     schemeFactories.put(TupleScheme.class, new MobileReputationService$get_phone_data_args$get_phone_data_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$get_phone_data_args$_Fields.class);
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", (byte)3, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(MobileReputationService$get_phone_data_args$_Fields.OPTIONS, new FieldMetaData("options", TFieldRequirementType.DEFAULT, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
 
     // The metadata map is read-only once built, so callers cannot add or remove field entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

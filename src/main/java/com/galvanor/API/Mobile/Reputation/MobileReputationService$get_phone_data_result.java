@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -187,9 +188,9 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 				new MobileReputationService$get_phone_data_result$get_phone_data_resultTupleSchemeFactory((byte) 0));
 		Map<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData> map = new EnumMap<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData>(
 				MobileReputationService$get_phone_data_result$_Fields.class);
-		map.put(MobileReputationService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
+		map.put(MobileReputationService$get_phone_data_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT,
 				new StructMetaData(TType.STRUCT, PhoneMetadata.class)));
-		map.put(MobileReputationService$get_phone_data_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(
+		map.put(MobileReputationService$get_phone_data_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(
 				TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(

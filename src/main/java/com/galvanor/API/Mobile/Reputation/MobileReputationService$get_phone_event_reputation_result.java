@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -228,9 +229,9 @@ public class MobileReputationService$get_phone_event_reputation_result implement
         schemes.put(TupleScheme.class, new MobileReputationService$get_phone_event_reputation_result$get_phone_event_reputation_resultTupleSchemeFactory((byte)0));
         // EnumMap keeps entries in enum declaration order whatever the insertion order.
         Map tmpMap = new EnumMap(MobileReputationService$get_phone_event_reputation_result$_Fields.class);
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneEventReputationResponse.class)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetPhoneEventReputationResponse.class)));
 
-        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+        tmpMap.put(MobileReputationService$get_phone_event_reputation_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
         // Wrapped so that callers of the public metaDataMap cannot alter it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -223,8 +224,8 @@ public class MobileReputationService$put_phone_feedback_args implements Serializ
         schemes.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTupleSchemeFactory((byte)0));
         // EnumMap iterates in enum declaration order, auth_context before comment.
         Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_args$_Fields.class);
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", (byte)3, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(MobileReputationService$put_phone_feedback_args$_Fields.COMMENT, new FieldMetaData("comment", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneUserCommentInput.class)));
         // A read-only view, so callers cannot change the public map.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_args.class, metaDataMap);

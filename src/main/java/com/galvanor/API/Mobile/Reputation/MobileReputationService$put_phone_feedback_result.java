@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -141,7 +142,7 @@ import com.galvanor.data.ThriftStruct;
     schemeFactories.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$put_phone_feedback_result$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    ((Map)tmpMap).put(MobileReputationService$put_phone_feedback_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$put_phone_feedback_result.class, metaDataMap);
   }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -232,11 +233,11 @@ public class MobileReputationService$send_phone_report_args
     schemeFactories.put(TupleScheme.class, new MobileReputationService$send_phone_report_args$send_phone_report_argsTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_args$_Fields.class);
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneReportArgs.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendPhoneReportArgs.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
+    ((Map)tmpMap).put(MobileReputationService$send_phone_report_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_args.class, metaDataMap);

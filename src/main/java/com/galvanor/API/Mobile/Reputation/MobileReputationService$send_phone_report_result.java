@@ -13,6 +13,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -45,7 +46,7 @@ public class MobileReputationService$send_phone_report_result implements Seriali
   public static final Map<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileReputationService$send_phone_report_result$_Fields, FieldMetaData>(MobileReputationService$send_phone_report_result$_Fields.class);
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)2, new StructMetaData(TType.STRUCT, ServerException.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ServerException.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_result.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -475,19 +476,19 @@ public class PhoneHint extends TUnion implements ThriftStruct {
     Map tmpMap = new EnumMap(PhoneHint$_Fields.class);
     // Requirement 3 is the Thrift default requirement, neither required nor optional. Type 11 with
     // no typedef name is a plain string.
-    tmpMap.put(PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData("carrierCountry", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData("contactCountry", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData("contactAddress", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData("deviceLocale", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.CARRIER_COUNTRY, new FieldMetaData("carrierCountry", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.CONTACT_COUNTRY, new FieldMetaData("contactCountry", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.CONTACT_ADDRESS, new FieldMetaData("contactAddress", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_LOCALE, new FieldMetaData("deviceLocale", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
     // Struct metadata points at LatLong, so reflective tools can walk into it.
-    tmpMap.put(PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData("deviceLatLong", (byte)3, new StructMetaData(TType.STRUCT, LatLong.class)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData("deviceRegisteredRegion", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData("deviceRegisteredCity", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData("deviceRegisteredPostalCode", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData("ipAddress", (byte)3, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData("ownerPhoneNumber", (byte)3, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_LAT_LONG, new FieldMetaData("deviceLatLong", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, LatLong.class)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_REGION, new FieldMetaData("deviceRegisteredRegion", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_CITY, new FieldMetaData("deviceRegisteredCity", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.DEVICE_REGISTERED_POSTAL_CODE, new FieldMetaData("deviceRegisteredPostalCode", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.IP_ADDRESS, new FieldMetaData("ipAddress", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneHint$_Fields.OWNER_PHONE_NUMBER, new FieldMetaData("ownerPhoneNumber", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
     // Still a string on the wire. "udid" is recorded only as the typedef name in the metadata.
-    tmpMap.put(PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData("mobileClientId", (byte)3, new FieldValueMetaData(TType.STRING, "udid")));
+    tmpMap.put(PhoneHint$_Fields.MOBILE_CLIENT_ID, new FieldMetaData("mobileClientId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING, "udid")));
     // Wrapped unmodifiable so callers of the public metaDataMap cannot alter it.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this map with Thrift's global metadata registry, keyed by PhoneHint.class.

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -202,8 +203,8 @@ public class PhoneRegion
 
     Map map = new EnumMap(PhoneRegion$_Fields.class);
     // Requirement type 2 marks each field optional.
-    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.I16)));
-    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", (byte)2, new FieldValueMetaData(TType.STRING)));
+    map.put(PhoneRegion$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+    map.put(PhoneRegion$_Fields.AREA_CODE, new FieldMetaData("area_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(PhoneRegion.class, metaDataMap);
   }

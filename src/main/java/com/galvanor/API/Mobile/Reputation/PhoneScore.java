@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -76,17 +77,17 @@ public class PhoneScore implements Serializable, Cloneable, ThriftStruct {
     schemes.put(TupleScheme.class, new PhoneScore$PhoneScoreTupleSchemeFactory());
     // Requirement types: 1 = required, 2 = optional
     Map<PhoneScore$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneScore$_Fields, FieldMetaData>(PhoneScore$_Fields.class);
-    tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1,
+    tmpMap.put(PhoneScore$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED,
         new StructMetaData(TType.STRUCT, ParsedPhoneNumber.class)));
-    tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2,
+    tmpMap.put(PhoneScore$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I16, "TwoWayRating")));
-    tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", (byte) 2,
+    tmpMap.put(PhoneScore$_Fields.USER_RISK_SCORE, new FieldMetaData("user_risk_score", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I16, "OneWayRating")));
-    tmpMap.put(PhoneScore$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2,
+    tmpMap.put(PhoneScore$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I16, "SpamType")));
-    tmpMap.put(PhoneScore$_Fields.VOLUME_SCORE, new FieldMetaData("volume_score", (byte) 2,
+    tmpMap.put(PhoneScore$_Fields.VOLUME_SCORE, new FieldMetaData("volume_score", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I16, "OneWayRating")));
-    tmpMap.put(PhoneScore$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", (byte) 2,
+    tmpMap.put(PhoneScore$_Fields.TOP_CATEGORY, new FieldMetaData("top_category", TFieldRequirementType.OPTIONAL,
         new FieldValueMetaData(TType.I16, "Category")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneScore.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -45,8 +46,8 @@ public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
 
     EnumMap temp = new EnumMap(RawPhoneNumber$_Fields.class);
     // Both entries carry requirement 1, the same two fields that validate() insists on.
-    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", (byte) 1, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
+    temp.put(RawPhoneNumber$_Fields.RAW_PHONE, new FieldMetaData("raw_phone", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    temp.put(RawPhoneNumber$_Fields.HINTS, new FieldMetaData("hints", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, PhoneHint.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
     FieldMetaData.addStructMetaDataMap(RawPhoneNumber.class, metaDataMap);

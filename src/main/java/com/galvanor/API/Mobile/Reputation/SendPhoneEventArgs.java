@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -42,7 +43,7 @@ public class SendPhoneEventArgs
     schemeFactories.put(TupleScheme.class, new SendPhoneEventArgsTupleSchemeFactory());
 
     EnumMap temp = new EnumMap(SendPhoneEventArgs$_Fields.class);
-    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Event.class))));
+    temp.put(SendPhoneEventArgs$_Fields.EVENTS, new FieldMetaData("events", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Event.class))));
     metaDataMap = Collections.unmodifiableMap(temp);
 
     FieldMetaData.addStructMetaDataMap(SendPhoneEventArgs.class, metaDataMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -87,16 +88,16 @@ public class SendPhoneReportArgs implements Serializable, Cloneable, ThriftStruc
     SCHEME_FACTORIES.put(StandardScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsStandardSchemeFactory((byte) 0));
     SCHEME_FACTORIES.put(TupleScheme.class, new SendPhoneReportArgs$SendPhoneReportArgsTupleSchemeFactory((byte) 0));
     Map<SendPhoneReportArgs$_Fields, FieldMetaData> tmpMap = new EnumMap<SendPhoneReportArgs$_Fields, FieldMetaData>(SendPhoneReportArgs$_Fields.class);
-    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
     // The string arguments are typedef names only. On the wire timestamp stays an i64 and category
     // an i16.
-    tmpMap.put(SendPhoneReportArgs$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.CATEGORY, new FieldMetaData("category", (byte)2, new FieldValueMetaData(TType.I16, "ReportCategory")));
-    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte)2, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", (byte)2, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", (byte)2, new StructMetaData(TType.STRUCT, LocationHint.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "TimestampMillis")));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NAME, new FieldMetaData("reporter_name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.CATEGORY, new FieldMetaData("category", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "ReportCategory")));
+    tmpMap.put(SendPhoneReportArgs$_Fields.COMMENT, new FieldMetaData("comment", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CommunicationEvent.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_NUMBER, new FieldMetaData("reporter_number", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+    tmpMap.put(SendPhoneReportArgs$_Fields.REPORTER_LOCATION, new FieldMetaData("reporter_location", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LocationHint.class)));
     // tmpMap is an EnumMap, so the unmodifiable map iterates in enum declaration order, which is
     // id order.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

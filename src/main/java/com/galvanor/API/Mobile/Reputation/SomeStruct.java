@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -145,7 +146,7 @@ import com.galvanor.data.ThriftStruct;
     schemeFactories.put(TupleScheme.class, new SomeStruct$SomeStructTupleSchemeFactory());
 
     Map<SomeStruct$_Fields, FieldMetaData> tmpMap = new EnumMap(SomeStruct$_Fields.class);
-    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(SomeStruct$_Fields.TEST_STRING, new FieldMetaData("test_string", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(SomeStruct.class, metaDataMap);
   }

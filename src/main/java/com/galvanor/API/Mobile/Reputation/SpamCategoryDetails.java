@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -69,11 +70,11 @@ public class SpamCategoryDetails implements Serializable, Cloneable, ThriftStruc
         final Map<SpamCategoryDetails$_Fields, FieldMetaData> tmpMap = new EnumMap<SpamCategoryDetails$_Fields, FieldMetaData>(SpamCategoryDetails$_Fields.class);
         // Requirement code 2 marks a field optional and 1 marks it required, so only category_id
         // is required.
-        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
-        tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte)2, new FieldValueMetaData(TType.I16, "SpamType")));
-        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
-        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
-        tmpMap.put(SpamCategoryDetails$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData(TType.I16, "Category")));
+        tmpMap.put(SpamCategoryDetails$_Fields.CONFIDENCE, new FieldMetaData("confidence", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(SpamCategoryDetails$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(SpamCategoryDetails$_Fields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, StringWithLanguageTag.class)));
+        tmpMap.put(SpamCategoryDetails$_Fields.CATEGORY_ID, new FieldMetaData("category_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "Category")));
         // The published map cannot be modified. EnumMap keeps the entries in declaration order,
         // which is field id order.
         FieldMetaData.addStructMetaDataMap(SpamCategoryDetails.class, (Map)(metaDataMap = Collections.unmodifiableMap((Map<? extends SpamCategoryDetails$_Fields, ? extends FieldMetaData>)tmpMap)));

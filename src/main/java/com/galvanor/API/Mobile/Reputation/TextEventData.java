@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -107,14 +108,14 @@ public class TextEventData implements Serializable, Cloneable, ThriftStruct {
 		schemes.put(StandardScheme.class, new TextEventData$TextEventDataStandardSchemeFactory((byte) 0));
 		schemes.put(TupleScheme.class, new TextEventData$TextEventDataTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(TextEventData$_Fields.class);
-		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", (byte)1, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
-		map.put(TextEventData$_Fields.TERMINATION, new FieldMetaData("termination", (byte)2, new FieldValueMetaData(TType.I16, "TextTermination")));
-		map.put(TextEventData$_Fields.DIRECTION, new FieldMetaData("direction", (byte)1, new FieldValueMetaData(TType.I16, "EventDirection")));
-		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", (byte)2, new FieldValueMetaData(TType.BOOL)));
-		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", (byte)2, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
-		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", (byte)2, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, TextToken.class))));
-		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", (byte)2, new FieldValueMetaData(TType.STRING)));
+		map.put(TextEventData$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+		map.put(TextEventData$_Fields.USER_PHONE, new FieldMetaData("user_phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, ExtendedPhoneNumber.class)));
+		map.put(TextEventData$_Fields.TERMINATION, new FieldMetaData("termination", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TextTermination")));
+		map.put(TextEventData$_Fields.DIRECTION, new FieldMetaData("direction", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "EventDirection")));
+		map.put(TextEventData$_Fields.IS_CONTACT, new FieldMetaData("is_contact", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+		map.put(TextEventData$_Fields.PHONE_INFO, new FieldMetaData("phone_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneInfo.class)));
+		map.put(TextEventData$_Fields.TOKENS, new FieldMetaData("tokens", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, TextToken.class))));
+		map.put(TextEventData$_Fields.TEXT_CONTENT, new FieldMetaData("text_content", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 		// The map is read-only once published, and it is also registered globally under
 		// TextEventData.class.
 		metaDataMap = Collections.unmodifiableMap(map);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -54,8 +55,8 @@ public class TextToken implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new TextToken$TextTokenStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new TextToken$TextTokenTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(TextToken$_Fields.class);
-        enumMap.put(TextToken$_Fields.TYPE, new FieldMetaData("type", (byte) 1, new FieldValueMetaData(TType.I16, "TextTokenType")));
-        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(TextToken$_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "TextTokenType")));
+        enumMap.put(TextToken$_Fields.TOKEN, new FieldMetaData("token", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(TextToken.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -222,9 +223,9 @@ public class UserBlockEventData implements Serializable, Cloneable, ThriftStruct
 		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new UserBlockEventData$UserBlockEventDataStandardSchemeFactory((byte) 0));
 		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new UserBlockEventData$UserBlockEventDataTupleSchemeFactory((byte) 0));
 		Map<UserBlockEventData$_Fields, FieldMetaData> tmpMap = new EnumMap<UserBlockEventData$_Fields, FieldMetaData>(UserBlockEventData$_Fields.class);
-		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", (byte) 1, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
-		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", (byte) 1, new FieldValueMetaData(TType.BOOL)));
-		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", (byte) 2, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
+		tmpMap.put(UserBlockEventData$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.PhoneNumber.class)));
+		tmpMap.put(UserBlockEventData$_Fields.IS_BLOCK, new FieldMetaData("is_block", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(UserBlockEventData$_Fields.LAST_INTERACTION, new FieldMetaData("last_interaction", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.CommunicationEvent.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(com.galvanor.API.Mobile.Reputation.UserBlockEventData.class, metaDataMap);
 	}

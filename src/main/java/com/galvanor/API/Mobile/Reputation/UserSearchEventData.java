@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -196,8 +197,8 @@ public class UserSearchEventData implements Serializable, Cloneable, ThriftStruc
         schemes.put(TupleScheme.class, new UserSearchEventData$UserSearchEventDataTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(UserSearchEventData$_Fields.class);
         // Requirement byte 1 is REQUIRED and 2 is OPTIONAL. Value type 2 is the Thrift BOOL type.
-        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", (byte)2, new FieldValueMetaData(TType.BOOL)));
+        map.put(UserSearchEventData$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        map.put(UserSearchEventData$_Fields.SCROOGE_IS_BUGGY, new FieldMetaData("scrooge_is_buggy", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the map globally so Thrift metadata lookups can find it by class.
         FieldMetaData.addStructMetaDataMap(UserSearchEventData.class, metaDataMap);

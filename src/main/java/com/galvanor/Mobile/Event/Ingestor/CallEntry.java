@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -415,21 +416,21 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
 
     Map tmpMap = new EnumMap(_Fields.class);
 
-    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
+    tmpMap.put(_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
 
-    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)2, new FieldValueMetaData(TType.I64, "Timestamp")));
+    tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
 
-    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)1, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", (byte)1, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
 
-    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", (byte)1, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.MISSED, new FieldMetaData("missed", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", (byte)1, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.OUTGOING, new FieldMetaData("outgoing", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
 
-    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", (byte)2, new FieldValueMetaData(TType.I16)));
+    tmpMap.put(_Fields.BLOCKED, new FieldMetaData("blocked", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
 
     // The map is read-only, and the call below registers it globally under CallEntry.class.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

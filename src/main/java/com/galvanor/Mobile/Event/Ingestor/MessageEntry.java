@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -102,15 +103,15 @@ public class MessageEntry implements Serializable, Cloneable, ThriftStruct {
         // Requirement byte 1 marks a required field and 2 an optional one; only timestamp and
         // blocked are optional. A string after a type code is a typedef name.
         Map<MessageEntry$_Fields, FieldMetaData> map = new EnumMap<MessageEntry$_Fields, FieldMetaData>(MessageEntry$_Fields.class);
-        map.put(MessageEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", (byte) 1, new FieldValueMetaData(TType.STRING, "uuid")));
-        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        map.put(MessageEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData(TType.I64, "Timestamp")));
-        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
-        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", (byte) 1, new FieldValueMetaData(TType.I64)));
-        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", (byte) 1, new FieldValueMetaData(TType.I32)));
-        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", (byte) 1, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
-        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", (byte) 1, new FieldValueMetaData(TType.I16)));
-        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", (byte) 2, new FieldValueMetaData(TType.I16)));
+        map.put(MessageEntry$_Fields.CONTACT_ID, new FieldMetaData("contact_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+        map.put(MessageEntry$_Fields.ALTERNATE_ID, new FieldMetaData("alternate_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        map.put(MessageEntry$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
+        map.put(MessageEntry$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        map.put(MessageEntry$_Fields.LENGTH, new FieldMetaData("length", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+        map.put(MessageEntry$_Fields.READ, new FieldMetaData("read", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        map.put(MessageEntry$_Fields.TOKENS, new FieldMetaData("tokens", TFieldRequirementType.REQUIRED, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.I64))));
+        map.put(MessageEntry$_Fields.OUTGOING, new FieldMetaData("outgoing", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        map.put(MessageEntry$_Fields.BLOCKED, new FieldMetaData("blocked", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
         // Wrapped as unmodifiable before registering, so the shared metadata cannot be changed
         // through metaDataMap.
         metaDataMap = Collections.unmodifiableMap(map);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -533,15 +534,15 @@ public class Address implements Serializable, Cloneable, ThriftStruct {
 	 // name "uuid" but are still strings on the wire.
 	 Map tmpMap = new EnumMap(Address$_Fields.class);
     
-     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", (byte) 2, new FieldValueMetaData(TType.STRING)));
-     tmpMap.put(Address$_Fields.CITY_ID, new FieldMetaData("city_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", (byte) 2, new FieldValueMetaData(TType.STRING)));
-     tmpMap.put(Address$_Fields.STATE_ID, new FieldMetaData("state_id", (byte) 2, new FieldValueMetaData(TType.STRING, "uuid")));
-     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", (byte) 2, new FieldValueMetaData(TType.STRING)));
-     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
-     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", (byte) 2, new FieldValueMetaData(TType.STRING)));
-     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", (byte) 2, new StructMetaData(TType.STRUCT, LatLong.class)));
-     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", (byte) 2, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.CITY, new FieldMetaData("city", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.CITY_ID, new FieldMetaData("city_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+     tmpMap.put(Address$_Fields.STATE, new FieldMetaData("state", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.STATE_ID, new FieldMetaData("state_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+     tmpMap.put(Address$_Fields.COUNTRY, new FieldMetaData("country", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.POSTAL_CODE, new FieldMetaData("postal_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+     tmpMap.put(Address$_Fields.LATLONG, new FieldMetaData("latlong", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LatLong.class)));
+     tmpMap.put(Address$_Fields.STREET_ADDRESS, new FieldMetaData("street_address", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
      // The map is wrapped read-only because it is public and shared.
      META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -1143,28 +1144,28 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
       Map tmpMap = new EnumMap(Business$_Fields.class);
       // "uuid" is a typedef name on a string field. On the wire the value is still type 11, a
       // plain string.
-      tmpMap.put(Business$_Fields.BUSINESS_ID, new FieldMetaData("business_id", (byte)1, new FieldValueMetaData(TType.STRING, "uuid")));
-      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", (byte)1, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
-      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
-      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", (byte)2, new StructMetaData(TType.STRUCT, Address.class)));
-      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", (byte)1, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
-      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
-      tmpMap.put(Business$_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", (byte)2, new FieldValueMetaData(TType.STRING, "uuid")));
-      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
-      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", (byte)2, new StructMetaData(TType.STRUCT, Photo.class)));
-      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", (byte)2, new FieldValueMetaData(TType.I32)));
-      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", (byte)2, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", (byte)2, new FieldValueMetaData(TType.DOUBLE)));
-      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, BusinessCategory.class))));
+      tmpMap.put(Business$_Fields.BUSINESS_ID, new FieldMetaData("business_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "uuid")));
+      tmpMap.put(Business$_Fields.BUSINESS_NAME, new FieldMetaData("business_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+      tmpMap.put(Business$_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+      tmpMap.put(Business$_Fields.ADDRESS, new FieldMetaData("address", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Address.class)));
+      tmpMap.put(Business$_Fields.URLS, new FieldMetaData("urls", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.HOURS, new FieldMetaData("hours", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.PAYMENT_TYPES, new FieldMetaData("payment_types", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+      tmpMap.put(Business$_Fields.CHAIN_ID, new FieldMetaData("chain_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+      tmpMap.put(Business$_Fields.DEPRECATED_CATEGORY_CODE, new FieldMetaData("deprecated_category_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "uuid")));
+      tmpMap.put(Business$_Fields.AVERAGE_RATING, new FieldMetaData("average_rating", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(Business$_Fields.RATING_PHOTO_URL, new FieldMetaData("rating_photo_url", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Photo.class)));
+      tmpMap.put(Business$_Fields.RATING_URL, new FieldMetaData("rating_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.RATING_COUNT, new FieldMetaData("rating_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+      tmpMap.put(Business$_Fields.RATING_PROVIDER, new FieldMetaData("rating_provider", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(Business$_Fields.DISTANCE, new FieldMetaData("distance", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
+      tmpMap.put(Business$_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, BusinessCategory.class))));
       // Kept unmodifiable because it is published as a public static field.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the map globally, so Thrift metadata lookups for the Business class resolve to

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -52,8 +53,8 @@ public class BusinessCategory
         final Map<BusinessCategoryFields, FieldMetaData> tmpMap = new EnumMap<BusinessCategoryFields, FieldMetaData>(BusinessCategoryFields.class);
         // Requirement type 1 marks the field as required, which matches the null checks in
         // validate.
-        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", (byte)1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", (byte)1, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_ID, new FieldMetaData("category_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(BusinessCategoryFields.CATEGORY_NAME, new FieldMetaData("category_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends BusinessCategoryFields, ? extends FieldMetaData>)tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(BusinessCategory.class, BusinessCategory.metaDataMap);

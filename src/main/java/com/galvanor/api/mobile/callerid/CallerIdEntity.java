@@ -7,6 +7,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -43,10 +44,10 @@ public class CallerIdEntity extends TUnion implements ThriftStruct
         final Map<CallerIdEntityFields, FieldMetaData> tmpMap = new EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement type 3 is Thrift's default requirement. The union itself, not these entries,
         // limits how many branches are set.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte)3, new StructMetaData(TType.STRUCT, Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte)3, new StructMetaData(TType.STRUCT, Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte)3, new StructMetaData(TType.STRUCT, NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte)3, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
         metaDataMap = Collections.unmodifiableMap((Map<? extends CallerIdEntityFields, ? extends FieldMetaData>)tmpMap);
         FieldMetaData.addStructMetaDataMap(CallerIdEntity.class, CallerIdEntity.metaDataMap);
     }

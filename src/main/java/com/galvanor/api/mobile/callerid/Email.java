@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -142,7 +143,7 @@ public class Email
 		tmpMap
 				.put(
 						Email$_Fields.EMAIL_ADDRESS,
-						new FieldMetaData("email_address", (byte) 1,
+						new FieldMetaData("email_address", TFieldRequirementType.REQUIRED,
 								new FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(Email.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -400,13 +401,13 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(StandardScheme.class, new NamedEntity$NamedEntityStandardSchemeFactory((byte)0));
         schemeFactories.put(TupleScheme.class, new NamedEntity$NamedEntityTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(NamedEntity$_Fields.class);
-        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData(TType.STRING)));
-        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
-        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
-        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
-        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+        enummap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+        enummap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        enummap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // Wrapped as unmodifiable because the map is public and is also registered globally with
         // FieldMetaData.
         metaDataMap = Collections.unmodifiableMap(enummap);

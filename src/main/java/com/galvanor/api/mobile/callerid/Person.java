@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -505,23 +506,23 @@ public class Person
     Map tmpMap = new EnumMap(Person$_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one, matching the null checks in
     // validate.
-    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", (byte)1, new StructMetaData(TType.STRUCT, PersonName.class)));
+    tmpMap.put(Person$_Fields.PERSON_NAME, new FieldMetaData("person_name", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PersonName.class)));
 
-    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+    tmpMap.put(Person$_Fields.ADDRESSES, new FieldMetaData("addresses", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
 
-    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+    tmpMap.put(Person$_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
 
-    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+    tmpMap.put(Person$_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
 
-    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
+    tmpMap.put(Person$_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Photo.class))));
 
-    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
+    tmpMap.put(Person$_Fields.WORK_INFOS, new FieldMetaData("work_infos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, WorkInfo.class))));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Person$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     // Published read-only, so callers cannot add or remove entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -56,13 +57,13 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
         // The three fields marked 1 are the ones validate() requires. The four marked 2 are the
         // ones listed in optionals and written only when set.
         Map tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(TType.ENUM, LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.RAW_PHONE_NUMBER, new FieldMetaData("raw_phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.COUNTRY_CALLING_CODE, new FieldMetaData("country_calling_code", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         // The map is made unmodifiable, then registered for Phone so the field metadata can be
         // looked up by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -317,11 +318,11 @@ public class PhoneOnlyEntity
     schemes.put(TupleScheme.class, new PhoneOnlyEntity$PhoneOnlyEntityTupleSchemeFactory((byte) 0));
 
     Map tmpMap = new EnumMap(PhoneOnlyEntity$_Fields.class);
-    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", (byte)1, new StructMetaData(TType.STRUCT, Phone.class)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, Phone.class)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneOnlyEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(PhoneOnlyEntity.class, metaDataMap);
   }

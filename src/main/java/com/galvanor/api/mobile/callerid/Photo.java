@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -47,7 +48,7 @@ public class Photo implements Serializable, Cloneable, ThriftStruct {
         Map enumMap = new EnumMap(Photo$_Fields.class);
         // Requirement 2 marks url optional, matching the optionals array; value type 11 is again
         // string.
-        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(Photo$_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the map globally under Photo.class, so it must be fully built before this
         // call.

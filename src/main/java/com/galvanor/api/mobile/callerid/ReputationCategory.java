@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -51,9 +52,9 @@ public class ReputationCategory implements Serializable, Cloneable, ThriftStruct
         Map enumMap = new EnumMap(ReputationCategory$_Fields.class);
         // Requirement 1 makes category_code required, and the other two use 2, matching the
         // optionals array. Value type 8 is i32 and 11 is string.
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", (byte) 1, new FieldValueMetaData(TType.I32)));
-        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_CODE, new FieldMetaData("category_code", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        enumMap.put(ReputationCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(ReputationCategory$_Fields.DESCRIPTION, new FieldMetaData("description", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(ReputationCategory.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -60,11 +61,11 @@ public class ReputationInfo implements Serializable, Cloneable, ThriftStruct {
         // Requirement type 2 marks every field optional. The string on each i16 field is its
         // Thrift typedef name.
         Map tmpMap = new EnumMap(ReputationInfo$_Fields.class);
-        tmpMap.put(ReputationInfo$_Fields.RISK_SCORE, new FieldMetaData("risk_score", (byte) 2, new FieldValueMetaData(TType.I16, "OneWayRating")));
-        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", (byte) 2, new StructMetaData(TType.STRUCT, ReputationCategory.class)));
-        tmpMap.put(ReputationInfo$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
-        tmpMap.put(ReputationInfo$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", (byte) 2, new FieldValueMetaData(TType.I16, "SpamType")));
-        tmpMap.put(ReputationInfo$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", (byte) 2, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.RISK_SCORE, new FieldMetaData("risk_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "OneWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.REPUTATION_CATEGORY, new FieldMetaData("reputation_category", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ReputationCategory.class)));
+        tmpMap.put(ReputationInfo$_Fields.SPAM_SCORE, new FieldMetaData("spam_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
+        tmpMap.put(ReputationInfo$_Fields.SPAM_TYPE, new FieldMetaData("spam_type", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "SpamType")));
+        tmpMap.put(ReputationInfo$_Fields.SPOOF_SCORE, new FieldMetaData("spoof_score", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16, "TwoWayRating")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so generic Thrift code can look up this struct's fields by
         // class.

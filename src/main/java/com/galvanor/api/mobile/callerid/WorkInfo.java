@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,9 +50,9 @@ public class WorkInfo
     SCHEME_FACTORIES.put(TupleScheme.class, new WorkInfoTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(WorkInfoFields.class);
-    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WorkInfoFields.COMPANY_NAME, new FieldMetaData("company_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WorkInfoFields.DEPARTMENT, new FieldMetaData("department", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(WorkInfoFields.TITLE, new FieldMetaData("title", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
     FieldMetaData.addStructMetaDataMap(WorkInfo.class, metaDataMap);

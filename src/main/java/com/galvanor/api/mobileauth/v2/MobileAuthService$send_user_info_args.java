@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,8 +47,8 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		schemes.put(TupleScheme.class, new MobileAuthService$send_user_info_args$send_user_info_argsTupleSchemeFactory((byte) 0));
 		// The map is filled completely before it is wrapped as unmodifiable and published.
 		Map localMap = new EnumMap(MobileAuthService$send_user_info_args$_Fields.class);
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", (byte) 3, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
-		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.SEND_USER_INFO_ARGS, new FieldMetaData("send_user_info_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendUserInfoArgs.class)));
+		((Map) localMap).put(MobileAuthService$send_user_info_args$_Fields.CONTEXT, new FieldMetaData("context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(MobileAuthService$send_user_info_args.class, metaDataMap);
 	}

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.protocol.TField;
@@ -159,7 +160,7 @@ public class DeleteFragmentEvent
     schemeFactories.put(TupleScheme.class, new DeleteFragmentEvent$DeleteFragmentEventTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(DeleteFragmentEvent$_Fields.class);
-    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", (byte)1, new EnumMetaData(TType.ENUM, FragmentType.class)));
+    tmpMap.put(DeleteFragmentEvent$_Fields.FRAGMENT_TYPE, new FieldMetaData("fragment_type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, FragmentType.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DeleteFragmentEvent.class, metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -160,7 +161,7 @@ public class GetMobileProfileArgs
     schemeFactories.put(TupleScheme.class, new GetMobileProfileArgs$GetMobileProfileArgsTupleSchemeFactory((byte)0));
 
     Map tmpMap = new EnumMap(GetMobileProfileArgs$_Fields.class);
-    tmpMap.put(GetMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
+    tmpMap.put(GetMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GetMobileProfileArgs.class, metaDataMap);

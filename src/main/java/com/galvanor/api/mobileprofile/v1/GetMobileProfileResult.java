@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,7 +47,7 @@ public class GetMobileProfileResult implements Serializable, Cloneable, ThriftSt
         schemes.put(TupleScheme.class, new GetMobileProfileResult$GetMobileProfileResultTupleSchemeFactory());
         Map tmpMap = new EnumMap(GetMobileProfileResult$_Fields.class);
         // Requirement type 2 marks the field optional, so a missing profile passes validate.
-        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
+        tmpMap.put(GetMobileProfileResult$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map under this class so library metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(GetMobileProfileResult.class, metaDataMap);

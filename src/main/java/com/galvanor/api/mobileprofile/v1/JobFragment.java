@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -42,7 +43,7 @@ public class JobFragment implements Serializable, Cloneable, ThriftStruct {
         schemes.put(TupleScheme.class, new JobFragment$JobFragmentTupleSchemeFactory());
         Map tmpMap = new EnumMap(JobFragment$_Fields.class);
         // Requirement type 1 marks the field required, and validate enforces it.
-        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, JobInfo.class))));
+        tmpMap.put(JobFragment$_Fields.JOB_INFOS, new FieldMetaData("job_infos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, JobInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(JobFragment.class, metaDataMap);
     }

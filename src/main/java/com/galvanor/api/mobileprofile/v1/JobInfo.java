@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -253,17 +254,17 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 		Map map = new EnumMap(JobInfo$_Fields.class);
 		map.put(JobInfo$_Fields.COMPANY,
 				new FieldMetaData("company",
-						(byte) 2,
+						TFieldRequirementType.OPTIONAL,
 						new FieldValueMetaData(
 								TType.STRING)));
 		map.put(JobInfo$_Fields.POSITION,
 				new FieldMetaData("position",
-						(byte) 2,
+						TFieldRequirementType.OPTIONAL,
 						new FieldValueMetaData(
 								TType.STRING)));
 		map.put(JobInfo$_Fields.SOURCE_INFO,
 				new FieldMetaData("source_info",
-						(byte) 2,
+						TFieldRequirementType.OPTIONAL,
 						new StructMetaData(TType.STRUCT, SourceInfo.class)));
 		// Read-only view, so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(map);

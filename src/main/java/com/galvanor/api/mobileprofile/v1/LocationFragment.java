@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -174,7 +175,7 @@ public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 		schemes.put(TupleScheme.class, new LocationFragment$LocationFragmentTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(LocationFragment$_Fields.class);
 		// Requirement byte 1 here matches the non-null check in validate.
-		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationInfo.class))));
+		map.put(LocationFragment$_Fields.LOCATIONS, new FieldMetaData("locations", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, LocationInfo.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(LocationFragment.class, metaDataMap);
 	}

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
@@ -180,7 +181,7 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
         tmpMap.put(
                 MobileProfileService$get_mobile_profile_args$_Fields.GET_MOBILE_PROFILE_ARGS,
                 new org.apache.thrift.meta_data.FieldMetaData(
-                        "get_mobile_profile_args", (byte) 3,
+                        "get_mobile_profile_args", TFieldRequirementType.DEFAULT,
                         new org.apache.thrift.meta_data.StructMetaData(TType.STRUCT, GetMobileProfileArgs.class)
                 )
         );

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -212,9 +213,9 @@ public class MobileProfileService$get_mobile_profile_result
 
     Map tmpMap = new EnumMap(MobileProfileService$get_mobile_profile_result$_Fields.class);
     // Requirement byte 3 is Thrift's default level: neither required nor optional.
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetMobileProfileResult.class)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetMobileProfileResult.class)));
 
-    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(MobileProfileService$get_mobile_profile_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the metadata so it can be looked up by this class.

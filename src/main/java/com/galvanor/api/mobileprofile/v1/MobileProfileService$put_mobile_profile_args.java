@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -51,8 +52,8 @@ public class MobileProfileService$put_mobile_profile_args implements Serializabl
         Map<MobileProfileService$put_mobile_profile_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so a missing field is not an error when
         // decoding.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Registers the field metadata under this class so generic Thrift code can look it up by
         // class.

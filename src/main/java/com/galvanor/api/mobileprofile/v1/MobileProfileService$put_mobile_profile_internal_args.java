@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -40,7 +41,7 @@ public class MobileProfileService$put_mobile_profile_internal_args implements Se
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_internal_argsTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_internal_args$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_args$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so the field may be missing on decode.
-        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", (byte) 3, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
+        fieldMetaData.put(MobileProfileService$put_mobile_profile_internal_args$_Fields.PUT_MOBILE_PROFILE_ARGS, new FieldMetaData("put_mobile_profile_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PutMobileProfileArgs.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Makes the metadata reachable through FieldMetaData by class.
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_internal_args.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,7 +47,7 @@ public class MobileProfileService$put_mobile_profile_internal_result implements 
         Map<MobileProfileService$put_mobile_profile_internal_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_internal_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent. That is why
         // validate() has nothing to check.
-        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(MobileProfileService$put_mobile_profile_internal_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers the metadata globally, so FieldMetaData lookups by this class work once the
         // class is loaded.

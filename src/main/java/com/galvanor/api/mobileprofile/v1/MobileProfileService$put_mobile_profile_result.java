@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -44,7 +45,7 @@ public class MobileProfileService$put_mobile_profile_result implements Serializa
         schemes.put(TupleScheme.class, new MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultTupleSchemeFactory((byte) 0));
         Map<MobileProfileService$put_mobile_profile_result$_Fields, FieldMetaData> map = new EnumMap<>(MobileProfileService$put_mobile_profile_result$_Fields.class);
         // Requirement 3 is Thrift's default requirement, so e may be absent on the wire.
-        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(MobileProfileService$put_mobile_profile_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileProfileService$put_mobile_profile_result.class, metaDataMap);
     }

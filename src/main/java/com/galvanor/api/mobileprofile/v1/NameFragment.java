@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -135,7 +136,7 @@ public class NameFragment implements Serializable, Cloneable, ThriftStruct {
         schemeFactories.put(TupleScheme.class, new NameFragment$NameFragmentTupleSchemeFactory((byte)0));
         EnumMap<NameFragment$_Fields, FieldMetaData> tmpMap = new EnumMap<>(NameFragment$_Fields.class);
         // Requirement byte 1 marks name_infos as required, matching validate().
-        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, NameInfo.class))));
+        tmpMap.put(NameFragment$_Fields.NAME_INFOS, new FieldMetaData("name_infos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, NameInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the read-only metadata under NameFragment.class for lookup by class.
         FieldMetaData.addStructMetaDataMap(NameFragment.class, metaDataMap);

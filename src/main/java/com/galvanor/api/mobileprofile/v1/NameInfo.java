@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -70,23 +71,23 @@ public class NameInfo implements Serializable,
 		Map aMap = new EnumMap(NameInfo$_Fields.class);
 		aMap.put(
 				NameInfo$_Fields.GIVEN_NAME,
-				new FieldMetaData("given_name", (byte) 2,
+				new FieldMetaData("given_name", TFieldRequirementType.OPTIONAL,
 						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.MIDDLE_NAME,
-				new FieldMetaData("middle_name", (byte) 2,
+				new FieldMetaData("middle_name", TFieldRequirementType.OPTIONAL,
 						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.FAMILY_NAME,
-				new FieldMetaData("family_name", (byte) 2,
+				new FieldMetaData("family_name", TFieldRequirementType.OPTIONAL,
 						new FieldValueMetaData(TType.STRING)));
 		aMap.put(
 				NameInfo$_Fields.SOURCE_INFO,
-				new FieldMetaData("source_info", (byte) 2,
+				new FieldMetaData("source_info", TFieldRequirementType.OPTIONAL,
 						new StructMetaData(TType.STRUCT, SourceInfo.class)));
 		aMap.put(
 				NameInfo$_Fields.DISPLAY_NAME,
-				new FieldMetaData("display_name", (byte) 1,
+				new FieldMetaData("display_name", TFieldRequirementType.REQUIRED,
 						new FieldValueMetaData(TType.STRING)));
 		fieldMetaDataMap = Collections.unmodifiableMap(aMap);
 		// Registers the read-only map so Thrift can look up this struct's field metadata by class.

@@ -6,6 +6,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TType;
@@ -56,15 +57,15 @@ public class PhoneProfile implements Serializable, Cloneable, ThriftStruct {
   public static final Map<PhoneProfile$_Fields, FieldMetaData> metaDataMap;
   static {
     Map<PhoneProfile$_Fields, FieldMetaData> tmpMap = new EnumMap<PhoneProfile$_Fields, FieldMetaData>(PhoneProfile$_Fields.class);
-    tmpMap.put(PhoneProfile$_Fields.NAME_FRAGMENT, new FieldMetaData("name_fragment", (byte)2, 
+    tmpMap.put(PhoneProfile$_Fields.NAME_FRAGMENT, new FieldMetaData("name_fragment", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, NameFragment.class)));
-    tmpMap.put(PhoneProfile$_Fields.JOB_FRAGMENT, new FieldMetaData("job_fragment", (byte)2, 
+    tmpMap.put(PhoneProfile$_Fields.JOB_FRAGMENT, new FieldMetaData("job_fragment", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, JobFragment.class)));
-    tmpMap.put(PhoneProfile$_Fields.PHOTO_FRAGMENT, new FieldMetaData("photo_fragment", (byte)2, 
+    tmpMap.put(PhoneProfile$_Fields.PHOTO_FRAGMENT, new FieldMetaData("photo_fragment", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, PhotoFragment.class)));
-    tmpMap.put(PhoneProfile$_Fields.LOCATION_FRAGMENT, new FieldMetaData("location_fragment", (byte)2, 
+    tmpMap.put(PhoneProfile$_Fields.LOCATION_FRAGMENT, new FieldMetaData("location_fragment", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, LocationFragment.class)));
-    tmpMap.put(PhoneProfile$_Fields.METADATA, new FieldMetaData("metadata", (byte)2, 
+    tmpMap.put(PhoneProfile$_Fields.METADATA, new FieldMetaData("metadata", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, PhoneProfileMetadata.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under this class so Thrift's metadata helpers can find it by class.

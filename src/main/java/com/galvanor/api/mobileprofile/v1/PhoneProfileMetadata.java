@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -205,8 +206,8 @@ public class PhoneProfileMetadata implements Serializable, Cloneable, ThriftStru
     Map<PhoneProfileMetadata$_Fields, FieldMetaData> tmpMap = new EnumMap(PhoneProfileMetadata$_Fields.class);
     // Requirement type 2 marks device_id optional and 1 marks timestamp required.
     // "TimestampMillis" is recorded as the timestamp's typedef name.
-    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(PhoneProfileMetadata$_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData(TType.I64, "TimestampMillis")));
+    tmpMap.put(PhoneProfileMetadata$_Fields.DEVICE_ID, new FieldMetaData("device_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PhoneProfileMetadata$_Fields.TIMESTAMP, new FieldMetaData("timestamp", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64, "TimestampMillis")));
     
 
     // The map is made unmodifiable before it is published and registered, so callers cannot change

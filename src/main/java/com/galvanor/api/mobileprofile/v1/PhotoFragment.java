@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -151,7 +152,7 @@ public class PhotoFragment implements Serializable, Cloneable, ThriftStruct {
   {
     Map<PhotoFragment$_Fields, FieldMetaData> tmpMap = new EnumMap(PhotoFragment$_Fields.class);
     // Requirement type 1 marks photos required. Each element is described as a PhotoInfo struct.
-    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhotoInfo.class))));
+    tmpMap.put(PhotoFragment$_Fields.PHOTOS, new FieldMetaData("photos", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PhotoInfo.class))));
     
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -181,9 +182,9 @@ public class PhotoInfo implements Serializable, Cloneable, ThriftStruct
 
     Map fieldMetaData = new EnumMap(PhotoInfo$_Fields.class);
     // Requirement code 2 marks the field as optional.
-    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", (byte)2, new FieldValueMetaData(TType.STRING)));
+    fieldMetaData.put(PhotoInfo$_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
-    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", (byte)2, new StructMetaData(TType.STRUCT, SourceInfo.class)));
+    fieldMetaData.put(PhotoInfo$_Fields.SOURCE_INFO, new FieldMetaData("source_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, SourceInfo.class)));
 
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -237,11 +238,11 @@ import com.galvanor.data.ThriftStruct;
     Map tmpMap = new EnumMap(PutMobileProfileArgs$_Fields.class);
     // Requirement byte 1 marks each field as required. "PhoneNumber" is the typedef name recorded
     // for this string.
-    tmpMap.put(PutMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", (byte)1, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
+    tmpMap.put(PutMobileProfileArgs$_Fields.E164_PHONE_NUMBER, new FieldMetaData("e164_phone_number", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, "PhoneNumber")));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
+    tmpMap.put(PutMobileProfileArgs$_Fields.PROFILE_EVENTS, new FieldMetaData("profile_events", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MobileProfileEvent.class))));
 
-    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(PutMobileProfileArgs$_Fields.DEVICE_ID, new FieldMetaData("device_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 

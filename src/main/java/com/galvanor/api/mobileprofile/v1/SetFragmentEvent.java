@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -44,7 +45,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, ThriftStruct {
         SCHEMES.put(TupleScheme.class, new SetFragmentEvent$SetFragmentEventTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap<>(SetFragmentEvent$_Fields.class);
         // Requirement 1 marks fragment as required, which validate enforces.
-        tmpMap.put(SetFragmentEvent$_Fields.FRAGMENT, new FieldMetaData("fragment", (byte) 1,
+        tmpMap.put(SetFragmentEvent$_Fields.FRAGMENT, new FieldMetaData("fragment", TFieldRequirementType.REQUIRED,
                 new StructMetaData(TType.STRUCT, MobileProfileFragment.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SetFragmentEvent.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -52,9 +53,9 @@ public class SourceInfo implements Serializable, Cloneable, ThriftStruct {
         SCHEMES.put(TupleScheme.class, new SourceInfo$SourceInfoTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(SourceInfo$_Fields.class);
         // Requirement 1 marks source required; 2 marks the two strings optional.
-        tmpMap.put(SourceInfo$_Fields.SOURCE, new FieldMetaData("source", (byte) 1, new FieldValueMetaData(TType.I16, "Source")));
-        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(SourceInfo$_Fields.LOCALE, new FieldMetaData("locale", (byte) 2, new FieldValueMetaData(TType.STRING, "LanguageTag")));
+        tmpMap.put(SourceInfo$_Fields.SOURCE, new FieldMetaData("source", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16, "Source")));
+        tmpMap.put(SourceInfo$_Fields.SOURCE_ID, new FieldMetaData("source_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(SourceInfo$_Fields.LOCALE, new FieldMetaData("locale", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, "LanguageTag")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(SourceInfo.class, metaDataMap);
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,9 +50,9 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
     // The EnumMap keeps its entries in _Fields declaration order.
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID,
-      new FieldMetaData("directory_id", (byte)1, new FieldValueMetaData(TType.STRING)));
+      new FieldMetaData("directory_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG,
-      new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData(TType.STRING)));
+      new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);
   }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -52,7 +53,7 @@ import com.galvanor.data.ThriftStruct;
     // shared metadata.
     Map<DirectoryDetailsResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryDetailsResponse$_Fields, FieldMetaData>(DirectoryDetailsResponse$_Fields.class);
     // requirement type 1: required
-    tmpMap.put(DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS, new FieldMetaData("directory_details", (byte) 1, 
+    tmpMap.put(DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS, new FieldMetaData("directory_details", TFieldRequirementType.REQUIRED, 
         new StructMetaData(TType.STRUCT, DirectoryEntity.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);

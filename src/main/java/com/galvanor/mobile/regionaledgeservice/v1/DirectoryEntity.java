@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -33,7 +34,7 @@ import com.galvanor.data.ThriftStruct;
   static {
     Map<DirectoryEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<DirectoryEntity$_Fields, FieldMetaData>(DirectoryEntity$_Fields.class);
     // requirement type 3: default
-    tmpMap.put(DirectoryEntity$_Fields.BUSINESS, new FieldMetaData("business", (byte) 3, 
+    tmpMap.put(DirectoryEntity$_Fields.BUSINESS, new FieldMetaData("business", TFieldRequirementType.DEFAULT, 
         new StructMetaData(TType.STRUCT, Business.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DirectoryEntity.class, metaDataMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -69,12 +70,12 @@ public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruc
         schemeFactories.put(TupleScheme.class, new DirectorySearchArgs$DirectorySearchArgsTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(DirectorySearchArgs$_Fields.class);
         // Requirement code 1 marks a required field and 2 an optional one.
-        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", (byte) 1, new StructMetaData(TType.STRUCT, LatLong.class)));
-        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", (byte) 1, new FieldValueMetaData(TType.I32)));
-        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
-        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(DirectorySearchArgs$_Fields.KEYWORD, new FieldMetaData("keyword", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(DirectorySearchArgs$_Fields.COORDINATES, new FieldMetaData("coordinates", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, LatLong.class)));
+        enumMap.put(DirectorySearchArgs$_Fields.INDEX, new FieldMetaData("index", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        enumMap.put(DirectorySearchArgs$_Fields.COUNT, new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        enumMap.put(DirectorySearchArgs$_Fields.SEARCH_ID, new FieldMetaData("search_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         // Unmodifiable, so callers cannot alter the field metadata after class load.
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, metaDataMap);

@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -57,9 +58,9 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
         Map<DirectorySearchResponseFields, FieldMetaData> tmpMap = new EnumMap<DirectorySearchResponseFields, FieldMetaData>(DirectorySearchResponseFields.class);
         // Requirement 1 marks results and total_result_count as required; 2 marks search_id as
         // optional.
-        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
-        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData(TType.I32)));
-        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(DirectorySearchResponseFields.RESULTS, new FieldMetaData("results", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponseFields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(DirectorySearchResponseFields.SEARCH_ID, new FieldMetaData("search_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(DirectorySearchResponse.class, metaDataMap);
     }

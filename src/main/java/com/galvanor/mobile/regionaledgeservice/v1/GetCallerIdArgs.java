@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -288,10 +289,10 @@ public class GetCallerIdArgs implements Serializable, Cloneable, ThriftStruct {
         Map<GetCallerIdArgs$_Fields, FieldMetaData> tmpMap = new EnumMap(GetCallerIdArgs$_Fields.class);
         // Requirement 1 marks the fields validate() checks, and 2 marks the optional installation
         // token.
-        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte) 1, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte) 1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
-        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(GetCallerIdArgs$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(GetCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
+        tmpMap.put(GetCallerIdArgs$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // Read-only, so callers cannot change the metadata published just below.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetCallerIdArgs.class, META_DATA_MAP);

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -152,8 +153,8 @@ public class GetCallerIdResponse implements Serializable, Cloneable, ThriftStruc
         Map<GetCallerIdResponse$_Fields, FieldMetaData> enumMap = new EnumMap<>(GetCallerIdResponse$_Fields.class);
         // Requirement byte 1 marks caller_ids required and 2 marks reputation_info optional, which
         // matches validate(). The map cannot be modified after this block.
-        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
-        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte) 2, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
+        enumMap.put(GetCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
+        enumMap.put(GetCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(GetCallerIdResponse.class, metaDataMap);
     }

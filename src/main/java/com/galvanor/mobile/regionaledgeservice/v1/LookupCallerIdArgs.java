@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -199,9 +200,9 @@ public class LookupCallerIdArgs
 
     Map tmpMap = new EnumMap(LookupCallerIdArgs$_Fields.class);
     // Requirement level 1 marks the field as required in the metadata.
-    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte)1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", (byte)1, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
+    tmpMap.put(LookupCallerIdArgs$_Fields.EVENT_DETAILS, new FieldMetaData("event_details", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, CommunicationEventData.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map by class so Thrift's metadata lookup can find these field descriptions.

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -51,8 +52,8 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, ThriftSt
 		schemeFactories.put(StandardScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseStandardSchemeFactory());
 		schemeFactories.put(TupleScheme.class, new LookupCallerIdResponse$LookupCallerIdResponseTupleSchemeFactory());
 		final Map<LookupCallerIdResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<LookupCallerIdResponse$_Fields, FieldMetaData>(LookupCallerIdResponse$_Fields.class);
-		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
-		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", (byte)2, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
+		tmpMap.put(LookupCallerIdResponse$_Fields.CALLER_IDS, new FieldMetaData("caller_ids", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallerIdEntity.class))));
+		tmpMap.put(LookupCallerIdResponse$_Fields.REPUTATION_INFO, new FieldMetaData("reputation_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ReputationInfo.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Must run after metaDataMap is assigned, or the registry would receive null.
 		FieldMetaData.addStructMetaDataMap(LookupCallerIdResponse.class, LookupCallerIdResponse.metaDataMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -44,7 +45,7 @@ public class RegionalEdgeService$get_caller_id_args
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_args$get_caller_id_argsTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", (byte)3, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_args$_Fields.GET_CALLER_ID_ARGS, new FieldMetaData("get_caller_id_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_args.class, metaDataMap);
   }

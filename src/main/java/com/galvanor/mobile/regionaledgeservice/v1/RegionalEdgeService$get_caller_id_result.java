@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -50,9 +51,9 @@ public class RegionalEdgeService$get_caller_id_result
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
     EnumMap fieldMap = new EnumMap(RegionalEdgeService$get_caller_id_result$_Fields.class);
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
     // The exception's metadata records only the struct type (12), not its class, unlike success.
-    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    fieldMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMap);
     FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);
   }

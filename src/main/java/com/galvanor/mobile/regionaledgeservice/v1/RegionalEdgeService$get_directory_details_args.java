@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -57,9 +58,9 @@ public class RegionalEdgeService$get_directory_details_args
     // Requirement byte 3 is Thrift's default requirement. Every field may be absent, and validate
     // does not demand any of them.
     Map metaData = new EnumMap<>(RegionalEdgeService$get_directory_details_args$_Fields.class);
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    metaData.put(RegionalEdgeService$get_directory_details_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(metaData);
     // Registers the metadata globally so Thrift's reflection helpers can find this struct's
     // fields.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -198,8 +199,8 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up this struct's fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_details_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, DirectoryDetailsResponse.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DirectoryDetailsResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_details_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_result.class, metaDataMap);
    }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -242,9 +243,9 @@ public class RegionalEdgeService$get_directory_results_args implements Serializa
       // The map is made unmodifiable and registered with FieldMetaData under this class, so
       // library code can look up these fields by class.
       Map tmpMap = new EnumMap(RegionalEdgeService$get_directory_results_args$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, DirectorySearchArgs.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DirectorySearchArgs.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      tmpMap.put(RegionalEdgeService$get_directory_results_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_results_args.class, metaDataMap);
    }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -174,10 +175,10 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesResponse.class)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesResponse.class)));
       // Unlike the success entry, the e entry records only the struct type code and not the
       // ServerException class.
-      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+      tmpMap.put(RegionalEdgeService$get_phone_report_categories_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       METADATA_MAP = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_report_categories_result.class, METADATA_MAP);
    }

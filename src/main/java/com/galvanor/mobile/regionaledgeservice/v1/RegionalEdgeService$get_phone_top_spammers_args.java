@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -52,9 +53,9 @@ public class RegionalEdgeService$get_phone_top_spammers_args
         SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_argsTupleSchemeFactory((byte) 0));
         Map fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_args$_Fields.class);
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersArgs.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersArgs.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+        fieldMap.put(RegionalEdgeService$get_phone_top_spammers_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(fieldMap);
         FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_args.class, metaDataMap);
     }

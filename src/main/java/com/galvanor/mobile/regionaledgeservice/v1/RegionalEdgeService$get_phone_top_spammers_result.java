@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -176,8 +177,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
       schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_resultTupleSchemeFactory((byte)0));
       EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, neither required nor optional.
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersResponse.class)));
-      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetPhoneTopSpammersResponse.class)));
+      fieldMap.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift find this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, metaDataMap);

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -210,9 +211,9 @@ public class RegionalEdgeService$lookup_caller_id_args implements Serializable, 
       EnumMap<RegionalEdgeService$lookup_caller_id_args$_Fields, FieldMetaData> fieldMap = new EnumMap<>(RegionalEdgeService$lookup_caller_id_args$_Fields.class);
       // Requirement type 3 is Thrift's default requirement, so none of these fields is enforced as
       // required.
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", (byte)3, new StructMetaData(TType.STRUCT, LookupCallerIdArgs.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, new FieldValueMetaData(TType.STRING)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.LOOKUP_CALLER_ID_ARGS, new FieldMetaData("lookup_caller_id_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, LookupCallerIdArgs.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+      fieldMap.put(RegionalEdgeService$lookup_caller_id_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
       // Registering the map lets Thrift look up this struct's field metadata by class.
       FieldMetaData.addStructMetaDataMap(RegionalEdgeService$lookup_caller_id_args.class, metaDataMap);

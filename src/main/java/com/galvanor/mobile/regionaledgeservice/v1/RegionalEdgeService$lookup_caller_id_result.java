@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -48,8 +49,8 @@ public class RegionalEdgeService$lookup_caller_id_result
     schemes.put(StandardScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultTupleSchemeFactory((byte) 0));
     Map<RegionalEdgeService$lookup_caller_id_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(RegionalEdgeService$lookup_caller_id_result$_Fields.class);
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, LookupCallerIdResponse.class)));
-    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, LookupCallerIdResponse.class)));
+    fieldMetaData.put(RegionalEdgeService$lookup_caller_id_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     // Registers the metadata under this class so library code can find the field descriptions by
     // class.

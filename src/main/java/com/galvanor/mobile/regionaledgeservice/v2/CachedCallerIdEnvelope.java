@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -67,7 +68,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
         tmpMap.put(CachedCallerIdEnvelope$_Fields.CALLER_IDS,
                 new FieldMetaData(
                         "caller_ids",
-                        (byte) 1, /* fieldRequiredness */
+                        TFieldRequirementType.REQUIRED, /* fieldRequiredness */
                         new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, 
                                 CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -45,8 +46,8 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
     Map tmpMap = new EnumMap(DirectoryDetailsArgs$_Fields.class);
     // Requirement 1 marks the field required. Value type 11 is a Thrift string, the same wire type
     // the standard scheme checks for when reading.
-    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", (byte) 1, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.DIRECTORY_ID, new FieldMetaData("directory_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(DirectoryDetailsArgs$_Fields.LANGUAGE_TAG, new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this struct's field metadata globally so Thrift metadata lookups can find it.
     FieldMetaData.addStructMetaDataMap(DirectoryDetailsArgs.class, metaDataMap);

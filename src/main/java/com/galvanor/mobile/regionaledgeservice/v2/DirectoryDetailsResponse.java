@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -51,7 +52,7 @@ public class DirectoryDetailsResponse implements Serializable, Cloneable,
 		// Required field whose value metadata names DirectoryEntity.
 		tmpMap.put(
 				DirectoryDetailsResponse$_Fields.DIRECTORY_DETAILS,
-				new FieldMetaData("directory_details", (byte) 1,
+				new FieldMetaData("directory_details", TFieldRequirementType.REQUIRED,
 						new StructMetaData(TType.STRUCT, DirectoryEntity.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(DirectoryDetailsResponse.class, metaDataMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -235,7 +236,7 @@ public class DirectoryEntity extends TUnion implements ThriftStruct {
 		Map tmpMap = new EnumMap(DirectoryEntity._Fields.class);
 		tmpMap.put(
 				DirectoryEntity._Fields.BUSINESS,
-				new FieldMetaData("business", (byte) 3, new StructMetaData(TType.STRUCT, 
+				new FieldMetaData("business", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, 
 						Business.class)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -389,17 +390,17 @@ public class DirectorySearchArgs
         // Requirement 1 marks a field as required and 2 as optional. Only search_id is optional,
         // which matches optionals.
         tmpMap.put(DirectorySearchArgs$_Fields.KEYWORD,
-                new FieldMetaData("keyword", (byte) 1, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("keyword", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(DirectorySearchArgs$_Fields.COORDINATES,
-                new FieldMetaData("coordinates", (byte) 1, new StructMetaData(TType.STRUCT, LatLong.class)));
+                new FieldMetaData("coordinates", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, LatLong.class)));
         tmpMap.put(DirectorySearchArgs$_Fields.INDEX,
-                new FieldMetaData("index", (byte) 1, new FieldValueMetaData(TType.I32)));
+                new FieldMetaData("index", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         tmpMap.put(DirectorySearchArgs$_Fields.COUNT,
-                new FieldMetaData("count", (byte) 1, new FieldValueMetaData(TType.I32)));
+                new FieldMetaData("count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         tmpMap.put(DirectorySearchArgs$_Fields.SEARCH_ID,
-                new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("search_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(DirectorySearchArgs$_Fields.LANGUAGE_TAG,
-                new FieldMetaData("language_tag", (byte) 1, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("language_tag", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.
         FieldMetaData.addStructMetaDataMap(DirectorySearchArgs.class, META_DATA_MAP);

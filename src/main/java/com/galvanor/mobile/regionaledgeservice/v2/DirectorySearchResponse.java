@@ -11,6 +11,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -271,11 +272,11 @@ public class DirectorySearchResponse implements Serializable, Cloneable, ThriftS
         Map tmpMap = new EnumMap(DirectorySearchResponse$_Fields.class);
         // In Thrift metadata, requirement 1 means required and 2 means optional. Here results and
         // the count are required and search_id is optional.
-        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", (byte) 1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
+        tmpMap.put(DirectorySearchResponse$_Fields.RESULTS, new FieldMetaData("results", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, DirectoryEntity.class))));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", (byte) 1, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(DirectorySearchResponse$_Fields.TOTAL_RESULT_COUNT, new FieldMetaData("total_result_count", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
 
-        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(DirectorySearchResponse$_Fields.SEARCH_ID, new FieldMetaData("search_id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this struct's field metadata globally so generic Thrift code can look it up by

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -46,8 +47,8 @@ public class RegionalEdgeService$get_caller_id_args implements Serializable, Clo
         Map tmpMap = new EnumMap(RegionalEdgeService$get_caller_id_args$_Fields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement, meaning the field is neither
         // required nor optional.
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
-        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetCallerIdArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_caller_id_args$_Fields.CONTEXT, new FieldMetaData("context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registering the map globally lets Thrift's metadata lookups find this struct's fields by
         // class.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -51,9 +52,9 @@ public class RegionalEdgeService$get_caller_id_result implements Serializable, C
 	    schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_caller_id_result$get_caller_id_resultTupleSchemeFactory((byte) 0));
 	    Map<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData> localMap = new EnumMap<RegionalEdgeService$get_caller_id_result$_Fields, FieldMetaData>(RegionalEdgeService$get_caller_id_result$_Fields.class);
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.SUCCESS, 
-	    		new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
+	    		new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetCallerIdResponse.class)));
 	    localMap.put(RegionalEdgeService$get_caller_id_result$_Fields.E, 
-	    		new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+	    		new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 	    // The published map is read-only. EnumMap keeps SUCCESS before E.
 	    metaDataMap = Collections.unmodifiableMap(localMap);
 	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_caller_id_result.class, metaDataMap);

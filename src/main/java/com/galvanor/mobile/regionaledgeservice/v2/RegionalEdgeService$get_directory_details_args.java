@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -51,9 +52,9 @@ public class RegionalEdgeService$get_directory_details_args
 		Map<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData> localMap = 
 				new EnumMap<RegionalEdgeService$get_directory_details_args$_Fields, FieldMetaData>(RegionalEdgeService$get_directory_details_args$_Fields.class);
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.ARGUMENTS, 
-				new FieldMetaData("arguments", (byte) 3, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
+				new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DirectoryDetailsArgs.class)));
 		localMap.put(RegionalEdgeService$get_directory_details_args$_Fields.CONTEXT, 
-				new FieldMetaData("context", (byte) 3, new StructMetaData(TType.STRUCT, MobileContext.class)));
+				new FieldMetaData("context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MobileContext.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 	    FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_directory_details_args.class, metaDataMap); 
 	}

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -180,11 +181,11 @@ public class RegionalEdgeService$get_directory_results_args
                 RegionalEdgeService$get_directory_results_args$_Fields.class);
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.ARGUMENTS,
-                new FieldMetaData("arguments", (byte) 3,
+                new FieldMetaData("arguments", TFieldRequirementType.DEFAULT,
                         new StructMetaData(TType.STRUCT, DirectorySearchArgs.class)));
         tmpMap.put(
                 RegionalEdgeService$get_directory_results_args$_Fields.CONTEXT,
-                new FieldMetaData("context", (byte) 3,
+                new FieldMetaData("context", TFieldRequirementType.DEFAULT,
                         new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = (Map<RegionalEdgeService$get_directory_results_args$_Fields, FieldMetaData>) Collections
                 .unmodifiableMap((Map) tmpMap);

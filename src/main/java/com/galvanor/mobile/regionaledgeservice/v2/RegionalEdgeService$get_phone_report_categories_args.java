@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -211,9 +212,9 @@ public class RegionalEdgeService$get_phone_report_categories_args
         // EnumMap keeps _Fields declaration order. Requirement byte 3 is Thrift's default level,
         // so neither field is required.
         Map tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_args$_Fields.class);
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesArgs.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetPhoneReportCategoriesArgs.class)));
 
-        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", (byte)3, new StructMetaData(TType.STRUCT, MobileContext.class)));
+        tmpMap.put(RegionalEdgeService$get_phone_report_categories_args$_Fields.CONTEXT, new FieldMetaData("context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MobileContext.class)));
 
         // Wrapped unmodifiable so callers cannot alter the shared metadata.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -57,8 +58,8 @@ public class RegionalEdgeService$get_phone_top_spammers_result implements Serial
 
     static {
         Map<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData> map = new EnumMap<RegionalEdgeService$get_phone_top_spammers_result$_Fields, FieldMetaData>(RegionalEdgeService$get_phone_top_spammers_result$_Fields.class);
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
-        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, com.galvanor.API.Mobile.Reputation.GetPhoneTopSpammersResponse.class)));
+        map.put(RegionalEdgeService$get_phone_top_spammers_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         META_DATA_MAP = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(RegionalEdgeService$get_phone_top_spammers_result.class, META_DATA_MAP);
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -37,9 +38,9 @@ public class Error implements Serializable, Cloneable, ThriftStruct {
         schemes.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
         schemes.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(Error$_Fields.class);
-        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData(TType.STRUCT)));
-        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
-        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRUCT)));
+        enumMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+        enumMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);
     }

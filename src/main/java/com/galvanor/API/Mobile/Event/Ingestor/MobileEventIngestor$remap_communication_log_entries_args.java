@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -61,13 +62,13 @@ public class MobileEventIngestor$remap_communication_log_entries_args implements
         // Requirement code 3 is the Thrift default, so the field is optional on the wire and
         // nothing here enforces it.
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+                new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ORIGINAL_CONTACT_ID,
-                new FieldMetaData("original_contact_id", (byte) 3, new FieldValueMetaData(TType.STRING, "uuid")));
+                new FieldMetaData("original_contact_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.NEW_CONTACT_ID,
-                new FieldMetaData("new_contact_id", (byte) 3, new FieldValueMetaData(TType.STRING, "uuid")));
+                new FieldMetaData("new_contact_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING, "uuid")));
         fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_args$_Fields.ALTERNATE_IDS,
-                new FieldMetaData("alternate_ids", (byte) 3,
+                new FieldMetaData("alternate_ids", TFieldRequirementType.DEFAULT,
                 new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
         // This read-only map is also registered for the class, so it must not change after this
         // point.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -50,7 +51,7 @@ public class MobileEventIngestor$remap_communication_log_entries_result
     SCHEME_FACTORIES.put(TupleScheme.class, tupleSchemeFactory);
     EnumMap<MobileEventIngestor$remap_communication_log_entries_result$_Fields, FieldMetaData> fieldMetaData = new EnumMap<>(MobileEventIngestor$remap_communication_log_entries_result$_Fields.class);
     // Requirement code 3 is the Thrift default, so e is never required.
-    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    fieldMetaData.put(MobileEventIngestor$remap_communication_log_entries_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$remap_communication_log_entries_result.class, metaDataMap);
   }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -251,12 +252,12 @@ public class MobileEventIngestor$send_phone_events_args
 
     Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
     // Requiredness 3 is the Thrift default, so none of these fields is marked required.
-    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneEventArgs.class)));
+    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendPhoneEventArgs.class)));
 
-    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, 
+    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, 
       new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
 
-    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", (byte)3, 
+    tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.INSTALLATION_TOKEN, new FieldMetaData("installation_token", TFieldRequirementType.DEFAULT, 
       new FieldValueMetaData(TType.STRING)));
 
     // The map is wrapped read-only so callers cannot alter the shared metadata.

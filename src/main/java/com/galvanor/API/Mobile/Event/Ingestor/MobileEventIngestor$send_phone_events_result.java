@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -182,8 +183,8 @@ public class MobileEventIngestor$send_phone_events_result
     SCHEME_FACTORIES.put(StandardScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardSchemeFactory((byte)0));
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(MobileEventIngestor$send_phone_events_result$_Fields.class);
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneEventsResponse.class)));
-    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendPhoneEventsResponse.class)));
+    localMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     // The map is wrapped read-only because metaDataMap is public.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$send_phone_events_result.class, metaDataMap);

@@ -14,6 +14,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -221,9 +222,9 @@ public class MobileEventIngestor$write_communication_log_args
     SCHEME_FACTORIES.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_args$write_communication_log_argsTupleSchemeFactory((byte)0));
     // The EnumMap keeps the entries in _Fields declaration order.
     Map localMap = new EnumMap(MobileEventIngestor$write_communication_log_args$_Fields.class);
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", (byte)3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallEntry.class))));
-    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", (byte)3, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MessageEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.AUTH_CONTEXT, new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.CALLS, new FieldMetaData("calls", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CallEntry.class))));
+    localMap.put(MobileEventIngestor$write_communication_log_args$_Fields.MESSAGES, new FieldMetaData("messages", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MessageEntry.class))));
     // The map is wrapped read-only because metaDataMap is public and shared by every instance.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_args.class, metaDataMap);

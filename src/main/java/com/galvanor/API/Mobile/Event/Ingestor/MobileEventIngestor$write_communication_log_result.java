@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -93,8 +94,8 @@ public class MobileEventIngestor$write_communication_log_result implements Thrif
     schemes.put(TupleScheme.class, new MobileEventIngestor$write_communication_log_result$write_communication_log_resultTupleSchemeFactory((byte) 0));
     EnumMap tmpMap = new EnumMap(MobileEventIngestor$write_communication_log_result$_Fields.class);
     // Requirement type 3 is Thrift's default requirement, so neither field is required.
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, WriteCommunicationLogResponse.class)));
-    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WriteCommunicationLogResponse.class)));
+    tmpMap.put(MobileEventIngestor$write_communication_log_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally so Thrift utilities can find this struct's fields by class.
     FieldMetaData.addStructMetaDataMap(MobileEventIngestor$write_communication_log_result.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -53,7 +54,7 @@ public class WriteCommunicationLogResponse implements ThriftStruct, Serializable
     static {
         Map<WriteCommunicationLogResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<WriteCommunicationLogResponse$_Fields, FieldMetaData>(WriteCommunicationLogResponse$_Fields.class);
         // requirement type 2 is optional
-        tmpMap.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte) 2,
+        tmpMap.put(WriteCommunicationLogResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL,
                 new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
         // Wrapped read-only after filling, so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

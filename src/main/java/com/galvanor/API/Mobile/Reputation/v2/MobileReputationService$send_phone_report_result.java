@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -199,11 +200,11 @@ public class MobileReputationService$send_phone_report_result
 
     Map tmpMap = new EnumMap(MobileReputationService$send_phone_report_result$_Fields.class);
     // Requirement type 3 is Thrift's DEFAULT: neither required nor optional.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData(TType.STRUCT, SendPhoneReportResponse.class)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, SendPhoneReportResponse.class)));
 
     // The exception's metadata records only the struct type 12, not a StructMetaData with its
     // class.
-    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(MobileReputationService$send_phone_report_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileReputationService$send_phone_report_result.class, META_DATA_MAP);

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -56,9 +57,9 @@ public class BusinessCategory implements Serializable, Cloneable, ThriftStruct {
         // EnumMap keeps entries in enum declaration order. The unmodifiable wrapper stops callers
         // from changing the shared map.
         Map<BusinessCategory$_Fields, FieldMetaData> tmpMap = new EnumMap<BusinessCategory$_Fields, FieldMetaData>(BusinessCategory$_Fields.class);
-        tmpMap.put(BusinessCategory$_Fields.CATEGORY_ID, new FieldMetaData("category_id", (byte) 1,
+        tmpMap.put(BusinessCategory$_Fields.CATEGORY_ID, new FieldMetaData("category_id", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(BusinessCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", (byte) 1,
+        tmpMap.put(BusinessCategory$_Fields.CATEGORY_NAME, new FieldMetaData("category_name", TFieldRequirementType.REQUIRED,
             new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(BusinessCategory.class, metaDataMap);

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -49,7 +50,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
         Map<CachedCallerIdEnvelope$_Fields, FieldMetaData> tmpMap = new EnumMap<CachedCallerIdEnvelope$_Fields,
             FieldMetaData>(CachedCallerIdEnvelope$_Fields.class);
         tmpMap.put(CachedCallerIdEnvelope$_Fields.CALLER_IDS, new FieldMetaData("caller_ids",
-            (byte) 1, new ListMetaData(TType.LIST, new
+            TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new
             StructMetaData(TType.STRUCT, CallerIdEntity.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CachedCallerIdEnvelope.class, metaDataMap);

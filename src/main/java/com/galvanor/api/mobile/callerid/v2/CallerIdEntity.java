@@ -1,5 +1,6 @@
 package com.galvanor.api.mobile.callerid.v2;
 
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TUnion;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -40,10 +41,10 @@ public class CallerIdEntity
         // named_entity, phone_only_entity.
         java.util.Map<CallerIdEntityFields, FieldMetaData> tmpMap = new java.util.EnumMap<CallerIdEntityFields, FieldMetaData>(CallerIdEntityFields.class);
         // Requirement byte 3 is Thrift's DEFAULT requirement level.
-        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", (byte) 3, new StructMetaData(TType.STRUCT, Person.class)));
-        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", (byte) 3, new StructMetaData(TType.STRUCT, Business.class)));
-        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", (byte) 3, new StructMetaData(TType.STRUCT, NamedEntity.class)));
-        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", (byte) 3, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PERSON, new FieldMetaData("person", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Person.class)));
+        tmpMap.put(CallerIdEntityFields.BUSINESS, new FieldMetaData("business", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Business.class)));
+        tmpMap.put(CallerIdEntityFields.NAMED_ENTITY, new FieldMetaData("named_entity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, NamedEntity.class)));
+        tmpMap.put(CallerIdEntityFields.PHONE_ONLY_ENTITY, new FieldMetaData("phone_only_entity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PhoneOnlyEntity.class)));
         metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
         // Registers this map globally so generic Thrift metadata lookups can find the fields of
         // this class.

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -77,14 +78,14 @@ public class NamedEntity implements Serializable, Cloneable, ThriftStruct {
     // Requirement 1 marks a required field and 2 an optional one. List elements are the Address,
     // Email and Phone structs.
     Map<NamedEntity$_Fields, FieldMetaData> tmpMap = new EnumMap<NamedEntity$_Fields, FieldMetaData>(NamedEntity$_Fields.class);
-    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", (byte)1, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
-    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
-    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", (byte)2, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", (byte)2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.DISPLAY_NAME, new FieldMetaData("display_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ADDRESSES, new FieldMetaData("addresses", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
+    tmpMap.put(NamedEntity$_Fields.EMAILS, new FieldMetaData("emails", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Email.class))));
+    tmpMap.put(NamedEntity$_Fields.PHONES, new FieldMetaData("phones", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Phone.class))));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_IMAGE, new FieldMetaData("attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_URL, new FieldMetaData("attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.ATTRIBUTION_NAME, new FieldMetaData("attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(NamedEntity$_Fields.SNIPPET, new FieldMetaData("snippet", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering makes this map reachable by class through Thrift's shared metadata registry.
     FieldMetaData.addStructMetaDataMap(NamedEntity.class, metaDataMap);

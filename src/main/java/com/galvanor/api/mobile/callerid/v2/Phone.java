@@ -13,6 +13,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -258,11 +259,11 @@ public class Phone implements Serializable, Cloneable, ThriftStruct {
         // Requirement byte 1 marks phone_number required and 2 marks the rest optional. The map is
         // made unmodifiable and registered globally for this class.
         Map<Phone$_Fields, FieldMetaData> tmpMap = new EnumMap(Phone$_Fields.class);
-        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", (byte) 1, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", (byte) 2, new EnumMetaData(TType.ENUM, LineType.class)));
-        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", (byte) 2, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
+        tmpMap.put(Phone$_Fields.PHONE_NUMBER, new FieldMetaData("phone_number", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, PhoneNumber.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE, new FieldMetaData("line_type", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, LineType.class)));
+        tmpMap.put(Phone$_Fields.LINE_TYPE_DISPLAY, new FieldMetaData("line_type_display", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.CARRIER, new FieldMetaData("carrier", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(Phone$_Fields.PHONE_PROFILE, new FieldMetaData("phone_profile", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PhoneProfile.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Phone.class, metaDataMap);
     }

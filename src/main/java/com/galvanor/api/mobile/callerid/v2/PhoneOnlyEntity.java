@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -66,17 +67,17 @@ public class PhoneOnlyEntity implements Serializable, Cloneable, ThriftStruct {
                 PhoneOnlyEntityFields.class);
         // The second FieldMetaData argument is 1 for the two members validate() requires and 2 for
         // the four optional ones.
-        map.put(PhoneOnlyEntityFields.PHONE, new FieldMetaData("phone", (byte) 1,
+        map.put(PhoneOnlyEntityFields.PHONE, new FieldMetaData("phone", TFieldRequirementType.REQUIRED,
                 new StructMetaData(TType.STRUCT, Phone.class)));
-        map.put(PhoneOnlyEntityFields.ADDRESSES, new FieldMetaData("addresses", (byte) 1,
+        map.put(PhoneOnlyEntityFields.ADDRESSES, new FieldMetaData("addresses", TFieldRequirementType.REQUIRED,
                 new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Address.class))));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_IMAGE, new FieldMetaData(
-                "attribution_image", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                "attribution_image", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_URL, new FieldMetaData(
-                "attribution_url", (byte) 2, new FieldValueMetaData(TType.STRING)));
+                "attribution_url", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         map.put(PhoneOnlyEntityFields.ATTRIBUTION_NAME, new FieldMetaData(
-                "attribution_name", (byte) 2, new FieldValueMetaData(TType.STRING)));
-        map.put(PhoneOnlyEntityFields.SNIPPET, new FieldMetaData("snippet", (byte) 2,
+                "attribution_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        map.put(PhoneOnlyEntityFields.SNIPPET, new FieldMetaData("snippet", TFieldRequirementType.OPTIONAL,
                 new FieldValueMetaData(TType.STRING)));
         // Read-only view. EnumMap keeps entries in enum declaration order.
         METADATA_MAP = Collections.unmodifiableMap(map);

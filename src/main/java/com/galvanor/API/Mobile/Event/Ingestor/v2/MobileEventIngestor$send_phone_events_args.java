@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -49,9 +50,9 @@ public class MobileEventIngestor$send_phone_events_args implements Serializable,
     static {
         Map<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_args$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_args$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
-        tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", (byte) 3,
+        tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.ARGUMENTS, new FieldMetaData("arguments", TFieldRequirementType.DEFAULT,
                 new StructMetaData(TType.STRUCT, SendPhoneEventArgs.class)));
-        tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.CONTEXT, new FieldMetaData("context", (byte) 3,
+        tmpMap.put(MobileEventIngestor$send_phone_events_args$_Fields.CONTEXT, new FieldMetaData("context", TFieldRequirementType.DEFAULT,
                 new StructMetaData(TType.STRUCT, MobileContext.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -51,10 +52,10 @@ public class MobileEventIngestor$send_phone_events_result implements Serializabl
     static {
         Map<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData> tmpMap = new EnumMap<MobileEventIngestor$send_phone_events_result$_Fields, FieldMetaData>(MobileEventIngestor$send_phone_events_result$_Fields.class);
         // Requirement 3 is Thrift's default requiredness, so neither field is required.
-        tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+        tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, 
             new StructMetaData(TType.STRUCT, SendPhoneEventsResponse.class)));
         // The exception field is described only by type 12 (STRUCT), with no class reference.
-        tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", (byte) 3, 
+        tmpMap.put(MobileEventIngestor$send_phone_events_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, 
             new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so generic Thrift code can look up this struct's fields

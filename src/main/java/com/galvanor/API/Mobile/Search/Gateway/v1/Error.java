@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -239,11 +240,11 @@ public class Error implements Serializable, Cloneable, ThriftStruct
     schemeFactories.put(StandardScheme.class, new Error$ErrorStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new Error$ErrorTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(Error$_Fields.class);
-    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", (byte) 2, new FieldValueMetaData(TType.STRUCT)));
+    tmpMap.put(Error$_Fields.SERVER_ERROR, new FieldMetaData("server_error", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRUCT)));
 
-    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", (byte) 2, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+    tmpMap.put(Error$_Fields.ERROR_CODE, new FieldMetaData("error_code", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, ErrorCode.class)));
 
-    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", (byte) 2, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(Error$_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);

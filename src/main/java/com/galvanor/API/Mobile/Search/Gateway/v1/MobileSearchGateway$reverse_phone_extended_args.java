@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -60,13 +61,13 @@ public class MobileSearchGateway$reverse_phone_extended_args implements Serializ
         // present. This matches validate, which checks no field for presence.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_args$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.AUTH_CONTEXT,
-                new FieldMetaData("auth_context", (byte) 3, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
+                new FieldMetaData("auth_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AuthorizationContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PHONE,
-                new FieldMetaData("phone", (byte) 3, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("phone", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.PAGE_CONTEXT,
-                new FieldMetaData("page_context", (byte) 3, new StructMetaData(TType.STRUCT, PageContext.class)));
+                new FieldMetaData("page_context", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PageContext.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_args$_Fields.OPTIONAL_PARAMETERS,
-                new FieldMetaData("optional_parameters", (byte) 3, new StructMetaData(TType.STRUCT, OptionalParameters.class)));
+                new FieldMetaData("optional_parameters", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, OptionalParameters.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata under the class so Thrift utilities can look it up from the
         // class alone.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -54,9 +55,9 @@ public class MobileSearchGateway$reverse_phone_extended_result implements Serial
         // as a plain struct type (12), while success names its class.
         Map map = new EnumMap<>(MobileSearchGateway$reverse_phone_extended_result$_Fields.class);
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.SUCCESS,
-                new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, ReversePhoneResponse.class)));
+                new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ReversePhoneResponse.class)));
         map.put(MobileSearchGateway$reverse_phone_extended_result$_Fields.E,
-                new FieldMetaData("e", (byte) 3, new FieldValueMetaData(TType.STRUCT)));
+                new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(MobileSearchGateway$reverse_phone_extended_result.class, metaDataMap);
     }

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -291,10 +292,10 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
     schemes.put(StandardScheme.class, new OptionalParameters$OptionalParametersStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new OptionalParameters$OptionalParametersTupleSchemeFactory((byte)0));
     Map localMap = new EnumMap(OptionalParameters$_Fields.class);
-    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", (byte)2, new FieldValueMetaData(TType.STRING)));
-    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", (byte)2, new FieldValueMetaData(TType.BOOL)));
-    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", (byte)2, new FieldValueMetaData(TType.BOOL)));
-    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", (byte)2, new FieldValueMetaData(TType.BOOL)));
+    localMap.put(OptionalParameters$_Fields.COUNTRY_CODE, new FieldMetaData("country_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    localMap.put(OptionalParameters$_Fields.SHOW_UGC, new FieldMetaData("show_ugc", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+    localMap.put(OptionalParameters$_Fields.RETURN_ALL_ENTITIES, new FieldMetaData("return_all_entities", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+    localMap.put(OptionalParameters$_Fields.HIT_COUNT_THIS, new FieldMetaData("hit_count_this", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
     // Read-only view; adding a field means adding an entry to localMap above.
     metaDataMap = Collections.unmodifiableMap(localMap);
     FieldMetaData.addStructMetaDataMap(OptionalParameters.class, metaDataMap);

@@ -10,6 +10,7 @@ import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -59,9 +60,9 @@ public class PageContext implements Serializable, Cloneable, ThriftStruct {
   static {
     Map<PageContext$_Fields, FieldMetaData> tmpMap = new EnumMap<PageContext$_Fields, FieldMetaData>(PageContext$_Fields.class);
     // Requirement type 1 marks both fields as required.
-    tmpMap.put(PageContext$_Fields.PAGE_NUMBER, new FieldMetaData("page_number", (byte) 1,
+    tmpMap.put(PageContext$_Fields.PAGE_NUMBER, new FieldMetaData("page_number", TFieldRequirementType.REQUIRED,
         new FieldValueMetaData(TType.I16)));
-    tmpMap.put(PageContext$_Fields.PAGE_SIZE, new FieldMetaData("page_size", (byte) 1,
+    tmpMap.put(PageContext$_Fields.PAGE_SIZE, new FieldMetaData("page_size", TFieldRequirementType.REQUIRED,
         new FieldValueMetaData(TType.BYTE)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map globally so Thrift reflection can look it up by class.

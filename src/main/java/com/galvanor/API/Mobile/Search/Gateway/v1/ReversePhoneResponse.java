@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -194,8 +195,8 @@ public class ReversePhoneResponse implements Serializable, Cloneable, ThriftStru
     schemeFactoryMap.put(TupleScheme.class, new ReversePhoneResponse$ReversePhoneResponseTupleSchemeFactory((byte)0));
     Map map = new EnumMap(ReversePhoneResponse$_Fields.class);
     // Requirement byte 2 marks the field as optional in the Thrift metadata.
-    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
-    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", (byte)2, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
+    map.put(ReversePhoneResponse$_Fields.LISTINGS, new FieldMetaData("listings", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Listing.class))));
+    map.put(ReversePhoneResponse$_Fields.ERRORS, new FieldMetaData("errors", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Error.class))));
     metaDataMap = Collections.unmodifiableMap(map);
     // Registers the metadata with Thrift so its reflection helpers can look up this struct's
     // fields.
