@@ -37,13 +37,13 @@ implements Serializable, Cloneable, ThriftStruct {
   * scheme's read switch, or values land in the wrong field or are skipped.
   */
  static final TField AVVO_RATING_FIELD_DESC =
-  new TField("avvo_rating", (byte)(4), (short)(1));
+  new TField("avvo_rating", TType.DOUBLE, (short)(1));
  static final TField AVVO_CLIENT_RATING_FIELD_DESC =
-  new TField("avvo_client_rating", (byte)(4), (short)(2));
+  new TField("avvo_client_rating", TType.DOUBLE, (short)(2));
  static final TField AVVO_CLIENT_RATING_COUNT_FIELD_DESC =
-  new TField("avvo_client_rating_count", (byte)(4), (short)(3));
+  new TField("avvo_client_rating_count", TType.DOUBLE, (short)(3));
  static final TField AVVO_URLS_FIELD_DESC =
-  new TField("avvo_urls", (byte)(15), (short)(4));
+  new TField("avvo_urls", TType.LIST, (short)(4));
 
  /**
   * Only the standard and tuple schemes are registered; read and write pick one of these by the
@@ -83,14 +83,14 @@ implements Serializable, Cloneable, ThriftStruct {
   // EnumMap keeps entries in field-id order; the map is published read-only.
   Map<AvvoOverlay$_Fields, FieldMetaData> tmpMap = new EnumMap<>(AvvoOverlay$_Fields.class);
   tmpMap.put(AvvoOverlay$_Fields.AVVO_RATING, new FieldMetaData("avvo_rating", TFieldRequirementType.OPTIONAL,
-                                                    new FieldValueMetaData((byte)(4))));
+                                                    new FieldValueMetaData(TType.DOUBLE)));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING, new FieldMetaData("avvo_client_rating", TFieldRequirementType.OPTIONAL,
-                                                 new FieldValueMetaData((byte)(4))));
+                                                 new FieldValueMetaData(TType.DOUBLE)));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_CLIENT_RATING_COUNT, new FieldMetaData("avvo_client_rating_count", TFieldRequirementType.OPTIONAL,
-                                                 new FieldValueMetaData((byte)(4))));
+                                                 new FieldValueMetaData(TType.DOUBLE)));
   tmpMap.put(AvvoOverlay$_Fields.AVVO_URLS, new FieldMetaData("avvo_urls", TFieldRequirementType.OPTIONAL,
                                                   new ListMetaData(TType.LIST, 
-                                                                   new FieldValueMetaData((byte)(11)))));
+                                                                   new FieldValueMetaData(TType.STRING))));
   metaDataMap = Collections.unmodifiableMap(tmpMap);
   FieldMetaData.addStructMetaDataMap(AvvoOverlay.class, metaDataMap);
  }
