@@ -15,12 +15,12 @@ import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Field-tagged encoding. Each set field is written with its descriptor, so the reader accepts
- * fields in any order and passes unknown ones on to TProtocolUtil.a.
+ * fields in any order and passes unknown ones on to TProtocolUtil.skip.
  */
 class BusinessInfoStandardScheme extends StandardScheme {
   /**
    * Reads field headers in a loop. A field id is accepted only with the type code its descriptor
-   * in BusinessInfo declares. A mismatched type code or an unknown id goes to TProtocolUtil.a
+   * in BusinessInfo declares. A mismatched type code or an unknown id goes to TProtocolUtil.skip
    * together with that code and leaves the struct unchanged.
    */
   @Override
@@ -67,7 +67,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
         case 4:
           if(schemeField.type == TType.LIST) {
             TList list = iprot.readListBegin();
-            // The ArrayList is sized from the header count list.b. A negative count throws
+            // The ArrayList is sized from the header count list.size. A negative count throws
             // IllegalArgumentException from the ArrayList constructor.
             struct.hours = new ArrayList(list.size);
 

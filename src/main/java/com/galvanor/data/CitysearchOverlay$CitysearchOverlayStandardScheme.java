@@ -26,7 +26,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
 		protocol.readStructBegin();
 		// The loop exits only when b of the read field is 0. Every other entry is either stored or
-		// passed to TProtocolUtil.a, so unknown ids do not stop the read.
+		// passed to TProtocolUtil.skip, so unknown ids do not stop the read.
 		while (true) {
 			final TField field = protocol.readFieldBegin();
 			if (field.type == TType.STOP) {

@@ -28,11 +28,11 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
            
             TField field = iprot.readFieldBegin();
             
-            // A field.b of 0 ends the loop.
+            // A field.type of 0 ends the loop.
             if(field.type == TType.STOP)
                 break;
             
-            // Only id 1 with type 11 fills products. Any other id or type goes to TProtocolUtil.a,
+            // Only id 1 with type 11 fills products. Any other id or type goes to TProtocolUtil.skip,
             // so the loop moves past fields it does not know.
             switch(field.id)
             {

@@ -23,7 +23,7 @@ class DexOverlay$DexOverlayTupleScheme extends TupleScheme
         com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
         TTupleProtocol oprot = (TTupleProtocol)prot;
         // Bit 0 marks products. The width of 1 and the bit order must match the reader's
-        // iprot.b(1).
+        // iprot.readBitSet(1).
         BitSet optionals = new BitSet();
         if(dexOverlay.isSetProducts())
         {

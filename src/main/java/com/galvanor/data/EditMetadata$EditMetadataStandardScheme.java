@@ -73,7 +73,7 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
       if (field.type == TType.STOP)
         break;
       // Fields may arrive in any order. An unknown id, or a known id whose type code differs from
-      // the one declared in EditMetadata, goes to TProtocolUtil.a and is never assigned.
+      // the one declared in EditMetadata, goes to TProtocolUtil.skip and is never assigned.
       switch (field.id)
       {
       default:

@@ -36,7 +36,7 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
         break;
       }
       // An id is decoded only when the incoming type byte equals the one in its TField descriptor.
-      // A mismatched type or an unknown id goes to TProtocolUtil.a.
+      // A mismatched type or an unknown id goes to TProtocolUtil.skip.
       switch (schemeField.id) {
       case 1:
         if (schemeField.type == TType.STRUCT) {

@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
- * No incoming field is stored: every field the loop meets goes to TProtocolUtil.a until the loop
+ * No incoming field is stored: every field the loop meets goes to TProtocolUtil.skip until the loop
  * ends.
  */
 class Im$ImStandardScheme extends StandardScheme

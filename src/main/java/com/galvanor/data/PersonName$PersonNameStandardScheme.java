@@ -32,21 +32,21 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
         do
         {
             TField tfield = tprotocol.readFieldBegin();
-            // A tfield.b of 0 ends the loop; short of an exception, nothing else leaves it.
+            // A tfield.type of 0 ends the loop; short of an exception, nothing else leaves it.
             if (tfield.type == TType.STOP)
             {
                 break;
             }
             switch (tfield.id)
             {
-            // Ids other than 1 to 7 go to TProtocolUtil.a, so the object keeps none of them.
+            // Ids other than 1 to 7 go to TProtocolUtil.skip, so the object keeps none of them.
             default:
                 TProtocolUtil.skip(tprotocol, tfield.type);
                 break;
 
             case 1:
                 // 11 and 15 are the codes the PersonName descriptors carry. A field with the right
-                // id but another code also goes to TProtocolUtil.a and leaves the field unchanged.
+                // id but another code also goes to TProtocolUtil.skip and leaves the field unchanged.
                 // A repeated id overwrites the earlier value.
                 if (tfield.type == TType.STRING)
                 {

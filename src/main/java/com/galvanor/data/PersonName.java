@@ -76,7 +76,7 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
     public static final Map<PersonName$_Fields, FieldMetaData> metaDataMap;
     static {
         // EnumMap keeps entries in PersonName$_Fields order. All seven carry requirement byte 2,
-        // and the map is made unmodifiable before it is registered with FieldMetaData.a.
+        // and the map is made unmodifiable before it is registered with FieldMetaData.addStructMetaDataMap.
         Map<PersonName$_Fields, FieldMetaData> tmpMap = new EnumMap<>(PersonName$_Fields.class);
         tmpMap.put(PersonName$_Fields.SALUTATION,         new FieldMetaData("salutation",         TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(PersonName$_Fields.GIVEN_NAME,         new FieldMetaData("given_name",         TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));

@@ -27,7 +27,7 @@ class SocialLinkStandardScheme extends StandardScheme {
                 break;
             }
             // Each id is assigned only when b equals its descriptor's type byte (11 for strings, 8
-            // for enums). Otherwise, and for ids outside 1 to 5, the field goes to TProtocolUtil.a
+            // for enums). Otherwise, and for ids outside 1 to 5, the field goes to TProtocolUtil.skip
             // instead.
             switch (schemeField.id)
             {

@@ -27,7 +27,7 @@ class Url$UrlStandardScheme extends StandardScheme {
 		TField schemeField;
 		iprot.readStructBegin();
 		// Loops until the type-0 field. When a field's id is unknown or its type does not match
-		// the expected one, it is passed to TProtocolUtil.a instead of being stored, and that
+		// the expected one, it is passed to TProtocolUtil.skip instead of being stored, and that
 		// struct field keeps its earlier value.
 		while (true) {
 			schemeField = iprot.readFieldBegin();

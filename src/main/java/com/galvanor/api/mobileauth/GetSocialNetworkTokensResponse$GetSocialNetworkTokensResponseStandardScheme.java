@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Field-tagged encoding: each list goes out with its id and type tag. Fields can therefore arrive
- * in any order, and unmatched ones are handed to TProtocolUtil.a.
+ * in any order, and unmatched ones are handed to TProtocolUtil.skip.
  */
 class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardScheme extends StandardScheme {
     @Override

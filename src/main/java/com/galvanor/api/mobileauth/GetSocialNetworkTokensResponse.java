@@ -120,7 +120,7 @@ public class GetSocialNetworkTokensResponse implements Serializable, Cloneable, 
         }
 
         // An unset list sorts before a set one, because false orders before true. Two set lists
-        // are then compared by TBaseHelper.a.
+        // are then compared by TBaseHelper.compareTo.
         int lastComparison = Boolean.valueOf(this.isSetSocialAccounts()).compareTo(Boolean.valueOf(other.isSetSocialAccounts()));
         if(lastComparison != 0) {
             return lastComparison;

@@ -60,7 +60,7 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
         /* stop processing when we see an ending marker */
         break;
       }
-      // An unknown id, or a known id whose type is not 12 (struct), goes to TProtocolUtil.a
+      // An unknown id, or a known id whose type is not 12 (struct), goes to TProtocolUtil.skip
       // instead of failing the read. A repeated id replaces the earlier value with a new object.
       switch (field.id) {
         case 0:

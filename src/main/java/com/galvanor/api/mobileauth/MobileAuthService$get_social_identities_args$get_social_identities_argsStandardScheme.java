@@ -59,7 +59,7 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
         /* stop processing when we see an ending marker */
         break;
       }
-      // Any other id, or a type other than 12, goes to TProtocolUtil.a instead of aborting. A
+      // Any other id, or a type other than 12, goes to TProtocolUtil.skip instead of aborting. A
       // repeated id replaces the earlier value.
       switch (field.id) {
         case 1:

@@ -39,7 +39,7 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
          }
 
          // Cases 0 and 1 match the ids of success and e. An unmatched id, or a known id that
-         // arrives with a type other than 12, goes to TProtocolUtil.a and leaves the struct's
+         // arrives with a type other than 12, goes to TProtocolUtil.skip and leaves the struct's
          // fields untouched.
          switch(schemeField.id) {
          case 0:

@@ -33,7 +33,7 @@ public class MobileAuthService$get_social_network_authentication_status_result i
    static final TStruct STRUCT_DESC = new TStruct("get_social_network_authentication_status_result");
    /**
     * The type byte 12 here is the one the standard reader requires for ids 0 and 1. With any other
-    * type, received fields go to TProtocolUtil.a instead of being built.
+    * type, received fields go to TProtocolUtil.skip instead of being built.
     */
    static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
    static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);

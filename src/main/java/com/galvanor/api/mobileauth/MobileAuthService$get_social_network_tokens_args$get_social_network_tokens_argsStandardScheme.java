@@ -39,7 +39,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
          }
 
          // Only id 1 with type 12 builds an AuthorizationContext. Anything else goes to
-         // TProtocolUtil.a and leaves authContext as it was.
+         // TProtocolUtil.skip and leaves authContext as it was.
          switch(schemeField.id) {
          case 1:
             if(schemeField.type == TType.STRUCT) {

@@ -39,7 +39,7 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
       {
       case 1:
         // Field 1 is decoded only when b is 12, the byte FIELD_DESC carries; a mismatch goes to
-        // TProtocolUtil.a, the same as an unknown id.
+        // TProtocolUtil.skip, the same as an unknown id.
         if (schemeField.type == TType.STRUCT) {
           // A fresh ServerException replaces any earlier value before it reads itself.
           struct.serverException = new ServerException();

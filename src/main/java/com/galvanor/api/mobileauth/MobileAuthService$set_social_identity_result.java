@@ -89,7 +89,7 @@ import com.galvanor.data.ThriftStruct;
     int lastComparison = 0;
 
     // Absent sorts before present because false compares below true; two present exceptions are
-    // then ordered by TBaseHelper.a.
+    // then ordered by TBaseHelper.compareTo.
     lastComparison = Boolean.valueOf(isSetServerException()).compareTo(Boolean.valueOf(typedOther.isSetServerException()));
     if (lastComparison != 0) {
       return lastComparison;
@@ -147,7 +147,7 @@ import com.galvanor.data.ThriftStruct;
     // The 12 here matches the byte in FIELD_DESC; keep the two in step.
     tmpMap.put(MobileAuthService$set_social_identity_result$_Fields.E, new FieldMetaData("e", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRUCT)));
 
-    // The map handed to FieldMetaData.a is this same read-only view.
+    // The map handed to FieldMetaData.addStructMetaDataMap is this same read-only view.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(MobileAuthService$set_social_identity_result.class, metaDataMap);
   }

@@ -51,7 +51,7 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   @Override
   protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // Standard reading returns null for an unknown id instead of throwing. A known id whose b
-    // differs from its descriptor's is handed to TProtocolUtil.a and also yields null.
+    // differs from its descriptor's is handed to TProtocolUtil.skip and also yields null.
     PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {

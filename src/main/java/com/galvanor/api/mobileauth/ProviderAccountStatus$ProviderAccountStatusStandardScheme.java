@@ -13,7 +13,7 @@ import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Field-tagged encoding. Fields may arrive in any order, and ids not known here are passed to
- * TProtocolUtil.a instead of being assigned.
+ * TProtocolUtil.skip instead of being assigned.
  */
 class ProviderAccountStatus$ProviderAccountStatusStandardScheme
   extends StandardScheme

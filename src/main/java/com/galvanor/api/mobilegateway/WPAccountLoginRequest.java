@@ -133,7 +133,7 @@ public class WPAccountLoginRequest implements
 
   /**
    * Instances of different classes order by class name. Otherwise, per field, an unset field sorts
-   * before a set one, and set values go to TBaseHelper.a. A null argument throws
+   * before a set one, and set values go to TBaseHelper.compareTo. A null argument throws
    * NullPointerException, and a non-instance throws ClassCastException.
    */
   @Override

@@ -86,7 +86,7 @@ public class ContactGraphService$delete_all_contacts_result implements Serializa
 
    /**
     * An unset exception sorts before a set one. Two set exceptions are compared through
-    * TBaseHelper.a.
+    * TBaseHelper.compareTo.
     */
    @Override
    public int compareTo(Object other) {

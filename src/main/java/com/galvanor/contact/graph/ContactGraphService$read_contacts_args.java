@@ -369,7 +369,7 @@ public class ContactGraphService$read_contacts_args implements Serializable, Clo
 		map.put(ContactGraphService$read_contacts_args$_Fields.NEW_SINCE, new FieldMetaData("new_since", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I64, "Timestamp")));
 		map.put(ContactGraphService$read_contacts_args$_Fields.LIMIT, new FieldMetaData("limit", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I16)));
 		map.put(ContactGraphService$read_contacts_args$_Fields.APP_VERSION, new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
-		// The map is made unmodifiable before it is published and handed to FieldMetaData.a
+		// The map is made unmodifiable before it is published and handed to FieldMetaData.addStructMetaDataMap
 		// together with the class.
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(ContactGraphService$read_contacts_args.class, metaDataMap);

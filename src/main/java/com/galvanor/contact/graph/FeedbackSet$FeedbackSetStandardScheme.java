@@ -15,7 +15,7 @@ import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Each field carries an id header, so fields may arrive in any order, and unknown ids go to
- * TProtocolUtil.a instead of failing the read.
+ * TProtocolUtil.skip instead of failing the read.
  */
 class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
 {
@@ -34,7 +34,7 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
                 break;
             }
             // A known id whose type code differs from the one this struct writes is not stored. It
-            // goes to TProtocolUtil.a like an unknown id.
+            // goes to TProtocolUtil.skip like an unknown id.
             switch (__field.id)
             {
             case 1:

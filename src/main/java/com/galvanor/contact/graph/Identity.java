@@ -190,7 +190,7 @@ public class Identity implements Serializable, Cloneable, ThriftStruct {
             return this.getClass().getName().compareTo(typedOther.getClass().getName());
         } else {
             // Fields are compared in id order. An unset field sorts before a set one (false before
-            // true), and two set values are compared with TBaseHelper.a. Example: name unset
+            // true), and two set values are compared with TBaseHelper.compareTo. Example: name unset
             // against name "a" is negative whatever the other fields hold.
             int lastComparison = Boolean.valueOf(this.isSetName()).compareTo(Boolean.valueOf(typedOther.isSetName()));
             if(lastComparison != 0) {

@@ -21,7 +21,7 @@ class ReadContactsPagedResponse$ReadContactsPagedResponseStandardScheme extends 
 
   /**
    * Reads until a STOP field type. A field with an unknown id, or whose wire type differs from the
-   * expected one, goes to TProtocolUtil.a and is not stored. A repeated id replaces the earlier
+   * expected one, goes to TProtocolUtil.skip and is not stored. A repeated id replaces the earlier
    * value. validate runs only after the whole struct has been consumed.
    */
   @Override

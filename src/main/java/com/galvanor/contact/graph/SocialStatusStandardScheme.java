@@ -218,7 +218,7 @@ class SocialStatusStandardScheme extends StandardScheme {
         break;
       }
       // A field with an unknown id, or with a type byte other than the expected one, goes to
-      // TProtocolUtil.a with its type, and the struct stays unchanged.
+      // TProtocolUtil.skip with its type, and the struct stays unchanged.
       switch (schemeField.id) {
         case 1:
           if (schemeField.type == TType.STRING) {

@@ -32,7 +32,7 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
         switch (readFieldBegin.id) {
           case (short) 1:
             // When the header byte is not the 11 declared in the field's descriptor, it is handed
-            // to TProtocolUtil.a and the field stays unset.
+            // to TProtocolUtil.skip and the field stays unset.
             if (readFieldBegin.type != TType.STRING) {
               TProtocolUtil.skip(protocol, readFieldBegin.type);
               break;

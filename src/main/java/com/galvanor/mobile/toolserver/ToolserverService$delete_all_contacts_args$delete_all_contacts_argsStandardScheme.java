@@ -37,7 +37,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
             if (schemeField.type == TType.STOP)
                 break;
             // Any id other than 1, and id 1 with a type byte other than 12, goes to
-            // TProtocolUtil.a instead of being stored, so authContext stays null.
+            // TProtocolUtil.skip instead of being stored, so authContext stays null.
             switch (schemeField.id)
             {
             case 1:

@@ -30,7 +30,7 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsTupleSc
         BitSet optionals = new BitSet();
         if (struct2.isSetAuthContext())
             optionals.set(0);
-        // This count of 1 must equal the 1 in iprot.b(1), since both describe the single optional
+        // This count of 1 must equal the 1 in iprot.readBitSet(1), since both describe the single optional
         // field.
         oprot.writeBitSet(optionals, 1);
         if (struct2.isSetAuthContext())

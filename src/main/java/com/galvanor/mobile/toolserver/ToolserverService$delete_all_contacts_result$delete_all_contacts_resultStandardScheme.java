@@ -40,7 +40,7 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
             switch (schemeField.id)
             {
             // Only id 1 with type byte 12 is read into serverException. Other fields go to
-            // TProtocolUtil.a and leave it unchanged.
+            // TProtocolUtil.skip and leave it unchanged.
             case 1:
                 if (schemeField.type == TType.STRUCT)
                 {

@@ -33,7 +33,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
       if (field.type == TType.STOP) {
         break;
       }
-      // Ids other than 1 and 2 go to TProtocolUtil.a and leave both members unchanged. So do known
+      // Ids other than 1 and 2 go to TProtocolUtil.skip and leave both members unchanged. So do known
       // ids whose b is not 12, the type byte in both field descriptors.
       switch (field.id)
       {

@@ -35,7 +35,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
       if (field.type == TType.STOP) {
         break;
       }
-      // Unknown ids go to TProtocolUtil.a and leave success and error as they were. So do ids 0 or
+      // Unknown ids go to TProtocolUtil.skip and leave success and error as they were. So do ids 0 or
       // 1 whose b is not 12.
       switch (field.id)
       {

@@ -35,7 +35,7 @@ class Context$ContextStandardScheme extends StandardScheme
 			switch (schemeField.id)
 			{
 			case 1:
-				// A known id carrying an unexpected type is handed to TProtocolUtil.a rather than
+				// A known id carrying an unexpected type is handed to TProtocolUtil.skip rather than
 				// stored, so the field keeps its prior value.
 				if (schemeField.type == TType.STRING) {
 					struct.sourceId = iprot.readString();
@@ -68,7 +68,7 @@ class Context$ContextStandardScheme extends StandardScheme
 				} else {
 					TProtocolUtil.skip(iprot, schemeField.type);
 				}break;
-			// Unknown ids are passed to TProtocolUtil.a so newer senders' extra fields do not
+			// Unknown ids are passed to TProtocolUtil.skip so newer senders' extra fields do not
 			// break reading.
 			default:
 				TProtocolUtil.skip(iprot, schemeField.type);

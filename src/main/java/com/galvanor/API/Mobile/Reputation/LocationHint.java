@@ -408,7 +408,7 @@ public class LocationHint
         switch (schemeField.id) {
         case 1:
           // Type 12 is a struct and type 11 a string. A field whose wire type does not match, or
-          // whose id is unknown, is left as is and passed to TProtocolUtil.a.
+          // whose id is unknown, is left as is and passed to TProtocolUtil.skip.
           if (schemeField.type == TType.STRUCT) {
             struct_LocationHint.phone = new PhoneNumber();
             struct_LocationHint.phone.read(iprot);

@@ -62,7 +62,7 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsSta
         MobileReputationService$put_phone_feedback_args args = (MobileReputationService$put_phone_feedback_args)struct;
         iprot.readStructBegin();
         TField schemeField = null;
-        // Loops until schemeField.b is 0, handling one field per pass.
+        // Loops until schemeField.type is 0, handling one field per pass.
         for (; ; ) {
             schemeField = iprot.readFieldBegin();
             if ((schemeField.type == TType.STOP)) break;

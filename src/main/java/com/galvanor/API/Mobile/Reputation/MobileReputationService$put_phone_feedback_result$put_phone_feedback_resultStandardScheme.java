@@ -53,7 +53,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
         iprot.readStructBegin();
         TField schemeField = null;
         for (; ; ) {
-            // Stops once schemeField.b is 0, consuming one field per pass.
+            // Stops once schemeField.type is 0, consuming one field per pass.
             schemeField = iprot.readFieldBegin();
             if ((schemeField.type == TType.STOP)) break;
             // unknown fields and fields of an unexpected type are skipped

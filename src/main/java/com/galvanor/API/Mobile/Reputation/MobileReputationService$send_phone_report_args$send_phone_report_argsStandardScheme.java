@@ -34,7 +34,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 				break;
 			}
 			// Ids and codes mirror the descriptors: 1 and 2 expect 12, and 3 expects 11. An
-			// unknown id, or a known id with another code, goes to TProtocolUtil.a, and the field
+			// unknown id, or a known id with another code, goes to TProtocolUtil.skip, and the field
 			// keeps its prior value.
 			switch(field.id){
 			case 1:

@@ -126,7 +126,7 @@ public class SendPhoneEventArgs
 
     int lastComparison = 0;
 
-    // An unset list sorts before a set one; two set lists are then ordered by TBaseHelper.a.
+    // An unset list sorts before a set one; two set lists are then ordered by TBaseHelper.compareTo.
     lastComparison = Boolean.valueOf(isSetEvents()).compareTo(Boolean.valueOf(other.isSetEvents()));
     if (lastComparison != 0) {
       return lastComparison;

@@ -65,7 +65,7 @@ public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 	
 	/**
 	 * Other types throw ClassCastException. An unset list sorts first, and two set lists are
-	 * compared with TBaseHelper.a.
+	 * compared with TBaseHelper.compareTo.
 	 */
 	public int compareTo(Object obj) {
 		LocationFragment locationfragment = (LocationFragment)obj;

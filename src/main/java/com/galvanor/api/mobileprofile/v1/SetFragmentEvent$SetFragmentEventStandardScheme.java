@@ -36,7 +36,7 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
             switch (schemeField.id) {
                 case 1:
                     // 12 matches the struct type in FRAGMENT_FIELD_DESC; a field 1 of any other
-                    // type goes to TProtocolUtil.a and is not stored.
+                    // type goes to TProtocolUtil.skip and is not stored.
                     if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iProtocol, schemeField.type);
                         break;

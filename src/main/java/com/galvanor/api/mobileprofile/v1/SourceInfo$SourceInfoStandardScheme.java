@@ -12,7 +12,7 @@ import org.apache.thrift.scheme.StandardScheme;
 
 /**
  * Field-tagged encoding of SourceInfo. Fields may arrive in any order, and unknown ids are handed
- * to TProtocolUtil.a.
+ * to TProtocolUtil.skip.
  */
 class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
     private SourceInfo$SourceInfoStandardScheme() {

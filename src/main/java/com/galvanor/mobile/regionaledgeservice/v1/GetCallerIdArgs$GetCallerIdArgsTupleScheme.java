@@ -35,7 +35,7 @@ class GetCallerIdArgs$GetCallerIdArgsTupleScheme extends TupleScheme {
 			optionals.set(0);
 		}
 
-		// Bit 0 is the installation token. The width 1 must match iprot.b(1) on read.
+		// Bit 0 is the installation token. The width 1 must match iprot.readBitSet(1) on read.
 		oprot.writeBitSet(optionals, 1);
 		if (typedStruct.hasInstallationToken()) {
 			oprot.writeString(typedStruct.installationToken);

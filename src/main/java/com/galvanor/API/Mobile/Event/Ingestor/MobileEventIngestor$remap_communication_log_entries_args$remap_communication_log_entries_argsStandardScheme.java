@@ -26,7 +26,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
   }
 
   /**
-   * Fields may arrive in any order. The loop ends when field.b is 0, and validate runs only after
+   * Fields may arrive in any order. The loop ends when field.type is 0, and validate runs only after
    * the whole struct is read.
    */
   @Override
@@ -44,7 +44,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       switch (field.id)
       {
       case 1:
-        // An id is accepted only with the expected field.b code. On a mismatch it breaks to the
+        // An id is accepted only with the expected field.type code. On a mismatch it breaks to the
         // skip below, and the member keeps its earlier value.
         if (field.type == TType.STRUCT) {
           args.authContext = new AuthorizationContext();
@@ -70,7 +70,7 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
       case 4:
         if (field.type == TType.LIST)
         {
-          // The list is presized from list.b, and exactly that many strings are read.
+          // The list is presized from list.size, and exactly that many strings are read.
           TList list = protocol.readListBegin();
           args.alternateIds = new ArrayList<>(list.size);
           for (int i = 0; i < list.size; i++) {

@@ -32,11 +32,11 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
 
             switch(schemeField.id) {
                 case 1:
-                    // 15 is TType.LIST. Field 1 with any other b value goes to TProtocolUtil.a and
+                    // 15 is TType.LIST. Field 1 with any other b value goes to TProtocolUtil.skip and
                     // leaves callerIds unchanged.
                     if(schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();
-                        // list.b is both the initial capacity and the number of entities read; a
+                        // list.size is both the initial capacity and the number of entities read; a
                         // negative value makes the ArrayList constructor throw
                         // IllegalArgumentException. A repeated field replaces the list rather than
                         // appending to it.

@@ -95,7 +95,7 @@ public class CachedCallerIdEnvelope implements Serializable, Cloneable, ThriftSt
 
     /**
      * Different classes order by class name. Then a missing list sorts before a present one (false
-     * below true), and only two present lists go on to TBaseHelper.a. The cast throws
+     * below true), and only two present lists go on to TBaseHelper.compareTo. The cast throws
      * ClassCastException for a non-envelope argument.
      */
     @Override

@@ -46,7 +46,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
             switch (schemeField.id) {
                 case (short) 1:
                     // When b differs from the byte in this member's descriptor, the field goes to
-                    // TProtocolUtil.a, the same as an unknown id. The member keeps its previous
+                    // TProtocolUtil.skip, the same as an unknown id. The member keeps its previous
                     // value.
                     if (schemeField.type != TType.STRUCT) {
                         TProtocolUtil.skip(iprot, schemeField.type);
