@@ -76,7 +76,7 @@ public class BusinessInfo implements Serializable, Cloneable, ThriftStruct {
 
   /**
    * Reads this struct by looking up the factory stored under the key iprot.getScheme() returns and
-   * delegating to that scheme's b. A key with no registered factory makes get return null, and the
+   * delegating to that scheme's read. A key with no registered factory makes get return null, and the
    * chained call then throws NullPointerException.
    */
   @Override

@@ -30,7 +30,7 @@ class BusinessInfoStandardScheme extends StandardScheme {
 
     while(true) {
       TField schemeField = iprot.readFieldBegin();
-      // A header whose b is 0 ends the loop. Validation runs only at that point, after every field
+      // A header whose type is 0 ends the loop. Validation runs only at that point, after every field
       // has been read.
       if(schemeField.type == TType.STOP) {
         iprot.readStructEnd();

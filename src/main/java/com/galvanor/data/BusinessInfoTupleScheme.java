@@ -64,7 +64,7 @@ class BusinessInfoTupleScheme extends TupleScheme {
       optionals.set(9);
     }
 
-    // The width of 10 must equal the width b reads. For example, with only businessName and chain
+    // The width of 10 must equal the width read reads. For example, with only businessName and chain
     // set, bits 0 and 6 are on.
     oprot.writeBitSet(optionals, 10);
     if(struct.isSetBusinessName()) {

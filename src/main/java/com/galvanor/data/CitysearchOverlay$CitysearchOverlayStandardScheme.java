@@ -25,7 +25,7 @@ class CitysearchOverlay$CitysearchOverlayStandardScheme extends StandardScheme {
 			throws TException {
 		final CitysearchOverlay overlay = (CitysearchOverlay) base;
 		protocol.readStructBegin();
-		// The loop exits only when b of the read field is 0. Every other entry is either stored or
+		// The loop exits only when the type of the read field is 0. Every other entry is either stored or
 		// passed to TProtocolUtil.skip, so unknown ids do not stop the read.
 		while (true) {
 			final TField field = protocol.readFieldBegin();

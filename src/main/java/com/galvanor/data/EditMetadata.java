@@ -66,7 +66,7 @@ public class EditMetadata
     throws TException
   {
     // Looks up the factory registered in the static block and fills this object through that
-    // scheme's b. A key with no registered factory gets null from the map, and the chained call
+    // scheme's read. A key with no registered factory gets null from the map, and the chained call
     // then fails.
     schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
@@ -135,7 +135,7 @@ public class EditMetadata
   public final void write(TProtocol protocol)
     throws TException
   {
-    // Sends this object's set fields out through the scheme's a.
+    // Sends this object's set fields out through the scheme's write.
     schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
@@ -230,7 +230,7 @@ public class EditMetadata
 
   static
   {
-    // Both factories must be registered here, because a and b look up by scheme class and have no
+    // Both factories must be registered here, because read and write look up by scheme class and have no
     // fallback.
     schemes.put(StandardScheme.class, new EditMetadata$EditMetadataStandardSchemeFactory((byte)0));
     schemes.put(TupleScheme.class, new EditMetadata$EditMetadataTupleSchemeFactory((byte)0));

@@ -42,7 +42,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
   static final TField SHARING_LEVEL_FIELD_DESC = new TField("sharing_level", TType.I32, (short)5);
 
   /**
-   * Filled by the static block. If a lookup finds no entry here, calling a() on the null result
+   * Filled by the static block. If a lookup finds no entry here, calling getScheme() on the null result
    * throws NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
@@ -146,7 +146,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
   }
 
   /**
-   * Writes this instance using the scheme found by the same lookup as a().
+   * Writes this instance using the scheme found by the same lookup as read().
    */
   @Override
   public final void write(TProtocol protocol) throws TException {

@@ -44,7 +44,7 @@ public class JobTitle implements Serializable, Cloneable, ThriftStruct {
 
 	/**
 	 * Both scheme classes are registered in the static block below. Any other key makes the
-	 * lookups in a and b return null.
+	 * lookups in read and write return null.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 

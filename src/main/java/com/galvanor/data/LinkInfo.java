@@ -493,7 +493,7 @@ label6:
     {
         STRUCT_DESC = new TStruct("LinkInfo");
         // Field ids and type bytes here must agree with _Fields and with the case labels and type
-        // checks in LinkInfoStandardScheme.b. Peers match fields by id, so an id must never be
+        // checks in LinkInfoStandardScheme.read. Peers match fields by id, so an id must never be
         // reused for a different field.
         UUID_FIELD_DESC = new TField("uuid", TType.STRING, (short)1);
         CONTACT_STATUS_FIELD_DESC = new TField("contact_status", TType.I32, (short)2);
@@ -777,7 +777,7 @@ label6:
                 bitset.set(6);
             if(linkinfo.isSetContactCreationDate())
                 bitset.set(7);
-            // The 8 must equal the count read back in LinkInfoTupleScheme.b. The tuple form
+            // The 8 must equal the count read back in LinkInfoTupleScheme.read. The tuple form
             // carries no field ids, so both sides must agree on the bit order and on the order of
             // the values.
             ttupleprotocol.writeBitSet(bitset, 8);

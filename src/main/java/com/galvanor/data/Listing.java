@@ -96,7 +96,7 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
   static final TField SOURCE_FIELD_DESC = new TField("source", TType.STRING, (short) 201);
 
   /**
-   * Keyed by scheme class. The a and b dispatch methods look their factory up here, so both the
+   * Keyed by scheme class. The read and write dispatch methods look their factory up here, so both the
    * standard and the tuple factory are registered in the static block before any instance is read
    * or written.
    */
@@ -480,14 +480,14 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
 
   @Override
   public final void read(TProtocol iprot) throws TException {
-    // Dispatches to the registered scheme's b, which for both schemes in this class fills this
+    // Dispatches to the registered scheme's read, which for both schemes in this class fills this
     // object from iprot.
     SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public final void write(TProtocol oprot) throws TException {
-    // Dispatches to the registered scheme's a, which for both schemes in this class writes this
+    // Dispatches to the registered scheme's write, which for both schemes in this class writes this
     // object to oprot.
     SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }

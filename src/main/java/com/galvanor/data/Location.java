@@ -132,7 +132,7 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
   static final TField CONTAINED_BY_LOCATIONS_FIELD_DESC = new TField("contained_by_locations", TType.LIST, (short) 180);
   static final TField AVAILABLE_BY_REQUEST_FIELD_DESC = new TField("available_by_request", TType.BOOL, (short) 190);
   /**
-   * Keyed by scheme class and filled only in the static block. Methods a and b read it but never
+   * Keyed by scheme class and filled only in the static block. Methods read and write consult it but never
    * write it.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
@@ -1492,8 +1492,8 @@ public class Location implements Serializable, Cloneable, ThriftStruct {
   }
 
   /**
-   * Dispatches through the same factory lookup as method a, but calls the scheme's method a
-   * instead of b. A protocol whose scheme class was not registered in the static block fails the
+   * Dispatches through the same factory lookup as method read, but calls the scheme's method write
+   * instead of read. A protocol whose scheme class was not registered in the static block fails the
    * same way, with NullPointerException.
    */
   @Override

@@ -105,7 +105,7 @@ class PersonName$PersonNameTupleScheme extends TupleScheme
         {
             bitset.set(6);
         }
-        // The width 7 must equal the reader's b(7), or every later value is read out of place.
+        // The width 7 must equal the reader's readBitSet(7), or every later value is read out of place.
         ttupleprotocol.writeBitSet(bitset, 7);
         if (personname.isSetSalutation())
         {

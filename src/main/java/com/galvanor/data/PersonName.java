@@ -29,7 +29,7 @@ import org.apache.thrift.scheme.TupleScheme;
 public class PersonName implements Serializable, Cloneable, ThriftStruct
 {
     /**
-     * Keyed by scheme class. a and b look up the factory here using the protocol's getScheme() result, so
+     * Keyed by scheme class. read and write look up the factory here using the protocol's getScheme() result, so
      * a key that is neither StandardScheme nor TupleScheme finds no entry and the chained call
      * throws NullPointerException.
      */
@@ -201,7 +201,7 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
     }
 
     /**
-     * Gets a fresh scheme from the factory matching the protocol, and its b fills this object.
+     * Gets a fresh scheme from the factory matching the protocol, and its read fills this object.
      * Fields absent from the input keep their current values, since nothing is cleared first.
      */
     public final void read(TProtocol iprot) throws TException
@@ -210,7 +210,7 @@ public class PersonName implements Serializable, Cloneable, ThriftStruct
     }
 
     /**
-     * Same lookup as a, but hands this to the scheme's a, which writes only the set fields.
+     * Same lookup as read, but hands this to the scheme's write, which writes only the set fields.
      */
     public final void write(TProtocol oprot) throws TException
     {

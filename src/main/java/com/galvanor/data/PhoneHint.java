@@ -337,7 +337,7 @@ public class PhoneHint extends TUnion implements ThriftStruct {
   // Writes the value of the set field.
   @Override
   protected final void tupleSchemeWriteValue(TProtocol oprot ) throws TException {
-    // This switch matches c case for case. Any change to one field's encoding must be made in
+    // This switch matches standardSchemeWriteValue case for case. Any change to one field's encoding must be made in
     // both.
     switch ( (PhoneHint$_Fields)this.setField_ ) {
     case CARRIER_COUNTRY:

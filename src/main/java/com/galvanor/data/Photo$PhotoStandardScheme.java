@@ -20,7 +20,7 @@ class Photo$PhotoStandardScheme extends StandardScheme
   {
     Photo photo = (Photo)base;
     protocol.readStructBegin();
-    // Loops until an entry whose b is 0. Ids outside 1 to 4, and entries not matching the expected
+    // Loops until an entry whose type is 0. Ids outside 1 to 4, and entries not matching the expected
     // kind, go to TProtocolUtil and are not stored.
     while (true) {
       TField field = protocol.readFieldBegin();

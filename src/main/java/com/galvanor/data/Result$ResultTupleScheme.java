@@ -35,7 +35,7 @@ class Result$ResultTupleScheme extends TupleScheme {
 		}
 		if (struct.isSetListings()) {
 			{
-				// The element count precedes the elements, and b reads it back before its loop.
+				// The element count precedes the elements, and read reads it back before its loop.
 				oprot.writeI32(struct.listings.size());
 				for (Listing listing : struct.listings) {
 					listing.write(oprot);

@@ -21,12 +21,12 @@ class SocialLinkStandardScheme extends StandardScheme {
         do
         {
             TField schemeField = iprot.readFieldBegin();
-            // The loop ends only when b is 0.
+            // The loop ends only when the type is 0.
             if (schemeField.type == TType.STOP)
             {
                 break;
             }
-            // Each id is assigned only when b equals its descriptor's type byte (11 for strings, 8
+            // Each id is assigned only when the type equals its descriptor's type byte (11 for strings, 8
             // for enums). Otherwise, and for ids outside 1 to 5, the field goes to TProtocolUtil.skip
             // instead.
             switch (schemeField.id)

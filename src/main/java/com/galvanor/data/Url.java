@@ -369,7 +369,7 @@ public class Url implements Serializable, Cloneable, ThriftStruct {
     public static void validate() throws TException {}
 
     static {
-        // Both factories must be in the map before any read or write, because a and b look them up
+        // Both factories must be in the map before any read or write, because read and write look them up
         // by scheme class.
         schemeFactories.put(StandardScheme.class, new Url$UrlStandardSchemeFactory((byte) 0));
         schemeFactories.put(TupleScheme.class, new Url$UrlTupleSchemeFactory((byte) 0));

@@ -40,7 +40,7 @@ class XADOverlay$XADOverlayTupleScheme extends TupleScheme {
             optionals.set(3);
         }
         // Example: with only editorial and attribution text set, bits 2 and 3 are on. The width of
-        // 4 must match the width read back in b.
+        // 4 must match the width read back in read.
         oprot.writeBitSet(optionals, 4);
         if (overlay.isSetProfileUrl()) {
             overlay.profileUrl.write(oprot);

@@ -51,7 +51,7 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 		protocol.readStructBegin();
 		while (true) {
 			TField field = protocol.readFieldBegin();
-			// A header whose b is 0 ends the struct.
+			// A header whose type is 0 ends the struct.
 			if (field.type == TType.STOP) {
 				break;
 			}

@@ -27,7 +27,7 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
 	public final void write(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$enable_social_network_for_scid_result struct = (MobileAuthService$enable_social_network_for_scid_result) base;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
-		// Bit 0 marks success and bit 1 marks error. b tests the same bits in the same order, so
+		// Bit 0 marks success and bit 1 marks error. read tests the same bits in the same order, so
 		// the two methods must change together or values land in the wrong fields.
 		BitSet optionals = new BitSet();
 		if (struct.isSetSuccess()) {

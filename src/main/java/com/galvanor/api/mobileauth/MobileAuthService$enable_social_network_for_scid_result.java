@@ -45,7 +45,7 @@ public class MobileAuthService$enable_social_network_for_scid_result implements 
 
 
 	/**
-	 * Only the standard and tuple schemes have entries here; a and b look up a factory with the
+	 * Only the standard and tuple schemes have entries here; read and write look up a factory with the
 	 * key the protocol returns, and any other key gives null.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();

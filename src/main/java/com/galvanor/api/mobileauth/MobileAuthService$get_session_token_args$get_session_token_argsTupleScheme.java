@@ -27,7 +27,7 @@ class MobileAuthService$get_session_token_args$get_session_token_argsTupleScheme
 	public final void write(TProtocol prot, TBase base) throws TException {
 		MobileAuthService$get_session_token_args struct = (MobileAuthService$get_session_token_args) base;
 		TTupleProtocol oprot = (TTupleProtocol) prot;
-		// Bit 0 is the phone number and bit 1 the auth context. b reads the bits in this order, so
+		// Bit 0 is the phone number and bit 1 the auth context. read reads the bits in this order, so
 		// both methods must change together.
 		BitSet optionals = new BitSet();
 		if (struct.isSetE164PhoneNumber()) {

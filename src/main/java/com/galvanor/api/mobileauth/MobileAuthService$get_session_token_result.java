@@ -36,7 +36,7 @@ public class MobileAuthService$get_session_token_result implements
           (short) 0);
   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
   /**
-   * Filled once in the static block. Any other key returns null, and the dispatch in a and b then
+   * Filled once in the static block. Any other key returns null, and the dispatch in read and write then
    * throws NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();

@@ -37,7 +37,7 @@ public class MobileAuthService$get_social_identities_args implements
   static final TField FILTER_FIELD_DESC = new TField("filter", TType.STRUCT,
           (short) 2);
   /**
-   * Filled once in the static block. Any other key returns null, and the dispatch in a and b then
+   * Filled once in the static block. Any other key returns null, and the dispatch in read and write then
    * throws NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();

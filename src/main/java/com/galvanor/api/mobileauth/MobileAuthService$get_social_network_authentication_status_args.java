@@ -37,7 +37,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
 
    /**
     * Looks up the factory registered for the protocol's scheme class and hands this object to a
-    * fresh scheme's b. Only StandardScheme and TupleScheme are registered; any other key gets null
+    * fresh scheme's read. Only StandardScheme and TupleScheme are registered; any other key gets null
     * from the map and a NullPointerException.
     */
    @Override
@@ -46,7 +46,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
    }
 
    /**
-    * Write side of the same lookup; the fresh scheme's a receives this object.
+    * Write side of the same lookup; the fresh scheme's write receives this object.
     */
    @Override
    public final void write(TProtocol oprot) throws TException {
@@ -141,7 +141,7 @@ public class MobileAuthService$get_social_network_authentication_status_args imp
    }
 
    static {
-      // Both factories must be registered before any read or write, because a and b look them up
+      // Both factories must be registered before any read or write, because read and write look them up
       // in this map.
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_args$get_social_network_authentication_status_argsTupleSchemeFactory((byte)0));

@@ -188,7 +188,7 @@ public class MobileAuthService$get_social_network_authentication_status_result i
    }
 
    static {
-      // The factories must be registered before any call to a or b.
+      // The factories must be registered before any call to read or write.
       schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultStandardSchemeFactory((byte)0));
       schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_authentication_status_result$get_social_network_authentication_status_resultTupleSchemeFactory((byte)0));
       Map<MobileAuthService$get_social_network_authentication_status_result$_Fields, FieldMetaData> tmpMap = new EnumMap(MobileAuthService$get_social_network_authentication_status_result$_Fields.class);

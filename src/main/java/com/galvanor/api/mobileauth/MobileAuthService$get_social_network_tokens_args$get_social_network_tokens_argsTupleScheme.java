@@ -32,7 +32,7 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
     BitSet bitSet = new BitSet();
     if (args.isSetAuthContext())
       bitSet.set(0);
-    // The mask width 1 must match readBitSet(1) in b, or reader and writer disagree on the mask
+    // The mask width 1 must match readBitSet(1) in read, or reader and writer disagree on the mask
     // size.
     tupleProtocol.writeBitSet(bitSet, 1);
     // The value follows the mask only when its bit was set. An unset auth context writes nothing

@@ -68,7 +68,7 @@ public class MobileAuthService$get_social_network_tokens_args
   }
 
   /**
-   * Writes this struct through the matching scheme's a. The same lookup rule as the read applies.
+   * Writes this struct through the matching scheme's write. The same lookup rule as the read applies.
    */
   @Override
   public final void write(TProtocol protocol)
@@ -149,7 +149,7 @@ public class MobileAuthService$get_social_network_tokens_args
   }
 
   static {
-    // Both factories must be in the map before any read or write, since a and b look them up here.
+    // Both factories must be in the map before any read or write, since read and write look them up here.
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_args$get_social_network_tokens_argsTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_args$_Fields.class);

@@ -34,7 +34,7 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
       bitSet.set(0);
     if (result.isSetServerException())
       bitSet.set(1);
-    // Width 2 must match readBitSet(2) in b. Adding a field means widening both sides.
+    // Width 2 must match readBitSet(2) in read. Adding a field means widening both sides.
     tupleProtocol.writeBitSet(bitSet, 2);
     // Values follow in bit order, success then serverException, since the reader consumes them in
     // that sequence.

@@ -61,7 +61,7 @@ public class MobileAuthService$get_social_network_tokens_result
   }
 
   /**
-   * Writes through the matching scheme's a.
+   * Writes through the matching scheme's write.
    */
   @Override
   public final void write(TProtocol protocol)
@@ -188,7 +188,7 @@ public class MobileAuthService$get_social_network_tokens_result
   }
 
   static {
-    // Both factories must be registered before any read or write, since a and b look them up here.
+    // Both factories must be registered before any read or write, since read and write look them up here.
     schemes.put(StandardScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultStandardSchemeFactory((byte) 0));
     schemes.put(TupleScheme.class, new MobileAuthService$get_social_network_tokens_result$get_social_network_tokens_resultTupleSchemeFactory((byte) 0));
     Map map = new EnumMap<>(MobileAuthService$get_social_network_tokens_result$_Fields.class);

@@ -25,7 +25,7 @@ class MobileAuthService$initiate_device_account_with_device_user_data_args$initi
 		iprot.readStructBegin();
 		while (true) {
 			final TField schemeField = iprot.readFieldBegin();
-			// A zero in b ends the loop. Any other value is one field to consume.
+			// A zero type ends the loop. Any other value is one field to consume.
 			if (schemeField.type == TType.STOP) {
 				break;
 			}

@@ -43,7 +43,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_arg
 	public static final Map<MobileAuthService$initiate_device_account_with_device_user_data_args$_Fields, FieldMetaData> metaDataMap;
 
 	static {
-		// Keyed by scheme class, so a and b can choose the standard or tuple encoding for the
+		// Keyed by scheme class, so read and write can choose the standard or tuple encoding for the
 		// protocol in use.
 		schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 		MobileAuthService$initiate_device_account_with_device_user_data_args.schemeFactories.put(StandardScheme.class,

@@ -32,13 +32,13 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
     iprot.readStructBegin();
     while (true) {
       schemeField = iprot.readFieldBegin();
-      // A zero in b ends the field loop.
+      // A zero type ends the field loop.
       if (schemeField.type == TType.STOP)
         break;
       switch (schemeField.id)
       {
       case 1:
-        // Field 1 is decoded only when b is 12, the byte FIELD_DESC carries; a mismatch goes to
+        // Field 1 is decoded only when the type is 12, the byte FIELD_DESC carries; a mismatch goes to
         // TProtocolUtil.skip, the same as an unknown id.
         if (schemeField.type == TType.STRUCT) {
           // A fresh ServerException replaces any earlier value before it reads itself.

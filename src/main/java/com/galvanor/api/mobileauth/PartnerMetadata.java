@@ -22,7 +22,7 @@ import com.galvanor.data.ThriftStruct;
 
 /**
  * Union of two partner structs: field 1 samsungMetadata or field 2 zteMetadata. setZteMetadata
- * stores the tag in c and the value in b, and the readers and writers below cast them back.
+ * stores the tag in setField_ and the value in value_, and the readers and writers below cast them back.
  */
 public class PartnerMetadata extends TUnion implements ThriftStruct
 {
@@ -50,7 +50,7 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   // reads the value of a field in the standard scheme
   @Override
   protected final Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
-    // Standard reading returns null for an unknown id instead of throwing. A known id whose b
+    // Standard reading returns null for an unknown id instead of throwing. A known id whose type
     // differs from its descriptor's is handed to TProtocolUtil.skip and also yields null.
     PartnerMetadata$_Fields setField = PartnerMetadata$_Fields.findByThriftId(field.id);
     if (setField != null) {
@@ -84,7 +84,7 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   @Override
   protected final void standardSchemeWriteValue(TProtocol oprot) throws TException
   {
-    // A null tag in c throws NullPointerException at the switch, before the IllegalStateException
+    // A null tag in setField_ throws NullPointerException at the switch, before the IllegalStateException
     // below can run.
     switch ((PartnerMetadata$_Fields)this.setField_) {
     case SAMSUNG_METADATA:
@@ -127,7 +127,7 @@ public class PartnerMetadata extends TUnion implements ThriftStruct
   @Override
   protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException
   {
-    // Same body as c(); add any new member to both.
+    // Same body as standardSchemeWriteValue; add any new member to both.
     switch ((PartnerMetadata$_Fields)this.setField_) {
     case SAMSUNG_METADATA:
       SamsungMetadata samsungMetadata = (SamsungMetadata)this.value_;

@@ -86,7 +86,7 @@ public class SocialIdentity
   @Override
   public final void read(TProtocol protocol) throws TException
   {
-    // Finds the factory under the key the protocol returns and delegates to that scheme's b, which
+    // Finds the factory under the key the protocol returns and delegates to that scheme's read, which
     // reads fields from the protocol into this object.
     schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
@@ -217,7 +217,7 @@ public class SocialIdentity
   @Override
   public final void write(TProtocol protocol) throws TException
   {
-    // Delegates to the scheme's a, which writes this object and validates it first in the standard
+    // Delegates to the scheme's write, which writes this object and validates it first in the standard
     // scheme.
     schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }

@@ -82,7 +82,7 @@ public class WPAccountLoginRequest implements
   }
 
   /**
-   * Picks the factory keyed by tprotocol.getScheme() and passes this struct to the new scheme's b, which
+   * Picks the factory keyed by tprotocol.getScheme() and passes this struct to the new scheme's read, which
    * fills both fields from the protocol.
    */
   @Override
@@ -122,7 +122,7 @@ public class WPAccountLoginRequest implements
   }
 
   /**
-   * Same lookup as a(TProtocol), but calls the scheme's a, which writes the struct.
+   * Same lookup as read(TProtocol), but calls the scheme's write, which writes the struct.
    */
   @Override
   public final void write(TProtocol tprotocol)

@@ -74,8 +74,8 @@ public class Contact implements Serializable, Cloneable, ThriftStruct
     static final org.apache.thrift.protocol.TField TREATMENT_TYPES_FIELD_DESC =
             new TField("treatment_types", TType.SET, (short) 9);
     /**
-     * Keyed by scheme class. The two entries added in the static block are the only schemes a()
-     * and b() can dispatch to.
+     * Keyed by scheme class. The two entries added in the static block are the only schemes read()
+     * and write() can dispatch to.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 

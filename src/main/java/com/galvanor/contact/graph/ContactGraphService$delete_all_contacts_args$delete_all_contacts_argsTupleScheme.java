@@ -31,7 +31,7 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsTuple
         if (struct.isSetAppVersion()) {
             optionals.set(2);
         }
-        // Width 3 must match readBitSet(3) in b, or reader and writer fall out of step.
+        // Width 3 must match readBitSet(3) in read, or reader and writer fall out of step.
         oprot.writeBitSet(optionals, 3);
         if (struct.isSetUserId()) {
             oprot.writeString(struct.userId);

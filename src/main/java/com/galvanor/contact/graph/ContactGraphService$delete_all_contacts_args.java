@@ -61,7 +61,7 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
    }
 
    /**
-    * Fills this struct from iprot through the registered scheme's b. schemes.get returns null for
+    * Fills this struct from iprot through the registered scheme's read. schemes.get returns null for
     * any key other than the two registered classes, so the chained call then throws
     * NullPointerException.
     */
@@ -79,7 +79,7 @@ public class ContactGraphService$delete_all_contacts_args implements Serializabl
    }
 
    /**
-    * Writes through the registered scheme's a, looked up the same way as when reading, with the
+    * Writes through the registered scheme's write, looked up the same way as when reading, with the
     * same NullPointerException for an unregistered key.
     */
    @Override

@@ -35,7 +35,7 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
   /**
    * Keyed by scheme class. If a protocol's getScheme() gives a class not registered in the static block,
-   * get returns null and a or b ends in a NullPointerException.
+   * get returns null and read or write ends in a NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public static final Map<ContactGraphService$delete_contacts_result$_Fields, FieldMetaData> metaDataMap;

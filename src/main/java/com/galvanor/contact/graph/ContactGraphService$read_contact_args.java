@@ -59,7 +59,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
 	metaDataMap;
 
   /**
-   * Fills this object through the scheme's b, which assigns the fields. If the protocol's scheme
+   * Fills this object through the scheme's read, which assigns the fields. If the protocol's scheme
    * class is not registered, the map returns null and the call fails with NullPointerException.
    */
   @Override
@@ -70,7 +70,7 @@ public class ContactGraphService$read_contact_args implements Serializable, Clon
   }
 
   /**
-   * Sends this object through the scheme's a, the counterpart of the reader.
+   * Sends this object through the scheme's write, the counterpart of the reader.
    */
   @Override
   public final void write(TProtocol p)

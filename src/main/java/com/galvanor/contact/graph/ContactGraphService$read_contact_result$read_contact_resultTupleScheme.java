@@ -33,7 +33,7 @@ class ContactGraphService$read_contact_result$read_contact_resultTupleScheme ext
       if (struct.isSetE()) {
         optionals.set(1);
       }
-      // Bit 0 is success and bit 1 is e. The fields follow in bit order, and b reads them back in
+      // Bit 0 is success and bit 1 is e. The fields follow in bit order, and read reads them back in
       // that same order, so both sides must change together.
       oprot.writeBitSet(optionals, 2);
       if (struct.isSetSuccess()) {

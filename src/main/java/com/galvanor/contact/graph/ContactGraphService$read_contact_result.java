@@ -39,7 +39,7 @@ public class ContactGraphService$read_contact_result implements Serializable, Cl
     static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
     static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
     /**
-     * Keyed by scheme class. A key missing from the map gives null, and the chained call in a or b
+     * Keyed by scheme class. A key missing from the map gives null, and the chained call in read or write
      * then throws NullPointerException.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();

@@ -56,7 +56,7 @@ class ContactGraphService$read_contacts_args$read_contacts_argsTupleScheme exten
         optionals.set(6);
       }
       // Bit n stands for field id n+1, e.g. bit 4 is new_since (id 5). Adding a field means
-      // widening this to 8 here and in b.
+      // widening this to 8 here and in read.
       oprot.writeBitSet(optionals, 7);
       if (struct.isSetUserId()) {
         oprot.writeString(struct.userId);

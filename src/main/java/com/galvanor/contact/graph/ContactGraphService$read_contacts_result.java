@@ -60,7 +60,7 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
     public ServerException serverException;
 
     /**
-     * Reads this struct: the factory is picked by the protocol's scheme class, and that scheme's b
+     * Reads this struct: the factory is picked by the protocol's scheme class, and that scheme's read
      * fills the fields.
      */
     @Override
@@ -74,7 +74,7 @@ public class ContactGraphService$read_contacts_result implements Serializable, C
     }
 
     /**
-     * Writes this struct through the same factory lookup, using the scheme's a.
+     * Writes this struct through the same factory lookup, using the scheme's write.
      */
     @Override
     public final void write(TProtocol protocol)

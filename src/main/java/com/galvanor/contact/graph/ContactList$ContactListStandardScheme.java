@@ -31,7 +31,7 @@ public final void read(TProtocol iprot, TBase base)
   iprot.readStructBegin();
   while (true) {
     TField schemeField = iprot.readFieldBegin();
-    // The loop ends only on a header whose b is 0. Fields may arrive in any order, and a repeated
+    // The loop ends only on a header whose type is 0. Fields may arrive in any order, and a repeated
     // id overwrites what an earlier occurrence set.
     if (schemeField.type == TType.STOP) {
       break;

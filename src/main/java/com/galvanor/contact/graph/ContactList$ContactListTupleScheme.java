@@ -23,7 +23,7 @@ ContactList$ContactListTupleScheme(byte b) {
 }
 
 /**
- * The tuple form has no field headers or end marker. The write order here must match b exactly:
+ * The tuple form has no field headers or end marker. The write order here must match read exactly:
  * two strings, a 2-bit presence set, contacts, then owner ids.
  */
 @Override

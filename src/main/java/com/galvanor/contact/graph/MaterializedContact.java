@@ -98,7 +98,7 @@ public class MaterializedContact implements Serializable, Cloneable, ThriftStruc
   }
 
   /**
-   * Reads into this instance through the b method of the selected scheme. Fields absent from the
+   * Reads into this instance through the read method of the selected scheme. Fields absent from the
    * input keep their previous values.
    */
   @Override

@@ -45,7 +45,7 @@ public class ReadContactsPagedResponse
     static final TField SLIM_MATERIALIZED_LIST_FIELD_DESC = new TField("slim_materialized_list", TType.LIST, (short)5);
     /**
      * Filled once in the static block and keyed by scheme class. A lookup with any other key
-     * yields null, so the chained call in a or b then fails with a NullPointerException.
+     * yields null, so the chained call in read or write then fails with a NullPointerException.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
     public List<MaterializedContact> materializedList;
@@ -63,7 +63,7 @@ public class ReadContactsPagedResponse
     public static final Map<ReadContactsPagedResponse$_Fields, FieldMetaData> META_DATA_MAP;
 
     /**
-     * Delegates to the selected scheme's b, which fills this object's fields from tprotocol.
+     * Delegates to the selected scheme's read, which fills this object's fields from tprotocol.
      */
     @Override
     public final void read(TProtocol tprotocol)
@@ -191,7 +191,7 @@ public class ReadContactsPagedResponse
     }
 
     /**
-     * Delegates to the selected scheme's a, which writes this object's fields to tprotocol.
+     * Delegates to the selected scheme's write, which writes this object's fields to tprotocol.
      */
     @Override
     public final void write(TProtocol tprotocol)

@@ -34,7 +34,7 @@ class Resolution$ResolutionTupleScheme extends TupleScheme {
     if (struct.isSetEntries()) {
       bs.set(0);
     }
-    // The width of 1 must match the b(1) call on the read side.
+    // The width of 1 must match the readBitSet(1) call on the read side.
     oprot.writeBitSet(bs, 1);
     if (struct.isSetEntries()) {
       oprot.writeI32(struct.entries.size());

@@ -79,7 +79,7 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
   
   @Override
   public final void read(TProtocol iprot) throws TException {
-    // Reading goes through the registered scheme's b, which fills this object field by field.
+    // Reading goes through the registered scheme's read, which fills this object field by field.
     schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
@@ -100,7 +100,7 @@ public class Resolution implements Serializable, Cloneable, ThriftStruct {
   
   @Override
   public final void write(TProtocol oprot) throws TException {
-    // Writing goes through the registered scheme's a.
+    // Writing goes through the registered scheme's write.
     schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   

@@ -254,7 +254,7 @@ public class SocialStatus implements Serializable, Cloneable, ThriftStruct {
     }
 
     /**
-     * Reads into this instance. The protocol's getScheme() selects the factory, and a new scheme's b()
+     * Reads into this instance. The protocol's getScheme() selects the factory, and a new scheme's read()
      * fills the fields. If getScheme() returns a class other than the two registered ones, get() yields
      * null and the call throws NullPointerException.
      */

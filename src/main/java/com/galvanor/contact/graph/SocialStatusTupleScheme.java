@@ -79,7 +79,7 @@ class SocialStatusTupleScheme extends TupleScheme {
     if (socialStatus.isSetObjectId()) {
       optionals.set(12);
     }
-    // Width 13 must equal the 13 passed to iprot.b in the reader. Adding an optional field means a
+    // Width 13 must equal the 13 passed to iprot.readBitSet in the reader. Adding an optional field means a
     // new bit and a larger width on both sides.
     oprot.writeBitSet(optionals, 13);
     if (socialStatus.isSetPhotoUrl()) {

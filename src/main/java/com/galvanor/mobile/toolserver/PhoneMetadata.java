@@ -465,7 +465,7 @@ return 0;
 // reads this struct through the scheme matching the protocol
 @Override
 public final void read(TProtocol iprot) throws TException {
-    // Reads go to the scheme's b method. The map lookup fails as described at SCHEME_FACTORIES
+    // Reads go to the scheme's read method. The map lookup fails as described at SCHEME_FACTORIES
     // when the key is not one of the two scheme classes.
     SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }

@@ -70,7 +70,7 @@ class PhoneUserCommentInputTupleScheme extends TupleScheme {
     }
   }
 
-  // reads the layout written by a(TProtocol, TBase)
+  // reads the layout written by write(TProtocol, TBase)
   @Override
   public final void read(TProtocol prot, TBase struct) throws TException {
     PhoneUserCommentInput typedStruct = (PhoneUserCommentInput) struct;

@@ -39,7 +39,7 @@ class ReadContactsConfig$ReadContactsConfigTupleScheme extends TupleScheme
     if (struct.isSlowFrequencyMsSet()) {
       optionals.set(2);
     }
-    // The width 3 must match readBitSet(3) in b. Example: with only fast_duration_ms set, the mask
+    // The width 3 must match readBitSet(3) in read. Example: with only fast_duration_ms set, the mask
     // is {1} and one i32 follows.
     oprot.writeBitSet(optionals, 3);
     if (struct.isFastFrequencyMsSet()) {

@@ -46,7 +46,7 @@ public class ReadContactsConfig
   // Bits 0, 1 and 2 mark fast_frequency_ms, fast_duration_ms and slow_frequency_ms as present.
   private byte __isset_bitfield = 0;
 
-  // Keyed by scheme class. b and a look up the factory with the protocol's getScheme(), and a key not in
+  // Keyed by scheme class. read and write look up the factory with the protocol's getScheme(), and a key not in
   // this map finds no factory.
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
@@ -75,7 +75,7 @@ public class ReadContactsConfig
   {
   }
 
-  // Hands writing to the selected scheme's a.
+  // Hands writing to the selected scheme's write.
   @Override
   public void write(TProtocol oprot)
     throws TException
@@ -83,7 +83,7 @@ public class ReadContactsConfig
     ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
-  // Hands reading to the selected scheme's b, which marks each field it finds as present.
+  // Hands reading to the selected scheme's read, which marks each field it finds as present.
   @Override
   public void read(TProtocol iprot)
     throws TException

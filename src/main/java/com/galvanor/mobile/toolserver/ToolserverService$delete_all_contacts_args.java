@@ -40,7 +40,7 @@ public class ToolserverService$delete_all_contacts_args implements Serializable,
 
     static
     {
-        // a and b look up protocol.getScheme() here. A key without an entry makes get return null, and the
+        // read and write look up protocol.getScheme() here. A key without an entry makes get return null, and the
         // chained call throws NullPointerException.
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 

@@ -162,7 +162,7 @@ public class ToolserverService$delete_contacts_result implements Serializable, C
         SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
         SERVER_EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
-        // a and b dispatch through this map. The static block fills it before any read or write
+        // read and write dispatch through this map. The static block fills it before any read or write
         // can run.
         ToolserverService$delete_contacts_result.schemes.put(StandardScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultStandardSchemeFactory((byte)0));
         ToolserverService$delete_contacts_result.schemes.put(TupleScheme.class, new ToolserverService$delete_contacts_result$delete_contacts_resultTupleSchemeFactory((byte)0));

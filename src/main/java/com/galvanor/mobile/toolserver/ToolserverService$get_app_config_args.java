@@ -162,7 +162,7 @@ public class ToolserverService$get_app_config_args implements Serializable, Clon
         AUTH_CONTEXT_FIELD_DESC = new TField("auth_context", TType.STRUCT, (short)1);
         TRACKING_JSON_FIELD_DESC = new TField("tracking_json", TType.STRING, (short)2);
         schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
-        // a and b dispatch through this map. The static block fills it before any read or write
+        // read and write dispatch through this map. The static block fills it before any read or write
         // can run.
         ToolserverService$get_app_config_args.schemes.put(StandardScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsStandardSchemeFactory((byte)0));
         ToolserverService$get_app_config_args.schemes.put(TupleScheme.class, new ToolserverService$get_app_config_args$get_app_config_argsTupleSchemeFactory((byte)0));

@@ -26,7 +26,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
     protocol.readStructBegin();
-    // The loop runs until a field whose b is 0 ends the struct, so fields may arrive in any order.
+    // The loop runs until a field whose type is 0 ends the struct, so fields may arrive in any order.
     for (;;)
     {
       TField field = protocol.readFieldBegin();
@@ -34,7 +34,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
         break;
       }
       // Ids other than 1 and 2 go to TProtocolUtil.skip and leave both members unchanged. So do known
-      // ids whose b is not 12, the type byte in both field descriptors.
+      // ids whose type is not 12, the type byte in both field descriptors.
       switch (field.id)
       {
       default: 

@@ -25,7 +25,7 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
     TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
-    // The 2 must equal the count written by a below. Bit 0 is auth context and bit 1 is arguments,
+    // The 2 must equal the count written by write below. Bit 0 is auth context and bit 1 is arguments,
     // in the same order as the write side.
     BitSet presentFields = tupleProtocol.readBitSet(2);
     if (presentFields.get(0))

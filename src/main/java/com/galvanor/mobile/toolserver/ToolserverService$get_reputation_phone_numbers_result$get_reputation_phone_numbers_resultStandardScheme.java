@@ -28,7 +28,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
     protocol.readStructBegin();
-    // Reading stops at the first field whose b is 0, so field order on the wire does not matter.
+    // Reading stops at the first field whose type is 0, so field order on the wire does not matter.
     for (;;)
     {
       TField field = protocol.readFieldBegin();
@@ -36,7 +36,7 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
         break;
       }
       // Unknown ids go to TProtocolUtil.skip and leave success and error as they were. So do ids 0 or
-      // 1 whose b is not 12.
+      // 1 whose type is not 12.
       switch (field.id)
       {
       default: 

@@ -21,7 +21,7 @@ import org.apache.thrift.protocol.TType;
 import com.galvanor.data.ThriftStruct;
 
 /**
- * Thrift union of five struct alternatives. The setters store the tag in c and the value in b
+ * Thrift union of five struct alternatives. The setters store the tag in setField_ and the value in value_
  * together, so both always change at once.
  */
 public class AnyEventData extends TUnion implements ThriftStruct {

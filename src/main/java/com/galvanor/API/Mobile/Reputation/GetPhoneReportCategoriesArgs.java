@@ -48,7 +48,7 @@ public class GetPhoneReportCategoriesArgs implements Serializable, Cloneable, Th
     };
 
     /**
-     * a and b look up a factory by the value of protocol.getScheme(), so both factories must be registered
+     * read and write look up a factory by the value of protocol.getScheme(), so both factories must be registered
      * here before any read or write.
      */
     static

@@ -60,7 +60,7 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
         for (; ; )
         {
             TField field = protocol.readFieldBegin();
-            // A field whose b is 0 ends the struct.
+            // A field whose type is 0 ends the struct.
             if (field.type == TType.STOP)
                 break;
             // Unknown fields and fields of an unexpected type are skipped

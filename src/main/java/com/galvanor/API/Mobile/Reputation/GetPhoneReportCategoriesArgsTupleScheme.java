@@ -21,7 +21,7 @@ class GetPhoneReportCategoriesArgsTupleScheme extends TupleScheme
 
     /**
      * requested_locale is written unconditionally, then one bit whose bit 0 marks location as
-     * present. The read in b must follow the same order.
+     * present. The read in read must follow the same order.
      */
     @Override
     public final void write(TProtocol protocol, TBase base)

@@ -38,7 +38,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		while (true)
 		{
 			TField field = protocol.readFieldBegin();
-			// A field whose b is 0 ends the loop.
+			// A field whose type is 0 ends the loop.
 			if (field.type == TType.STOP)
 			{
 				break;
@@ -46,7 +46,7 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 			switch (field.id)
 			{
 				case 1:
-					// Id 1 is taken only when b is 12. A mismatch breaks out to the skip below.
+					// Id 1 is taken only when the type is 12. A mismatch breaks out to the skip below.
 					if (field.type == TType.STRUCT)
 					{
 						args.authContext = new AuthorizationContext();

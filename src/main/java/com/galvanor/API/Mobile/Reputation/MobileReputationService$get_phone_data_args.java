@@ -213,7 +213,7 @@ public class MobileReputationService$get_phone_data_args implements Serializable
 
   static
   {
-    // The factories must be in place before any read or write, because a and b look them up on
+    // The factories must be in place before any read or write, because read and write look them up on
     // every call.
     schemeFactories = new HashMap();
     schemeFactories.put(StandardScheme.class, new MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSchemeFactory((byte) 0));

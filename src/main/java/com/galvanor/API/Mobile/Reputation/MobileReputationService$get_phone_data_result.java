@@ -41,7 +41,7 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 	static final TField EXCEPTION_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
 	/**
 	 * Filled in the static block below. A protocol asking for a scheme other than StandardScheme
-	 * or TupleScheme gets null, and the chained call in a or b throws NullPointerException.
+	 * or TupleScheme gets null, and the chained call in read or write throws NullPointerException.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 	public static final Map<MobileReputationService$get_phone_data_result$_Fields, FieldMetaData> metaDataMap;

@@ -44,10 +44,10 @@ class MobileReputationService$put_phone_feedback_args$put_phone_feedback_argsTup
             optionals.set(1);
         }
 
-        // Width 2 must equal the width read back in b. A new field needs a new bit appended at the
+        // Width 2 must equal the width read back in read. A new field needs a new bit appended at the
         // end.
         oprot.writeBitSet(optionals, 2);
-        // Write order must match the read order in b, because nothing on the wire names the
+        // Write order must match the read order in read, because nothing on the wire names the
         // fields.
         if (args.isSetAuthContext())
         {

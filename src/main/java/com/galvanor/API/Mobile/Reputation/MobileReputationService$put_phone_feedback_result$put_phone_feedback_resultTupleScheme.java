@@ -30,7 +30,7 @@ class MobileReputationService$put_phone_feedback_result$put_phone_feedback_resul
 	    if (thriftStruct2.isSetException()) {
 	      bitset.set(0);
 	    }
-	    // The width 1 and bit 0 here must match b below, or the two sides disagree on whether an
+	    // The width 1 and bit 0 here must match read below, or the two sides disagree on whether an
 	    // exception follows.
 	    tuple.writeBitSet(bitset, 1);
 	    if (thriftStruct2.isSetException()) {

@@ -36,7 +36,7 @@ import com.galvanor.data.ThriftStruct;
   public static final Map<MobileReputationService$put_phone_feedback_result$_Fields, FieldMetaData> metaDataMap;
 
   /**
-   * Fills this object through the scheme registered under the key thriftIprot.getScheme() returns; b below
+   * Fills this object through the scheme registered under the key thriftIprot.getScheme() returns; write below
    * emits through the same lookup. A key not registered in the static block gives a
    * NullPointerException.
    */
@@ -136,7 +136,7 @@ import com.galvanor.data.ThriftStruct;
 
   static
   {
-    // Both scheme kinds must be registered before a or b run. The metadata records e with default
+    // Both scheme kinds must be registered before read or write run. The metadata records e with default
     // requirement (3).
     schemeFactories.put(StandardScheme.class, new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new MobileReputationService$put_phone_feedback_result$put_phone_feedback_resultTupleSchemeFactory((byte) 0));

@@ -36,7 +36,7 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsTuple
 	    if (thriftStruct2.isSetInstallationToken()) {
 	      optionals.set(2);
 	    }
-	    // The width 3 and the bit order must match b below. With only the token set, bits {2} are
+	    // The width 3 and the bit order must match read below. With only the token set, bits {2} are
 	    // written, followed by the token alone.
 	    tuple.writeBitSet(optionals, 3);
 	    if (thriftStruct2.isSetArguments()) {

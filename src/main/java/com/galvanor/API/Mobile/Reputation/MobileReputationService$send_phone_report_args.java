@@ -43,7 +43,7 @@ public class MobileReputationService$send_phone_report_args
   public static final Map<MobileReputationService$send_phone_report_args$_Fields, FieldMetaData> metaDataMap;
 
   /**
-   * Fills this object through the scheme registered under the key from thriftIprot.getScheme(); b below
+   * Fills this object through the scheme registered under the key from thriftIprot.getScheme(); write below
    * emits through the same lookup. An unregistered key gives a NullPointerException.
    */
   @Override
@@ -227,7 +227,7 @@ public class MobileReputationService$send_phone_report_args
 
   static
   {
-    // The factories must be registered here before a or b can run. The metadata lists all three
+    // The factories must be registered here before read or write can run. The metadata lists all three
     // fields with default requirement (3): two structs and one string (11).
     schemeFactories.put(StandardScheme.class, new MobileReputationService$send_phone_report_args$send_phone_report_argsStandardSchemeFactory((byte) 0));
     schemeFactories.put(TupleScheme.class, new MobileReputationService$send_phone_report_args$send_phone_report_argsTupleSchemeFactory((byte) 0));

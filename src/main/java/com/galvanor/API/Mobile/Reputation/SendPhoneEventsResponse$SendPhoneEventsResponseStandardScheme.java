@@ -24,7 +24,7 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
 
       while(true) {
          // No field belongs to this struct, so each incoming one is passed to TProtocolUtil.skip.
-         // Only a field whose b is 0 ends the loop.
+         // Only a field whose type is 0 ends the loop.
          TField schemeField = iprot.readFieldBegin();
          if(schemeField.type == TType.STOP) {
             break;

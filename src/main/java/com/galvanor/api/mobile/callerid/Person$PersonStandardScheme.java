@@ -34,7 +34,7 @@ class Person$PersonStandardScheme extends StandardScheme
   {
     Person struct = (Person)base;
     iprot.readStructBegin();
-    // The loop ends only on a header whose b is 0. A repeated id overwrites the value read
+    // The loop ends only on a header whose type is 0. A repeated id overwrites the value read
     // earlier.
     while (true)
     {

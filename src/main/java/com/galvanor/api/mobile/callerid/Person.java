@@ -58,7 +58,7 @@ public class Person
 
   static final TField ATTRIBUTION_NAME_FIELD_DESC = new TField("attribution_name", TType.STRING, (short)9);
   /**
-   * Keyed by scheme class and filled in the static block below. a and b fetch their factory here
+   * Keyed by scheme class and filled in the static block below. read and write fetch their factory here
    * by protocol.getScheme(), and a key with no entry makes get return null, so the call fails with
    * NullPointerException.
    */
@@ -495,7 +495,7 @@ public class Person
   }
 
   /**
-   * Class initialization guarantees both scheme factories are registered before a or b can run on
+   * Class initialization guarantees both scheme factories are registered before read or write can run on
    * any instance.
    */
   static

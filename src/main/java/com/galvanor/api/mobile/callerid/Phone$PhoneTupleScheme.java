@@ -59,7 +59,7 @@ class Phone$PhoneTupleScheme extends TupleScheme {
     }
 
     /**
-     * Mirror of a(): three required strings, then the 4-bit set, then only the optionals whose bit
+     * Mirror of write(): three required strings, then the 4-bit set, then only the optionals whose bit
      * is set. No validate() runs on this path.
      */
     @Override

@@ -17,7 +17,7 @@ class Photo$PhotoTupleScheme extends TupleScheme {
     }
 
     /**
-     * Layout is a one-bit presence set, then url only when bit 0 is set. The reader in b must
+     * Layout is a one-bit presence set, then url only when bit 0 is set. The reader in read must
      * consume exactly this order.
      */
     @Override

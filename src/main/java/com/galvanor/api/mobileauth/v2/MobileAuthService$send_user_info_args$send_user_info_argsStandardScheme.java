@@ -55,7 +55,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 	{
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
 		paramTProtocol.readStructBegin();
-		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
+		// The loop ends at a field whose type is 0. The continue statements skip the trailing skip
 		// for fields that were consumed.
 		for (; ; )
 		{

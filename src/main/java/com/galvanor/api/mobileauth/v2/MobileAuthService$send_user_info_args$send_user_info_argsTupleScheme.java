@@ -39,7 +39,7 @@ class MobileAuthService$send_user_info_args$send_user_info_argsTupleScheme exten
 		{
 			localBitSet.set(1);
 		}
-		// The 2-bit set is written first, then the fields in bit order. b must read them back in
+		// The 2-bit set is written first, then the fields in bit order. read must read them back in
 		// exactly this order.
 		localTupleProtocol.writeBitSet(localBitSet, 2);
 		if (localSend.isSetSendUserInfoArgs())

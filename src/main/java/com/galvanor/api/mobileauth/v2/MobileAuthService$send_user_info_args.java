@@ -36,7 +36,7 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 	static final TField CONTEXT_FIELD_DESC = new TField("context", TType.STRUCT, (short) 2);
 	/**
 	 * Keyed by scheme class. Only StandardScheme and TupleScheme are registered, so any other key
-	 * makes get return null and a or b fail with NullPointerException.
+	 * makes get return null and read or write fail with NullPointerException.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 	public static final Map<MobileAuthService$send_user_info_args$_Fields, FieldMetaData> metaDataMap;

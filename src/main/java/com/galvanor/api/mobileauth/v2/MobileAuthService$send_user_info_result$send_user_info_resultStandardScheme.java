@@ -54,7 +54,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 	{
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
 		paramTProtocol.readStructBegin();
-		// The loop ends at a field whose b is 0. The continue statements skip the trailing skip
+		// The loop ends at a field whose type is 0. The continue statements skip the trailing skip
 		// for fields that were consumed.
 		for (; ; )
 		{

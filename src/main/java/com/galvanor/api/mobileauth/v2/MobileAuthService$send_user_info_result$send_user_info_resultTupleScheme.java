@@ -38,7 +38,7 @@ class MobileAuthService$send_user_info_result$send_user_info_resultTupleScheme e
 		{
 			localBitSet.set(1);
 		}
-		// The bitset is written first, then the fields in bit order. b reads them back in the same
+		// The bitset is written first, then the fields in bit order. read reads them back in the same
 		// order.
 		localTupleProtocol.writeBitSet(localBitSet, 2);
 		if (localResult.isSetSuccess())

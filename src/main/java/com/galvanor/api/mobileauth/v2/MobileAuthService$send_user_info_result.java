@@ -38,7 +38,7 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 	static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short) 1);
 	/**
 	 * Only StandardScheme and TupleScheme are registered. Any other key makes get return null and
-	 * a or b fail with NullPointerException.
+	 * read or write fail with NullPointerException.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 	public static final Map<MobileAuthService$send_user_info_result$_Fields, FieldMetaData> metaDataMap;

@@ -173,7 +173,7 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 
 	/**
 	 * The scheme comes from the map entry for tprotocol.getScheme(). A key with no registered factory
-	 * yields null and then a NullPointerException. This delegates to the scheme's b, which fills
+	 * yields null and then a NullPointerException. This delegates to the scheme's read, which fills
 	 * this object from the protocol.
 	 */
 	public final void read(TProtocol tprotocol) throws TException {
@@ -181,7 +181,7 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 	}
 
 	/**
-	 * Same lookup as above, but it delegates to the scheme's a, which validates this object and
+	 * Same lookup as above, but it delegates to the scheme's write, which validates this object and
 	 * then writes it.
 	 */
 	public final void write(TProtocol tprotocol) throws TException {
@@ -245,7 +245,7 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 	}
 
 	static {
-		// Both factories must be in place before any read or write, since a and b look them up in
+		// Both factories must be in place before any read or write, since read and write look them up in
 		// this map.
 		schemes.put(StandardScheme.class,
 				new JobInfo$JobInfoStandardSchemeFactory((byte) 0));

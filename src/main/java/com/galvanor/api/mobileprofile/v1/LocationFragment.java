@@ -98,7 +98,7 @@ public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 
 	
 	/**
-	 * Same scheme lookup as in JobInfo: b fills this object, and a writes it.
+	 * Same scheme lookup as in JobInfo: read fills this object, and write writes it.
 	 */
 	public final void read(TProtocol tprotocol) throws TException {
 		schemes.get(tprotocol.getScheme()).getScheme().read(tprotocol, this);

@@ -21,8 +21,8 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import com.galvanor.data.ThriftStruct;
 
 /**
- * Union holding one of two event structs. setSetFragmentEvent shows the chosen field kept in c and
- * its value in b.
+ * Union holding one of two event structs. setSetFragmentEvent shows the chosen field kept in setField_ and
+ * its value in value_.
  */
 public class MobileProfileEvent extends TUnion implements ThriftStruct {
   private static final TStruct STRUCT_DESC = new TStruct("MobileProfileEvent");
@@ -84,7 +84,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
   /** Writes the value of the set field. */
   @Override
   protected final void standardSchemeWriteValue(TProtocol oprot) throws TException {
-    // The cast of b must agree with the field in c, as the setter pairs them. A null c throws
+    // The cast of value_ must agree with the field in setField_, as the setter pairs them. A null setField_ throws
     // NullPointerException from the enum switch.
     switch ((MobileProfileEventFields)setField_) {
       case SET_FRAGMENT_EVENT:
@@ -129,7 +129,7 @@ public class MobileProfileEvent extends TUnion implements ThriftStruct {
   /** Writes the value of the set field. */
   @Override
   protected final void tupleSchemeWriteValue(TProtocol oprot) throws TException {
-    // Same body as the other writer. The set field decides which struct type b is cast to.
+    // Same body as the other writer. The set field decides which struct type value_ is cast to.
     switch ((MobileProfileEventFields)setField_) {
       case SET_FRAGMENT_EVENT:
         SetFragmentEvent setFragmentEvent = (SetFragmentEvent)value_;

@@ -35,7 +35,7 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsTupleS
     {
       optionals.set(0);
     }
-    // This bit count of 1 must match the count of 1 read back in b, or the two sides
+    // This bit count of 1 must match the count of 1 read back in read, or the two sides
     // desynchronise.
     oprot.writeBitSet(optionals, 1);
     if (struct.isGetMobileProfileArgsSet())

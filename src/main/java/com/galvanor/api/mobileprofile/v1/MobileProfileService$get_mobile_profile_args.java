@@ -34,7 +34,7 @@ public class MobileProfileService$get_mobile_profile_args implements Serializabl
     public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
         // If the key from iprot.getScheme() is neither StandardScheme nor TupleScheme, the lookup returns
-        // null and calling a() throws NullPointerException.
+        // null and calling getScheme() throws NullPointerException.
         schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 

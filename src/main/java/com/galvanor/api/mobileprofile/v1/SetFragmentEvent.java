@@ -39,7 +39,7 @@ public class SetFragmentEvent implements Serializable, Cloneable, ThriftStruct {
     public MobileProfileFragment fragment;
 
     static {
-        // Both scheme factories must be registered here, because a and b look their scheme up in
+        // Both scheme factories must be registered here, because read and write look their scheme up in
         // this map; a key with no entry yields null.
         SCHEMES.put(StandardScheme.class, new SetFragmentEvent$SetFragmentEventStandardSchemeFactory((byte) 0));
         SCHEMES.put(TupleScheme.class, new SetFragmentEvent$SetFragmentEventTupleSchemeFactory((byte) 0));

@@ -81,7 +81,7 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   }
 
   /**
-   * Reads this struct by running the matching scheme's b, which for the standard scheme also
+   * Reads this struct by running the matching scheme's read, which for the standard scheme also
    * validates.
    */
   @Override
@@ -126,7 +126,7 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   }
 
   /**
-   * Writes this struct by running the matching scheme's a. The standard scheme validates first, so
+   * Writes this struct by running the matching scheme's write. The standard scheme validates first, so
    * a missing field throws before anything is written.
    */
   @Override

@@ -52,7 +52,7 @@ import com.galvanor.data.ThriftStruct;
     if (setField != null) {
       switch (setField) {
         case BUSINESS:
-          // When field.type differs from BUSINESS_FIELD_DESC.b, the field goes to TProtocolUtil and
+          // When field.type differs from BUSINESS_FIELD_DESC.type, the field goes to TProtocolUtil and
           // null is returned.
           if (field.type == BUSINESS_FIELD_DESC.type) {
             Business business;

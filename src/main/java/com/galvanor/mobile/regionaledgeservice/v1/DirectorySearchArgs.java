@@ -285,7 +285,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruc
 
     /**
      * A protocol whose key is neither registered scheme class gets null here and throws
-     * NullPointerException. The scheme's b reads fields into this object.
+     * NullPointerException. The scheme's read reads fields into this object.
      */
     @Override
     public final void read(TProtocol tProtocol) throws TException {
@@ -293,7 +293,7 @@ public class DirectorySearchArgs implements Serializable, Cloneable, ThriftStruc
     }
 
     /**
-     * The scheme's a writes this object. The standard scheme validates before writing.
+     * The scheme's write writes this object. The standard scheme validates before writing.
      */
     @Override
     public final void write(TProtocol tProtocol) throws TException {

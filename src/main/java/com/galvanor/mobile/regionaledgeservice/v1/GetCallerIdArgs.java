@@ -42,7 +42,7 @@ public class GetCallerIdArgs implements Serializable, Cloneable, ThriftStruct {
     static final TField EVENT_DETAILS_FIELD_DESC = new TField("event_details", TType.STRUCT, (short) 3);
     static final TField INSTALLATION_TOKEN_FIELD_DESC = new TField("installation_token", TType.STRING, (short) 4);
     /**
-     * Filled by the static block. a and b look up the scheme by the protocol's scheme class, so a
+     * Filled by the static block. read and write look up the scheme by the protocol's scheme class, so a
      * scheme class with no entry here makes get return null and the call throw
      * NullPointerException.
      */

@@ -44,7 +44,7 @@ public class GetCallerIdResponse implements Serializable, Cloneable, ThriftStruc
     static final TField REPUTATION_INFO_FIELD_DESC = new TField("reputation_info", TType.STRUCT, (short) 2);
     /**
      * Keyed by scheme class and filled once in the static block below. A lookup with any other key
-     * returns null, and a or b then throws NullPointerException.
+     * returns null, and read or write then throws NullPointerException.
      */
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     public List<CallerIdEntity> callerIds;

@@ -38,7 +38,7 @@ public class LookupCallerIdResponse implements Serializable, Cloneable, ThriftSt
 	static final TField callerIdsFieldDesc = new TField("caller_ids", TType.LIST, (short)1);
 	static final TField reputationInfoFieldDesc = new TField("reputation_info", TType.STRUCT, (short)2);
 	/**
-	 * Only StandardScheme and TupleScheme are registered. a and b look up the scheme by class, so
+	 * Only StandardScheme and TupleScheme are registered. read and write look up the scheme by class, so
 	 * any other scheme class finds no factory here.
 	 */
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();

@@ -214,7 +214,7 @@ public class RegionalEdgeService$get_phone_report_categories_args implements Ser
    }
 
    static {
-      // Both scheme factories must be registered before any read or write, because a and b look
+      // Both scheme factories must be registered before any read or write, because read and write look
       // them up in this map. A scheme with no entry here makes them fail with
       // NullPointerException.
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_args$get_phone_report_categories_argsStandardSchemeFactory((byte)0));

@@ -171,7 +171,7 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
 
    static {
       // Factories must be registered before any read or write. For a scheme missing from this map,
-      // a and b fail with NullPointerException.
+      // read and write fail with NullPointerException.
       SCHEME_FACTORIES.put(StandardScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultStandardSchemeFactory((byte)0));
       SCHEME_FACTORIES.put(TupleScheme.class, new RegionalEdgeService$get_phone_report_categories_result$get_phone_report_categories_resultTupleSchemeFactory((byte)0));
       EnumMap tmpMap = new EnumMap(RegionalEdgeService$get_phone_report_categories_result$_Fields.class);

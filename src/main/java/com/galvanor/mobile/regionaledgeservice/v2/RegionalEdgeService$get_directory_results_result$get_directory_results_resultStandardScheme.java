@@ -37,12 +37,12 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      // The loop exits only when b is 0 or a read throws.
+      // The loop exits only when the type is 0 or a read throws.
       if (schemeField.type == TType.STOP) {
         break;
       }
       // Cases 0 and 1 equal the ids in SUCCESS_FIELD_DESC and EXCEPTION_FIELD_DESC, and 12 is the
-      // type byte both descriptors carry. A known id with any other b takes the same path as an
+      // type byte both descriptors carry. A known id with any other type takes the same path as an
       // unknown id.
       switch (schemeField.id) {
       case 0: 

@@ -40,9 +40,9 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
       optionals.set(1);
     }
     
-    // Width 2 must equal the width read back in b.
+    // Width 2 must equal the width read back in read.
     oprot.writeBitSet(optionals, 2);
-    // Fields follow in bit order, which is the order b reads them.
+    // Fields follow in bit order, which is the order read reads them.
     if(struct.isSetSuccess()) {
       struct.success.write(oprot);
     }

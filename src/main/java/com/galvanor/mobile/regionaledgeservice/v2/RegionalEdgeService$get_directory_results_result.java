@@ -44,7 +44,7 @@ public class RegionalEdgeService$get_directory_results_result implements Seriali
 
   static
   {
-    // Keyed by scheme class. Any other key gets null from the map, and the lookups in a and b then
+    // Keyed by scheme class. Any other key gets null from the map, and the lookups in read and write then
     // throw NullPointerException.
     schemeFactories.put(StandardScheme.class, new RegionalEdgeService$get_directory_results_result$get_directory_results_resultStandardSchemeFactory((byte)0));
     schemeFactories.put(TupleScheme.class, new RegionalEdgeService$get_directory_results_result$get_directory_results_resultTupleSchemeFactory((byte)0));

@@ -34,14 +34,14 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     while (true)
     {
       schemeField = iprot.readFieldBegin();
-      // The loop exits only when b is 0 or a read throws.
+      // The loop exits only when the type is 0 or a read throws.
       if (schemeField.type == TType.STOP) {
         break;
       }
       // Cases 1 and 2 are the ARGUMENTS and CONTEXT ids in _Fields.
       switch (schemeField.id) {
       case 1:
-        // A known id with a b other than 12 takes the same path as an unknown id, and the member
+        // A known id with a type other than 12 takes the same path as an unknown id, and the member
         // keeps its prior value.
         if (schemeField.type == TType.STRUCT) {
           // A new object replaces any earlier value. A reused struct keeps its old values for

@@ -40,9 +40,9 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
       optionals.set(1);
     }
     
-    // Width 2 must equal the width read in b.
+    // Width 2 must equal the width read in read.
     oprot.writeBitSet(optionals, 2);
-    // Fields are written in bit order, which is the order b reads them.
+    // Fields are written in bit order, which is the order read reads them.
     if(struct.isSetArguments()) {
       struct.arguments.write(oprot);
     }

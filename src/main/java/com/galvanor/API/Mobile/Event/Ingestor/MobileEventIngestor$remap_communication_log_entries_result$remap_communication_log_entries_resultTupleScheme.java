@@ -52,7 +52,7 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
     if (result.isSetError()) {
       bitSet.set(0);
     }
-    // The bit set must come before the field data, matching the order in which b reads them.
+    // The bit set must come before the field data, matching the order in which read reads them.
     tupleProtocol.writeBitSet(bitSet, 1);
     if (result.isSetError()) {
       result.error.write(tupleProtocol);

@@ -44,7 +44,7 @@ public class MobileEventIngestor$remap_communication_log_entries_result
   {
     SchemeFactory standardSchemeFactory = new MobileEventIngestor$remap_communication_log_entries_result$remap_communication_log_entries_resultStandardSchemeFactory((byte) 0);
     SchemeFactory tupleSchemeFactory = new MobileEventIngestor$remap_communication_log_entries_result$remap_communication_log_entries_resultTupleSchemeFactory((byte) 0);
-    // Only StandardScheme and TupleScheme are keys. A lookup in a or b with any other key gets
+    // Only StandardScheme and TupleScheme are keys. A lookup in read or write with any other key gets
     // null and throws NullPointerException.
     SCHEME_FACTORIES = new HashMap<>();
     SCHEME_FACTORIES.put(StandardScheme.class, standardSchemeFactory);

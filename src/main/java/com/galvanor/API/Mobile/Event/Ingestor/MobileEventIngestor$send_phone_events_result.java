@@ -177,7 +177,7 @@ public class MobileEventIngestor$send_phone_events_result
 
   static
   {
-    // Both a and b look up their scheme in this map. A key that is not registered gives null, and
+    // Both read and write look up their scheme in this map. A key that is not registered gives null, and
     // the call then fails with NullPointerException.
     SCHEME_FACTORIES = new HashMap();
     SCHEME_FACTORIES.put(StandardScheme.class, new MobileEventIngestor$send_phone_events_result$send_phone_events_resultStandardSchemeFactory((byte)0));

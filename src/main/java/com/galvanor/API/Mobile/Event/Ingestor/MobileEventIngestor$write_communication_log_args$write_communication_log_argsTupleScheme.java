@@ -46,7 +46,7 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 				optionals.set(2);
 			}
 			// Bit 0 is auth_context, bit 1 is calls and bit 2 is messages. The width of 3 must
-			// match the width read in b.
+			// match the width read in read.
 			oprot.writeBitSet(optionals, 3);
 			if (struct.isSetAuthContext()) {
 				struct.authContext.write(oprot);

@@ -215,7 +215,7 @@ public class MobileEventIngestor$write_communication_log_args
 
   static
   {
-    // Both a and b fetch their scheme here. A protocol whose scheme class is not registered gives
+    // Both read and write fetch their scheme here. A protocol whose scheme class is not registered gives
     // null, and the call then fails with NullPointerException.
     SCHEME_FACTORIES = new HashMap();
     SCHEME_FACTORIES.put(StandardScheme.class, new MobileEventIngestor$write_communication_log_args$write_communication_log_argsStandardSchemeFactory((byte)0));

@@ -21,8 +21,8 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
         TField schemeField;
         iprot.readStructBegin();
 
-        // The loop ends only when schemeField.type is 0. A field whose c is neither 1 nor 2, or whose
-        // b is not 11 (TType.STRING), goes to TProtocolUtil.skip and is not stored.
+        // The loop ends only when schemeField.type is 0. A field whose id is neither 1 nor 2, or whose
+        // type is not 11 (TType.STRING), goes to TProtocolUtil.skip and is not stored.
         while(true) {
             schemeField = iprot.readFieldBegin();
             if(schemeField.type == TType.STOP) {

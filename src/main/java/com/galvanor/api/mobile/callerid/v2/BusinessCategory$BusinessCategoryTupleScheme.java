@@ -7,8 +7,8 @@ import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
- * Writes and reads the two strings in a fixed order with no field headers, so the order in a() and
- * b() must match. Swapping one side swaps id and name.
+ * Writes and reads the two strings in a fixed order with no field headers, so the order in write() and
+ * read() must match. Swapping one side swaps id and name.
  */
 class BusinessCategory$BusinessCategoryTupleScheme extends TupleScheme {
 

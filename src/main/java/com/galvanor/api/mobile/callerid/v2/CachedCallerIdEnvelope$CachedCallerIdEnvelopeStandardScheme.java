@@ -32,7 +32,7 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
 
             switch(schemeField.id) {
                 case 1:
-                    // 15 is TType.LIST. Field 1 with any other b value goes to TProtocolUtil.skip and
+                    // 15 is TType.LIST. Field 1 with any other type value goes to TProtocolUtil.skip and
                     // leaves callerIds unchanged.
                     if(schemeField.type == TType.LIST) {
                         TList list = iprot.readListBegin();

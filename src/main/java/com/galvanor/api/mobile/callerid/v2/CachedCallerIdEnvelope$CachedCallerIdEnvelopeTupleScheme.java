@@ -11,7 +11,7 @@ import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
- * Writes the element count, then each entity, with no field header. b() reads the count first and
+ * Writes the element count, then each entity, with no field header. read() reads the count first and
  * builds exactly that many entities, so both sides must keep this order.
  */
 class CachedCallerIdEnvelope$CachedCallerIdEnvelopeTupleScheme extends TupleScheme {

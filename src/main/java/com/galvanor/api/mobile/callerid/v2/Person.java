@@ -134,7 +134,7 @@ public class Person
 
     @Override
     public final void read(TProtocol iprot) throws TException {
-        // Delegates to the chosen scheme's b. In the standard scheme, b reads fields until the
+        // Delegates to the chosen scheme's read. In the standard scheme, read reads fields until the
         // stop marker and then validates.
         schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
@@ -145,7 +145,7 @@ public class Person
 
     @Override
     public final void write(TProtocol iprot) throws TException {
-        // Delegates to the chosen scheme's a. The standard scheme validates before writing, so a
+        // Delegates to the chosen scheme's write. The standard scheme validates before writing, so a
         // missing required field throws before any output.
         schemeFactories.get(iprot.getScheme()).getScheme().write(iprot, this);
     }

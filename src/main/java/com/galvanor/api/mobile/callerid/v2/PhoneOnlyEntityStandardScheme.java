@@ -27,7 +27,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
     }
 
     /**
-     * Reads fields until one whose b is 0, then validates. A stream missing phone or addresses
+     * Reads fields until one whose type is 0, then validates. A stream missing phone or addresses
      * therefore fails with TProtocolException only after it has been fully consumed.
      */
     @Override
@@ -45,7 +45,7 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
             int i;
             switch (schemeField.id) {
                 case (short) 1:
-                    // When b differs from the byte in this member's descriptor, the field goes to
+                    // When the type differs from the byte in this member's descriptor, the field goes to
                     // TProtocolUtil.skip, the same as an unknown id. The member keeps its previous
                     // value.
                     if (schemeField.type != TType.STRUCT) {

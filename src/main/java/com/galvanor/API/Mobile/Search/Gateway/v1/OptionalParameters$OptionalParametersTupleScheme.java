@@ -50,7 +50,7 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     localTProtocol1 = paramTProtocol;
     localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
     BitSet localBitSet2 = localBitSet1;
-    // The width 4 must equal the width read back in b().
+    // The width 4 must equal the width read back in read().
     localTTupleProtocol1.writeBitSet(localBitSet2, 4);
     // Values follow in the same order as the bits; the reader depends on that order.
     bool = localOptionalParameters.isSetCountryCode();
