@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,7 +71,6 @@ class AnnotationStandardScheme extends StandardScheme
   {
     Annotation annotation = (Annotation)base;
     Annotation.validate();
-    TStruct struct = Annotation.STRUCT_DESC;
     protocol.writeStructBegin(Annotation.STRUCT_DESC);
     // Unset fields are left out entirely, so a reader sees them as absent rather than empty.
     if ((annotation.subject != null) && (annotation.isSetSubject()))

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -159,7 +158,6 @@ class BusinessInfoStandardScheme extends StandardScheme {
     // output.
     BusinessInfo struct = (BusinessInfo)base;
     struct.validate();
-    TStruct struct1 = BusinessInfo.structDesc;
     oprot.writeStructBegin(BusinessInfo.structDesc);
     // Unset fields are left out entirely rather than written as null. A reader then leaves them
     // unset.

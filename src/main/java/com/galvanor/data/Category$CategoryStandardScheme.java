@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -15,7 +14,6 @@ class Category$CategoryStandardScheme extends StandardScheme {
    public final void write(TProtocol oprot, TBase base) throws TException {
       Category category = (Category)base;
       Category.validate();
-      TStruct struct = Category.STRUCT_DESC;
       oprot.writeStructBegin(Category.STRUCT_DESC);
       // Unset fields are left out of the output entirely rather than written as defaults.
       if(category.categoryId != null && category.isSetCategoryId()) {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class CausedBy$CausedByStandardScheme extends StandardScheme {
   public final void write(TProtocol oprot, TBase base) throws TException {
     CausedBy struct = (CausedBy)base;
     CausedBy.validate();
-    TStruct desc = CausedBy.structDesc;
     oprot.writeStructBegin(CausedBy.structDesc);
     // Null fields are not written at all, so a reader leaves those fields untouched. Fields go out
     // in id order 1, 2, 3.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class ChainStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         Chain chain = (Chain) struct;
         chain.validate();
-        TStruct tStruct = Chain.structDesc;
         oprot.writeStructBegin(Chain.structDesc);
         // A null string is left out entirely rather than written as empty.
         if (!(chain.chainId == null || !chain.isSetChainId())) {

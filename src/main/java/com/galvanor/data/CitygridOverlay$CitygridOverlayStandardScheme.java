@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class CitygridOverlay$CitygridOverlayStandardScheme extends StandardScheme {
         // Runs before anything is written.
         CitygridOverlay.validate();
 
-        TStruct structDesc = CitygridOverlay.STRUCT_DESC;
         oprot.writeStructBegin(CitygridOverlay.STRUCT_DESC);
 
         // Null fields write nothing, not even a field header.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -67,8 +66,6 @@ class Company$CompanyStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         Company obj = (Company) struct;
         Company.validate();
-        // struct descriptor; b() takes no argument, so it stays unused
-        TStruct structDesc = Company.STRUCT_DESC;
         oprot.writeStructBegin(Company.STRUCT_DESC);
         // Unset fields are never written, so the reader sees them as absent.
         if(obj.companyId != null && obj.isSetCompanyId()) {

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,8 +64,6 @@ class ContactLink$ContactLinkStandardScheme extends StandardScheme {
         ContactLink obj = (ContactLink) struct;
         // Validating first means a null contactId throws before anything is written.
         obj.validate();
-        // struct descriptor; b() takes no argument, so it stays unused
-        TStruct structDesc = ContactLink.STRUCT_DESC;
         oprot.writeStructBegin(ContactLink.STRUCT_DESC);
         if(obj.contactId != null) {
             oprot.writeFieldBegin(ContactLink.CONTACT_ID_FIELD_DESC);

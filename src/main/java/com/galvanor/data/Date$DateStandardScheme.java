@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,7 +77,6 @@ class Date$DateStandardScheme extends StandardScheme {
     public final void write(TProtocol tprotocol, TBase tbase) throws TException {
         Date date = (Date) tbase;
         Date.validate();
-        TStruct struct = Date.STRUCT_DESC;
         tprotocol.writeStructBegin(Date.STRUCT_DESC);
         // Leaving unset fields out keeps them unset after a round trip through the reader above.
         if (date.isSetYear()) {

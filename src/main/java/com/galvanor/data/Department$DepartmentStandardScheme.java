@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -20,7 +19,6 @@ class Department$DepartmentStandardScheme extends StandardScheme
         // skipped when null.
         Department department = (Department)tbase;
         Department.validate();
-        TStruct struct = Department.STRUCT_DESC;
         tprotocol.writeStructBegin(Department.STRUCT_DESC);
         if (department.company_id != null && department.hasCompanyId())
         {

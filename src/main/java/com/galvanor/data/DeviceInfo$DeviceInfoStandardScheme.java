@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -122,7 +121,6 @@ class DeviceInfo$DeviceInfoStandardScheme extends StandardScheme {
         DeviceInfo deviceInfo = (DeviceInfo) paramTBase;
         // Runs before anything is written, so a failing check emits nothing for this struct.
         deviceInfo.validate();
-        TStruct struct = DeviceInfo.STRUCT_DESC;
         paramTProtocol.writeStructBegin(DeviceInfo.STRUCT_DESC);
         // Unset fields are omitted entirely rather than written as null.
         if ((deviceInfo.phoneNumber != null) && (deviceInfo.isSetPhoneNumber())) {

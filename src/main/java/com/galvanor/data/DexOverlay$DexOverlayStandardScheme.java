@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -64,7 +63,6 @@ class DexOverlay$DexOverlayStandardScheme extends StandardScheme
     {
         com.galvanor.data.DexOverlay dexOverlay = (com.galvanor.data.DexOverlay)struct;
         com.galvanor.data.DexOverlay.validate();
-        TStruct TDEXOVERLAY_DESC = com.galvanor.data.DexOverlay.STRUCT_DESC;
         oprot.writeStructBegin(DexOverlay.STRUCT_DESC);
         // An unset products writes no field, so a reader leaves products null.
         if(dexOverlay.products != null && dexOverlay.isSetProducts())

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class EditMetadata$EditMetadataStandardScheme extends StandardScheme
   {
     EditMetadata metadata = (EditMetadata)base;
     EditMetadata.validate();
-    TStruct struct = EditMetadata.STRUCT_DESC;
     protocol.writeStructBegin(EditMetadata.STRUCT_DESC);
     if ((metadata.accountId != null) && (metadata.isSetAccountId()))
     {

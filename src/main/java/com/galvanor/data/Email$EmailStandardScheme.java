@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -32,8 +31,7 @@ class Email$EmailStandardScheme extends StandardScheme
     Email email = (Email)tbase;
     // Validation comes first, so a missing email_address throws before any bytes are written.
     email.validate();
-    TStruct tstruct = Email.STRUCT_DESC;
-    // begins the struct; the descriptor is not passed on
+    // begins the struct
     tprotocol.writeStructBegin(Email.STRUCT_DESC);
     if(email.emailAddress != null)
     {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class HistoricalListing$HistoricalListingStandardScheme extends StandardScheme
     HistoricalListing struct = (HistoricalListing)base;
     struct.validate();
 
-    TStruct structDesc = HistoricalListing.STRUCT_DESC;
     oprot.writeStructBegin(HistoricalListing.STRUCT_DESC);
     if ((struct.listing != null) && 
       (struct.isSetListing())) {

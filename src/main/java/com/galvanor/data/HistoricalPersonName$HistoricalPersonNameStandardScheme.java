@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -96,7 +95,6 @@ class HistoricalPersonName$HistoricalPersonNameStandardScheme extends StandardSc
     // Validation runs before anything is written.
     historicalPersonName.validate();
 
-    TStruct structDesc = HistoricalPersonName.STRUCT_DESC;
     oprot.writeStructBegin(HistoricalPersonName.STRUCT_DESC);
     if ((historicalPersonName.name != null) && (historicalPersonName.isSetName())) {
       oprot.writeFieldBegin(HistoricalPersonName.NAME_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -45,7 +44,6 @@ class Im$ImStandardScheme extends StandardScheme
   public final void write(TProtocol oprot, TBase struct) throws TException {
     Im.validate();
 
-    TStruct structDesc = Im.STRUCT_DESC;
     oprot.writeStructBegin(Im.STRUCT_DESC);
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class JobTitleStandardScheme
     {
         JobTitle struct2 = (JobTitle) struct;
         JobTitle.validate();
-        TStruct structDesc = JobTitle.STRUCT_DESC;
         oprot.writeStructBegin(JobTitle.STRUCT_DESC);
         if ((struct2.id != null)
                 && (struct2.isSetId())) {

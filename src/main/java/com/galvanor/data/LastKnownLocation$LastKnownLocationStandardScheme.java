@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -87,7 +86,6 @@ class LastKnownLocation$LastKnownLocationStandardScheme extends StandardScheme {
         LastKnownLocation lastKnownLocation = (LastKnownLocation) base;
         // Writes all three fields unconditionally. The isset bits are not consulted.
         LastKnownLocation.validate();
-        TStruct struct = LastKnownLocation.STRUCT_DESC;
         tProtocol.writeStructBegin(LastKnownLocation.STRUCT_DESC);
         tProtocol.writeFieldBegin(LastKnownLocation.LATITUDE_FIELD_DESC);
         tProtocol.writeDouble(lastKnownLocation.latitude);

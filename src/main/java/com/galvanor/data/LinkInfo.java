@@ -537,7 +537,6 @@ label6:
             LinkInfo linkinfo = (LinkInfo)tbase;
             // Validating first means a struct without a uuid fails before any of it is written.
             linkinfo.validate();
-            TStruct tstruct = LinkInfo.STRUCT_DESC;
             tprotocol.writeStructBegin(STRUCT_DESC);
             if(linkinfo.uuid != null)
             {

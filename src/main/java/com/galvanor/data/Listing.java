@@ -1637,7 +1637,6 @@ public class Listing implements Serializable, Cloneable, ThriftStruct {
       // write with nothing emitted for this struct.
       struct.validate();
 
-      TStruct structDesc = STRUCT_DESC;
       oprot.writeStructBegin(STRUCT_DESC);
       // Absent reference fields are left out entirely, so a reader sees them as unset rather than
       // as null values.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -19,7 +18,6 @@ class ListingHeaderStandardScheme extends StandardScheme
     {
         ListingHeader listingheader = (ListingHeader) tbase;
         ListingHeader.validate();
-        TStruct struct = ListingHeader.STRUCT_DESC;
         oprot.writeStructBegin(ListingHeader.STRUCT_DESC);
         // An unset score writes no field at all, so readers see it as absent.
         if( listingheader.isSetScore() )

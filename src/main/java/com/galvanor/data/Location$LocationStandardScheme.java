@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -727,7 +726,6 @@ class Location$LocationStandardScheme extends StandardScheme {
    public final void write(TProtocol protocol, TBase base) throws TException {
       Location location = (Location)base;
       location.validate();
-      TStruct struct = Location.STRUCT_DESC;
       protocol.writeStructBegin(Location.STRUCT_DESC);
       // type is written whenever it is non-null. Unlike the other enum fields, no set flag is
       // consulted.

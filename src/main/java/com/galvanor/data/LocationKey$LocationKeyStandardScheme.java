@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class LocationKey$LocationKeyStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         LocationKey locationkey = (LocationKey)struct;
         LocationKey.validate();
-        TStruct structDesc = LocationKey.STRUCT_DESC;
         oprot.writeStructBegin(LocationKey.STRUCT_DESC);
         // Null fields are not written at all, so the reader leaves them unset.
         if(locationkey.city != null && locationkey.isSetCity()) {

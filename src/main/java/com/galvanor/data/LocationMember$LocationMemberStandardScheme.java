@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -440,7 +439,6 @@ class LocationMember$LocationMemberStandardScheme
 		// Validating first means a null listing_id throws before any bytes are written.
 		struct.validate();
 
-		TStruct structDesc = LocationMember.STRUCT_DESC;
 		oprot.writeStructBegin(LocationMember.STRUCT_DESC);
 		if (struct.listingId != null)
 		{

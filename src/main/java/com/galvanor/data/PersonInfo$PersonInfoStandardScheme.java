@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class PersonInfo$PersonInfoStandardScheme
     PersonInfo paramPersonInfo = (PersonInfo)paramTBase;
     // Validation runs before anything reaches the protocol, so a failing check writes nothing.
     paramPersonInfo.validate();
-    TStruct struct = PersonInfo.STRUCT_DESC;
     paramTProtocol.writeStructBegin(PersonInfo.STRUCT_DESC);
     Iterator localIterator;
     // Unset fields are omitted from the output rather than written as empty values.

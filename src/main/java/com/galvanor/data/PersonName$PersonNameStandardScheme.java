@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -139,7 +138,6 @@ class PersonName$PersonNameStandardScheme extends StandardScheme
     {
         PersonName personname = (PersonName)tbase;
         PersonName.validate();
-        TStruct struct = PersonName.STRUCT_DESC;
         tprotocol.writeStructBegin(PersonName.STRUCT_DESC);
         // Fields go out in id order, and unset ones are omitted entirely.
         if (personname.salutation != null && personname.isSetSalutation())

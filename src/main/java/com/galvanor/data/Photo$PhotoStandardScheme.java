@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class Photo$PhotoStandardScheme extends StandardScheme
     // untouched.
     photo.validate();
 
-    TStruct struct = Photo.structDesc;
     protocol.writeStructBegin(Photo.structDesc);
     // Unset fields are left out entirely rather than written with default values.
     if ((photo.url != null) && 

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -28,7 +27,6 @@ class Provider$ProviderStandardScheme extends StandardScheme
     {
         Provider struct = (Provider)base;
         Provider.validate();
-        TStruct structDesc = Provider.STRUCT_DESC;
         protocol.writeStructBegin(Provider.STRUCT_DESC);
         protocol.writeFieldBegin(Provider.ID_FIELD_DESC);
         // id is always written, whether or not it is marked set.

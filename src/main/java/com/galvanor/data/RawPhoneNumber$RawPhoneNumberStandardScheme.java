@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class RawPhoneNumber$RawPhoneNumberStandardScheme extends StandardScheme
     {
         RawPhoneNumber struct = (RawPhoneNumber)base;
         struct.validate();
-        TStruct structDesc = RawPhoneNumber.STRUCT_DESC;
         oprot.writeStructBegin(RawPhoneNumber.STRUCT_DESC);
         // Always true after validate(), which throws on null.
         if (struct.rawPhone != null)

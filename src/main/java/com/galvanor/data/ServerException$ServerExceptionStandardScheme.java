@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class ServerException$ServerExceptionStandardScheme extends StandardScheme {
     ServerException struct = (ServerException) tbase;
     ServerException.validate();
     
-    TStruct tstruct = ServerException.STRUCT_DESC;
     oprot.writeStructBegin(ServerException.STRUCT_DESC);
     // Unset fields are left out entirely rather than written as empty values.
     if (struct.classname != null) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -29,7 +28,6 @@ class ServiceMagicOverlay$ServiceMagicOverlayStandardScheme extends StandardSche
     public final void write(TProtocol protocol, TBase base) throws TException {
         ServiceMagicOverlay overlay = (ServiceMagicOverlay) base;
         ServiceMagicOverlay.validate();
-        TStruct struct = ServiceMagicOverlay.STRUCT_DESC;
         protocol.writeStructBegin(ServiceMagicOverlay.STRUCT_DESC);
         // rating is written only when its isset bit is on, so an unset 0.0 is never sent.
         if (overlay.isSetRating()) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -84,7 +83,6 @@ class SocialLinkStandardScheme extends StandardScheme {
         SocialLink socialLink = (SocialLink)struct;
         // Validating first means an incomplete struct throws before anything reaches the protocol.
         socialLink.validate();
-        TStruct structDesc = SocialLink.STRUCT_DESC;
         oprot.writeStructBegin(SocialLink.STRUCT_DESC);
         // Fields go out in id order, and null ones are left out.
         if (socialLink.socialId != null) {

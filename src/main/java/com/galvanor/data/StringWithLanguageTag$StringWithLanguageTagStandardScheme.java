@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -68,7 +67,6 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
         // Runs before anything is written, so a struct missing a field writes nothing. Once it
         // returns, both fields are non-null and the null checks below always pass.
         stringwithlanguagetag.validate();
-        TStruct struct = StringWithLanguageTag.STRUCT_DESC;
         tprotocol.writeStructBegin(StringWithLanguageTag.STRUCT_DESC);
         if (stringwithlanguagetag.languageTag != null) {
             tprotocol.writeFieldBegin(StringWithLanguageTag.LANGUAGE_TAG_FIELD_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -87,7 +86,6 @@ class TimeZoneStandardScheme extends StandardScheme {
             TimeZone struct = (TimeZone) base;
             // Validating first means a null name throws before any bytes are written.
             struct.validate();
-            TStruct structDesc = TimeZone.structDesc;
             oprot.writeStructBegin(TimeZone.structDesc);
             oprot.writeFieldBegin(TimeZone.gmtOffsetField);
             oprot.writeI32(struct.gmtOffset);

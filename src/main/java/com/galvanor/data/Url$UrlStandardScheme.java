@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -85,7 +84,6 @@ class Url$UrlStandardScheme extends StandardScheme {
 	public void write(TProtocol oprot, TBase base) throws TException {
 		Url struct = (Url) base;
 		Url.validate();
-		TStruct structDesc = Url.STRUCT_DESC;
 		
 		// Writes only non-null fields, in id order, so an unset field is absent from the output
 		// rather than written as null.

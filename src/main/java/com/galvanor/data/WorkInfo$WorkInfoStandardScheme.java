@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class WorkInfo$WorkInfoStandardScheme extends StandardScheme
         WorkInfo workinfo = (WorkInfo)tbase;
         // Validation runs before any field is written.
         workinfo.validate();
-        TStruct struct = WorkInfo.STRUCT_DESC;
         tprotocol.writeStructBegin(WorkInfo.STRUCT_DESC);
         // Unset fields are left out entirely rather than written as null.
         if(workinfo.workId != null && workinfo.isSetWorkId())

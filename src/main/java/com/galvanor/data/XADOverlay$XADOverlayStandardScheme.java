@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class XADOverlay$XADOverlayStandardScheme extends StandardScheme {
         // Validation runs before anything is written, so an invalid overlay throws without partial
         // output.
         overlay.validate();
-        TStruct structDesc = XADOverlay.STRUCT_DESC;
         iprot.writeStructBegin(XADOverlay.STRUCT_DESC);
         // Null fields are left out entirely rather than written as null.
         if (overlay.profileUrl != null && overlay.isSetProfileUrl()) {

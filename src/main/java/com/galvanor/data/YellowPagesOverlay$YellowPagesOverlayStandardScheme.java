@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -17,7 +16,6 @@ class YellowPagesOverlay$YellowPagesOverlayStandardScheme extends StandardScheme
     YellowPagesOverlay struct1 = (YellowPagesOverlay)struct;
     TField field;
     YellowPagesOverlay.validate();
-    TStruct structDesc = YellowPagesOverlay.structDesc;
 
     oprot.writeStructBegin(YellowPagesOverlay.structDesc);
     // A null field is skipped entirely, so the reader treats it as absent.

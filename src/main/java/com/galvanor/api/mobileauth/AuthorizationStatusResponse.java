@@ -339,7 +339,6 @@ public class AuthorizationStatusResponse implements Serializable, Cloneable, Thr
       AuthorizationStatusResponse struct = (AuthorizationStatusResponse) base;
       AuthorizationStatusResponse.validate();
 
-      TStruct structDesc = AuthorizationStatusResponse.STRUCT_DESC;
       oprot.writeStructBegin(STRUCT_DESC);
       // Null fields are left out entirely rather than written as empty.
       if ((struct.status != null) && (struct.isSetStatus())) {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -83,7 +82,6 @@ class EnableSocialNetworkResponse$EnableSocialNetworkResponseStandardScheme exte
     EnableSocialNetworkResponse struct = (EnableSocialNetworkResponse)base;
     EnableSocialNetworkResponse.validate();
 
-    TStruct structDesc = EnableSocialNetworkResponse.STRUCT_DESC;
     oprot.writeStructBegin(EnableSocialNetworkResponse.STRUCT_DESC);
     if (struct.isSetExists()) {
       oprot.writeFieldBegin(EnableSocialNetworkResponse.EXISTS_FIELD_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class ErrorStandardScheme extends StandardScheme<Error>
     {
         Error.validate();
 
-        TStruct localTStruct = Error.structDesc;
         oprot.writeStructBegin(Error.structDesc);
         // Only set fields are written; an unset field is absent on the wire, not written as null.
         if ((struct.serverError != null) && (struct.isSetServerError())) {

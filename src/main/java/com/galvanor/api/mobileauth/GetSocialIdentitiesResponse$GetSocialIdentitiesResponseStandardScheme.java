@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -62,7 +61,6 @@ class GetSocialIdentitiesResponse$GetSocialIdentitiesResponseStandardScheme exte
         GetSocialIdentitiesResponse getsocialidentitiesresponse = (GetSocialIdentitiesResponse)tbase;
         // Validating first means null never reaches the write, so the check below always passes.
         getsocialidentitiesresponse.validate();
-        TStruct tstruct = GetSocialIdentitiesResponse.STRUCT_DESC;
         tprotocol.writeStructBegin(GetSocialIdentitiesResponse.STRUCT_DESC);
         if(getsocialidentitiesresponse.identities != null)
         {

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -82,7 +81,6 @@ class GetSocialNetworkTokensResponse$GetSocialNetworkTokensResponseStandardSchem
     public final void write(TProtocol oprot, TBase base) throws TException {
         GetSocialNetworkTokensResponse struct = (GetSocialNetworkTokensResponse) base;
         GetSocialNetworkTokensResponse.validate();
-        TStruct structDesc = GetSocialNetworkTokensResponse.STRUCT_DESC;
         oprot.writeStructBegin(GetSocialNetworkTokensResponse.STRUCT_DESC);
         // A null list writes nothing, so the reader sees the field as absent and leaves it null.
         if(struct.socialAccounts != null && struct.isSetSocialAccounts()) {

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -120,7 +119,6 @@ class InitiateDeviceResponse$InitiateDeviceResponseStandardScheme extends Standa
         // on the protocol.
         struct.validate();
 
-        TStruct structDesc = InitiateDeviceResponse.STRUCT_DESC;
         oprot.writeStructBegin(InitiateDeviceResponse.STRUCT_DESC);
         // Fields are written in id order and only when set. An empty errors list is still written,
         // with a size of 0.

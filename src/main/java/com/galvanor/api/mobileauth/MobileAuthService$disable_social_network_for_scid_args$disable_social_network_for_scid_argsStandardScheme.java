@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -32,7 +31,6 @@ class MobileAuthService$disable_social_network_for_scid_args$disable_social_netw
 		MobileAuthService$disable_social_network_for_scid_args args = (MobileAuthService$disable_social_network_for_scid_args)base;
 		args.validate();
 
-		TStruct struct = MobileAuthService$disable_social_network_for_scid_args.STRUCT_DESC;
 		protocol.writeStructBegin(MobileAuthService$disable_social_network_for_scid_args.STRUCT_DESC);
 		// Null fields are left out of the output entirely rather than written as empty values.
 		if (args.authContext != null) {

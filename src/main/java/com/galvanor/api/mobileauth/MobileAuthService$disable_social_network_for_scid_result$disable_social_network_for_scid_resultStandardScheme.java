@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class MobileAuthService$disable_social_network_for_scid_result$disable_social_ne
 		// Validation precedes the first protocol call, so a failure writes nothing.
 		MobileAuthService$disable_social_network_for_scid_result.validate();
 
-		TStruct struct = MobileAuthService$disable_social_network_for_scid_result.STRUCT_DESC;
 		protocol.writeStructBegin(MobileAuthService$disable_social_network_for_scid_result.STRUCT_DESC);
 		// With no exception set, an empty struct is written.
 		if (result.serverException != null) {

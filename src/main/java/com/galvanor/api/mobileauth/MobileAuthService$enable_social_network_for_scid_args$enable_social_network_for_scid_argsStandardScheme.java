@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class MobileAuthService$enable_social_network_for_scid_args$enable_social_networ
         // anything is written.
         struct = (MobileAuthService$enable_social_network_for_scid_args) struct;
         ((MobileAuthService$enable_social_network_for_scid_args) struct).validate();
-        TStruct structDesc = MobileAuthService$enable_social_network_for_scid_args.STRUCT_DESC;
         iprot.writeStructBegin(MobileAuthService$enable_social_network_for_scid_args.STRUCT_DESC);
         // A null field is left out entirely and reads back as null.
         if (((MobileAuthService$enable_social_network_for_scid_args) struct).authContext != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -29,7 +28,6 @@ class MobileAuthService$enable_social_network_for_scid_result$enable_social_netw
         // Validation runs before writing, so a failing check throws before any output.
         struct = (MobileAuthService$enable_social_network_for_scid_result) struct;
         ((MobileAuthService$enable_social_network_for_scid_result) struct).validate();
-        TStruct structDesc = MobileAuthService$enable_social_network_for_scid_result.STRUCT_DESC;
         iprot.writeStructBegin(MobileAuthService$enable_social_network_for_scid_result.STRUCT_DESC);
         // Fields are written in id order, success first. A null field is omitted and reads back as
         // null.

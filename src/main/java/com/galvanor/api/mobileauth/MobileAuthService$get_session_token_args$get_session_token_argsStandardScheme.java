@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class MobileAuthService$get_session_token_args$get_session_token_argsStandardSch
 		struct.validate();
 
 
-		TStruct sDesc = MobileAuthService$get_session_token_args.STRUCT_DESC;
 		oprot.writeStructBegin(MobileAuthService$get_session_token_args.STRUCT_DESC);
 		// Null fields are left out entirely rather than written as empty values.
 		if (struct.e164PhoneNumber != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -28,7 +27,6 @@ class MobileAuthService$get_session_token_result$get_session_token_resultStandar
       throws TException {
     MobileAuthService$get_session_token_result struct = (MobileAuthService$get_session_token_result) base;
     struct.validate();
-    TStruct structField = MobileAuthService$get_session_token_result.STRUCT_DESC;
     iprot.writeStructBegin(MobileAuthService$get_session_token_result.STRUCT_DESC);
     // A null field is left out entirely, so an empty result writes only the struct framing.
     if (struct.success != null) {

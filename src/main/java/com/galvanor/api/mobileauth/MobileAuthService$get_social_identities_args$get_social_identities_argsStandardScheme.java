@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -28,7 +27,6 @@ class MobileAuthService$get_social_identities_args$get_social_identities_argsSta
       throws TException {
     MobileAuthService$get_social_identities_args struct = (MobileAuthService$get_social_identities_args) base;
     struct.validate();
-    TStruct structField = MobileAuthService$get_social_identities_args.STRUCT_DESC;
     iprot.writeStructBegin(MobileAuthService$get_social_identities_args.STRUCT_DESC);
     if (struct.authContext != null) {
       iprot.writeFieldBegin(MobileAuthService$get_social_identities_args.AUTH_CONTEXT_FIELD_DESC);

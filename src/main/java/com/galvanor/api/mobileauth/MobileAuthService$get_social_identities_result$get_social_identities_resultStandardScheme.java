@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -22,7 +21,6 @@ class MobileAuthService$get_social_identities_result$get_social_identities_resul
     // Validation runs before anything is written, so an invalid success aborts with no partial
     // output.
     result.validate();
-    TStruct struct = MobileAuthService$get_social_identities_result.STRUCT_DESC;
     protocol.writeStructBegin(MobileAuthService$get_social_identities_result.STRUCT_DESC);
     // Only non-null fields are emitted; with both null the struct carries no fields at all.
     if (result.success != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -55,7 +54,6 @@ class MobileAuthService$get_social_network_authentication_status_args$get_social
     MobileAuthService$get_social_network_authentication_status_args args = (MobileAuthService$get_social_network_authentication_status_args)base;
     // Validated before writing, so invalid args never reach the output.
     args.validate();
-    TStruct struct = MobileAuthService$get_social_network_authentication_status_args.STRUCT_DESC;
     protocol.writeStructBegin(MobileAuthService$get_social_network_authentication_status_args.STRUCT_DESC);
     // A null authContext is omitted entirely rather than written as an empty field.
     if (args.authContext != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,8 +71,6 @@ class MobileAuthService$get_social_network_authentication_status_result$get_soci
       MobileAuthService$get_social_network_authentication_status_result struct = (MobileAuthService$get_social_network_authentication_status_result)base;
       // Validation runs before anything is written, so a failing struct produces no output.
       struct.validate();
-      // descriptor of the struct being written; not passed on
-      TStruct structDesc = MobileAuthService$get_social_network_authentication_status_result.STRUCT_DESC;
       oprot.writeStructBegin(MobileAuthService$get_social_network_authentication_status_result.STRUCT_DESC);
       // Null fields are left out entirely. When both are set, both are written, success first.
       if(struct.success != null) {

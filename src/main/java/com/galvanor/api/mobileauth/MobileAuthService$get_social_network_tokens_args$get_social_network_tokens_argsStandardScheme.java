@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -62,8 +61,6 @@ class MobileAuthService$get_social_network_tokens_args$get_social_network_tokens
       MobileAuthService$get_social_network_tokens_args struct = (MobileAuthService$get_social_network_tokens_args)base;
       // Validation runs before any output, so a failing struct writes nothing.
       struct.validate();
-      // descriptor of the struct being written; not passed on
-      TStruct structDesc = MobileAuthService$get_social_network_tokens_args.STRUCT_DESC;
       oprot.writeStructBegin(MobileAuthService$get_social_network_tokens_args.STRUCT_DESC);
       // A null authContext is omitted rather than written as empty.
       if(struct.authContext != null) {

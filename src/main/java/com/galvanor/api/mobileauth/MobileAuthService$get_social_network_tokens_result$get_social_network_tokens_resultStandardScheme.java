@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class MobileAuthService$get_social_network_tokens_result$get_social_network_toke
     // Validation runs before anything is written, so a failing struct puts nothing on the wire.
     result.validate();
 
-    TStruct struct = MobileAuthService$get_social_network_tokens_result.STRUCT_DESC;
     protocol.writeStructBegin(MobileAuthService$get_social_network_tokens_result.STRUCT_DESC);
     // Null fields are left off the wire entirely; the reader then leaves them null.
     if (result.success != null)

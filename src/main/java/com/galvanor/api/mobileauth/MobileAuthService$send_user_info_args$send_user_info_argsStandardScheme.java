@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,8 +77,6 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
            // output.
            struct.validate();
 
-           // the struct descriptor is not passed on to the protocol
-           TStruct structDesc = MobileAuthService$send_user_info_args.structDesc;
            oprot.writeStructBegin(MobileAuthService$send_user_info_args.structDesc);
            // Null members are omitted entirely, and the reader then leaves them null.
            if (struct.sendUserInfoArgs != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -70,8 +69,6 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
     MobileAuthService$send_user_info_result struct = (MobileAuthService$send_user_info_result) base;
     // Validation runs before any output, so a failing sub-struct writes nothing.
     struct.validate();
-    // The descriptor is read but not handed to the protocol.
-    TStruct structDesc = MobileAuthService$send_user_info_result.STRUCT_DESC;
     oprot.writeStructBegin(MobileAuthService$send_user_info_result.STRUCT_DESC);
     if (struct.success != null) {
       oprot.writeFieldBegin(MobileAuthService$send_user_info_result.SUCCESS_FIELD_DESC);

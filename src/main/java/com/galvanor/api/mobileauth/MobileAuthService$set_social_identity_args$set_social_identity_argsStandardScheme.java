@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -69,8 +68,6 @@ class MobileAuthService$set_social_identity_args$set_social_identity_argsStandar
     MobileAuthService$set_social_identity_args struct = (MobileAuthService$set_social_identity_args) base;
     // Checked before writing, so a failing sub-struct emits nothing.
     struct.validate();
-    // The descriptor is read but not handed to the protocol.
-    TStruct structDesc = MobileAuthService$set_social_identity_args.STRUCT_DESC;
     oprot.writeStructBegin(MobileAuthService$set_social_identity_args.STRUCT_DESC);
     if (struct.authContext != null) {
       oprot.writeFieldBegin(MobileAuthService$set_social_identity_args.AUTH_CONTEXT_FIELD_DESC);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -69,7 +68,6 @@ class MobileAuthService$set_social_identity_result$set_social_identity_resultSta
     MobileAuthService$set_social_identity_result struct = (MobileAuthService$set_social_identity_result) base;
     MobileAuthService$set_social_identity_result.validate();
 
-    TStruct structDesc = MobileAuthService$set_social_identity_result.STRUCT_DESC;
     oprot.writeStructBegin(MobileAuthService$set_social_identity_result.STRUCT_DESC);
     // A null serverException writes no field at all; a reader then leaves the field null.
     if (struct.serverException != null) {

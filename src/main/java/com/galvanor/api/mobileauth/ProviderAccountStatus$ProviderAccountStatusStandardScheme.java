@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -133,7 +132,6 @@ class ProviderAccountStatus$ProviderAccountStatusStandardScheme
     // call the three required null checks below are always true.
     accountStatus.validate();
     
-    TStruct structDesc = ProviderAccountStatus.STRUCT_DESC;
     oprot.writeStructBegin(ProviderAccountStatus.STRUCT_DESC);
     if (accountStatus.sourceId != null)
     {

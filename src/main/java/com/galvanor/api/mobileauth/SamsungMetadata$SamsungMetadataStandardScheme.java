@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -126,7 +125,6 @@ class SamsungMetadata$SamsungMetadataStandardScheme extends StandardScheme
     // Writes all five fields whatever their set bits are, then writes the stop marker.
     SamsungMetadata metadata = (SamsungMetadata)base;
     SamsungMetadata.validate();
-    TStruct struct = SamsungMetadata.structDesc;
     protocol.writeStructBegin(SamsungMetadata.structDesc);
     protocol.writeFieldBegin(SamsungMetadata.callerIdEnabledFieldDesc);
     protocol.writeBool(metadata.callerIdEnabled);

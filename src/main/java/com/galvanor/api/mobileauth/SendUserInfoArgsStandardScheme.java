@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -89,7 +88,6 @@ class SendUserInfoArgsStandardScheme extends StandardScheme {
         // Validation runs before anything is written, so a missing required field fails with no
         // bytes emitted.
         args.validate();
-        TStruct struct = SendUserInfoArgs.STRUCT_DESC;
         protocol.writeStructBegin(SendUserInfoArgs.STRUCT_DESC);
         // Optional fields are written only when non-null, so readers see them as absent.
         if(args.e164PhoneNumber != null && args.e164PhoneNumberIsSet()) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class SocialIdentity$SocialIdentityStandardScheme extends StandardScheme
   {
     SocialIdentity identity = (SocialIdentity)base;
     identity.validate();
-    TStruct struct = SocialIdentity.STRUCT_DESC;
     protocol.writeStructBegin(SocialIdentity.STRUCT_DESC);
     // Fields are written in id order. Optional strings are emitted only when non-null, and
     // expires_at only when its bit is set.

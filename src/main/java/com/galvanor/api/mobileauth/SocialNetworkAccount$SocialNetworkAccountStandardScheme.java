@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -86,7 +85,6 @@ class SocialNetworkAccount$SocialNetworkAccountStandardScheme extends StandardSc
   public final void write(TProtocol oprot, TBase struct) throws TException {
     SocialNetworkAccount struct1 = (SocialNetworkAccount)struct;
     SocialNetworkAccount.validate();
-    TStruct structDesc = SocialNetworkAccount.STRUCT_DESC;
     oprot.writeStructBegin(SocialNetworkAccount.STRUCT_DESC);
     // Unset fields are left out entirely, so the reader leaves them unchanged. Fields are written
     // in id order.

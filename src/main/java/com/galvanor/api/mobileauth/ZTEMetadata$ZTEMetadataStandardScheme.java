@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -48,7 +47,6 @@ class ZTEMetadata$ZTEMetadataStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         ZTEMetadata zTEMetadata = (ZTEMetadata) struct;
         ZTEMetadata.validate();
-        TStruct structDesc = ZTEMetadata.structDesc;
         oprot.writeStructBegin(ZTEMetadata.structDesc);
         // serviceEnabled is always written, set or not, so writing a fresh struct sends false.
         oprot.writeFieldBegin(ZTEMetadata.serviceEnabledFieldDesc);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class AppConfigResponse$AppConfigResponseStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         AppConfigResponse appConfigResponse = (AppConfigResponse) struct;
         appConfigResponse.validate();
-        TStruct structDesc = AppConfigResponse.structDesc;
         oprot.writeStructBegin(AppConfigResponse.structDesc);
         // success is always written, even if never set, and the strings are written only when
         // non-null.

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -96,7 +95,6 @@ class ClientAppInfo$ClientAppInfoStandardScheme extends StandardScheme {
         // Validating first means a struct without app_id or app_version fails before anything is
         // written.
         struct.validate();
-        TStruct structDesc = ClientAppInfo.structDesc;
         oprot.writeStructBegin(ClientAppInfo.structDesc);
         if (struct.appId != null) {
             oprot.writeFieldBegin(ClientAppInfo.appIdField);

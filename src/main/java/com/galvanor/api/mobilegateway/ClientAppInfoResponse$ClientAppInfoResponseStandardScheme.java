@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -28,8 +27,6 @@ class ClientAppInfoResponse$ClientAppInfoResponseStandardScheme extends Standard
         // Validating first throws on a null map before anything reaches the protocol.
         struct.validate();
 
-        // the descriptor is not passed on to the protocol
-        TStruct structDesc = ClientAppInfoResponse.STRUCT_DESC;
         oprot.writeStructBegin(ClientAppInfoResponse.STRUCT_DESC);
         if (struct.clientAppInfos != null) {
             oprot.writeFieldBegin(ClientAppInfoResponse.FIELD_DESC);

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class ExceptionCausedByStandardScheme extends StandardScheme {
     ExceptionCausedBy struct = (ExceptionCausedBy) base;
     ExceptionCausedBy.validate();
 
-    TStruct structDesc = ExceptionCausedBy.STRUCT_DESC;
     oprot.writeStructBegin(ExceptionCausedBy.STRUCT_DESC);
     // Unset fields are omitted entirely, so a reader leaves its own copies of them as they were.
     if ((struct.classname != null) && (struct.isSetClassname())) {

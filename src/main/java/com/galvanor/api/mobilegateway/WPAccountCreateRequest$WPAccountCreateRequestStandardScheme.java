@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -115,7 +114,6 @@ class WPAccountCreateRequest$WPAccountCreateRequestStandardScheme extends Standa
     // without emitting partial output.
     struct.validate();
 
-    TStruct struct2 = WPAccountCreateRequest.STRUCT_DESC;
     oprot.writeStructBegin(WPAccountCreateRequest.STRUCT_DESC);
     if (struct.email != null) {
       oprot.writeFieldBegin(WPAccountCreateRequest.EMAIL_FIELD_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class WPAccountCreateResponseStandardScheme extends StandardScheme {
       WPAccountCreateResponse struct = (WPAccountCreateResponse)base;
       // Validation runs before anything is written, so a failure leaves the protocol untouched.
       struct.validate();
-      TStruct tmpStruct = WPAccountCreateResponse.STRUCT_DESC;
       // begins the struct
       oprot.writeStructBegin(WPAccountCreateResponse.STRUCT_DESC);
       // success is written whether or not its isset bit is set.

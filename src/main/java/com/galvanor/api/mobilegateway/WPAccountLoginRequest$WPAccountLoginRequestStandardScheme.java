@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -22,7 +21,6 @@ class WPAccountLoginRequest$WPAccountLoginRequestStandardScheme extends Standard
   {
     WPAccountLoginRequest wpaccountloginrequest = (WPAccountLoginRequest)tbase;
     wpaccountloginrequest.validate();
-    TStruct tstruct = WPAccountLoginRequest.STRUCT_DESC;
     tprotocol.writeStructBegin(WPAccountLoginRequest.STRUCT_DESC);
     // A null field is left out of the output, although validate has already rejected that case.
     if(wpaccountloginrequest.username != null)

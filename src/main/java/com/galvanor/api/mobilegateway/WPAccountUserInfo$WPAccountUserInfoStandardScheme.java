@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class WPAccountUserInfo$WPAccountUserInfoStandardScheme extends StandardScheme
     // Runs before anything is written, so a null id or email throws without leaving a partial
     // struct on the protocol.
     info.validate();
-    TStruct struct = WPAccountUserInfo.STRUCT_DESC;
     protocol.writeStructBegin(WPAccountUserInfo.STRUCT_DESC);
     if (info.id != null)
     {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,7 +74,6 @@ class CommentSetStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         CommentSet commentSet = (CommentSet) struct;
         CommentSet.validate();
-        TStruct unused = CommentSet.STRUCT_DESC;
         oprot.writeStructBegin(CommentSet.STRUCT_DESC);
         // An unset count is left off the wire entirely rather than written as 0.
         if (commentSet.isSetCount()) {

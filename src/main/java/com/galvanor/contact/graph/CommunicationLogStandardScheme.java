@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -117,7 +116,6 @@ class CommunicationLogStandardScheme extends StandardScheme
     CommunicationLog thing = (CommunicationLog)struct;
     // Checked before any output, so a struct missing a field writes nothing.
     thing.validate();
-    TStruct structDesc = CommunicationLog.STRUCT_DESC;
 
     // starts the struct
     oprot.writeStructBegin(CommunicationLog.STRUCT_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -50,7 +49,6 @@ class ContactDataStandardScheme extends StandardScheme {
         ContactData struct = (ContactData) base;
         struct.validate();
 
-        TStruct tmpTStruct = ContactData.structDesc;
         oprot.writeStructBegin(ContactData.structDesc);
         if (struct.json != null) {
             oprot.writeFieldBegin(ContactData.jsonFieldDesc);

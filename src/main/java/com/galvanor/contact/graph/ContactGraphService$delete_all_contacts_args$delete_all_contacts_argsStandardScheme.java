@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -68,7 +67,6 @@ class ContactGraphService$delete_all_contacts_args$delete_all_contacts_argsStand
         ContactGraphService$delete_all_contacts_args struct = (ContactGraphService$delete_all_contacts_args) base;
         // Checked before anything is written, so a failure leaves the output untouched.
         ContactGraphService$delete_all_contacts_args.validate();
-        TStruct structDesc = ContactGraphService$delete_all_contacts_args.STRUCT_DESC;
         oprot.writeStructBegin(ContactGraphService$delete_all_contacts_args.STRUCT_DESC);
         if (struct.userId != null) {
             oprot.writeFieldBegin(ContactGraphService$delete_all_contacts_args.USER_ID_FIELD_DESC);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -55,7 +54,6 @@ class ContactGraphService$delete_all_contacts_result$delete_all_contacts_resultS
    public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$delete_all_contacts_result typedStruct = (ContactGraphService$delete_all_contacts_result)struct;
       ContactGraphService$delete_all_contacts_result.validate();
-      TStruct structDesc = ContactGraphService$delete_all_contacts_result.STRUCT_DESC;
       oprot.writeStructBegin(ContactGraphService$delete_all_contacts_result.STRUCT_DESC);
       // An unset exception writes no field at all, which the reader sees as absent.
       if(typedStruct.exception != null) {

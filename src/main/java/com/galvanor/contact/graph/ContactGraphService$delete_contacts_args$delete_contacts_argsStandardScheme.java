@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -87,7 +86,6 @@ class ContactGraphService$delete_contacts_args$delete_contacts_argsStandardSchem
    public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$delete_contacts_args typedStruct = (ContactGraphService$delete_contacts_args)struct;
       ContactGraphService$delete_contacts_args.validate();
-      TStruct structDesc = ContactGraphService$delete_contacts_args.STRUCT_DESC;
       oprot.writeStructBegin(ContactGraphService$delete_contacts_args.STRUCT_DESC);
       if(typedStruct.userId != null) {
          oprot.writeFieldBegin(ContactGraphService$delete_contacts_args.USER_ID_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -86,7 +85,6 @@ class ContactGraphService$delete_contacts_for_group_args$delete_contacts_for_gro
     public final void write(TProtocol protocol, TBase base) throws TException {
         ContactGraphService$delete_contacts_for_group_args args = (ContactGraphService$delete_contacts_for_group_args) base;
         ContactGraphService$delete_contacts_for_group_args.validate();
-        TStruct struct = ContactGraphService$delete_contacts_for_group_args.structDesc;
         protocol.writeStructBegin(ContactGraphService$delete_contacts_for_group_args.structDesc);
         // Null fields are left out entirely, and a reader then sees them as unset.
         if (args.userId != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -63,7 +62,6 @@ class ContactGraphService$delete_contacts_for_group_result$delete_contacts_for_g
   public final void write(TProtocol oprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_for_group_result struct = (ContactGraphService$delete_contacts_for_group_result) base;
     ContactGraphService$delete_contacts_for_group_result.validate();
-    TStruct structDesc = ContactGraphService$delete_contacts_for_group_result.structDesc;
     oprot.writeStructBegin(ContactGraphService$delete_contacts_for_group_result.structDesc);
     // An unset error writes no field, so a successful result is an empty struct on the wire.
     if(struct.error != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -69,7 +68,6 @@ class ContactGraphService$delete_contacts_result$delete_contacts_resultStandardS
   public final void write(TProtocol oprot, TBase base) throws TException {
     ContactGraphService$delete_contacts_result struct = (ContactGraphService$delete_contacts_result) base;
     struct.validate();
-    TStruct structDesc = ContactGraphService$delete_contacts_result.STRUCT_DESC;
     oprot.writeStructBegin(ContactGraphService$delete_contacts_result.STRUCT_DESC);
     // Fields are written in id order, each only when non-null. Both are written if both are set.
     if(struct.success != null) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -97,7 +96,6 @@ class ContactGraphService$get_communication_log_args$get_communication_log_argsS
     ContactGraphService$get_communication_log_args args = (ContactGraphService$get_communication_log_args)tbase;
     // validate runs before anything is written.
     args.validate();
-    TStruct struct = ContactGraphService$get_communication_log_args.STRUCT_DESC;
     oprot.writeStructBegin(ContactGraphService$get_communication_log_args.STRUCT_DESC);
     if(args.userId != null) {
       oprot.writeFieldBegin(ContactGraphService$get_communication_log_args.USER_ID_FIELD_DESC);

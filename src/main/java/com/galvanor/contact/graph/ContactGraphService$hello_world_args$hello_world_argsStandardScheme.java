@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -54,7 +53,6 @@ class ContactGraphService$hello_world_args$hello_world_argsStandardScheme extend
    public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$hello_world_args oArgs = (ContactGraphService$hello_world_args)struct;
       oArgs.validate();
-      TStruct structDesc = ContactGraphService$hello_world_args.STRUCT_DESC;
       // begin struct
       oprot.writeStructBegin(ContactGraphService$hello_world_args.STRUCT_DESC);
       // A null name is left out entirely, so the reader leaves myName null.

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class ContactGraphService$hello_world_result$hello_world_resultStandardScheme ex
    public final void write(TProtocol oprot, TBase struct) throws TException {
       ContactGraphService$hello_world_result oArgs = (ContactGraphService$hello_world_result)struct;
       oArgs.validate();
-      TStruct structDesc = ContactGraphService$hello_world_result.STRUCT_DESC;
       // begin struct
       oprot.writeStructBegin(ContactGraphService$hello_world_result.STRUCT_DESC);
       // Each field is written only when non-null, so an absent value comes back null on read.

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -29,7 +28,6 @@ class ContactGraphService$read_contact_args$read_contact_argsStandardScheme exte
   public final void write(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_args args = (ContactGraphService$read_contact_args)base;
     ContactGraphService$read_contact_args.validate();
-    TStruct struct = ContactGraphService$read_contact_args.STRUCT_DESC;
     protocol.writeStructBegin(ContactGraphService$read_contact_args.STRUCT_DESC);
     if(args.userId != null)
     {

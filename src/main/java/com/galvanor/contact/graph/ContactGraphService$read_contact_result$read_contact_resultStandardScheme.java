@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -32,7 +31,6 @@ class ContactGraphService$read_contact_result$read_contact_resultStandardScheme 
   public final void write(TProtocol protocol, TBase base) throws TException {
     ContactGraphService$read_contact_result result = (ContactGraphService$read_contact_result)base;
     result.validate();
-    TStruct struct = ContactGraphService$read_contact_result.STRUCT_DESC;
     protocol.writeStructBegin(ContactGraphService$read_contact_result.STRUCT_DESC);
     if(result.success != null)
     {

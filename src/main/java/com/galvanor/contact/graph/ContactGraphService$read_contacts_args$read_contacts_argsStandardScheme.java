@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -32,7 +31,6 @@ class ContactGraphService$read_contacts_args$read_contacts_argsStandardScheme ex
     {
       ContactGraphService$read_contacts_args struct = (ContactGraphService$read_contacts_args)base;
       ContactGraphService$read_contacts_args.validate();
-      TStruct structDesc = ContactGraphService$read_contacts_args.structDesc;
 
       oprot.writeStructBegin(ContactGraphService$read_contacts_args.structDesc);
       // Null strings and a null fieldFilter are left out entirely, so readers see them as unset.

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -29,7 +28,6 @@ class ContactGraphService$read_contacts_paged_args$read_contacts_paged_argsStand
 	public void write(TProtocol protocol, TBase base) throws TException {
 		ContactGraphService$read_contacts_paged_args args = (ContactGraphService$read_contacts_paged_args)base;
 		ContactGraphService$read_contacts_paged_args.validate();
-		TStruct struct = ContactGraphService$read_contacts_paged_args.STRUCT_DESC;
 		protocol.writeStructBegin(ContactGraphService$read_contacts_paged_args.STRUCT_DESC);
 		if(args.userId != null) {
 			protocol.writeFieldBegin(ContactGraphService$read_contacts_paged_args.USER_ID_FIELD_DESC);

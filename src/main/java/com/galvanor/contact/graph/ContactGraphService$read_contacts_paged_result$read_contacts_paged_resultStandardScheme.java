@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class ContactGraphService$read_contacts_paged_result$read_contacts_paged_resultS
       ContactGraphService$read_contacts_paged_result result = (ContactGraphService$read_contacts_paged_result)base;
       // Validation runs before any field is written, so a failing check writes no field data.
       result.validate();
-      TStruct structDesc = ContactGraphService$read_contacts_paged_result.STRUCT_DESC;
       protocol.writeStructBegin(ContactGraphService$read_contacts_paged_result.STRUCT_DESC);
       // Null fields are left out. Nothing here stops both success and e from being written.
       if(result.success != null) {

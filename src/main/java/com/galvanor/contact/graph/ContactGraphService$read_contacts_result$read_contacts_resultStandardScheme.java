@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class ContactGraphService$read_contacts_result$read_contacts_resultStandardSchem
         // Validation runs before anything is written, so a nested success value that fails its
         // checks leaves the protocol untouched.
         result.validate();
-        TStruct struct = ContactGraphService$read_contacts_result.structDesc;
         protocol.writeStructBegin(ContactGraphService$read_contacts_result.structDesc);
         // Null fields are left out entirely; a result with both fields null writes a struct with
         // no fields.

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class ContactGraphService$resolution_feedback_args$resolution_feedback_argsStand
             throws TException {
         ContactGraphService$resolution_feedback_args args = (ContactGraphService$resolution_feedback_args) base;
         ContactGraphService$resolution_feedback_args.validate();
-        TStruct struct = ContactGraphService$resolution_feedback_args.STRUCT_DESC;
         protocol.writeStructBegin(ContactGraphService$resolution_feedback_args.STRUCT_DESC);
         if (args.userId != null) {
             protocol.writeFieldBegin(ContactGraphService$resolution_feedback_args.USER_ID_FIELD_DESC);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -80,7 +79,6 @@ class ContactGraphService$resolution_feedback_result$resolution_feedback_resultS
 		ContactGraphService$resolution_feedback_result result = (ContactGraphService$resolution_feedback_result) base;
 		result.validate();
 
-		TStruct struct = ContactGraphService$resolution_feedback_result.STRUCT_DESC;
 		protocol.writeStructBegin(ContactGraphService$resolution_feedback_result.STRUCT_DESC);
 		// Only non-null fields are written. If both are set, both are written, success first.
 		if (result.success != null) {

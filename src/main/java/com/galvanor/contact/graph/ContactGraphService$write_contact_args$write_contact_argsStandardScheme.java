@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,7 +77,6 @@ class ContactGraphService$write_contact_args$write_contact_argsStandardScheme ex
    public final void write(TProtocol protocol, TBase base) throws TException {
       ContactGraphService$write_contact_args args = (ContactGraphService$write_contact_args)base;
       args.validate();
-      TStruct struct = ContactGraphService$write_contact_args.STRUCT_DESC;
       // begins writing the struct
       protocol.writeStructBegin(ContactGraphService$write_contact_args.STRUCT_DESC);
       if(args.userId != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class ContactGraphService$write_contact_result$write_contact_resultStandardSchem
    public final void write(TProtocol protocol, TBase base) throws TException {
       ContactGraphService$write_contact_result result = (ContactGraphService$write_contact_result)base;
       result.validate();
-      TStruct struct = ContactGraphService$write_contact_result.structDesc;
       // begins writing the struct
       protocol.writeStructBegin(ContactGraphService$write_contact_result.structDesc);
       if(result.success != null) {

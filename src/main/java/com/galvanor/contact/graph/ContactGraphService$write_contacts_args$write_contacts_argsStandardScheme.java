@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -95,7 +94,6 @@ class ContactGraphService$write_contacts_args$write_contacts_argsStandardScheme 
     ContactGraphService$write_contacts_args struct1 = (ContactGraphService$write_contacts_args)struct;
     ContactGraphService$write_contacts_args.validate();
     
-    TStruct struct2 = ContactGraphService$write_contacts_args.structDesc;
     oprot.writeStructBegin(ContactGraphService$write_contacts_args.structDesc);
     // Null fields are left off the wire entirely, and the set ones are written in id order 1 to 4.
     if (struct1.userId != null) {

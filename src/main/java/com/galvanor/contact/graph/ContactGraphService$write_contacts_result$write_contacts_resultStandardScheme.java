@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -88,7 +87,6 @@ class ContactGraphService$write_contacts_result$write_contacts_resultStandardSch
     ContactGraphService$write_contacts_result paramwrite_contacts_result = (ContactGraphService$write_contacts_result)paramTBase;
     // Validate first so an invalid success value emits no partial output.
     paramwrite_contacts_result.validate();
-    TStruct localTStruct = ContactGraphService$write_contacts_result.STRUCT_DESC;
     paramTProtocol.writeStructBegin(ContactGraphService$write_contacts_result.STRUCT_DESC);
     // Null members are omitted from the output; the reader then leaves them null.
     if (paramwrite_contacts_result.success != null)

@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -105,7 +104,6 @@ public final void write(TProtocol oprot, TBase base)
   // output.
   struct.validate();
 
-  TStruct structDesc = ContactList.STRUCT_DESC;
   oprot.writeStructBegin(ContactList.STRUCT_DESC);
   if (struct.userId != null) {
     oprot.writeFieldBegin(ContactList.USER_ID_FIELD_DESC);

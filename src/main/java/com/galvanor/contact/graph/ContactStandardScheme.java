@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -174,7 +173,6 @@ class ContactStandardScheme
         // written.
         obj.validate();
 
-        TStruct structDesc = Contact.STRUCT_DESC;
         oprot.writeStructBegin(Contact.STRUCT_DESC);
         if (obj.contactId != null)
         {

@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -269,7 +268,6 @@ label0:
     {
         Content content = (Content)struct;
         content.validate();
-        TStruct structDesc = Content.STRUCT_DESC;
         oprot.writeStructBegin(Content.STRUCT_DESC);
         if(content.author != null && content.isSetAuthor())
         {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -68,7 +67,6 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
         // Validation runs before any output is produced.
         DeleteContactsResponse.validate();
-        TStruct structDesc = DeleteContactsResponse.STRUCT_DESC;
         oprot.writeStructBegin(DeleteContactsResponse.STRUCT_DESC);
         // An unset field writes nothing, so a reader keeps its own deletedIds unchanged.
         if (struct.deletedIds != null) {

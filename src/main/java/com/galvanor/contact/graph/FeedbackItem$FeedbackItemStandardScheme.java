@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -67,7 +66,6 @@ class FeedbackItem$FeedbackItemStandardScheme extends StandardScheme {
         FeedbackItem struct = (FeedbackItem) base;
         // Checked before any output, so a failed check writes nothing.
         struct.validate();
-        TStruct structDesc = FeedbackItem.STRUCT_DESC;
         oprot.writeStructBegin(FeedbackItem.STRUCT_DESC);
         // Written in id order, author then comment, and unset fields are left out.
         if (struct.author != null && struct.isSetAuthor()) {

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class FeedbackSet$FeedbackSetStandardScheme extends StandardScheme
         // Checked before anything is written, so a null type throws without emitting a partial
         // struct.
         feedbackSet.validate();
-        TStruct feedbackSetStruct = FeedbackSet.STRUCT_DESC;
         oprot.writeStructBegin(FeedbackSet.STRUCT_DESC);
         if (feedbackSet.type != null)
         {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class Identity$IdentityStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase base) throws TException {
         Identity struct = (Identity)base;
         Identity.validate();
-        TStruct structDesc = Identity.DEFAULT_STRUCT_DESC;
         oprot.writeStructBegin(Identity.DEFAULT_STRUCT_DESC);
         // Unset (null) fields are left out entirely, so the reader sees them as unset. Fields go
         // out in id order 1 to 4.

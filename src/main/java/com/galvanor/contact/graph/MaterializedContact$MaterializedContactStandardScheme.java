@@ -17,7 +17,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -229,7 +228,6 @@ class MaterializedContact$MaterializedContactStandardScheme extends StandardSche
     {
         MaterializedContact materializedcontact = (MaterializedContact)struct;
         materializedcontact.validate();
-        TStruct structDesc = MaterializedContact.STRUCT_DESC;
         oprot.writeStructBegin(MaterializedContact.STRUCT_DESC);
         if(materializedcontact.contactId != null)
         {

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -119,7 +118,6 @@ class MaterializedContactList$MaterializedContactListStandardScheme extends Stan
 		// Validation runs before any output, so a struct missing a required field writes nothing.
 		struct.validate();
 
-		TStruct structDesc = MaterializedContactList.STRUCT_DESC;
 		oprot.writeStructBegin(MaterializedContactList.STRUCT_DESC);
 		if (struct.userId != null) {
 			oprot.writeFieldBegin(MaterializedContactList.USER_ID_FIELD_DESC);

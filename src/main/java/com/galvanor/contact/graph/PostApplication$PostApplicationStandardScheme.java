@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -27,7 +26,6 @@ class PostApplication$PostApplicationStandardScheme extends StandardScheme {
         // Validates before anything is written, so a missing name fails without emitting part of a
         // struct.
         application.validate();
-        TStruct struct = PostApplication.STRUCT_DESC;
         protocol.writeStructBegin(PostApplication.STRUCT_DESC);
         if (application.name != null) {
             TField nameField = PostApplication.NAME_FIELD_DESC;

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class PostTag$PostTagStandardScheme extends StandardScheme
     PostTag struct = (PostTag)tbase;
     struct.validate();
 
-    TStruct tmpStruct = PostTag.STRUCT_DESC;
     oprot.writeStructBegin(PostTag.STRUCT_DESC);
     // Null strings and a null contact are omitted, and they read back as unset.
     if ((struct.tag_name != null) && (struct.isSetTagName())) {

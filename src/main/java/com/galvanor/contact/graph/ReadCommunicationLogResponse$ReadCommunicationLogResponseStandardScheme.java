@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -25,7 +24,6 @@ class ReadCommunicationLogResponse$ReadCommunicationLogResponseStandardScheme ex
     public final void write(TProtocol protocol, TBase base) throws TException {
         ReadCommunicationLogResponse response = (ReadCommunicationLogResponse) base;
         ReadCommunicationLogResponse.validate();
-        TStruct struct = ReadCommunicationLogResponse.structDesc;
         protocol.writeStructBegin(ReadCommunicationLogResponse.structDesc);
         // A null list writes no field at all, but an empty list writes a zero-length list, so
         // readers can tell the two apart.

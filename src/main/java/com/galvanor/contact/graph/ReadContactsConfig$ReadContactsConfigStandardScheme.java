@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
 
     struct2.validate();
 
-    TStruct structDesc = ReadContactsConfig.STRUCT_DESC;
     oprot.writeStructBegin(ReadContactsConfig.STRUCT_DESC);
     // All three fields are written whatever their isset bits, so an unset field goes out as its
     // current value, which is 0 on a new instance.

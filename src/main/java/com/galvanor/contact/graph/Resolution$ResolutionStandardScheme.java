@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class Resolution$ResolutionStandardScheme extends StandardScheme {
     Resolution obj = (Resolution) base;
     // Validating first makes a null resolutionId throw before anything is written.
     obj.validate();
-    TStruct struct = Resolution.STRUCT_DESC;
 
     iprot.writeStructBegin(Resolution.STRUCT_DESC);
     if (obj.resolutionId != null) {

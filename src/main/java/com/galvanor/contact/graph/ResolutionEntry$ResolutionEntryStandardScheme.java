@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -85,7 +84,6 @@ class ResolutionEntry$ResolutionEntryStandardScheme extends StandardScheme
     ResolutionEntry entry = (ResolutionEntry)base;
     // An entry missing a required field throws before anything is written.
     entry.validate();
-    TStruct struct = ResolutionEntry.STRUCT_DESC;
     protocol.writeStructBegin(ResolutionEntry.STRUCT_DESC);
     if (entry.sourceName != null)
     {

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class ResolutionList$ResolutionListStandardScheme extends StandardScheme
     ResolutionList struct = (ResolutionList)base;
     ResolutionList.validate();
 
-    TStruct structDesc = ResolutionList.STRUCT_DESC;
     oprot.writeStructBegin(ResolutionList.STRUCT_DESC);
     // A null map writes no field, so the reader leaves resolutions null.
     if ((struct.resolutions != null) && (struct.isSetResolutions())) {

@@ -18,7 +18,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -190,7 +189,6 @@ class SlimMaterializedContact$SlimMaterializedContactStandardScheme extends Stan
     // Validation runs before anything is written, so a missing contact_id fails without leaving a
     // partial struct on the stream.
     contact.validate();
-    TStruct structDesc = SlimMaterializedContact.structDesc;
     oprot.writeStructBegin(SlimMaterializedContact.structDesc);
     if(contact.contactId != null) {
       oprot.writeFieldBegin(SlimMaterializedContact.contactIdField);

@@ -14,7 +14,6 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -270,7 +269,6 @@ class SocialCheckin$SocialCheckinStandardScheme extends StandardScheme {
     // validate() runs before anything is written, so a struct missing a required object field
     // throws without producing partial output.
     struct2.validate();
-    TStruct structDesc = SocialCheckin.STRUCT_DESC;
     oprot.writeStructBegin(SocialCheckin.STRUCT_DESC);
     if (struct2.sourceId != null) {
       oprot.writeFieldBegin(SocialCheckin.SOURCE_ID_FIELD_DESC);

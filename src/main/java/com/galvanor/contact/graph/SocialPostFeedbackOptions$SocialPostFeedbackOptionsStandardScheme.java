@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,7 +74,6 @@ class SocialPostFeedbackOptions$SocialPostFeedbackOptionsStandardScheme extends 
     SocialPostFeedbackOptions struct = (SocialPostFeedbackOptions)base;
     SocialPostFeedbackOptions.validate();
 
-    TStruct structDesc = SocialPostFeedbackOptions.STRUCT_DESC;
     oprot.writeStructBegin(SocialPostFeedbackOptions.STRUCT_DESC);
     // Unset fields are omitted. The reader rebuilds them as null only when it starts from a fresh
     // instance.

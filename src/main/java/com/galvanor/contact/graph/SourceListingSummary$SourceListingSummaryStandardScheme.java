@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class SourceListingSummary$SourceListingSummaryStandardScheme extends StandardSc
   public final void write(TProtocol protocol, TBase base) throws TException {
     SourceListingSummary sourceListingSummary = (SourceListingSummary) base;
     SourceListingSummary.validate();
-    TStruct struct = SourceListingSummary.STRUCT_DESC;
     protocol.writeStructBegin(SourceListingSummary.STRUCT_DESC);
     // The null check and the isSet test are the same condition, so a field is written only when it
     // is non-null. Unset fields produce no output.

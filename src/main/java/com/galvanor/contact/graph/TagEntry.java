@@ -527,7 +527,6 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
       // partial struct.
       entry.validate();
 
-      TStruct structDesc = TagEntry.STRUCT_DESC;
       protocol.writeStructBegin(STRUCT_DESC);
       if (entry.sourceId != null) {
         protocol.writeFieldBegin(TagEntry.SOURCE_ID_FIELD_DESC);

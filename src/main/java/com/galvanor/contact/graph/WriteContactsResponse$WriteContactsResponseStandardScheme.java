@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -61,7 +60,6 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
     WriteContactsResponse response = (WriteContactsResponse)base;
     // Validation runs before anything is written, so an invalid list throws before any output.
     response.validate();
-    TStruct struct = WriteContactsResponse.STRUCT_DESC;
     protocol.writeStructBegin(WriteContactsResponse.STRUCT_DESC);
     // An unset list is left out entirely, not written as an empty struct.
     if (response.contactList != null)

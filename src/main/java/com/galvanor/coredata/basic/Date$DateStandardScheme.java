@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -84,7 +83,6 @@ class Date$DateStandardScheme extends StandardScheme
     Date struct = (Date) base;
     Date.validate();
 
-    TStruct structDesc = Date.STRUCT_DESC;
     oprot.writeStructBegin(Date.STRUCT_DESC);
     // Unset fields are left out entirely, and a reader then leaves them unset.
     if (struct.isSetYear()) {

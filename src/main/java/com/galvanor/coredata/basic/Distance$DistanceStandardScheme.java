@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class Distance$DistanceStandardScheme extends StandardScheme
     {
         Distance distance = (Distance)base;
         Distance.validate();
-        TStruct tstruct = Distance.STRUCT_DESC;
         protocol.writeStructBegin(Distance.STRUCT_DESC);
         // The value is written every time without checking isSetValue, because it is required.
         protocol.writeFieldBegin(Distance.VALUE_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -66,7 +65,6 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
     StringWithLanguageTag struct = (StringWithLanguageTag) base;
     // Validating before anything is written keeps an incomplete struct from being partly encoded.
     struct.validate();
-    TStruct structDesc = StringWithLanguageTag.STRUCT_DESC;
 
     // struct begin
     oprot.writeStructBegin(StringWithLanguageTag.STRUCT_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,7 +74,6 @@ class TimestampWithZone$TimestampWithZoneStandardScheme extends StandardScheme
     TimestampWithZone struct = (TimestampWithZone) base;
     // After this check, time is written unconditionally, even when its isset bit is clear.
     struct.validate();
-    TStruct structDesc = TimestampWithZone.STRUCT_DESC;
 
     // struct begin
     oprot.writeStructBegin(TimestampWithZone.STRUCT_DESC);

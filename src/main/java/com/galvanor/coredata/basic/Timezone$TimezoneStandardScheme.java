@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -105,7 +104,6 @@ class Timezone$TimezoneStandardScheme  extends StandardScheme
         // gmt_offset and observes_dst are always written, set or not. Name is written only when
         // non-null.
         Timezone.validate();
-        TStruct struct = Timezone.STRUCT_DESC;
         protocol.writeStructBegin(Timezone.STRUCT_DESC);
         protocol.writeFieldBegin(Timezone.GMT_OFFSET_FIELD_DESC);
         protocol.writeI32(timezone.gmtOffset);

@@ -2,7 +2,6 @@ package com.galvanor.mobile.toolserver;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -132,7 +131,6 @@ class AuthorizationContext$AuthorizationContextStandardScheme
     AuthorizationContext struct = (AuthorizationContext) base;
     // Validation runs first, so a missing required string fails before anything is written.
     struct.validate();
-    TStruct structDesc = AuthorizationContext.STRUCT_DESC;
     oprot.writeStructBegin(AuthorizationContext.STRUCT_DESC);
     if (struct.clientId != null) {
       oprot.writeFieldBegin(AuthorizationContext.CLIENT_ID_FIELD_DESC);

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -35,7 +34,6 @@ class DeleteContactsResponse$DeleteContactsResponseStandardScheme extends Standa
     {
         DeleteContactsResponse struct = (DeleteContactsResponse) base;
         DeleteContactsResponse.validate();
-        TStruct structDesc = DeleteContactsResponse.STRUCT_DESC;
         // begins the struct
         oprot.writeStructBegin(DeleteContactsResponse.STRUCT_DESC);
         // Unset fields are left out entirely, and the reader then leaves them null.

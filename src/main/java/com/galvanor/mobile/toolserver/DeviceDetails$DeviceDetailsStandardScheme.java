@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -63,7 +62,6 @@ class DeviceDetails$DeviceDetailsStandardScheme extends StandardScheme {
   public final void write(TProtocol oprot, TBase struct) throws TException {
     DeviceDetails strct = (DeviceDetails) struct;
     DeviceDetails.validate();
-    TStruct structDesc = DeviceDetails.structDesc;
     oprot.writeStructBegin(DeviceDetails.structDesc);
     // Unset fields are not written at all, so a reader leaves them null. The null check and the
     // isSet test are equivalent.

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -26,7 +25,6 @@ class Error$ErrorStandardScheme extends StandardScheme {
         // Writes only the set fields, each headed by its id and type, followed by a stop marker.
         Error error = (Error) base;
         Error.validate();
-        TStruct struct = Error.STRUCT_DESC;
         protocol.writeStructBegin(Error.STRUCT_DESC);
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);

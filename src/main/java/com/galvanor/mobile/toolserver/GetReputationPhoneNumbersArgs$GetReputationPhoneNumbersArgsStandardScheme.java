@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -143,7 +142,6 @@ class GetReputationPhoneNumbersArgs$GetReputationPhoneNumbersArgsStandardScheme 
     {
         GetReputationPhoneNumbersArgs args = (GetReputationPhoneNumbersArgs)struct;
         GetReputationPhoneNumbersArgs.validate();
-        TStruct structDesc = GetReputationPhoneNumbersArgs.STRUCT_DESC;
         oprot.writeStructBegin(GetReputationPhoneNumbersArgs.STRUCT_DESC);
         // Only set fields are written, in id order; unset ones are absent from the output.
         if (args.isSetCountryCode())

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -86,8 +85,7 @@ class GetReputationPhoneNumbersResponse$GetReputationPhoneNumbersResponseStandar
       // Validation runs before any bytes are written, so a null list fails without emitting a
       // partial struct.
       response.validate();
-      TStruct structDesc = GetReputationPhoneNumbersResponse.STRUCT_DESC;
-      // begins the struct; the struct descriptor is not passed on
+      // begins the struct
       protocol.writeStructBegin(GetReputationPhoneNumbersResponse.STRUCT_DESC);
       protocol.writeFieldBegin(GetReputationPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
       protocol.writeBool(response.maxLimitReached);

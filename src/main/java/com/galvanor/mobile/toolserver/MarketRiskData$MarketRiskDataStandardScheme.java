@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -49,7 +48,6 @@ class MarketRiskData$MarketRiskDataStandardScheme extends StandardScheme
   {
     MarketRiskData struct1 = (MarketRiskData)struct;
     MarketRiskData.validate();
-    TStruct struct_ = MarketRiskData.STRUCT_DESC;
     oprot.writeStructBegin(MarketRiskData.STRUCT_DESC);
     // An unset rating is not written, so the reader leaves it unset.
     if (struct1.isEcomRiskRatingSet()) {

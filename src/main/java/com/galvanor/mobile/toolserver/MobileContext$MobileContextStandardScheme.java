@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -126,7 +125,6 @@ class MobileContext$MobileContextStandardScheme extends StandardScheme
     // output.
     struct1.validate();
 
-    TStruct structDesc = MobileContext.structDesc;
     // start of the struct
     oprot.writeStructBegin(MobileContext.structDesc);
     if (struct1.salt != null) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -20,7 +19,6 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
 	public void write(TProtocol oprot, TBase struct) throws TException {
 		OptionalParameters optionalparameters = (OptionalParameters)struct;
 		optionalparameters.validate();
-		TStruct tstruct = OptionalParameters.structDesc;
 		oprot.writeStructBegin(OptionalParameters.structDesc);
 		// Unset fields are left out entirely rather than written with default values.
 		if (optionalparameters.countryCode != null && optionalparameters.isSetCountryCode())

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -20,7 +19,6 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
 	public void write(TProtocol protocol, TBase struct) throws TException {
 		PageContext pagecontext = (PageContext)struct;
 		pagecontext.validate();
-		TStruct tstruct = PageContext.structDesc;
 		protocol.writeStructBegin(PageContext.structDesc);
 		// There is no presence check, so an unset field goes out as 0.
 		protocol.writeFieldBegin(PageContext.pageNumberField);

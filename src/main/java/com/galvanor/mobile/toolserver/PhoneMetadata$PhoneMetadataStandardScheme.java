@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -181,7 +180,6 @@ public final void write(TProtocol oprot, TBase base) throws TException {
 PhoneMetadata struct = (PhoneMetadata) base;
 // Validation runs before anything is written, so a failure leaves the output untouched.
 struct.validate();
-TStruct structDesc = PhoneMetadata.STRUCT_DESC;
 
 oprot.writeStructBegin(PhoneMetadata.STRUCT_DESC);
 // Unset fields are omitted entirely rather than written as defaults.

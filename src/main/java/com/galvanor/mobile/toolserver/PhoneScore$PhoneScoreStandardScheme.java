@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -89,7 +88,6 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
       PhoneScore score = (PhoneScore)base;
       // Writing without phone_number throws, so the required field is always emitted.
       score.validate();
-      TStruct structDesc = PhoneScore.structDesc;
       protocol.writeStructBegin(PhoneScore.structDesc);
       if(score.phoneNumber != null) {
          protocol.writeFieldBegin(PhoneScore.phoneNumberField);

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class PhoneUserCommentOutput$PhoneUserCommentOutputStandardScheme extends Standa
   public final void write(TProtocol oprot, TBase o) throws TException {
     PhoneUserCommentOutput struct = (PhoneUserCommentOutput) o;
     PhoneUserCommentOutput.validate();
-    TStruct structDesc = PhoneUserCommentOutput.structDesc;
     oprot.writeStructBegin(PhoneUserCommentOutput.structDesc);
     // timestamp is written unconditionally, even if it was never marked set.
     oprot.writeFieldBegin(PhoneUserCommentOutput.timestampField);

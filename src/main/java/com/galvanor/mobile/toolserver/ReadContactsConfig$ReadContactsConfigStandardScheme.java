@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -80,7 +79,6 @@ class ReadContactsConfig$ReadContactsConfigStandardScheme extends StandardScheme
     ReadContactsConfig struct = (ReadContactsConfig)base;
     ReadContactsConfig.validate();
 
-    TStruct desc = ReadContactsConfig.structDesc;
     oprot.writeStructBegin(ReadContactsConfig.structDesc);
     // All three fields are written whether or not their presence bits are set, so a reader of this
     // data always finds them set.

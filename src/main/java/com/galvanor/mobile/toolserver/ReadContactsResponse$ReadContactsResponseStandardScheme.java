@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class ReadContactsResponse$ReadContactsResponseStandardScheme extends
 		// The struct is validated before any bytes are written.
 		writing.validate();
 
-		TStruct structDesc = ReadContactsResponse.STRUCT_DESC;
 		// begins the struct
 		oprot.writeStructBegin(ReadContactsResponse.STRUCT_DESC);
 		// Absent fields are left out entirely. totalCount is written only when its bit is set,

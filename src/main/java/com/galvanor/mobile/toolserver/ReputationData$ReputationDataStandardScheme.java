@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -163,7 +162,6 @@ class ReputationData$ReputationDataStandardScheme extends StandardScheme {
         // Validated before any field is written, so a failing nested struct adds no field to the
         // stream.
         struct.validate();
-        TStruct structDesc = ReputationData.STRUCT_DESC;
         oprot.writeStructBegin(ReputationData.STRUCT_DESC);
         // Only set fields are written. An unset field is absent on the wire and stays unset on the
         // reading side.

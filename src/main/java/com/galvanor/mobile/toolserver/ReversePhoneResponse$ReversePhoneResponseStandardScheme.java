@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -91,7 +90,6 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
    public final void write(TProtocol protocol, TBase base) throws TException {
       ReversePhoneResponse response = (ReversePhoneResponse)base;
       ReversePhoneResponse.validate();
-      TStruct struct = ReversePhoneResponse.STRUCT_DESC;
       protocol.writeStructBegin(ReversePhoneResponse.STRUCT_DESC);
       // A null list is left out entirely. An empty list is still written, with a count of 0.
       if (response.listings != null && response.isSetListings()) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -83,7 +82,6 @@ class SpamCategoryDetails$SpamCategoryDetailsStandardScheme extends StandardSche
       // Validating before any output means a bad nested name fails before anything is written.
       struct.validate();
 
-      TStruct structDesc = SpamCategoryDetails.STRUCT_DESC;
       oprot.writeStructBegin(SpamCategoryDetails.STRUCT_DESC);
       // Unset fields are left out of the output entirely.
       if (struct.isSetConfidence()) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -68,7 +67,6 @@ class ToolserverService$delete_all_contacts_args$delete_all_contacts_argsStandar
         // Validated before any output, so a failing authContext throws before anything is written.
         arg.validate();
 
-        TStruct structDesc = ToolserverService$delete_all_contacts_args.STRUCT_DESC;
         oprot.writeStructBegin(ToolserverService$delete_all_contacts_args.STRUCT_DESC);
         if (arg.authContext != null)
         {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -67,7 +66,6 @@ class ToolserverService$delete_all_contacts_result$delete_all_contacts_resultSta
         final ToolserverService$delete_all_contacts_result arg = (ToolserverService$delete_all_contacts_result) struct;
         ToolserverService$delete_all_contacts_result.validate();
 
-        TStruct structDesc = ToolserverService$delete_all_contacts_result.STRUCT_DESC;
         oprot.writeStructBegin(ToolserverService$delete_all_contacts_result.STRUCT_DESC);
         // A null serverException writes no field, so the reader above leaves serverException null.
         if (arg.serverException != null)

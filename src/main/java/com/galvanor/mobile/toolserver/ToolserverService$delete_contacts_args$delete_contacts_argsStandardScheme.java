@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -91,7 +90,6 @@ class ToolserverService$delete_contacts_args$delete_contacts_argsStandardScheme
     ToolserverService$delete_contacts_args args = (ToolserverService$delete_contacts_args)base;
     // Validation runs before anything is written, so a failure leaves the output untouched.
     args.validate();
-    TStruct structDesc = ToolserverService$delete_contacts_args.STRUCT_DESC;
     protocol.writeStructBegin(ToolserverService$delete_contacts_args.STRUCT_DESC);
     // Null fields are left out entirely, so the reader sees them as unset.
     if (args.authContext != null)

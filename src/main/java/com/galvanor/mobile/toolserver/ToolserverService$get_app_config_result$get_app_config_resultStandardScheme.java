@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,8 +72,6 @@ class ToolserverService$get_app_config_result$get_app_config_resultStandardSchem
       // message.
       result.validate();
 
-      // the struct descriptor is read, but the struct header call takes no argument
-      TStruct struct = ToolserverService$get_app_config_result.STRUCT_DESC;
       protocol.writeStructBegin(ToolserverService$get_app_config_result.STRUCT_DESC);
 
       // An unset success is left out of the output, not written as an empty struct.

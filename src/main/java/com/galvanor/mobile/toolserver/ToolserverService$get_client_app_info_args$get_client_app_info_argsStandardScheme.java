@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -94,8 +93,6 @@ class ToolserverService$get_client_app_info_args$get_client_app_info_argsStandar
       // Validation comes first, so an invalid struct throws before anything is written.
       args.validate();
 
-      // the struct descriptor is read, but the struct header call takes no argument
-      TStruct struct = ToolserverService$get_client_app_info_args.STRUCT_DESC;
       protocol.writeStructBegin(ToolserverService$get_client_app_info_args.STRUCT_DESC);
 
       // Null fields are left out, and a reader then leaves them unset.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -68,7 +67,6 @@ class ToolserverService$get_client_app_info_result$get_client_app_info_resultSta
     public final void write(TProtocol oprot, TBase struct) throws TException {
         final ToolserverService$get_client_app_info_result o = (ToolserverService$get_client_app_info_result)struct;
         o.validate();
-        TStruct structDesc = ToolserverService$get_client_app_info_result.STRUCT_DESC;
         oprot.writeStructBegin(ToolserverService$get_client_app_info_result.STRUCT_DESC);
         // Only non-null fields are written. When both are null, just the stop marker goes out.
         if (o.success != null) {

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -88,7 +87,6 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsStandardScheme ex
     public final void write(TProtocol oprot, TBase struct) throws TException {
         final ToolserverService$get_phone_data_args o = (ToolserverService$get_phone_data_args)struct;
         o.validate();
-        TStruct structDesc = ToolserverService$get_phone_data_args.STRUCT_DESC;
         oprot.writeStructBegin(ToolserverService$get_phone_data_args.STRUCT_DESC);
         if (o.authContext != null) {
             oprot.writeFieldBegin(ToolserverService$get_phone_data_args.AUTH_CONTEXT_FIELD_DESC);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class ToolserverService$get_phone_data_result$get_phone_data_resultStandardSchem
         // output untouched.
         paramToolserverService$get_phone_data_result.validate();
 
-        TStruct localTStruct = ToolserverService$get_phone_data_result.STRUCT_DESC;
         paramTProtocol.writeStructBegin(ToolserverService$get_phone_data_result.STRUCT_DESC);
         // Unset fields are left out. If both are set, both are written.
         if (paramToolserverService$get_phone_data_result.success != null) {

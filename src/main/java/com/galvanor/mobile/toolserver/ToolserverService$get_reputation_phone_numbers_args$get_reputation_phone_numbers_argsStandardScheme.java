@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,7 +77,6 @@ class ToolserverService$get_reputation_phone_numbers_args$get_reputation_phone_n
   {
     ToolserverService$get_reputation_phone_numbers_args args = (ToolserverService$get_reputation_phone_numbers_args)base;
     args.validate();
-    TStruct struct = ToolserverService$get_reputation_phone_numbers_args.STRUCT_DESC;
     protocol.writeStructBegin(ToolserverService$get_reputation_phone_numbers_args.STRUCT_DESC);
     // Null members are left out of the output, so the reader sees them as unset.
     if (args.authContext != null)

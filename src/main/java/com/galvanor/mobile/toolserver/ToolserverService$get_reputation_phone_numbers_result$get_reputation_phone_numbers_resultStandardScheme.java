@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -80,7 +79,6 @@ class ToolserverService$get_reputation_phone_numbers_result$get_reputation_phone
   {
     ToolserverService$get_reputation_phone_numbers_result result = (ToolserverService$get_reputation_phone_numbers_result)base;
     result.validate();
-    TStruct struct = ToolserverService$get_reputation_phone_numbers_result.STRUCT_DESC;
     protocol.writeStructBegin(ToolserverService$get_reputation_phone_numbers_result.STRUCT_DESC);
     // Each non-null member is written; if both are set, both go out, success first.
     if (result.success != null)

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -33,7 +32,6 @@ class ToolserverService$put_phone_feedback_args$put_phone_feedback_argsStandardS
         // Validation runs before anything is written. A nested struct that fails validation
         // therefore stops the write before any of this struct's output.
         args.validate();
-        TStruct struct = ToolserverService$put_phone_feedback_args.STRUCT_DESC;
         protocol.writeStructBegin(ToolserverService$put_phone_feedback_args.STRUCT_DESC);
         // Null fields are omitted, not written as empty structs.
         if (args.authContext != null)

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class ToolserverService$put_phone_feedback_result$put_phone_feedback_resultStand
         ToolserverService$put_phone_feedback_result result = (ToolserverService$put_phone_feedback_result)base;
         // Validation runs before anything is written and again after a full read.
         ToolserverService$put_phone_feedback_result.validate();
-        TStruct struct = ToolserverService$put_phone_feedback_result.structDesc;
         protocol.writeStructBegin(ToolserverService$put_phone_feedback_result.structDesc);
         // With no exception set, no field is written between the struct calls.
         if (result.exception != null)

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class ToolserverService$read_contacts_args$read_contacts_argsStandardScheme exte
     // output.
     ret.validate();
 
-    TStruct readContactsArgs = ToolserverService$read_contacts_args.structDesc;
     oprot.writeStructBegin(ToolserverService$read_contacts_args.structDesc);
     // A null auth context is left out entirely. newSince and limit are always written, even at
     // their defaults of 0 and 100.

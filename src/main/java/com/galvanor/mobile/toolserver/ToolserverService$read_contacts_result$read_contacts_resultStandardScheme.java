@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class ToolserverService$read_contacts_result$read_contacts_resultStandardScheme 
         // Validation runs before anything is written, so an invalid success struct fails the write
         // before any output.
         result.checkRequiredFields();
-        TStruct tstruct = ToolserverService$read_contacts_result.structDesc;
         oprot.writeStructBegin(ToolserverService$read_contacts_result.structDesc);
         // A null field is left out of the output entirely, and the reader then leaves it null.
         if(result.success != null)

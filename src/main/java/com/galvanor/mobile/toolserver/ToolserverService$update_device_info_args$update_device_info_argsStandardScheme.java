@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -22,7 +21,6 @@ class ToolserverService$update_device_info_args$update_device_info_argsStandardS
         // Nested structs are validated before any field is written, so an invalid one fails the
         // write up front.
         args.checkRequiredFields();
-        TStruct tstruct = ToolserverService$update_device_info_args.structDesc;
         oprot.writeStructBegin(ToolserverService$update_device_info_args.structDesc);
         // Null fields are omitted, and the reader leaves them null.
         if(args.authContext != null)

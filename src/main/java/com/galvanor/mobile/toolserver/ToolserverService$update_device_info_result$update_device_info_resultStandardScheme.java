@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -62,7 +61,6 @@ class ToolserverService$update_device_info_result$update_device_info_resultStand
   {
     ToolserverService$update_device_info_result localToolserverService$update_device_info_result = (ToolserverService$update_device_info_result)paramTBase;
     ToolserverService$update_device_info_result.validate();
-    TStruct localTStruct = ToolserverService$update_device_info_result.STRUCT_DESC;
     paramTProtocol.writeStructBegin(ToolserverService$update_device_info_result.STRUCT_DESC);
     // A null exception is left out of the output, and the reader sees it as unset.
     if (localToolserverService$update_device_info_result.serverException != null)

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -83,7 +82,6 @@ class ToolserverService$wp_account_create_args$wp_account_create_argsStandardSch
         ToolserverService$wp_account_create_args localToolserverService$wp_account_create_args = (ToolserverService$wp_account_create_args)paramTBase;
         // Nested structs are validated before any bytes are written.
         localToolserverService$wp_account_create_args.validate();
-        TStruct localTStruct = ToolserverService$wp_account_create_args.STRUCT_DESC;
         paramTProtocol.writeStructBegin(ToolserverService$wp_account_create_args.STRUCT_DESC);
         // Null fields are left out, and the reader treats them as unset.
         if (localToolserverService$wp_account_create_args.authContext != null)

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class ToolserverService$wp_account_login_result$wp_account_login_resultStandardS
     // Validation runs before anything is written, so a failure leaves the output untouched.
     struct2.validate();
 
-    TStruct desc = ToolserverService$wp_account_login_result.STRUCT_DESC;
     oprot.writeStructBegin(ToolserverService$wp_account_login_result.STRUCT_DESC);
     // Null fields are left out entirely and read back as absent. If both fields are set, both are
     // written.

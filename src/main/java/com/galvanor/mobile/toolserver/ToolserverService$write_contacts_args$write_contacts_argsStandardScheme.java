@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -91,7 +90,6 @@ class ToolserverService$write_contacts_args$write_contacts_argsStandardScheme ex
     // Validation runs before anything is written, so a failure leaves the output untouched.
     struct2.validate();
 
-    TStruct desc = ToolserverService$write_contacts_args.STRUCT_DESC;
     oprot.writeStructBegin(ToolserverService$write_contacts_args.STRUCT_DESC);
     if (struct2.authContext != null) {
       oprot.writeFieldBegin(ToolserverService$write_contacts_args.AUTH_CONTEXT_FIELD_DESC);

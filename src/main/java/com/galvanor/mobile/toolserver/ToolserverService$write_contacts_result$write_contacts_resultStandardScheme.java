@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class ToolserverService$write_contacts_result$write_contacts_resultStandardSchem
         // written.
         result.validate();
 
-        TStruct struct = ToolserverService$write_contacts_result.STRUCT_DESC;
         protocol.writeStructBegin(ToolserverService$write_contacts_result.STRUCT_DESC);
         // Only non-null fields are written. If both are set, both go out, success first.
         if (result.success != null) {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
    public final void write(TProtocol protocol, TBase base) throws TException {
       WriteCommunicationLogResponse response = (WriteCommunicationLogResponse)base;
       WriteCommunicationLogResponse.validate();
-      TStruct struct = WriteCommunicationLogResponse.STRUCT_DESC;
       protocol.writeStructBegin(WriteCommunicationLogResponse.STRUCT_DESC);
       // A null list is omitted. An empty list is written with a count of 0.
       if (response.errors != null && response.isSetErrors()) {

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -83,7 +82,6 @@ class WriteContactsResponse$WriteContactsResponseStandardScheme extends Standard
         WriteContactsResponse response = (WriteContactsResponse)struct;
         // Validates before writing any bytes, so a failure leaves the output untouched.
         response.validate();
-        TStruct structDesc = WriteContactsResponse.structDesc;
         oprot.writeStructBegin(WriteContactsResponse.structDesc);
         if(response.contactList != null && response.isSetContactList())
         {

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -114,7 +113,6 @@ class CallEventData$CallEventDataStandardScheme extends StandardScheme
     // Validating first means a missing phone or user_phone throws before any field is written.
     struct.validate();
 
-    TStruct structDesc = CallEventData.STRUCT_DESC;
     // begins the struct
     oprot.writeStructBegin(CallEventData.STRUCT_DESC);
     if (struct.phone != null) {

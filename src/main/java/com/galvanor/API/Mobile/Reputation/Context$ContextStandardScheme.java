@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class Context$ContextStandardScheme extends StandardScheme
 		// Checked before anything is written, so a null sourceId produces no partial output.
 		struct.validate();
 
-		TStruct structDesc = Context.STRUCT_DESC;
 		oprot.writeStructBegin(Context.STRUCT_DESC);
 		if (struct.sourceId != null) {
 			oprot.writeFieldBegin(Context.SOURCE_ID_FIELD_DESC);

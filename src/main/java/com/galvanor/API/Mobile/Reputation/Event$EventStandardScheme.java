@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class Event$EventStandardScheme extends StandardScheme {
         Event struct = (Event)base;
         // Validating first means a null data throws before anything reaches the output.
         struct.validate();
-        TStruct structDesc = Event.STRUCT_DESC;
         oprot.writeStructBegin(Event.STRUCT_DESC);
         oprot.writeFieldBegin(Event.TIMESTAMP_FIELD_DESC);
         oprot.writeI64(struct.timestamp);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -69,7 +68,6 @@ class GetPhoneEventReputationArgs$GetPhoneEventReputationArgsStandardScheme exte
         // Refuses to write unless both required fields are set, so the null checks below always
         // pass.
         struct2.validate();
-        TStruct tStruct = GetPhoneEventReputationArgs.STRUCT_DESC;
         oprot.writeStructBegin(GetPhoneEventReputationArgs.STRUCT_DESC);
         if (struct2.event != null) {
             oprot.writeFieldBegin(GetPhoneEventReputationArgs.EVENT_FIELD_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -98,7 +97,6 @@ class GetPhoneEventReputationResponse$GetPhoneEventReputationResponseStandardSch
         // Validation runs before anything is written, so a failing nested struct leaves no partial
         // output.
         struct.validate();
-        TStruct structDesc = GetPhoneEventReputationResponse.structDesc;
         oprot.writeStructBegin(GetPhoneEventReputationResponse.structDesc);
         oprot.writeFieldBegin(GetPhoneEventReputationResponse.spamScoreField);
         // spam_score is written unconditionally, even if it was never marked set.

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class GetPhoneNumbersArgs$GetPhoneNumbersArgsStandardScheme extends StandardSche
 	{
 		GetPhoneNumbersArgs args = (GetPhoneNumbersArgs)base;
 		args.validate();
-		TStruct struct = GetPhoneNumbersArgs.STRUCT_DESC;
 		protocol.writeStructBegin(GetPhoneNumbersArgs.STRUCT_DESC);
 		if (args.isSetCountryCode())
 		{

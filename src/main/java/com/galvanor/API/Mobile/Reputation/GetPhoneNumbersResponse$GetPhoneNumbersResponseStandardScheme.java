@@ -13,7 +13,6 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -40,7 +39,6 @@ class GetPhoneNumbersResponse$GetPhoneNumbersResponseStandardScheme extends Stan
     // Validating before anything is emitted means a null phone_numbers throws without leaving a
     // partial struct in the output.
     response.validate();
-    TStruct struct = GetPhoneNumbersResponse.STRUCT_DESC;
     protocol.writeStructBegin(GetPhoneNumbersResponse.STRUCT_DESC);
     protocol.writeFieldBegin(GetPhoneNumbersResponse.MAX_LIMIT_REACHED_FIELD_DESC);
     // Written on every call, whether or not the set bit is on.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class GetPhoneReportCategoriesArgsStandardScheme extends StandardScheme
     {
         GetPhoneReportCategoriesArgs args = (GetPhoneReportCategoriesArgs) base;
         args.validate();
-        TStruct struct = GetPhoneReportCategoriesArgs.STRUCT_DESC;
         protocol.writeStructBegin(GetPhoneReportCategoriesArgs.STRUCT_DESC);
         if (args.requestedLocale != null)
         {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class GetPhoneTopSpammersArgsStandardScheme extends StandardScheme {
         // Validation runs before this struct starts writing, so a failing location throws before
         // any of its fields are emitted.
         phoneTopSpammersArgs.validate();
-        TStruct structDesc = GetPhoneTopSpammersArgs.STRUCT_DESC;
         oprot.writeStructBegin(GetPhoneTopSpammersArgs.STRUCT_DESC);
         // Unset fields are left out entirely, so readers keep their defaults.
         if(phoneTopSpammersArgs.requestedLocale != null && phoneTopSpammersArgs.isSetRequestedLocale()) {

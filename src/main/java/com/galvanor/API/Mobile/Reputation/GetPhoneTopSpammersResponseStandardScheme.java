@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -131,7 +130,6 @@ class GetPhoneTopSpammersResponseStandardScheme extends StandardScheme {
     // Validation runs before anything is written, so a missing phone_numbers throws without
     // emitting a partial struct.
     struct.validate();
-    TStruct STRUCT_DESC1 = GetPhoneTopSpammersResponse.STRUCT_DESC;
     oprot.writeStructBegin(GetPhoneTopSpammersResponse.STRUCT_DESC);
     // number_count is written even if never marked set, in which case the value sent is whatever
     // the field holds (0 by default).

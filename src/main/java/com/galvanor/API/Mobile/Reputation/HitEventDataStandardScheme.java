@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class HitEventDataStandardScheme extends StandardScheme {
       // Validating before any output means a struct without a phone throws before a partial struct
       // is written.
       data.validate();
-      TStruct structDesc = HitEventData.structDesc;
       oprot.writeStructBegin(HitEventData.structDesc);
       if(data.phone != null) {
          oprot.writeFieldBegin(HitEventData.phoneFieldDesc);

@@ -463,7 +463,6 @@ public class LocationHint
       // struct.
       struct_LocationHint.validate();
 
-      TStruct structDesc = LocationHint.STRUCT_DESC;
       oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are omitted entirely rather than written as null.
       if ((struct_LocationHint.phone != null) && (struct_LocationHint.isSetPhone())) {

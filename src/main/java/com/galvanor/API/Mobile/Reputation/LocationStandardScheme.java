@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class LocationStandardScheme extends StandardScheme {
       // the output.
       location.validate();
 
-      TStruct structDesc = Location.structDesc;
       protocol.writeStructBegin(Location.structDesc);
       // Absent coordinates are left out entirely, and the reader then leaves the field null.
       if ((location.coordinates != null) && (location.isSetCoordinates())) {

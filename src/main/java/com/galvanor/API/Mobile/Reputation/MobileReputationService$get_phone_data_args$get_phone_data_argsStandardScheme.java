@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class MobileReputationService$get_phone_data_args$get_phone_data_argsStandardSch
 		MobileReputationService$get_phone_data_args args = (MobileReputationService$get_phone_data_args) base;
 		// Validation runs before anything is written, so a failure leaves nothing half-written.
 		args.validate();
-		TStruct struct = MobileReputationService$get_phone_data_args.STRUCT_DESC;
 		protocol.writeStructBegin(MobileReputationService$get_phone_data_args.STRUCT_DESC);
 		// Null fields are left out entirely rather than written empty.
 		if (args.authContext != null)

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -69,7 +68,6 @@ class MobileReputationService$get_phone_data_result$get_phone_data_resultStandar
 		// Validation runs before this method writes anything, so a failing success struct leaves
 		// no output from it.
 		result.checkRequired();
-		TStruct struct = MobileReputationService$get_phone_data_result.STRUCT_DESC;
 		protocol.writeStructBegin(MobileReputationService$get_phone_data_result.STRUCT_DESC);
 		// Null fields are left out entirely, so a result with neither field set writes no field
 		// entries.

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -77,7 +76,6 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
         MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
         // Validating first means a bad sub-struct throws before anything is written.
         struct.validate();
-        TStruct structDesc = MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC;
 
         oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC)
         ;

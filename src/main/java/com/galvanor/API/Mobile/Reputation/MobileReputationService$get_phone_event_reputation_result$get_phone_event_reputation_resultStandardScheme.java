@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -74,7 +73,6 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
         MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
         // Validation runs before writing, so a bad sub-struct throws before any output.
         struct.validate();
-        TStruct structDesc = MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC;
 
         oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC)
         ;

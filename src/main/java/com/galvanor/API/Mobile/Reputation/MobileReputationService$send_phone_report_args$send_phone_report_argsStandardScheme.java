@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class MobileReputationService$send_phone_report_args$send_phone_report_argsStand
 	    MobileReputationService$send_phone_report_args args = (MobileReputationService$send_phone_report_args)struct;
 	    args.validate();
 
-	    TStruct thriftStruct = MobileReputationService$send_phone_report_args.structDesc;
 	    oprot.writeStructBegin(MobileReputationService$send_phone_report_args.structDesc);
 	    // Null fields are left out, so they come back unset on a fresh object.
 	    if (args.arguments != null)

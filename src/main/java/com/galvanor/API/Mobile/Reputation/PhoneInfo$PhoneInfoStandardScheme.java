@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -27,7 +26,6 @@ class PhoneInfo$PhoneInfoStandardScheme extends StandardScheme {
         PhoneInfo struct = (PhoneInfo) base;
         PhoneInfo.validate();
 
-        TStruct desc = PhoneInfo.structDesc;
         oprot.writeStructBegin(PhoneInfo.structDesc);
         // Unset fields are left out entirely, so the reader leaves them unset on the other side.
         if (struct.isSetIsValid()) {

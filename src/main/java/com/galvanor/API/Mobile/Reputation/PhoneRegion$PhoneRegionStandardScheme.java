@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,7 +77,6 @@ class PhoneRegion$PhoneRegionStandardScheme extends StandardScheme
   {
     PhoneRegion region = (PhoneRegion)base;
     PhoneRegion.validate();
-    TStruct struct = PhoneRegion.structDesc;
     protocol.writeStructBegin(PhoneRegion.structDesc);
     // Unset fields are omitted entirely, not written with default values.
     if (region.isSetCountryCode())

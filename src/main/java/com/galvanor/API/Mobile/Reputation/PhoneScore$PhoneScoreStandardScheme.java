@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -95,7 +94,6 @@ class PhoneScore$PhoneScoreStandardScheme extends StandardScheme {
     // Validating first means a null phoneNumber throws before anything is written.
     struct.validate();
 
-    TStruct structDesc = PhoneScore.STRUCT_DESC;
     oprot.writeStructBegin(PhoneScore.STRUCT_DESC);
     if (struct.phoneNumber != null) {
       oprot.writeFieldBegin(PhoneScore.PHONE_NUMBER_FIELD_DESC);

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class RawPhoneNumberStandardScheme extends StandardScheme
     // Runs before anything is written, so a struct missing a field produces no partial output.
     struct.validate();
 
-    TStruct structDesc = RawPhoneNumber.structDesc;
     oprot.writeStructBegin(RawPhoneNumber.structDesc);
     if (struct.rawPhone != null) {
       oprot.writeFieldBegin(RawPhoneNumber.rawPhoneFieldDesc);

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class SendPhoneEventArgsStandardScheme extends StandardScheme
     SendPhoneEventArgs struct = (SendPhoneEventArgs)base;
     SendPhoneEventArgs.validate();
 
-    TStruct structDesc = SendPhoneEventArgs.structDesc;
     oprot.writeStructBegin(SendPhoneEventArgs.structDesc);
     // A null list is left out entirely rather than written as empty.
     if (struct.events != null) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -45,7 +44,6 @@ class SendPhoneEventsResponse$SendPhoneEventsResponseStandardScheme extends Stan
    public final void write(TProtocol oprot, TBase struct) throws TException {
       // Validation comes before any output, so if it threw, nothing would have been written.
       SendPhoneEventsResponse.validate();
-      TStruct desc = SendPhoneEventsResponse.structDesc;
       oprot.writeStructBegin(SendPhoneEventsResponse.structDesc);
       oprot.writeFieldStop();
       oprot.writeStructEnd();

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -149,7 +148,6 @@ class SendPhoneReportArgs$SendPhoneReportArgsStandardScheme extends StandardSche
         // validate runs before anything is written, so a null phone throws before any output.
         SendPhoneReportArgs struct = (SendPhoneReportArgs)base;
         struct.validate();
-        TStruct structDesc = SendPhoneReportArgs.STRUCT_DESC;
         oprot.writeStructBegin(SendPhoneReportArgs.STRUCT_DESC);
         if(struct.phone != null) {
             oprot.writeFieldBegin(SendPhoneReportArgs.PHONE_FIELD_DESC);

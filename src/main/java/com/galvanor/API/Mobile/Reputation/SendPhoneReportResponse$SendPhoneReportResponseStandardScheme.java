@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -45,7 +44,6 @@ class SendPhoneReportResponse$SendPhoneReportResponseStandardScheme extends Stan
    public final void write(TProtocol oprot, TBase struct) throws TException {
       // Validation comes before any output, so if it threw, nothing would have been written.
       SendPhoneReportResponse.validate();
-      TStruct desc = SendPhoneReportResponse.structDesc;
       oprot.writeStructBegin(SendPhoneReportResponse.structDesc);
       oprot.writeFieldStop();
       oprot.writeStructEnd();

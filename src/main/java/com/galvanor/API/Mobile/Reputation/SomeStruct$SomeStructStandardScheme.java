@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -18,7 +17,6 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme
   {
     SomeStruct struct = (SomeStruct)base;
     SomeStruct.validate();
-    TStruct structDesc = SomeStruct.structDesc;
 
     oprot.writeStructBegin(SomeStruct.structDesc);
     // An unset field writes nothing, so a reader sees it as absent and leaves testString null.

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class TextEventData$TextEventDataStandardScheme
 		// Validation runs before anything is written, so a missing phone or user_phone throws with
 		// nothing emitted. It also guarantees that the two null checks below pass.
 		data.validate();
-		TStruct struct = TextEventData.structDesc;
 		protocol.writeStructBegin(TextEventData.structDesc);
 		if(data.phone != null) {
 			protocol.writeFieldBegin(TextEventData.phoneDesc);

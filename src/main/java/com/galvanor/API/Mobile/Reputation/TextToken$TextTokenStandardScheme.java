@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,7 +71,6 @@ class TextToken$TextTokenStandardScheme extends StandardScheme {
         // Validation runs before anything is written, so a null token throws with no partial
         // struct on the wire.
         textToken.validate();
-        TStruct tStruct = TextToken.STRUCT_DESC;
         // Begins the struct
         tProtocol.writeStructBegin(TextToken.STRUCT_DESC);
         // Type is always written, even if never set, in which case it goes out as 0.

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -93,7 +92,6 @@ class UserBlockEventData$UserBlockEventDataStandardScheme extends StandardScheme
 		UserBlockEventData data = (UserBlockEventData) base;
 		// Validating first makes a missing phone throw before any output is written.
 		data.validate();
-		TStruct struct = UserBlockEventData.structDesc;
 		oprot.writeStructBegin(UserBlockEventData.structDesc);
 		if (data.phone != null)
 		{

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -27,7 +26,6 @@ class UserSearchEventData$UserSearchEventDataStandardScheme extends StandardSche
         UserSearchEventData usereventdata = (UserSearchEventData)tbase;
         // Rejects a struct without phone before any bytes reach the protocol.
         usereventdata.validate();
-        TStruct tstruct = UserSearchEventData.STRUCT_DESC;
         tprotocol.writeStructBegin(UserSearchEventData.STRUCT_DESC);
         if (usereventdata.phone != null)
         {

@@ -632,7 +632,6 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
       // output starts.
       struct.validate();
 
-      TStruct struct1 = CallEntry.structDesc;
       oprot.writeStructBegin(CallEntry.structDesc);
       if (struct.contactId != null) {
         oprot.writeFieldBegin(CallEntry.contactIdField);

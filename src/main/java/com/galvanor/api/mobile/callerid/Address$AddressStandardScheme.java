@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -130,7 +129,6 @@ class Address$AddressStandardScheme extends StandardScheme
 		// Validation runs before any bytes are written, so a failure emits nothing for this
 		// struct.
 		thiz.validate();
-		TStruct struct = Address.STRUCT_DESC;
 		oprot.writeStructBegin(Address.STRUCT_DESC);
 		// Null fields are omitted entirely, so the reader leaves them null.
 		if (thiz.city != null && thiz.isSetCity()) {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -354,7 +353,6 @@ class Business$BusinessStandardScheme extends StandardScheme
 		    // Validation runs first, so nothing is written for a struct with a null required
 		    // field.
 		    struct.validate();
-		    TStruct structDesc = Business.STRUCT_DESC;
 		    oprot.writeStructBegin(Business.STRUCT_DESC);
 		    // validate has already rejected null required fields, so these guards always pass for
 		    // fields 1-4, 6-8 and 10.

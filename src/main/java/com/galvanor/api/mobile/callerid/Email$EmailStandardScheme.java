@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -47,7 +46,6 @@ class Email$EmailStandardScheme extends StandardScheme {
 		Email struct = (Email) base;
 		struct.validate();
 
-		TStruct structDesc = Email.STRUCT_DESC;
 		oprot.writeStructBegin(Email.STRUCT_DESC);
 		if (struct.emailAddress != null) {
 			oprot.writeFieldBegin(Email.EMAIL_ADDRESS_FIELD_DESC);

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -157,7 +156,6 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
         NamedEntity namedentity = (NamedEntity)tbase;
         // Validating first means an incomplete entity fails before any bytes reach the protocol.
         namedentity.validate();
-        TStruct tstruct = NamedEntity.STRUCT_DESC;
         tprotocol.writeStructBegin(NamedEntity.STRUCT_DESC);
         if(namedentity.displayName != null)
         {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -180,7 +179,6 @@ class Person$PersonStandardScheme extends StandardScheme
     // Validated before anything is written, so an incomplete struct produces no output at all.
     struct.validate();
 
-    TStruct schemeStruct = Person.STRUCT_DESC;
     // Fields go out in ascending id order, 1 to 9.
     oprot.writeStructBegin(Person.STRUCT_DESC);
     if (struct.personName != null) {

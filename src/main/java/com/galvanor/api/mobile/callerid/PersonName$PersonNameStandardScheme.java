@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -117,7 +116,6 @@ class PersonName$PersonNameStandardScheme extends StandardScheme {
         PersonName toWrite = (PersonName)struct;
         // Validating first means a missing nicknames list throws before anything is written.
         toWrite.validate();
-        TStruct structDescriptor = PersonName.structDesc;
         oprot.writeStructBegin(PersonName.structDesc);
         if(toWrite.salutation != null && toWrite.isSetSalutation()) {
             oprot.writeFieldBegin(PersonName.salutationFieldDesc);

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -120,7 +119,6 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         // Validation comes first, so a Phone missing a required field throws before anything is
         // written.
         struct.validate();
-        TStruct tStruct = Phone.STRUCT_DESC;
         oprot.writeStructBegin(Phone.STRUCT_DESC);
         if (struct.raw_phone_number != null) {
             oprot.writeFieldBegin(Phone.RAW_PHONE_NUMBER_FIELD_DESC);

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -32,7 +31,6 @@ class PhoneOnlyEntity$PhoneOnlyEntityStandardScheme extends StandardScheme {
   // emitting partial output.
   struct.validate();
 
-  TStruct structDesc = PhoneOnlyEntity.STRUCT_DESC;
   oprot.writeStructBegin(PhoneOnlyEntity.STRUCT_DESC);
   if (struct.phone != null) {
     oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class Photo$PhotoStandardScheme extends StandardScheme {
         // Called before writing and after reading; checks added there apply to both directions of
         // this scheme only.
         Photo.validate();
-        TStruct struct = Photo.STRUCT_DESC;
         tProtocol.writeStructBegin(Photo.STRUCT_DESC);
         // An unset url emits no field at all, so readers see it as absent rather than empty.
         if (!(photo.url == null || !photo.isSetUrl())) {

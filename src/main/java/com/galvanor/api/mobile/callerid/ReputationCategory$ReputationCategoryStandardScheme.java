@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -22,7 +21,6 @@ class ReputationCategory$ReputationCategoryStandardScheme extends StandardScheme
     public final void write(TProtocol tProtocol, TBase tBase) throws TException {
         ReputationCategory reputationCategory = (ReputationCategory) tBase;
         ReputationCategory.validate();
-        TStruct struct = ReputationCategory.STRUCT_DESC;
         tProtocol.writeStructBegin(ReputationCategory.STRUCT_DESC);
         // category_code is written unconditionally, even when unset, so an unset object goes out
         // with 0.

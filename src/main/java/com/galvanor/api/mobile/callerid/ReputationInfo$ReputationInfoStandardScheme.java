@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -94,7 +93,6 @@ class ReputationInfo$ReputationInfoStandardScheme extends StandardScheme {
         ReputationInfo struct = (ReputationInfo) base;
         // Validating first makes an invalid struct fail before any bytes are written.
         struct.validate();
-        TStruct structDesc = ReputationInfo.STRUCT_DESC;
         oprot.writeStructBegin(ReputationInfo.STRUCT_DESC);
         // Absent fields are left out entirely, so the reader leaves them unset.
         if (struct.isSetRiskScore()) {

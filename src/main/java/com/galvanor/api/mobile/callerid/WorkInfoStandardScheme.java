@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -18,7 +17,6 @@ class WorkInfoStandardScheme extends StandardScheme
   {
     WorkInfo struct = (WorkInfo)base;
     WorkInfo.validate();
-    TStruct structDesc = WorkInfo.STRUCT_DESC;
 
     oprot.writeStructBegin(WorkInfo.STRUCT_DESC);
     // Unset fields are not written at all, so the reader sees them as absent rather than empty.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class MobileAuthService$send_user_info_args$send_user_info_argsStandardScheme ex
 		// nothing.
 		MobileAuthService$send_user_info_args localSend = (MobileAuthService$send_user_info_args) paramTBase;
 		localSend.validate();
-		TStruct localTStruct = MobileAuthService$send_user_info_args.STRUCT_DESC;
 		paramTProtocol.writeStructBegin(MobileAuthService$send_user_info_args.STRUCT_DESC);
 		// A null field is omitted, and the reader then leaves it null. Fields are written in id
 		// order.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -29,7 +28,6 @@ class MobileAuthService$send_user_info_result$send_user_info_resultStandardSchem
 		MobileAuthService$send_user_info_result localResult = (MobileAuthService$send_user_info_result) paramTBase;
 		// Validation runs before anything is written, so a failing success value writes nothing.
 		localResult.validate();
-		TStruct localTStruct = MobileAuthService$send_user_info_result.STRUCT_DESC;
 		paramTProtocol.writeStructBegin(MobileAuthService$send_user_info_result.STRUCT_DESC);
 		// Null fields are omitted. Written in id order: success (0), then the exception under "e"
 		// (1).

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class DeleteFragmentEvent$DeleteFragmentEventStandardScheme extends StandardSche
     // Validation comes first so a missing fragment_type throws before any bytes are written.
     typedStruct.validate();
 
-    TStruct structDesc = DeleteFragmentEvent.STRUCT_DESC;
     oprot.writeStructBegin(DeleteFragmentEvent.STRUCT_DESC);
     if (typedStruct.fragmentType != null) {
       oprot.writeFieldBegin(DeleteFragmentEvent.FRAGMENT_TYPE_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class GetMobileProfileArgs$GetMobileProfileArgsStandardScheme extends StandardSc
     // Validation comes first so a missing number throws before any bytes are written.
     typedStruct.validate();
 
-    TStruct structDesc = GetMobileProfileArgs.STRUCT_DESC;
     oprot.writeStructBegin(GetMobileProfileArgs.STRUCT_DESC);
     if (typedStruct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(GetMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);

@@ -4,7 +4,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -42,7 +41,6 @@ class GetMobileProfileResult$GetMobileProfileResultStandardScheme extends Standa
     public final void write(TProtocol oprot, GetMobileProfileResult getMobileProfileResult) throws TException {
         // Validating first means an invalid struct fails before any bytes are written.
         getMobileProfileResult.validate();
-        TStruct struct = GetMobileProfileResult.STRUCT_DESC;
         oprot.writeStructBegin(GetMobileProfileResult.STRUCT_DESC);
         // An unset profile is left out of the output rather than written as empty.
         if (getMobileProfileResult.phoneProfile != null && getMobileProfileResult.isSetPhoneProfile()) {

@@ -7,7 +7,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -51,7 +50,6 @@ class JobFragment$JobFragmentStandardScheme extends StandardScheme<JobFragment> 
     public final void write(TProtocol oprot, JobFragment jobFragment) throws TException {
         // Rejects a null list before anything is written.
         jobFragment.validate();
-        TStruct struct = JobFragment.STRUCT_DESC;
         oprot.writeStructBegin(JobFragment.STRUCT_DESC);
         if (jobFragment.job_infos != null) {
             oprot.writeFieldBegin(JobFragment.JOB_INFOS_FIELD_DESC);

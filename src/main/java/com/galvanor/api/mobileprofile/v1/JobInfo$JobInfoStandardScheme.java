@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -26,7 +25,6 @@ class JobInfo$JobInfoStandardScheme extends StandardScheme {
 		JobInfo jobinfo;
 		jobinfo = (JobInfo) base;
 		jobinfo.validate();
-		TStruct struct = JobInfo.STRUCT_DESC;
 		protocol.writeStructBegin(JobInfo.STRUCT_DESC);
 		if (jobinfo.company != null) {
 			if (jobinfo.isSetCompany()) {

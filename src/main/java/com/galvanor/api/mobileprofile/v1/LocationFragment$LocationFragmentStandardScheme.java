@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class LocationFragment$LocationFragmentStandardScheme extends StandardScheme {
 	{
 		LocationFragment locationfragment = (LocationFragment)tbase;
 		locationfragment.validate();
-		TStruct struct = LocationFragment.STRUCT_DESC;
 		tprotocol.writeStructBegin(LocationFragment.STRUCT_DESC);
 		if(locationfragment.locations != null)
 		{

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -65,7 +64,6 @@ class LocationInfoStandardScheme extends StandardScheme {
     // output.
     struct.validate();
 
-    TStruct structDesc = LocationInfo.STRUCT_DESC;
 
     oprot.writeStructBegin(LocationInfo.STRUCT_DESC);
     // Null fields are left out entirely rather than written as empty.

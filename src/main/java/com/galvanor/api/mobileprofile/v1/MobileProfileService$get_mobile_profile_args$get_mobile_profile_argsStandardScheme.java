@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class MobileProfileService$get_mobile_profile_args$get_mobile_profile_argsStanda
     MobileProfileService$get_mobile_profile_args struct = (MobileProfileService$get_mobile_profile_args) base;
     // Runs before any output, so a nested struct failing its own check is never encoded.
     struct.validate();
-    TStruct structDesc = MobileProfileService$get_mobile_profile_args.structDesc;
     oprot.writeStructBegin(MobileProfileService$get_mobile_profile_args.structDesc);
     // A null nested struct is left out of the output entirely.
     if (struct.getMobileProfileArgs != null)

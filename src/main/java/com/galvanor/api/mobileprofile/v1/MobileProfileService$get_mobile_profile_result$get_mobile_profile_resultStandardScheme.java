@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -86,7 +85,6 @@ class MobileProfileService$get_mobile_profile_result$get_mobile_profile_resultSt
       // Validation runs before any bytes go out, so a failing success value writes nothing.
       struct.validate();
 
-      TStruct structDesc = MobileProfileService$get_mobile_profile_result.structDesc;
       // starts writing the struct
       oprot.writeStructBegin(MobileProfileService$get_mobile_profile_result.structDesc);
       // Null fields are left out; with neither set, only the stop marker is written.

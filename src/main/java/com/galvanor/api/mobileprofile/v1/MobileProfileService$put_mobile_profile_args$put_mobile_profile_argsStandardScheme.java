@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -87,7 +86,6 @@ class MobileProfileService$put_mobile_profile_args$put_mobile_profile_argsStanda
       // Validation runs before any bytes go out, so a failing struct writes nothing.
       struct.validate();
 
-      TStruct structDesc = MobileProfileService$put_mobile_profile_args.STRUCT_DESC;
       // starts writing the struct
       oprot.writeStructBegin(MobileProfileService$put_mobile_profile_args.STRUCT_DESC);
       // Null fields are left out; with neither set, only the stop marker is written.

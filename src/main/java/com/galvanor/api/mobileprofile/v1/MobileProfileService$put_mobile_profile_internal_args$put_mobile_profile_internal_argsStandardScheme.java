@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -21,8 +20,6 @@ class MobileProfileService$put_mobile_profile_internal_args$put_mobile_profile_i
         // Validation runs before anything is written, so a bad nested struct throws before any
         // bytes are emitted.
         args.validate();
-        // the descriptor is looked up, but b() takes no argument
-        TStruct struct = MobileProfileService$put_mobile_profile_internal_args.STRUCT_DESC;
         protocol.writeStructBegin(MobileProfileService$put_mobile_profile_internal_args.STRUCT_DESC);
         // An absent field is left out entirely. The reader then leaves it null.
         if (args.putMobileProfileArgs != null) {

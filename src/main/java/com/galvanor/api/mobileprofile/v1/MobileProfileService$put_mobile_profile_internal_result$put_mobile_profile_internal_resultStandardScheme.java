@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -47,8 +46,6 @@ class MobileProfileService$put_mobile_profile_internal_result$put_mobile_profile
             throws TException {
         MobileProfileService$put_mobile_profile_internal_result result = (MobileProfileService$put_mobile_profile_internal_result) base;
         MobileProfileService$put_mobile_profile_internal_result.validate();
-        // the descriptor is looked up, but b() takes no argument
-        TStruct struct = MobileProfileService$put_mobile_profile_internal_result.structDesc;
         protocol.writeStructBegin(MobileProfileService$put_mobile_profile_internal_result.structDesc);
         // The exception field is written only when set. Without it, the struct is just the stop
         // marker.

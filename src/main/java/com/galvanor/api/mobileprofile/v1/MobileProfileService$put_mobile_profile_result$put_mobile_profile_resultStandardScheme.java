@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -26,7 +25,6 @@ class MobileProfileService$put_mobile_profile_result$put_mobile_profile_resultSt
     public final void write(TProtocol oprot, TBase struct) throws TException {
         MobileProfileService$put_mobile_profile_result result = (MobileProfileService$put_mobile_profile_result) struct;
         MobileProfileService$put_mobile_profile_result.validate();
-        TStruct unused = MobileProfileService$put_mobile_profile_result.structDesc;
         oprot.writeStructBegin(MobileProfileService$put_mobile_profile_result.structDesc);
         // An absent exception writes no field header at all, rather than an empty field.
         if (result.serverException != null) {

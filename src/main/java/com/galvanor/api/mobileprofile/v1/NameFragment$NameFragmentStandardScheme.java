@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -67,7 +66,6 @@ class NameFragment$NameFragmentStandardScheme extends StandardScheme {
         NameFragment typedStruct = (NameFragment)struct;
         // Validating first means a null list throws before anything is written.
         typedStruct.validate();
-        TStruct struct1 = NameFragment.STRUCT_DESC;
         oprot.writeStructBegin(NameFragment.STRUCT_DESC);
         if(typedStruct.nameInfos != null) {
             oprot.writeFieldBegin(NameFragment.NAME_INFOS_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -80,7 +79,6 @@ class NameInfo$NameInfoStandardScheme extends StandardScheme {
 		NameInfo struct = (NameInfo) base;
 		// Validation comes first so an invalid struct writes nothing.
 		struct.validate();
-		TStruct desc = NameInfo.structDesc;
 		oprot.writeStructBegin(NameInfo.structDesc);
 		// Null optional fields are simply not written. A reader then sees them as unset.
 		if ((struct.givenName != null) && (struct.isSetGivenName())) {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -99,7 +98,6 @@ class PhoneProfile$PhoneProfileStandardScheme extends StandardScheme {
 	      // Validation runs before anything is written, so a failing sub-struct throws with no
 	      // output produced.
 	      s.validate();
-	      TStruct struct = PhoneProfile.STRUCT_DESC;
 	      oprot.writeStructBegin(PhoneProfile.STRUCT_DESC);
 	      // Only set fields are written, in id order.
 	      if(s.nameFragment != null && s.isSetNameFragment()) {

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -77,7 +76,6 @@ class PhoneProfileMetadata$PhoneProfileMetadataStandardScheme extends StandardSc
     PhoneProfileMetadata struct = (PhoneProfileMetadata) base;
     PhoneProfileMetadata.validate();
     
-    TStruct structDesc = PhoneProfileMetadata.structDesc;
     oprot.writeStructBegin(PhoneProfileMetadata.structDesc);
     // deviceId is written only when non-null. The timestamp is always written, even if its set bit
     // is clear, so an unset one goes out as its current value (0 by default).

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -73,7 +72,6 @@ class PhotoFragment$PhotoFragmentStandardScheme extends StandardScheme {
     // Validating first means a null list fails before any byte is written.
     struct.validate();
     
-    TStruct structDesc = PhotoFragment.structDesc;
     oprot.writeStructBegin(PhotoFragment.structDesc);
     if (struct.photos != null)
     {

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -63,8 +62,6 @@ class PhotoInfo$PhotoInfoStandardScheme extends StandardScheme
   public final void write(TProtocol protocol, TBase base) throws TException {
     PhotoInfo info = (PhotoInfo) base;
     info.validate();
-    // the descriptor is loaded but the following protocol call takes no argument
-    TStruct structDesc = PhotoInfo.STRUCT_DESC;
     protocol.writeStructBegin(PhotoInfo.STRUCT_DESC);
     // Unset fields are omitted from the output, not written as null.
     if ((info.url != null) && (info.isSetUrl())) {

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ import org.apache.thrift.scheme.StandardScheme;
     // Validating first means a struct with a missing field throws before any bytes are written.
     struct.validate();
 
-    TStruct structDesc = PutMobileProfileArgs.STRUCT_DESC;
     oprot.writeStructBegin(PutMobileProfileArgs.STRUCT_DESC);
     if (struct.e164PhoneNumber != null) {
       oprot.writeFieldBegin(PutMobileProfileArgs.E164_PHONE_NUMBER_FIELD_DESC);

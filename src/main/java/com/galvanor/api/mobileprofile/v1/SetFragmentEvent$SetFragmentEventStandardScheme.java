@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -59,7 +58,6 @@ class SetFragmentEvent$SetFragmentEventStandardScheme extends StandardScheme {
         SetFragmentEvent struct = (SetFragmentEvent) tbase;
         // Validating first means a null fragment throws before anything reaches oprot.
         struct.validate();
-        TStruct structDesc = SetFragmentEvent.STRUCT_DESC;
         oprot.writeStructBegin(SetFragmentEvent.STRUCT_DESC);
         if (struct.fragment != null) {
             oprot.writeFieldBegin(SetFragmentEvent.FRAGMENT_FIELD_DESC);

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class SourceInfo$SourceInfoStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase tbase) throws TException {
         SourceInfo struct = (SourceInfo) tbase;
         SourceInfo.validate();
-        TStruct structDesc = SourceInfo.STRUCT_DESC;
         oprot.writeStructBegin(SourceInfo.STRUCT_DESC);
         // source is always written, as 0 if it was never assigned.
         oprot.writeFieldBegin(SourceInfo.SOURCE_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends StandardSc
     // Validating first means a struct missing a required field is never partly written.
     args.validate();
 
-    TStruct struct = DirectoryDetailsArgs.STRUCT_DESC;
     protocol.writeStructBegin(DirectoryDetailsArgs.STRUCT_DESC);
     if (args.directoryId != null) {
       protocol.writeFieldBegin(DirectoryDetailsArgs.DIRECTORY_ID_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends St
 		 // any output is written.
 		 directoryDetailsResponse.validate();
 			
-		 TStruct struct = DirectoryDetailsResponse.STRUCT_DESC;
 			
 		 prot.writeStructBegin(DirectoryDetailsResponse.STRUCT_DESC);
 			

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -107,7 +106,6 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme extends StandardSche
         // Validating before any output means an invalid struct throws without writing a partial
         // struct.
         directorySearchArgs.validate();
-        TStruct struct = DirectorySearchArgs.STRUCT_DESC;
         protocol.writeStructBegin(DirectorySearchArgs.STRUCT_DESC);
         // After validate passes, keyword, coordinates and languageTag are non-null, so these
         // checks never drop a required field.

@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -88,7 +87,6 @@ class DirectorySearchResponseStandardScheme extends StandardScheme {
         DirectorySearchResponse directorySearchResponse = (DirectorySearchResponse) struct;
         // Validating first means a missing results throws before anything is written.
         directorySearchResponse.validate();
-        TStruct unused = DirectorySearchResponse.structDesc;
         oprot.writeStructBegin(DirectorySearchResponse.structDesc);
         if (directorySearchResponse.results != null) {
             oprot.writeFieldBegin(DirectorySearchResponse.resultsFieldDesc);

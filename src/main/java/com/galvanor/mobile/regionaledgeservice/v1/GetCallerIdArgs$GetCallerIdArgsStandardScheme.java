@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme {
         GetCallerIdArgs typedStruct = (GetCallerIdArgs) struct;
         // Validating first means a missing required field throws before anything is written.
         typedStruct.validate();
-        TStruct structDesc = GetCallerIdArgs.STRUCT_DESC;
         oprot.writeStructBegin(GetCallerIdArgs.STRUCT_DESC);
         if (typedStruct.authContext != null) {
             oprot.writeFieldBegin(GetCallerIdArgs.AUTH_CONTEXT_FIELD_DESC);

@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -84,7 +83,6 @@ class GetCallerIdResponse$GetCallerIdResponseStandardScheme extends StandardSche
         // This throws before anything is written when caller_ids is null, so the null check below
         // always passes.
         getCallerIdResponse.validate();
-        TStruct tStruct = GetCallerIdResponse.STRUCT_DESC;
         tProtocol.writeStructBegin(GetCallerIdResponse.STRUCT_DESC);
         if (getCallerIdResponse.callerIds != null) {
             tProtocol.writeFieldBegin(GetCallerIdResponse.CALLER_IDS_FIELD_DESC);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -21,8 +20,7 @@ class LookupCallerIdArgs$LookupCallerIdArgsStandardScheme extends StandardScheme
         // Validation comes first, so a missing field throws before anything is written. The null
         // checks below therefore never drop a field on this path.
         args.validate();
-        TStruct struct = LookupCallerIdArgs.STRUCT_DESC;
-        // begins the struct; the descriptor above is not passed on
+        // begins the struct
         protocol.writeStructBegin(LookupCallerIdArgs.STRUCT_DESC);
         if (args.language_tag != null)
         {

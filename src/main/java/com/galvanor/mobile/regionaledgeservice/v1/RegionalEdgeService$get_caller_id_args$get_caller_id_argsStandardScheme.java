@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,7 +71,6 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme
     RegionalEdgeService$get_caller_id_args args = (RegionalEdgeService$get_caller_id_args)base;
     // Validated before any output, so a failing struct writes nothing.
     args.validate();
-    TStruct struct = RegionalEdgeService$get_caller_id_args.structDesc;
     // begin struct
     protocol.writeStructBegin(RegionalEdgeService$get_caller_id_args.structDesc);
     // A null field is left off the wire entirely; the reader then leaves it null.

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
     RegionalEdgeService$get_caller_id_result result = (RegionalEdgeService$get_caller_id_result)base;
     // Validated before any output, so a failing success struct writes nothing.
     result.validate();
-    TStruct struct = RegionalEdgeService$get_caller_id_result.structDesc;
     // begin struct
     protocol.writeStructBegin(RegionalEdgeService$get_caller_id_result.structDesc);
     // Each field is written only when non-null, so the wire carries whichever of success and

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     RegionalEdgeService$get_directory_details_args args = (RegionalEdgeService$get_directory_details_args)base;
     // Validated before any bytes are written.
     args.validate();
-    TStruct structDesc = RegionalEdgeService$get_directory_details_args.STRUCT_DESC;
     protocol.writeStructBegin(RegionalEdgeService$get_directory_details_args.STRUCT_DESC);
     // Null fields are left out entirely, so a reader leaves them null.
     if (args.arguments != null)

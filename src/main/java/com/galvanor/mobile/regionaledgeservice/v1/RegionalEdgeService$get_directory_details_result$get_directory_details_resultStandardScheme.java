@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -78,7 +77,6 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
   {
     RegionalEdgeService$get_directory_details_result result = (RegionalEdgeService$get_directory_details_result)base;
     result.validate();
-    TStruct structDesc = RegionalEdgeService$get_directory_details_result.structDesc;
     protocol.writeStructBegin(RegionalEdgeService$get_directory_details_result.structDesc);
     // Each field is written only when non-null. Nothing here stops both from being written.
     if (result.success != null)

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
       RegionalEdgeService$get_directory_results_args struct = (RegionalEdgeService$get_directory_results_args)base;
       // Validating first means an invalid nested struct throws before anything is written.
       struct.validate();
-      TStruct structDesc = RegionalEdgeService$get_directory_results_args.structDesc;
       oprot.writeStructBegin(RegionalEdgeService$get_directory_results_args.structDesc);
       // Null fields are left out entirely, and a reader then leaves them null.
       if(struct.arguments != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,7 +74,6 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     // Validation comes before anything is written, so a failing struct produces no output.
     struct.validate();
 
-    TStruct structDesc = RegionalEdgeService$get_directory_results_result.structDesc;
     // writes the struct header
     oprot.writeStructBegin(RegionalEdgeService$get_directory_results_result.structDesc);
     // Null fields are left out entirely, and a reader then leaves them null.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -81,7 +80,6 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     // Runs before writing, so a struct that fails validation writes nothing.
     struct.validate();
 
-    TStruct structDesc = RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC;
     // writes the struct header
     oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC);
     // Null fields are omitted, and reading back leaves them null.

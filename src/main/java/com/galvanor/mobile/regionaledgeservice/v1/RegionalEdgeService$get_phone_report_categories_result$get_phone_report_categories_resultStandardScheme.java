@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -62,7 +61,6 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
       // Validation comes first, so an invalid success value throws before anything is sent to
       // oprot.
       struct1.validate();
-      TStruct structDesc = RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC;
       oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC);
       // Unset fields are left out of the output. Nothing here prevents both fields from being
       // written.

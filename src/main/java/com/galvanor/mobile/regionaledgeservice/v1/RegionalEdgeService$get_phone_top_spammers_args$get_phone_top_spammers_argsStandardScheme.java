@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -35,7 +34,6 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
         // Nested structs are validated before anything is written, so an invalid value fails
         // before any output.
         args.validate();
-        TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
         protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC);
         // A null field is left out entirely. On reading, the matching member then keeps whatever
         // it already held.

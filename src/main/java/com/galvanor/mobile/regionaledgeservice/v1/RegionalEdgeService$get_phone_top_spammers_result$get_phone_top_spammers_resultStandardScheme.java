@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
         RegionalEdgeService$get_phone_top_spammers_result result = (RegionalEdgeService$get_phone_top_spammers_result)base;
         // Validates before writing, so a bad value fails before any output.
         result.validate();
-        TStruct struct = RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC;
         protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC);
         // Both fields are written when both are set; nothing here enforces that only one is
         // present.

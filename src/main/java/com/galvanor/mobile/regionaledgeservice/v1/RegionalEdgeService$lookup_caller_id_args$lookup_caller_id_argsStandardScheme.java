@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -74,7 +73,6 @@ class RegionalEdgeService$lookup_caller_id_args$lookup_caller_id_argsStandardSch
       RegionalEdgeService$lookup_caller_id_args args = (RegionalEdgeService$lookup_caller_id_args)base;
       // Validation happens before anything is written, so a struct that fails it writes nothing.
       args.validate();
-      TStruct struct = RegionalEdgeService$lookup_caller_id_args.STRUCT_DESC;
       protocol.writeStructBegin(RegionalEdgeService$lookup_caller_id_args.STRUCT_DESC);
       // Null fields are left out entirely. The reader then sees them as unset.
       if(args.lookupCallerIdArgs != null) {

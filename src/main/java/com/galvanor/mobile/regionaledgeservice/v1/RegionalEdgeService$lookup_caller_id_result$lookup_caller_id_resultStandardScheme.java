@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -85,7 +84,6 @@ class RegionalEdgeService$lookup_caller_id_result$lookup_caller_id_resultStandar
     RegionalEdgeService$lookup_caller_id_result result = (RegionalEdgeService$lookup_caller_id_result) base;
     // Validating first means an invalid success is never partly written.
     result.validate();
-    TStruct struct = RegionalEdgeService$lookup_caller_id_result.STRUCT_DESC;
     protocol.writeStructBegin(RegionalEdgeService$lookup_caller_id_result.STRUCT_DESC);
     // Null fields are left out entirely, so a reader sees them as absent and leaves them null.
     if (result.success != null)

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
     // Checked before anything is written, so a null list throws with nothing emitted.
     struct.validate();
 
-    TStruct _struct = CachedCallerIdEnvelope.STRUCT_DESC;
     oprot.writeStructBegin(CachedCallerIdEnvelope.STRUCT_DESC);
     if (struct.callerIds != null) {
       oprot.writeFieldBegin(CachedCallerIdEnvelope.CALLER_IDS_FIELD_DESC);

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -65,7 +64,6 @@ class DirectoryDetailsArgs$DirectoryDetailsArgsStandardScheme extends
 		DirectoryDetailsArgs typedStruct = (DirectoryDetailsArgs) struct;
 		// Checked before anything is written, so an invalid struct never reaches the stream.
 		typedStruct.validate();
-		TStruct structDesc = DirectoryDetailsArgs.structDesc;
 		oprot.writeStructBegin(DirectoryDetailsArgs.structDesc);
 		if ((null != typedStruct.directoryId)) {
 			oprot.writeFieldBegin(DirectoryDetailsArgs.directoryIdField);

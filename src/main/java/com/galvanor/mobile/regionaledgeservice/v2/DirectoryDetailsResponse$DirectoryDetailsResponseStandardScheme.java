@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -58,7 +57,6 @@ class DirectoryDetailsResponse$DirectoryDetailsResponseStandardScheme extends
 		DirectoryDetailsResponse typedStruct = (DirectoryDetailsResponse) struct;
 		// Fails before anything is written when directory_details is missing.
 		typedStruct.validate();
-		TStruct structDesc = DirectoryDetailsResponse.structDesc;
 		oprot.writeStructBegin(DirectoryDetailsResponse.structDesc);
 		if ((null != typedStruct.directoryDetails)) {
 			oprot.writeFieldBegin(DirectoryDetailsResponse.directoryDetailsField);

@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -108,7 +107,6 @@ class DirectorySearchArgs$DirectorySearchArgsStandardScheme
     public final void write(TProtocol oprot, TBase base) throws TException {
         DirectorySearchArgs struct = (DirectorySearchArgs) base;
         struct.validate();
-        TStruct field = DirectorySearchArgs.STRUCT_DESC;
         oprot.writeStructBegin(DirectorySearchArgs.STRUCT_DESC);
         if (struct.keyword != null) {
             TField field1 = DirectorySearchArgs.KEYWORD_FIELD_DESC;

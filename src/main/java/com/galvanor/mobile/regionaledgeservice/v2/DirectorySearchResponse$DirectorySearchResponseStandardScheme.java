@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class DirectorySearchResponse$DirectorySearchResponseStandardScheme extends Stan
         // output.
         struct.validate();
 
-        TStruct structDesc = DirectorySearchResponse.STRUCT_DESC;
         oprot.writeStructBegin(DirectorySearchResponse.STRUCT_DESC);
         if (struct.results != null) {
             oprot.writeFieldBegin(DirectorySearchResponse.RESULTS_FIELD);

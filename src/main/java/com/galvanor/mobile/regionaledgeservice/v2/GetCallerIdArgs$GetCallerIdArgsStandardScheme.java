@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -70,7 +69,6 @@ class GetCallerIdArgs$GetCallerIdArgsStandardScheme extends StandardScheme
     // Validates before anything is emitted, so an incomplete struct throws without partial output,
     // and both null checks below always pass.
     localGetCallerIdArgs.validate();
-    TStruct localTStruct = GetCallerIdArgs.structDesc;
     paramTProtocol.writeStructBegin(GetCallerIdArgs.structDesc);
     if (localGetCallerIdArgs.eventDetails != null)
     {

@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class GetCallerIdResponseStandardScheme extends StandardScheme
         // Validating first means a null caller_ids throws before any bytes reach the protocol.
         // Once it passes, the null check below always holds.
         getcalleridresponse.validate();
-        TStruct structDesc = GetCallerIdResponse.structDesc;
         oprot.writeStructBegin(GetCallerIdResponse.structDesc);
         if (getcalleridresponse.callerIds != null) {
             oprot.writeFieldBegin(GetCallerIdResponse.callerIdsField);

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class RegionalEdgeService$get_caller_id_args$get_caller_id_argsStandardScheme ex
     public final void write(TProtocol oprot, TBase struct) throws org.apache.thrift.TException {
         RegionalEdgeService$get_caller_id_args args = (RegionalEdgeService$get_caller_id_args) struct;
         args.validate();
-        TStruct structDesc = RegionalEdgeService$get_caller_id_args.STRUCT_DESC;
         oprot.writeStructBegin(RegionalEdgeService$get_caller_id_args.STRUCT_DESC);
         if (args.arguments != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_args.ARGUMENTS_FIELD_DESC);

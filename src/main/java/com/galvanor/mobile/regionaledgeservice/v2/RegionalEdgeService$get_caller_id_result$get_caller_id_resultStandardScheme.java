@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class RegionalEdgeService$get_caller_id_result$get_caller_id_resultStandardSchem
     public final void write(TProtocol oprot, TBase struct) throws org.apache.thrift.TException {
         RegionalEdgeService$get_caller_id_result result = (RegionalEdgeService$get_caller_id_result) struct;
         result.validate();
-        TStruct structDesc = RegionalEdgeService$get_caller_id_result.structDesc;
         oprot.writeStructBegin(RegionalEdgeService$get_caller_id_result.structDesc);
         if (result.success != null) {
             oprot.writeFieldBegin(RegionalEdgeService$get_caller_id_result.successField);

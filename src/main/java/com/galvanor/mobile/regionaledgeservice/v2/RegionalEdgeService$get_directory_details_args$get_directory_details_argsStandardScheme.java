@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -74,7 +73,6 @@ class RegionalEdgeService$get_directory_details_args$get_directory_details_argsS
     // Validation comes before any output, so a failing nested struct writes nothing.
     localobj.validate();
     
-    TStruct localTStruct = RegionalEdgeService$get_directory_details_args.structDesc;
     oproto.writeStructBegin(RegionalEdgeService$get_directory_details_args.structDesc);
     // Null fields are left out of the output entirely.
     if (localobj.arguments != null)

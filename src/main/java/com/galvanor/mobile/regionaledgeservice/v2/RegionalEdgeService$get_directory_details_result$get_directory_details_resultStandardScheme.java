@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -74,7 +73,6 @@ class RegionalEdgeService$get_directory_details_result$get_directory_details_res
     		(RegionalEdgeService$get_directory_details_result) tbase;
     // Validation comes before any output, so a failure leaves nothing half written.
     resultobj.validate();
-    TStruct localTStruct = RegionalEdgeService$get_directory_details_result.structDesc;
     oproto.writeStructBegin(RegionalEdgeService$get_directory_details_result.structDesc);
     // Both fields are written if both are set. Nothing here limits the output to one.
     if (resultobj.success != null)

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -76,7 +75,6 @@ class RegionalEdgeService$get_directory_results_args$get_directory_results_argsS
         RegionalEdgeService$get_directory_results_args args = (RegionalEdgeService$get_directory_results_args) struct;
         // Validation comes before any output, so a struct that fails it writes nothing.
         args.validate();
-        TStruct desc = RegionalEdgeService$get_directory_results_args.structDesc;
         oprot.writeStructBegin(RegionalEdgeService$get_directory_results_args.structDesc);
         // Null fields are left out entirely rather than written as empty values.
         if (args.arguments != null) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -84,7 +83,6 @@ class RegionalEdgeService$get_directory_results_result$get_directory_results_res
     RegionalEdgeService$get_directory_results_result struct = (RegionalEdgeService$get_directory_results_result) base;
     // Validation runs before any output, so a failing struct writes nothing.
     struct.validate();
-    TStruct xstruct = RegionalEdgeService$get_directory_results_result.STRUCT_DESC;
     oprot.writeStructBegin(RegionalEdgeService$get_directory_results_result.STRUCT_DESC);
     // Null fields are left out rather than written empty. If both are set, both are written,
     // success first.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -80,7 +79,6 @@ class RegionalEdgeService$get_phone_report_categories_args$get_phone_report_cate
     RegionalEdgeService$get_phone_report_categories_args struct = (RegionalEdgeService$get_phone_report_categories_args) base;
     // Validation runs before any output, so a failing struct writes nothing.
     struct.validate();
-    TStruct xstruct = RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC;
     oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_args.STRUCT_DESC);
     // Null members are left out. Arguments is written before context, matching id order.
     if (struct.arguments != null) {

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -77,7 +76,6 @@ class RegionalEdgeService$get_phone_report_categories_result$get_phone_report_ca
         // partial output.
         struct.validate();
 
-        TStruct structDesc = RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC;
         oprot.writeStructBegin(RegionalEdgeService$get_phone_report_categories_result.STRUCT_DESC);
         // Null fields are left out entirely rather than written as empty.
         if (struct.success != null) {

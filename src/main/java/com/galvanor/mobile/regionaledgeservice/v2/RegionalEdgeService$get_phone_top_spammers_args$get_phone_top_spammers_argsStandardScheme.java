@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -37,7 +36,6 @@ class RegionalEdgeService$get_phone_top_spammers_args$get_phone_top_spammers_arg
     // Validation runs before anything is written, so a failing nested struct stops the write
     // before any output.
     args.validate();
-    TStruct struct = RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC;
     protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_args.STRUCT_DESC);
     // A null field is left out of the output entirely rather than written empty.
     if (args.arguments != null)

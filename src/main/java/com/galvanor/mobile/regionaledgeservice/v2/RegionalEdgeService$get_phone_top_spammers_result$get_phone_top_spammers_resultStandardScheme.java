@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -34,7 +33,6 @@ class RegionalEdgeService$get_phone_top_spammers_result$get_phone_top_spammers_r
     // Validation runs before anything is written, so a failing nested struct stops the write
     // before any output.
     result.validate();
-    TStruct struct = RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC;
     protocol.writeStructBegin(RegionalEdgeService$get_phone_top_spammers_result.STRUCT_DESC);
     // Each null field is left out; the e field descriptor carries the serverException value.
     if (result.success != null)

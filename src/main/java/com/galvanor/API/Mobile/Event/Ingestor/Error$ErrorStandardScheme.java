@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -23,7 +22,6 @@ class Error$ErrorStandardScheme extends StandardScheme {
     public final void write(TProtocol protocol, TBase base) throws TException {
         Error error = (Error) base;
         Error.validate();
-        TStruct struct = Error.STRUCT_DESC;
         protocol.writeStructBegin(Error.STRUCT_DESC);
         if (error.serverError != null && error.isSetServerError()) {
             protocol.writeFieldBegin(Error.SERVER_ERROR_FIELD_DESC);

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -101,7 +100,6 @@ class MobileEventIngestor$remap_communication_log_entries_args$remap_communicati
   {
     MobileEventIngestor$remap_communication_log_entries_args args = (MobileEventIngestor$remap_communication_log_entries_args) base;
     args.validate();
-    TStruct struct = MobileEventIngestor$remap_communication_log_entries_args.STRUCT_DESC;
     protocol.writeStructBegin(MobileEventIngestor$remap_communication_log_entries_args.STRUCT_DESC);
     // A null member is left out of the output entirely, not written as an empty value.
     if ((args.authContext != null)) {

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,7 +71,6 @@ class MobileEventIngestor$remap_communication_log_entries_result$remap_communica
   {
     MobileEventIngestor$remap_communication_log_entries_result result = (MobileEventIngestor$remap_communication_log_entries_result)base;
     MobileEventIngestor$remap_communication_log_entries_result.validate();
-    TStruct struct = MobileEventIngestor$remap_communication_log_entries_result.STRUCT_DESC;
     protocol.writeStructBegin(MobileEventIngestor$remap_communication_log_entries_result.STRUCT_DESC);
     // A null error writes no field at all, so reading the struct back creates no ServerException.
     if (result.error != null)

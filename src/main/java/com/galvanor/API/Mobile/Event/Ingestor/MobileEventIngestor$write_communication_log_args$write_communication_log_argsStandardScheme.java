@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -107,7 +106,6 @@ class MobileEventIngestor$write_communication_log_args$write_communication_log_a
 		MobileEventIngestor$write_communication_log_args struct = (MobileEventIngestor$write_communication_log_args) base;
 		// Validation runs before anything is written, so a struct that fails leaves no output.
 		struct.validate();
-		TStruct structDesc = MobileEventIngestor$write_communication_log_args.STRUCT_DESC;
 
 		oprot.writeStructBegin(MobileEventIngestor$write_communication_log_args.STRUCT_DESC);
 		// Null fields are left out entirely, and a reader then leaves them null.

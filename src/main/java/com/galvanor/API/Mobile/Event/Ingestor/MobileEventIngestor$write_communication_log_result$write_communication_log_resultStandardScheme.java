@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,7 +74,6 @@ class MobileEventIngestor$write_communication_log_result$write_communication_log
   public final void write(TProtocol oprot, TBase base) throws TException {
     MobileEventIngestor$write_communication_log_result struct = (MobileEventIngestor$write_communication_log_result) base;
     struct.validate();
-    TStruct structDesc = MobileEventIngestor$write_communication_log_result.STRUCT_DESC;
     // begins the struct
     oprot.writeStructBegin(MobileEventIngestor$write_communication_log_result.STRUCT_DESC);
     // A null field is left out entirely. The result may carry neither, one or both fields.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -57,7 +56,6 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
   public final void write(TProtocol oprot, TBase base) throws TException {
     SomeStruct struct = (SomeStruct) base;
     SomeStruct.validate();
-    TStruct structDesc = SomeStruct.STRUCT_DESC;
     // begins the struct
     oprot.writeStructBegin(SomeStruct.STRUCT_DESC);
     if(struct.testString != null && struct.isSetTestString()) {

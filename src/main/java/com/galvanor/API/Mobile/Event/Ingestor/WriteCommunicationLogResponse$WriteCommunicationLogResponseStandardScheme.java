@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -66,7 +65,6 @@ class WriteCommunicationLogResponse$WriteCommunicationLogResponseStandardScheme 
     public final void write(TProtocol oprot, TBase base) throws TException {
       WriteCommunicationLogResponse struct = (WriteCommunicationLogResponse) base;
       WriteCommunicationLogResponse.validate();
-      TStruct structDesc = WriteCommunicationLogResponse.STRUCT_DESC;
 
       oprot.writeStructBegin(WriteCommunicationLogResponse.STRUCT_DESC);
       // An unset errors field writes no field header at all.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class MobileReputationService$get_phone_event_reputation_args$get_phone_event_re
     MobileReputationService$get_phone_event_reputation_args struct = (MobileReputationService$get_phone_event_reputation_args) base;
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
-    TStruct structDesc = MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC;
     oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_args.STRUCT_DESC);
     // Null fields are left out entirely, and the reader then leaves them null.
     if (struct.arguments != null) {

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class MobileReputationService$get_phone_event_reputation_result$get_phone_event_
     MobileReputationService$get_phone_event_reputation_result struct = (MobileReputationService$get_phone_event_reputation_result) base;
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
-    TStruct structDesc = MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC;
     oprot.writeStructBegin(MobileReputationService$get_phone_event_reputation_result.STRUCT_DESC);
     // Every non-null field is written. Nothing here stops both success and exception from being
     // sent.

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -79,7 +78,6 @@ class MobileReputationService$send_phone_report_result$send_phone_report_resultS
     MobileReputationService$send_phone_report_result struct = (MobileReputationService$send_phone_report_result) base;
     // Validate before anything is written, so a struct that fails leaves the output untouched.
     struct.validate();
-    TStruct structDesc = MobileReputationService$send_phone_report_result.STRUCT_DESC;
     oprot.writeStructBegin(MobileReputationService$send_phone_report_result.STRUCT_DESC);
     // Every non-null field is written. Nothing here stops both success and exception from being
     // sent.

@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -63,7 +62,6 @@ class BusinessCategory$BusinessCategoryStandardScheme extends StandardScheme {
         BusinessCategory struct = (BusinessCategory) base;
         // Runs before any output, so a struct with a null field throws without writing anything.
         struct.validate();
-        TStruct desc = BusinessCategory.structDesc;
         oprot.writeStructBegin(BusinessCategory.structDesc);
         if(struct.categoryId != null) {
             // category_id is written before category_name, in field-number order.

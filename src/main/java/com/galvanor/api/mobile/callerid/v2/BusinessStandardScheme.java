@@ -12,7 +12,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -308,7 +307,6 @@ class BusinessStandardScheme extends StandardScheme {
     Business struct = (Business) base;
     struct.validate();
 
-    TStruct structDesc = Business.STRUCT_DESC;
     oprot.writeStructBegin(Business.STRUCT_DESC);
     // Once validate has passed, these null checks always succeed for the required fields.
     if (struct.business_id != null) {

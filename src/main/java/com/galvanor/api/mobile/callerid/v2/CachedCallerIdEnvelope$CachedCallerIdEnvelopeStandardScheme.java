@@ -8,7 +8,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -71,7 +70,6 @@ class CachedCallerIdEnvelope$CachedCallerIdEnvelopeStandardScheme extends Standa
         CachedCallerIdEnvelope struct = (CachedCallerIdEnvelope) base;
         // Runs before any output, so a null list throws without writing anything.
         struct.validate();
-        TStruct desc = CachedCallerIdEnvelope.structDesc;
         oprot.writeStructBegin(CachedCallerIdEnvelope.structDesc);
         if(struct.callerIds != null) {
             oprot.writeFieldBegin(CachedCallerIdEnvelope.callerIdsField);

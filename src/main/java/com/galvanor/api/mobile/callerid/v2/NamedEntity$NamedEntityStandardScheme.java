@@ -11,7 +11,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -149,7 +148,6 @@ class NamedEntity$NamedEntityStandardScheme extends StandardScheme
     // anything.
     struct.validate();
 
-    TStruct structDesc = NamedEntity.STRUCT_DESC;
     oprot.writeStructBegin(NamedEntity.STRUCT_DESC);
     if (struct.displayName != null) {
       oprot.writeFieldBegin(NamedEntity.DISPLAY_NAME_FIELD_DESC);

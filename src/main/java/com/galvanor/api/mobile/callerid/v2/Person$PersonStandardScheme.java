@@ -14,7 +14,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -169,7 +168,6 @@ class Person$PersonStandardScheme extends StandardScheme {
         Person struct = (Person) base;
         // Validating first guarantees all six required fields are non-null before output starts.
         struct.validate();
-        TStruct structDesc = Person.STRUCT_DESC;
         oprot.writeStructBegin(Person.STRUCT_DESC);
         if (struct.personName != null) {
             oprot.writeFieldBegin(Person.PERSON_NAME_FIELD_DESC);

@@ -9,7 +9,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class Phone$PhoneStandardScheme extends StandardScheme {
         // emitting partial output.
         struct.validate();
 
-        TStruct structDesc = Phone.STRUCT_DESC;
         oprot.writeStructBegin(Phone.STRUCT_DESC);
         if (struct.phoneNumber != null) {
             oprot.writeFieldBegin(Phone.PHONE_NUMBER_FIELD_DESC);

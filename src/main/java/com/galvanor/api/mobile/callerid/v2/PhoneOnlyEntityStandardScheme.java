@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -117,7 +116,6 @@ class PhoneOnlyEntityStandardScheme extends StandardScheme {
     public final void write(TProtocol oprot, TBase struct) throws TException {
         PhoneOnlyEntity phoneOnlyEntity = (PhoneOnlyEntity) struct;
         phoneOnlyEntity.validate();
-        TStruct tStruct = PhoneOnlyEntity.STRUCT_DESC;
         oprot.writeStructBegin(PhoneOnlyEntity.STRUCT_DESC);
         if (phoneOnlyEntity.phone != null) {
             oprot.writeFieldBegin(PhoneOnlyEntity.PHONE_FIELD_DESC);

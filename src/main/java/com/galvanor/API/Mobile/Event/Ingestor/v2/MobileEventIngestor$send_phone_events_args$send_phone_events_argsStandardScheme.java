@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -72,8 +71,7 @@ class MobileEventIngestor$send_phone_events_args$send_phone_events_argsStandardS
             // output.
             struct.validate();
 
-            TStruct desc = MobileEventIngestor$send_phone_events_args.structDesc;
-            // begins the struct; this protocol build takes no descriptor
+            // begins the struct
             oprot.writeStructBegin(MobileEventIngestor$send_phone_events_args.structDesc);
             // Null members are left out entirely; the reader then leaves them null.
             if (struct.arguments != null) {

@@ -8,7 +8,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -75,8 +74,7 @@ class MobileEventIngestor$send_phone_events_result$send_phone_events_resultStand
             // output.
             struct.validate();
 
-            TStruct desc = MobileEventIngestor$send_phone_events_result.structDesc;
-            // begins the struct; this protocol build takes no descriptor
+            // begins the struct
             oprot.writeStructBegin(MobileEventIngestor$send_phone_events_result.structDesc);
             // Only non-null members are written. A reply with neither member set makes the client
             // report a missing result.

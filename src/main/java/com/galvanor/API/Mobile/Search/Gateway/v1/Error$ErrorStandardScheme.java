@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -90,7 +89,6 @@ class Error$ErrorStandardScheme extends StandardScheme
     Error error = (Error) base;
     Error.validate();
 
-    TStruct struct = Error.structDesc;
     protocol.writeStructBegin(Error.structDesc);
     TField field;
     if ((error.serverError != null) && (error.isSetServerError()))

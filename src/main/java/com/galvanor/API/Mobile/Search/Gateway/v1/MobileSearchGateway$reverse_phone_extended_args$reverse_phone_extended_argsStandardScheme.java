@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -33,7 +32,6 @@ class MobileSearchGateway$reverse_phone_extended_args$reverse_phone_extended_arg
         // Validation runs before the first write, so if it throws, nothing of this struct has been
         // written.
         args.validate();
-        TStruct struct = MobileSearchGateway$reverse_phone_extended_args.STRUCT_DESC;
         protocol.writeStructBegin(MobileSearchGateway$reverse_phone_extended_args.STRUCT_DESC);
         // Null fields are left out entirely, so a reader sees them as unset rather than as empty
         // values.

@@ -7,7 +7,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -30,7 +29,6 @@ class MobileSearchGateway$reverse_phone_extended_result$reverse_phone_extended_r
         // Validation runs before the first write, so a failing check leaves nothing of this struct
         // written.
         result.validate();
-        TStruct struct = MobileSearchGateway$reverse_phone_extended_result.STRUCT_DESC;
         protocol.writeStructBegin(MobileSearchGateway$reverse_phone_extended_result.STRUCT_DESC);
         if (result.success != null) {
             protocol.writeFieldBegin(MobileSearchGateway$reverse_phone_extended_result.SUCCESS_FIELD_DESC);

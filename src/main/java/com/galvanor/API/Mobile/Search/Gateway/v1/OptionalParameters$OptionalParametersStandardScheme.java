@@ -5,7 +5,6 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -31,7 +30,6 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
     localOptionalParameters.validate();
-    TStruct localTStruct = OptionalParameters.STRUCT_DESC;
     paramTProtocol.writeStructBegin(OptionalParameters.STRUCT_DESC);
     // countryCode is written only when non-null, and each boolean only when its isset bit is set.
     // An unset boolean is therefore left out of the stream rather than written as false. Fields go

@@ -6,7 +6,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -25,7 +24,6 @@ class PageContext$PageContextStandardScheme extends StandardScheme {
   {
     PageContext pagecontext = (PageContext)tbase;
     PageContext.validate();
-    TStruct tstruct = PageContext.STRUCT_DESC;
     // Both fields are always written because both are required, page number first and then page
     // size.
     tprotocol.writeStructBegin(PageContext.STRUCT_DESC);

@@ -10,7 +10,6 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -91,7 +90,6 @@ class ReversePhoneResponse$ReversePhoneResponseStandardScheme extends StandardSc
     ReversePhoneResponse response = (ReversePhoneResponse)base;
     ReversePhoneResponse.validate();
 
-    TStruct struct = ReversePhoneResponse.STRUCT_DESC;
     protocol.writeStructBegin(ReversePhoneResponse.STRUCT_DESC);
     // hasListings already tests for null, so a null list writes nothing. An empty list still
     // writes the field with zero elements.

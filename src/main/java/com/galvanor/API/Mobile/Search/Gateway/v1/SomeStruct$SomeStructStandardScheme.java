@@ -4,7 +4,6 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
@@ -59,7 +58,6 @@ class SomeStruct$SomeStructStandardScheme extends StandardScheme {
         SomeStruct someStruct = (SomeStruct) struct;
         SomeStruct.validate();
 
-        TStruct tempStruct = SomeStruct.STRUCT_DESC;
         oprot.writeStructBegin(SomeStruct.STRUCT_DESC);
         // An unset field writes nothing, and a reader then leaves testString as it was.
         if (someStruct.testString != null) {
