@@ -29,40 +29,40 @@ class Date$DateStandardScheme extends StandardScheme {
         // Fields absent from the input keep their current value and flag. A field repeated in the
         // input keeps its last value.
         do {
-            Object obj = tprotocol.readFieldBegin();
-            if (((TField) (obj)).type == TType.STOP) {
+            TField field = tprotocol.readFieldBegin();
+            if (field.type == TType.STOP) {
                 break;
             }
-            switch (((TField) (obj)).id) {
+            switch (field.id) {
                 case 1:
-                    if (((TField) (obj)).type == TType.I32) {
+                    if (field.type == TType.I32) {
                         date.year = tprotocol.readI32();
                         date.setYearIsSet();
                     } else {
-                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                        TProtocolUtil.skip(tprotocol, field.type);
                     }
                     break;
 
                 case 2:
-                    if (((TField) (obj)).type == TType.I32) {
+                    if (field.type == TType.I32) {
                         date.month = tprotocol.readI32();
                         date.setMonthIsSet();
                     } else {
-                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                        TProtocolUtil.skip(tprotocol, field.type);
                     }
                     break;
 
                 case 3:
-                    if (((TField) (obj)).type == TType.I32) {
+                    if (field.type == TType.I32) {
                         date.day = tprotocol.readI32();
                         date.setDayIsSet();
                     } else {
-                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                        TProtocolUtil.skip(tprotocol, field.type);
                     }
                     break;
 
                 default:
-                    TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                    TProtocolUtil.skip(tprotocol, field.type);
                     break;
             }
             tprotocol.readFieldEnd();

@@ -27,9 +27,9 @@ public enum LastKnownLocation$_Fields implements TFieldIdEnum {
         }
     }
 
-    private LastKnownLocation$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private LastKnownLocation$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     /**

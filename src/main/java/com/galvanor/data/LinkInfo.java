@@ -902,10 +902,10 @@ label6:
                 byName.put(fields.getFieldName(), fields);
         }
 
-        _Fields(short s, String s1)
+        _Fields(short thriftId, String fieldName)
         {
-            _thriftId = s;
-            _fieldName = s1;
+            _thriftId = thriftId;
+            _fieldName = fieldName;
         }
 
         public static _Fields findByName(String s)

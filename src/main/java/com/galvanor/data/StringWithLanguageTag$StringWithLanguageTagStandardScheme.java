@@ -27,29 +27,29 @@ class StringWithLanguageTag$StringWithLanguageTagStandardScheme extends Standard
         StringWithLanguageTag stringwithlanguagetag = (StringWithLanguageTag) tbase;
         tprotocol.readStructBegin();
         do {
-            Object obj = tprotocol.readFieldBegin();
-            if (((TField) (obj)).type == TType.STOP) {
+            TField field = tprotocol.readFieldBegin();
+            if (field.type == TType.STOP) {
                 break;
             }
-            switch (((TField) (obj)).id) {
+            switch (field.id) {
                 case 1:
-                    if (((TField) (obj)).type == TType.STRING) {
+                    if (field.type == TType.STRING) {
                         stringwithlanguagetag.languageTag = tprotocol.readString();
                     } else {
-                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                        TProtocolUtil.skip(tprotocol, field.type);
                     }
                     break;
 
                 case 2:
-                    if (((TField) (obj)).type == TType.STRING) {
+                    if (field.type == TType.STRING) {
                         stringwithlanguagetag.str = tprotocol.readString();
                     } else {
-                        TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                        TProtocolUtil.skip(tprotocol, field.type);
                     }
                     break;
 
                 default:
-                    TProtocolUtil.skip(tprotocol, ((TField) (obj)).type);
+                    TProtocolUtil.skip(tprotocol, field.type);
                     break;
             }
             tprotocol.readFieldEnd();

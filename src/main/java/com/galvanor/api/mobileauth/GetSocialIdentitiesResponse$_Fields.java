@@ -75,9 +75,9 @@ public enum GetSocialIdentitiesResponse$_Fields
     }
 
 
-    private GetSocialIdentitiesResponse$_Fields(short s, String s1)
+    private GetSocialIdentitiesResponse$_Fields(short thriftId, String fieldName)
     {
-        _thriftId = s;
-        _fieldName = s1;
+        _thriftId = thriftId;
+        _fieldName = fieldName;
     }
 }

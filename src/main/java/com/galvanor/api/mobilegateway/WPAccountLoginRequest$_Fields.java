@@ -88,9 +88,9 @@ public enum WPAccountLoginRequest$_Fields
     } while(true);
   }
 
-  private WPAccountLoginRequest$_Fields(short s, String s1)
+  private WPAccountLoginRequest$_Fields(short thriftId, String fieldName)
   {
-    _thriftId = s;
-    _fieldName = s1;
+    _thriftId = thriftId;
+    _fieldName = fieldName;
   }
 }

@@ -24,10 +24,10 @@ public enum ReadContactsPagedResponse$_Fields
     private final String fieldName;
     private static final Map<String, ReadContactsPagedResponse$_Fields> BY_NAME;
 
-    ReadContactsPagedResponse$_Fields(short s, String s1)
+    ReadContactsPagedResponse$_Fields(short thriftId, String fieldName)
     {
-        thriftId = s;
-        fieldName = s1;
+        this.thriftId = thriftId;
+        this.fieldName = fieldName;
     }
 
     public static ReadContactsPagedResponse$_Fields findByName(String s)

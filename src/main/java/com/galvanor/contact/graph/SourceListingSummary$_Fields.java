@@ -32,9 +32,9 @@ public enum SourceListingSummary$_Fields implements TFieldIdEnum {
     }
   }
 
-  private SourceListingSummary$_Fields(short s, String str) {
-    this._thriftId = s;
-    this._fieldName = str;
+  private SourceListingSummary$_Fields(short thriftId, String fieldName) {
+    this._thriftId = thriftId;
+    this._fieldName = fieldName;
   }
 
   /**

@@ -78,9 +78,9 @@ class ToolserverService$get_phone_data_args$get_phone_data_argsTupleScheme exten
         for (int i = 0; ; ++i) {
             if (i >= localTMap.size)
                 return;
-            String str1 = localTTupleProtocol.readString();
-            String str2 = localTTupleProtocol.readString();
-            paramGet_phone_data_args.options.put(str1, str2);
+            String key = localTTupleProtocol.readString();
+            String value = localTTupleProtocol.readString();
+            paramGet_phone_data_args.options.put(key, value);
         }
     }
 }

@@ -18,8 +18,8 @@ public enum ToolserverService$update_device_info_result$_Fields implements TFiel
   static {
   // The name index is filled once at class load, so findByName returns null for any name not
   // listed.
-  for (ToolserverService$update_device_info_result$_Fields localObject : EnumSet.allOf(ToolserverService$update_device_info_result$_Fields.class)) {
-    byName.put(localObject.getFieldName(), localObject);
+  for (ToolserverService$update_device_info_result$_Fields field : EnumSet.allOf(ToolserverService$update_device_info_result$_Fields.class)) {
+    byName.put(field.getFieldName(), field);
   }
   }
 
@@ -48,12 +48,12 @@ public enum ToolserverService$update_device_info_result$_Fields implements TFiel
 
   public static ToolserverService$update_device_info_result$_Fields findByThriftIdOrThrow(int paramInt)
   {
-    ToolserverService$update_device_info_result$_Fields localObject = findByThriftId(paramInt);
+    ToolserverService$update_device_info_result$_Fields field = findByThriftId(paramInt);
     // Turns a null lookup into an IllegalArgumentException, e.g. id 7 gives "Field 7 doesn't
     // exist!".
-    if (localObject == null)
+    if (field == null)
       throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
-    return localObject;
+    return field;
   }
 
   private final String _fieldName;

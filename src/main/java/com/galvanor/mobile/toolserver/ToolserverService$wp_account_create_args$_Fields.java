@@ -20,9 +20,9 @@ implements TFieldIdEnum
 
     static {
         // The name index is filled at class load, so unknown names look up to null.
-        for (ToolserverService$wp_account_create_args$_Fields localObject : EnumSet.allOf(ToolserverService$wp_account_create_args$_Fields.class))
+        for (ToolserverService$wp_account_create_args$_Fields field : EnumSet.allOf(ToolserverService$wp_account_create_args$_Fields.class))
         {
-            byName.put(localObject.getFieldName(), localObject);
+            byName.put(field.getFieldName(), field);
         }
     }
 
@@ -56,10 +56,10 @@ implements TFieldIdEnum
     {
         // A null lookup becomes an IllegalArgumentException, e.g. id 3 gives "Field 3 doesn't
         // exist!".
-        ToolserverService$wp_account_create_args$_Fields localObject = findByThriftId(paramInt);
-        if (localObject == null)
+        ToolserverService$wp_account_create_args$_Fields field = findByThriftId(paramInt);
+        if (field == null)
             throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
-        return localObject;
+        return field;
     }
 
     private final String _fieldName;

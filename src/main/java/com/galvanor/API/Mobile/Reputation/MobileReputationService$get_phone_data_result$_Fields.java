@@ -31,9 +31,9 @@ public enum MobileReputationService$get_phone_data_result$_Fields implements TFi
 		}
 	}
 
-	private MobileReputationService$get_phone_data_result$_Fields(short s, String s1) {
-		_thriftId = s;
-		_fieldName = s1;
+	private MobileReputationService$get_phone_data_result$_Fields(short thriftId, String fieldName) {
+		_thriftId = thriftId;
+		_fieldName = fieldName;
 	}
 
 	public static MobileReputationService$get_phone_data_result$_Fields findByName(String s) {

@@ -32,9 +32,9 @@ public enum MobileReputationService$get_phone_event_reputation_args$_Fields impl
 		}
 	}
 
-	private MobileReputationService$get_phone_event_reputation_args$_Fields(short s, String s1) {
-		_thriftId = s;
-		_fieldName = s1;
+	private MobileReputationService$get_phone_event_reputation_args$_Fields(short thriftId, String fieldName) {
+		_thriftId = thriftId;
+		_fieldName = fieldName;
 	}
 
 	public static MobileReputationService$get_phone_event_reputation_args$_Fields findByName(String s) {

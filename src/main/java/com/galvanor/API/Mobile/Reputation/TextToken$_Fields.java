@@ -29,9 +29,9 @@ public enum TextToken$_Fields implements TFieldIdEnum {
         }
     }
 
-    private TextToken$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private TextToken$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     public static TextToken$_Fields findByName(String str) {

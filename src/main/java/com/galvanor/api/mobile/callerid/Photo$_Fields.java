@@ -27,9 +27,9 @@ public enum Photo$_Fields implements TFieldIdEnum {
         }
     }
 
-    private Photo$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private Photo$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     /**

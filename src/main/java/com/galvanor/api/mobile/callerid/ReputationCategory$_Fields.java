@@ -30,9 +30,9 @@ public enum ReputationCategory$_Fields implements TFieldIdEnum {
         }
     }
 
-    private ReputationCategory$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private ReputationCategory$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     /**

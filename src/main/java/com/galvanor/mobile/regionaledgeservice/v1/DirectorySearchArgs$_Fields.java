@@ -39,9 +39,9 @@ public enum DirectorySearchArgs$_Fields implements TFieldIdEnum {
         return byName.get(str);
     }
 
-    private DirectorySearchArgs$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private DirectorySearchArgs$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     @Override

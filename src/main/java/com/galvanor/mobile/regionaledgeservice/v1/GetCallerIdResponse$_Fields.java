@@ -25,9 +25,9 @@ public enum GetCallerIdResponse$_Fields implements TFieldIdEnum {
         }
     }
 
-    private GetCallerIdResponse$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private GetCallerIdResponse$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     /**

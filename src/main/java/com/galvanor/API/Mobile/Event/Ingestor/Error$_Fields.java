@@ -24,9 +24,9 @@ public enum Error$_Fields implements TFieldIdEnum {
         }
     }
 
-    private Error$_Fields(short s, String str) {
-        this._thriftId = s;
-        this._fieldName = str;
+    private Error$_Fields(short thriftId, String fieldName) {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
     }
 
     public static Error$_Fields findByName(String str) {

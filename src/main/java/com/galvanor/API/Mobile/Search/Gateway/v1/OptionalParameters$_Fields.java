@@ -76,10 +76,10 @@ public enum OptionalParameters$_Fields
    */
   public static OptionalParameters$_Fields findByThriftIdOrThrow(int paramInt)
   {
-    Object localObject = findByThriftId(paramInt);
-    if (localObject == null)
+    OptionalParameters$_Fields field = findByThriftId(paramInt);
+    if (field == null)
       throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
-    return (OptionalParameters$_Fields)localObject;
+    return field;
   }
 
 
