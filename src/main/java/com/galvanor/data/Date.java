@@ -148,30 +148,30 @@ public class Date implements Serializable, Cloneable, ThriftStruct {
         }
         // A field matches when it is unset on both sides, or set on both with equal values. The
         // stored int of an unset field is ignored, so two new Dates are equal.
-        boolean flag = isSetYear();
-        boolean flag1 = date.isSetYear();
-        if (flag || flag1) {
-            if (!flag || !flag1) {
+        boolean thisPresent = isSetYear();
+        boolean thatPresent = date.isSetYear();
+        if (thisPresent || thatPresent) {
+            if (!thisPresent || !thatPresent) {
                 return false;
             }
             if (year != date.year) {
                 return false;
             }
         }
-        flag = isSetMonth();
-        flag1 = date.isSetMonth();
-        if (flag || flag1) {
-            if (!flag || !flag1) {
+        thisPresent = isSetMonth();
+        thatPresent = date.isSetMonth();
+        if (thisPresent || thatPresent) {
+            if (!thisPresent || !thatPresent) {
                 return false;
             }
             if (month != date.month) {
                 return false;
             }
         }
-        flag = isSetDay();
-        flag1 = date.isSetDay();
-        if (flag || flag1) {
-            if (!flag || !flag1) {
+        thisPresent = isSetDay();
+        thatPresent = date.isSetDay();
+        if (thisPresent || thatPresent) {
+            if (!thisPresent || !thatPresent) {
                 return false;
             }
             if (day != date.day) {

@@ -91,20 +91,20 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
         if (paramDeviceInfo == null) {
             return false;
         }
-        boolean bool1 = isSetPhoneNumber();
-        boolean bool2 = paramDeviceInfo.isSetPhoneNumber();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        boolean thisPresent = isSetPhoneNumber();
+        boolean thatPresent = paramDeviceInfo.isSetPhoneNumber();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.phoneNumber.deepEquals(paramDeviceInfo.phoneNumber)) {
                 return false;
             }
         }
-        bool1 = isSetName();
-        bool2 = paramDeviceInfo.isSetName();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        thisPresent = isSetName();
+        thatPresent = paramDeviceInfo.isSetName();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.name.deepEquals(paramDeviceInfo.name)) {
@@ -112,10 +112,10 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
             }
         }
 
-        bool1 = isSetEmailAddresses();
-        bool2 = paramDeviceInfo.isSetEmailAddresses();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        thisPresent = isSetEmailAddresses();
+        thatPresent = paramDeviceInfo.isSetEmailAddresses();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.emailAddresses.equals(paramDeviceInfo.emailAddresses)) {
@@ -123,10 +123,10 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
             }
         }
 
-        bool1 = isSetRegisteredLocale();
-        bool2 = paramDeviceInfo.isSetRegisteredLocale();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        thisPresent = isSetRegisteredLocale();
+        thatPresent = paramDeviceInfo.isSetRegisteredLocale();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.registeredLocale.equalsTo(paramDeviceInfo.registeredLocale)) {
@@ -134,10 +134,10 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
             }
         }
 
-        bool1 = isSetLastKnownLocations();
-        bool2 = paramDeviceInfo.isSetLastKnownLocations();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        thisPresent = isSetLastKnownLocations();
+        thatPresent = paramDeviceInfo.isSetLastKnownLocations();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.lastKnownLocations.equals(paramDeviceInfo.lastKnownLocations)) {
@@ -145,10 +145,10 @@ public class DeviceInfo implements Serializable, Cloneable, ThriftStruct {
             }
         }
 
-        bool1 = isSetLocale();
-        bool2 = paramDeviceInfo.isSetLocale();
-        if (!((bool1 == false) && (bool2 == false))) {
-            if ((bool1 == false) || (bool2 == false)) {
+        thisPresent = isSetLocale();
+        thatPresent = paramDeviceInfo.isSetLocale();
+        if (!((thisPresent == false) && (thatPresent == false))) {
+            if ((thisPresent == false) || (thatPresent == false)) {
                 return false;
             }
             if (!this.locale.equals(paramDeviceInfo.locale)) {

@@ -231,101 +231,101 @@ public class LinkInfo implements Serializable, Cloneable, ThriftStruct
                 return false;
             // A field set on one side only makes the objects unequal. A field unset on both sides
             // is skipped, so leftover values in primitive fields whose bit is clear never matter.
-            boolean flag1 = isSetUuid();
-            boolean flag2 = linkinfo.isSetUuid();
-            if(flag1 || flag2)
+            boolean thisPresent = isSetUuid();
+            boolean thatPresent = linkinfo.isSetUuid();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(!uuid.equals(linkinfo.uuid))
                     return false;
             }
-            flag1 = isSetContactStatus();
-            flag2 = linkinfo.isSetContactStatus();
-            if(flag1 || flag2)
+            thisPresent = isSetContactStatus();
+            thatPresent = linkinfo.isSetContactStatus();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(!contactStatus.equals(linkinfo.contactStatus))
                     return false;
             }
-            flag1 = isSetSensitivityLevel();
-            flag2 = linkinfo.isSetSensitivityLevel();
-            if(flag1 || flag2)
+            thisPresent = isSetSensitivityLevel();
+            thatPresent = linkinfo.isSetSensitivityLevel();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(sensitivityLevel != linkinfo.sensitivityLevel)
                     return false;
             }
-            flag1 = isSetStartDate();
-            flag2 = linkinfo.isSetStartDate();
-            if(flag1 || flag2)
+            thisPresent = isSetStartDate();
+            thatPresent = linkinfo.isSetStartDate();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(startDate != linkinfo.startDate)
                     return false;
             }
-            flag1 = isSetEndDate();
-            flag2 = linkinfo.isSetEndDate();
-            if(flag1 || flag2)
+            thisPresent = isSetEndDate();
+            thatPresent = linkinfo.isSetEndDate();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(endDate != linkinfo.endDate)
                     return false;
             }
-            flag1 = isSetContactType();
-            flag2 = linkinfo.isSetContactType();
-            if(flag1 || flag2)
+            thisPresent = isSetContactType();
+            thatPresent = linkinfo.isSetContactType();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(!contactType.equals(linkinfo.contactType))
                     return false;
             }
-            flag1 = isSetSharingLevel();
-            flag2 = linkinfo.isSetSharingLevel();
-            if(flag1 || flag2)
+            thisPresent = isSetSharingLevel();
+            thatPresent = linkinfo.isSetSharingLevel();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(!sharingLevel.equals(linkinfo.sharingLevel))
                     return false;
             }
-            flag1 = isSetContactLabel();
-            flag2 = linkinfo.isSetContactLabel();
-            if(flag1 || flag2)
+            thisPresent = isSetContactLabel();
+            thatPresent = linkinfo.isSetContactLabel();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(!contactLabel.equals(linkinfo.contactLabel))
                     return false;
             }
-            flag1 = isSetContactCreationDate();
-            flag2 = linkinfo.isSetContactCreationDate();
-            if(flag1 || flag2)
+            thisPresent = isSetContactCreationDate();
+            thatPresent = linkinfo.isSetContactCreationDate();
+            if(thisPresent || thatPresent)
             {
-                if(!flag1)
+                if(!thisPresent)
                     return false;
-                if(!flag2)
+                if(!thatPresent)
                     return false;
                 if(contactCreationDate != linkinfo.contactCreationDate)
                     return false;

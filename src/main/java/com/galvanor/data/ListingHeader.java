@@ -87,13 +87,13 @@ public class ListingHeader implements Serializable, Cloneable, ThriftStruct
         if( otherObj == null )
             return false;
 
-        boolean flag = isSetScore();
-        boolean flag1 = otherObj.isSetScore();
-        if( flag || flag1 )
+        boolean thisPresentScore = isSetScore();
+        boolean thatPresentScore = otherObj.isSetScore();
+        if( thisPresentScore || thatPresentScore )
         {
-            if( !flag )
+            if( !thisPresentScore )
                 return false;
-            if( !flag1 )
+            if( !thatPresentScore )
                 return false;
             if( score != otherObj.score )
                 return false;

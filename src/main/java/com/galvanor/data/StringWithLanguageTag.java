@@ -101,20 +101,20 @@ public class StringWithLanguageTag implements Serializable, Cloneable, ThriftStr
         }
         // Two null fields match; a null and a non-null never do. Non-null values compare with
         // String.equals, so case counts.
-        boolean flag = isSetLanguageTag();
-        boolean flag1 = stringwithlanguagetag.isSetLanguageTag();
-        if (flag || flag1) {
-            if (!flag || !flag1) {
+        boolean thisPresent = isSetLanguageTag();
+        boolean thatPresent = stringwithlanguagetag.isSetLanguageTag();
+        if (thisPresent || thatPresent) {
+            if (!thisPresent || !thatPresent) {
                 return false;
             }
             if (!languageTag.equals(stringwithlanguagetag.languageTag)) {
                 return false;
             }
         }
-        flag = isSetStr();
-        flag1 = stringwithlanguagetag.isSetStr();
-        if (flag || flag1) {
-            if (!flag || !flag1) {
+        thisPresent = isSetStr();
+        thatPresent = stringwithlanguagetag.isSetStr();
+        if (thisPresent || thatPresent) {
+            if (!thisPresent || !thatPresent) {
                 return false;
             }
             if (!str.equals(stringwithlanguagetag.str)) {

@@ -92,13 +92,13 @@ public class GetSocialIdentitiesResponse implements Serializable, Cloneable, Thr
     {
         if(getsocialidentitiesresponse == null)
             return false;
-        boolean flag = isSetIdentities();
-        boolean flag1 = getsocialidentitiesresponse.isSetIdentities();
-        if(flag || flag1)
+        boolean thisPresentIdentities = isSetIdentities();
+        boolean thatPresentIdentities = getsocialidentitiesresponse.isSetIdentities();
+        if(thisPresentIdentities || thatPresentIdentities)
         {
-            if(!flag)
+            if(!thisPresentIdentities)
                 return false;
-            if(!flag1)
+            if(!thatPresentIdentities)
                 return false;
             if(!identities.equals(getsocialidentitiesresponse.identities))
                 return false;

@@ -100,21 +100,21 @@ public class WPAccountLoginRequest implements
   {
     if(wpaccountloginrequest == null)
       return false;
-    boolean flag = isUsernameSet();
-    boolean flag1 = wpaccountloginrequest.isUsernameSet();
-    if(flag || flag1)
-      if(!flag)
+    boolean thisPresentUsername = isUsernameSet();
+    boolean thatPresentUsername = wpaccountloginrequest.isUsernameSet();
+    if(thisPresentUsername || thatPresentUsername)
+      if(!thisPresentUsername)
         return false;
-      else if(!flag1)
+      else if(!thatPresentUsername)
         return false;
       else if(!username.equals(wpaccountloginrequest.username))
         return false;
-    boolean flag2 = isPasswordSet();
-    boolean flag3 = wpaccountloginrequest.isPasswordSet();
-    if(flag2 || flag3)
-      if(!flag2)
+    boolean thisPresentPassword = isPasswordSet();
+    boolean thatPresentPassword = wpaccountloginrequest.isPasswordSet();
+    if(thisPresentPassword || thatPresentPassword)
+      if(!thisPresentPassword)
         return false;
-      else if(!flag3)
+      else if(!thatPresentPassword)
         return false;
       else if(!password.equals(wpaccountloginrequest.password))
         return false;

@@ -120,24 +120,24 @@ public class ContactGraphService$write_contacts_result implements Serializable, 
       ContactGraphService$write_contacts_result localwrite_contacts_result = (ContactGraphService$write_contacts_result)paramObject;
       if (localwrite_contacts_result == null)
         return false;
-      boolean bool1 = isSetSuccess();
-      boolean bool2 = localwrite_contacts_result.isSetSuccess();
-      if ((bool1) || (bool2))
+      boolean thisPresentSuccess = isSetSuccess();
+      boolean thatPresentSuccess = localwrite_contacts_result.isSetSuccess();
+      if ((thisPresentSuccess) || (thatPresentSuccess))
       {
-        if (!bool1)
+        if (!thisPresentSuccess)
           return false;
-        if (!bool2)
+        if (!thatPresentSuccess)
           return false;
         if (!this.success.equals(localwrite_contacts_result.success))
           return false;
       }
-      boolean bool3 = isSetError();
-      boolean bool4 = localwrite_contacts_result.isSetError();
-      if ((bool3) || (bool4))
+      boolean thisPresentError = isSetError();
+      boolean thatPresentError = localwrite_contacts_result.isSetError();
+      if ((thisPresentError) || (thatPresentError))
       {
-        if (!bool3)
+        if (!thisPresentError)
           return false;
-        if (!bool4)
+        if (!thatPresentError)
           return false;
         if (!this.error.equals(localwrite_contacts_result.error))
           return false;

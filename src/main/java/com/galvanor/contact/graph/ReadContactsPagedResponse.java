@@ -132,57 +132,57 @@ public class ReadContactsPagedResponse
     {
         if(readcontactspagedresponse == null)
             return false;
-        boolean flag = isSetMaterializedList();
-        boolean flag1 = readcontactspagedresponse.isSetMaterializedList();
-        if(flag || flag1)
+        boolean thisPresentMaterializedList = isSetMaterializedList();
+        boolean thatPresentMaterializedList = readcontactspagedresponse.isSetMaterializedList();
+        if(thisPresentMaterializedList || thatPresentMaterializedList)
         {
-            if(!flag)
+            if(!thisPresentMaterializedList)
                 return false;
-            if(!flag1)
+            if(!thatPresentMaterializedList)
                 return false;
             if(!materializedList.equals(readcontactspagedresponse.materializedList))
                 return false;
         }
-        boolean flag2 = isSetConfig();
-        boolean flag3 = readcontactspagedresponse.isSetConfig();
-        if(flag2 || flag3)
+        boolean thisPresentConfig = isSetConfig();
+        boolean thatPresentConfig = readcontactspagedresponse.isSetConfig();
+        if(thisPresentConfig || thatPresentConfig)
         {
-            if(!flag2)
+            if(!thisPresentConfig)
                 return false;
-            if(!flag3)
+            if(!thatPresentConfig)
                 return false;
             if(!config.fieldsEqual(readcontactspagedresponse.config))
                 return false;
         }
-        boolean flag4 = isSetContactList();
-        boolean flag5 = readcontactspagedresponse.isSetContactList();
-        if(flag4 || flag5)
+        boolean thisPresentContactList = isSetContactList();
+        boolean thatPresentContactList = readcontactspagedresponse.isSetContactList();
+        if(thisPresentContactList || thatPresentContactList)
         {
-            if(!flag4)
+            if(!thisPresentContactList)
                 return false;
-            if(!flag5)
+            if(!thatPresentContactList)
                 return false;
             if(!contactList.equals(readcontactspagedresponse.contactList))
                 return false;
         }
-        boolean flag6 = isSetTotalCount();
-        boolean flag7 = readcontactspagedresponse.isSetTotalCount();
-        if(flag6 || flag7)
+        boolean thisPresentTotalCount = isSetTotalCount();
+        boolean thatPresentTotalCount = readcontactspagedresponse.isSetTotalCount();
+        if(thisPresentTotalCount || thatPresentTotalCount)
         {
-            if(!flag6)
+            if(!thisPresentTotalCount)
                 return false;
-            if(!flag7)
+            if(!thatPresentTotalCount)
                 return false;
             if(totalCount != readcontactspagedresponse.totalCount)
                 return false;
         }
-        boolean flag8 = isSetSlimMaterializedList();
-        boolean flag9 = readcontactspagedresponse.isSetSlimMaterializedList();
-        if(flag8 || flag9)
+        boolean thisPresentSlimMaterializedList = isSetSlimMaterializedList();
+        boolean thatPresentSlimMaterializedList = readcontactspagedresponse.isSetSlimMaterializedList();
+        if(thisPresentSlimMaterializedList || thatPresentSlimMaterializedList)
         {
-            if(!flag8)
+            if(!thisPresentSlimMaterializedList)
                 return false;
-            if(!flag9)
+            if(!thatPresentSlimMaterializedList)
                 return false;
             if(!slimMaterializedList.equals(readcontactspagedresponse.slimMaterializedList))
                 return false;

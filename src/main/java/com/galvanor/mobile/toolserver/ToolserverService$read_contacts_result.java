@@ -109,26 +109,26 @@ public class ToolserverService$read_contacts_result
             ToolserverService$read_contacts_result other = (ToolserverService$read_contacts_result)obj;
             if(other == null)
                 return false;
-            boolean flag = isSetSuccess();
-            boolean flag1 = other.isSetSuccess();
+            boolean thisPresentSuccess = isSetSuccess();
+            boolean thatPresentSuccess = other.isSetSuccess();
             // A field matches when it is unset on both sides, or set on both with equal values.
-            if(flag || flag1)
+            if(thisPresentSuccess || thatPresentSuccess)
             {
-                if(!flag)
+                if(!thisPresentSuccess)
                     return false;
-                if(!flag1)
+                if(!thatPresentSuccess)
                     return false;
                 // Success is compared with isEqualTo, while the exception below uses deepEquals.
                 if(!success.isEqualTo(other.success))
                     return false;
             }
-            boolean flag2 = isSetServerException();
-            boolean flag3 = other.isSetServerException();
-            if(flag2 || flag3)
+            boolean thisPresentServerException = isSetServerException();
+            boolean thatPresentServerException = other.isSetServerException();
+            if(thisPresentServerException || thatPresentServerException)
             {
-                if(!flag2)
+                if(!thisPresentServerException)
                     return false;
-                if(!flag3)
+                if(!thatPresentServerException)
                     return false;
                 if(!serverException.deepEquals(other.serverException))
                     return false;

@@ -108,27 +108,27 @@ public class ToolserverService$update_device_info_args
             ToolserverService$update_device_info_args other = (ToolserverService$update_device_info_args)obj;
             if(other == null)
                 return false;
-            boolean flag = isSetAuthContext();
-            boolean flag1 = other.isSetAuthContext();
+            boolean thisPresentAuthContext = isSetAuthContext();
+            boolean thatPresentAuthContext = other.isSetAuthContext();
             // A field matches when it is unset on both sides, or set on both with equal values.
-            if(flag || flag1)
+            if(thisPresentAuthContext || thatPresentAuthContext)
             {
-                if(!flag)
+                if(!thisPresentAuthContext)
                     return false;
-                if(!flag1)
+                if(!thatPresentAuthContext)
                     return false;
                 // Auth context is compared with isEqualTo, while device info below uses
                 // deepEquals.
                 if(!authContext.equals(other.authContext))
                     return false;
             }
-            boolean flag2 = isSetDeviceInfo();
-            boolean flag3 = other.isSetDeviceInfo();
-            if(flag2 || flag3)
+            boolean thisPresentDeviceInfo = isSetDeviceInfo();
+            boolean thatPresentDeviceInfo = other.isSetDeviceInfo();
+            if(thisPresentDeviceInfo || thatPresentDeviceInfo)
             {
-                if(!flag2)
+                if(!thisPresentDeviceInfo)
                     return false;
-                if(!flag3)
+                if(!thatPresentDeviceInfo)
                     return false;
                 if(!deviceInfo.deepEquals(other.deviceInfo))
                     return false;

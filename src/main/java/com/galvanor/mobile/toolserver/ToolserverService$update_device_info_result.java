@@ -87,15 +87,15 @@ public class ToolserverService$update_device_info_result implements Serializable
             ToolserverService$update_device_info_result localToolserverService$update_device_info_result = (ToolserverService$update_device_info_result)paramObject;
             if (localToolserverService$update_device_info_result == null)
                 return false;
-            boolean bool1 = isSetServerException();
-            boolean bool2 = localToolserverService$update_device_info_result.isSetServerException();
+            boolean thisPresentServerException = isSetServerException();
+            boolean thatPresentServerException = localToolserverService$update_device_info_result.isSetServerException();
             // If both sides are unset they are equal. If exactly one is set they are unequal. If
             // both are set, deepEquals decides.
-            if ((bool1) || (bool2))
+            if ((thisPresentServerException) || (thatPresentServerException))
             {
-                if (!bool1)
+                if (!thisPresentServerException)
                     return false;
-                if (!bool2)
+                if (!thatPresentServerException)
                     return false;
                 if (!this.serverException.deepEquals(localToolserverService$update_device_info_result.serverException))
                     return false;

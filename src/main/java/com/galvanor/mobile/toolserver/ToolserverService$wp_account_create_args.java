@@ -122,26 +122,26 @@ public class ToolserverService$wp_account_create_args implements Serializable, C
             ToolserverService$wp_account_create_args localToolserverService$wp_account_create_args = (ToolserverService$wp_account_create_args)paramObject;
             if (localToolserverService$wp_account_create_args == null)
                 return false;
-            boolean bool1 = isSetAuthContext();
-            boolean bool2 = localToolserverService$wp_account_create_args.isSetAuthContext();
+            boolean thisPresentAuthContext = isSetAuthContext();
+            boolean thatPresentAuthContext = localToolserverService$wp_account_create_args.isSetAuthContext();
             // For each field, both unset matches and exactly one set fails. When both are set,
             // isEqualTo decides.
-            if ((bool1) || (bool2))
+            if ((thisPresentAuthContext) || (thatPresentAuthContext))
             {
-                if (!bool1)
+                if (!thisPresentAuthContext)
                     return false;
-                if (!bool2)
+                if (!thatPresentAuthContext)
                     return false;
                 if (!this.authContext.equals(localToolserverService$wp_account_create_args.authContext))
                     return false;
             }
-            boolean bool3 = isSetRequest();
-            boolean bool4 = localToolserverService$wp_account_create_args.isSetRequest();
-            if ((bool3) || (bool4))
+            boolean thisPresentRequest = isSetRequest();
+            boolean thatPresentRequest = localToolserverService$wp_account_create_args.isSetRequest();
+            if ((thisPresentRequest) || (thatPresentRequest))
             {
-                if (!bool3)
+                if (!thisPresentRequest)
                     return false;
-                if (!bool4)
+                if (!thatPresentRequest)
                     return false;
                 if (!this.request.deepEquals(localToolserverService$wp_account_create_args.request))
                     return false;

@@ -77,22 +77,22 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
     {
         if(other == null)
             return false;
-        boolean flag = isSetContactList();
+        boolean thisPresent = isSetContactList();
         boolean jflag = other.isSetContactList();
-        if(flag || jflag)
+        if(thisPresent || jflag)
         {
-            if(!flag)
+            if(!thisPresent)
                 return false;
             if(!jflag)
                 return false;
             if(!contactList.deepEquals(other.contactList))
                 return false;
         }
-        flag = isSetErrors();
+        thisPresent = isSetErrors();
         jflag = other.isSetErrors();
-        if(flag || jflag)
+        if(thisPresent || jflag)
         {
-            if(!flag)
+            if(!thisPresent)
                 return false;
             if(!jflag)
                 return false;

@@ -144,26 +144,26 @@ public class MobileReputationService$get_phone_data_result implements Serializab
 		if (other == null) {
 			return false;
 		}
-		boolean flag = isSetSuccess();
-		boolean flag1 = other.isSetSuccess();
-		if (flag || flag1) {
-			if (!flag) {
+		boolean thisPresent = isSetSuccess();
+		boolean thatPresent = other.isSetSuccess();
+		if (thisPresent || thatPresent) {
+			if (!thisPresent) {
 				return false;
 			}
-			if (!flag1) {
+			if (!thatPresent) {
 				return false;
 			}
 			if (!success.equalsPhoneMetadata(other.success)) {
 				return false;
 			}
 		}
-		flag = isSetException();
-		flag1 = other.isSetException();
-		if (flag || flag1) {
-			if (!flag) {
+		thisPresent = isSetException();
+		thatPresent = other.isSetException();
+		if (thisPresent || thatPresent) {
+			if (!thisPresent) {
 				return false;
 			}
-			if (!flag1) {
+			if (!thatPresent) {
 				return false;
 			}
 			if (!exception.deepEquals(other.exception)) {

@@ -151,15 +151,15 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 		if ((paramObject instanceof MobileAuthService$send_user_info_args))
 		{
 			MobileAuthService$send_user_info_args paramSend = (MobileAuthService$send_user_info_args) paramObject;
-			boolean bool1 = isSetSendUserInfoArgs();
-			boolean bool2 = paramSend.isSetSendUserInfoArgs();
-			if ((bool1) || (bool2))
+			boolean thisPresent = isSetSendUserInfoArgs();
+			boolean thatPresent = paramSend.isSetSendUserInfoArgs();
+			if ((thisPresent) || (thatPresent))
 			{
-				if (!bool1)
+				if (!thisPresent)
 				{
 					return false;
 				}
-				if (!bool2)
+				if (!thatPresent)
 				{
 					return false;
 				}
@@ -168,15 +168,15 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
 					return false;
 				}
 			}
-			bool1 = isSetContext();
-			bool2 = paramSend.isSetContext();
-			if ((bool1) || (bool2))
+			thisPresent = isSetContext();
+			thatPresent = paramSend.isSetContext();
+			if ((thisPresent) || (thatPresent))
 			{
-				if (!bool1)
+				if (!thisPresent)
 				{
 					return false;
 				}
-				if (!bool2)
+				if (!thatPresent)
 				{
 					return false;
 				}

@@ -147,15 +147,15 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 		if ((paramObject instanceof MobileAuthService$send_user_info_result))
 		{
 			MobileAuthService$send_user_info_result paramResult = (MobileAuthService$send_user_info_result) paramObject;
-			boolean bool1 = isSetSuccess();
-			boolean bool2 = paramResult.isSetSuccess();
-			if ((bool1) || (bool2))
+			boolean thisPresent = isSetSuccess();
+			boolean thatPresent = paramResult.isSetSuccess();
+			if ((thisPresent) || (thatPresent))
 			{
-				if (!bool1)
+				if (!thisPresent)
 				{
 					return false;
 				}
-				if (!bool2)
+				if (!thatPresent)
 				{
 					return false;
 				}
@@ -164,15 +164,15 @@ public class MobileAuthService$send_user_info_result implements Serializable, Cl
 					return false;
 				}
 			}
-			bool1 = isSetServerException();
-			bool2 = paramResult.isSetServerException();
-			if ((bool1) || (bool2))
+			thisPresent = isSetServerException();
+			thatPresent = paramResult.isSetServerException();
+			if ((thisPresent) || (thatPresent))
 			{
-				if (!bool1)
+				if (!thisPresent)
 				{
 					return false;
 				}
-				if (!bool2)
+				if (!thatPresent)
 				{
 					return false;
 				}

@@ -73,39 +73,39 @@ public class JobInfo implements Serializable, Cloneable, ThriftStruct {
 			if (that == null) {
 				return false;
 			}
-			boolean flag = isSetCompany();
-			boolean flag1 = that.isSetCompany();
-			if (flag || flag1) {
-				if (!flag) {
+			boolean thisPresent = isSetCompany();
+			boolean thatPresent = that.isSetCompany();
+			if (thisPresent || thatPresent) {
+				if (!thisPresent) {
 					return false;
 				}
-				if (!flag1) {
+				if (!thatPresent) {
 					return false;
 				}
 				if (!company.equals(that.company)) {
 					return false;
 				}
 			}
-			flag = isSetPosition();
-			flag1 = that.isSetPosition();
-			if (flag || flag1) {
-				if (!flag) {
+			thisPresent = isSetPosition();
+			thatPresent = that.isSetPosition();
+			if (thisPresent || thatPresent) {
+				if (!thisPresent) {
 					return false;
 				}
-				if (!flag1) {
+				if (!thatPresent) {
 					return false;
 				}
 				if (!position.equals(that.position)) {
 					return false;
 				}
 			}
-			flag = isSetSourceInfo();
-			flag1 = that.isSetSourceInfo();
-			if (flag || flag1) {
-				if (!flag) {
+			thisPresent = isSetSourceInfo();
+			thatPresent = that.isSetSourceInfo();
+			if (thisPresent || thatPresent) {
+				if (!thisPresent) {
 					return false;
 				}
-				if (!flag1) {
+				if (!thatPresent) {
 					return false;
 				}
 				if (!sourceInfo.fieldsEqual(that.sourceInfo)) {

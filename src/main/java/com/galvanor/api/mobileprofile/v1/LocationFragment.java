@@ -152,11 +152,11 @@ public class LocationFragment implements Serializable, Cloneable, ThriftStruct {
 			return false;
 		}
 		
-		boolean flag = isSetLocations();
-		boolean flag1 = locationfragment.isSetLocations();
-		if(flag || flag1) {
-			if(!flag) return false;
-			if(!flag1) {
+		boolean thisPresentLocations = isSetLocations();
+		boolean thatPresentLocations = locationfragment.isSetLocations();
+		if(thisPresentLocations || thatPresentLocations) {
+			if(!thisPresentLocations) return false;
+			if(!thatPresentLocations) {
 				return false;
 			}
 			if(!locations.equals(locationfragment.locations))

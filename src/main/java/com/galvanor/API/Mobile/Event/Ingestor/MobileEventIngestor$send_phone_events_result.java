@@ -67,24 +67,24 @@ public class MobileEventIngestor$send_phone_events_result
         return false;
       // Two unset fields count as equal. A field set on only one side always makes the results
       // unequal.
-      boolean bool1 = isSetSuccess();
-      boolean bool2 = localSendPhoneEventsResult.isSetSuccess();
-      if ((bool1) || (bool2))
+      boolean thisPresent = isSetSuccess();
+      boolean thatPresent = localSendPhoneEventsResult.isSetSuccess();
+      if ((thisPresent) || (thatPresent))
       {
-        if (!bool1)
+        if (!thisPresent)
           return false;
-        if (!bool2)
+        if (!thatPresent)
           return false;
         if (!SendPhoneEventsResponse.isNonNull(localSendPhoneEventsResult.success))
           return false;
       }
-      bool1 = isSetError();
-      bool2 = localSendPhoneEventsResult.isSetError();
-      if ((bool1) || (bool2))
+      thisPresent = isSetError();
+      thatPresent = localSendPhoneEventsResult.isSetError();
+      if ((thisPresent) || (thatPresent))
       {
-        if (!bool1)
+        if (!thisPresent)
           return false;
-        if (!bool2)
+        if (!thatPresent)
           return false;
         if (!this.error.deepEquals(localSendPhoneEventsResult.error))
           return false;

@@ -77,35 +77,35 @@ public class MobileEventIngestor$write_communication_log_args
         return false;
       // Two unset fields count as equal, and presence on one side only never does. The lists
       // compare with List.equals, so element order matters.
-      boolean bool1 = isSetAuthContext();
-      boolean bool2 = localWriteCommunicationLogArgs.isSetAuthContext();
-      if ((bool1) || (bool2))
+      boolean thisPresent = isSetAuthContext();
+      boolean thatPresent = localWriteCommunicationLogArgs.isSetAuthContext();
+      if ((thisPresent) || (thatPresent))
       {
-        if (!bool1)
+        if (!thisPresent)
           return false;
-        if (!bool2)
+        if (!thatPresent)
           return false;
         if (!this.authContext.equals(localWriteCommunicationLogArgs.authContext))
           return false;
       }
-      bool1 = isSetCalls();
-      bool2 = localWriteCommunicationLogArgs.isSetCalls();
-      if ((bool1) || (bool2))
+      thisPresent = isSetCalls();
+      thatPresent = localWriteCommunicationLogArgs.isSetCalls();
+      if ((thisPresent) || (thatPresent))
       {
-        if (!bool1)
+        if (!thisPresent)
           return false;
-        if (!bool2)
+        if (!thatPresent)
           return false;
         if (!this.calls.equals(localWriteCommunicationLogArgs.calls))
           return false;
       }
-      bool1 = isSetMessages();
-      bool2 = localWriteCommunicationLogArgs.isSetMessages();
-      if ((bool1) || (bool2))
+      thisPresent = isSetMessages();
+      thatPresent = localWriteCommunicationLogArgs.isSetMessages();
+      if ((thisPresent) || (thatPresent))
       {
-        if (!bool1)
+        if (!thisPresent)
           return false;
-        if (!bool2)
+        if (!thatPresent)
           return false;
         if (!this.messages.equals(localWriteCommunicationLogArgs.messages))
           return false;

@@ -77,46 +77,46 @@ public class OptionalParameters implements Serializable, Cloneable, ThriftStruct
   {
     if (paramOptionalParameters == null)
       return false;
-    boolean bool1 = isSetCountryCode();
-    boolean bool2 = paramOptionalParameters.isSetCountryCode();
-    if ((bool1) || (bool2))
+    boolean thisPresent = isSetCountryCode();
+    boolean thatPresent = paramOptionalParameters.isSetCountryCode();
+    if ((thisPresent) || (thatPresent))
     {
-      if (!bool1)
+      if (!thisPresent)
         return false;
-      if (!bool2)
+      if (!thatPresent)
         return false;
       if (!this.countryCode.equals(paramOptionalParameters.countryCode))
         return false;
     }
-    bool1 = isSetShowUgc();
-    bool2 = paramOptionalParameters.isSetShowUgc();
-    if (bool1 || bool2)
+    thisPresent = isSetShowUgc();
+    thatPresent = paramOptionalParameters.isSetShowUgc();
+    if (thisPresent || thatPresent)
     {
-      if (!bool1)
+      if (!thisPresent)
         return false;
-      if (!bool2)
+      if (!thatPresent)
         return false;
       if (this.showUgc != paramOptionalParameters.showUgc)
         return false;
     }
-    bool1 = isSetReturnAllEntities();
-    bool2 = paramOptionalParameters.isSetReturnAllEntities();
-    if (bool1 || bool2)
+    thisPresent = isSetReturnAllEntities();
+    thatPresent = paramOptionalParameters.isSetReturnAllEntities();
+    if (thisPresent || thatPresent)
     {
-      if (!bool1)
+      if (!thisPresent)
         return false;
-      if (!bool2)
+      if (!thatPresent)
         return false;
       if (this.returnAllEntities != paramOptionalParameters.returnAllEntities)
         return false;
     }
-    bool1 = isSetHitCountThis();
-    bool2 = paramOptionalParameters.isSetHitCountThis();
-    if (bool1 || bool2)
+    thisPresent = isSetHitCountThis();
+    thatPresent = paramOptionalParameters.isSetHitCountThis();
+    if (thisPresent || thatPresent)
     {
-      if (!bool1)
+      if (!thisPresent)
         return false;
-      if (!bool2)
+      if (!thatPresent)
         return false;
       if (this.hitCountThis != paramOptionalParameters.hitCountThis)
         return false;
