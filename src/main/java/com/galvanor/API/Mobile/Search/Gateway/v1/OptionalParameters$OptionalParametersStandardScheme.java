@@ -36,33 +36,25 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
     // out in id order.
     if ((localOptionalParameters.countryCode != null) && (localOptionalParameters.isSetCountryCode()))
     {
-      TProtocol localTProtocol = paramTProtocol;
-      TField localTField = OptionalParameters.COUNTRY_CODE_FIELD_DESC;
-      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeFieldBegin(OptionalParameters.COUNTRY_CODE_FIELD_DESC);
       paramTProtocol.writeString(localOptionalParameters.countryCode);
       paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetShowUgc())
     {
-      TProtocol localTProtocol = paramTProtocol;
-      TField localTField = OptionalParameters.SHOW_UGC_FIELD_DESC;
-      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeFieldBegin(OptionalParameters.SHOW_UGC_FIELD_DESC);
       paramTProtocol.writeBool(localOptionalParameters.showUgc);
       paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetReturnAllEntities())
     {
-      TProtocol localTProtocol = paramTProtocol;
-      TField localTField = OptionalParameters.RETURN_ALL_ENTITIES_FIELD_DESC;
-      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeFieldBegin(OptionalParameters.RETURN_ALL_ENTITIES_FIELD_DESC);
       paramTProtocol.writeBool(localOptionalParameters.returnAllEntities);
       paramTProtocol.writeFieldEnd();
     }
     if (localOptionalParameters.isSetHitCountThis())
     {
-      TProtocol localTProtocol = paramTProtocol;
-      TField localTField = OptionalParameters.HIT_COUNT_THIS_FIELD_DESC;
-      localTProtocol.writeFieldBegin(localTField);
+      paramTProtocol.writeFieldBegin(OptionalParameters.HIT_COUNT_THIS_FIELD_DESC);
       paramTProtocol.writeBool(localOptionalParameters.hitCountThis);
       paramTProtocol.writeFieldEnd();
     }
@@ -78,69 +70,52 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
     // Fields absent from the stream keep whatever value and isset bit the target already had;
     // nothing is reset before reading.
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
-    TProtocol localTProtocol1 = paramTProtocol;
-    localTProtocol1.readStructBegin();
+    paramTProtocol.readStructBegin();
     while (true)
     {
-      TProtocol localTProtocol2 = paramTProtocol;
-      TField localTField = localTProtocol2.readFieldBegin();
-      byte fieldType = localTField.type;
+      TField localTField = paramTProtocol.readFieldBegin();
       // Type 0 is Thrift's stop marker and ends the struct.
-      if (fieldType == TType.STOP)
+      if (localTField.type == TType.STOP)
       {
-        localTProtocol2 = paramTProtocol;
-        localTProtocol2.readStructEnd();
+        paramTProtocol.readStructEnd();
         localOptionalParameters.validate();
         return;
       }
-      short fieldId = localTField.id;
       // The continue statements inside the cases resume the while loop, so a matched field
       // bypasses the skip below.
-      switch (fieldId) {
+      switch (localTField.id) {
       case 1:
-        fieldType = localTField.type;
         // A matching id with the wrong type falls through to the skip and leaves the field
         // unchanged.
-        if (fieldType == TType.STRING)
+        if (localTField.type == TType.STRING)
         {
-          localTProtocol2 = paramTProtocol;
-          String str = localTProtocol2.readString();
-          localOptionalParameters.countryCode = str;
+          localOptionalParameters.countryCode = paramTProtocol.readString();
           paramTProtocol.readFieldEnd();
           continue;
         }
         break;
       case 10:
-        fieldType = localTField.type;
-        if (fieldType == TType.BOOL)
+        if (localTField.type == TType.BOOL)
         {
-          localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.readBool();
-          localOptionalParameters.showUgc = bool;
+          localOptionalParameters.showUgc = paramTProtocol.readBool();
           localOptionalParameters.setShowUgcIsSet();
           paramTProtocol.readFieldEnd();
           continue;
         }
         break;
       case 11:
-        fieldType = localTField.type;
-        if (fieldType == TType.BOOL)
+        if (localTField.type == TType.BOOL)
         {
-          localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.readBool();
-          localOptionalParameters.returnAllEntities = bool;
+          localOptionalParameters.returnAllEntities = paramTProtocol.readBool();
           localOptionalParameters.setReturnAllEntitiesIsSet();
           paramTProtocol.readFieldEnd();
           continue;
         }
        break;
       case 12:
-        fieldType = localTField.type;
-        if (fieldType == TType.BOOL)
+        if (localTField.type == TType.BOOL)
         {
-          localTProtocol2 = paramTProtocol;
-          boolean bool = localTProtocol2.readBool();
-          localOptionalParameters.hitCountThis = bool;
+          localOptionalParameters.hitCountThis = paramTProtocol.readBool();
           localOptionalParameters.setHitCountThisIsSet();
           paramTProtocol.readFieldEnd();
           continue;
@@ -150,8 +125,7 @@ class OptionalParameters$OptionalParametersStandardScheme extends StandardScheme
         break;
       }
       // Unknown field or unexpected type: skip it.
-      fieldType = localTField.type;
-      TProtocolUtil.skip(paramTProtocol, fieldType);
+      TProtocolUtil.skip(paramTProtocol, localTField.type);
       paramTProtocol.readFieldEnd();
     }
   }

@@ -29,58 +29,37 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     throws TException
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
-    TProtocol localTProtocol1 = paramTProtocol;
     // Works only with a TTupleProtocol; any other protocol throws ClassCastException.
-    TTupleProtocol localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
+    TTupleProtocol localTTupleProtocol1 = (TTupleProtocol)paramTProtocol;
     // Bit positions 0 to 3 follow declaration order, not Thrift ids. Example: with only
     // countryCode and hitCountThis set, bits 0 and 3 are set.
     BitSet localBitSet1 = new BitSet();
-    boolean bool = localOptionalParameters.isSetCountryCode();
-    if (bool)
+    if (localOptionalParameters.isSetCountryCode())
       localBitSet1.set(0);
-    bool = localOptionalParameters.isSetShowUgc();
-    if (bool)
+    if (localOptionalParameters.isSetShowUgc())
       localBitSet1.set(1);
-    bool = localOptionalParameters.isSetReturnAllEntities();
-    if (bool)
+    if (localOptionalParameters.isSetReturnAllEntities())
       localBitSet1.set(2);
-    bool = localOptionalParameters.isSetHitCountThis();
-    if (bool)
+    if (localOptionalParameters.isSetHitCountThis())
       localBitSet1.set(3);
-    localTProtocol1 = paramTProtocol;
-    localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
-    BitSet localBitSet2 = localBitSet1;
     // The width 4 must equal the width read back in read().
-    localTTupleProtocol1.writeBitSet(localBitSet2, 4);
+    localTTupleProtocol1.writeBitSet(localBitSet1, 4);
     // Values follow in the same order as the bits; the reader depends on that order.
-    bool = localOptionalParameters.isSetCountryCode();
-    TProtocol localTProtocol2;
-    if (bool)
+    if (localOptionalParameters.isSetCountryCode())
     {
-      localTProtocol2 = paramTProtocol;
-      String str = localOptionalParameters.countryCode;
-      localTProtocol2.writeString(str);
+      paramTProtocol.writeString(localOptionalParameters.countryCode);
     }
-    bool = localOptionalParameters.isSetShowUgc();
-    if (bool)
+    if (localOptionalParameters.isSetShowUgc())
     {
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localOptionalParameters.showUgc;
-      localTProtocol2.writeBool(bool1);
+      paramTProtocol.writeBool(localOptionalParameters.showUgc);
     }
-    bool = localOptionalParameters.isSetReturnAllEntities();
-    if (bool)
+    if (localOptionalParameters.isSetReturnAllEntities())
     {
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localOptionalParameters.returnAllEntities;
-      localTProtocol2.writeBool(bool1);
+      paramTProtocol.writeBool(localOptionalParameters.returnAllEntities);
     }
-    bool = localOptionalParameters.isSetHitCountThis();
-    if (bool)
+    if (localOptionalParameters.isSetHitCountThis())
     { 
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localOptionalParameters.hitCountThis;
-      localTProtocol2.writeBool(bool1);
+      paramTProtocol.writeBool(localOptionalParameters.hitCountThis);
     }
   }
 
@@ -90,40 +69,26 @@ class OptionalParameters$OptionalParametersTupleScheme extends TupleScheme
     throws TException
   {
     OptionalParameters localOptionalParameters = (OptionalParameters)paramTBase;
-    TProtocol localTProtocol1 = paramTProtocol;
-    TTupleProtocol localTTupleProtocol1 = (TTupleProtocol)localTProtocol1;
+    TTupleProtocol localTTupleProtocol1 = (TTupleProtocol)paramTProtocol;
     // A cleared bit leaves that field as it was on the target.
     BitSet localBitSet = localTTupleProtocol1.readBitSet(4);
-    boolean bool = localBitSet.get(0);
-    TProtocol localTProtocol2;
-    if (bool)
+    if (localBitSet.get(0))
     { 
-      localTProtocol2 = paramTProtocol;
-      String str = localTProtocol2.readString();
-      localOptionalParameters.countryCode = str;
+      localOptionalParameters.countryCode = paramTProtocol.readString();
     }
-    bool = localBitSet.get(1);
-    if (bool)
+    if (localBitSet.get(1))
     { 
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.readBool();
-      localOptionalParameters.showUgc = bool1;
+      localOptionalParameters.showUgc = paramTProtocol.readBool();
       localOptionalParameters.setShowUgcIsSet();
     }
-    bool = localBitSet.get(2);
-    if (bool)
+    if (localBitSet.get(2))
     { 
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.readBool();
-      localOptionalParameters.returnAllEntities = bool1;
+      localOptionalParameters.returnAllEntities = paramTProtocol.readBool();
       localOptionalParameters.setReturnAllEntitiesIsSet();
     }
-    bool = localBitSet.get(3);
-    if (bool)
+    if (localBitSet.get(3))
     { 
-      localTProtocol2 = paramTProtocol;
-      boolean bool1 = localTProtocol2.readBool();
-      localOptionalParameters.hitCountThis = bool1;
+      localOptionalParameters.hitCountThis = paramTProtocol.readBool();
       localOptionalParameters.setHitCountThisIsSet();
     }
   }
