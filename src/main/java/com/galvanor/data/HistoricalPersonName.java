@@ -137,7 +137,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
    */
   @Override
   public final void read(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetName()
@@ -150,7 +150,7 @@ public class HistoricalPersonName implements Serializable, Cloneable, ThriftStru
    */
   @Override
   public final void write(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetStartDate() {

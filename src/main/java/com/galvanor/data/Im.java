@@ -42,12 +42,12 @@ public class Im implements Serializable, Cloneable, ThriftStruct {
 
   @Override
   public final void read(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   @Override
   public final void write(TProtocol protocol) throws TException {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override

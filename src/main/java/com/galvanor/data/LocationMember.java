@@ -1227,7 +1227,7 @@ public class LocationMember implements Serializable, Cloneable, ThriftStruct
 	@Override
 	public final void read(TProtocol iprot) throws TException
 	{
-		((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+		schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	/**
@@ -1236,7 +1236,7 @@ public class LocationMember implements Serializable, Cloneable, ThriftStruct
 	@Override
 	public final void write(TProtocol oprot) throws TException
 	{
-		((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+		schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	/**

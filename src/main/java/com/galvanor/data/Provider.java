@@ -65,7 +65,7 @@ public static void validate()
 @Override
 public final void read(TProtocol protocol) throws TException
 {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
 }
 
 public final boolean isSetId()
@@ -84,7 +84,7 @@ public final void setIdIsSet()
 @Override
 public final void write(TProtocol protocol) throws TException
 {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
 }
 
 @Override

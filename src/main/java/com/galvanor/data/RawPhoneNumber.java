@@ -88,14 +88,14 @@ schemes.put(StandardScheme.class, new RawPhoneNumber$RawPhoneNumberStandardSchem
     public final void read(TProtocol protocol)
             throws TException
     {
-        ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
     public final void write(TProtocol protocol)
             throws TException
     {
-        ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     @Override

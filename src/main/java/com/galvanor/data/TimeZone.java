@@ -176,13 +176,13 @@ public class TimeZone implements Serializable, Cloneable, ThriftStruct {
     // Reads this struct with the scheme registered for the protocol.
     @Override
     public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme registered for the protocol.
     @Override
     public final void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MobileAuthService$get_session_token_result implements
    * Deserializes into this instance using the factory registered under the key iprot.getScheme() returns.
    */
   public final void read(TProtocol iprot) throws TException {
-    ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetSuccess() {
@@ -56,7 +56,7 @@ public class MobileAuthService$get_session_token_result implements
   }
 
   public final void write(TProtocol oprot) throws TException {
-    ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetException() {

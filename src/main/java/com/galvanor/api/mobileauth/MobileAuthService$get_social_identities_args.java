@@ -49,7 +49,7 @@ public class MobileAuthService$get_social_identities_args implements
    * Deserializes into this instance using the factory registered under the key iprot.getScheme() returns.
    */
   public final void read(TProtocol iprot) throws TException {
-    ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetAuthContext() {
@@ -57,7 +57,7 @@ public class MobileAuthService$get_social_identities_args implements
   }
 
   public final void write(TProtocol oprot) throws TException {
-    ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetFilter() {

@@ -59,7 +59,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
     public final void write(TProtocol oprot)
         throws TException
     {
-        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetSuccess()
@@ -71,7 +71,7 @@ public class MobileAuthService$initiate_device_account_with_device_user_data_res
     public final void read(TProtocol iprot)
         throws TException
     {
-        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetException()

@@ -64,7 +64,7 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
     public final void write(TProtocol oprot)
         throws TException
     {
-        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public final boolean isSetSendUserInfoArgs()
@@ -76,7 +76,7 @@ public class MobileAuthService$send_user_info_args implements Serializable, Clon
     public final void read(TProtocol iprot)
         throws TException
     {
-        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetAuthContext()

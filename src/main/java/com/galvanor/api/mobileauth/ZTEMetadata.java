@@ -55,7 +55,7 @@ public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
 
     // Reads this struct through the scheme registered for the protocol
     public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ZTEMetadata implements Serializable, Cloneable, ThriftStruct {
 
     // Writes this struct through the scheme registered for the protocol
     public final void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public int compareTo(Object other) {

@@ -72,13 +72,13 @@ public class ContactGraphService$delete_contacts_for_group_args implements Seria
   // Reads this struct from the protocol using the scheme registered for it.
   @Override
   public final void read(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct to the protocol using the scheme registered for it.
   @Override
   public final void write(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

@@ -45,7 +45,7 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
   // reads this struct through the protocol's scheme
   @Override
   public final void read(TProtocol iprot) throws TException {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetSuccess() {
@@ -55,7 +55,7 @@ public class ContactGraphService$delete_contacts_result implements ThriftStruct,
   // writes this struct through the protocol's scheme
   @Override
   public final void write(TProtocol oprot) throws TException {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetE() {

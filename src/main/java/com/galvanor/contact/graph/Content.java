@@ -90,7 +90,7 @@ public class Content implements Serializable, Cloneable, ThriftStruct
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetAuthor()
@@ -250,7 +250,7 @@ public class Content implements Serializable, Cloneable, ThriftStruct
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSetPeople()

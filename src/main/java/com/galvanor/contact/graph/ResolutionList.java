@@ -63,7 +63,7 @@ public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -78,7 +78,7 @@ public class ResolutionList implements Serializable, Cloneable, ThriftStruct {
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

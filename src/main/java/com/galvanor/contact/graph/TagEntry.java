@@ -93,7 +93,7 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
   public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetTagType()
@@ -105,7 +105,7 @@ public class TagEntry implements Serializable, Cloneable, ThriftStruct
   @Override
   public final void write(TProtocol protocol) throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetContacts()

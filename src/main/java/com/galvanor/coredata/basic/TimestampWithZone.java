@@ -52,7 +52,7 @@ public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct 
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -70,7 +70,7 @@ public class TimestampWithZone implements Serializable, Cloneable, ThriftStruct 
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

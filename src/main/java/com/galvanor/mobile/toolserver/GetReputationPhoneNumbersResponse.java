@@ -64,7 +64,7 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
     }
 
     public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetMaxLimitReached() {
@@ -105,7 +105,7 @@ public class GetReputationPhoneNumbersResponse implements Serializable, Cloneabl
     }
 
     public final void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**

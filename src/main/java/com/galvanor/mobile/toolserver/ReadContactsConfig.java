@@ -80,7 +80,7 @@ public class ReadContactsConfig
   public void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   // Hands reading to the selected scheme's read, which marks each field it finds as present.
@@ -88,7 +88,7 @@ public class ReadContactsConfig
   public void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public boolean isFastFrequencyMsSet()

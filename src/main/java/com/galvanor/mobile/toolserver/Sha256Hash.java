@@ -83,12 +83,12 @@ public class Sha256Hash implements Serializable, Cloneable, ThriftStruct {
 
 	@Override
 	public final void read(TProtocol iprot) throws TException {
-		((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
 	public final void write(TProtocol oprot) throws TException {
-		((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	public int compareTo(Object other) {

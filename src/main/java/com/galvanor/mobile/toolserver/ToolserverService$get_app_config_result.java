@@ -62,13 +62,13 @@ public class ToolserverService$get_app_config_result
   public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   @Override
   public final void write(TProtocol protocol) throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   @Override

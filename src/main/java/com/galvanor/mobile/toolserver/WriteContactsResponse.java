@@ -58,7 +58,7 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
     public final void read(TProtocol protocol)
             throws TException
     {
-        ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetContactList()
@@ -106,7 +106,7 @@ public class WriteContactsResponse implements Serializable, Cloneable, ThriftStr
     public final void write(TProtocol protocol)
             throws TException
     {
-        ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+        schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetErrors()

@@ -69,7 +69,7 @@ public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
@@ -77,7 +77,7 @@ public class RawPhoneNumber implements Serializable, Cloneable, ThriftStruct {
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   private boolean isSetRawPhone() { return this.rawPhone != null; }

@@ -62,7 +62,7 @@ public class SendPhoneEventArgs
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct with the scheme that matches the protocol.
@@ -70,7 +70,7 @@ public class SendPhoneEventArgs
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isSetEvents() {

@@ -82,7 +82,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
    */
   public void read(TProtocol iprot) throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(
+    schemeFactories.get(iprot.getScheme()).getScheme().read(
             iprot, this);
   }
 
@@ -104,7 +104,7 @@ public class CallEntry implements Serializable, Cloneable, ThriftStruct    {
   public void write(TProtocol oprot)
           throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(
+    schemeFactories.get(oprot.getScheme()).getScheme().write(
             oprot, this);
   }
 

@@ -145,7 +145,7 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
     */
    @Override
    public final void read(TProtocol iprot) throws TException {
-      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    public final boolean isSetAddress() {
@@ -154,7 +154,7 @@ public class Business implements Serializable, Cloneable, ThriftStruct {
 
    @Override
    public final void write(TProtocol oprot) throws TException {
-      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public final boolean isSetChainId() {

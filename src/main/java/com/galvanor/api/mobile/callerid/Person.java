@@ -116,7 +116,7 @@ public class Person
   public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   public final boolean isSetAttributionImage()
@@ -129,7 +129,7 @@ public class Person
   public final void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   public final boolean isSetAttributionUrl()

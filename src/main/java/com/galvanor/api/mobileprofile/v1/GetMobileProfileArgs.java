@@ -59,7 +59,7 @@ public class GetMobileProfileArgs
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -91,7 +91,7 @@ public class GetMobileProfileArgs
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

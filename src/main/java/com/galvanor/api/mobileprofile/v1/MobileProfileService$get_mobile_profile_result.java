@@ -51,7 +51,7 @@ public class MobileProfileService$get_mobile_profile_result
   public final void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public final boolean isSuccessSet()
@@ -63,7 +63,7 @@ public class MobileProfileService$get_mobile_profile_result
   public final void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public final boolean isExceptionSet()

@@ -79,12 +79,12 @@ public class NameFragment implements Serializable, Cloneable, ThriftStruct {
      */
     @Override
     public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public final void write(TProtocol oprot) throws TException {
-        ((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {

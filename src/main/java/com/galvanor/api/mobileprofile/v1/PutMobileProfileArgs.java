@@ -77,7 +77,7 @@ import com.galvanor.data.ThriftStruct;
   @Override
   public final void read(TProtocol iprot) throws TException
   {
-    ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -128,7 +128,7 @@ import com.galvanor.data.ThriftStruct;
   @Override
   public final void write(TProtocol oprot) throws TException
   {
-    ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

@@ -88,7 +88,7 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   public final void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   /**
@@ -133,7 +133,7 @@ public class DirectoryDetailsArgs implements Serializable, Cloneable, ThriftStru
   public final void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemeFactories.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemeFactories.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   /**

@@ -154,12 +154,12 @@ public class RegionalEdgeService$get_directory_details_result implements Seriali
 
    // reads this struct from the protocol
    public final void read(TProtocol iprot) throws TException {
-      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    // writes this struct to the protocol
    public final void write(TProtocol oprot) throws TException {
-      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public String toString() {

@@ -125,12 +125,12 @@ public class RegionalEdgeService$get_phone_report_categories_result implements S
 
    // Reads this struct with the scheme matching the protocol.
    public final void read(TProtocol iprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    // Writes this struct with the scheme matching the protocol.
    public final void write(TProtocol oprot) throws TException {
-      ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    /**

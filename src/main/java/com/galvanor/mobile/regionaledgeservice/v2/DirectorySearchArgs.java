@@ -85,7 +85,7 @@ public class DirectorySearchArgs
      */
     @Override
     public final void read(TProtocol protocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public final boolean isSetIndex() {
@@ -185,7 +185,7 @@ public class DirectorySearchArgs
 
     @Override
     public final void write(TProtocol protocol) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().write(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public final boolean isSetCount() {

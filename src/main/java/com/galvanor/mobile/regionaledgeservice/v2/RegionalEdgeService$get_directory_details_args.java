@@ -63,14 +63,14 @@ public class RegionalEdgeService$get_directory_details_args
 	@Override
 	public final void read(TProtocol paramTProtocol) throws TException
 	{
-		((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().read(paramTProtocol, this);
+		schemeFactories.get(paramTProtocol.getScheme()).getScheme().read(paramTProtocol, this);
 	}
   
 	// Writes this struct through the scheme registered for the protocol.
 	@Override
 	public final void write(TProtocol paramTProtocol) throws TException
 	{
-		((SchemeFactory)schemeFactories.get(paramTProtocol.getScheme())).getScheme().write(paramTProtocol, this);
+		schemeFactories.get(paramTProtocol.getScheme()).getScheme().write(paramTProtocol, this);
 	}
   
 	public final boolean isSetArguments()

@@ -54,7 +54,7 @@ public class RegionalEdgeService$get_phone_report_categories_result
     public final void read(TProtocol iprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public final boolean isSetSuccess()
@@ -82,7 +82,7 @@ public class RegionalEdgeService$get_phone_report_categories_result
     public final void write(TProtocol oprot)
             throws TException
     {
-        ((SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
