@@ -42,7 +42,7 @@ public class ToolserverService$Client extends TServiceClient implements Toolserv
             return result.success;
         if (result.exception != null)
             throw result.exception;
-        throw new TApplicationException(5, "get_phone_data failed: unknown result");
+        throw new TApplicationException(TApplicationException.MISSING_RESULT, "get_phone_data failed: unknown result");
     }
 
     // Sends a get_phone_data call

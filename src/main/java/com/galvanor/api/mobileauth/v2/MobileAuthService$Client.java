@@ -34,7 +34,7 @@ public class MobileAuthService$Client extends TServiceClient implements MobileAu
 		{
 			throw result.serverException;
 		}
-		throw new TApplicationException(5, "send_user_info failed: unknown result");
+		throw new TApplicationException(TApplicationException.MISSING_RESULT, "send_user_info failed: unknown result");
 	}
 
 	/**

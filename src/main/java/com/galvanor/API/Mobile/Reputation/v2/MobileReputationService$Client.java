@@ -41,7 +41,7 @@ public class MobileReputationService$Client extends TServiceClient implements Mo
       throw result.exception;
     }
     // Neither field is set: 5 is Thrift's MISSING_RESULT code.
-    throw new TApplicationException(5, "send_phone_report failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "send_phone_report failed: unknown result");
   }
 
   public final void sendPhoneReportRequest(SendPhoneReportArgs arguments, MobileContext context)

@@ -38,7 +38,7 @@ public class MobileEventIngestor$Client extends TServiceClient implements Mobile
         if (result.serverException != null) {
             throw result.serverException;
         }
-        throw new TApplicationException(5, "send_phone_events failed: unknown result");
+        throw new TApplicationException(TApplicationException.MISSING_RESULT, "send_phone_events failed: unknown result");
     }
     
     /**
