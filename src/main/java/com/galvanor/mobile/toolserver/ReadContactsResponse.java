@@ -105,7 +105,7 @@ public class ReadContactsResponse implements Serializable, Cloneable, ThriftStru
 	ReadContactsResponse$_Fields.TOTAL_COUNT };
 
 	static {
-		// The (byte) 2 in each entry is Thrift's optional requirement level, so no field here is
+		// Each entry uses TFieldRequirementType.OPTIONAL, so no field here is
 		// required.
 		Map<ReadContactsResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<ReadContactsResponse$_Fields, FieldMetaData>(
 				ReadContactsResponse$_Fields.class);
