@@ -53,7 +53,7 @@ public class ReportSpamCmd extends HandleFailedDataCmd<Void, ReportSpamData> {
             MobileReputationService$Client client = this.createReputationClient("send_phone_report");
 
             client.sendPhoneReportRequest(report, this.createMobileContext());
-            client.sendPhoneReport();
+            client.recvSendPhoneReport();
         }
     }
 

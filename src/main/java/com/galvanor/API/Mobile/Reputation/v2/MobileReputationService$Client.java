@@ -28,7 +28,7 @@ public class MobileReputationService$Client extends TServiceClient implements Mo
    * Reads the reply to a request already sent by sendPhoneReportRequest. Call it once per request,
    * in the same order.
    */
-  public final SendPhoneReportResponse sendPhoneReport()
+  public final SendPhoneReportResponse recvSendPhoneReport()
     throws ServerException, TException
   {
     MobileReputationService$send_phone_report_result result = new MobileReputationService$send_phone_report_result();
@@ -79,6 +79,6 @@ public class MobileReputationService$Client extends TServiceClient implements Mo
 
   public SendPhoneReportResponse send_phone_report(SendPhoneReportArgs arguments, MobileContext context) throws ServerException, TException {
     sendPhoneReportRequest(arguments, context);
-    return sendPhoneReport();
+    return recvSendPhoneReport();
   }
 }
