@@ -66,7 +66,7 @@ public class ConfigUtil extends ServiceBase {
         requestConfiguration(listener, true);
     }
 
-    public final void getAppConfig2(SearchListener<Configuration> listener) {
+    public final void getAppConfig(SearchListener<Configuration> listener) {
         getConfiguration(listener);
     }
 

@@ -144,7 +144,7 @@ public class PeopleSearch extends ServiceBase {
     /**
      * Sends a user's comment on a phone number.
      */
-    public final void submitFeedback2(SearchListener listener, ReputationComment comment) throws IllegalArgumentException {
+    public final void submitFeedback(SearchListener listener, ReputationComment comment) throws IllegalArgumentException {
         if (comment == null)
             throw new IllegalArgumentException("No comment provided.");
 
@@ -170,7 +170,7 @@ public class PeopleSearch extends ServiceBase {
      *
      * @param options paging of the comments (cm_page, cm_page_size or comment_limit)
      */
-    public final void getComment2(SearchListener listener, final String phone, final Map<String, String> options) throws IllegalArgumentException {
+    public final void getComment(SearchListener listener, final String phone, final Map<String, String> options) throws IllegalArgumentException {
         if (TextUtils.isEmpty(phone))
             throw new IllegalArgumentException("No phone number provided.");
 

@@ -175,7 +175,7 @@ public class JsonServicesTest {
             }
         };
         String url = BusinessSearchAPI.buildLocationCheckinUrl("b-202", "token-7", 39.802, -89.646);
-        new WPDataRetriever(listener, context).checkin2(url, null);
+        new WPDataRetriever(listener, context).checkin(url, null);
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals(-1, failed[0]);
         WPCheckin checkin = (WPCheckin) got[0][0];
@@ -198,7 +198,7 @@ public class JsonServicesTest {
             public void retrieveDone(WPDataObject[] result, Object token) {
                 refused.countDown();
             }
-        }, context).checkin2(BusinessSearchAPI.buildLocationCheckinUrl("nowhere", "token-7", 1.0, 2.0), null);
+        }, context).checkin(BusinessSearchAPI.buildLocationCheckinUrl("nowhere", "token-7", 1.0, 2.0), null);
         assertTrue(refused.await(10, TimeUnit.SECONDS));
         assertEquals(6, failed[0]);
     }

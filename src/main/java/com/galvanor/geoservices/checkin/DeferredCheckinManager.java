@@ -266,7 +266,7 @@ public class DeferredCheckinManager
       RetrieverListener rl = new RetrieverListener(this, checkin);
       WPDataRetriever dataRetriever = new WPDataRetriever(rl, getContext());
 
-      dataRetriever.checkin2(url, rl);
+      dataRetriever.checkin(url, rl);
       // In unit-test mode a failure is reported right after the request is dispatched, whatever
       // the request's outcome.
       if (mbSupportUnitTest)

@@ -67,7 +67,7 @@ public class ThriftUtils {
     }
 
     THttpClient transport = new THttpClient(thriftServerUrl, httpClient);
-    transport.setCustomHeader("Accept-Language", AppUtil.getLanguage2());
+    transport.setCustomHeader("Accept-Language", AppUtil.getLanguage());
     transport.setCustomHeader("x-device_id", NameIDApp.getInstance().getDataManager().getDeviceId());
     TProtocol protocol = new TBinaryProtocol(transport);
     return new ToolserverService$Client(protocol);

@@ -857,7 +857,7 @@ public class NIDataManager extends IDataManager<NIUserPrefs, TelemetryUserPrefs,
     public void fetchConfig(){
         ConfigUtil configUtil = new ConfigUtil(getContext());
 
-        configUtil.getAppConfig2(new SearchListener<Configuration>() {
+        configUtil.getAppConfig(new SearchListener<Configuration>() {
             @Override
             public void onError(int i, Exception e) {
 

@@ -38,6 +38,6 @@ public class DetailsActivity$UserFeedbackDialog
     PeopleSearch search = new PeopleSearch(AppConfigUtil.getSearchConfig(this.activity.getApplicationContext()));
     DetailsActivity$UserFeedbackDialog$1 listener = new DetailsActivity$UserFeedbackDialog$1(this);
     // Uses the first phone only, so the listing must have at least one phone.
-    search.getComment2(listener, this.activity.listing.phones[0].number, this.activity.buildCommentParams());
+    search.getComment(listener, this.activity.listing.phones[0].number, this.activity.buildCommentParams());
   }
 }

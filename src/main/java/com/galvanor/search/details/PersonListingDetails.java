@@ -454,7 +454,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
           Hashtable<String, String> commentParams = buildCommentParams(1);
           PeopleSearch people = new PeopleSearch(searchConfig);
           String fmtdName = formatListingName(listing, false);
-          people.getComment2(cl, fmtdName, commentParams);
+          people.getComment(cl, fmtdName, commentParams);
         } else if (listingType == DetailsListingType.LISTING_TYPE_REVERSE_ADDRESS) {
           RecentResultsStore recentsStore = RecentResultsStore.getInstance(getApplicationContext());
           recentsStore.addResult(RecentResultsStore.RecentResultsType.ReverseAddress, listing);
@@ -1132,7 +1132,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
                 SearchConfig searchConfig = AppConfigUtil.getSearchConfig(getApplicationContext());
                 PeopleSearch people = new PeopleSearch(searchConfig);
                 String name = listing.phones[0].number;
-                people.getComment2(cl, name, buildCommentParams(commentPage + 1));
+                people.getComment(cl, name, buildCommentParams(commentPage + 1));
               }
             });
           } else {
@@ -1329,7 +1329,7 @@ public class PersonListingDetails extends SearchResultDetailsBase {
             SearchConfig searchConfig = AppConfigUtil.getSearchConfig(details.getApplicationContext());
             PeopleSearch people = new PeopleSearch(searchConfig);
             String name = details.listing.phones[0].number;
-            people.getComment2(cl, name, details.buildCommentParams(1));
+            people.getComment(cl, name, details.buildCommentParams(1));
         }
     }
 

@@ -382,7 +382,7 @@ public class AppUtil {
   /**
    * Falls back to "en" when the default locale has no language.
    */
-  public static String getLanguage2() {
+  public static String getLanguage() {
     String language = Locale.getDefault().getLanguage();
 
     if (TextUtils.isEmpty(language)) {

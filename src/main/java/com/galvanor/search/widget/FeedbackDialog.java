@@ -174,7 +174,7 @@ public abstract class FeedbackDialog extends Dialog {
 
                                     try {
                                         PeopleSearch searcher = new PeopleSearch(AppConfigUtil.getSearchConfig(context));
-                                        searcher.submitFeedback2(new SearchListener() {
+                                        searcher.submitFeedback(new SearchListener() {
                                             @Override
                                             public final void onSuccess(ArrayList arrayList) {
                                                 // Without an owner activity the success result is
@@ -347,7 +347,7 @@ public abstract class FeedbackDialog extends Dialog {
 
                     try {
                         PeopleSearch searcher = new PeopleSearch(AppConfigUtil.getSearchConfig(context));
-                        searcher.submitFeedback2(new SearchListener() {
+                        searcher.submitFeedback(new SearchListener() {
                             @Override
                             public final void onSuccess(ArrayList arrayList) {
                                 progressLayout.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 	final WPProviderOperationsBatch batch;
 
 	/**
-	 * Set by checkin2. Cleared only when a listener is present to notify.
+	 * Set by checkin. Cleared only when a listener is present to notify.
 	 */
 	private WPRequest currentRequest;			// contains the currently running request
 	private WPDataRetriever$WPDataRetrieverListener listener = null;
@@ -496,7 +496,7 @@ public class WPDataRetriever implements WPRequest$WPRequestListener {
 	/**
 	 * Post a checkin request to the given URL. Authentication failures go to the given handler.
 	 */
-    public final void checkin2(String url, WPDataRetriever$IAuthenticationFailureListener authFailListener) {
+    public final void checkin(String url, WPDataRetriever$IAuthenticationFailureListener authFailListener) {
     	WPLog.debug("WPDataRetriever", "checkin()");    	
     	// Type 8 routes the response to the checkin branch of onSuccess. The request data carries
     	// the authentication handler, which is read back there.
