@@ -118,7 +118,7 @@ public class LoadSpamCommentsCmd extends NICommand {
             }
                     }
         } catch (Exception e) {
-            // The failed flag records the exception and it is passed on to the caller.
+            // The failed flag records the exception. It is passed on, and onFailed tells the listener.
             WPLog.error("LoadSpamCommentsCmd", "Caught exception with get_phone_data");
             this.failed = true;
             throw e;
@@ -149,6 +149,7 @@ public class LoadSpamCommentsCmd extends NICommand {
 
     @Override
     public final void onFailed() throws Exception {
+        listener.onSpamSummaryFailed();
         super.onFailed();
     }
 

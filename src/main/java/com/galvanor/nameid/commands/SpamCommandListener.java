@@ -8,4 +8,6 @@ import com.galvanor.nameid.data.SpamSummary;
 public interface SpamCommandListener {
 
     void onSpamSummary(SpamSummary summary) throws Exception;
+
+    void onSpamSummaryFailed() throws Exception;
 }

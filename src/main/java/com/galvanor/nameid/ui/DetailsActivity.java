@@ -723,6 +723,11 @@ public class DetailsActivity extends NameIDActivity implements View.OnClickListe
                     DetailsActivity.this.needsListing = false;
                     DetailsActivity.this.showSpamSummary(summary, page);
                 }
+
+                @Override
+                public void onSpamSummaryFailed() {
+                    DetailsActivity.this.postRefresh();
+                }
             };
             // This must be set before showListing so that the first call starts the spam-comment
             // load.

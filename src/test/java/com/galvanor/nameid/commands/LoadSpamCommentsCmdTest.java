@@ -3,6 +3,7 @@ package com.galvanor.nameid.commands;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,7 +44,7 @@ public class LoadSpamCommentsCmdTest {
         HiyaServiceInternal hiya = NameIDApp.getInstance().getDataManager().getHiyaService();
         hiya.reportSpam(new RawPhoneNumber("2065550123", "US"), 1, "Calls about a car warranty");
 
-        SpamSummary received = loadFirstPage(10000);
+        SpamSummary received = loadFirstPage(10000, new boolean[1]);
 
         assertNotNull(received);
         assertEquals(1, received.getComments().size());
@@ -55,22 +56,32 @@ public class LoadSpamCommentsCmdTest {
     public void failedLoadIsNotShownAsANumberWithoutReports() throws Exception {
         LocalCallerIdServer.stop();
 
-        SpamSummary received = loadFirstPage(3000);
+        boolean[] failed = {false};
+        SpamSummary received = loadFirstPage(10000, failed);
 
         assertNull(received);
+        assertTrue(failed[0]);
     }
 
-    /** Runs the command for the first page of 2065550123 and returns what the listener got within waitMillis, or null. */
-    private static SpamSummary loadFirstPage(long waitMillis) throws Exception {
+    /**
+     * Runs the command for the first page of 2065550123 and returns what the listener got within waitMillis, or null;
+     * failed[0] is set when the listener is told that the load failed.
+     */
+    private static SpamSummary loadFirstPage(long waitMillis, final boolean[] failed) throws Exception {
         final SpamSummary[] received = {null};
         new LoadSpamCommentsCmd("2065550123", 1, new SpamCommandListener() {
             @Override
             public void onSpamSummary(SpamSummary summary) {
                 received[0] = summary;
             }
+
+            @Override
+            public void onSpamSummaryFailed() {
+                failed[0] = true;
+            }
         }).schedule();
         long end = System.currentTimeMillis() + waitMillis;
-        while (received[0] == null && System.currentTimeMillis() < end) {
+        while (received[0] == null && !failed[0] && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -633,6 +633,10 @@ public class CallingCardActivity extends NameIDNewFragmentActivity implements WP
                 totalComments = ss.getTotalCount();
                 updateCards();
             }
+
+            public final void onSpamSummaryFailed() {
+                // The cards keep showing no report count rather than a count of 0.
+            }
         };
         permissionListener = new PermissionListener() {
             @Override

@@ -36,6 +36,11 @@ public class ViewCommentsActivity extends NameIDFragmentActivity {
                 loadPage(page + 1);
             }
         }
+
+        @Override
+        public void onSpamSummaryFailed() {
+            // The reports loaded so far stay listed.
+        }
     };
 
     @Override
