@@ -38,10 +38,7 @@ class MenuDownloadListener implements WPRequest$WPRequestListener {
                 }
             }
             helper.listener.onMenusLoaded(newMenus);
-        } catch (JSONException jsonException) {
-            // report failures
-            helper.listener.onMenuLoadFailed();
-        } catch (ClassCastException classCastException) {
+        } catch (JSONException | ClassCastException e) {
             helper.listener.onMenuLoadFailed();
         }
     }

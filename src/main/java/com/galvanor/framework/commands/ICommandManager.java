@@ -60,7 +60,7 @@ public abstract class ICommandManager extends IWPFManager {
 	public void onStart() {
 		this.stopped = false;
 		
-		if (this.executor == null || this.executor.isShutdown()) {
+		if (this.executor.isShutdown()) {
 			this.executor = Executors.newFixedThreadPool(4);
 		}
 		

@@ -35,9 +35,8 @@ class NameIDContentProvider$3 extends ContentObserver
     for (BlockedContact blockedContact : BlockedContact.loadAllAndValidate())
     {
       newById.put(blockedContact.contactId, blockedContact);
-      HashMap<String, BlockedContact> byNumber = newByNumber;
       NameIDApp.invokeOnCreate().invokeOnStart();
-      byNumber.put(NameIDContentProvider.getDataManager().normalizeNumber(blockedContact.phoneNumber), blockedContact);
+      newByNumber.put(NameIDContentProvider.getDataManager().normalizeNumber(blockedContact.phoneNumber), blockedContact);
     }
     this.provider.blockedContactsById = newById;
     this.provider.blockedContactsByNumber = newByNumber;
