@@ -1,6 +1,5 @@
 package com.galvanor.nameid.providers;
 
-import android.Manifest;
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -28,7 +27,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NameIDContentProviderTest {
@@ -113,8 +111,7 @@ public class NameIDContentProviderTest {
         // without the permissions the provider answers nothing
         assertNull(resolver.query(NameIDContract.ALL_URI, null, null, null, null));
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        HomeTestSupport.grantPermissions();
         resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
         Map<String, ContentValues> rows = queryRows(NameIDContract.ALL_URI);
 
@@ -137,8 +134,7 @@ public class NameIDContentProviderTest {
     @Test
     public void queryMadeBeforeResetForMDoesNotLeaveTheListEmpty() {
         // the permissions are granted and the list asks for its rows before resetForM arrives
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        HomeTestSupport.grantPermissions();
         resolver.query(NameIDContract.ALL_URI, null, null, null, null);
         resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
 
@@ -155,8 +151,7 @@ public class NameIDContentProviderTest {
             call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
             resolver.insert(CallLog.Calls.CONTENT_URI, call);
         }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        HomeTestSupport.grantPermissions();
         resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
 
         HomeTestSupport.waitFor(() -> queryRows(NameIDContract.ALL_URI).size() == 64);
@@ -167,8 +162,7 @@ public class NameIDContentProviderTest {
     public void sentMmsWithoutASenderDoesNotCutTheListShort() {
         // a newer MMS the user sent: its only address is the recipient (151), there is no sender (137)
         insertMms(6L, "2065550105", 151);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG);
+        HomeTestSupport.grantPermissions();
         resolver.call(NameIDContract.ALL_URI, "resetForM", null, null);
 
         Map<String, ContentValues> rows = queryRows(NameIDContract.ALL_URI);

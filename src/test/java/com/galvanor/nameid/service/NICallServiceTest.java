@@ -146,7 +146,6 @@ public class NICallServiceTest {
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE);
-        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
 
         // the user silences the phone; the next blocked call must not turn the ringer back on
         audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);

@@ -96,9 +96,7 @@ public class DetailsActivityTest {
         LocalCallerIdServer.trustTestCertificate();
         LocalCallerIdServer.useFrom(RuntimeEnvironment.getApplication().getContentResolver(), LocalCallerIdServer.start());
         try {
-            RawPhoneNumber number = new RawPhoneNumber();
-            number.phoneNumber = "8005550199";
-            number.countryHint = "US";
+            RawPhoneNumber number = new RawPhoneNumber("8005550199", "US");
             NameIDApp.invokeOnCreate().invokeOnStart().getHiyaService().reportSpam(number, 1, "Calls about a car warranty");
             HomeTestSupport.waitFor(() -> !LocalCallerIdServer.handler().reports().isEmpty());
             Listing listing = new Listing();

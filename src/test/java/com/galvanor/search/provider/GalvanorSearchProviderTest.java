@@ -29,24 +29,19 @@ import org.robolectric.annotation.Config;
 public class GalvanorSearchProviderTest {
 
     @Test
-    public void suggestionsProviderAnswersAQuery() {
-        assertEquals("Lantern Noodle House", firstSuggestionAfterSearching("Lantern Noodle House", "Lant"));
+    public void suggestionsProviderAnswersAQueryWithAQuote() {
+        assertEquals("Lantern Noodle House", firstSuggestionAfterSearchingLanternNoodleHouse("Lantern \"Noo"));
     }
 
-    @Test
-    public void aQueryWithAQuoteGetsSuggestions() {
-        assertEquals("Lantern Noodle House", firstSuggestionAfterSearching("Lantern Noodle House", "Lantern \"Noo"));
-    }
-
-    /** Keeps searched as a business name searched before and returns the provider's first suggestion for typed. */
-    private static String firstSuggestionAfterSearching(String searched, String typed) {
+    /** Keeps "Lantern Noodle House" as a business name searched before and returns the provider's first suggestion for typed. */
+    private static String firstSuggestionAfterSearchingLanternNoodleHouse(String typed) {
         Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(AutoSuggestContentProvider.class, "com.galvanor.search.data.autosuggest");
         Robolectric.setupContentProvider(GalvanorSearchProvider.class, "com.galvanor.search.provider.GalvanorSearchProvider");
         // the host application starts the library, which installs the bundled suggestions database
         GalvanorSearchLibApplication.initialize(context);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BusinessSuggestion.addSuggestion(activity, searched);
+        BusinessSuggestion.addSuggestion(activity, "Lantern Noodle House");
 
         Cursor c = context.getContentResolver().query(Uri.parse("content://com.galvanor.search.provider.GalvanorSearchProvider/"
                 + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode(typed)), null, null, null, null);

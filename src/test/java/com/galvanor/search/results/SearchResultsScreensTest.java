@@ -107,9 +107,7 @@ public class SearchResultsScreensTest {
     @Test
     public void searchAgainWhileTheFirstSearchIsUnansweredAfterARotation() throws Exception {
         // the server has not answered yet when the screen is rotated and the user searches again
-        ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        String slowHost = "http://127.0.0.1:" + slowServer.getLocalPort();
-        SDKConfig.getInstance(context).setCustomHosts(slowHost, slowHost);
+        ServerSocket slowServer = useAServerThatNeverAnswers();
         android.location.Location fix = new android.location.Location("gps");
         fix.setTime(System.currentTimeMillis());
         AppPreferenceUtil.getInstance(context).saveDeviceLocation(fix, null, true);
@@ -128,9 +126,7 @@ public class SearchResultsScreensTest {
     public void reversePhoneAsksForEachPageOnceWhileTheNextPageIsLoading() throws Exception {
         GalvanorSearchLibApplication.initialize(context);
         // the next page stays unanswered while the last row is drawn again
-        ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        String slowHost = "http://127.0.0.1:" + slowServer.getLocalPort();
-        SDKConfig.getInstance(context).setCustomHosts(slowHost, slowHost);
+        ServerSocket slowServer = useAServerThatNeverAnswers();
         SearchResult first = new SearchResult();
         first.totalNumResults = 5;
         first.listings = new Listing[] { new Listing(), new Listing() };
@@ -145,6 +141,14 @@ public class SearchResultsScreensTest {
         // page 2 is still coming, so no page may be skipped
         assertEquals(2, screen.page);
         slowServer.close();
+    }
+
+    /** Points the search API at a local socket that accepts no request, and returns it for the test to close. */
+    private ServerSocket useAServerThatNeverAnswers() throws Exception {
+        ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        String slowHost = "http://127.0.0.1:" + slowServer.getLocalPort();
+        SDKConfig.getInstance(context).setCustomHosts(slowHost, slowHost);
+        return slowServer;
     }
 
     private View bindBusinessRow(View row, BusinessListing listing) {

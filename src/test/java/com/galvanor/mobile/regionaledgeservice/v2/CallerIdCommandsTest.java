@@ -54,9 +54,9 @@ public class CallerIdCommandsTest {
     context.appContext = app;
     context.useHttps = true;
     context.installationToken = "installation-1";
-    context.appId = "device-1";
-    context.appSecret = "en";
-    context.appVersion = "US";
+    context.appId = "app-1";
+    context.appSecret = "secret-1";
+    context.appVersion = "1.0";
     context.acceptLanguage = "en-US";
   }
 
