@@ -105,8 +105,7 @@ public class ReadContactsResponse implements Serializable, Cloneable, ThriftStru
 	ReadContactsResponse$_Fields.TOTAL_COUNT };
 
 	static {
-		// Each entry uses TFieldRequirementType.OPTIONAL, so no field here is
-		// required.
+		// Each entry uses TFieldRequirementType.OPTIONAL, so no field here is required.
 		Map<ReadContactsResponse$_Fields, FieldMetaData> tmpMap = new EnumMap<ReadContactsResponse$_Fields, FieldMetaData>(
 				ReadContactsResponse$_Fields.class);
 		tmpMap.put(

@@ -40,7 +40,7 @@ public class MobileReputationService$Client extends TServiceClient implements Mo
     if (result.exception != null) {
       throw result.exception;
     }
-    // Neither field is set: 5 is Thrift's MISSING_RESULT code.
+    // Neither field is set.
     throw new TApplicationException(TApplicationException.MISSING_RESULT, "send_phone_report failed: unknown result");
   }
 
