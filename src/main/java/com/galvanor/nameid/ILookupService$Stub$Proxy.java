@@ -13,6 +13,10 @@ class ILookupService$Stub$Proxy implements ILookupService {
 
 	private IBinder remote;
 
+	ILookupService$Stub$Proxy(IBinder remote) {
+		this.remote = remote;
+	}
+
 	public IBinder asBinder() {
 		return remote;
 	}

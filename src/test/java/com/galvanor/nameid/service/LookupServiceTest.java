@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.IBinder;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
@@ -14,6 +15,7 @@ import com.android.providers.contacts.ContactsProvider2;
 import com.galvanor.framework.service.CallControlRunner;
 import com.galvanor.framework.service.ICallReceiver;
 import com.galvanor.mobile.localserver.LocalCallerIdServer;
+import com.galvanor.nameid.ILookupService;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.LookupCacheItem;
 import com.galvanor.nameid.model.NIUserPrefs;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -133,5 +136,15 @@ public class LookupServiceTest {
         assertNotNull(nextStarted(BlockingService.class));
         HomeTestSupport.waitFor(() -> CallControlRunner.Telephony.ended == 1);
         assertEquals(1, CallControlRunner.Telephony.ended);
+    }
+
+    @Test
+    public void proxyReachesTheBoundServiceThroughItsBinder() throws Exception {
+        IBinder binder = Robolectric.buildService(LookupService.class).create().get().onBind(new Intent());
+        ILookupService proxy = ReflectionHelpers.callConstructor(
+                Class.forName("com.galvanor.nameid.ILookupService$Stub$Proxy").asSubclass(ILookupService.class),
+                ClassParameter.from(IBinder.class, binder));
+
+        assertEquals("John A Smith", proxy.queryName("SMITH,JOHN A"));
     }
 }
