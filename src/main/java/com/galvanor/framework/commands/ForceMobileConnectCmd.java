@@ -10,6 +10,10 @@ public class ForceMobileConnectCmd extends ICommand {
 	
 	private boolean connected;
 	
+	public ForceMobileConnectCmd(String target) {
+		this.target = target;
+	}
+	
 	@Override
 	public final void execute() throws Exception {
 		// Runs on an executor thread. The result is kept for onSuccess, which runs later on the
