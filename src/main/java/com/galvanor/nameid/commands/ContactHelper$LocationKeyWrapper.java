@@ -5,7 +5,8 @@ import com.galvanor.data.LocationKey;
 public class ContactHelper$LocationKeyWrapper {
     private LocationKey locationKey;
 
-    public ContactHelper$LocationKeyWrapper() {
+    public ContactHelper$LocationKeyWrapper(LocationKey locationKey) {
+        this.locationKey = locationKey;
     }
 
     @Override
