@@ -196,6 +196,7 @@ public class AboutActivity extends NameIDActivity
   public boolean onCreateOptionsMenu(Menu menu)
   {
     NIDataManager dataManager = getDataManager();
+    getMenuInflater().inflate(R.menu.ni_settings, menu);
     return true;
   }
 

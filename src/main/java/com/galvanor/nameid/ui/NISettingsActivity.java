@@ -39,6 +39,7 @@ public class NISettingsActivity extends NameIDFragmentActivity {
     @Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getDataManager();
+		getMenuInflater().inflate(R.menu.ni_settings, menu);
 		return true;
 	}
 

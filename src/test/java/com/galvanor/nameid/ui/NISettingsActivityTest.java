@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.CheckedTextView;
 
 import com.galvanor.nameid.tmobile.R;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 /**
  * Settings rows lead to their screens, and the call-protection toggles decide what the call path
@@ -42,5 +44,16 @@ public class NISettingsActivityTest {
 
         protection.findViewById(R.id.view_block_list_btn).performClick();
         assertEquals(BlockListActivity.class.getName(), shadowOf(protection).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void optionsMenuOffersFeedback() {
+        NISettingsActivity settings = Robolectric.buildActivity(NISettingsActivity.class).setup().get();
+        Menu menu = new RoboMenu(settings);
+        settings.onCreateOptionsMenu(menu);
+        assertTrue(menu.findItem(R.id.clear_blocklist) != null);
+
+        assertTrue(settings.onOptionsItemSelected(menu.findItem(R.id.action_feedback)));
+        assertEquals(Intent.ACTION_SEND, shadowOf(settings).getNextStartedActivity().getAction());
     }
 }
