@@ -321,7 +321,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
       this.locationHelper.addListener(this);
     }
     if( this.adView != null){
-      this.adView.pause();
+      this.adView.resume();
     }
   }
   
@@ -333,7 +333,7 @@ public abstract class SearchResultDetailsBase extends SearchMapActivity implemen
         this.locationHelper.removeListener(this);
       }
       if( this.adView != null){
-        this.adView.resume();
+        this.adView.pause();
       }
   }
   
