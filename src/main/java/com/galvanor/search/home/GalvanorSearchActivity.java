@@ -261,7 +261,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 
 		if (adView != null && !welcomeShown)
 		{
-			adView.pause();
+			adView.resume();
 			adView.requestAd("AD_SITE_ID", null, this);
 		}
 		if (intentPending && searchType != -1)
@@ -281,7 +281,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 		super.onPause();
 		if (adView != null)
 		{
-			adView.resume();
+			adView.pause();
 		}
 	}
 
