@@ -269,7 +269,7 @@ public class UnidentifiedNumbers extends ListFragment implements
                 listContainerView.clearAnimation();
             }
             loadingView.setVisibility(View.GONE);
-            listContainerView.setVisibility(View.GONE);
+            listContainerView.setVisibility(View.VISIBLE);
         } else {
             if (animate) {
                 loadingView.startAnimation(AnimationUtils.loadAnimation(getActivity(),

@@ -3,16 +3,22 @@ package com.galvanor.search.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
+import android.provider.CallLog;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.providers.contacts.CallLogProvider;
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.search.GalvanorSearchLibApplication;
 import com.galvanor.search.R;
@@ -150,6 +156,28 @@ public class HomeSearchTest {
         assertTrue(c.moveToFirst());
         assertEquals("3a9e5b10-7c24-4d6f-8e12-5f0a6c3b9d47", c.getString(0));
         c.close();
+    }
+
+    @Test
+    public void theUnidentifiedCallsListIsShownOnceTheCallLogLoads() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "2175550199");
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        context.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup().get();
+        ListView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            list = (ListView) home.findViewById(android.R.id.list);
+        }
+        assertEquals(1, list.getCount());
+        assertEquals(View.GONE, home.findViewById(R.id.loading_view).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.list_container).getVisibility());
     }
 
     /** The platform geocoder, answering every location with Springfield, IL. */
