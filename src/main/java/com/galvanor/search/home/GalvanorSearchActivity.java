@@ -473,7 +473,7 @@ public class GalvanorSearchActivity extends SearchFragmentActivity
 			final boolean shouldShowRecentCall =
 				NativeIntegration.isEnabled(getApplicationContext()) &&
 					AppPreferenceUtil.getInstance(getApplicationContext()).isRecentCallsLookupEnabled();
-			if (shouldShowRecentCall)
+			if (!shouldShowRecentCall)
 			{
 				menu1.findItem(R.id.menu_recent_calls).setVisible(false);
 			}

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
@@ -178,6 +179,17 @@ public class HomeSearchTest {
         assertEquals(1, list.getCount());
         assertEquals(View.GONE, home.findViewById(R.id.loading_view).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.list_container).getVisibility());
+    }
+
+    @Test
+    public void recentCallsAreOfferedInTheMenuWhenEmbeddedWithRecentCallLookup() throws Exception {
+        Settings.System.putInt(context.getContentResolver(), "galvanor_is_embedded", 1);
+        AppPreferenceUtil.getInstance(context).setRecentCallsLookupEnabled(true);
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup().get();
+        RoboMenu menu = new RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        assertTrue(menu.findItem(R.id.menu_recent_calls).isVisible());
     }
 
     /** The platform geocoder, answering every location with Springfield, IL. */
