@@ -104,7 +104,7 @@ public class ShareHelper {
         int shareUidLineLength = 0;
         StringBuffer shareReviewLine = new StringBuffer();
         int shareReviewLineLength = 0;
-        // Lines that did not fit yet; they are retried together with the following lines
+        // Lines of the block being added; they are cleared after each fit check, fitting or not
         StringBuffer pendingLines = new StringBuffer();
 
         if (!TextUtils.isEmpty(pl.shortId)) {
@@ -147,11 +147,10 @@ public class ShareHelper {
                 + shareUidLineLength
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
-            // When a block fails this check it stays in pendingLines while shareText does not
-            // grow. Every later check then fails as well, and all following blocks are dropped.
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        // A block that fails this check is dropped, so it does not hold back the blocks after it.
+        pendingLines.delete(0, pendingLines.length());
 
         // Add the phone
         if (null != pl.phones && pl.phones.length > 0) {
@@ -168,8 +167,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Add the other person names
         String other = pl.getSecondaryPersonNames();
@@ -186,8 +185,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Add the uid line if there is space
         if (shareUidLine != null) {
@@ -217,7 +216,7 @@ public class ShareHelper {
         int shareUidLineLength = 0;
         StringBuffer shareReviewLine = new StringBuffer();
         int shareReviewLineLength = 0;
-        // Lines that did not fit yet; they are retried together with the following lines
+        // Lines of the block being added; they are cleared after each fit check, fitting or not
         StringBuffer pendingLines = new StringBuffer();
 
         // Premium2 listings get no ID line. The buffer stays empty with length 0, so appending it
@@ -256,8 +255,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Add the main phone
         if (null != listing.phones && listing.phones.length > 0) {
@@ -274,8 +273,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Collect the websites
         if (!listing.isPremium2) {
@@ -294,8 +293,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Collect the hours
         if (null != listing.hours && listing.hours.length > 0) {
@@ -314,8 +313,8 @@ public class ShareHelper {
                 + shareReviewLineLength
                 + pendingLines.length() <= maxLength) {
             shareText.append(pendingLines);
-            pendingLines.delete(0, pendingLines.length());
         }
+        pendingLines.delete(0, pendingLines.length());
 
         // Add the UID line if there's space
         if (shareText.length()

@@ -68,4 +68,19 @@ public class ShareHelperTest {
         assertTrue(text, text.contains("person ID: JR42"));
         assertTrue(text, text.endsWith("(free caller ID and directory app)"));
     }
+
+    @Test
+    public void anAddressTooLongForAnSmsIsDroppedAndThePhoneStillFits() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareHelper.appName = "Caller Name";
+        Listing l = listing();
+        l.address.fullStreet = "12345 North Lakeshore Boulevard Apartment 1200";
+
+        String text = ShareHelper.buildShareText(activity.getResources(), l, ShareHelper.ShareType.Sms);
+
+        assertTrue(text, text.length() <= 160);
+        assertFalse(text, text.contains("Lakeshore"));
+        assertTrue(text, text.contains("555"));
+        assertTrue(text, text.endsWith("(free caller ID and directory app)"));
+    }
 }
