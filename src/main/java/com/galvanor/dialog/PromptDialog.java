@@ -1,12 +1,13 @@
 package com.galvanor.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class PromptDialog extends Dialog {
     protected PromptDialogTheme theme;
 
-    protected PromptDialog() {
-        super(null);
+    protected PromptDialog(Context context) {
+        super(context);
     }
 
     /**

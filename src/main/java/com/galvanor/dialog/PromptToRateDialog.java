@@ -35,6 +35,10 @@ public class PromptToRateDialog extends PromptDialog {
     private ImageView iconView;
     private TextView messageView;
 
+    public PromptToRateDialog(Context context) {
+        super(context);
+    }
+
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);

@@ -29,6 +29,10 @@ public class PromptToShareDialog extends PromptDialog {
     private Button shareButton;
     private Button dismissButton;
 
+    public PromptToShareDialog(Context context) {
+        super(context);
+    }
+
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.provider.Settings;
 import android.widget.CheckBox;
 
+import com.galvanor.dialog.PromptToRateDialog;
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.search.lib.R;
 import com.galvanor.service.data.Listing;
@@ -211,5 +212,15 @@ public class JsonServicesTest {
         l.await();
         assertNull(l.results);
         assertEquals(1, l.errorCode);
+    }
+
+    @Test
+    public void rateDialogShowsAndItsCancelButtonClosesIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        PromptToRateDialog dialog = new PromptToRateDialog(activity);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertFalse(dialog.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.galvanor.service.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,8 +37,8 @@ public class LoginDialog extends Dialog {
         }
     }
 
-    protected LoginDialog() {
-        super(null);
+    protected LoginDialog(Context context) {
+        super(context);
     }
 
     @Override
