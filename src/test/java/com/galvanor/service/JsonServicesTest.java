@@ -5,18 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.galvanor.dialog.PromptToRateDialog;
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.search.lib.R;
 import com.galvanor.service.data.Listing;
+import com.galvanor.service.ui.LoginDialog;
 import com.galvanor.service.ui.ReportListingDialogBase;
 import com.galvanor.service.v2.BusinessSearchAPI;
 import com.galvanor.service.v2.WPDataRetriever;
@@ -25,11 +29,13 @@ import com.galvanor.service.v2.data.WPCheckin;
 import com.galvanor.service.v2.data.WPDataObject;
 import com.galvanor.util.GalvanorUtil;
 import com.galvanor.util.SDKConfig;
+import com.galvanor.util.WPLibPreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -221,6 +227,43 @@ public class JsonServicesTest {
         dialog.show();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.cancel_button).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void loginDialogWaitsForTheTokenWithoutHoldingTheUiThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        LoginDialog dialog = new LoginDialog(activity) { };
+        final WPLibPreferenceUtil prefs = WPLibPreferenceUtil.getInstance(activity);
+        java.lang.reflect.Field f = LoginDialog.class.getDeclaredField("preferenceUtil");
+        f.setAccessible(true);
+        f.set(dialog, prefs);
+        dialog.show();
+        WebView webView = (WebView) dialog.findViewById(R.id.login_web_view);
+
+        // the page's script hands over the token a moment after the page has finished
+        final AtomicBoolean stored = new AtomicBoolean();
+        Thread page = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                prefs.setAuthToken("0123456789abcdef0123456789abcdef");
+                stored.set(true);
+            }
+        });
+        page.start();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://127.0.0.1/auth/mobile_login_token");
+        assertFalse("the UI thread waited for the token", stored.get());
+
+        page.join();
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertFalse(dialog.isShowing());
     }
 }

@@ -64,31 +64,36 @@ public class LoginDialog extends Dialog {
                 if (url.indexOf("mobile_login_token") >= 0) {
                     webView.loadUrl("javascript:window.GetHtml.getToken(document.body.innerHTML);");
 
-                    // Poll until the auth token becomes available
-                    while (authToken == null) {
-                        try {
-                            // Re-reads the stored token every 10 ms. A thrown error is logged and
-                            // polling continues.
-                            Thread.sleep(10);
-                            authToken = preferenceUtil.getAuthToken();
-                        } catch (Throwable e) {
-                            WPLog.debug("LoginDialog", "Getting auth error" + e.toString());
-                        }
-                    }
+                    // Poll on a worker thread until the auth token becomes available, so the UI
+                    // thread stays free to run the injected script
+                    new Thread(new Runnable() {
+                        public void run() {
+                            while (authToken == null) {
+                                try {
+                                    // Re-reads the stored token every 10 ms. A thrown error is
+                                    // logged and polling continues.
+                                    Thread.sleep(10);
+                                    authToken = preferenceUtil.getAuthToken();
+                                } catch (Throwable e) {
+                                    WPLog.debug("LoginDialog", "Getting auth error" + e.toString());
+                                }
+                            }
 
-                    dismiss();
-                    if (loginCompleteListener != null)
-                    {
-                        // A token that fails the 32-hex-digit check is cleared to "", and all
-                        // WebView cookies are removed.
-                        if (CommonUtils.isValidHex32(authToken))
-                        	preferenceUtil.getAuthToken();
-                        else
-                        {
-                            preferenceUtil.setAuthToken("");
-                            CookieManager.getInstance().removeAllCookie();
+                            dismiss();
+                            if (loginCompleteListener != null)
+                            {
+                                // A token that fails the 32-hex-digit check is cleared to "", and
+                                // all WebView cookies are removed.
+                                if (CommonUtils.isValidHex32(authToken))
+                                	preferenceUtil.getAuthToken();
+                                else
+                                {
+                                    preferenceUtil.setAuthToken("");
+                                    CookieManager.getInstance().removeAllCookie();
+                                }
+                            }
                         }
-                    }
+                    }).start();
                 }
             }
             
