@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
@@ -17,16 +18,20 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.galvanor.dialog.PromptToRateDialog;
+import com.galvanor.connection.WPRequest;
 import com.galvanor.provider.UserMessagesContract$ViewedMessages;
 import com.galvanor.search.lib.R;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.ui.LoginDialog;
 import com.galvanor.service.ui.ReportListingDialogBase;
 import com.galvanor.service.v2.BusinessSearchAPI;
+import com.galvanor.service.v2.EventReporter;
 import com.galvanor.service.v2.WPDataRetriever;
 import com.galvanor.service.v2.WPDataRetriever$WPDataRetrieverListener;
 import com.galvanor.service.v2.data.WPCheckin;
 import com.galvanor.service.v2.data.WPDataObject;
+import com.galvanor.service.v2.data.WPReportData;
+import com.galvanor.service.v2.data.WPReportData$Provider;
 import com.galvanor.util.GalvanorUtil;
 import com.galvanor.util.SDKConfig;
 import com.galvanor.util.WPLibPreferenceUtil;
@@ -265,5 +270,27 @@ public class JsonServicesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void answeredEventReportIsStoredAsSent() throws Exception {
+        ContentValues row = new ContentValues();
+        row.put(WPReportData$Provider.EVENT_TYPE, "click");
+        row.put(WPReportData$Provider.EVENT_PACKAGE, "pkg-9");
+        row.put(WPReportData$Provider.STATUS, "pending");
+        context.getContentResolver().insert(WPReportData$Provider.CONTENT_URI, row);
+        WPReportData data = new WPReportData();
+        data.eventType = "click";
+        data.eventPackage = "pkg-9";
+
+        WPRequest request = new WPRequest(new EventReporter(context), server.getHost() + "/api/v2/events/new/?event_type=click");
+        request.setData(data);
+        request.run();
+
+        Cursor c = context.getContentResolver().query(WPReportData$Provider.CONTENT_URI,
+                new String[] {WPReportData$Provider.STATUS}, null, null, null);
+        assertTrue(c.moveToFirst());
+        assertEquals("sent", c.getString(0));
+        c.close();
     }
 }

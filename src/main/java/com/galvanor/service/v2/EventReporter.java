@@ -19,6 +19,10 @@ public class EventReporter implements WPRequest$WPRequestListener{
 
 	private Context context;
 	
+	public EventReporter(Context context) {
+		this.context = context;
+	}
+	
 	@Override
 	public final void onSuccess(WPRequest request) {
 		
