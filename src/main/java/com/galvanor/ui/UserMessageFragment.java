@@ -34,6 +34,9 @@ public class UserMessageFragment extends DialogFragment {
     }
     private UserMessage message;
 
+    public UserMessageFragment(UserMessage message) {
+        this.message = message;
+    }
 
 
     @Override

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -24,6 +25,7 @@ import com.galvanor.search.lib.R;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.ui.LoginDialog;
 import com.galvanor.service.ui.ReportListingDialogBase;
+import com.galvanor.service.data.UserMessage;
 import com.galvanor.service.v2.BusinessSearchAPI;
 import com.galvanor.service.v2.EventReporter;
 import com.galvanor.service.v2.WPDataRetriever;
@@ -32,6 +34,7 @@ import com.galvanor.service.v2.data.WPCheckin;
 import com.galvanor.service.v2.data.WPDataObject;
 import com.galvanor.service.v2.data.WPReportData;
 import com.galvanor.service.v2.data.WPReportData$Provider;
+import com.galvanor.ui.UserMessageFragment;
 import com.galvanor.util.GalvanorUtil;
 import com.galvanor.util.SDKConfig;
 import com.galvanor.util.WPLibPreferenceUtil;
@@ -292,5 +295,18 @@ public class JsonServicesTest {
         assertTrue(c.moveToFirst());
         assertEquals("sent", c.getString(0));
         c.close();
+    }
+
+    @Test
+    public void userMessageFragmentLoadsItsMessagePage() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserMessage message = new UserMessage();
+        message.messageUrl = server.getHost() + "/welcome";
+        UserMessageFragment fragment = new UserMessageFragment(message);
+        fragment.show(activity.getSupportFragmentManager(), "message");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        WebView webView = (WebView) fragment.getView().findViewById(R.id.web_view);
+        assertEquals(message.messageUrl, shadowOf(webView).getLastLoadedUrl());
     }
 }
