@@ -157,7 +157,6 @@ public class SDKConfig {
 
 
     public final void setCustomHosts(final String server, final String webHost) throws Exception{
-        environment = "CUSTOM";
         if(TextUtils.isEmpty(server)){
             throw new Exception("server must not be empty");
         }
@@ -166,6 +165,7 @@ public class SDKConfig {
         }
         
         // Caches are cleared after the hosts change, so the getters rebuild from the new hosts.
+        environment = "CUSTOM";
         this.serverHost = server;
         this.webHost = webHost;
         cachedApiUrl = null;

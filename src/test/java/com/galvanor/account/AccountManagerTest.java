@@ -89,4 +89,16 @@ public class AccountManagerTest {
         assertFalse(accounts.isSignedIn());
         assertNull(accounts.getPersonId());
     }
+
+    @Test
+    public void refusedCustomHostsLeaveTheEnvironmentAsItWas() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SDKConfig config = SDKConfig.getInstance(app);
+        try {
+            config.setCustomHosts("", "");
+        } catch (Exception expected) {
+        }
+        assertEquals("PROD", config.getEnvironment());
+        assertEquals("https://production-host.example/account/", config.getAccountBaseUrl());
+    }
 }
