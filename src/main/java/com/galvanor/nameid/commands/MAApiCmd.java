@@ -268,8 +268,8 @@ public class MAApiCmd extends NICommand
         }
         if (netLog != null) {
             netLog.setSuccess(true);
+            netLog.commit();
         }
-        netLog.commit();
     }
 
     @Override

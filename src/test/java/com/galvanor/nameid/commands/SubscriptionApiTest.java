@@ -165,6 +165,25 @@ public class SubscriptionApiTest {
     }
 
     @Test
+    public void requestWithoutALogItemFinishesItsSuccessHandler() throws Exception {
+        final List<Boolean> done = new ArrayList<Boolean>();
+        new MAApiCmd("getuserstatus") {
+            @Override
+            public void onSucceeded() throws Exception {
+                super.onSucceeded();
+                done.add(true);
+            }
+        }.schedule();
+        waitFor(new Condition() {
+            public boolean met() {
+                return !done.isEmpty();
+            }
+        }, 5000);
+
+        assertEquals(1, done.size());
+    }
+
+    @Test
     public void serverErrorQueuesARetryAfterTheFirstBackoffStep() throws Exception {
         dataManager.cancelUserStatusRetry();
         server.setHttpStatus(500);
