@@ -283,8 +283,8 @@ public class MAApiCmd extends NICommand
                 error.getLocalizedMessage();
             }
             netLog.setSuccess(false);
+            netLog.commit();
         }
-        netLog.commit();
     }
 
     @Override

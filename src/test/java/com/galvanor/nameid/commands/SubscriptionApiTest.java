@@ -184,6 +184,26 @@ public class SubscriptionApiTest {
     }
 
     @Test
+    public void failedRequestWithoutALogItemReachesItsErrorHandler() throws Exception {
+        final List<Exception> errors = new ArrayList<Exception>();
+        server.setHttpStatus(500);
+        new MAApiCmd("getuserstatus") {
+            @Override
+            public void onError() throws Exception {
+                errors.add(error);
+            }
+        }.schedule();
+        waitFor(new Condition() {
+            public boolean met() {
+                return !errors.isEmpty();
+            }
+        }, 5000);
+
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0) instanceof MAApiException);
+    }
+
+    @Test
     public void serverErrorQueuesARetryAfterTheFirstBackoffStep() throws Exception {
         dataManager.cancelUserStatusRetry();
         server.setHttpStatus(500);
