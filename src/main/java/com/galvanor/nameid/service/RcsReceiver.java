@@ -58,6 +58,7 @@ public class RcsReceiver extends BlockingReceiver {
                 message.isIncoming = isIncomingMessage;
                 message.save();
                 NameIDApp.invokeOnCreate().getContentResolver().notifyChange(Uri.parse("content://com.galvanor.nameid.model.RCSMessage"), null);
+                NameIDApp.invokeOnCreate().invokeOnStart().logCommunication(true, isIncomingMessage, myNumber, blocked, 0);
             }
             else if (action.equals("com.gsma.services.rcs.action.REMOVE_RCS_BLACKLIST")) {
                 WPLog.debug("RcsReceiver", "Unblock blocked contact");
@@ -65,7 +66,6 @@ public class RcsReceiver extends BlockingReceiver {
                     BlockedContact.unblockContact(DeviceContact.findContactId(myNumber), NameIDApp.invokeOnCreate().invokeOnStart().normalizeNumber(myNumber));
                 }
             }
-            NameIDApp.invokeOnCreate().invokeOnStart().logCommunication(true, isIncomingMessage, myNumber, blocked, 0);
 
 
         } catch (Exception e) {

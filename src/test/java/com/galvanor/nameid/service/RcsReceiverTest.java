@@ -7,6 +7,9 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.activeandroid.query.Select;
+import com.galvanor.API.Mobile.Reputation.Event;
+import com.galvanor.API.Mobile.Reputation.UserBlockEventData;
+import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.BlockedContact;
 import com.galvanor.nameid.model.NIDataManager;
@@ -81,5 +84,25 @@ public class RcsReceiverTest {
         assertNotNull(kept);
         assertEquals("2065550123", kept.phoneNumber);
         assertTrue(kept.isIncoming);
+    }
+
+    @Test
+    public void blacklistRemovalIsNotLoggedAsAMessage() throws Exception {
+        LocalCallerIdServer.trustTestCertificate();
+        LocalCallerIdServer.useFrom(app.getContentResolver(), LocalCallerIdServer.start());
+        NameIDApp.invokeOnCreate().invokeOnStart().getUserPrefs().setBoolean("canSendCommunicationData", true);
+        try {
+            Intent removal = new Intent("com.gsma.services.rcs.action.REMOVE_RCS_BLACKLIST");
+            removal.putExtra("address", "2065550123");
+            app.sendOrderedBroadcast(removal, null);
+            HomeTestSupport.waitFor(() -> LocalCallerIdServer.handler().events().size() >= 2);
+
+            // only the unblock itself reaches the server's events
+            List<Event> events = LocalCallerIdServer.handler().events();
+            assertEquals(1, events.size());
+            assertTrue(events.get(0).data.getFieldValue() instanceof UserBlockEventData);
+        } finally {
+            LocalCallerIdServer.stop();
+        }
     }
 }
