@@ -394,22 +394,31 @@ public class LookupService$LookupTask extends WPFAsyncServiceTask
 
             dataSaved = true;
 
-            CallerIDResponse cidResponse = null;
+            // This runs on the main thread, so the lookup, which waits on the network, runs on its
+            // own thread; that thread saves the result and stops the host service.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    CallerIDResponse cidResponse = null;
 
-            try {
-                cidResponse = reverseLookup(phone);
-            } catch (HiyaApiException rse) {
-                Log.e(LookupService.TAG, "Error from reverse phone", rse);
-            }
+                    try {
+                        cidResponse = reverseLookup(phone);
+                    } catch (Exception rse) {
+                        Log.e(LookupService.TAG, "Error from reverse phone", rse);
+                    }
 
-            Listing listing = buildListing(cidResponse);
-            ((NameIDApp) WPFApp.getInstance()).getContactManager();
-            // The outdated flag tells saveListing whether the existing contact no longer matches
-            // the new listing.
-            boolean outdated = NIContactManager.isContactOutdated(listing, contactId);
+                    Listing listing = buildListing(cidResponse);
+                    ((NameIDApp) WPFApp.getInstance()).getContactManager();
+                    // The outdated flag tells saveListing whether the existing contact no longer
+                    // matches the new listing.
+                    boolean outdated = NIContactManager.isContactOutdated(listing, contactId);
 
-            ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
-            NIDataManager.saveLookupItem(phone, contactId, listing, outdated);
+                    ((NameIDApp) WPFApp.getInstance()).invokeOnStart();
+                    NIDataManager.saveLookupItem(phone, contactId, listing, outdated);
+                    stopService();
+                }
+            }).start();
+            return;
         }
 
         // Every path that gets here stops the host service once.

@@ -5,9 +5,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.activeandroid.query.Select;
@@ -35,9 +37,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,5 +151,39 @@ public class LookupServiceTest {
                 ClassParameter.from(IBinder.class, binder));
 
         assertEquals("John A Smith", proxy.queryName("SMITH,JOHN A"));
+    }
+
+    @Test
+    public void followUpLookupForAContactLeavesTheMainThreadFree() throws Exception {
+        Uri row = HomeTestSupport.addDeviceContact("Ada Byron", NUMBER);
+        Cursor c = app.getContentResolver().query(row, new String[]{ContactsContract.Data.CONTACT_ID}, null, null, null);
+        assertTrue(c.moveToFirst());
+        long contactId = c.getLong(0);
+        c.close();
+        // a caller-ID server that takes the connection and answers nothing; closed after 5 s at the latest
+        final ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        new java.util.Timer(true).schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    silent.close();
+                } catch (java.io.IOException e) {
+                    // already closed
+                }
+            }
+        }, 5000);
+        Settings.System.putInt(app.getContentResolver(), "hiya_port", silent.getLocalPort());
+        Intent lookup = new Intent(app, LookupService.class)
+                .putExtra("NAME_ID_CONTACT_ID_KEY", contactId)
+                .putExtra("NAME_ID_PHONE_KEY", NUMBER)
+                .putExtra("NAME_ID_COMUNICATION_TYPE_KEY", "incall");
+        final LookupService service = Robolectric.buildService(LookupService.class, lookup).create().startCommand(0, 2).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the main thread is back while the lookup still waits on the server
+        assertFalse(shadowOf(service).isForegroundStopped());
+        silent.close();
+        HomeTestSupport.waitFor(() -> shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isForegroundStopped());
     }
 }
