@@ -243,9 +243,6 @@ public class JsonServicesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         LoginDialog dialog = new LoginDialog(activity) { };
         final WPLibPreferenceUtil prefs = WPLibPreferenceUtil.getInstance(activity);
-        java.lang.reflect.Field f = LoginDialog.class.getDeclaredField("preferenceUtil");
-        f.setAccessible(true);
-        f.set(dialog, prefs);
         dialog.show();
         WebView webView = (WebView) dialog.findViewById(R.id.login_web_view);
 

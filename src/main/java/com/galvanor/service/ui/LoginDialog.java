@@ -39,6 +39,7 @@ public class LoginDialog extends Dialog {
 
     protected LoginDialog(Context context) {
         super(context);
+        preferenceUtil = WPLibPreferenceUtil.getInstance(context);
     }
 
     @Override
