@@ -77,7 +77,7 @@ public class AccountManagerTest {
         AccountManager accounts = AccountManager.getInstance(app);
         assertFalse(accounts.isSignedIn());
         accounts.setLoginCookie("session=abc");
-        for (int i = 0; i < 200 && !accounts.isLoggedIn(); i++) {
+        for (int i = 0; i < 200 && accounts.getAccountId() == null; i++) {
             Thread.sleep(25);
         }
 
