@@ -9,6 +9,7 @@ import com.galvanor.api.mobileauth.SendUserInfoArgs;
 import com.galvanor.mobile.localserver.CallerIdHandler;
 import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.mobile.toolserver.PhoneMetadata;
+import com.galvanor.nameid.ui.HomeTestSupport;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.TaskParams;
 import com.quavidex.service.connectivity.PeriodicSyncService;
@@ -140,18 +141,7 @@ public class HiyaServiceInternalTest {
         prefs.setLastTopSpammersUpdateTime(0);
         service.refreshTopSpammers();
 
-        // a server that takes the connection and never answers; closed after 5 s so nothing hangs
-        final ServerSocket silent = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
-        new java.util.Timer(true).schedule(new java.util.TimerTask() {
-            @Override
-            public void run() {
-                try {
-                    silent.close();
-                } catch (java.io.IOException e) {
-                    // already closed
-                }
-            }
-        }, 5000);
+        final ServerSocket silent = HomeTestSupport.silentServer();
         pointAtPort(silent.getLocalPort());
         prefs.setSpamCheckTimeoutMillis(300);
         long start = System.currentTimeMillis();

@@ -37,7 +37,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.List;
 
@@ -160,18 +159,7 @@ public class LookupServiceTest {
         assertTrue(c.moveToFirst());
         long contactId = c.getLong(0);
         c.close();
-        // a caller-ID server that takes the connection and answers nothing; closed after 5 s at the latest
-        final ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        new java.util.Timer(true).schedule(new java.util.TimerTask() {
-            @Override
-            public void run() {
-                try {
-                    silent.close();
-                } catch (java.io.IOException e) {
-                    // already closed
-                }
-            }
-        }, 5000);
+        final ServerSocket silent = HomeTestSupport.silentServer();
         Settings.System.putInt(app.getContentResolver(), "hiya_port", silent.getLocalPort());
         Intent lookup = new Intent(app, LookupService.class)
                 .putExtra("NAME_ID_CONTACT_ID_KEY", contactId)

@@ -25,6 +25,9 @@ import com.galvanor.nameid.providers.NameIDContentProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -94,6 +97,22 @@ public final class HomeTestSupport {
             throw new AssertionError("the stand-in's paid status did not arrive");
         }
         return server;
+    }
+
+    /** A loopback server that takes connections and answers nothing; it closes after 5 s so nothing hangs. */
+    public static ServerSocket silentServer() throws IOException {
+        final ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        new java.util.Timer(true).schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    silent.close();
+                } catch (IOException e) {
+                    // already closed
+                }
+            }
+        }, 5000);
+        return silent;
     }
 
     /** A contact the user made, with one name and one number; gives the number's data row. */
