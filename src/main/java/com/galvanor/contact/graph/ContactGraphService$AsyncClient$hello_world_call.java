@@ -1,8 +1,22 @@
 package com.galvanor.contact.graph;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
 import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TNonblockingTransport;
 
 /**
- * Async call type for hello_world; adds nothing to TAsyncMethodCall.
+ * Async call type for hello_world; it writes no arguments of its own.
  */
-public class ContactGraphService$AsyncClient$hello_world_call extends TAsyncMethodCall {}
+public class ContactGraphService$AsyncClient$hello_world_call extends TAsyncMethodCall {
+  public ContactGraphService$AsyncClient$hello_world_call(TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport, AsyncMethodCallback resultHandler, boolean isOneway) {
+    super(client, protocolFactory, transport, resultHandler, isOneway);
+  }
+
+  @Override
+  protected void write_args(TProtocol prot) throws TException {
+  }
+}

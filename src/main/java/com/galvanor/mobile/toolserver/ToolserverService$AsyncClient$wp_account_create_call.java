@@ -1,9 +1,22 @@
 package com.galvanor.mobile.toolserver;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
 import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TNonblockingTransport;
 
 /**
  * Thrift async call state for one pending wp_account_create request.
  */
 public class ToolserverService$AsyncClient$wp_account_create_call extends TAsyncMethodCall {
+  public ToolserverService$AsyncClient$wp_account_create_call(TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport, AsyncMethodCallback resultHandler, boolean isOneway) {
+    super(client, protocolFactory, transport, resultHandler, isOneway);
+  }
+
+  @Override
+  protected void write_args(TProtocol prot) throws TException {
+  }
 }
