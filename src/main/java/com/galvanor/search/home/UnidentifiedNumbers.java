@@ -239,15 +239,25 @@ public class UnidentifiedNumbers extends ListFragment implements
         enabledView.setVisibility(enabled ? View.VISIBLE : View.GONE);
 
         // Restart rather than init, so the call log is queried again on every return to this
-        // screen. Without the permission a toast is shown and the activity closes.
+        // screen. Without the permission it is requested; the resume after a grant loads the list.
         if (ensurePhoneStatePermission()) {
             getLoaderManager().restartLoader(0, null, this);
-        } else {
-            Toast.makeText(getContext(), getString(R.string.phone_permission_required), Toast.LENGTH_LONG).show();
-            getActivity().finish();
         }
 
         WPLog.log(this, "onResume");
+    }
+
+    /**
+     * A refusal shows a toast and closes the activity. An empty result is a request cancelled
+     * because another one was still open, not a refusal.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 17 && grantResults.length > 0
+                && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(getContext(), getString(R.string.phone_permission_required), Toast.LENGTH_LONG).show();
+            getActivity().finish();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.galvanor.search.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -51,6 +52,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -159,26 +162,52 @@ public class HomeSearchTest {
         c.close();
     }
 
-    @Test
-    public void theUnidentifiedCallsListIsShownOnceTheCallLogLoads() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+    /** One incoming call from a number the call log has no name for. */
+    private void addUnidentifiedCall() {
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         ContentValues call = new ContentValues();
         call.put(CallLog.Calls.NUMBER, "2175550199");
         call.put(CallLog.Calls.DATE, System.currentTimeMillis());
         call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
         context.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
-        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
-                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup().get();
+    }
+
+    /** The unidentified calls list once it has rows, or after about 5 s. */
+    private static ListView waitForCallList(GalvanorSearchActivity home) throws Exception {
         ListView list = null;
         for (int i = 0; i < 100 && (list == null || list.getCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             list = (ListView) home.findViewById(android.R.id.list);
         }
+        return list;
+    }
+
+    @Test
+    public void theUnidentifiedCallsListIsShownOnceTheCallLogLoads() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+        addUnidentifiedCall();
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup().get();
+        ListView list = waitForCallList(home);
         assertEquals(1, list.getCount());
         assertEquals(View.GONE, home.findViewById(R.id.loading_view).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.list_container).getVisibility());
+    }
+
+    @Test
+    public void theUnidentifiedCallsScreenStaysOpenWhileThePermissionIsAsked() throws Exception {
+        addUnidentifiedCall();
+        ActivityController<GalvanorSearchActivity> controller = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup();
+        GalvanorSearchActivity home = controller.get();
+        assertFalse(home.isFinishing());
+        // the user grants what was asked; the dialog closing resumes the screen
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(home).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        controller.pause().resume();
+        assertEquals(1, waitForCallList(home).getCount());
+        assertFalse(home.isFinishing());
     }
 
     @Test
