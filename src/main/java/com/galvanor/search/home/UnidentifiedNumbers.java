@@ -110,8 +110,8 @@ public class UnidentifiedNumbers extends ListFragment implements
         setHasOptionsMenu(false);
         adapter = new UnidentifiedNumbers$UnidentifiedCallsAdapter(this, getActivity());
         setListAdapter(adapter);
-        // Without the phone permission no loader starts here; onResume handles the request.
-        if (ensurePhoneStatePermission()) {
+        // Without the call log permission no loader starts here; onResume handles the request.
+        if (ensureCallLogPermission()) {
             getLoaderManager().initLoader(0, null, this);
         }
     }
@@ -215,12 +215,12 @@ public class UnidentifiedNumbers extends ListFragment implements
      * Before Android M the permission is granted at install, so this returns true. Otherwise it
      * requests the permission and returns false so the caller skips loading.
      */
-    private boolean ensurePhoneStatePermission() {
+    private boolean ensureCallLogPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE)
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CALL_LOG)
                     != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[] { Manifest.permission.READ_PHONE_STATE },
+                requestPermissions(new String[] { Manifest.permission.READ_CALL_LOG },
                         17);
                 return false;
             }
@@ -240,7 +240,7 @@ public class UnidentifiedNumbers extends ListFragment implements
 
         // Restart rather than init, so the call log is queried again on every return to this
         // screen. Without the permission it is requested; the resume after a grant loads the list.
-        if (ensurePhoneStatePermission()) {
+        if (ensureCallLogPermission()) {
             getLoaderManager().restartLoader(0, null, this);
         }
 

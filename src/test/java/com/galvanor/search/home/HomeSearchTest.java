@@ -196,6 +196,15 @@ public class HomeSearchTest {
     }
 
     @Test
+    public void theUnidentifiedCallsListNeedsOnlyCallLogAccess() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        addUnidentifiedCall();
+        GalvanorSearchActivity home = Robolectric.buildActivity(GalvanorSearchActivity.class,
+                GalvanorSearchActivity.createIntent(context, 2, null, null)).setup().get();
+        assertEquals(1, waitForCallList(home).getCount());
+    }
+
+    @Test
     public void theUnidentifiedCallsScreenStaysOpenWhileThePermissionIsAsked() throws Exception {
         addUnidentifiedCall();
         ActivityController<GalvanorSearchActivity> controller = Robolectric.buildActivity(GalvanorSearchActivity.class,
