@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galvanor.analytics.UsageMonitor;
 import com.galvanor.connection.WPRequest;
@@ -307,6 +308,13 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
                 getHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        Toast.makeText(getApplicationContext(), getString(R.string.listing_load_failed), Toast.LENGTH_LONG).show();
+                        // With nothing shown yet, the screen goes back to search, as in
+                        // PersonListingDetails; an incomplete listing stays on screen.
+                        if (listing == null) {
+                            performSearch();
+                            finish();
+                        }
                     }
                 });
             }

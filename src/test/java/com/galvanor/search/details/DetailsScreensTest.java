@@ -51,6 +51,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The business and person details screens, opened by their intents with listings from the local
@@ -113,6 +114,23 @@ public class DetailsScreensTest {
         Intent directions = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertTrue(directions.getDataString(), directions.getDataString().contains("daddr=9%20Elm%20St"));
+    }
+
+    @Test
+    public void businessDetailsSayWhenTheFullListingFailsToLoad() throws Exception {
+        BusinessListing listing = findHardwareStore();
+        assertFalse(listing.complete);
+        server.stop();
+
+        BusinessListingDetails screen = openBusinessDetails(listing).get();
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getString(R.string.listing_load_failed), ShadowToast.getTextOfLatestToast());
+        // the incomplete listing stays on screen
+        assertFalse(screen.isFinishing());
+        assertEquals("Springfield Hardware", ((TextView) screen.findViewById(R.id.details_title)).getText().toString());
     }
 
     @Test
