@@ -291,6 +291,11 @@ public class BusinessListingDetails extends SearchResultDetailsBase {
 
             @Override
             public void onSuccess(final ArrayList listings) {
+                // An id the server no longer has comes back as a success without listings.
+                if (listings.isEmpty()) {
+                    onError(0, null);
+                    return;
+                }
                 getHandler().post(new Runnable() {
                     @Override
                     public void run() {

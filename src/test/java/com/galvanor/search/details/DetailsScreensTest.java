@@ -134,6 +134,20 @@ public class DetailsScreensTest {
     }
 
     @Test
+    public void businessDetailsSayWhenTheServerNoLongerHasTheListing() throws Exception {
+        BusinessListing listing = findHardwareStore();
+        listing.uid = "b-gone";
+
+        BusinessListingDetails screen = openBusinessDetails(listing).get();
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getString(R.string.listing_load_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("Springfield Hardware", ((TextView) screen.findViewById(R.id.details_title)).getText().toString());
+    }
+
+    @Test
     public void personDetailsShowTheListing() throws Exception {
         Result r = new Result();
         new PeopleSearch(config).searchByPhone(r, "5035550177", 1);
