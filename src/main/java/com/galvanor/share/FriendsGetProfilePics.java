@@ -65,13 +65,13 @@ public class FriendsGetProfilePics  {
             if (null != bitmap) {
                 bitmapCache.put(url, bitmap);
                 adapter.notifyDataSetChanged();
+            }
 
-                // A follow-up request is started only after a bitmap was cached, so requests run
-                // one after another.
-                if (!pendingItems.isEmpty() ) {
-                    ItemPair pair = pendingItems.pop();
-                    new GetProfilePicAsyncTask().execute(pair.first, pair.second);
-                }
+            // A follow-up request is started after every finished task, with or without a
+            // bitmap, so requests run one after another.
+            if (!pendingItems.isEmpty() ) {
+                ItemPair pair = pendingItems.pop();
+                new GetProfilePicAsyncTask().execute(pair.first, pair.second);
             }
         }
     }

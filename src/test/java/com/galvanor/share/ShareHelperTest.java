@@ -13,11 +13,14 @@ import com.galvanor.service.data.Address;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.Phone;
 
+import java.lang.reflect.Constructor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,5 +85,24 @@ public class ShareHelperTest {
         assertFalse(text, text.contains("Lakeshore"));
         assertTrue(text, text.contains("555"));
         assertTrue(text, text.endsWith("(free caller ID and directory app)"));
+    }
+
+    @Test
+    public void aProfilePicTaskThatEndsWithoutABitmapStillStartsTheNextPendingRequest() throws Exception {
+        FriendsGetProfilePics loader = new FriendsGetProfilePics();
+        FriendsGetProfilePics.ItemPair next = new FriendsGetProfilePics.ItemPair();
+        next.first = "friend-2.jpg";
+        loader.pendingItems.push(next);
+        Constructor<FriendsGetProfilePics.GetProfilePicAsyncTask> task =
+                FriendsGetProfilePics.GetProfilePicAsyncTask.class.getDeclaredConstructor(FriendsGetProfilePics.class);
+        task.setAccessible(true);
+
+        task.newInstance(loader).execute("friend-1.jpg", null);
+        for (int i = 0; i < 100 && !loader.pendingItems.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(loader.pendingItems.isEmpty());
     }
 }
