@@ -733,16 +733,18 @@ public class NIContactManager extends IWPFManager
 		WPFLog.debug(this, "creating listing info data record (spam)");
 		int spamScore = 0;
 		int riskRating = 0;
+		String category = null;
 		if ((listing.phones != null) && (listing.phones.length > 0) &&
 				(listing.phones[0].reputation != null))
 		{
 			spamScore = listing.phones[0].reputation.spamScore;
 			riskRating = listing.phones[0].reputation.userRiskRating;
+			category = listing.phones[0].reputation.categoryName;
 			WPFLog.debug(this, "creating listing info spam score " + listing.phones[0].reputation.spamScore);
 		}
 		// Column layout read back by getHiddenContacts: DATA1 display name, DATA2 phone label,
-		// DATA3 spam score, DATA4 risk rating, DATA5. refreshSpamAvatars filters on DATA4 and
-		// refreshCategoryAvatars on DATA5.
+		// DATA3 spam score, DATA4 risk rating, DATA5 reputation category name. refreshSpamAvatars
+		// filters on DATA4 and refreshCategoryAvatars on DATA5.
 		ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
 		                                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 		                                .withValue(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/wp_listing_info")
@@ -750,7 +752,7 @@ public class NIContactManager extends IWPFManager
 		                                .withValue(ContactsContract.Data.DATA2, null)
 		                                .withValue(ContactsContract.Data.DATA4, String.valueOf(riskRating))
 		                                .withValue(ContactsContract.Data.DATA3, String.valueOf(spamScore))
-		                                .withValue(ContactsContract.Data.DATA5, listing.getPrimaryPhoneNumber())
+		                                .withValue(ContactsContract.Data.DATA5, category)
 		                                .build());
 
 		// we will include spam value in the contact name, if needed

@@ -20,6 +20,7 @@ import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.ILookupService;
 import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.model.LookupCacheItem;
+import com.galvanor.nameid.model.NIContactManager$HiddenContactInfo;
 import com.galvanor.nameid.model.NIUserPrefs;
 import com.galvanor.nameid.ui.HomeTestSupport;
 import com.galvanor.nameid.commands.LocalSubscriptionApiServer;
@@ -38,6 +39,8 @@ import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -140,6 +143,18 @@ public class LookupServiceTest {
         assertNotNull(nextStarted(BlockingService.class));
         HomeTestSupport.waitFor(() -> CallControlRunner.Telephony.ended == 1);
         assertEquals(1, CallControlRunner.Telephony.ended);
+    }
+
+    @Test
+    public void listedSpammersHiddenContactKeepsItsReputationCategory() {
+        ring(SPAMMER);
+
+        // refreshCategoryAvatars and the provider's spam_category column read the category from here
+        List<String> categories = new ArrayList<>();
+        for (NIContactManager$HiddenContactInfo hidden : app.getContactManager().getHiddenContacts().values()) {
+            categories.add(hidden.categories);
+        }
+        assertEquals(Collections.singletonList("Telemarketer"), categories);
     }
 
     @Test
