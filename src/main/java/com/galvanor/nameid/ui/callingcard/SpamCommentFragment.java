@@ -16,7 +16,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quavidex.service.data.EventData;
 import com.quavidex.service.data.RawPhoneNumber;
+import com.quavidex.service.data.TextEvent;
 import com.quavidex.service.exception.HiyaApiException;
 import com.quavidex.service.utils.HiyaLog;
 import com.galvanor.framework.app.WPFApp;
@@ -24,6 +26,8 @@ import com.galvanor.nameid.app.NameIDApp;
 import com.galvanor.nameid.tmobile.R;
 import com.galvanor.nameid.ui.base.NameIDFragment;
 import com.galvanor.nameid.util.AppUtil;
+
+import java.util.ArrayList;
 
 /**
  * Fragment with a view to input a comment as to why the specific number is being reported as spam
@@ -118,9 +122,12 @@ public class SpamCommentFragment extends NameIDFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         final int nId = item.getItemId();
         if (nId == R.id.miDoneBtn) {
+            // The text goes out only when the send-text section was shown and its box is ticked.
+            final boolean sendText = sendTextCheckbox != null && sendTextCheckbox.isChecked();
             /* Send the spam report in the background */
             final AsyncTask bgTask = new AsyncTask() {
-                // This runs on the background thread, and params[0] is the trimmed comment. An API
+                // This runs on the background thread, and params[0] is the trimmed comment. With the
+                // send-text box ticked, the text contents follow the report as a text event. An API
                 // error is only logged, so onPostExecute still finishes the activity with
                 // RESULT_OK.
                 private Void sendComment(String... params) {
@@ -132,6 +139,14 @@ public class SpamCommentFragment extends NameIDFragment {
                         rawPhoneNumber.countryHint = AppUtil.getCountryIso(((NameIDApp) WPFApp.getInstance()).getApplicationContext());
                         ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getHiyaService()
                                 .reportSpam(rawPhoneNumber, spamCategory, params[0]);
+                        if (sendText) {
+                            /* Send the received text as a text event of the reported number */
+                            final TextEvent textEvent = new TextEvent(rawPhoneNumber, System.currentTimeMillis());
+                            textEvent.textContents = textContents;
+                            final ArrayList<EventData> events = new ArrayList<EventData>();
+                            events.add(new EventData(textEvent));
+                            ((NameIDApp) WPFApp.getInstance()).invokeOnStart().getHiyaService().sendPhoneEvents(events);
+                        }
                     } catch (HiyaApiException ex) {
                         HiyaLog.logError(TAG, ex.getLocalizedMessage());
                     }

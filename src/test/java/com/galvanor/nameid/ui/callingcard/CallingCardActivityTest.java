@@ -9,9 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galvanor.API.Mobile.Reputation.Event;
+import com.galvanor.API.Mobile.Reputation.TextEventData;
 import com.galvanor.mobile.localserver.CallerIdHandler;
 import com.galvanor.mobile.localserver.LocalCallerIdServer;
 import com.galvanor.nameid.app.NameIDApp;
@@ -135,6 +138,24 @@ public class CallingCardActivityTest {
         assertEquals("Asked for my card number", reports.get(0).comment);
         assertEquals(chosen, reports.get(0).category);
         assertTrue(reports.get(0).number.endsWith(SPAMMER));
+    }
+
+    @Test
+    public void tickedSendTextSendsTheReceivedTextWithTheReport() throws Exception {
+        final ReportSpamActivity report = Robolectric.buildActivity(ReportSpamActivity.class,
+                ReportSpamActivity.createIntent(RuntimeEnvironment.getApplication(), SPAMMER)
+                        .putExtra("default_not_spam", true)
+                        .putExtra("textContents", "Your card is locked, call 8005550199")).setup().get();
+        HomeTestSupport.waitFor(() -> report.findViewById(R.id.send_text_checkbox) != null);
+
+        ((CheckBox) report.findViewById(R.id.send_text_checkbox)).setChecked(true);
+        shadowOf(report).clickMenuItem(R.id.miDoneBtn);
+        HomeTestSupport.waitFor(report::isFinishing);
+        HomeTestSupport.waitFor(() -> !LocalCallerIdServer.handler().events().isEmpty());
+
+        List<Event> events = LocalCallerIdServer.handler().events();
+        assertEquals(1, events.size());
+        assertEquals("Your card is locked, call 8005550199", ((TextEventData) events.get(0).data.getFieldValue()).textContent);
     }
 
     @Test
