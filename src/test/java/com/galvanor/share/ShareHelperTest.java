@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.galvanor.nameid.ui.HomeTestSupport;
 import com.galvanor.service.data.Address;
 import com.galvanor.service.data.Listing;
 import com.galvanor.service.data.Phone;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -98,10 +98,7 @@ public class ShareHelperTest {
         task.setAccessible(true);
 
         task.newInstance(loader).execute("friend-1.jpg", null);
-        for (int i = 0; i < 100 && !loader.pendingItems.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        HomeTestSupport.waitFor(() -> loader.pendingItems.isEmpty());
 
         assertTrue(loader.pendingItems.isEmpty());
     }

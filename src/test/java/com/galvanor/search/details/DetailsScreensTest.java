@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.galvanor.nameid.ui.HomeTestSupport;
 import com.galvanor.search.R;
 import com.galvanor.search.data.RecentResultsStore;
 import com.galvanor.search.results.RecentResults;
@@ -123,10 +124,7 @@ public class DetailsScreensTest {
         server.stop();
 
         BusinessListingDetails screen = openBusinessDetails(listing).get();
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        HomeTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(screen.getString(R.string.listing_load_failed), ShadowToast.getTextOfLatestToast());
         // the incomplete listing stays on screen
         assertFalse(screen.isFinishing());
@@ -139,10 +137,7 @@ public class DetailsScreensTest {
         listing.uid = "b-gone";
 
         BusinessListingDetails screen = openBusinessDetails(listing).get();
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        HomeTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(screen.getString(R.string.listing_load_failed), ShadowToast.getTextOfLatestToast());
         assertEquals("Springfield Hardware", ((TextView) screen.findViewById(R.id.details_title)).getText().toString());
     }
